@@ -1,0 +1,42 @@
+package adapter;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.altatro.dict.model.PromptDataModel;
+
+import u1e0.OooOo;
+
+import app.strings.StringDecryptorHolder;
+
+import u6ac.o0000O0;
+import u6ac.o0Oo0oo;
+
+public final class AgentItem implements MultiItemEntity {
+    public static final int TYPE_AGENT = 1;
+    @OooOo
+    public static final Companion Companion = new Companion(null);
+
+    private boolean selected;
+    @OooOo
+    private final PromptDataModel.GarneRo agent;
+
+    public static final class Companion {
+        private Companion() {}
+
+        public /* synthetic */ Companion(o0Oo0oo defaultConstructorMarker) { this(); }
+    }
+
+    public AgentItem(@OooOo PromptDataModel.GarneRo garneRo) {
+        o0000O0.ٴ(garneRo, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        this.agent = garneRo;
+    }
+
+    @Override
+    public int getItemType() { return 1; }
+
+    @OooOo
+    public final PromptDataModel.GarneRo getAgent() { return this.agent; }
+
+    public final boolean isSelected() { return this.selected; }
+
+    public final void setSelected(boolean z) { this.selected = z; }
+}

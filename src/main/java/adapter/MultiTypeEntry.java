@@ -1,0 +1,52 @@
+package adapter;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import app.strings.StringDecryptorHolder;
+
+import u1e0.OooOo;
+
+import u6ac.o0000O0;
+import u6ac.o0Oo0oo;
+
+public final class MultiTypeEntry implements MultiItemEntity {
+    public static final int TYPE_HEADER  = 0;
+    public static final int TYPE_ITEM    = 1;
+    public static final int TYPE_SECTION = 2;
+    public static final int TYPE_FOOTER  = 3;
+    public static final int TYPE_EMPTY   = 4;
+    @OooOo
+    public static final Companion Companion = new Companion(null);
+
+    private final int itemType;
+    private final int order;
+    @OooOo
+    private final String name;
+    private final long id;
+
+    public MultiTypeEntry(int i, long j, int i2, @OooOo String str) {
+        o0000O0.ٴ(str, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        this.itemType = i;
+        this.id = j;
+        this.order = i2;
+        this.name = str;
+    }
+
+    @Override
+    public int getItemType() { return this.itemType; }
+
+    public final int getOrder() { return this.order; }
+
+    @OooOo
+    public final String getName() { return this.name; }
+
+    public final long getId() { return this.id; }
+
+    public final int getTypeCode() { return this.itemType; }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public /* synthetic */ Companion(o0Oo0oo defaultConstructorMarker) { this(); }
+    }
+}

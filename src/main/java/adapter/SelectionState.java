@@ -1,0 +1,26 @@
+package adapter;
+
+import u1e0.OooOo;
+
+import app.strings.StringDecryptorHolder;
+
+import u6ac.o0000O0;
+
+public final class SelectionState {
+    @OooOo
+    private final ItemModel item;
+    private boolean selected;
+
+    public SelectionState(@OooOo ItemModel item, boolean z) {
+        o0000O0.ٴ(item, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        this.item = item;
+        this.selected = z;
+    }
+
+    @OooOo
+    public final ItemModel getItem() { return this.item; }
+
+    public final boolean isSelected() { return this.selected; }
+
+    public final void setSelected(boolean z) { this.selected = z; }
+}

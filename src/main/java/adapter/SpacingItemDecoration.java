@@ -1,0 +1,105 @@
+package adapter;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+import app.annotation.ConstantField;
+import app.annotation.NonNull;
+import app.internal.DefaultConstructorMarker;
+import app.internal.Intrinsics;
+import app.strings.StringDecryptorHolder;
+
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+
+    @NonNull
+    public static final Companion Companion = new Companion(null);
+
+    @ConstantField
+    @NonNull
+    public static final String topKey = StringDecryptorHolder.decrypt(new byte[]{
+    }, new byte[]{
+    });
+
+    @ConstantField
+    @NonNull
+    public static final String bottomKey = StringDecryptorHolder.decrypt(new byte[]{
+    }, new byte[]{
+    });
+
+    @ConstantField
+    @NonNull
+    public static final String leftKey = StringDecryptorHolder.decrypt(new byte[]{
+    }, new byte[]{
+    });
+
+    @ConstantField
+    @NonNull
+    public static final String rightKey = StringDecryptorHolder.decrypt(new byte[]{
+    }, new byte[]{
+    });
+
+    @NonNull
+    private final HashMap<String, Integer> spacings;
+
+    public SpacingItemDecoration(@NonNull HashMap<String, Integer> spacings) {
+        super();
+        Intrinsics.checkNotNullParameter(spacings, StringDecryptorHolder.decrypt(new byte[]{
+        }, new byte[]{
+        }));
+        this.spacings = spacings;
+    }
+
+    @NonNull
+    public final HashMap<String, Integer> getSpacings() {
+        return this.spacings;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, StringDecryptorHolder.decrypt(new byte[]{
+        }, new byte[]{
+        }));
+        Intrinsics.checkNotNullParameter(view, StringDecryptorHolder.decrypt(new byte[]{
+        }, new byte[]{
+        }));
+        Intrinsics.checkNotNullParameter(parent, StringDecryptorHolder.decrypt(new byte[]{
+        }, new byte[]{
+        }));
+        Intrinsics.checkNotNullParameter(state, StringDecryptorHolder.decrypt(new byte[]{
+        }, new byte[]{
+        }));
+        if (this.spacings.get(topKey) != null) {
+            Integer num = this.spacings.get(topKey);
+            Intrinsics.checkNotNull(num);
+            outRect.top = num.intValue();
+        }
+        if (this.spacings.get(leftKey) != null) {
+            Integer num2 = this.spacings.get(leftKey);
+            Intrinsics.checkNotNull(num2);
+            outRect.left = num2.intValue();
+        }
+        if (this.spacings.get(rightKey) != null) {
+            Integer num3 = this.spacings.get(rightKey);
+            Intrinsics.checkNotNull(num3);
+            outRect.right = num3.intValue();
+        }
+        if (this.spacings.get(bottomKey) != null) {
+            Integer num4 = this.spacings.get(bottomKey);
+            Intrinsics.checkNotNull(num4);
+            outRect.bottom = num4.intValue();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ai.metrics.encoding;
+
+public final class ByteArrayCaster implements transport.OooOO0O {
+
+  @Override
+  public Object apply(Object input) {
+    // Any non-byte-array input throws ClassCastException; null passes through unchanged.
+    return (byte[])input;
+  }
+}

@@ -1,0 +1,47 @@
+package ai.metrics.encoding;
+
+import u620.o0000OO0;
+
+/**
+ * Copies the three values from a ComponentSetBuilder once. Any value the builder never set is null
+ * here.
+ */
+public final class ComponentSet {
+   private final ClientInfo clientInfo;
+   private final Configuration2 configuration;
+   private final ModelSource modelSource;
+
+   ComponentSet(ComponentSetBuilder builder, PlaceholderI marker) {
+      this.clientInfo = ComponentSetBuilder.getClientInfo(builder);
+      this.configuration = ComponentSetBuilder.getConfiguration(builder);
+      this.modelSource = ComponentSetBuilder.getModelSource(builder);
+   }
+
+   /**
+    * The ids are clientInfo 1, configuration 2 and modelSource 3, and the getter order here
+    * differs from the id order.
+    */
+   @FieldId(
+      id = 2
+   )
+   @o0000OO0
+   public final Configuration2 getConfiguration() {
+      return this.configuration;
+   }
+
+   @FieldId(
+      id = 1
+   )
+   @o0000OO0
+   public final ClientInfo getClientInfo() {
+      return this.clientInfo;
+   }
+
+   @FieldId(
+      id = 3
+   )
+   @o0000OO0
+   public final ModelSource getModelSource() {
+      return this.modelSource;
+   }
+}

@@ -1,0 +1,9 @@
+package ai.metrics.encoding;
+
+/**
+ * No fields or methods beyond the public no-argument constructor.
+ */
+public final class EmptyProtobufStubJ {
+    public EmptyProtobufStubJ() {
+    }
+}

@@ -1,0 +1,26 @@
+package ai.metrics.encoding;
+
+import java.io.IOException;
+
+final class ErrorCodeEncoder implements objectencoding.ValueEncoder {
+    static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+
+    static {
+        // The only field, errorCode, uses tag 1.
+        objectencoding.FieldInfo.Builder builder = objectencoding.FieldInfo.builder("errorCode");
+        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
+        builder2.setTag(1);
+        builder.withProperty(builder2.build()).build();
+    }
+
+    private ErrorCodeEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // Other value or context types throw ClassCastException.
+        ErrorCodeEvent event = (ErrorCodeEvent) value;
+        objectencoding.EncoderContext encoderContext = (objectencoding.EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package ai.metrics.encoding;
+
+import java.io.IOException;
+
+final class HandwritingEventEncoder implements objectencoding.ValueEncoder {
+    static final HandwritingEventEncoder INSTANCE = new HandwritingEventEncoder();
+
+    static {
+        // handwritingRecognitionStrategy gets tag 1 and recognitionSchedulingStrategy gets tag 2.
+        // Tags must stay distinct within this encoder.
+        objectencoding.FieldInfo.Builder builder = objectencoding.FieldInfo.builder("handwritingRecognitionStrategy");
+        FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
+        builder2.setTag(1);
+        builder.withProperty(builder2.build()).build();
+        objectencoding.FieldInfo.Builder schedulingBuilder = objectencoding.FieldInfo.builder("recognitionSchedulingStrategy");
+        FieldDescriptorBuilder schedulingBuilder2 = new FieldDescriptorBuilder();
+        schedulingBuilder2.setTag(2);
+        schedulingBuilder.withProperty(schedulingBuilder2.build()).build();
+    }
+
+    private HandwritingEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // The value must be a HandwritingEvent and the context an EncoderContext. Any other type
+        // throws ClassCastException here.
+        HandwritingEvent event = (HandwritingEvent) value;
+        objectencoding.EncoderContext encoderContext = (objectencoding.EncoderContext) context;
+        throw null;
+    }
+}

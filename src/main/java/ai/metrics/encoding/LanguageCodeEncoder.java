@@ -1,0 +1,32 @@
+package ai.metrics.encoding;
+
+import java.io.IOException;
+
+/**
+ * Encoder for LanguageCodeInfo values. The private constructor leaves INSTANCE as the only
+ * instance.
+ */
+final class LanguageCodeEncoder implements encoders.ValueEncoder {
+    static final LanguageCodeEncoder INSTANCE = new LanguageCodeEncoder();
+
+    // Field descriptor with its tag; the built descriptor is not kept.
+    static {
+        encoders.FieldSpec.Builder languageCode = encoders.FieldSpec.builder("languageCode");
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        builder.tag(1);
+        languageCode.withProperty(builder.build()).build();
+    }
+
+    private LanguageCodeEncoder() {
+    }
+
+    @Override
+    public final void encode(Object o, Object obj) throws IOException {
+        // A value of another type fails here with ClassCastException, before the throw below.
+        LanguageCodeInfo languageCodePrediction = (LanguageCodeInfo) o;
+        encoders.EncoderContext writer = (encoders.EncoderContext) obj;
+
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package ai.metrics.encoding;
+
+public final class NoEncoderFallback implements encoders.ValueEncoder {
+    @Override
+    public final void encode(Object unsupportedValue, Object unused) {
+        encoders.EncoderContext writer = (encoders.EncoderContext) unused;
+        int i = EncoderRegistry.fallbackMarker;
+        // This always fails. For anonymous or local classes the canonical name is null and prints
+        // as "null".
+        throw new encoders.EncoderException("Couldn't find encoder for type " + String.valueOf(unsupportedValue.getClass().getCanonicalName()));
+    }
+}

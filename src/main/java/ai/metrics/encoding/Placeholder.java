@@ -1,0 +1,7 @@
+package ai.metrics.encoding;
+
+/**
+ * Has no fields or methods beyond those inherited from Object.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,36 @@
+package ai.metrics.encoding;
+
+import annotation.NonNull;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Turns one top-level object into protobuf bytes using the given encoder tables.
+ */
+public final class ProtobufEncoder {
+  private final Map encoders;
+  private final Map valueEncoders;
+  private final serialization.ObjectEncoder fallbackEncoder;
+
+  ProtobufEncoder(
+      Map encoders, Map valueEncoders, serialization.ObjectEncoder fallbackEncoder) {
+    this.encoders = encoders;
+    this.valueEncoders = valueEncoders;
+    this.fallbackEncoder = fallbackEncoder;
+  }
+
+  @NonNull
+  public final byte[] encode(@NonNull Object value) {
+    // Each call builds its own buffer and context.
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    ProtobufDataEncoderContext ctx =
+        new ProtobufDataEncoderContext(out, encoders, valueEncoders, fallbackEncoder);
+    try {
+      ctx.encodeObject(value);
+    } catch (IOException iOException) {
+    }
+    byte[] byteArray = out.toByteArray();
+    return byteArray;
+  }
+}

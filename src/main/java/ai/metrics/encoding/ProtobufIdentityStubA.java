@@ -1,0 +1,18 @@
+package ai.metrics.encoding;
+
+import annotation.Nullable;
+
+public final class ProtobufIdentityStubA {
+    public ProtobufIdentityStubA() {
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

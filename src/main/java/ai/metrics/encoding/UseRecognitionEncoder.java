@@ -1,0 +1,32 @@
+package ai.metrics.encoding;
+
+import java.io.IOException;
+
+/**
+ * Encoder for RecognitionOptions values. The private constructor leaves INSTANCE as the only
+ * instance.
+ */
+final class UseRecognitionEncoder implements encoders.ValueEncoder {
+    static final UseRecognitionEncoder INSTANCE = new UseRecognitionEncoder();
+
+    // Field descriptor with its tag; the built descriptor is not kept.
+    static {
+        encoders.FieldSpec.Builder useRecognition = encoders.FieldSpec.builder("useRecognition");
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
+        builder.tag(1);
+        useRecognition.withProperty(builder.build()).build();
+    }
+
+    private UseRecognitionEncoder() {
+    }
+
+    @Override
+    public final void encode(Object o, Object obj) throws IOException {
+        // A value of another type fails here with ClassCastException, before the throw below.
+        RecognitionOptions checks = (RecognitionOptions) o;
+        encoders.EncoderContext writer = (encoders.EncoderContext) obj;
+
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

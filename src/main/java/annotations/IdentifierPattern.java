@@ -1,0 +1,8 @@
+package annotations;
+
+/**
+ * Marks a string that must be a valid Java identifier.
+ */
+@RegexPattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface IdentifierPattern {
+}

@@ -1,0 +1,22 @@
+package api.exception;
+
+import app.util.Preconditions;
+
+import androidx.annotation.NonNull;
+
+public class MessageException extends Exception {
+
+    @Deprecated
+    protected MessageException() {
+    }
+
+    public MessageException(@NonNull String message) {
+        super(message);
+        Preconditions.checkNotEmpty(message, "Detail message must not be empty");
+    }
+
+    public MessageException(@NonNull String message, @NonNull Throwable cause) {
+        super(message, cause);
+        Preconditions.checkNotEmpty(message, "Detail message must not be empty");
+    }
+}

@@ -1,0 +1,62 @@
+package app.album.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.yanzhenjie.album.R;
+import com.yanzhenjie.album.api.widget.Widget;
+import com.yanzhenjie.album.widget.ColorProgressBar;
+
+import annotations.NeverNull;
+import annotations.StringResId;
+
+import graphics.ColorUtil;
+
+/**
+ * <p>Show dialog.</p>
+ */
+public class AlbumLoadingDialog extends Dialog {
+
+    private ColorProgressBar progressBar;
+    private TextView messageView;
+
+    public AlbumLoadingDialog(@NeverNull Context context) {
+        super(context,R.style.ˊ);
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        setContentView(R.layout.ˆˆ);
+        progressBar = (ColorProgressBar) findViewById(R.id.ʼﾞ);
+        messageView = (TextView) findViewById(R.id.ʿᵎ);
+    }
+
+    /**
+     * <p>Set message.</p>
+     *
+     * @param message resource int.
+     */
+    public void setMessage(@StringResId int message) {
+        messageView.setText(message);
+    }
+
+    /**
+     * <p>Set message.</p>
+     *
+     * @param message text.
+     */
+    public void setMessage(String message) {
+        messageView.setText(message);
+    }
+
+    /**
+     * <p>Apply Widget.</p>
+     */
+    public void applyWidget(Widget widget) {
+        if (widget.י() == 1) {
+            int color = ColorUtil.getColor(getContext(), R.color.ʾʾ);
+            progressBar.setColorFilter(color);
+        } else {
+            progressBar.setColorFilter(widget.ˏ());
+        }
+    }
+}

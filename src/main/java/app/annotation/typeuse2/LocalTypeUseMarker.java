@@ -1,0 +1,24 @@
+package app.annotation.typeuse2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import u4d2.o00000O;
+import u4d2.o00000O0;
+import u4d2.o0000Ooo;
+
+/**
+ * Passes an empty array to o00000O0, where most siblings name LocalVariableTypeUse; OooO takes
+ * LOWER_BOUND here.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@u4d2.OooO(o0000Ooo.LOWER_BOUND)
+@o00000O0({})
+@o00000O({o0000Ooo.EXPLICIT_LOWER_BOUND, o0000Ooo.EXPLICIT_UPPER_BOUND})
+public @interface LocalTypeUseMarker {
+}

@@ -1,0 +1,20 @@
+package app.annotation.typeuse2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import u4d2.o00000O0;
+
+/**
+ * Runtime retention lets reflection read it; value has no default, so every use must supply it.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@o00000O0(LocalVariableTypeUse.class)
+public @interface NamedTypeUse {
+    String value();
+}

@@ -1,0 +1,20 @@
+package app.annotation.typeuse2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import u4d2.o00000O0;
+
+/**
+ * Element-less runtime type-use marker; o00000O0 names LocalVariableTypeUse, so that type must
+ * stay present.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@o00000O0(LocalVariableTypeUse.class)
+public @interface TypeUseGroup {
+}

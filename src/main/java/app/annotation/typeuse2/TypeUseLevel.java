@@ -1,0 +1,19 @@
+package app.annotation.typeuse2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import u4d2.o00000O0;
+
+/**
+ * Like TypeUseCheck, names TypeUseScope rather than LocalVariableTypeUse in o00000O0.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@o00000O0(TypeUseScope.class)
+public @interface TypeUseLevel {
+}

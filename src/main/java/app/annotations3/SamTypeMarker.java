@@ -1,0 +1,23 @@
+package app.annotations3;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import u4d2.OooOOO0;
+import u4d2.o00000O0;
+import u4d2.o00O0O;
+
+/**
+ * Same three meta-annotations as TypeUseMarker, with an empty o00000O0 list.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@OooOOO0
+@o00000O0({})
+@o00O0O
+public @interface SamTypeMarker {
+}

@@ -1,0 +1,4 @@
+package app.annotations4;
+
+interface Flagged {
+}

@@ -1,0 +1,5 @@
+package app.annotations4;
+
+@PlatformSupport
+public @interface Tag {
+}

@@ -1,0 +1,17 @@
+package app.barcode;
+
+/**
+ * Declares no fields; only equals and hashCode are overridden.
+ */
+public final class EqualityValue {
+
+    @Override
+    public final boolean equals(@u620.o0000OO0 Object o) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

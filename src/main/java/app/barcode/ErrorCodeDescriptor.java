@@ -1,0 +1,31 @@
+package app.barcode;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder for ModelDetails; its one field "errorCode" uses proto tag 1.
+ */
+final class ErrorCodeDescriptor implements ObjectEncoder<ModelDetails> {
+  static final ErrorCodeDescriptor INSTANCE = new ErrorCodeDescriptor();
+
+  static {
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+    ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+    protoFieldBuilder.setTag(1);
+    builder.withProperty(protoFieldBuilder.build()).build();
+  }
+
+  /**
+   * The private constructor makes INSTANCE the only instance.
+   */
+  private ErrorCodeDescriptor() {}
+
+  @Override
+  public void encode(ModelDetails modelDetails, ObjectEncoderContext valueEncoderContext)
+      throws IOException {
+    throw null;
+  }
+}

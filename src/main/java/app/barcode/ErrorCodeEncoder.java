@@ -1,0 +1,30 @@
+package app.barcode;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder for ModelSource; its only described field is "errorCode", under proto tag 1.
+ */
+final class ErrorCodeEncoder implements ObjectEncoder<ModelSource> {
+  static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+
+  static {
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+    ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+    protoFieldBuilder.setTag(1);
+    builder.withProperty(protoFieldBuilder.build()).build();
+  }
+
+  /**
+   * The private constructor makes INSTANCE the only instance.
+   */
+  private ErrorCodeEncoder() {}
+
+  @Override
+  public void encode(ModelSource modelSource, ObjectEncoderContext context) throws IOException {
+    throw null;
+  }
+}

@@ -1,0 +1,28 @@
+package app.barcode;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+final class ErrorCodeEncoder2 implements encoding.ValueEncoder {
+    static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
+
+    static {
+        // Tag 1 is the wire field number for errorCode. Keep it fixed.
+        encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
+        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        protoFieldBuilder.setTag(1);
+        errorCodeField.withProperty(protoFieldBuilder.build()).build();
+    }
+
+    private ErrorCodeEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ErrorCodeMessage message = (ErrorCodeMessage) obj;
+        encoding.EncoderContext context = (encoding.EncoderContext) obj2;
+        throw null;
+    }
+}

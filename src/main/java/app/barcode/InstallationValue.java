@@ -1,0 +1,48 @@
+package app.barcode;
+
+public final class InstallationValue {
+  private final AuthToken token;
+  private final TokenHolder refreshToken;
+  private final TokenHolder expirationToken;
+  private final Boolean valid;
+
+  /**
+   * Only token comes from the holder; the other three fields are always null, and the second
+   * argument is unused.
+   */
+  InstallationValue(TokenSource valueHolder, EmptyMessageOne onDeviceEventLogger) {
+    this.token = TokenSource.tokenOf(valueHolder);
+    this.refreshToken = null;
+    this.expirationToken = null;
+    this.valid = null;
+  }
+
+  @Override
+  public final boolean equals(@u620.o0000OO0 Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof InstallationValue)) {
+      return false;
+    }
+    InstallationValue that = (InstallationValue) o;
+    // Compares all four fields, so hashCode must hash the same four to stay consistent with
+    // equals.
+    return
+        u287.Oooo000.ʼ(this.token, that.token)
+            && u287.Oooo000.ʼ(this.refreshToken, that.refreshToken)
+            && u287.Oooo000.ʼ(this.expirationToken, that.expirationToken)
+            && u287.Oooo000.ʼ(this.valid, that.valid);
+  }
+
+  @Override
+  public final int hashCode() {
+    return u287.Oooo000.ʽ(this.token, this.refreshToken, this.expirationToken, this.valid);
+  }
+
+  @FieldOrder(value = 1)
+  @u620.o0000OO0
+  public final AuthToken getToken() {
+    return token;
+  }
+}

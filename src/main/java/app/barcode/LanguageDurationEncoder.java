@@ -1,0 +1,37 @@
+package app.barcode;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+final class LanguageDurationEncoder implements encoding.ValueEncoder {
+    static final LanguageDurationEncoder INSTANCE = new LanguageDurationEncoder();
+
+    static {
+        // Tags 1, 2 and 3 map language, durationMs and errorCode to wire field numbers. Reordering
+        // or reusing a tag changes how stored data decodes.
+        encoding.FieldInfo.Builder languageField = encoding.FieldInfo.builder("language");
+        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        protoFieldBuilder.setTag(1);
+        languageField.withProperty(protoFieldBuilder.build()).build();
+        encoding.FieldInfo.Builder durationField = encoding.FieldInfo.builder("durationMs");
+        ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+        protoFieldBuilder2.setTag(2);
+        durationField.withProperty(protoFieldBuilder2.build()).build();
+        encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
+        ProtoFieldBuilder protoFieldBuilder3 = new ProtoFieldBuilder();
+        protoFieldBuilder3.setTag(3);
+        errorCodeField.withProperty(protoFieldBuilder3.build()).build();
+    }
+
+    private LanguageDurationEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        LanguageDurationMessage message = (LanguageDurationMessage) obj;
+        encoding.EncoderContext context = (encoding.EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.barcode;
+
+/**
+ * Instances are meant for use as keys through equals and hashCode.
+ */
+public final class ModelOptionsKey {
+    @Override
+    public final boolean equals(@u620.o0000OO0 Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Declares no members, so only Object behaviour applies.
+ */
+public final class ModelStatus {
+}

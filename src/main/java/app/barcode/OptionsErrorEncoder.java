@@ -1,0 +1,33 @@
+package app.barcode;
+
+import java.io.IOException;
+
+/**
+ * Stateless singleton; INSTANCE is the only instance, as the constructor is private.
+ */
+final class OptionsErrorEncoder implements encoding.ValueEncoder {
+    static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
+
+    static {
+        // Proto tags 1 and 2 are the field numbers on the wire. Renumbering them breaks reading of
+        // data written earlier.
+        encoding.FieldInfo.Builder optionsField = encoding.FieldInfo.builder("options");
+        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        protoFieldBuilder.setTag(1);
+        optionsField.withProperty(protoFieldBuilder.build()).build();
+        encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
+        ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+        protoFieldBuilder2.setTag(2);
+        errorCodeField.withProperty(protoFieldBuilder2.build()).build();
+    }
+
+    private OptionsErrorEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        OptionsMessage message = (OptionsMessage) obj;
+        encoding.EncoderContext context = (encoding.EncoderContext) obj2;
+        throw null;
+    }
+}

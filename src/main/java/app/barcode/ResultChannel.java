@@ -1,0 +1,3 @@
+package app.barcode;
+
+public final class ResultChannel {}

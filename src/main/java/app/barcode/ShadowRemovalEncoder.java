@@ -1,0 +1,30 @@
+package app.barcode;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder for DownloadConditionsKey; its single field "shadowRemovalType" is written under proto
+ * tag 1.
+ */
+final class ShadowRemovalEncoder implements ObjectEncoder<DownloadConditionsKey> {
+  static final ShadowRemovalEncoder INSTANCE = new ShadowRemovalEncoder();
+
+  static {
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("shadowRemovalType");
+    ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+    protoFieldBuilder.setTag(1);
+    builder.withProperty(protoFieldBuilder.build()).build();
+  }
+
+  private ShadowRemovalEncoder() {}
+
+  @Override
+  public void encode(
+      DownloadConditionsKey downloadConditionsKey, ObjectEncoderContext valueEncoderContext)
+      throws IOException {
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package app.barcode;
+
+import annotations.Nullable;
+
+/**
+ * Overrides equals and hashCode together, since hash-based collections need them consistent.
+ */
+public final class TrackKey {
+  @Override
+  public final boolean equals(@Nullable Object obj) {
+    throw null;
+  }
+
+  @Override
+  public final int hashCode() {
+    throw null;
+  }
+}

@@ -1,0 +1,19 @@
+package app.barcode;
+
+import annotation.Nullable;
+
+/**
+ * No fields; declares only equals and hashCode overrides.
+ */
+public final class ValueHolderA {
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,74 @@
+package app.book;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable href holder. Equality, hash and string form depend on href alone.
+ */
+public final class BookLink {
+    @NotNull
+    private final String href;
+
+    public BookLink(@NotNull String href) {
+        Intrinsics.checkNotNullParameter(href, "href");
+        this.href = href;
+    }
+
+    @NotNull
+    public final String getHref() {
+        return this.href;
+    }
+
+    /**
+     * Returns a new instance and leaves this one unchanged, since href is final.
+     */
+    public final @NotNull BookLink copy(@NotNull String href) {
+        Intrinsics.checkNotNullParameter(href, "href");
+        return new BookLink(href);
+    }
+
+    // Bit 0 of the mask means the href argument was omitted and the current one is used.
+    public static BookLink copyDefault(BookLink receiver, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = receiver.href;
+        }
+        // If bit 0 is clear, str is used as given, and copy throws on null.
+        return receiver.copy(str);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "BookLink(href=" + this.href + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        return this.href.hashCode();
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BookLink)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.href, ((BookLink) other).href)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Returns the same field as getHref.
+     */
+    @NotNull
+    public final String getHrefValue() {
+        return this.href;
+    }
+}

@@ -1,0 +1,4 @@
+package app.brilenex;
+
+public final class Placeholder {
+}

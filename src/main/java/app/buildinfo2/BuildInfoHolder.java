@@ -1,0 +1,5 @@
+package app.buildinfo2;
+
+public final class BuildInfoHolder {
+    private BuildInfoHolder() {}
+}

@@ -1,0 +1,44 @@
+package app.cache;
+
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesHelper;
+
+import app.nullness.NotNull;
+
+import app.jvm.DefaultConstructorMarker;
+
+public enum CacheType {
+    SPARSE_ARRAY,
+    HASH_MAP,
+    NO_CACHE;
+
+    private static final EnumEntries entries = EnumEntriesHelper.enumEntries(values());
+
+    @NotNull
+    public static final CacheType.Companion Companion = new CacheType.Companion(null);
+    @NotNull
+    private static final CacheType defaultType = HASH_MAP;
+
+    @NotNull
+    public static EnumEntries<CacheType> getEntries() {
+        return entries;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        @NotNull
+        public final CacheType getDefaultType() {
+            return CacheType.getDefaultType();
+        }
+    }
+
+    public static final CacheType getDefaultType() {
+        return defaultType;
+    }
+}

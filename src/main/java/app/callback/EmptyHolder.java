@@ -1,0 +1,6 @@
+package app.callback;
+
+/**
+ * Declares no members; instances carry only Object's behavior.
+ */
+public class EmptyHolder {}

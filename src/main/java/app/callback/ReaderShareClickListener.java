@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.CommonReaderActivity;
+
+public final class ReaderShareClickListener implements View.OnClickListener {
+
+    public final CommonReaderActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(2096);
+    }
+
+    /**
+     * The activity is bound once here; the same listener always acts on it.
+     */
+    public ReaderShareClickListener(CommonReaderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View v);
+
+}

@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Empty final class with no members, state or behaviour at all.
+ */
+public final class PlaceholderG {
+}

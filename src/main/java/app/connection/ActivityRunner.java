@@ -1,0 +1,21 @@
+package app.connection;
+
+import android.app.Activity;
+
+import app.annotation.NonNull;
+
+import app.keep.KeepAnnotation;
+
+@KeepAnnotation
+public abstract class ActivityRunner {
+    @KeepAnnotation
+    @NonNull
+    public static final ActivityRunner ofActivity(@NonNull Activity activity) {
+
+        return new WeakLifecycleExecutor(OnStopCallback.getOrCreate(activity));
+    }
+
+    @KeepAnnotation
+    @NonNull
+    public abstract ActivityRunner post(@NonNull Runnable callback);
+}

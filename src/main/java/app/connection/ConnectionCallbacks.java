@@ -1,0 +1,20 @@
+package app.connection;
+
+import android.os.Bundle;
+
+import app.annotation.Nullable2;
+
+import app.common.CallbackMethod;
+
+import app.keep.KeepAnnotation;
+
+@KeepAnnotation
+public interface ConnectionCallbacks {
+    @CallbackMethod
+    @KeepAnnotation
+    void onConnected(@Nullable2 Bundle bundle);
+
+    @CallbackMethod
+    @KeepAnnotation
+    void onConnectionSuspended(int i);
+}

@@ -1,0 +1,6 @@
+package app.connection;
+
+/**
+ * Empty type with no fields or methods; instances carry no state.
+ */
+public final class EmptyHolder {}

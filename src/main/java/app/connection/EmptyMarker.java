@@ -1,0 +1,6 @@
+package app.connection;
+
+/**
+ * Has no members at all; it holds no data or behavior.
+ */
+public final class EmptyMarker {}

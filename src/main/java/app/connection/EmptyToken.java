@@ -1,0 +1,6 @@
+package app.connection;
+
+/**
+ * No fields and no methods; instances hold no data.
+ */
+public final class EmptyToken {}

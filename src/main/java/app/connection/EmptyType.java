@@ -1,0 +1,6 @@
+package app.connection;
+
+/**
+ * Empty class without members; nothing is stored or computed here.
+ */
+public final class EmptyType {}

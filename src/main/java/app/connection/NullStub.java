@@ -1,0 +1,6 @@
+package app.connection;
+
+/**
+ * Has no members, so there is nothing to construct or keep in sync.
+ */
+public final class NullStub {}

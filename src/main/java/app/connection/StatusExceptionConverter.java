@@ -1,0 +1,12 @@
+package app.connection;
+
+import com.google.android.gms.common.api.Status;
+
+import annotation.NonNull;
+
+@sdk.KeepAnnotation
+public interface StatusExceptionConverter {
+    @sdk.KeepAnnotation
+    @NonNull
+    Exception toException(@NonNull Status status);
+}

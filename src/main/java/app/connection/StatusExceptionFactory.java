@@ -1,0 +1,18 @@
+package app.connection;
+
+import com.google.android.gms.common.api.Status;
+
+import app.annotation.NonNull;
+
+import app.keep.KeepAnnotation;
+
+import app.common.StatusExceptions;
+
+@KeepAnnotation
+public class StatusExceptionFactory implements StatusExceptionConverter {
+    @Override
+    @NonNull
+    public final Exception toException(@NonNull Status status) {
+        return StatusExceptions.toException(status);
+    }
+}

@@ -1,0 +1,50 @@
+package app.connection;
+
+import com.google.android.gms.common.api.Status;
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import annotation.NonNull;
+import annotation.Nullable2;
+import common.StatusExceptions;
+import tasks.Task;
+import tasks.TaskCompletionSource;
+
+@sdk.KeepAnnotation
+public class TaskResults {
+    @sdk.KeepAnnotation
+    @Deprecated
+    @NonNull
+    public static Task<Void> toVoidTask(@NonNull Task<Boolean> task) {
+        // The Boolean result is replaced via VoidContinuation, so callers only see completion or
+        // failure.
+        return task.continueWith(new VoidContinuation());
+    }
+
+    @sdk.KeepAnnotation
+    public static <ResultT> void setResult(@NonNull Status status, @Nullable2 ResultT result, @NonNull TaskCompletionSource<ResultT> source) {
+        // The status check picks the outcome: the given result, or an exception built from the
+        // status.
+        if (status.ᐧᐧ()) {
+            source.setResult(result);
+        } else {
+            source.setException(StatusExceptions.fromStatus(status));
+        }
+    }
+
+    @sdk.KeepAnnotation
+    @ResultIgnorabilityUnspecified
+    public static <ResultT> boolean trySetResult(@NonNull Status status, @Nullable2 ResultT result, @NonNull TaskCompletionSource<ResultT> source) {
+        if (status.ᐧᐧ()) {
+            // Returns whatever the source's try call reports instead of assuming completion.
+            return source.trySetResult(result);
+        } else {
+            return source.trySetException(StatusExceptions.fromStatus(status));
+        }
+    }
+
+    @sdk.KeepAnnotation
+    public static void setVoidResult(@NonNull Status status, @NonNull TaskCompletionSource<Void> source) {
+        // A void task always completes with a null result on success.
+        setResult(status, null, source);
+    }
+}

@@ -1,0 +1,15 @@
+package app.connection;
+
+import java.util.concurrent.ExecutorService;
+
+public final class TransformExecutors {
+    /**
+     * Every caller shares this one executor, which is built when the class first loads.
+     */
+    private static final ExecutorService executor = base.ExecutorFactory.getInstance().newExecutor(
+            new util.NamedThreadFactory("GAC_Transform"), 1);
+
+    public static ExecutorService getExecutor() {
+        return executor;
+    }
+}

@@ -1,0 +1,19 @@
+package app.context;
+
+import android.content.Context;
+
+import annotation.NonNull;
+
+/**
+ * Notified when a context becomes available.
+ *
+ * <br/> USE ContextRegistry#addListener(ContextListener)
+ */
+public interface ContextListener {
+
+  /**
+   * May be called from inside ContextRegistry.addListener when a context is already set.
+   */
+  void onContextAvailable(@NonNull Context context);
+
+}

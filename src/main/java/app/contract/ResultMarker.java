@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Empty final class with no members, state or behavior.
+ */
+public final class ResultMarker {
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import app.codec.StringDecoder;
+
+public class ConfigStrings {
+    public static final String key1 = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{});
+    public static final String key2 = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{}
+    );
+    public static final String key3 = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{}
+    );
+    public static final String key4 = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{}
+    );
+    public static final String key5 = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{}
+    );
+    public static final String key6 = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{}
+    );
+    public static final String key7 = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{}
+    );
+}

@@ -1,0 +1,74 @@
+package app.descriptor2;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+
+import u1e0.OooOo;
+
+import u3a3.OooOO0O;
+
+import u6ac.o0000O0;
+
+import ue95.o00000O0;
+import ue95.o00O0000;
+
+/**
+ * Version held as a list of ints; RELEASE is 1.0.7 and EMPTY has no numbers.
+ */
+public final class ProtoVersion extends u1a4.OooO00o {
+
+    @OooOo
+    public static final ProtoVersion.Parser PARSER = new ProtoVersion.Parser();
+
+    @OooOo
+    @OooOO0O
+    public static final ProtoVersion RELEASE = new ProtoVersion(1, 0, 7);
+
+    @OooOo
+    @OooOO0O
+    public static final ProtoVersion EMPTY = new ProtoVersion();
+
+    public ProtoVersion(@OooOo int... numbers) {
+        // The array is copied, so later writes to the caller's array do not reach this version.
+        super(Arrays.copyOf(numbers, numbers.length));
+        o0000O0.ٴ(numbers, "numbers");
+    }
+
+    /**
+     * VersionIo uses this to decide whether to parse the message after the header.
+     */
+    public boolean isSupported() {
+        return this.ˆ(RELEASE);
+    }
+
+    public static final class Parser {
+        private Parser() {}
+
+        /** Reads a count followed by that many version numbers. */
+        @OooOo
+        public final ProtoVersion parseFrom(@OooOo InputStream stream) throws IOException {
+            o0000O0.ٴ(stream, "stream");
+            DataInputStream data = new DataInputStream(stream);
+            // Big-endian four-byte count, then four bytes per number; 00 00 00 03 followed by 1, 0
+            // and 7 gives version 1.0.7.
+            int count = data.readInt();
+            Iterable<Integer> range = new ub1f.OooOo(1, count);
+            Collection<Integer> values = new ArrayList<>(o00000O0.ʻˈ(range, 10));
+            Iterator<Integer> it = range.iterator();
+
+            while (it.hasNext()) {
+                o00O0000 value = (o00O0000) it;
+                value.nextInt();
+                values.add(data.readInt());
+            }
+
+            int[] ints = o00000O0.יʼ((Collection<Integer>) values);
+            return new ProtoVersion(Arrays.copyOf(ints, ints.length));
+        }
+    }
+}

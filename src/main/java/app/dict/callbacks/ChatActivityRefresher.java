@@ -1,0 +1,21 @@
+package app.dict.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AiPromptFragment;
+
+public final class ChatActivityRefresher implements Runnable {
+	public final com.altatro.dict.activity.dict.AiPromptFragment activity;
+
+	static {
+		NativeUtil.classes3Ini0(2340);
+	}
+
+	public ChatActivityRefresher(com.altatro.dict.activity.dict.AiPromptFragment fragment)
+	{
+		activity = fragment;
+	}
+
+	@Override
+	public final native void run();
+}

@@ -1,0 +1,4 @@
+package app.dict.callbacks;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,16 @@
+package app.dict.callbacks;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
+
+public final class FloatingGroupScrollListener implements FloatingGroupExpandableListView.OnScrollFloatingGroupListener {
+
+  static {
+    NativeUtil.classes3Ini0(2488);
+  }
+
+  @Override public final native void onScrollFloatingGroupListener(View target, int dx);
+}

@@ -1,0 +1,27 @@
+package app.dict.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import anim.AnimationResult;
+import anim.AnimationResultListener;
+
+/**
+ * Holds one LottieAnimationView, so each AnimationResult delivered here has the same view
+ * alongside it.
+ */
+public final class LottieAnimationListener implements AnimationResultListener {
+  public final LottieAnimationView view;
+
+  public LottieAnimationListener(LottieAnimationView view) {
+    this.view = view;
+  }
+
+  @Override
+  public final native void onResult(AnimationResult result);
+
+  static {
+    NativeUtil.classes3Ini0(2720);
+  }
+}

@@ -1,0 +1,6 @@
+package app.dict.callbacks;
+
+public final class Placeholder {
+	public Placeholder() {
+	}
+}

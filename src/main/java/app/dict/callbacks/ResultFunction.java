@@ -1,0 +1,14 @@
+package app.dict.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResultFunction implements Function0 {
+	static {
+		NativeUtil.classes3Ini0(225);
+	}
+
+	@Override
+	public final native Object invoke();
+}

@@ -1,0 +1,22 @@
+package app.dict.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.CommonSpeakingQuestionListActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SpeakingQuestionListFunction implements Function0 {
+
+  public final CommonSpeakingQuestionListActivity activity;
+
+  static {
+    NativeUtil.classes3Ini0(2492);
+  }
+
+  public SpeakingQuestionListFunction(CommonSpeakingQuestionListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public final native Object invoke();
+}

@@ -1,0 +1,20 @@
+package app.dict.callbacks;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.TransHomeFragment;
+
+public final class TransHomeTapListener implements View.OnClickListener {
+
+  public final TransHomeFragment fragment;
+
+  static {
+    NativeUtil.classes3Ini0(2468);
+  }
+
+  public TransHomeTapListener(TransHomeFragment fragment) { this.fragment = fragment; }
+
+  @Override public final native void onClick(View v);
+}

@@ -1,0 +1,33 @@
+package app.dict.callbacks;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.TransWebBrowserFragment;
+
+/**
+ * Click listener bound to a {@link TransWebBrowserFragment}. The body is implemented natively.
+ */
+public final class TransWebBrowserClickListener2 implements View.OnClickListener {
+
+    /**
+     * Set once. Each instance is bound to one fragment.
+     */
+    public final TransWebBrowserFragment fragment;
+
+    static {
+        // Runs once, at class initialization.
+        NativeUtil.classes3Ini0(185);
+    }
+
+    public TransWebBrowserClickListener2(TransWebBrowserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The clicked view is passed in, so one instance can serve several views.
+     */
+    @Override
+    public final native void onClick(View view);
+}

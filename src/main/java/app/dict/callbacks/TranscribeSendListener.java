@@ -1,0 +1,23 @@
+package app.dict.callbacks;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AiTranscribeFragment;
+
+public final class TranscribeSendListener implements View.OnClickListener {
+	public final com.altatro.dict.activity.dict.AiTranscribeFragment fragment;
+
+	static {
+		NativeUtil.classes3Ini0(102);
+	}
+
+	public TranscribeSendListener(com.altatro.dict.activity.dict.AiTranscribeFragment transcribeFragment)
+	{
+		fragment = transcribeFragment;
+	}
+
+	@Override
+	public final native void onClick(View view);
+}

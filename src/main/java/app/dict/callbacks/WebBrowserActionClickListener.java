@@ -1,0 +1,20 @@
+package app.dict.callbacks;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.TransWebBrowserFragment;
+
+public final class WebBrowserActionClickListener implements View.OnClickListener {
+
+  public final TransWebBrowserFragment fragment;
+
+  static {
+    NativeUtil.classes3Ini0(2499);
+  }
+
+  public WebBrowserActionClickListener(TransWebBrowserFragment fragment) { this.fragment = fragment; }
+
+  @Override public final native void onClick(View v);
+}

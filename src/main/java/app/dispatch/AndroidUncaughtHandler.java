@@ -1,0 +1,71 @@
+package app.dispatch;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import u1e0.OooOo;
+import u1e0.Oooo000;
+
+import u250.OooO00o;
+import u250.OooOOOO;
+
+import u642.o000OO;
+
+public final class AndroidUncaughtHandler extends OooO00o implements o000OO {
+    
+    /**
+     * Starts as this to mean "not looked up yet", because null is a valid cached result when the
+     * lookup fails.
+     */
+    @Oooo000
+    private volatile Object _preHandler = this;
+    
+    @Override
+    public void ⁱⁱ(@OooOo OooOOOO context, @OooOo Throwable exception) throws IllegalAccessException, InvocationTargetException {
+        Object invoke;
+        // Only API 26 and 27 forward to the platform's pre-handler
+        if (android.os.Build.VERSION.SDK_INT < 26 || android.os.Build.VERSION.SDK_INT >= 28) {
+            return;
+        }
+        Method findPreHandler = findPreHandler();
+        if (findPreHandler != null) {
+            invoke = findPreHandler.invoke((Object) null, new Object[0]);
+        } else {
+            invoke = null;
+        }
+        // Anything the call returns that is not an UncaughtExceptionHandler, including null, is
+        // ignored.
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
+        if (uncaughtExceptionHandler != null) {
+            uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
+        }
+    }
+
+    private final Method findPreHandler() {
+        Object obj2 = this._preHandler;
+        if (obj2 != this) {
+            return (Method) obj2;
+        }
+        Method method = null;
+        try {
+            Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", (Class[]) null);
+            // The method is invoked with a null receiver, so only a public static method is kept.
+            if (!Modifier.isPublic(declaredMethod.getModifiers()) || !Modifier.isStatic(declaredMethod.getModifiers())) {
+                declaredMethod = null;
+            }
+            method = declaredMethod;
+        } catch (Throwable unused) {
+        }
+        // Any lookup failure leaves null cached, so the lookup is not retried. Concurrent first
+        // calls may each run it and store the same outcome.
+        this._preHandler = method;
+        return method;
+    }
+
+    public AndroidUncaughtHandler() {
+        super(o000OO.ʼᵎ);
+    }
+}

@@ -1,0 +1,6 @@
+package app.dordalio;
+
+/**
+ * Empty final class with no fields or methods, only the implicit constructor.
+ */
+public final class EmptyMarker1 {}

@@ -1,0 +1,6 @@
+package app.dynamite;
+
+/**
+ * Declares no members, so it holds no state or behavior.
+ */
+public final class UnusedStub {}

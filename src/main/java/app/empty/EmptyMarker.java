@@ -1,0 +1,7 @@
+package app.empty;
+
+/**
+ * Final class with no fields, methods or constructors declared.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,4 @@
+package app.empty2;
+
+public final class Placeholder {
+}

@@ -1,0 +1,27 @@
+package app.encoders;
+
+public final class DetectorOptions {
+    private final DetectorType type;
+    private final Boolean enabled;
+
+    /**
+     * Takes the builder's current values. Setting new values on the builder afterwards does not
+     * change this object.
+     */
+    DetectorOptions(DetectorOptionsBuilder detectorOptionsBuilder, DetectorOptionsAccess access) {
+        this.type = DetectorOptionsBuilder.typeOf(detectorOptionsBuilder);
+        this.enabled = DetectorOptionsBuilder.enabledOf(detectorOptionsBuilder);
+    }
+
+    @FieldTag(tag = 1)
+    @annotations.Nullable2
+    public final DetectorType getType() {
+        return this.type;
+    }
+
+    @FieldTag(tag = 2)
+    @annotations.Nullable2
+    public final Boolean getEnabled() {
+        return this.enabled;
+    }
+}

@@ -1,0 +1,6 @@
+package app.encoders;
+
+/**
+ * Declares nothing. DetectorOptionsBuilder always passes null for it.
+ */
+public final class DetectorOptionsAccess {}

@@ -1,0 +1,7 @@
+package app.encoders;
+
+/**
+ * Has no fields or methods; being final, it cannot be subclassed.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,6 @@
+package app.encoders;
+
+/**
+ * Has no state; equals and hashCode come from Object unchanged.
+ */
+public final class EmptyRecordSierra {}

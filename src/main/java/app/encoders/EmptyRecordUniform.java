@@ -1,0 +1,6 @@
+package app.encoders;
+
+/**
+ * Has no fields or methods, so equality is plain reference identity.
+ */
+public final class EmptyRecordUniform {}

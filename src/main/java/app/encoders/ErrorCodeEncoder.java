@@ -1,0 +1,32 @@
+package app.encoders;
+
+import encoding.EncoderContext;
+import encoding.FieldInfo;
+import encoding.ValueEncoder;
+import java.io.IOException;
+
+/**
+ * Stateless encoder for ErrorCodeInfo values, reached only through INSTANCE.
+ */
+final class ErrorCodeEncoder implements ValueEncoder {
+    static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+
+    static {
+        // The single field, errorCode, takes tag 1.
+        FieldInfo.Builder errorCodeField = FieldInfo.builder("errorCode");
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        errorCodeTag.tag(1);
+        errorCodeField.withProperty(errorCodeTag.build()).build();
+    }
+
+    private ErrorCodeEncoder() {
+    }
+
+    @Override // ValueEncoder
+    public final void encode(Object value, Object output) throws IOException {
+        // Any other type throws ClassCastException; null passes the cast.
+        ErrorCodeInfo errorCode = (ErrorCodeInfo) value;
+        EncoderContext context = (EncoderContext) output;
+        throw null;
+    }
+}

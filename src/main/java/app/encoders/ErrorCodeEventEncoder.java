@@ -1,0 +1,29 @@
+package app.encoders;
+
+import java.io.IOException;
+
+/**
+ * Encodes an ErrorCodeEvent. The constructor is private, so INSTANCE is the only instance.
+ */
+final class ErrorCodeEventEncoder implements encoding.EventEncoder {
+    static final ErrorCodeEventEncoder INSTANCE = new ErrorCodeEventEncoder();
+
+    // Builds the descriptor of each encoded field with its tag number.
+    static {
+        encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder();
+        errorCodeTag.setTag(1);
+        errorCode.withTag(errorCodeTag.build()).build();
+    }
+
+    private ErrorCodeEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Unchecked casts. Arguments of any other type throw ClassCastException.
+        ErrorCodeEvent event = (ErrorCodeEvent) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj2;
+        throw null;
+    }
+}

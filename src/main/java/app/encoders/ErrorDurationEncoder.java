@@ -1,0 +1,36 @@
+package app.encoders;
+
+import encoding.EncoderContext;
+import encoding.FieldInfo;
+import encoding.ValueEncoder;
+import java.io.IOException;
+
+/**
+ * Stateless encoder for ErrorDuration values, reached only through INSTANCE.
+ */
+final class ErrorDurationEncoder implements ValueEncoder {
+    static final ErrorDurationEncoder INSTANCE = new ErrorDurationEncoder();
+
+    static {
+        // errorCode takes tag 1 and durationMs tag 2; neither tag repeats.
+        FieldInfo.Builder errorCodeField = FieldInfo.builder("errorCode");
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        errorCodeTag.tag(1);
+        errorCodeField.withProperty(errorCodeTag.build()).build();
+        FieldInfo.Builder durationMsField = FieldInfo.builder("durationMs");
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
+        durationMsTag.tag(2);
+        durationMsField.withProperty(durationMsTag.build()).build();
+    }
+
+    private ErrorDurationEncoder() {
+    }
+
+    @Override // ValueEncoder
+    public final void encode(Object value, Object output) throws IOException {
+        // Any other type throws ClassCastException; null passes the cast.
+        ErrorDuration errorDuration = (ErrorDuration) value;
+        EncoderContext context = (EncoderContext) output;
+        throw null;
+    }
+}

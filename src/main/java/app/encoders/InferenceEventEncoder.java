@@ -1,0 +1,42 @@
+package app.encoders;
+
+import encoding.EncoderContext;
+import encoding.FieldInfo;
+import encoding.ValueEncoder;
+import java.io.IOException;
+
+/**
+ * Stateless encoder for InferenceEvent values; the private constructor keeps INSTANCE the sole
+ * instance.
+ */
+final class InferenceEventEncoder implements ValueEncoder {
+    static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
+
+    static {
+        // Tags run 1 to 3 in field order (common log event, params, imageInfo), with none
+        // repeated.
+        FieldInfo.Builder commonLogEventField = FieldInfo.builder("inferenceCommonLogEvent");
+        ProtoTagBuilder commonLogEventTag = new ProtoTagBuilder();
+        commonLogEventTag.tag(1);
+        commonLogEventField.withProperty(commonLogEventTag.build()).build();
+        FieldInfo.Builder paramsField = FieldInfo.builder("params");
+        ProtoTagBuilder paramsTag = new ProtoTagBuilder();
+        paramsTag.tag(2);
+        paramsField.withProperty(paramsTag.build()).build();
+        FieldInfo.Builder imageInfoField = FieldInfo.builder("imageInfo");
+        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
+        imageInfoTag.tag(3);
+        imageInfoField.withProperty(imageInfoTag.build()).build();
+    }
+
+    private InferenceEventEncoder() {
+    }
+
+    @Override // ValueEncoder
+    public final void encode(Object value, Object output) throws IOException {
+        // Any other type throws ClassCastException here; null passes the cast.
+        InferenceEvent event = (InferenceEvent) value;
+        EncoderContext context = (EncoderContext) output;
+        throw null;
+    }
+}

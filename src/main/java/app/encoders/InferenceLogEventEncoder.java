@@ -1,0 +1,34 @@
+package app.encoders;
+
+import java.io.IOException;
+
+/**
+ * Encodes an InferenceLogEvent. The constructor is private, so INSTANCE is the only instance.
+ */
+final class InferenceLogEventEncoder implements encoding.EventEncoder {
+    static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
+
+    // Builds the descriptor of each encoded field with its tag number.
+    static {
+        encoding.EncodedField.Builder language = encoding.EncodedField.named("language");
+        TagBuilder languageTag = new TagBuilder();
+        // Field tags are language 1 and inferenceCommonLogEvent 2, numbered in declaration order.
+        languageTag.setTag(1);
+        language.withTag(languageTag.build()).build();
+        encoding.EncodedField.Builder inferenceCommonLogEvent = encoding.EncodedField.named("inferenceCommonLogEvent");
+        TagBuilder inferenceCommonLogEventTag = new TagBuilder();
+        inferenceCommonLogEventTag.setTag(2);
+        inferenceCommonLogEvent.withTag(inferenceCommonLogEventTag.build()).build();
+    }
+
+    private InferenceLogEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Both casts are unchecked. An argument of another type throws ClassCastException.
+        InferenceLogEvent event = (InferenceLogEvent) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+package app.encoders;
+
+import java.io.IOException;
+
+/**
+ * Encodes a LanguageDurationEvent. The constructor is private, so INSTANCE is the only instance.
+ */
+final class LanguageDurationEventEncoder implements encoding.EventEncoder {
+    static final LanguageDurationEventEncoder INSTANCE = new LanguageDurationEventEncoder();
+
+    // Builds the descriptor of each encoded field with its tag number.
+    static {
+        encoding.EncodedField.Builder language = encoding.EncodedField.named("language");
+        TagBuilder languageTag = new TagBuilder();
+        languageTag.setTag(1);
+        language.withTag(languageTag.build()).build();
+        encoding.EncodedField.Builder durationMs = encoding.EncodedField.named("durationMs");
+        TagBuilder durationMsTag = new TagBuilder();
+        durationMsTag.setTag(2);
+        durationMs.withTag(durationMsTag.build()).build();
+        encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder();
+        // Tags run language 1, durationMs 2, errorCode 3, in declaration order. Each field has its
+        // own number.
+        errorCodeTag.setTag(3);
+        errorCode.withTag(errorCodeTag.build()).build();
+    }
+
+    private LanguageDurationEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Both casts are unchecked. An argument of another type throws ClassCastException.
+        LanguageDurationEvent event = (LanguageDurationEvent) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj2;
+        throw null;
+    }
+}

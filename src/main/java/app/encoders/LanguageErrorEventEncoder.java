@@ -1,0 +1,34 @@
+package app.encoders;
+
+import java.io.IOException;
+
+/**
+ * Encodes a LanguageErrorEvent. The constructor is private, so INSTANCE is the only instance.
+ */
+final class LanguageErrorEventEncoder implements encoding.EventEncoder {
+    static final LanguageErrorEventEncoder INSTANCE = new LanguageErrorEventEncoder();
+
+    // Builds the descriptor of each encoded field with its tag number.
+    static {
+        encoding.EncodedField.Builder language = encoding.EncodedField.named("language");
+        TagBuilder languageTag = new TagBuilder();
+        // Field tags are language 1 and errorCode 2, numbered in declaration order.
+        languageTag.setTag(1);
+        language.withTag(languageTag.build()).build();
+        encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder();
+        errorCodeTag.setTag(2);
+        errorCode.withTag(errorCodeTag.build()).build();
+    }
+
+    private LanguageErrorEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Unchecked casts. Arguments of any other type throw ClassCastException.
+        LanguageErrorEvent event = (LanguageErrorEvent) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.encoders;
+
+import java.io.IOException;
+
+/**
+ * Encodes a LanguagePairEvent. The constructor is private, so INSTANCE is the only instance.
+ */
+final class LanguagePairEventEncoder implements encoding.EventEncoder {
+    static final LanguagePairEventEncoder INSTANCE = new LanguagePairEventEncoder();
+
+    // Builds the descriptor of each encoded field with its tag number.
+    static {
+        encoding.EncodedField.Builder sourceLanguage = encoding.EncodedField.named("sourceLanguage");
+        TagBuilder sourceLanguageTag = new TagBuilder();
+        // Tags are sourceLanguage 1 and targetLanguage 2. Swapping them would swap the two
+        // languages.
+        sourceLanguageTag.setTag(1);
+        sourceLanguage.withTag(sourceLanguageTag.build()).build();
+        encoding.EncodedField.Builder targetLanguage = encoding.EncodedField.named("targetLanguage");
+        TagBuilder targetLanguageTag = new TagBuilder();
+        targetLanguageTag.setTag(2);
+        targetLanguage.withTag(targetLanguageTag.build()).build();
+    }
+
+    private LanguagePairEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Both casts are unchecked. An argument of another type throws ClassCastException.
+        LanguagePairEvent event = (LanguagePairEvent) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.encoders;
+
+import java.io.IOException;
+
+/**
+ * Encodes a MetricResultEvent. The constructor is private, so INSTANCE is the only instance.
+ */
+final class MetricResultEventEncoder implements encoding.EventEncoder {
+    static final MetricResultEventEncoder INSTANCE = new MetricResultEventEncoder();
+
+    // Builds the descriptor of each encoded field with its tag number.
+    static {
+        encoding.EncodedField.Builder metric = encoding.EncodedField.named("metric");
+        TagBuilder metricTag = new TagBuilder();
+        // Field tags are metric 1 and result 2, numbered in declaration order.
+        metricTag.setTag(1);
+        metric.withTag(metricTag.build()).build();
+        encoding.EncodedField.Builder result = encoding.EncodedField.named("result");
+        TagBuilder resultTag = new TagBuilder();
+        resultTag.setTag(2);
+        result.withTag(resultTag.build()).build();
+    }
+
+    private MetricResultEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Unchecked casts. Arguments of any other type throw ClassCastException.
+        MetricResultEvent event = (MetricResultEvent) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj2;
+        throw null;
+    }
+}

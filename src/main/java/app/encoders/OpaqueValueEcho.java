@@ -1,0 +1,16 @@
+package app.encoders;
+
+/**
+ * Overrides equals and hashCode together. Change both so equal objects hash alike.
+ */
+public final class OpaqueValueEcho {
+    @Override
+    public final boolean equals(@annotations.Nullable2 Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.encoders;
+
+/**
+ * Empty class with no members.
+ */
+public final class StubGroupC {}

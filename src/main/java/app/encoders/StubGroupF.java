@@ -1,0 +1,6 @@
+package app.encoders;
+
+/**
+ * Empty class; ModelConfig's constructor takes it as a marker, and build passes null.
+ */
+public final class StubGroupF {}

@@ -1,0 +1,6 @@
+package app.encoders;
+
+/**
+ * Empty class; BenchmarkCodec casts the object it encodes to this type.
+ */
+public final class StubGroupI {}

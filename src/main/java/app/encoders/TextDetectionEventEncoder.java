@@ -1,0 +1,34 @@
+package app.encoders;
+
+import java.io.IOException;
+
+/**
+ * Encodes a TextDetectionEvent. The constructor is private, so INSTANCE is the only instance.
+ */
+final class TextDetectionEventEncoder implements encoding.EventEncoder {
+    static final TextDetectionEventEncoder INSTANCE = new TextDetectionEventEncoder();
+
+    // Builds the descriptor of each encoded field with its tag number.
+    static {
+        encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder();
+        // Field tags are errorCode 1 and textDetectionOptions 2, numbered in declaration order.
+        errorCodeTag.setTag(1);
+        errorCode.withTag(errorCodeTag.build()).build();
+        encoding.EncodedField.Builder textDetectionOptions = encoding.EncodedField.named("textDetectionOptions");
+        TagBuilder textDetectionOptionsTag = new TagBuilder();
+        textDetectionOptionsTag.setTag(2);
+        textDetectionOptions.withTag(textDetectionOptionsTag.build()).build();
+    }
+
+    private TextDetectionEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Both casts are unchecked. An argument of another type throws ClassCastException.
+        TextDetectionEvent event = (TextDetectionEvent) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.expand;
+
+public interface Expandable {
+
+   boolean isExpanded();
+
+   boolean setExpanded(boolean expanded);
+}

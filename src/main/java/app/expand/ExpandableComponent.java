@@ -1,0 +1,11 @@
+package app.expand;
+
+import annotation.IdRes;
+
+public interface ExpandableComponent extends Expandable {
+
+   @IdRes
+   int getExpandedComponentIdHint();
+
+   void setExpandedComponentIdHint(@IdRes int expandedComponentIdHint);
+}

@@ -1,0 +1,6 @@
+package app.gesture;
+
+import u6ef.Keep;
+
+@Keep
+interface KeepMarker {}

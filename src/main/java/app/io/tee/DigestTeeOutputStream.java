@@ -1,0 +1,44 @@
+package app.io.tee;
+
+import java.io.FilterOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import hashing.DigestEngine;
+
+public class DigestTeeOutputStream extends FilterOutputStream
+{
+    protected DigestEngine digest;
+
+    public DigestTeeOutputStream(OutputStream out, DigestEngine digest)
+    {
+        super(out);
+
+        this.digest = digest;
+    }
+
+    public void write(int bval)
+            throws IOException
+    {
+        // The digest is updated first, so if the write fails, the digest already includes this
+        // byte.
+        digest.update((byte)bval);
+        out.write(bval);
+    }
+
+    public DigestEngine getDigest()
+    {
+        return digest;
+    }
+
+    /**
+     * This override passes the whole range on in one call. The inherited version would write it
+     * byte by byte through write(int).
+     */
+    public void write(byte[] bytes, int off, int len)
+            throws IOException
+    {
+        digest.update(bytes, off, len);
+        out.write(bytes, off, len);
+    }
+}

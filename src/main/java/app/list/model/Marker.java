@@ -1,0 +1,7 @@
+package app.list.model;
+
+/**
+ * Package-private, so only types in app.list.model can implement it.
+ */
+interface Marker {
+}

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Final and empty; it declares no fields or methods.
+ */
+public final class Placeholder
+{
+}

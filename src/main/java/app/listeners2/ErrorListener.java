@@ -1,0 +1,9 @@
+package app.listeners2;
+
+import base.BaseListener;
+
+/**
+ * Declares no methods and adds only a distinct BaseListener subtype.
+ */
+public interface ErrorListener extends BaseListener {
+}

@@ -1,0 +1,9 @@
+package app.listeners2;
+
+import base.ListenerHost;
+
+/**
+ * No methods of its own; only the ListenerHost.Listener contract applies.
+ */
+public interface UpdateListener extends ListenerHost.Listener {
+}

@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Holds nothing; two instances are never equal to each other.
+ */
+public final class EmptyHolder {
+}

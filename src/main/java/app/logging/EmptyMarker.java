@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Declares nothing; instances differ only by identity.
+ */
+public final class EmptyMarker {
+}

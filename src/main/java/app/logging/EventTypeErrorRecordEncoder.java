@@ -1,0 +1,45 @@
+package app.logging;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Encodes an EventTypeErrorRecord. The constructor is private, so INSTANCE is the only instance.
+ */
+final class EventTypeErrorRecordEncoder implements ObjectEncoder {
+  static final EventTypeErrorRecordEncoder INSTANCE = new EventTypeErrorRecordEncoder();
+
+  private EventTypeErrorRecordEncoder() {}
+
+  /**
+   * Each descriptor gets its own flag, numbered from 1 in declaration order: eventType is 1,
+   * errorCode is 2.
+   */
+  private static final FieldDescriptor eventTypeDescriptor =
+      FieldDescriptor.builder("eventType")
+          .withProperty(
+              new OptionBuilder()
+                  .setFlags(1)
+                  .build())
+          .build();
+  private static final FieldDescriptor errorCodeDescriptor =
+      FieldDescriptor.builder("errorCode")
+          .withProperty(
+              new OptionBuilder()
+                  .setFlags(2)
+                  .build())
+          .build();
+
+  @Override
+  public final void encode(Object value, Object ctx) throws IOException {
+    // A ClassCastException occurs if value is not an EventTypeErrorRecord or ctx is not an
+    // ObjectEncoderContext.
+    EventTypeErrorRecord record = (EventTypeErrorRecord) value;
+    ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+    // Always throws a NullPointerException.
+    throw null;
+  }
+}

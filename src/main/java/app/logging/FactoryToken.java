@@ -1,0 +1,6 @@
+package app.logging;
+
+/**
+ * Empty marker type for the ModelClientFactory constructor; callers may pass null.
+ */
+public final class FactoryToken {}

@@ -1,0 +1,10 @@
+package app.logging;
+
+/**
+ * Encoding choices for integer fields declared with ProtoField.
+ */
+public enum IntegerEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

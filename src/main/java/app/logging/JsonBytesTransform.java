@@ -1,0 +1,16 @@
+package app.logging;
+
+import transport.Transformer;
+
+public final class JsonBytesTransform implements Transformer {
+
+    public static final JsonBytesTransform INSTANCE = new JsonBytesTransform();
+
+    private JsonBytesTransform() {
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        return (byte[]) input;
+    }
+}

@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Declares no members; each instance equals only itself.
+ */
+public final class ModuleInfoRecord {
+}

@@ -1,0 +1,16 @@
+package app.logging;
+
+import transport.Transformer;
+
+public final class ProtoBytesTransform implements Transformer {
+
+    public static final ProtoBytesTransform INSTANCE = new ProtoBytesTransform();
+
+    private ProtoBytesTransform() {
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        return (byte[]) input;
+    }
+}

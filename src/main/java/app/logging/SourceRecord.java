@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Declares no fields or methods; instances differ only by identity.
+ */
+public final class SourceRecord {
+}

@@ -1,0 +1,6 @@
+package app.marker;
+
+/**
+ * Declares no members; only the type and its default constructor exist.
+ */
+public final class EmptyMarker {}

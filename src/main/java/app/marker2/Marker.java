@@ -1,0 +1,7 @@
+package app.marker2;
+
+import app.meta.KeepMark;
+
+@KeepMark
+interface Marker {
+}

@@ -1,0 +1,22 @@
+package app.media.codec;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class CodecConfig {
+
+    public static List<byte[]> createEmptyInitData(boolean ordered) {
+        return Collections.singletonList(new byte[]{});
+    }
+
+    public static CodecConfig fromInitData(List<byte[]> initData) {
+        return new CodecConfig(initData);
+    }
+
+    public final boolean enabled;
+
+    private CodecConfig(List<byte[]> initData) {
+        enabled = initData.get(0)[0] != 0;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.media.codec;
+
+import app.util.Keep;
+
+@Keep
+interface KeepMarker {
+}

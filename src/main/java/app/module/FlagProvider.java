@@ -1,0 +1,5 @@
+package app.module;
+
+public interface FlagProvider {
+    boolean isEnabled();
+}

@@ -1,0 +1,27 @@
+package app.module;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.context.ContextProvider;
+
+import app.annotations.NonNull;
+
+import app.keep.KeepAnnotation;
+
+@KeepAnnotation
+public final class ModuleLoader {
+    @KeepAnnotation
+    public static boolean isModuleLoaded(@NonNull AtomicReference<Boolean> atomicReference, @NonNull String str) {
+        if (atomicReference.get() != null) {
+            return atomicReference.get().booleanValue();
+        }
+        boolean z = DynamiteModule.ʻ(ContextProvider.get().getContext(), str) > 0;
+        atomicReference.set(Boolean.valueOf(z));
+        return z;
+    }
+
+    private ModuleLoader() {
+    }
+}

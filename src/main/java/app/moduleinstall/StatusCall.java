@@ -1,0 +1,38 @@
+package app.moduleinstall;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
+
+import tasks.TaskCompletionSource;
+
+import app.connection.RemoteBiConsumer;
+
+/**
+ * Sends installModules answered through StatusResultCallback. IntentStatusCall makes the same
+ * service call with a different callback.
+ */
+public final class StatusCall implements RemoteBiConsumer{
+  public final com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client;
+  public final ApiFeatureRequest request;
+
+  public StatusCall(
+      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, ApiFeatureRequest request) {
+    this.client = client;
+    this.request = request;
+  }
+
+  /**
+   * o1 must be a ModuleInstallClient and o2 a TaskCompletionSource, or the casts throw
+   * ClassCastException.
+   */
+  @Override
+  public final void accept(Object o1, Object o2) throws RemoteException {
+    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.ModuleInstallClient) o1;
+    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) o2;
+    // No status listener is passed, so no progress updates reach this call.
+    StatusResultCallback statusCallback = new StatusResultCallback(client, taskCompletionSource);
+    ((com.google.android.gms.common.moduleinstall.internal.ModuleInstallService) moduleInstallClient.getService())
+        .installModules(statusCallback, request, /* statusListener= */ null);
+  }
+}

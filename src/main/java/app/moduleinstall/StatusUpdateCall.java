@@ -1,0 +1,38 @@
+package app.moduleinstall;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
+
+import tasks.TaskCompletionSource;
+
+import app.connection.RemoteBiConsumer;
+
+/**
+ * Holds a client and a request. accept sends deferInstall, answered through StatusUpdateCallback.
+ */
+public final class StatusUpdateCall implements RemoteBiConsumer {
+  public final com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client;
+  public final ApiFeatureRequest request;
+
+  public StatusUpdateCall(
+      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, ApiFeatureRequest request) {
+    this.client = client;
+    this.request = request;
+  }
+
+  /**
+   * o1 must be a ModuleInstallClient and o2 a TaskCompletionSource, or the casts throw
+   * ClassCastException.
+   */
+  @Override
+  public final void accept(Object o1, Object o2) throws RemoteException {
+    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.ModuleInstallClient) o1;
+    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) o2;
+    // The callback receives the task source that completes the caller's task.
+    StatusUpdateCallback statusUpdateCallback =
+        new StatusUpdateCallback(client, taskCompletionSource);
+    ((com.google.android.gms.common.moduleinstall.internal.ModuleInstallService) moduleInstallClient.getService())
+        .deferInstall(statusUpdateCallback, request);
+  }
+}

@@ -1,0 +1,17 @@
+package app.net.tls;
+
+import java.security.cert.X509Certificate;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+/**
+ * Finds the immediate issuer of a certificate from a set of certificates.
+ */
+public interface IssuerCertFinder {
+    /**
+     * Returns null when no certificate in the set issued cert.
+     */
+    @Nullable
+    X509Certificate findIssuerCertificate(@NonNull X509Certificate cert);
+}

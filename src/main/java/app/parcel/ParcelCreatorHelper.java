@@ -1,0 +1,20 @@
+package app.parcel;
+
+import android.os.Parcelable;
+
+import u6ac.oOO00O;
+
+public final class ParcelCreatorHelper {
+
+    /**
+     * Reads the static CREATOR field through reflection. A value that is not a Parcelable.Creator
+     * raises IllegalArgumentException.
+     */
+    public static final <T extends android.os.Parcelable> Parcelable.Creator<T> getCreator() throws NoSuchFieldException, IllegalAccessException {
+        Object creator = Parcelable.class.getDeclaredField("CREATOR").get(null);
+        if (creator instanceof Parcelable.Creator) {
+            return (Parcelable.Creator) creator;
+        }
+        throw new IllegalArgumentException("Could not access CREATOR field in class " + oOO00O.ʾ(Parcelable.class).ʻʼ());
+    }
+}

@@ -1,0 +1,17 @@
+package app.parcel;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * A source-only marker for type uses, gated behind the ExperimentalApi opt-in.
+ */
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.TYPE_USE})
+@u5d1.OooO(u5d1.OooO00o.SOURCE)
+@u5d1.OooOO0(allowedTargets = {u5d1.OooO0O0.TYPE})
+@ExperimentalApi
+public @interface TypeUseMarker {
+}

@@ -1,0 +1,13 @@
+package app.permission;
+
+import request.PermissionRequests;
+
+import source.PermissionHost;
+
+public class OverlayRequestFactory implements PermissionRequests.Factory {
+
+    @Override
+    public PermissionRequest create(PermissionHost host) {
+        return new OverlayPermissionRequest(host);
+    }
+}

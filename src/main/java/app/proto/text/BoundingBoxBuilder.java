@@ -1,0 +1,15 @@
+package app.proto.text;
+
+public final class BoundingBoxBuilder extends
+        BuilderBaseV2 implements
+        LiteMessageOrBuilder {
+    // Unused; instances come from the constructor below.
+    private BoundingBoxBuilder() {
+        super(null);
+        throw null;
+    }
+
+    BoundingBoxBuilder(ReciteListSwitchMap marker) {
+        super(ReciteListView.DEFAULT_INSTANCE);
+    }
+}

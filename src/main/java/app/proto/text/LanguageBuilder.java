@@ -1,0 +1,11 @@
+package app.proto.text;
+
+public final class LanguageBuilder extends BuilderBase implements ProtoOrBuilder {
+    LanguageBuilder(RectMessage ignored) {
+        this();
+    }
+
+    private LanguageBuilder() {
+        super(LanguageMessageLite2.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+package app.proto.text;
+
+public final class ScoreBuilder extends BuilderBase implements ProtoOrBuilder {
+    ScoreBuilder(LanguageMessageBase ignored) {
+        this();
+    }
+
+    private ScoreBuilder() {
+        super(ScoreMessageLite2.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto.text;
+
+public final class ValueCheckFactory {
+    public static ValueChecker getValidator() {
+        return ValueCheckImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.recite.listener;
+
+public final class EmptyHolder {
+
+}

@@ -1,0 +1,20 @@
+package app.recite.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class FragmentResetClickListener implements View.OnClickListener {
+    public final ParentPageHolder fragment;
+
+    static {
+        NativeUtil.classes3Ini0(2225);
+    }
+
+    public FragmentResetClickListener(ParentPageHolder fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,26 @@
+package app.recite.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.JalveTraControlConfigActivity;
+
+import gamecontrol.KeyInput;
+
+/**
+ * KeyCallback bound to one config activity; onKey receives only the integer key code, with no
+ * event object.
+ */
+public final class GameControlButtonCallback implements KeyInput.KeyCallback {
+    public final JalveTraControlConfigActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(2314);
+    }
+
+    public GameControlButtonCallback(JalveTraControlConfigActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onKey(int keyCode);
+}

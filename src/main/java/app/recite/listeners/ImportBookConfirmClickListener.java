@@ -1,0 +1,29 @@
+package app.recite.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ImportBookActivity;
+
+/**
+ * Click handler bound to one import activity; the activity reference is final once constructed.
+ */
+public final class ImportBookConfirmClickListener
+        implements View.OnClickListener
+{
+    public final ImportBookActivity activity;
+
+    static
+    {
+        NativeUtil.classes3Ini0( 1784 );
+    }
+
+    public ImportBookConfirmClickListener( final ImportBookActivity activity )
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick( final View view );
+}

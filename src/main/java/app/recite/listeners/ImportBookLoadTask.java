@@ -1,0 +1,27 @@
+package app.recite.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ImportBookActivity;
+
+/**
+ * Runnable bound to one import activity, set once in the constructor.
+ */
+public final class ImportBookLoadTask
+        implements Runnable
+{
+    public final ImportBookActivity activity;
+
+    static
+    {
+        NativeUtil.classes3Ini0( 2093 );
+    }
+
+    public ImportBookLoadTask( final ImportBookActivity activity )
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,29 @@
+package app.recite.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.StudyListExportActivity;
+
+/**
+ * Constructor order is activity, name, path. Swapping the two strings still compiles but stores
+ * them in the wrong fields.
+ */
+public final class StudyListExportNamedTask implements Runnable {
+    public final StudyListExportActivity activity;
+    public final String name;
+    public final String path;
+
+    static {
+        NativeUtil.classes3Ini0(1599);
+    }
+
+    public StudyListExportNamedTask(StudyListExportActivity studyListExportActivity, String str, String str2) {
+        this.activity = studyListExportActivity;
+        this.name = str;
+        this.path = str2;
+    }
+
+    @Override
+    public final native void run();
+
+}

@@ -1,0 +1,27 @@
+package app.recite.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.SubSettingActivity;
+
+/**
+ * Click handler with a native body, tied to one settings activity.
+ */
+public final class SubSettingViewClickListener implements View.OnClickListener {
+    @Override
+    public final native void onClick(View v);
+
+    public SubSettingViewClickListener(SubSettingActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public final SubSettingActivity activity;
+
+    static {
+        // Runs once at class initialization.
+        NativeUtil.classes3Ini0(1866);
+    }
+}

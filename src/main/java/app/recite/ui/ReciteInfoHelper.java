@@ -1,0 +1,19 @@
+package app.recite.ui;
+
+import com.altatro.recite.model.ReciteDBInfo;
+
+import app.annotation.NotNullParam;
+
+import app.strings.StringDecryptorHolder;
+
+import app.checks.ParameterChecks;
+
+public final class ReciteInfoHelper {
+    public static void storeInfo(ReciteBookListAdapter.OnItemActionListener listener, ReciteDBInfo info) {
+        saveInfo(listener, info);
+    }
+
+    public static void saveInfo(ReciteBookListAdapter.OnItemActionListener listener, @NotNullParam ReciteDBInfo info) {
+        ParameterChecks.checkNotNullParameter(info, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,25 @@
+package app.resolve;
+
+import u1e0.OooOo;
+
+import u41a.Oooo0;
+
+import app.descriptor.OooO;
+
+import u6ac.o0000O0;
+
+import u72c.o000OO;
+
+public final class ResolverHolder implements ResolverSource {
+    @OooOo private final u41a.OooO0O0<OooO, o000OO> resolverCache;
+    @OooOo private final Iterable<Object> resolvers;
+
+    public ResolverHolder(@OooOo Oooo0 storageManager, @OooOo Iterable<? extends Object> samWithReceiverResolvers) {
+        o0000O0.ٴ(storageManager,   "storageManager");
+        o0000O0.ٴ(samWithReceiverResolvers,   "samWithReceiverResolvers");
+        // The cast keeps the caller's iterable object itself; it builds no new collection.
+        this.resolvers = (Iterable<Object>) samWithReceiverResolvers;
+        // One cache per holder, obtained from the storage manager when the holder is constructed.
+        this.resolverCache = storageManager.ˉ();
+    }
+}

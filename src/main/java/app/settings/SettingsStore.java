@@ -1,0 +1,19 @@
+package app.settings;
+
+import java.util.HashMap;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+public interface SettingsStore {
+    /**
+     * Both getters are annotated non-null; putSetting alone accepts null.
+     */
+    @NonNull
+    HashMap<String, String> getSettingMap();
+
+    @NonNull
+    HashMap<String, String> getSettingMapFor(int i, @NonNull String str);
+
+    void putSetting(@Nullable String str);
+}

@@ -1,0 +1,9 @@
+package app.state;
+
+import common.InternalApi;
+
+/**
+ * Package-private with no members, so only types in app.state can name or implement it.
+ */
+@InternalApi
+interface Marker {}

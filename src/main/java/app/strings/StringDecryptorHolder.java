@@ -1,0 +1,15 @@
+package app.strings;
+
+import decoder.CipherStringDecoder;
+
+// ----------------------------------------
+// String Decryptor
+// ----------------------------------------
+
+public final class StringDecryptorHolder {
+    private static final CipherStringDecoder decryptor = new CipherStringDecoder();
+
+    public static String decrypt(byte[] encrypted, byte[] key) {
+        return decryptor.decrypt(encrypted, key);
+    }
+}

@@ -1,0 +1,5 @@
+package app.stub;
+
+/** 空占位。 */
+public final class StubFourteen {
+}

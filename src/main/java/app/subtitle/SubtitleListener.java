@@ -1,0 +1,14 @@
+package app.subtitle;
+
+import java.util.List;
+
+/** A listener for textual output. */
+public interface SubtitleListener {
+
+  /**
+   * Called when there is a change in the Cues.
+   *
+   * @param cues The Cues.
+   */
+  void onCues(List<Cue> cues);
+}

@@ -1,0 +1,6 @@
+package app.subtitle;
+
+import util.Keep;
+
+@Keep
+interface SubtitleMarker {}

@@ -1,0 +1,16 @@
+package app.telemetry;
+
+/**
+ * Final, so no subclass can replace the equals and hashCode below.
+ */
+public final class ActivityChecker {
+    @Override
+    public final boolean equals(@annotations.Nullable2 Object obj) {
+        throw new NullPointerException();
+    }
+
+    @Override
+    public final int hashCode() {
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Declares no members, so it has neither state nor behaviour.
+ */
+public final class EncoderRegistry {}

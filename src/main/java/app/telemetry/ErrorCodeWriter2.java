@@ -1,0 +1,30 @@
+package app.telemetry;
+
+import encoding.EncoderContext;
+import encoding.FieldSpec;
+import encoding.ValueEncoder;
+
+import java.io.IOException;
+
+final class ErrorCodeWriter2 implements ValueEncoder {
+    static final ErrorCodeWriter2 INSTANCE = new ErrorCodeWriter2();
+    private static final FieldSpec errorCodeDescriptor;
+
+    static {
+        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
+        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        // errorCode is tag 1 here but tag 3 in EventWriter; tags are scoped to each writer.
+        errorCodeTag.setTag(1);
+        errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+    }
+
+    private ErrorCodeWriter2() {}
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Any argument that is not an ErrorCodeInfo fails this cast.
+        ErrorCodeInfo errorCodeInfo = (ErrorCodeInfo) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.telemetry;
+
+import encoding.EncoderContext;
+import encoding.FieldSpec;
+import encoding.ValueEncoder;
+
+import java.io.IOException;
+
+final class ErrorOptionsWriter implements ValueEncoder {
+    static final ErrorOptionsWriter INSTANCE = new ErrorOptionsWriter();
+    private static final FieldSpec errorCodeDescriptor;
+    private static final FieldSpec optionsDescriptor;
+
+    static {
+        // errorCode 1 and options 2, the reverse of EventWriter, where options is 1. A tag belongs
+        // to its writer, not to the field name.
+        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
+        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        errorCodeTag.setTag(1);
+        errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
+        FieldTagBuilder optionsTag = new FieldTagBuilder();
+        optionsTag.setTag(2);
+        optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
+    }
+
+    private ErrorOptionsWriter() {}
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Casting fails with ClassCastException for the wrong argument types.
+        ErrorOptionsInfo errorOptionsInfo = (ErrorOptionsInfo) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.telemetry;
+
+import encoding.EncoderContext;
+import encoding.FieldSpec;
+import encoding.ValueEncoder;
+
+import java.io.IOException;
+
+final class EventWriter implements ValueEncoder {
+    static final EventWriter INSTANCE = new EventWriter();
+    private static final FieldSpec optionsDescriptor;
+    private static final FieldSpec eventTypeDescriptor;
+    private static final FieldSpec errorCodeDescriptor;
+
+    static {
+        // options 1, eventType 2, errorCode 3. The same names take other tags in
+        // ErrorOptionsWriter and ErrorCodeWriter2, so tags cannot be copied across writers.
+        FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
+        FieldTagBuilder optionsTag = new FieldTagBuilder();
+        optionsTag.setTag(1);
+        optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
+        FieldSpec.Builder eventTypeBuilder = FieldSpec.builder("eventType");
+        FieldTagBuilder eventTypeTag = new FieldTagBuilder();
+        eventTypeTag.setTag(2);
+        eventTypeDescriptor = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
+        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
+        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        errorCodeTag.setTag(3);
+        errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+    }
+
+    private EventWriter() {}
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Casts throw ClassCastException unless given an EventInfo and an EncoderContext.
+        EventInfo eventInfo = (EventInfo) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

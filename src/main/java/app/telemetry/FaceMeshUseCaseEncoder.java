@@ -1,0 +1,42 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+/** Encoder interface implementation for {@link FaceMeshUseCase}. */
+final class FaceMeshUseCaseEncoder implements encoding.ObjectEncoder {
+  /**
+   * Shared singleton. The private constructor stops callers from creating more instances.
+   */
+  static final FaceMeshUseCaseEncoder INSTANCE = new FaceMeshUseCaseEncoder();
+
+  private static final encoding.FieldDescriptor isFaceMeshEnabledDescriptor;
+
+  private static final encoding.FieldDescriptor useCaseDescriptor;
+
+  static {
+    // "isFaceMeshEnabled" gets tag 1 and "useCase" gets tag 2. Both descriptors are built once,
+    // when the class loads, and are final afterwards.
+    encoding.FieldDescriptor.Builder isFaceMeshEnabledBuilder =
+        encoding.FieldDescriptor.builder("isFaceMeshEnabled");
+    DescriptorBuilder isFaceMeshEnabledTag = new DescriptorBuilder();
+    isFaceMeshEnabledTag.tag(1);
+    isFaceMeshEnabledDescriptor =
+        isFaceMeshEnabledBuilder.withProperty(isFaceMeshEnabledTag.build()).build();
+    encoding.FieldDescriptor.Builder useCaseBuilder = encoding.FieldDescriptor.builder("useCase");
+    DescriptorBuilder useCaseTag = new DescriptorBuilder();
+    useCaseTag.tag(2);
+    useCaseDescriptor = useCaseBuilder.withProperty(useCaseTag.build()).build();
+  }
+
+  private FaceMeshUseCaseEncoder() {}
+
+  @Override
+  public final void encode(Object event, Object encoderContext) throws IOException {
+    // Throws ClassCastException if the event is not a FaceMeshUseCase or the context is not an
+    // ObjectEncoderContext.
+    FaceMeshUseCase model = (FaceMeshUseCase) event;
+    encoding.ObjectEncoderContext context = (encoding.ObjectEncoderContext) encoderContext;
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,13 @@
+package app.telemetry;
+
+public final class JsonBytesTransformer implements transport.OooOO0O {
+   public static final JsonBytesTransformer INSTANCE = new JsonBytesTransformer();
+
+   private JsonBytesTransformer() {
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      return (byte[])value;
+   }
+}

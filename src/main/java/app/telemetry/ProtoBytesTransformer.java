@@ -1,0 +1,13 @@
+package app.telemetry;
+
+public final class ProtoBytesTransformer implements transport.OooOO0O {
+   public static final ProtoBytesTransformer INSTANCE = new ProtoBytesTransformer();
+
+   private ProtoBytesTransformer() {
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      return (byte[])value;
+   }
+}

@@ -1,0 +1,14 @@
+package app.telemetry;
+
+final class RecordHelper {
+
+    // Only reachable through the marker-typed constructor.
+    RecordHelper(ConstructorMarker marker) {
+    }
+
+    /**
+     * The private no-argument form keeps outside code from skipping the marker.
+     */
+    private RecordHelper() {
+    }
+}

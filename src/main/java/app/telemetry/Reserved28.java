@@ -1,0 +1,13 @@
+package app.telemetry;
+
+public final class Reserved28 {
+    @Override
+    public final boolean equals(@nullness.Nullable2 Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,3 @@
+package app.telemetry;
+
+public final class ReservedL0 {}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Declares no members, and final prevents subclassing.
+ */
+public final class ReservedTypeB {}

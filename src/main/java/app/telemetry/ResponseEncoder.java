@@ -1,0 +1,41 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+final class ResponseEncoder implements encoding.ValueEncoder {
+    /**
+     * The only instance; the private constructor prevents creating others.
+     */
+    static final ResponseEncoder INSTANCE = new ResponseEncoder();
+    private static final encoding.FieldDescriptor errorCodeDescriptor;
+    private static final encoding.FieldDescriptor isColdCallDescriptor;
+    private static final encoding.FieldDescriptor imageInfoDescriptor;
+
+    static {
+        // Each field descriptor pairs a field name with its tag: errorCode 1, isColdCall 2,
+        // imageInfo 3. Every field must keep a distinct tag.
+        encoding.FieldDescriptor.Builder errorCodeBuilder = encoding.FieldDescriptor.builder("errorCode");
+        DescriptorBuilder errorCodeDescriptorBuilder = new DescriptorBuilder();
+        errorCodeDescriptorBuilder.tag(1);
+        errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeDescriptorBuilder.build()).build();
+        encoding.FieldDescriptor.Builder isColdCallBuilder = encoding.FieldDescriptor.builder("isColdCall");
+        DescriptorBuilder isColdCallDescriptorBuilder = new DescriptorBuilder();
+        isColdCallDescriptorBuilder.tag(2);
+        isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallDescriptorBuilder.build()).build();
+        encoding.FieldDescriptor.Builder imageInfoBuilder = encoding.FieldDescriptor.builder("imageInfo");
+        DescriptorBuilder imageInfoDescriptorBuilder = new DescriptorBuilder();
+        imageInfoDescriptorBuilder.tag(3);
+        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoDescriptorBuilder.build()).build();
+    }
+
+    private ResponseEncoder() {}
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // These casts throw ClassCastException unless given a ResponseRecord and an
+        // EncoderContext.
+        ResponseRecord response = (ResponseRecord) value;
+        encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Final and memberless, so two instances differ only by identity.
+ */
+public final class Sentinel {}

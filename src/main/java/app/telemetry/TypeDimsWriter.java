@@ -1,0 +1,38 @@
+package app.telemetry;
+
+import encoding.EncoderContext;
+import encoding.FieldSpec;
+import encoding.ValueEncoder;
+
+import java.io.IOException;
+
+/**
+ * Single shared instance; the private constructor blocks any other.
+ */
+final class TypeDimsWriter implements ValueEncoder {
+    static final TypeDimsWriter INSTANCE = new TypeDimsWriter();
+    private static final FieldSpec typeDescriptor;
+    private static final FieldSpec dimsDescriptor;
+
+    static {
+        FieldSpec.Builder typeBuilder = FieldSpec.builder("type");
+        FieldTagBuilder typeTag = new FieldTagBuilder();
+        // type takes tag 1 and dims tag 2; each tag must stay unique within this writer.
+        typeTag.setTag(1);
+        typeDescriptor = typeBuilder.withProperty(typeTag.build()).build();
+        FieldSpec.Builder dimsBuilder = FieldSpec.builder("dims");
+        FieldTagBuilder dimsTag = new FieldTagBuilder();
+        dimsTag.setTag(2);
+        dimsDescriptor = dimsBuilder.withProperty(dimsTag.build()).build();
+    }
+
+    private TypeDimsWriter() {}
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // An argument that is not a TensorSpec fails this cast with ClassCastException.
+        TensorSpec tensorSpec = (TensorSpec) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,163 @@
+package app.telemetry;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.SystemClock;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import u565.OooOo00;
+
+public final class VisionLogger {
+   private static final ImmutableMap OPTIONAL_MODULES;
+   @u620.o0000OO0
+   private static FileInfo cachedLocales;
+   private final Map lastLogTimes = new HashMap();
+   private final Map pendingEvents = new HashMap();
+   private final String packageName;
+   private final String appId;
+   private final u565.o00Ooo clientInfo;
+   private final LogTransport logger;
+   private final String modelName;
+   private final tasks.Oooo000 languageSupplier;
+   private final tasks.Oooo000 clientSupplier;
+   private final int moduleVersion;
+
+   public VisionLogger(Context context, u565.o00Ooo clientInfo, LogTransport logger, String modelName) {
+      this.packageName = context.getPackageName();
+      this.appId = u565.OooOO0.ʻ(context);
+      this.clientInfo = clientInfo;
+      this.logger = logger;
+      ProfilingConfig.getInstance();
+      this.modelName = modelName;
+      this.languageSupplier = OooOo00.ʼ().ʽ(() -> u287.OooOo.ʻ().ʼ(this.modelName));
+      this.clientSupplier = OooOo00.ʼ().ʽ(clientInfo::ˊ);
+      ImmutableMap modules = OPTIONAL_MODULES;
+      // Only optional modules have a remote version; everything else reports -1.
+      this.moduleVersion = modules.containsKey(modelName) ? DynamiteModule.ʽ(context, (String) modules.get(modelName)) : -1;
+   }
+
+   @u620.o000OO
+   private static synchronized FileInfo loadLocales() {
+      FileInfo cached = cachedLocales;
+      if (cached != null) {
+         return cached;
+      }
+
+      u885.Oooo0 locales = u885.OooOO0.ʻ(Resources.getSystem().getConfiguration());
+      ImmutableListBuilder builder = new ImmutableListBuilder();
+      for (int i = 0; i < locales.ˏ(); i++) {
+         builder.add(u565.OooOO0.ʼ(locales.ʾ(i)));
+      }
+
+      return cachedLocales = builder.build();
+   }
+
+   @u620.oOO00O
+   public final void logEvent(ImageMetadata metadata, EventType eventType) {
+      long now = SystemClock.elapsedRealtime();
+      // Each event type is logged at most once every 30 seconds.
+      if (this.lastLogTimes.get(eventType) == null || now - (Long)this.lastLogTimes.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
+         this.lastLogTimes.put(eventType, now);
+         int format = metadata.format;
+         int sourceType = metadata.sourceType;
+         int width = metadata.width;
+         int height = metadata.height;
+         int rotation = metadata.rotation;
+         long timestamp = metadata.timestamp;
+         int imageFlags = metadata.imageFlags;
+
+         ImageCategory category;
+         switch (format) {
+            case -1:
+               category = ImageCategory.BITMAP;
+               break;
+            case 35:
+               category = ImageCategory.YUV_420_888;
+               break;
+            case 842094169:
+               category = ImageCategory.YV12;
+               break;
+            case 16:
+               category = ImageCategory.NV16;
+               break;
+            case 17:
+               category = ImageCategory.NV21;
+               break;
+            default:
+               category = ImageCategory.UNKNOWN_FORMAT;
+               break;
+         }
+
+         ImageSource source;
+         switch (sourceType) {
+            case 1:
+               source = ImageSource.BITMAP;
+               break;
+            case 2:
+               source = ImageSource.BYTEARRAY;
+               break;
+            case 3:
+               source = ImageSource.BYTEBUFFER;
+               break;
+            case 4:
+               source = ImageSource.FILEPATH;
+               break;
+            default:
+               source = ImageSource.ANDROID_MEDIA_IMAGE;
+               break;
+         }
+
+         MetricRecordBuilder recordBuilder = new MetricRecordBuilder();
+         recordBuilder.setCategory(category);
+         recordBuilder.setSource(source);
+         recordBuilder.setCount(width);
+         recordBuilder.setErrors(height);
+         recordBuilder.setTotal(rotation);
+         recordBuilder.setTimestamp(timestamp);
+         recordBuilder.setRetries(imageFlags);
+         MetricRecord record = recordBuilder.build();
+         EnvelopeBuilder envelope = new EnvelopeBuilder();
+         envelope.setRecord(record);
+         LogEventBuilderApi event = LogEventBuilder.create(envelope);
+         String sessionId;
+         if (this.languageSupplier.ⁱ()) {
+            sessionId = (String)this.languageSupplier.ᴵ();
+         } else {
+            sessionId = u287.OooOo.ʻ().ʼ(this.modelName);
+         }
+
+         OooOo00.ˈ().execute(() -> {
+            event.withMetadata(eventType);
+            String sourceName = event.describeSource();
+            LogEventBuilder2 details = new LogEventBuilder2();
+            details.setPackageName(this.packageName);
+            details.setAppId(this.appId);
+            details.setFileInfo(loadLocales());
+            details.setOptional(Boolean.TRUE);
+            details.setModelName(sourceName);
+            details.setSessionId(sessionId);
+            String label;
+            if (this.clientSupplier.ⁱ()) {
+               label = (String)this.clientSupplier.ᴵ();
+            } else {
+               label = this.clientInfo.ˊ();
+            }
+
+            details.setLabel(label);
+            details.setCount(10);
+            details.setLevel(this.moduleVersion);
+            event.withEvent(details);
+            this.logger.log(event);
+         });
+      }
+   }
+
+   static {
+      OPTIONAL_MODULES = ImmutableMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
+   }
+}

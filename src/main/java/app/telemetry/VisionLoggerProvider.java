@@ -1,0 +1,18 @@
+package app.telemetry;
+
+public final class VisionLoggerProvider {
+   @u620.o0000OO0
+   private static VisionLoggerFactory factory;
+
+   public static synchronized VisionLogger getInstance(LoggingOptions options) {
+      if (factory == null) {
+         factory = new VisionLoggerFactory(null);
+      }
+
+      return (VisionLogger)factory.ʼ(options);
+   }
+
+   public static synchronized VisionLogger getDefaultInstance(String name) {
+      return getInstance(LoggingOptions.builder("vision-common").build());
+   }
+}

@@ -1,0 +1,4 @@
+package app.timeout;
+
+public final class Filler {
+}

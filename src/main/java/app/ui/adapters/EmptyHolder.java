@@ -1,0 +1,4 @@
+package app.ui.adapters;
+
+public final class EmptyHolder {
+}

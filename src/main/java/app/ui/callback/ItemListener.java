@@ -1,0 +1,10 @@
+package app.ui.callback;
+
+public interface ItemListener<T>
+{
+    void onItemAdded(T item);
+
+    void onItemRemoved(T item);
+
+    void onFinish();
+}

@@ -1,0 +1,6 @@
+package app.ui.callback;
+
+public interface ResultConsumer<T>
+{
+    void accept(T result);
+}

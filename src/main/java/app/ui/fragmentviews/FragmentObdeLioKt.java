@@ -1,0 +1,27 @@
+package app.ui.fragmentviews;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.altatro.dict.R;
+
+import u10b7.OooOOO;
+
+import u1e0.OooOo;
+
+/**
+ * Uses the same lookup helper as ObdeLioKt, given the root view, a resource id and the
+ * expected widget class.
+ */
+public final class FragmentObdeLioKt {
+
+    public static final TextView getStatusText(@OooOo final View view) {
+        return OooOOO.ʻ(view, R.id.statusText, TextView.class);
+    }
+
+    public static final FragmentContainerView getFragmentContainer(@OooOo final View view) {
+        return OooOOO.ʻ(view, R.id.fragmentContainer, FragmentContainerView.class);
+    }
+}

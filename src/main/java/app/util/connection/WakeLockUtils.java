@@ -1,0 +1,28 @@
+package app.util.connection;
+
+import android.os.PowerManager;
+import android.text.TextUtils;
+
+import u620.o000OO;
+
+import ueb0.OooO00o;
+
+@Deprecated
+@OooO00o
+public class WakeLockUtils {
+   @o000OO
+   @OooO00o
+   public static String getWakeLockKey(@o000OO PowerManager.WakeLock lock, @o000OO String tag) {
+      // The process id fills the upper 32 bits and the identity hash the lower ones. For example,
+      // pid 1234 and hash 5 give 1234 << 32 | 5 = 5299989643269.
+      long pid = (long)android.os.Process.myPid();
+      int hash = System.identityHashCode(lock);
+      String key = String.valueOf((long)hash | pid << 32);
+      // A null or empty tag adds nothing to the key.
+      if (true == TextUtils.isEmpty(tag)) {
+         tag = "";
+      }
+
+      return String.valueOf(key).concat(String.valueOf(tag));
+   }
+}

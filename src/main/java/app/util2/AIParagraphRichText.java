@@ -1,0 +1,249 @@
+package app.util2;
+
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.Html;
+import android.text.Spanned;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.VerticalImageSpan;
+import com.altatro.utils.EuUtil;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import org.xml.sax.XMLReader;
+
+import u1dc.o0oO0Ooo;
+
+import u1e0.OooOo;
+import u1e0.Oooo000;
+
+import u63a.o00Oo0;
+import u63a.o0OO00O;
+import u63a.o0Oo0oo;
+import u63a.o0ooOOo;
+
+import u6ac.o0000O0;
+import u6ac.o00O0O0;
+
+import u29c.o0OoOo0;
+
+import u88b.OooO0OO;
+
+import ub1f.o00Ooo;
+
+import ue95.o00000O0;
+
+import app.strings.StringDecryptorHolder;
+
+@o00O0O0("SMAP\nAIParagraphRichText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIParagraphRichText.kt\ncom/altatro/dict/util/AIParagraphRichText\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,92:1\n1#2:93\n*E\n")
+public final class AIParagraphRichText {
+
+    @OooOo
+    private static final o0ooOOo cutoffRegex;
+
+    @OooOo
+    public static final AIParagraphRichText instance = new AIParagraphRichText();
+
+    @OooOo
+    private static final o0ooOOo markerRegex;
+
+    @OooOo
+    private static final String openMarker;
+
+    @OooOo
+    private static final String closeMarker;
+
+    @OooOo
+    private static final String stripToken;
+
+    private AIParagraphRichText() {
+    }
+
+    static {
+        openMarker = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+        closeMarker = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+        stripToken = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+        markerRegex = new o0ooOOo(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), o0Oo0oo.IGNORE_CASE);
+        cutoffRegex = new o0ooOOo(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    // Keeps a marker only if its start offset belongs to a paired open/close marker.
+    private static final CharSequence markerRegex$lambda$1$keepIfMarked(Set<Integer> set, o00Oo0 mr) {
+        o0000O0.ٴ(mr, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return set.contains(Integer.valueOf(mr.ʽ().ˉ())) ? mr.getValue() : "";
+    }
+
+    private static final void buildRichText$lambda$3(List<Integer> tagStarts, String selectedPlainWord, TextView textView, Function1 function1, boolean opening, String tag, Editable output, XMLReader xmlReader) {
+        if (o0000O0.ˈ(tag, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (opening) {
+                tagStarts.add(Integer.valueOf(output.length()));
+            } else {
+                if (tagStarts.isEmpty()) {
+                    return;
+                }
+                String stripToken2 = stripToken;
+                String word = o0OO00O.יˈ(o0OO00O.ˆـ(output.subSequence(tagStarts.remove(o00000O0.ˋˋ(tagStarts)).intValue(), output.length()).toString(), stripToken2, "", false, 4, (Object) null)).toString();
+                if (word.length() > 0) {
+                    boolean isHighlighted = o0000O0.ˈ(word, selectedPlainWord);
+                    Drawable drawable = u876.OooO0o.ˏ(textView.getContext(), R.drawable.ic_word_link);
+                    Drawable mutate = drawable != null ? drawable.mutate() : null;
+                    if (mutate == null) {
+                        return;
+                    }
+                    u87c.OooO0o.י(mutate, EuUtil.getThemeColor(textView.getContext(), isHighlighted ? R.attr.highlightColor : R.attr.accentColor));
+                    int size = o00Ooo.ﹳ((int) textView.getTextSize(), 1);
+                    mutate.setBounds(0, 0, size, size);
+                    output.append(openMarker);
+                    int start = output.length();
+                    output.append(closeMarker);
+                    output.setSpan(new VerticalImageSpan(mutate), start, output.length(), 33);
+                    output.setSpan(new ClickCallbackSpan(function1, word), start, output.length(), 33);
+                    return;
+                }
+                return;
+            }
+        } else if (o0000O0.ˈ(tag, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (!opening) {
+                return;
+            }
+            output.append("\n");
+        }
+    }
+
+    @OooOo
+    public final Result buildRichText(@OooOo TextView $this$buildRichText, @OooOo String raw, @Oooo000 String selectedWord, @OooOo Function1<? super String, o0oO0Ooo> onClick) {
+        o0000O0.ٴ($this$buildRichText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        o0000O0.ٴ(raw, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        o0000O0.ٴ(onClick, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        List matches = o0OoOo0.ˊʻ(o0ooOOo.ˈ(markerRegex, raw, 0, 2, null));
+        ArrayList open = new ArrayList();
+        Set matchedStarts = new LinkedHashSet();
+        // Pair each closing marker with the most recent unmatched opening marker.
+        for (o00Oo0 match : (List<o00Oo0>) matches) {
+            if (!o0OO00O.ˆﾞ(match.getValue(), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
+                open.add(match);
+            } else {
+                int lastIndex = o00000O0.ˋˋ(open);
+                if (lastIndex >= 0) {
+                    matchedStarts.add(Integer.valueOf(((o00Oo0) open.remove(lastIndex)).ʽ().ˉ()));
+                    matchedStarts.add(Integer.valueOf(match.ʽ().ˉ()));
+                }
+            }
+        }
+        o0ooOOo regex = markerRegex;
+        final Set set = matchedStarts;
+        String nonMatchingStartAndEndMarkers = regex.ᐧ(raw, new Function1() {
+            public final Object invoke(Object obj) {
+                CharSequence markerRegex$lambda$1$keepIfMarked;
+                markerRegex$lambda$1$keepIfMarked = AIParagraphRichText.markerRegex$lambda$1$keepIfMarked(set, (o00Oo0) obj);
+                return markerRegex$lambda$1$keepIfMarked;
+            }
+        });
+        String withoutTrailingIncompleteOpenMarker = nonMatchingStartAndEndMarkers;
+        // Cut the text off where the cutoff pattern first matches.
+        o00Oo0 it = o0ooOOo.ʿ(cutoffRegex, withoutTrailingIncompleteOpenMarker, 0, 2, null);
+        String text = it != null ? withoutTrailingIncompleteOpenMarker.substring(0, it.ʽ().ˉ()) : null;
+        if (text == null) {
+            text = withoutTrailingIncompleteOpenMarker;
+        }
+        ArrayList tagStarts = new ArrayList();
+        ArrayList arrayList = tagStarts;
+        String text2 = text;
+        Html.TagHandler handler = new Html.TagHandler() {
+            @Override // android.text.Html.TagHandler
+            public final void handleTag(boolean opening, String tag, Editable editable, XMLReader xmlReader) {
+                AIParagraphRichText.buildRichText$lambda$3(arrayList, selectedWord, $this$buildRichText, onClick, opening, tag, editable, xmlReader);
+            }
+        };
+        Spanned parsed = OooO0OO.ʼ(AppUtils.processMarkup(text2, EuUtil.getThemeColor($this$buildRichText.getContext(), R.attr.accentColor), false), 63, null, handler);
+        o0000O0.ـ(parsed, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        String plainRaw = o0OO00O.ˆـ(parsed.toString(), stripToken, "", false, 4, (Object) null);
+        return new Result(parsed, o0OO00O.יˈ(plainRaw).toString());
+    }
+
+    public static final class Result {
+
+        @OooOo
+        private final Spanned spanned;
+
+        @OooOo
+        private final String plainText;
+
+        public Result(@OooOo Spanned spanned, @OooOo String plainText) {
+            o0000O0.ٴ(spanned, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            o0000O0.ٴ(plainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            this.spanned = spanned;
+            this.plainText = plainText;
+        }
+
+        @OooOo
+        public final Spanned getSpanned() {
+            return this.spanned;
+        }
+
+        @OooOo
+        public final String getPlainText() {
+            return this.plainText;
+        }
+
+        @OooOo
+        public final Spanned component1() {
+            return this.spanned;
+        }
+
+        @OooOo
+        public final String component2() {
+            return this.plainText;
+        }
+
+        @OooOo
+        public final Result copy(@OooOo Spanned spanned, @OooOo String plainText) {
+            o0000O0.ٴ(spanned, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            o0000O0.ٴ(plainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            return new Result(spanned, plainText);
+        }
+
+        public static Result copy$default(Result result, Spanned spanned, String str, int i, Object obj) {
+            if ((i & 1) != 0) {
+                spanned = result.spanned;
+            }
+            if ((i & 2) != 0) {
+                str = result.plainText;
+            }
+            return result.copy(spanned, str);
+        }
+
+        @Override
+        @OooOo
+        public String toString() {
+            return StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + this.spanned + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + this.plainText + ")";
+        }
+
+        @Override
+        public int hashCode() {
+            return (this.spanned.hashCode() * 31) + this.plainText.hashCode();
+        }
+
+        @Override
+        public boolean equals(@Oooo000 Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Result)) {
+                return false;
+            }
+            Result result = (Result) other;
+            if (!o0000O0.ˈ(this.spanned, result.spanned)) {
+                return false;
+            }
+            return o0000O0.ˈ(this.plainText, result.plainText);
+        }
+    }
+}

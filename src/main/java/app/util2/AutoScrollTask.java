@@ -1,0 +1,81 @@
+package app.util2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import u6ac.o0000O0;
+import u6ac.o0Oo0oo;
+
+import app.codec.StringDecoder;
+
+import u1e0.OooOo;
+
+public class AutoScrollTask implements Runnable {
+    private final boolean paginated;
+    private final boolean smooth;
+    private final long intervalMillis = 6000;
+
+    @OooOo
+    private final RecyclerView recyclerView;
+
+    public final long getIntervalMillis() {
+        return this.intervalMillis;
+    }
+
+    public AutoScrollTask(@OooOo RecyclerView recyclerView, boolean paginated) {
+        this(recyclerView, paginated, true);
+        o0000O0.ٴ(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public AutoScrollTask(RecyclerView recyclerView, boolean z, boolean z2, int i, o0Oo0oo defaultConstructorMarker) {
+        this(recyclerView, (i & 2) != 0 ? false : z, (i & 4) != 0 ? true : z2);
+    }
+
+    public AutoScrollTask(@OooOo RecyclerView recyclerView, boolean paginated, boolean smooth) {
+        o0000O0.ٴ(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.recyclerView = recyclerView;
+        this.paginated = paginated;
+        this.smooth = smooth;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        int scrollXDistance;
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
+        o0000O0.י(layoutManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+        int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+        if (this.recyclerView.getAdapter() != null) {
+            if (this.paginated) {
+                int firstVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                if (!this.smooth) {
+                    int firstVisibleItemPosition2 = linearLayoutManager.findFirstVisibleItemPosition();
+                    if (firstVisibleItemPosition2 != -1) {
+                        View viewByPosition = linearLayoutManager.findViewByPosition(firstVisibleItemPosition2);
+                        if (viewByPosition == null) {
+                            return;
+                        }
+                        int measuredWidth = viewByPosition.getMeasuredWidth();
+                        int measuredWidth2 = this.recyclerView.getMeasuredWidth();
+                        scrollXDistance = measuredWidth2 - measuredWidth;
+                        // Center the next item horizontally.
+                        linearLayoutManager.scrollToPositionWithOffset(firstVisibleItemPosition + 1, scrollXDistance / 2);
+                    }
+                } else {
+                    this.recyclerView.smoothScrollToPosition(firstVisibleItemPosition + 1);
+                }
+            } else {
+                RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
+                o0000O0.ˑ(adapter);
+                if (lastVisibleItemPosition == adapter.getItemCount() - 1) {
+                    this.recyclerView.scrollToPosition(0);
+                } else {
+                    this.recyclerView.smoothScrollToPosition(lastVisibleItemPosition + 1);
+                }
+            }
+            this.recyclerView.postDelayed(this, this.intervalMillis);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.util2;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+import u1dc.o0oO0Ooo;
+
+import app.strings.StringDecryptorHolder;
+
+import u6ac.o0000O0;
+
+public final class ClickCallbackSpan extends ClickableSpan {
+    final Function1<String, o0oO0Ooo> onClick;
+    final String word;
+
+    ClickCallbackSpan(Function1<? super String, o0oO0Ooo> onClick, String word) {
+        this.onClick = (Function1<String, o0oO0Ooo>) onClick;
+        this.word = word;
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public void onClick(View widget) {
+        o0000O0.ٴ(widget, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        this.onClick.invoke(this.word);
+    }
+
+    @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
+    public void updateDrawState(TextPaint ds) {
+        o0000O0.ٴ(ds, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,5 @@
+package app.util2;
+
+public interface IntCallback {
+    void onResult(int result);
+}

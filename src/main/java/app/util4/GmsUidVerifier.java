@@ -1,0 +1,50 @@
+package app.util4;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import annotation.NonNull;
+
+import keep.KeepAnnotation;
+
+import wrappers.PackageInfoProvider;
+
+@KeepAnnotation
+public final class GmsUidVerifier {
+
+    private GmsUidVerifier() {
+    }
+
+    @KeepAnnotation
+    public static boolean isGooglePlayServicesUid(@NonNull Context context, int uid) {
+        // The uid ownership check runs first, so a uid that does not own the package name returns
+        // false without reading any package data.
+        if (!isPackageUid(context, uid, "com.google.android.gms")) {
+            return false;
+        } else {
+            PackageManager manager = context.getPackageManager();
+
+            PackageInfo info;
+            try {
+                // Signatures are requested because this PackageInfo is passed to the check below.
+                // A package that is not installed returns false.
+                info = manager.getPackageInfo("com.google.android.gms", PackageManager.GET_SIGNATURES);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.isLoggable("UidVerifier", 3);
+
+                return false;
+            }
+
+            return com.google.android.gms.common.OooOO0.ʻ(context).ʼ(info);
+        }
+    }
+
+    @TargetApi(19)
+    @KeepAnnotation
+    public static boolean isPackageUid(@NonNull Context context, int uid, @NonNull String packageName) {
+        return PackageInfoProvider.packageManager(context).uidHasPackageName(uid, packageName);
+    }
+}

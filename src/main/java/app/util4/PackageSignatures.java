@@ -1,0 +1,66 @@
+package app.util4;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import common.InternalApi;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import keep.KeepAnnotation;
+
+import nullness.Nullable2;
+
+import packageinfo.PackageInfoProvider;
+
+import u620.o000OO;
+
+/**
+ * Accessors to digests of the signatures of an android package.
+ */
+@InternalApi
+@KeepAnnotation
+public class PackageSignatures {
+  private static volatile int cachedIndex = -1;
+
+  @Deprecated
+  @Nullable2
+  @KeepAnnotation
+  public static byte[] getSignatureSha1(@o000OO Context context, @o000OO String packageName)
+      throws PackageManager.NameNotFoundException {
+    // An unknown package surfaces as the declared NameNotFoundException, not as a null result.
+    PackageInfo accountableFootprintProto =
+        PackageInfoProvider.of(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
+    // A digest is produced only for exactly one signature; none or several give null, which
+    // callers cannot tell apart from a missing algorithm.
+    if (accountableFootprintProto.signatures != null && accountableFootprintProto.signatures.length == 1) {
+      MessageDigest atomicLong = getMessageDigest("SHA1");
+      if (atomicLong != null) {
+        return atomicLong.digest(accountableFootprintProto.signatures[0].toByteArray());
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Asks for the algorithm at most twice and returns null when both attempts throw, never
+   * propagating NoSuchAlgorithmException.
+   */
+  @Nullable2
+  public static MessageDigest getMessageDigest(@o000OO String algorithm) {
+    // Tries up to twice to obtain the digest.
+    for (int i = 0; i < 2; i++) {
+      try {
+        MessageDigest messageDigest = MessageDigest.getInstance(algorithm);
+        if (messageDigest != null) {
+          return messageDigest;
+        }
+      } catch (NoSuchAlgorithmException e) {
+        // fall through
+      }
+    }
+    return null;
+  }
+}

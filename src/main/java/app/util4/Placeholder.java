@@ -1,0 +1,6 @@
+package app.util4;
+
+/**
+ * An empty final class that has no members and cannot be subclassed.
+ */
+public final class Placeholder {}

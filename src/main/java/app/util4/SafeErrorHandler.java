@@ -1,0 +1,46 @@
+package app.util4;
+
+import android.content.Context;
+
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import keep.KeepAnnotation;
+
+import u287.o000oOoO;
+
+import u620.o000OO;
+
+@KeepAnnotation
+public final class SafeErrorHandler {
+
+  /**
+   * Checks the arguments; the error is never treated as ignorable.
+   *
+   * @param context the context.
+   * @param error the given error.
+   * @return always false.
+   */
+  @ResultIgnorabilityUnspecified
+  @KeepAnnotation
+  public static boolean isIgnorable(@o000OO Context context, @o000OO Throwable error) {
+    // Any Exception from these calls is swallowed, so the method always returns false. Errors
+    // still propagate.
+    try {
+      o000oOoO.ᴵ(context);
+      o000oOoO.ᴵ(error);
+    } catch (Exception ignored) {
+      // ignored
+    }
+    return false;
+  }
+
+  private static final String[] systemPrefixes =
+      new String[] {
+          "android.",
+          "com.android.",
+          "dalvik.",
+          "java.",
+          "javax.",
+      };
+
+}

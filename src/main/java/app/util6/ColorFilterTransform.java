@@ -1,0 +1,40 @@
+package app.util6;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import annotation.NonNull;
+
+import text.StringDecoder;
+
+import pool.BitmapPool;
+
+public class ColorFilterTransform extends BitmapTransform {
+    private int color;
+
+    public ColorFilterTransform(int color) {
+        this.color = color;
+    }
+
+    @Override
+    public String getId() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + color + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    protected Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int w, int h) {
+        Bitmap bitmap = pool.getBitmap(toTransform.getWidth(), toTransform.getHeight(), toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        ColorFilter colorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        paint.setColorFilter(colorFilter);
+        canvas.drawBitmap(toTransform, 0, 0, paint);
+        return bitmap;
+    }
+}

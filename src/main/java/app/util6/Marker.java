@@ -1,0 +1,5 @@
+package app.util6;
+
+public @interface Marker
+{
+}

@@ -1,0 +1,4 @@
+package app.util6;
+
+public final class PermissionConstants {
+}

@@ -1,0 +1,57 @@
+package app.view.finder;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import u10b7.OooOOO;
+
+import u1e0.OooOo;
+
+import u6ac.o0000O0;
+
+/**
+ * View lookups by id on a given view.
+ */
+public final class ViewFinderKt {
+    /**
+     * Uses the same ids as HostViewFinderKt but searches under a plain View instead of an Activity
+     * or Fragment. Keep the ids in step with that file.
+     */
+    public static final ImageButton getImageButton(@OooOo View view) {
+        o0000O0.ٴ(view, "<this>");
+        return OooOOO.ʻ(view, R.id.יᵔ, ImageButton.class);
+    }
+
+    public static final ImageView getImageView(@OooOo View view) {
+        o0000O0.ٴ(view, "<this>");
+        return OooOOO.ʻ(view, R.id.oc, ImageView.class);
+    }
+
+    /**
+     * Frame (Co) and container (Fo) are both FrameLayouts, so swapping the ids still type-checks.
+     */
+    public static final FrameLayout getFrame(@OooOo View view) {
+        o0000O0.ٴ(view, "<this>");
+        return OooOOO.ʻ(view, R.id.Co, FrameLayout.class);
+    }
+
+    public static final FrameLayout getContainer(@OooOo View view) {
+        o0000O0.ٴ(view, "<this>");
+        return OooOOO.ʻ(view, R.id.Fo, FrameLayout.class);
+    }
+
+    public static final TextView getPrimaryText(@OooOo View view) {
+        o0000O0.ٴ(view, "<this>");
+        return OooOOO.ʻ(view, R.id.OH, TextView.class);
+    }
+
+    public static final TextView getSecondaryText(@OooOo View view) {
+        o0000O0.ٴ(view, "<this>");
+        return OooOOO.ʻ(view, R.id.PH, TextView.class);
+    }
+}

@@ -1,0 +1,7 @@
+package app.visitor;
+
+public interface Counter {
+    public int getCount();
+
+    public void setCount(int i);
+}

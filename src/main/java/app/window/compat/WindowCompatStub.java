@@ -1,0 +1,3 @@
+package app.window.compat;
+
+public final class WindowCompatStub {}

@@ -1,0 +1,27 @@
+package app.wordcard.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
+
+// WordCardPlayActivity 的 OnClickListener
+public final class WordCardPlayClickListener5 implements View.OnClickListener {
+    public final WordCardPlayActivity activity;
+
+    static {
+        // 初始化本类 native 方法的实现
+        NativeUtil.classes3Ini0(1191);
+    }
+
+    /**
+     * Only stores the reference; targeting a different activity needs a new instance.
+     */
+    public WordCardPlayClickListener5(WordCardPlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

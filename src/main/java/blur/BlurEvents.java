@@ -1,0 +1,7 @@
+package blur;
+
+/**
+ * Final and without members, so nothing can extend it or read from it.
+ */
+public final class BlurEvents {
+}

@@ -1,0 +1,19 @@
+package com.altatro.activity;
+
+import android.content.DialogInterface;
+
+import app.common2.DisplayUtils;
+
+class BaseSuggestionActivity$ResultCallback$FinishOnClickListener implements android.content.DialogInterface.OnClickListener {
+   final BaseSuggestionActivity$ResultCallback callback;
+
+   @Override
+   public void onClick(DialogInterface dialog, int which) {
+      DisplayUtils.hideKeyboard(this.callback.activity, this.callback.activity.inputEditText);
+      this.callback.activity.finish();
+   }
+
+   BaseSuggestionActivity$ResultCallback$FinishOnClickListener(BaseSuggestionActivity$ResultCallback callback) {
+      this.callback = callback;
+   }
+}

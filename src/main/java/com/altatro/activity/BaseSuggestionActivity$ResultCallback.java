@@ -1,0 +1,42 @@
+package com.altatro.activity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.altatro.R;
+
+import app.callback.StringResultCallback;
+
+import app.share.ShareHelper2;
+
+class BaseSuggestionActivity$ResultCallback implements StringResultCallback {
+   final BaseSuggestionActivity activity;
+
+   @Override
+   public void onResult(boolean success, String message) {
+      this.activity.runOnUiThread(() -> {
+         this.showResultDialog(success);
+      });
+   }
+
+   private void showResultDialog(boolean success) {
+      if (ShareHelper2.isActivityAlive(this.activity)) {
+         this.activity.dismissBaseProgressDialog();
+         AlertDialog.Builder builder = (new AlertDialog.Builder(this.activity)).setTitle(this.activity.getString(R.string.dialog_title));
+         if (success) {
+            builder.setMessage(this.activity.getString(R.string.submit_success));
+            this.activity.inputEditText.setText("");
+            builder.setPositiveButton(android.R.string.ok, new BaseSuggestionActivity$ResultCallback$FinishOnClickListener(this));
+         } else {
+            builder.setMessage(this.activity.getString(R.string.submit_failure));
+            builder.setPositiveButton(android.R.string.ok, new BaseSuggestionActivity$ResultCallback$DismissOnClickListener(this));
+         }
+
+         builder.create().show();
+      }
+
+   }
+
+   BaseSuggestionActivity$ResultCallback(BaseSuggestionActivity activity) {
+      this.activity = activity;
+   }
+}

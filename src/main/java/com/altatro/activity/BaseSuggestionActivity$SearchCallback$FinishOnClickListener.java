@@ -1,0 +1,19 @@
+package com.altatro.activity;
+
+import android.content.DialogInterface;
+
+import app.avatar.ViewUtils;
+
+class BaseSuggestionActivity$SearchCallback$FinishOnClickListener implements DialogInterface.OnClickListener {
+    final BaseSuggestionActivity$SearchCallback searchCallback;
+
+    BaseSuggestionActivity$SearchCallback$FinishOnClickListener(BaseSuggestionActivity$SearchCallback searchCallback) {
+        this.searchCallback = searchCallback;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog,int which) {
+        ViewUtils.hideSoftInput(searchCallback.activity, searchCallback.activity.contentEditText);
+        searchCallback.activity.finish();
+    }
+}

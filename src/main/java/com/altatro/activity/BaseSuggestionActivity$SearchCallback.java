@@ -1,0 +1,39 @@
+package com.altatro.activity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.altatro.R;
+
+import app.util.TextUtils2;
+
+import app.callback.ResultCallback;
+
+class BaseSuggestionActivity$SearchCallback implements ResultCallback {
+    final BaseSuggestionActivity activity;
+
+    BaseSuggestionActivity$SearchCallback(BaseSuggestionActivity activity) {
+
+        this.activity = activity;
+    }
+    @Override
+    public void onResult(boolean success , String error) {
+        activity.runOnUiThread(() -> showResultDialog(success));
+    }
+
+    private void showResultDialog(boolean success) {
+        if (!TextUtils2.isActivityAlive(activity)) {
+            return;
+        }
+        activity.dismissBaseProgressDialog();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.x_res_0x7f100223));
+        if (success ) {
+            builder.setMessage(activity.getString(R.string.x_res_0x7f10024e));
+            activity.contentEditText.setText("");
+            builder.setPositiveButton(android.R.string.ok, new BaseSuggestionActivity$SearchCallback$FinishOnClickListener(this));
+        } else {
+            builder.setMessage(activity.getString(R.string.x_res_0x7f10024c));
+            builder.setPositiveButton(android.R.string.ok, new BaseSuggestionActivity$SearchCallback$DismissOnClickListener(this));
+        }
+        builder.create().show();
+    }
+}

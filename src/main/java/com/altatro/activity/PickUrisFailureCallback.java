@@ -1,0 +1,27 @@
+package com.altatro.activity;
+
+import android.net.Uri;
+
+import java.util.List;
+
+import network.ResultCallback;
+
+import app.util.ViewUtils;
+
+class PickUrisFailureCallback implements ResultCallback<List<Uri>> {
+    final BaseSuggestionActivity activity;
+
+    PickUrisFailureCallback(final BaseSuggestionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(List<Uri> imageItems) {
+        activity.onImagesPicked(imageItems);
+    }
+
+    @Override
+    public void onFailure(int failedCount, Exception e) {
+        ViewUtils.showToast(activity, e.getMessage());
+    }
+}

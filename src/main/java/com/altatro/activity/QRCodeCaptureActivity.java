@@ -1,0 +1,60 @@
+package com.altatro.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.altatro.R;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import app.util2.ToastUtil;
+
+import u696.o00Oo0;
+
+import display.WindowHelper;
+
+import ue40.OooO0OO;
+
+public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.ResultHandler {
+    private ZXingScannerView scannerView;
+
+    @Override
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
+        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+        ZXingScannerView zXingScannerView = new ZXingScannerView(this);
+        this.scannerView = zXingScannerView;
+        setContentView(zXingScannerView);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.scannerView.ˆ();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.scannerView.setResultHandler(this);
+        this.scannerView.ʾ();
+    }
+
+
+    @Override
+    public void handleResult(o00Oo0 rawResult) {
+        String result = rawResult.ˆ();
+        if (getIntent().getBooleanExtra(OooO0OO.ʻ(new byte[]{}, new byte[]{}), false) && !result.contains(OooO0OO.ʻ(new byte[]{}, new byte[]{}))) {
+            ToastUtil.show(this, R.string.qr_code_invalid, 0);
+            this.scannerView.resumeCameraPreview(this);
+            return;
+        }
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra(OooO0OO.ʻ(new byte[]{}, new byte[]{}), result);
+        setResult(-1, resultIntent);
+        finish();
+    }
+}

@@ -1,0 +1,38 @@
+package com.altatro.custom.kf5
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import app.base.BaseActivity
+import com.bumptech.glide.Glide
+import com.altatro.R
+import app.common2.DisplayUtils
+import app.resolver.config.DictApplication
+import decoder.StringDecoder
+import viewcache.CachedViewProvider
+import viewcache.ViewCacheDelegate
+import viewcache.ViewHost
+
+class CustomKFImgPreviewActivity : BaseActivity(), CachedViewProvider {
+    private var viewDelegate = ViewCacheDelegate()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(DisplayUtils.getThemeStyle())
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.layoutImgPreview)
+        setupStandardActionbar("")
+        if (!DictApplication.isReady) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+        val data = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        Glide.with(this).load(data).placeholder(R.drawable.imagePlaceholder).into(
+            findViewById<ImageView>(R.id.previewImage))
+
+    }
+
+    override fun <T : View?> findViewByIdCached(host: ViewHost, id: Int, clazz: Class<T>): T? {
+        return viewDelegate.findViewByIdCached(host, id, clazz)
+    }
+
+
+}

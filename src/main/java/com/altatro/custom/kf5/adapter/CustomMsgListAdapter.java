@@ -1,0 +1,70 @@
+package com.altatro.custom.kf5.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.R;
+
+import java.util.List;
+
+import decoder.ByteStringLoader;
+
+import model.MsgItem;
+
+import u1b0.o0000O;
+
+import u1d7.OooO;
+import u1d7.OooOO0;
+
+import u875.OooO0o;
+
+import uiutil.ThemeUtils;
+
+public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseViewHolder> {
+
+    @OooO
+    private final String headerText;
+
+    @OooO
+    private final Context context;
+
+    public CustomMsgListAdapter(@OooO Context context, @OooO String headerText, @OooO List<MsgItem> data) {
+        o0000O.ٴ(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        o0000O.ٴ(headerText, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        o0000O.ٴ(data, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        super(R.layout.item_custom_msg, data);
+        this.context = context;
+        this.headerText = headerText;
+        TextView textView = new TextView(context);
+        textView.setText(headerText);
+        textView.setTextColor(ThemeUtils.getAttrColor(textView.getContext(), R.attr.msgHeaderTextColor));
+        textView.setTypeface(Typeface.DEFAULT_BOLD);
+        textView.setTextSize(16);
+        textView.setPadding(ThemeUtils.dp2px(18), ThemeUtils.dp2px(12), ThemeUtils.dp2px(18), ThemeUtils.dp2px(12));
+        textView.setBackgroundColor(OooO0o.ˈ(textView.getContext(), R.color.msg_header_bg));
+        addHeaderView(textView);
+    }
+
+    @Override
+    protected void convert(@OooO final BaseViewHolder baseViewHolder, @OooOO0 final MsgItem item) {
+        o0000O.ٴ(baseViewHolder, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        if (item == null) {
+            return;
+        }
+        baseViewHolder.itemView.setBackgroundColor(ThemeUtils.applyAlpha(ThemeUtils.getThemeColor(getAppContext()), 0.1f));
+        baseViewHolder.setText(R.id.tv_msg_content, baseViewHolder.getLayoutPosition() + ByteStringLoader.decode(new byte[]{}, new byte[]{}) + item.getContent());
+    }
+
+    @OooO
+    public final String getHeaderText() {
+        return this.headerText;
+    }
+
+    @OooO
+    public final Context getAppContext() {
+        return this.context;
+    }
+}

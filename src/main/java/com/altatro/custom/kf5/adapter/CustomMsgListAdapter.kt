@@ -1,0 +1,50 @@
+package com.altatro.custom.kf5.adapter
+
+import android.content.Context
+import android.graphics.Typeface
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.altatro.R
+import app.common2.DisplayUtils
+import decoder.StringDecoder
+import resource.ResourceCompat
+import search.SearchItem
+
+class CustomMsgListAdapter(
+    val appContext: Context,
+    val title: String,
+    msgList: List<SearchItem>
+) : BaseQuickAdapter<SearchItem, BaseViewHolder>(R.layout.layoutMsgList, msgList) {
+    init {
+        val head = TextView(appContext).apply {
+            text = title
+            setTextColor(DisplayUtils.resolveThemeColor(context, R.attr.colorTextAttr))
+            setTypeface(Typeface.DEFAULT_BOLD)
+            this.textSize = 16f
+            setPadding(
+                DisplayUtils.dpToPx(18.0),
+                DisplayUtils.dpToPx(12.0),
+                DisplayUtils.dpToPx(18.0),
+                DisplayUtils.dpToPx(12.0)
+            )
+            setBackgroundColor(ResourceCompat.getColor(context, R.color.colorSlot323))
+        }
+        addHeaderView(head)
+    }
+
+    override fun convert(holder: BaseViewHolder, msg: SearchItem?) {
+        val m = msg ?: return
+        holder.itemView.apply {
+            this.setBackgroundColor(
+                DisplayUtils.withAlpha(
+                    DisplayUtils.resolveBaseColor(appContext), 0.1f
+                )
+            )
+        }
+        holder.setText(
+            R.id.msgText,
+            holder.layoutPosition.toString() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + m.label
+        )
+    }
+}

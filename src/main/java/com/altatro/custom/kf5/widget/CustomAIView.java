@@ -1,0 +1,26 @@
+package com.altatro.custom.kf5.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.altatro.R;
+import com.kf5.sdk.im.keyboard.widgets.AIView;
+
+import decoder.ByteStringLoader;
+
+import u1b0.o0000O;
+
+import u1d7.OooO;
+
+public final class CustomAIView extends AIView {
+    public CustomAIView(@OooO Context context, @OooO AttributeSet attrs) {
+        o0000O.ٴ(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        o0000O.ٴ(attrs, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        super(context, attrs);
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.custom_ai_view;
+    }
+}

@@ -1,0 +1,105 @@
+package com.altatro.daily;
+
+import android.content.Context;
+import android.os.StatFs;
+
+import com.altatro.dict.LocalStorage;
+import com.altatro.dict.R;
+import com.altatro.dict.util.JniApi;
+
+import java.io.File;
+import java.text.DecimalFormat;
+
+import app.config.ByteStrings;
+
+import app.util.StorageUtils;
+
+public class IOUtils extends StorageUtils {
+
+	public static String getUploadFolderPath() {
+		String filePath = LocalStorage.getTempPath() + ByteStrings.decode(new byte[]{}, new byte[]{});
+		IOUtils.makeLocalDir(filePath);
+		return filePath;
+	}
+
+	public static String getAudioTempFolderPath() {
+		String filePath = LocalStorage.getTempPath() + ByteStrings.decode(new byte[]{}, new byte[]{});
+		IOUtils.makeLocalDir(filePath);
+		return filePath;
+	}
+
+	public static String getCameraTempFolderPath() {
+		String filePath = LocalStorage.getTempPath() + ByteStrings.decode(new byte[]{}, new byte[]{});
+		IOUtils.makeLocalDir(filePath);
+		return filePath;
+	}
+
+	public static String getStorageSizeInfo(String calPath) {
+		try {
+			StatFs stat = new StatFs(calPath);
+			return readableFileSize(stat.getAvailableBytes()) + ByteStrings.decode(new byte[]{}, new byte[]{})
+					+ readableFileSize(stat.getTotalBytes());
+		} catch (Exception e) {
+			e.printStackTrace();
+			return JniApi.getAppContext().getString(R.string.C1);
+		}
+	}
+
+	public static String readableFileSize(long size) {
+		if (size <= 0) {
+			return ByteStrings.decode(new byte[]{}, new byte[]{});
+		}
+
+		final String[] units = new String[] {};
+		int digitGroups = (int) (Math.log10(size) / Math.log10(1024));
+		return new DecimalFormat(ByteStrings.decode(new byte[]{}, new byte[]{})).format(size
+				/ Math.pow(1024, digitGroups))
+				+ " " + units[digitGroups];
+	}
+
+	public static long calculateDirectory(File file) {
+		if (file == null) {
+			return 0;
+		}
+
+		if (file.exists()) {
+			if (file.isFile()) {
+				return file.length();
+			}
+
+			long fileSize = 0;
+			File[] files = file.listFiles();
+			if (files == null) {
+				return 0;
+			}
+
+			for (File subFile : files) {
+				if (subFile.isDirectory()) {
+					fileSize += calculateDirectory(subFile.getAbsolutePath());
+				} else {
+					fileSize += subFile.length();
+				}
+			}
+			return fileSize;
+		}
+
+		return 0;
+	}
+
+	public static long calculateDirectory(String directory) {
+		if (directory == null) {
+			return 0;
+		}
+
+		return calculateDirectory(new File(directory));
+	}
+
+	public static String calculateCacheSize(Context context) {
+		long cacheSize = 0;
+		cacheSize += calculateDirectory(getOkHttpCacheDir(context, ""));
+		cacheSize += calculateDirectory(LocalStorage.getReciteImageResPath());
+		return readableFileSize(cacheSize);
+	}
+
+
+}

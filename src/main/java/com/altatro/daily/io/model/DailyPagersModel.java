@@ -1,0 +1,95 @@
+package com.altatro.daily.io.model;
+
+import android.text.TextUtils;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import app.config.ByteStrings;
+
+public class DailyPagersModel implements Serializable {
+    public String id;
+
+    public String oldid;
+
+    public boolean has_dubbing;
+
+    public String img;
+
+    public String line;
+
+    public String linecn;
+
+    public String explain;
+
+    public String fourmlink;
+
+    public String mp3url;
+
+    public String mp3url_slow;
+
+    public String mp3url_explain;
+
+    public String uuid;
+
+    public Date addDate;
+
+    // counts the audio urls that are empty
+    public int mp3count() {
+        int result = 0;
+        if (TextUtils.isEmpty(mp3url)) {
+            result++;
+        }
+
+        if (TextUtils.isEmpty(mp3url_slow)) {
+            result++;
+        }
+
+        if (TextUtils.isEmpty(mp3url_explain)) {
+            result++;
+        }
+
+        return result;
+    }
+
+    public interface PagersQuery {
+        String[] PROJECTION = createProjection();
+
+        static String[] createProjection() {
+            return new String[]{
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+                    ByteStrings.toText(new byte[]{}, new byte[]{}),
+            };
+        }
+
+        int _ID = 0;
+        int PAGER_ID = 1;
+        int PAGER_DATE = 2;
+        int PAGER_EXPLAIN = 3;
+        int PAGER_LINE = 4;
+        int _TOKEN = 5;
+        int PAGER_IMG = 5;
+        int PAGER_FOURMLINK = 6;
+        int PAGER_ISFAV = 7;
+        int PAGER_UUID = 8;
+        int PAGER_OLD_ID = 9;
+        int PAGER_LINECN = 10;
+        int PAGER_MP3URL = 11;
+        int PAGER_MP3URL_SLOW = 12;
+        int PAGER_MP3URL_EXPLAIN = 13;
+        int PAGER_HAS_DUBBING = 14;
+    }
+}

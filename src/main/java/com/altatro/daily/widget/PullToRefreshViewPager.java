@@ -1,0 +1,52 @@
+package com.altatro.daily.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.altatro.dict.R;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+public class PullToRefreshViewPager extends PullToRefreshBase<SwipeableViewPager> {
+    public PullToRefreshViewPager(Context context) {
+        super(context);
+    }
+
+    public PullToRefreshViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+
+    @Override
+    public final PullToRefreshBase.Orientation getPullToRefreshScrollDirection() {
+        return PullToRefreshBase.Orientation.HORIZONTAL;
+    }
+
+    @Override
+    protected SwipeableViewPager createRefreshableView(Context context, AttributeSet attrs) {
+        SwipeableViewPager viewPager = new SwipeableViewPager(context, attrs);
+        viewPager.setId(R.id.pull_refresh_viewpager);
+        return viewPager;
+    }
+
+    @Override
+    protected boolean isReadyForPullEnd() {
+        ViewPager viewPager = getRefreshableView();
+        PagerAdapter adapter = viewPager.getAdapter();
+        return adapter != null && (viewPager.getCurrentItem() == (adapter.getCount() - 1));
+    }
+
+    @Override
+    protected boolean isReadyForPullStart() {
+        SwipeableViewPager refreshableView = getRefreshableView();
+        PagerAdapter adapter = refreshableView.getAdapter();
+        return adapter != null && (refreshableView.getCurrentItem() == 0) && refreshableView.isSwipeEnabled();
+    }
+
+    public void setSwipeEnabled(boolean enable) {
+        getRefreshableView().setSwipeEnabled(enable);
+    }
+
+}

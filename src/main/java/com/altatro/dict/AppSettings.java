@@ -1,0 +1,116 @@
+package com.altatro.dict;
+
+import android.app.Activity;
+
+import androidx.core.app.NativeUtil;
+
+import codec.StringDecoder;
+import core.AppPreferences;
+
+import com.altatro.dict.model.CheckInResponse;
+import com.altatro.dict.model.EuUserSampleInfo;
+
+import java.util.List;
+
+public class AppSettings {
+    public static boolean setting;
+    public static boolean booleanSetting;
+
+    static {
+        NativeUtil.classes3Ini0(2251);
+        setting = StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equals(AppPreferences.sharedPreferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{})));
+        booleanSetting = AppPreferences.sharedPreferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public static native void ʻ(Activity activity);
+
+    public static native boolean ʻʻ();
+
+    public static native String ʼ();
+
+    public static native void ʼʼ();
+
+    public static native String ʽ();
+
+    public static native boolean ʽʽ();
+
+    public static native String ʾ();
+
+    public static native void ʾʾ();
+
+    public static native CheckInResponse ʿ();
+
+    public static native void ʿʿ();
+
+    public static native String ˆ();
+
+    public static native void ˆˆ(String value);
+
+    public static native String ˈ();
+
+    public static native void ˈˈ(String value);
+
+    public static native String ˉ();
+
+    public static native void ˉˉ(String value);
+
+    public static native String ˊ();
+
+    public static native void ˊˊ(String value);
+
+    public static native String ˋ();
+
+    public static native void ˋˋ(boolean value);
+
+    public static native String ˎ();
+
+    public static native void ˎˎ(String value);
+
+    public static native String ˏ();
+
+    public static native void ˏˏ(String value);
+
+    public static native boolean ˑ();
+
+    public static native void ˑˑ(int value);
+
+    public static native boolean י();
+
+    public static native void יי(String value);
+
+    public static native String ـ();
+
+    public static native void ــ(String value);
+
+    public static native String ٴ();
+
+    public static native String ᐧ();
+
+    public static native boolean ᐧᐧ();
+
+    public static native String ᴵ();
+
+    public static native boolean ᴵᴵ();
+
+    public static native String ᵎ();
+
+    public static native void ᵎᵎ(boolean value);
+
+    public static native List<String> ᵔ();
+
+    public static native void ᵔᵔ(int value);
+
+    public static native EuUserSampleInfo ᵢ();
+
+    public static native String ⁱ();
+
+    public static native int ﹳ();
+
+    public static native String ﹶ();
+
+    public static native String ﾞ();
+
+    public static native boolean ﾞﾞ();
+}

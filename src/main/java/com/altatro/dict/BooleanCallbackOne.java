@@ -1,0 +1,21 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+import java.io.IOException;
+
+import httpclient.CallbackTarget;
+import httpclient.HttpCallback;
+import httpclient.HttpResponse;
+
+class BooleanCallbackOne implements HttpCallback {
+    final DictNetworkApi api;
+    final BooleanCallback callback;
+
+    BooleanCallbackOne(final DictNetworkApi api, final BooleanCallback callback) { this.api = api; this.callback = callback; }
+    static { NativeUtil.classes3Ini0(1691); }
+    @Override public native void onFailure(CallbackTarget call, IOException e);
+    @Override public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+}

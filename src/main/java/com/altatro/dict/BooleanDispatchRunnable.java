@@ -1,0 +1,20 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+public final class BooleanDispatchRunnable implements Runnable {
+	public final BooleanCallback callback;
+
+	static {
+		NativeUtil.classes3Ini0(1129);
+	}
+
+	public BooleanDispatchRunnable(BooleanCallback callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public final native void run();
+}

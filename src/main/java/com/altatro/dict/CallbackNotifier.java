@@ -1,0 +1,24 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import AsyncCallbacks.ResultCallback;
+
+public final class CallbackNotifier implements Runnable {
+    static {
+        NativeUtil.classes3Ini0(750);
+    }
+
+    public final ResultCallback callback;
+    public final boolean flag;
+    public final String message;
+
+    public CallbackNotifier(ResultCallback callback, boolean flag, String message) {
+        this.callback = callback;
+        this.flag = flag;
+        this.message = message;
+    }
+
+    @Override
+    public final native void run();
+}

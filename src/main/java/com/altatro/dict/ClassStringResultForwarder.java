@@ -1,0 +1,27 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.config2.ResultCallback;
+
+class ClassStringResultForwarder implements ResultCallback<String> {
+    final DictNativeApi2 api;
+    final Class type;
+    final ResultCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(12);
+    }
+
+    ClassStringResultForwarder(DictNativeApi2 api, Class type, ResultCallback callback) {
+        this.api = api;
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(int errorCode, Exception e);
+
+    @Override
+    public native void onResult(String result);
+}

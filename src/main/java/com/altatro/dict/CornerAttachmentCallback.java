@@ -1,0 +1,34 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.CornerAttachment;
+import com.altatro.dict.model.FlashCardModel;
+
+import java.util.ArrayList;
+
+import AsyncCallbacks.DownloadCallback;
+import AsyncCallbacks.ResultCallback2;
+
+class CornerAttachmentCallback implements DownloadCallback<ArrayList<CornerAttachment>> {
+    static {
+        NativeUtil.classes3Ini0(1715);
+    }
+
+    final FlashCardModel model;
+    final ResultCallback2 callback;
+
+    CornerAttachmentCallback(FlashCardModel model, ResultCallback2 callback) {
+        this.model = model;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onResult(ArrayList<CornerAttachment> arrayList);
+
+    @Override
+    public native void onFailure(int i, Exception exception);
+
+    @Override
+    public native void onProgress(long j, long j1);
+}

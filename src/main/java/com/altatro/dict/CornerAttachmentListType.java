@@ -1,0 +1,15 @@
+package com.altatro.dict;
+
+import com.altatro.dict.model.CornerAttachment;
+
+import java.util.ArrayList;
+
+import reflect.TypeToken;
+
+class CornerAttachmentListType extends TypeToken<ArrayList<CornerAttachment>> {
+    final CornerAttachmentListCallback owner;
+
+    CornerAttachmentListType(final CornerAttachmentListCallback owner) {
+        this.owner = owner;
+    }
+}

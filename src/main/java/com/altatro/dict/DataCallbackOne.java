@@ -1,0 +1,20 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import net.callback.ResultListener;
+import httpclient.CallbackTarget;
+import httpclient.HttpCallback;
+import httpclient.HttpResponse;
+
+class DataCallbackOne implements HttpCallback {
+    final DictNetworkApi api;
+    final ResultListener listener;
+
+    DataCallbackOne(final DictNetworkApi api, final ResultListener listener) { this.api = api; this.listener = listener; }
+    static { NativeUtil.classes3Ini0(1324); }
+    @Override public native void onFailure(CallbackTarget call, IOException e);
+    @Override public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+}

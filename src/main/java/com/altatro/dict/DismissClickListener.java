@@ -1,0 +1,18 @@
+package com.altatro.dict;
+
+class DismissClickListener extends java.lang.Object implements android.content.DialogInterface.OnClickListener
+{
+    final com.altatro.dict.LocalStorage storage;
+
+    DismissClickListener(com.altatro.dict.LocalStorage storage)
+    {
+        super();
+        this.storage = storage;
+    }
+
+    @Override
+    public void onClick(android.content.DialogInterface dialog, int whichButton)
+    {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,15 @@
+package com.altatro.dict;
+
+import android.content.DialogInterface;
+
+class DownloadCancelListener implements DialogInterface.OnClickListener {
+    final DownloadPromptRunnable owner;
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+    }
+
+    DownloadCancelListener(DownloadPromptRunnable downloadPromptRunnable) {
+        this.owner = downloadPromptRunnable;
+    }
+}

@@ -1,0 +1,45 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * HTTP callback for a file download. The destination File, call target and path are captured once,
+ * and the outcome goes to a BooleanCallback.
+ */
+final class DownloadFileCallback implements http.HttpCallback {
+    private final DictNetworkApi dictNetworkApi;
+    private final BooleanCallback callback;
+    private final File file;
+    private final http.CallbackTarget target;
+    private final String path;
+
+    static {
+        // Runs once when the class is initialized, before the first constructor call.
+        NativeUtil.classes3Ini0(1000);
+    }
+
+    DownloadFileCallback(
+            final DictNetworkApi dictNetworkApi,
+            final BooleanCallback callback,
+            final File file,
+            final http.CallbackTarget target,
+            final String path
+    ) {
+        this.dictNetworkApi = dictNetworkApi;
+        this.callback = callback;
+        this.file = file;
+        this.target = target;
+        this.path = path;
+    }
+
+    @Override
+    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+
+    @Override
+    public native void onFailure(http.CallbackTarget call, IOException e);
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AlertDialog;
+
+class DownloadPromptRunnable implements Runnable {
+    final Activity activity;
+    final LocalStorage storage;
+
+    @Override
+    public void run() {
+        AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
+        dialog.setTitle(this.activity.getString(com.altatro.R.string.download_main_db_title));
+        dialog.setMessage(this.activity.getString(com.altatro.R.string.download_main_db_message));
+        dialog.setButton(-1, this.activity.getString(com.altatro.R.string.download), new DownloadConfirmListener(this));
+        dialog.setButton(-2, this.activity.getString(com.altatro.R.string.cancel), new DownloadCancelListener(this));
+        dialog.show();
+    }
+
+    DownloadPromptRunnable(LocalStorage localStorage, Activity activity) {
+        this.storage = localStorage;
+        this.activity = activity;
+    }
+}

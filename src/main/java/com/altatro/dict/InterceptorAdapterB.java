@@ -1,0 +1,25 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import http.HttpResponse;
+import http.Interceptor;
+
+class InterceptorAdapterB implements Interceptor {
+    final DictNetworkApi api;
+    final DictNetworkApi.ProgressListener progressListener;
+
+    static {
+        NativeUtil.classes3Ini0(1216);
+    }
+
+    InterceptorAdapterB(final DictNetworkApi api, final DictNetworkApi.ProgressListener progressListener) {
+        this.api = api;
+        this.progressListener = progressListener;
+    }
+
+    @Override
+    public native HttpResponse intercept(final Chain chain) throws IOException;
+}

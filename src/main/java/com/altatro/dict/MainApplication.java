@@ -1,0 +1,207 @@
+package com.altatro.dict;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.graphics.Typeface;
+
+import com.altatro.daily.NewDailyApi;
+import com.altatro.dict.activity.MainTabActivity;
+import com.altatro.dict.activity.SplashActivity;
+import com.altatro.dict.service.QuickSearchSmallViewService;
+import com.altatro.dict.util.CheckInUtils;
+import com.altatro.dict.util.JniApi;
+import com.altatro.io.http.BooleanCallback;
+import com.altatro.recite.receiver.ScreenStateReceiver;
+import com.altatro.utils.EuUtil;
+
+import app.core.DictApplication;
+import app.core.EnvironmentUtil;
+import app.util2.AppUtils;
+import app.util2.NotificationHelper;
+import app.util2.ReminderAlarm;
+import app.strings.StringConstants;
+import app.strings.StringDecryptorHolder;
+import app.util6.HttpServerManager;
+import app.util6.ShortcutHelper;
+
+public class MainApplication extends DictApplication
+{
+
+    public static final String CONFIG_KEY = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+
+    public static void createAppShortcuts(Context appContext)
+    {
+        if (!EnvironmentUtil.isVariantA(appContext))
+        {
+            return;
+        }
+
+        ShortcutHelper shortcutHelper = ShortcutHelper.getInstance().withContext(appContext);
+
+        if (prefs.getBoolean(StringConstants.shortcutPrefKey, false))
+        {
+            ShortcutInfo shortcut = ShortcutHelper.getInstance().createShortcut(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), R.string.m9, R.drawable.J4,
+                new Intent[]{shortcutHelper.createIntent(SplashActivity.class)
+                    .putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))});
+            if (appContext instanceof Activity)
+            {
+                QuickSearchSmallViewService.checkPermission((Activity) appContext);
+            }
+
+            shortcutHelper.addShortcut(shortcut);
+        }
+        else
+        {
+            shortcutHelper.addShortcut(ShortcutHelper.getInstance().createShortcut(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), R.string.fw, R.drawable.J4,
+                new Intent[]{shortcutHelper.createIntent(SplashActivity.class)
+                    .putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))}));
+        }
+
+        shortcutHelper.addShortcut(ShortcutHelper.getInstance().createShortcut(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), R.string.D2, R.drawable.I4,
+            new Intent[]{shortcutHelper.createIntent(SplashActivity.class)
+                .putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))}));
+
+        shortcutHelper.addShortcut(ShortcutHelper.getInstance().createShortcut(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), R.string.B2, R.drawable.F4,
+            new Intent[]{shortcutHelper.createIntent(SplashActivity.class)
+                .putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))}));
+
+        shortcutHelper.addShortcut(ShortcutHelper.getInstance().createShortcut(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), R.string.C2, R.drawable.H4,
+            new Intent[]{shortcutHelper.createIntent(SplashActivity.class)
+                .putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))}));
+
+        shortcutHelper.addShortcut(ShortcutHelper.getInstance().createShortcut(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), R.string.ـᴵ, R.drawable.G4,
+            new Intent[]{shortcutHelper.createIntent(SplashActivity.class)
+                .putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))}));
+
+        shortcutHelper.publishShortcuts();
+    }
+
+    private static boolean initialized;
+
+    public static boolean isInitialized()
+    {
+        return initialized;
+    }
+
+    public static Typeface getDefaultTypeface(Context context)
+    {
+        return Typeface.SANS_SERIF;
+    }
+
+    private static void sendScreenStateBroadcast(Context context)
+    {
+        Intent intent = new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        intent.setComponent(new ComponentName(context, ScreenStateReceiver.class));
+        context.sendBroadcast(intent);
+        ReminderAlarm.rescheduleAll(context);
+    }
+
+    public static boolean isOnHomeTab()
+    {
+        return isDebugMode && MainTabActivity.instance.getCurrentTabId() == R.id.jl;
+    }
+
+    private static void startInitTask(final Activity activity, final BooleanCallback callback)
+    {
+        if (appInitialized)
+        {
+            if (callback != null)
+            {
+                callback.onResult(true, "");
+            }
+            return;
+        }
+
+        final Context appContext = activity.getApplicationContext();
+        EnvironmentUtil.initJni(appContext);
+
+        if (!EnvironmentUtil.isRestricted(appContext))
+        {
+            return;
+        }
+
+        // one-time app setup runs off the UI thread; the callback fires on the UI thread
+        Thread initTask = new Thread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                LocalStorage.sharedInstance().migrateV2(appContext);
+
+                EuUtil.initContext(appContext);
+
+                NewDailyApi.initApi(appContext);
+
+                DictApplication.initImageLoader(appContext);
+
+                AppUtils.incrementLaunchCount();
+
+                activity.runOnUiThread(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        appInitialized = true;
+                        if (callback != null)
+                        {
+                            callback.onResult(true, null);
+                        }
+                    }
+                });
+                try
+                {
+                    initSocialShare(appContext, R.string.Yd, R.string.Zd);
+                    emptyInit();
+                }
+                catch (Exception e)
+                {
+                }
+
+                sendScreenStateBroadcast(appContext);
+
+                sendInstallBroadcast(appContext);
+
+                DictApi.getInstance().clearCache();
+
+                createAppShortcuts(appContext);
+
+                CheckInUtils.init(appContext);
+
+                HttpServerManager.start(true);
+
+                NotificationHelper.createAllChannels(appContext);
+            }
+        }, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        initTask.start();
+
+    }
+
+    public static void ensureInitialized(Activity activity)
+    {
+        if (JniApi.getAppContext() != null)
+        {
+            return;
+        }
+        startInitTask(activity, null);
+    }
+
+    public static void setInitialized(boolean initialized)
+    {
+        MainApplication.initialized = initialized;
+    }
+
+    public static void initAsync(Activity activity, BooleanCallback callback)
+    {
+        startInitTask(activity, callback);
+    }
+
+    @Override
+    public void onCreate()
+    {
+        super.onCreate();
+        preInitAnalytics(this, R.string.Yd, R.string.Zd);
+    }
+}

@@ -1,0 +1,31 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.dict.OnlineSearchCallback;
+
+import java.io.IOException;
+
+/**
+ * HTTP callback that reports to an OnlineSearchCallback; the callback and api are captured once
+ * and never reassigned.
+ */
+final class ParsedResponseCallback implements http.HttpCallback {
+    private final DictNetworkApi dictNetworkApi;
+    private final OnlineSearchCallback callback;
+
+    static {
+        NativeUtil.classes3Ini0(1835);
+    }
+
+    ParsedResponseCallback(final DictNetworkApi dictNetworkApi, final OnlineSearchCallback callback) {
+        this.dictNetworkApi = dictNetworkApi;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+
+    @Override
+    public native void onFailure(http.CallbackTarget call, IOException e);
+}

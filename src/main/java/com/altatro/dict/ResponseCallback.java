@@ -1,0 +1,30 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import http.Call;
+import http.Callback;
+import http.Response;
+import network.RequestCallback;
+
+class ResponseCallback implements Callback {
+    static {
+        NativeUtil.classes3Ini0(1686);
+    }
+
+    final DictApi2 dictApi;
+    final RequestCallback callback;
+
+    ResponseCallback(final DictApi2 dictApi, final RequestCallback callback) {
+        this.dictApi = dictApi;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(Call call, IOException e);
+
+    @Override
+    public native void onResponse(Call call, Response response) throws IOException;
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import network.DialogUtil;
+
+import app.config2.ResultCallback;
+
+public final class ResponseCallbackTask implements Runnable {
+    public final ResultCallback callback;
+    public final DialogUtil response;
+
+    static {
+        NativeUtil.classes2Ini0(1124);
+    }
+
+    public ResponseCallbackTask(ResultCallback callback, DialogUtil response) {
+        this.callback = callback;
+        this.response = response;
+    }
+
+    @Override
+    public final native void run();
+}

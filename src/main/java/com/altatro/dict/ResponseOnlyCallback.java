@@ -1,0 +1,30 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.strings.ResultCallback;
+
+import java.io.IOException;
+
+/**
+ * HTTP callback that reports to a ResultCallback and keeps only that callback and the owning api.
+ */
+final class ResponseOnlyCallback implements http.HttpCallback {
+    private final DictNetworkApi dictNetworkApi;
+    private final ResultCallback callback;
+
+    static {
+        NativeUtil.classes3Ini0(1489);
+    }
+
+    ResponseOnlyCallback(final DictNetworkApi dictNetworkApi, final ResultCallback callback) {
+        this.dictNetworkApi = dictNetworkApi;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+
+    @Override
+    public native void onFailure(http.CallbackTarget call, IOException e);
+}

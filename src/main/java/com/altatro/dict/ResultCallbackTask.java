@@ -1,0 +1,22 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.strings.ResultCallback;
+
+public final class ResultCallbackTask implements Runnable {
+    public final ResultCallback callback;
+    public final http.HttpResponse listener;
+
+    static {
+        NativeUtil.classes3Ini0(2604);
+    }
+
+    public ResultCallbackTask(ResultCallback callback, http.HttpResponse listener) {
+        this.callback = callback;
+        this.listener = listener;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.strings.ResultCallback;
+
+import java.io.IOException;
+
+import httpclient.CallbackTarget;
+import httpclient.HttpCallback;
+import httpclient.HttpResponse;
+
+class ResultCallbackThree implements HttpCallback {
+    final DictNetworkApi api;
+    final ResultCallback callback;
+
+    ResultCallbackThree(final DictNetworkApi api, final ResultCallback callback) { this.api = api; this.callback = callback; }
+    static { NativeUtil.classes3Ini0(205); }
+    @Override public native void onFailure(CallbackTarget call, IOException e);
+    @Override public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+}

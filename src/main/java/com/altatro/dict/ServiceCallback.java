@@ -1,0 +1,26 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+/**
+ * HTTP callback with no caller-supplied listener; it keeps only the owning api.
+ */
+final class ServiceCallback implements http.HttpCallback {
+    private final DictNetworkApi dictNetworkApi;
+
+    static {
+        NativeUtil.classes3Ini0(2294);
+    }
+
+    ServiceCallback(final DictNetworkApi dictNetworkApi) {
+        this.dictNetworkApi = dictNetworkApi;
+    }
+
+    @Override
+    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+
+    @Override
+    public native void onFailure(http.CallbackTarget call, IOException e);
+}

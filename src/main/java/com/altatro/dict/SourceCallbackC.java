@@ -1,0 +1,31 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import net.callback.RequestHandler;
+
+class SourceCallbackC implements ue14.OooOO0 {
+    final DictNetworkApi api;
+    final net.callback.RequestHandler handler;
+
+    static {
+        NativeUtil.classes3Ini0(1671);
+    }
+
+    /**
+     * Arguments are stored as given; the constructor neither copies nor null-checks the api or the
+     * handler.
+     */
+    SourceCallbackC(final DictNetworkApi api, final RequestHandler handler) {
+        this.api        = api;
+        this.handler    = handler;
+    }
+
+    @Override
+    public native void onFailure(ue14.OooO call, final IOException e);
+
+    @Override
+    public native void onResponse(ue14.OooO call, ue14.o00000OO response) throws IOException;
+}

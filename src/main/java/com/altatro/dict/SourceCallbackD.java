@@ -1,0 +1,29 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import net.callback.RequestHandler;
+
+class SourceCallbackD implements ue14.OooOO0 {
+    final DictNetworkApi api;
+    final net.callback.RequestHandler handler;
+
+    static {
+        // Class initialization runs this once, before any constructor call or callback method on
+        // this type.
+        NativeUtil.classes3Ini0(803);
+    }
+
+    SourceCallbackD(final DictNetworkApi api, final RequestHandler handler) {
+        this.api        = api;
+        this.handler    = handler;
+    }
+
+    @Override
+    public native void onFailure(ue14.OooO call, final IOException e);
+
+    @Override
+    public native void onResponse(ue14.OooO call, ue14.o00000OO response) throws IOException;
+}

@@ -1,0 +1,34 @@
+package com.altatro.dict;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.ToastUtil;
+import app.result.ResultCallback;
+
+class StorageOkClickListener implements View.OnClickListener {
+    final DialogShowListener listener;
+
+    StorageOkClickListener(DialogShowListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!LocalStorage.storageAvailable()) {
+            ToastUtil.showStringRes(listener.activity, com.altatro.R.string.storage_unavailable, Toast.LENGTH_LONG);
+        } else {
+            listener.dialog.dismiss();
+            final ResultCallback callback = listener.callback;
+            if (callback != null) {
+                callback.onResult(true, "");
+            } else {
+                try {
+                    listener.storage.new StorageTask(listener.activity).execute();
+                } catch (final Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}

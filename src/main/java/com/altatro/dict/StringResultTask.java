@@ -1,0 +1,24 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.strings.ResultCallback;
+
+public final class StringResultTask implements Runnable {
+    public final ResultCallback callback;
+    public final http.HttpResponse listener;
+    public final String message;
+
+    static {
+        NativeUtil.classes3Ini0(778);
+    }
+
+    public StringResultTask(ResultCallback callback, http.HttpResponse listener, String message) {
+        this.callback = callback;
+        this.listener = listener;
+        this.message = message;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.dialog.AppUpdateNoticesDialog;
+
+public final class AppUpdateCloseListener implements AppUpdateNoticesDialog.CloseCallback {
+  final MainTabActivity activity;
+
+  static {
+    NativeUtil.classes3Ini0(20);
+  }
+
+  AppUpdateCloseListener(MainTabActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public native void onClose();
+}

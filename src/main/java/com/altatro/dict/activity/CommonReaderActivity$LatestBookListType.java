@@ -1,0 +1,12 @@
+package com.altatro.dict.activity;
+
+import com.altatro.reader.model.LatestBookInfo;
+
+import java.util.ArrayList;
+
+import reflect.TypeToken;
+
+public final class CommonReaderActivity$LatestBookListType extends TypeToken<ArrayList<LatestBookInfo>>
+{
+    CommonReaderActivity$LatestBookListType() {}
+}

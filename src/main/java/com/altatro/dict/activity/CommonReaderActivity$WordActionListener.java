@@ -1,0 +1,23 @@
+package com.altatro.dict.activity;
+
+import androidx.core.app.NativeUtil;
+
+import app.util2.ConfirmAction;
+
+public final class CommonReaderActivity$WordActionListener implements ConfirmAction {
+	final CommonReaderActivity val$this$0;
+
+	static {
+		NativeUtil.classes3Ini0(941);
+	}
+
+	@Override
+	public native void doCancelAction();
+
+	@Override
+	public native void doConfirmAction(final int which);
+	
+	CommonReaderActivity$WordActionListener(final CommonReaderActivity val$this$0) {
+		this.val$this$0 = val$this$0;
+	}
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict.activity;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.activity.PrivacyActivity;
+
+import app.callback.ResultCallback;
+
+public final class PrivacyResultHandler implements ResultCallback {
+    public final PrivacyActivity privacyActivity;
+    public final PrivacyDialogCallback callback;
+
+    @Override
+    public final native void onResult(boolean accepted, String message);
+
+    static {
+        NativeUtil.classes3Ini0(662);
+    }
+
+    public PrivacyResultHandler(PrivacyDialogCallback callback, PrivacyActivity privacyActivity) {
+        this.callback = callback;
+        this.privacyActivity = privacyActivity;
+    }
+}

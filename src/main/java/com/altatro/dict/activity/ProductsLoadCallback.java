@@ -1,0 +1,30 @@
+package com.altatro.dict.activity;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import u6ac.o00O0O0;
+
+import app.strings.ResultCallback;
+
+@o00O0O0("SMAP\nEuMoreProductsIntroActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EuMoreProductsIntroActivity.kt\ncom/altatro/dict/activity/EuMoreProductsIntroActivity$onCreate$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,116:1\n1915#2,2:117\n*S KotlinDebug\n*F\n+ 1 EuMoreProductsIntroActivity.kt\ncom/altatro/dict/activity/EuMoreProductsIntroActivity$onCreate$2\n*L\n68#1:117,2\n*E\n")
+public final class ProductsLoadCallback implements ResultCallback<String> {
+  final EuMoreProductsIntroActivity activity;
+  final RecyclerView view;
+
+  static {
+    NativeUtil.classes3Ini0(632);
+  }
+
+  ProductsLoadCallback(RecyclerView view,
+      EuMoreProductsIntroActivity activity) {
+    this.view = view;
+    this.activity = activity;
+  }
+
+  @Override
+  public native void onFailure(int code, Exception e);
+
+  @Override
+  public native void onResult(String response);
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict.activity;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.sentence.SentenceItem;
+
+class SentenceLongClickListener implements View.OnClickListener {
+
+    static {
+        NativeUtil.classes2Ini0(873);
+    }
+
+    SentenceLongClickListener(SentenceFragment.SentenceAdapter adapter, SentenceItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    final SentenceFragment.SentenceAdapter adapter;
+    final SentenceItem item;
+
+    @Override
+    public native void onClick(View v);
+
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.activity;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+/**
+ * Gets a success flag with a string result. It holds the splash activity strongly.
+ */
+class SplashResultCallback implements StringResultCallback {
+    final SplashActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(622);
+    }
+
+    SplashResultCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String result);
+}

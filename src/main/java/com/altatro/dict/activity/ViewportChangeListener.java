@@ -1,0 +1,25 @@
+package com.altatro.dict.activity;
+
+import android.graphics.Rect;
+
+import androidx.core.app.NativeUtil;
+
+import app.avatar.ViewUtils;
+
+public final class ViewportChangeListener implements ViewUtils.KeyboardListener {
+   final MainTabActivity activity;
+
+   @Override
+   public native void ʻ(int height, Rect viewArea);
+
+   @Override
+   public native void ʼ(int height, Rect viewArea);
+
+   static {
+      NativeUtil.classes2Ini0(584);
+   }
+
+   ViewportChangeListener(MainTabActivity activity) {
+      this.activity = activity;
+   }
+}

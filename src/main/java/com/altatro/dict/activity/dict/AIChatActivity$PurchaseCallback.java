@@ -1,0 +1,24 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import purchase.PurchaseListener;
+
+/**
+ * Tied to the activity it was built with when needPurchase fires. The reference is fixed at
+ * construction.
+ */
+public final class AIChatActivity$PurchaseCallback implements PurchaseListener {
+    final AIChatActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(866);
+    }
+
+    AIChatActivity$PurchaseCallback(AIChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void needPurchase();
+}

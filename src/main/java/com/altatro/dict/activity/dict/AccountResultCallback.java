@@ -1,0 +1,24 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+import com.altatro.dict.adapter.AccountSettingAdapter;
+
+public final class AccountResultCallback implements StringResultCallback {
+    public final AccountSettingAdapter accountAdapter;
+
+
+
+    public AccountResultCallback(AccountSettingAdapter adapter) {
+        this.accountAdapter = adapter;
+    }
+
+    @Override
+    public final native void onResult(boolean isSuccess, String message);
+
+    static {
+        NativeUtil.classes2Ini0(486);
+    }
+}

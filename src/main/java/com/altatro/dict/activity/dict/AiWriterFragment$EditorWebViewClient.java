@@ -1,0 +1,29 @@
+package com.altatro.dict.activity.dict;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.core.app.NativeUtil;
+
+import kotlin.jvm.internal.SourceDebugExtension;
+
+/**
+ * Holds the fragment so that page-load completion can reach it. WebView calls onPageFinished on
+ * the UI thread.
+ */
+@SourceDebugExtension("SMAP\nAiWriterFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiWriterFragment.kt\ncom/altatro/dict/activity/dict/AiWriterFragment$initEditor$1$1\n+ 2 FragmentAiwriter.kt\nkotlinx/android/synthetic/main/fragment_aiwriter/FragmentAiwriterKt\n*L\n1#1,993:1\n48#2:994\n44#2:995\n*S KotlinDebug\n*F\n+ 1 AiWriterFragment.kt\ncom/altatro/dict/activity/dict/AiWriterFragment$initEditor$1$1\n*L\n393#1:994\n393#1:995\n*E\n")
+public final class AiWriterFragment$EditorWebViewClient extends WebViewClient {
+    final AiWriterFragment $fragment;
+
+    static {
+        NativeUtil.classes3Ini0(45);
+    }
+
+    AiWriterFragment$EditorWebViewClient(AiWriterFragment $fragment) {
+        super();
+        this.$fragment = $fragment;
+    }
+
+    @Override
+    public native void onPageFinished(WebView view, String url);
+}

@@ -1,0 +1,14 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+class AnnotateItemViewHolder extends RecyclerView.ViewHolder {
+    final AnnotateListActivity.AnnotateAdapter adapter;
+
+    AnnotateItemViewHolder(final AnnotateListActivity.AnnotateAdapter adapter, View itemView) {
+        this.adapter = adapter;
+        super(itemView);
+    }
+}

@@ -1,0 +1,32 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.CornerAttachment;
+
+import java.util.ArrayList;
+
+import ai.ResultProgressListener;
+
+class AttachmentLoadCallback implements ResultProgressListener<ArrayList<CornerAttachment>> {
+
+    final AnnotateEditActivity.AttachmentLoader loader;
+
+    static {
+        NativeUtil.classes2Ini0(480);
+    }
+
+    AttachmentLoadCallback(AnnotateEditActivity.AttachmentLoader loader) {
+        this.loader = loader;
+    }
+
+
+    @Override
+    public native void onResult(ArrayList<CornerAttachment> arrayList);
+
+    @Override
+    public native void onProgress(long progress, long total);
+
+    @Override
+    public native void onFailure(int errorCode, Exception e);
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class AttachmentMenuCancelClickListener implements View.OnClickListener {
+
+    final AnnotateEditActivity.AttachmentMenuListener listener;
+    final com.google.android.material.bottomsheet.OooO00o sheet;
+
+    static {
+        NativeUtil.classes2Ini0(821);
+    }
+
+    AttachmentMenuCancelClickListener(AnnotateEditActivity.AttachmentMenuListener listener,
+            com.google.android.material.bottomsheet.OooO00o sheet) {
+        this.listener = listener;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public native void onClick(View v);
+
+}

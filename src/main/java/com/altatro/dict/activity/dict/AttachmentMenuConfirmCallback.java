@@ -1,0 +1,37 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.CornerAttachment;
+
+import app.util.ConfirmAction;
+
+class AttachmentMenuConfirmCallback implements ConfirmAction {
+
+    final AnnotateEditActivity.AttachmentMenuListener listener;
+    final View view;
+
+    final CornerAttachment attachment;
+
+    static {
+        NativeUtil.classes2Ini0(903);
+    }
+
+    AttachmentMenuConfirmCallback(AnnotateEditActivity.AttachmentMenuListener listener, View view, CornerAttachment attachment) {
+        this.listener = listener;
+        this.view = view;
+        this.attachment = attachment;
+    }
+
+
+    @Override
+    public native void doCancelAction();
+
+    @Override
+    public native void doConfirmAction(int id);
+
+
+
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class AttachmentSheetCancelListener implements View.OnClickListener {
+    final AnnotateEditActivity.AttachmentLongClickListener listener;
+    final com.google.android.material.bottomsheet.OooO00o sheet;
+
+    static {
+        NativeUtil.classes3Ini0(1774);
+    }
+
+    AttachmentSheetCancelListener(final AnnotateEditActivity.AttachmentLongClickListener listener,
+            final com.google.android.material.bottomsheet.OooO00o sheet) {
+        this.listener = listener;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class AttachmentSheetClickListener implements View.OnClickListener {
+    final AnnotateEditActivity.AttachmentLongClickListener listener;
+    final com.google.android.material.bottomsheet.OooO00o sheet;
+    final View view;
+
+    static {
+        NativeUtil.classes3Ini0(1055);
+    }
+
+    AttachmentSheetClickListener(final AnnotateEditActivity.AttachmentLongClickListener listener,
+            final com.google.android.material.bottomsheet.OooO00o sheet, final View view) {
+        this.listener = listener;
+        this.sheet = sheet;
+        this.view = view;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

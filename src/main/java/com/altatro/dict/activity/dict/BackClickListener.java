@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class BackClickListener implements View.OnClickListener {
+	final ExplainFragment fragment;
+
+	static {
+		NativeUtil.classes3Ini0(1198);
+	}
+
+	BackClickListener(final ExplainFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public native void onClick(final View v);
+}

@@ -1,0 +1,16 @@
+package com.altatro.dict.activity.dict;
+
+import com.altatro.dict.model.PromptDataModel;
+
+import u759.OooO00o;
+
+import java.util.ArrayList;
+
+/**
+ * This subclass keeps ArrayList<PromptDataModel.Book> as its superclass type argument, so
+ * reflection can read it at runtime.
+ */
+public final class BookListTypeToken extends OooO00o<ArrayList<PromptDataModel.Book>> {
+    BookListTypeToken() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.altatro.dict.activity.dict;
+
+import com.altatro.dict.model.PromptDataModel;
+
+import java.util.ArrayList;
+
+import gson.TypeToken;
+
+/**
+ * Type token for a list of books.
+ */
+public final class BookTypeToken extends TypeToken<ArrayList<PromptDataModel.Book>> {
+    /**
+     * Keeps ArrayList<Book> visible at runtime despite erasure.
+     */
+    BookTypeToken() {
+    }
+}

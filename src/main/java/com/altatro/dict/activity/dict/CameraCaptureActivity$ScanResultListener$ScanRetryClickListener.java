@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class CameraCaptureActivity$ScanResultListener$ScanRetryClickListener implements View.OnClickListener {
+    final CameraCaptureActivity$ScanResultListener listener;
+
+    static {
+        NativeUtil.classes2Ini0(1044);
+    }
+
+    CameraCaptureActivity$ScanResultListener$ScanRetryClickListener(CameraCaptureActivity$ScanResultListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

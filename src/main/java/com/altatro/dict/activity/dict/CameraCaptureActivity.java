@@ -1,0 +1,346 @@
+package com.altatro.dict.activity.dict;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Rational;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.R;
+import com.altatro.dict.activity.BaseDictActivity;
+import com.altatro.dict.camera.ScanBoxView;
+import com.altatro.dict.model.OCRTranslationWords;
+import com.altatro.dict.ui.widget.dialog.DictLanguageSelectDialog;
+import com.altatro.dict.ui.widget.dialog.LanguageType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import app.config.ByteStrings;
+
+import app.util.RomUtils;
+import app.util.ViewUtils;
+
+import audio.LangPairPrefs;
+import audio.SpeechLanguage;
+
+import app.ui.ContentFragment;
+
+import app.common.AppUtils;
+
+import app.async.ResultListener;
+
+import app.ocr.TextRecognizer;
+
+import u43b.OooO0OO;
+
+import u796.OooOOOO;
+import u796.o0;
+import u796.o0000OO0;
+import u796.o000O00O;
+import u796.o00O0O;
+import u796.o0O0oo00;
+import u796.o0OOO00;
+import u796.o0OoOoOo;
+import u796.oo0O;
+import u796.oo0o0O0;
+
+import u8a0.o0O0o000;
+
+import u87a.o00000O;
+
+/**
+ * 相机取词界面: 识别扫描框内的文字, 并把结果返回给调用方.
+ */
+public class CameraCaptureActivity extends BaseDictActivity
+        implements View.OnClickListener, TextRecognizer.Listener {
+    ScanBoxView scanBox;
+    TextRecognizer analyzer;
+
+    ViewGroup topContainer;
+    ViewGroup bottomContainer;
+
+    View overlayView;
+
+    TextView titleText;
+    TextView subtitleText;
+    TextView tipText;
+    TextView statusText;
+
+    public static final int STATE_IDLE = 0;
+    public static final int STATE_SCANNING = 1;
+
+    public static final int STATE_RESULT = 2;
+    public static byte[] cachedBytes;
+    private String pendingText;
+    TextView languageText;
+    private ImageButton flashButton;
+    private Button captureButton;
+    private TextView resultText;
+    private TextView doneText;
+    private PreviewView previewView;
+    private View resultPanel;
+    private View loadingView;
+    private TextView wordsText;
+    private TextView pinyinText;
+    private TextView translationText;
+    private TextView meteringHintText;
+    private OooOOOO camera;
+    private oo0o0O0 imageAnalysis;
+    private boolean scanning = false;
+    private int scanCount = 0;
+    private SpeechLanguage selectedLanguage = SpeechLanguage.DEFAULT;
+    private boolean torchOn = false;
+    
+    boolean flashAvailable = false;
+    boolean resultShown = false;
+
+    private final double RATIO_4_3 = 4.0 / 3.0;
+    private final double RATIO_16_9 = 16.0 / 9.0;
+    boolean useBackCameraFlag = true;
+
+    private ResultListener<ArrayList<String>> textRecognitionCallback = (hasText, words) -> onRecognizedText(this, hasText, words);
+
+    // 按系统栏留出左右内边距, 并把顶部栏高度同步给扫描框
+    public static o0O0o000 applyWindowInsets(final CameraCaptureActivity cameraCaptureActivity, View view, o0O0o000 insets) {
+        o00000O inset = insets.ˆ(o0O0o000.Oooo000.ˊ());
+        view.setPadding(inset.ʻ, 0, inset.ʽ, 0);
+
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) cameraCaptureActivity.findViewById(R.id.rB).getLayoutParams();
+        if (inset.ʼ != 0) {
+            if (RomUtils.isTargetSdk35Plus()) {
+                lp.topMargin = inset.ʼ;
+                cameraCaptureActivity.scanBox.setTopOffset(lp.topMargin);
+            } else {
+                cameraCaptureActivity.scanBox.setTopOffset(0);
+            }
+        }
+
+        return o0O0o000.ʽ;
+    }
+
+    public static void refreshCameraView(final CameraCaptureActivity cameraCaptureActivity) {
+        cameraCaptureActivity.ˉˈ();
+    }
+
+    public static boolean handlePreviewTouch(final CameraCaptureActivity cameraCaptureActivity, View view, MotionEvent event) {
+        final int action = event.getAction();
+        if (action == MotionEvent.ACTION_DOWN) {
+            cameraCaptureActivity.analyzer.setFrozen(true);
+            cameraCaptureActivity.scanBox.startFocusAnimation();
+            cameraCaptureActivity.camera.ʻ().ʾ();
+            Rect framingRect = cameraCaptureActivity.scanBox.getmFramingRect();
+            float centerX = framingRect.centerX();
+            float centerY = framingRect.centerY();
+            o0 point = cameraCaptureActivity.previewView.getMeteringPointFactory().ʼ(centerX, centerY);
+            o0000OO0 build = new o0000OO0.OooO00o(point).ʽ();
+            cameraCaptureActivity.camera.ʻ().ˋ(build);
+        }
+
+        if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP) {
+            cameraCaptureActivity.analyzer.setFrozen(false);
+            cameraCaptureActivity.scanBox.stopFocusAnimation();
+        }
+        return false;
+    }
+
+    public static void bindCameraUseCases(final CameraCaptureActivity cameraCaptureActivity, u17e.oo0o0O0 future) {
+        try {
+            DisplayMetrics metrics = new DisplayMetrics();
+            Display display = cameraCaptureActivity.previewView.getDisplay();
+            display.getRealMetrics(metrics);
+            int screenAspectRatio = cameraCaptureActivity.ˈᴵ(metrics.widthPixels, metrics.heightPixels);
+            int rotation = cameraCaptureActivity.previewView.getDisplay().getRotation();
+            androidx.camera.lifecycle.OooO0OO cameraProvider = (androidx.camera.lifecycle.OooO0OO) future.get();
+            o0OoOoOo preview = new o0OoOoOo.OooO0O0()
+                    .ـ(screenAspectRatio)
+                    .ˆ(rotation)
+                    .ʻ();
+            preview.יי(cameraCaptureActivity.previewView.getSurfaceProvider());
+            o0OOO00 viewPort = new o0OOO00.OooO00o(new Rational(metrics.widthPixels, metrics.heightPixels), rotation).ʻ();
+            cameraCaptureActivity.imageAnalysis = new oo0o0O0.OooOOO0()
+                    .ʻʻ(1)
+                    .ـ(screenAspectRatio)
+                    .ˆ(rotation)
+                    .ʻ();
+            o000O00O imageAnalysis = new o000O00O.OooO0OO()
+                    .ʾʾ(0)
+                    .ـ(screenAspectRatio)
+                    .ˆ(rotation)
+                    .ʻ();
+            cameraCaptureActivity.analyzer = new TextRecognizer(cameraCaptureActivity.scanBox, cameraCaptureActivity);
+            Executor mainExecutor = u875.OooO0o.ـ(cameraCaptureActivity);
+            imageAnalysis.יי(mainExecutor, cameraCaptureActivity.analyzer);
+
+            o0O0oo00 useCaseGroup = new o0O0oo00.OooO00o()
+                    .ʽ(viewPort)
+                    .ʻ(preview)
+                    .ʻ(imageAnalysis)
+                    .ʻ(cameraCaptureActivity.imageAnalysis)
+                    .ʼ();
+            cameraProvider.ʻ();
+            cameraCaptureActivity.camera = cameraProvider.ˈ(cameraCaptureActivity,
+                    cameraCaptureActivity.useBackCameraFlag ? o00O0O.ʿ : o00O0O.ʾ, useCaseGroup);
+
+            cameraCaptureActivity.ˉʿ();
+        } catch (Exception e) {
+            ViewUtils.showToast(cameraCaptureActivity, R.string.fp);
+        }
+    }
+
+    public static void finishWithResult(final CameraCaptureActivity cameraCaptureActivity, OooO0OO result) {
+        if (!AppUtils.isActivityAlive(cameraCaptureActivity)) return;
+        cameraCaptureActivity.dismissBaseProgressDialog();
+        if (result.ʻ().isEmpty()) {
+            cameraCaptureActivity.dismissBaseProgressDialog();
+            ViewUtils.showToast(cameraCaptureActivity, R.string.Cd);
+            return;
+        }
+        StringBuilder builder = new StringBuilder();
+        int i = 0;
+        while (i < result.ʼ().size()) {
+            builder.append(result.ʼ().get(i).ˆ().replace(ByteStrings.toText(new byte[]{}, new byte[]{}), "").replace("\n", " ").trim());
+            builder.append("\n");
+            i = i + 1;
+        }
+        Intent intent = new Intent();
+        intent.putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), builder.toString());
+        cameraCaptureActivity.setResult(Activity.RESULT_OK, intent);
+        cameraCaptureActivity.finish();
+    }
+
+    public static void launchForResult(final ContentFragment fragment, Intent intent, int requestCode,
+                                       List list) {
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
+    public static void onToggleRotation(final CameraCaptureActivity cameraCaptureActivity, View view, View view2) {
+        cameraCaptureActivity.ˉˑ();
+        view.setRotation(cameraCaptureActivity.useBackCameraFlag ? 0.0F : 90.0F);
+    }
+
+    public static void handleOcrWords(final CameraCaptureActivity cameraCaptureActivity, OCRTranslationWords oCRTranslationWords) {
+        if (oCRTranslationWords != null) {
+            cameraCaptureActivity.ˉˆ(oCRTranslationWords);
+        } else {
+            cameraCaptureActivity.ˈⁱ();
+        }
+    }
+
+    // requestCode 为 -1 时直接启动, 否则等待返回结果
+    public static void startActivityOrResult(int requestCode, Activity activity, Intent intent, List list) {
+        if (requestCode != -1) {
+            activity.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivity(intent);
+        }
+    }
+
+    public static void setSourceLanguage(final CameraCaptureActivity cameraCaptureActivity, SpeechLanguage speechLanguage) {
+        cameraCaptureActivity.selectedLanguage = speechLanguage;
+        cameraCaptureActivity.languageText.setText(speechLanguage.getLabel());
+        LangPairPrefs.saveSourceLang(cameraCaptureActivity.selectedLanguage);
+    }
+
+    public static void onRecognizedText(final CameraCaptureActivity cameraCaptureActivity, boolean hasText, ArrayList words) {
+        cameraCaptureActivity.ˈᵎ((String) words.get(0));
+    }
+
+    public static void showLanguageDialog(final CameraCaptureActivity cameraCaptureActivity, View view) {
+        DictLanguageSelectDialog languageSelectDialog = new DictLanguageSelectDialog(cameraCaptureActivity, cameraCaptureActivity.selectedLanguage, LanguageType.CAPTURE);
+        languageSelectDialog.setLanguageSelectCallback(language -> setSourceLanguage(cameraCaptureActivity, language));
+        languageSelectDialog.show();
+    }
+
+    static {
+        NativeUtil.classes3Ini0(154);
+    }
+
+    private native void ˈﹳ();
+
+    private native void ˉʽ();
+
+    private native void ˉʿ();
+
+    private native void ˉˈ();
+
+    public static native void ˉˊ(Activity a, Intent i);
+
+    public static native void ˉˋ(Activity a, Intent i, int rq);
+
+    public static native void ˉˎ(ContentFragment f, Intent i, int rq);
+
+    private native void ˉˑ();
+
+    private native void ˉי(int m);
+
+    private native int ˈᴵ(int rcWidth, int rcHeight);
+
+    private native void ˈᵎ(String text);
+
+    public native void ˉˆ(OCRTranslationWords ocr);
+
+    public native void ˈⁱ();
+
+    @SuppressLint("ClickableViewAccessibility")
+    private native void ˈﾞ();
+
+    private native void ˉʾ();
+
+    @SuppressLint("ClickableViewAccessibility")
+    private native void ˉʼ();
+
+    @Override
+    protected native void onCreate(Bundle b);
+
+    @Override
+    public native void onWindowFocusChanged(boolean h);
+
+    @Override
+    public native void onResume();
+
+    @Override
+    protected native void onActivityResult(int rc, int rr, Intent d);
+
+    @Override
+    public native void onClick(View v);
+
+    public native void ˉʻ(Bitmap b);
+
+    private native void ˈᵔ(oo0O proxy);
+
+    @Override
+    public native void ʻˉ(OCRTranslationWords words);
+
+    public native void ˉˏ();
+
+    private native void ˈﹶ(String t);
+
+    private native void ˈᵢ(Bitmap b);
+
+    @Override
+    public native boolean onCreateOptionsMenu(Menu m);
+
+    @Override
+    public native boolean onOptionsItemSelected(MenuItem item);
+
+    @Override
+    protected native void onDestroy();
+}

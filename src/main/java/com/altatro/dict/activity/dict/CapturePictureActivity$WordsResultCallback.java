@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.OCRTranslationWords;
+
+import ocr.OnWordsListener;
+
+class CapturePictureActivity$WordsResultCallback implements OnWordsListener {
+    final CapturePictureActivity val$activity;
+
+    static {
+        NativeUtil.classes3Ini0(1377);
+    }
+
+    CapturePictureActivity$WordsResultCallback(final CapturePictureActivity activity) {
+        val$activity = activity;
+    }
+
+    @Override
+    public native void ʻ(OCRTranslationWords words);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.CategoryItem;
+
+class CategoryCountCustom extends CategoryItem {
+
+    final CustomizedListFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(533);
+    }
+
+    CategoryCountCustom(CustomizedListFragment customizedListFragment) {
+        fragment = customizedListFragment;
+    }
+
+    @Override
+    public native int count();
+}

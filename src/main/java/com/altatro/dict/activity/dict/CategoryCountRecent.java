@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.CategoryItem;
+
+class CategoryCountRecent extends CategoryItem {
+
+    final CustomizedListFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(760);
+    }
+
+    CategoryCountRecent(CustomizedListFragment customizedListFragment) {
+        fragment = customizedListFragment;
+    }
+
+    @Override
+    public native int count();
+}

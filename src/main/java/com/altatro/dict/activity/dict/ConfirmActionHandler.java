@@ -1,0 +1,33 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.util6.ActionCallback;
+
+/**
+ * 确认操作处理器
+ */
+public final class ConfirmActionHandler implements ActionCallback {
+    
+    /**
+     * The only field, set once by the package-private constructor.
+     */
+    final AIChatFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(909);
+    }
+    
+    ConfirmActionHandler(AIChatFragment parent) {
+        this.fragment = parent;
+    }
+    
+    @Override
+    public native void doCancelAction();
+    
+    /**
+     * requestCode is passed through unchanged from the ActionCallback caller.
+     */
+    @Override
+    public native void doConfirmAction(int requestCode);
+}

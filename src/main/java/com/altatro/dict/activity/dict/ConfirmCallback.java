@@ -1,0 +1,31 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.CornerAttachment;
+
+import app.share.ActionCallback2;
+
+class ConfirmCallback implements ActionCallback2 {
+        final AnnotateEditActivity.AttachmentLongClickListener listener;
+        final View view;
+        final CornerAttachment attachment;
+
+        ConfirmCallback(AnnotateEditActivity.AttachmentLongClickListener listener, View view, CornerAttachment attachment) {
+            this.listener = listener;
+            this.view = view;
+            this.attachment = attachment;
+        }
+
+        static {
+            NativeUtil.classes2Ini0(812);
+        }
+
+        @Override
+        public native void doCancelAction();
+
+        @Override
+        public native void doConfirmAction(int which);
+    }

@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import util.ResultCallback;
+
+class CreateCallback implements ResultCallback {
+
+    final QuickSearchActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(2095);
+    }
+
+    CreateCallback(final QuickSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    public static void continueCreate(CreateCallback callback) {
+        callback.activity.continueOnCreate();
+    }
+
+    @Override
+    public native void onResult(boolean result, String value);
+}

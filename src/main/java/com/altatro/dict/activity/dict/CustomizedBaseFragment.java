@@ -1,0 +1,234 @@
+package com.altatro.dict.activity.dict;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+import com.altatro.dict.ArrayRes;
+import com.altatro.dict.DBIndex;
+import com.altatro.dict.IdRes;
+import com.altatro.dict.LayoutRes;
+import com.altatro.dict.activity.BaseFragment;
+import com.altatro.dict.activity.MainActivity;
+import com.altatro.dict.ui.widget.SwipeableViewPager;
+
+/**
+ * Two-page pager host: page 0 is the list and page 1 the HTML content. Swiping starts disabled, so
+ * pages change through the calls in this class.
+ */
+public class CustomizedBaseFragment extends BaseFragment implements
+		android.support.v4.view.ce, ContentListener, SearchListener,
+		BackHandler {
+	public static final String TAG = "CustomizedBaseFragment";
+
+	private CustomizedPagerAdapter pagerAdapter;
+
+	CustomizedListFragment listFragment;
+	HtmlViewFragment htmlFragment;
+	public static SwipeableViewPager viewPager;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		return inflater.inflate(LayoutRes.fragment_view_pager, container, false);
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		MainActivity.setMenuEnabled(getSherlockActivity(), true);
+		// The pager is kept in a static field, so resetPage and every instance act on the last
+		// pager created here.
+		viewPager = (SwipeableViewPager) getSherlockActivity().findViewById(
+				IdRes.view_pager);
+
+		pagerAdapter = new CustomizedPagerAdapter(this,
+				getChildFragmentManager());
+		viewPager.setAdapter(pagerAdapter);
+		viewPager.setOnPageChangeListener(this);
+		// Swiping stays off until b sees content shown and position 0 reported while a scroll is
+		// still in progress.
+		viewPager.setSwipeEnabled(false);
+
+		CustomizedListFragment listFragment = (CustomizedListFragment) pagerAdapter
+				.getFragment(0);
+		listFragment.setListener(this);
+		setHasOptionsMenu(true);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		// A failure in the child callback is printed and swallowed so the pause still completes.
+		try {
+			listFragment.onParentPause();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		try {
+			// The list only gets the resume callback while it is the visible page.
+			if (viewPager.getCurrentItem() == 0)
+				listFragment.onParentResume();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public final void a(int position, float positionOffset) {
+	}
+
+	@Override
+	public final void showListPage() {
+		viewPager.setCurrentItem(0);
+	}
+
+	private static void resetPage() {
+		viewPager.setCurrentItem(0);
+	}
+
+	@Override
+	public final void showContentPage() {
+		viewPager.setCurrentItem(1);
+	}
+
+	private int pageScrollState;
+
+	@Override
+	public final void a(int state) {
+		// Stored so b can tell whether a page change came after the scroll settled (0) or during
+		// one.
+		pageScrollState = state;
+		switch (state) {
+		case 0:
+			try {
+				htmlFragment.onPageHidden();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+
+		if (viewPager.getCurrentItem() == 1) {
+			htmlFragment.onCreateOptionsMenu(menu, inflater);
+		}
+		super.onCreateOptionsMenu(menu, inflater);
+	}
+
+	@Override
+	public void onPrepareOptionsMenu(Menu menu) {
+		if (viewPager.getCurrentItem() == 1)
+			htmlFragment.onPrepareOptionsMenu(menu);
+		super.onPrepareOptionsMenu(menu);
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		pagerAdapter.getFragment(viewPager.getCurrentItem()).onActivityResult(requestCode,
+				resultCode, data);
+		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	public final boolean handleBackPressed() {
+		// On the content page, back returns to the list and consumes the event; on the list it is
+		// left to the caller.
+		if (viewPager.getCurrentItem() == 1) {
+			viewPager.setCurrentItem(0);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void b(int position) {
+		// Without shown content, swiping is turned off and the menu on, whatever the position.
+		if (!HtmlViewFragment.contentShown) {
+			viewPager.setSwipeEnabled(false);
+			MainActivity.setMenuEnabled(getSherlockActivity(), true);
+		} else if (position == 0) {
+			if (pageScrollState == 0) {
+				viewPager.setSwipeEnabled(false);
+				htmlFragment.resetView();
+				ActionBar actionBar = getSherlockActivity()
+						.getSupportActionBar();
+				actionBar.setDisplayShowHomeEnabled(false);
+				actionBar.setDisplayHomeAsUpEnabled(true);
+				actionBar.setDisplayShowTitleEnabled(true);
+				// The title is picked from mode_titles by MainActivity.currentMode, so that array
+				// needs an entry for every mode value.
+				actionBar.setTitle(getResources().getStringArray(
+						ArrayRes.mode_titles)[MainActivity.currentMode]);
+				MainActivity.setMenuEnabled(getSherlockActivity(), true);
+			} else {
+				viewPager.setSwipeEnabled(true);
+				MainActivity.setMenuEnabled(getSherlockActivity(), false);
+			}
+			// -1 marks the stored state as used, so a later position-0 report without a fresh
+			// state takes the swipe-enabled branch.
+			pageScrollState = -1;
+		}
+	}
+
+	public final boolean canNavigateBack() {
+		// Only the content page can refuse; with no HTML fragment, or on the list, navigation back
+		// is always allowed.
+		if (viewPager.getCurrentItem() == 1 && htmlFragment != null)
+			return htmlFragment.canGoBack();
+		else
+			return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (viewPager.getCurrentItem() == 1) {
+			// Home on the content page closes it and returns to the list; any other item goes to
+			// the HTML fragment.
+			if (item.getItemId() == android.R.id.home) {
+				HtmlViewFragment.onHomePressed();
+				htmlFragment.onPageHidden();
+				viewPager.setCurrentItem(0);
+				return true;
+			}
+			return htmlFragment.onOptionsItemSelected(item);
+		} else
+			return super.onOptionsItemSelected(item);
+
+	}
+
+	@Override
+	public final void onIndexSelected(DBIndex item) {
+		// The scroll offset is zeroed so a selected entry always opens at its top.
+		item.scrollPosY = 0;
+		MainActivity.setMenuEnabled(getSherlockActivity(), false);
+		htmlFragment.setContentListener(this);
+		htmlFragment.loadIndex(item, true);
+		htmlFragment.setSearchListener(this);
+		htmlFragment.setMode(1);
+	}
+
+	@Override
+	public final DBIndex getPreviousIndex() {
+		return pagerAdapter.getListFragment().getPreviousIndex();
+	}
+
+	@Override
+	public final DBIndex getNextIndex() {
+		return pagerAdapter.getListFragment().getNextIndex();
+	}
+
+}

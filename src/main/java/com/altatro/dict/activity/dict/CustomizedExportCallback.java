@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+public final class CustomizedExportCallback implements StringResultCallback {
+    public final CustomizedListFragment.ActionSheetListener listener;
+
+    static {
+        NativeUtil.classes2Ini0(847);
+    }
+
+    public CustomizedExportCallback(CustomizedListFragment.ActionSheetListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final native void onResult(boolean isSuccess, String message);
+}

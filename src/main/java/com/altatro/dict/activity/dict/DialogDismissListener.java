@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.dict;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.core.app.NativeUtil;
+
+class DialogDismissListener implements DialogInterface.OnDismissListener {
+
+    final StudyCategoryListActivity activity;
+    final EditText text;
+
+    static {
+        NativeUtil.classes3Ini0(1337);
+    }
+
+    DialogDismissListener(final StudyCategoryListActivity activity, final EditText text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+    @Override
+    public native void onDismiss(DialogInterface dialog);
+
+}

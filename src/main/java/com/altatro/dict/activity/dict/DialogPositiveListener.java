@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class DialogPositiveListener implements DialogInterface.OnClickListener {
+
+    final StudyCategoryListActivity activity;
+    static {
+        NativeUtil.classes3Ini0(1353);
+    }
+
+    DialogPositiveListener(final StudyCategoryListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.dict;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.core.app.NativeUtil;
+
+class DialogSaveListener implements DialogInterface.OnClickListener {
+
+    final StudyCategoryListActivity activity;
+    final EditText text;
+
+    static {
+        NativeUtil.classes3Ini0(1647);
+    }
+
+    DialogSaveListener(final StudyCategoryListActivity activity, final EditText text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+
+}

@@ -1,0 +1,28 @@
+package com.altatro.dict.activity.dict;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.core.app.NativeUtil;
+
+class DictFeedbackWebViewClient extends WebViewClient {
+    final DictFeedbackActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(748);
+    }
+
+    DictFeedbackWebViewClient(DictFeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean shouldOverrideUrlLoading(WebView view, String url);
+
+    @Override
+    public native void onReceivedError(WebView view, int errorCode,
+            String description, String failingUrl);
+
+    @Override
+    public native void onPageFinished(WebView view, String res);
+}

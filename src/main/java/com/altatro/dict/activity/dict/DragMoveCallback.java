@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import history.ItemDragCallback;
+
+class DragMoveCallback extends ItemDragCallback {
+    final StudyCategoryListActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(266);
+    }
+
+    DragMoveCallback(StudyCategoryListActivity studyCategoryListActivity) {
+        this.activity = studyCategoryListActivity;
+    }
+
+    @Override
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
+}

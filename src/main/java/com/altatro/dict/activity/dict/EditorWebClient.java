@@ -1,0 +1,29 @@
+package com.altatro.dict.activity.dict;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.core.app.NativeUtil;
+
+import runtime.Metadata2;
+
+/**
+ * Page client for the editor WebView; only onPageFinished is overridden. It keeps a strong
+ * reference to the fragment for as long as the WebView holds this client.
+ */
+@Metadata2("SMAP\nAiWriterFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiWriterFragment.kt\ncom/altatro/dict/activity/dict/AiWriterFragment$initEditor$1$1\n+ 2 FragmentAiwriter.kt\nkotlinx/android/synthetic/main/fragment_aiwriter/FragmentAiwriterKt\n*L\n1#1,998:1\n48#2:999\n44#2:1000\n*S KotlinDebug\n*F\n+ 1 AiWriterFragment.kt\ncom/altatro/dict/activity/dict/AiWriterFragment$initEditor$1$1\n*L\n394#1:999\n394#1:1000\n*E\n")
+public final class EditorWebClient extends WebViewClient {
+    final AiWriterFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(1627);
+    }
+
+    EditorWebClient(AiWriterFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onPageFinished(WebView view, String url);
+}

@@ -1,0 +1,19 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+class ExplainResultCallback implements StringResultCallback {
+    ExplainResultCallback(ExplainFragment fragment) {
+        this.fragment = fragment;
+    }
+    final ExplainFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(822);
+    }
+
+    @Override
+    public native void onResult(boolean success, String result);
+}

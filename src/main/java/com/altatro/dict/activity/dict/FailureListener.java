@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.tasks.OnCanceledListener;
+
+final class FailureListener implements OnCanceledListener {
+    private final CameraCaptureActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(426);
+    }
+
+    FailureListener(final CameraCaptureActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onFailure(Exception e);
+}

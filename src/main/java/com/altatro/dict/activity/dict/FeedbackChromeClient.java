@@ -1,0 +1,29 @@
+package com.altatro.dict.activity.dict;
+
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.core.app.NativeUtil;
+
+class FeedbackChromeClient extends WebChromeClient {
+
+    final DictFeedbackActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(254);
+
+    }
+
+    FeedbackChromeClient(DictFeedbackActivity dictfeedbackactivity) {
+        super();
+        activity = dictfeedbackactivity;
+    }
+
+    @Override
+    public native void onProgressChanged(WebView view, int newProgress) ;
+
+    @Override
+    public native boolean onJsAlert(WebView view, String url, String message, JsResult result) ;
+
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.ViewTreeObserver;
+
+import androidx.core.app.NativeUtil;
+
+class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+	final ExplainFragment fragment;
+
+	static {
+		NativeUtil.classes3Ini0(1840);
+	}
+
+	GlobalLayoutListener(final ExplainFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public native void onGlobalLayout();
+}

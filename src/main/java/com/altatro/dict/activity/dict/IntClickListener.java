@@ -1,0 +1,33 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class IntClickListener implements View.OnClickListener {
+    IntClickListener(ExplainFragment fragment) {
+        this.fragment = fragment;
+    }
+    final ExplainFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(899);
+    }
+
+    private void applyMenuIndex(int index) {
+        try {
+            fragment.menuAdapter.itemId = index;
+            ExplainFragment explainFragment = fragment;
+            explainFragment.ʾˎ(explainFragment.menuAdapter);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void bridgeApplyMenuIndex(IntClickListener listener, int index) {
+        listener.applyMenuIndex(index);
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,27 @@
+package com.altatro.dict.activity.dict;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.core.app.NativeUtil;
+
+class NameTextWatcher implements TextWatcher {
+    static {
+        NativeUtil.classes2Ini0(493);
+    }
+
+    final TranslateMilaTorActivity activity;
+
+    NameTextWatcher(TranslateMilaTorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void afterTextChanged(Editable s);
+
+    @Override
+    public native void beforeTextChanged(CharSequence s, int start, int count, int end);
+
+    @Override
+    public native void onTextChanged(CharSequence s, int start, int before, int count);
+}

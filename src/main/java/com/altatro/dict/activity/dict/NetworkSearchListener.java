@@ -1,0 +1,27 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.ListViewItem;
+
+import java.util.ArrayList;
+
+import app.config2.WordLookup;
+
+class NetworkSearchListener implements WordLookup.SearchStateListener {
+    final QuickSearchActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1254);
+    }
+
+    NetworkSearchListener(QuickSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onStartNetworkExecute();
+
+    @Override
+    public native void ʻ(boolean hasMore, String searchword, ArrayList<ListViewItem> indexList, int topResultIndex);
+}

@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import tasks.OnFailureListener2;
+
+public final class OfflineEngineFailureListener implements OnFailureListener2 {
+    public final OfflineTranslationEngineActivity activity;
+    public final OfflineTranslationEngineActivity.EngineAdapter adapter;
+
+    static {
+        NativeUtil.classes3Ini0(224);
+    }
+
+    public OfflineEngineFailureListener(OfflineTranslationEngineActivity offlineTranslationEngineActivity, OfflineTranslationEngineActivity.EngineAdapter engineAdapter) {
+        this.activity = offlineTranslationEngineActivity;
+        this.adapter = engineAdapter;
+    }
+
+    @Override
+    public final native void onFailure(Exception exception);
+}

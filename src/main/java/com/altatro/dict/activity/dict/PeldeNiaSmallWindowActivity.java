@@ -1,0 +1,5 @@
+package com.altatro.dict.activity.dict;
+
+public class PeldeNiaSmallWindowActivity extends PeldeniaActivity {
+
+}

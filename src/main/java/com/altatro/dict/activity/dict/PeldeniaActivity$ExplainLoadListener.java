@@ -1,0 +1,35 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.DBIndex;
+import com.altatro.dict.model.HtmlExplain;
+import com.altatro.dict.ui.widget.html.ExplainWebView;
+
+import app.config.DictLookup;
+
+import app.lookup.ExplainTask;
+
+class PeldeniaActivity$ExplainLoadListener implements DictLookup.ExplainCallback {
+   final ExplainWebView webView;
+   final View view;
+   final String word;
+
+   static {
+      NativeUtil.classes3Ini0(1141);
+   }
+
+   PeldeniaActivity$ExplainLoadListener(ExplainWebView webView, View view, String word) {
+      this.webView = webView;
+      this.view = view;
+      this.word = word;
+   }
+
+   @Override
+   public native void onResult(boolean success, DBIndex index, HtmlExplain explain);
+
+   @Override
+   public native void onStartNetworkExecute(ExplainTask task);
+}

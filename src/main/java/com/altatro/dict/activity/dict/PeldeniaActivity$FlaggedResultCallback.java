@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.callbacks.AsyncResultCallback;
+
+class PeldeniaActivity$FlaggedResultCallback implements AsyncResultCallback {
+   final PeldeniaActivity activity;
+   final boolean flag;
+
+   static {
+      NativeUtil.classes3Ini0(888);
+   }
+
+   PeldeniaActivity$FlaggedResultCallback(final PeldeniaActivity activity, final boolean flag) {
+      this.activity = activity;
+      this.flag = flag;
+   }
+
+   @Override
+   public native void onResult(boolean success, String message);
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import app.dict.online.OnlineExplainCallback;
+
+class PeldeniaActivity$WebLookupListener$WebLookupClickListener implements View.OnClickListener {
+    final PeldeniaActivity$WebLookupListener listener;
+    final OnlineExplainCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(1134);
+    }
+
+    PeldeniaActivity$WebLookupListener$WebLookupClickListener(PeldeniaActivity$WebLookupListener listener,
+            OnlineExplainCallback callback) {
+        this.listener = listener;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

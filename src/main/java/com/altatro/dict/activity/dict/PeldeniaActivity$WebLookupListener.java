@@ -1,0 +1,34 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.DBIndex;
+import com.altatro.dict.model.HtmlExplain;
+import com.altatro.dict.ui.widget.html.ExplainWebView;
+
+import app.config2.WordLookup;
+import app.dict.online.OnlineExplainCallback;
+
+class PeldeniaActivity$WebLookupListener implements WordLookup.ExplainCallback {
+    final ExplainWebView webView;
+    final View view;
+    final String word;
+
+    static {
+        NativeUtil.classes2Ini0(789);
+    }
+
+    PeldeniaActivity$WebLookupListener(ExplainWebView webView, View view, String word) {
+        this.webView = webView;
+        this.view = view;
+        this.word = word;
+    }
+
+    @Override
+    public native void onResult(boolean success, DBIndex dicName, HtmlExplain explain);
+
+    @Override
+    public native void onStartNetworkExecute(OnlineExplainCallback callback);
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.strings.LoadStateListener;
+
+class PickerCallback implements LoadStateListener {
+    final AnnotateEditActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(302);
+    }
+
+    PickerCallback(final AnnotateEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void ʻ();
+
+    @Override
+    public native void ʼ();
+
+    @Override
+    public native void ʽ();
+}

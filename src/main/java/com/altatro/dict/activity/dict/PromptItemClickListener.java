@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.adapter.AiChatPromptAdapter;
+
+public final class PromptItemClickListener implements AiChatPromptAdapter.ItemClickListener {
+
+    final AiPromptFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(29);
+    }
+
+    PromptItemClickListener(AiPromptFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    native public void onClick(int position);
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.model.PublicDictNoteTag;
+
+import java.util.List;
+
+public final class PublicNoteListConfigAdapter extends BaseQuickAdapter<PublicDictNoteTag, BaseViewHolder> {
+
+    final PublicNoteListActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(537);
+    }
+
+    PublicNoteListConfigAdapter(PublicNoteListActivity activity, int layoutResId, List<PublicDictNoteTag> data) {
+        super(layoutResId, data);
+        this.activity = activity;
+    }
+
+    @Override
+    protected native void convert(BaseViewHolder helper, final PublicDictNoteTag item);
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.model.PublicDictNote;
+
+import java.util.List;
+
+public final class PublicNoteListNotesAdapter extends BaseQuickAdapter<PublicDictNote, BaseViewHolder> {
+
+    final PublicNoteListActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(813);
+    }
+
+    PublicNoteListNotesAdapter(PublicNoteListActivity activity, int layoutResId, List<PublicDictNote> data) {
+        super(layoutResId, data);
+        this.activity = activity;
+    }
+
+    @Override
+    protected native void convert(BaseViewHolder helper, final PublicDictNote publicNote);
+}

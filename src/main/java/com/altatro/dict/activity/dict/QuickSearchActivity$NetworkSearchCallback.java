@@ -1,0 +1,27 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.ListViewItem;
+
+import java.util.ArrayList;
+
+import app.callback.WordSearch;
+
+class QuickSearchActivity$NetworkSearchCallback implements WordSearch.SearchCallback {
+    final QuickSearchActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1270);
+    }
+
+    QuickSearchActivity$NetworkSearchCallback(QuickSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onStartNetworkExecute();
+
+    @Override
+    public native void onSearchResult(boolean success, String keyword, ArrayList<ListViewItem> items, int count);
+}

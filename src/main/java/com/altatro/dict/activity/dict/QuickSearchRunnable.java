@@ -1,0 +1,18 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+public final class QuickSearchRunnable implements Runnable {
+    public final QuickSearchActivity$ContinueOnCreateCallback task;
+
+    static {
+        NativeUtil.classes3Ini0(652);
+    }
+
+    public QuickSearchRunnable(QuickSearchActivity$ContinueOnCreateCallback continueOnCreateCallback) {
+        this.task = continueOnCreateCallback;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,19 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+public final class RefreshRunnable implements Runnable {
+
+    public final CustomizedListFragment.RatingUpdater listFragment;
+
+    static {
+        NativeUtil.classes3Ini0(350);
+    }
+
+    public RefreshRunnable(CustomizedListFragment.RatingUpdater listFragment) {
+        this.listFragment = listFragment;
+    }
+
+    @Override
+    public final native void run();
+}

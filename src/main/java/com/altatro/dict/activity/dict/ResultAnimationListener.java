@@ -1,0 +1,27 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.animation.Animation;
+
+import androidx.core.app.NativeUtil;
+
+class ResultAnimationListener implements Animation.AnimationListener {
+
+    final QuickSearchActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(1858);
+    }
+
+    ResultAnimationListener(final QuickSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onAnimationEnd(Animation animation);
+
+    @Override
+    public native void onAnimationRepeat(Animation animation);
+
+    @Override
+    public native void onAnimationStart(Animation animation);
+}

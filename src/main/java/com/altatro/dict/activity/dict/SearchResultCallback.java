@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+class SearchResultCallback implements StringResultCallback {
+    final QuickSearchActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(774);
+    }
+
+    SearchResultCallback(QuickSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String result);
+}

@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.dict;
+
+import android.widget.CompoundButton;
+
+import androidx.core.app.NativeUtil;
+
+public final class SecondCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    
+    final CommonSpeakingQuestionListActivity activity;
+    
+    static {
+        NativeUtil.classes3Ini0(552);
+    }
+    
+    SecondCheckedChangeListener(CommonSpeakingQuestionListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+    @Override
+    public native void onCheckedChanged(CompoundButton compoundButton, boolean z);
+}

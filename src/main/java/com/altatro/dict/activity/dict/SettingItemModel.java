@@ -1,0 +1,76 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.ArrayList;
+
+import annotations.NotNull;
+import annotations.Nullable;
+import app.strings.StringDecryptorHolder;
+import app.util6.Marker;
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+@Marker
+public final class SettingItemModel implements MultiItemEntity {
+   @NotNull
+   private final String title;
+   @NotNull
+   private final ArrayList<String> spinnerTitles;
+   @NotNull
+   private final ArrayList<String> spinnerValues;
+   @NotNull
+   private final ArrayList<String> tips;
+   @Nullable
+   private final String prefKey;
+
+   static {
+      NativeUtil.classes3Ini0(1043);
+   }
+
+   public SettingItemModel(@NotNull String title, @NotNull ArrayList<String> spinnerTitles,
+         @NotNull ArrayList<String> spinnerValues, @NotNull ArrayList<String> tips,
+         @Nullable String prefKey) {
+      Intrinsics.checkNotNullParameter(title,
+            StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(spinnerTitles,
+            StringDecryptorHolder.decrypt(new byte[]{},
+            new byte[]{}));
+      Intrinsics.checkNotNullParameter(spinnerValues,
+            StringDecryptorHolder.decrypt(new byte[]{},
+            new byte[]{}));
+      Intrinsics.checkNotNullParameter(tips,
+            StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+      this.title = title;
+      this.spinnerTitles = spinnerTitles;
+      this.spinnerValues = spinnerValues;
+      this.tips = tips;
+      this.prefKey = prefKey;
+   }
+
+   // Default-argument constructor: bit 0x10 of the mask leaves prefKey null.
+   public SettingItemModel(String title, ArrayList spinnerTitles, ArrayList spinnerValues, ArrayList tips,
+         String prefKey, int mask, DefaultConstructorMarker marker) {
+      this(title, spinnerTitles, spinnerValues, tips, (mask & 0x10) != 0 ? null : prefKey);
+   }
+
+   @Override
+   public native int getItemType();
+
+   @Nullable
+   public final native String getPrefKey();
+
+   @NotNull
+   public final native ArrayList<String> getSpinnerTitles();
+
+   @NotNull
+   public final native ArrayList<String> getSpinnerValues();
+
+   @NotNull
+   public final native ArrayList<String> getTips();
+
+   @NotNull
+   public final native String getTitle();
+}

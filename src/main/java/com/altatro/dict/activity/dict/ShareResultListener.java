@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import async.StatusCallback;
+
+public final class ShareResultListener implements StatusCallback {
+    public final CustomizedListFragment.RatingItemListener fragment;
+
+    static {
+        NativeUtil.classes3Ini0(1813);
+    }
+
+    public ShareResultListener(CustomizedListFragment.RatingItemListener fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final native void onResult(boolean success, String message);
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class SheetCancelListener implements View.OnClickListener {
+        final AnnotateEditActivity.AttachmentLongClickListener listener;
+        final com.google.android.material.bottomsheet.OooO00o sheet;
+
+        SheetCancelListener(AnnotateEditActivity.AttachmentLongClickListener listener,
+                            com.google.android.material.bottomsheet.OooO00o sheet) {
+            this.listener = listener;
+            this.sheet = sheet;
+        }
+
+        static {
+            NativeUtil.classes2Ini0(834);
+        }
+
+        @Override
+        public native void onClick(View v);
+    }

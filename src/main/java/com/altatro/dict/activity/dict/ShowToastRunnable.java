@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+class ShowToastRunnable implements Runnable {
+
+    final DictCommonWebViewActivity.JsBridge bridge;
+    final String message;
+
+    static {
+        NativeUtil.classes2Ini0(1177);
+
+    }
+
+    ShowToastRunnable(DictCommonWebViewActivity.JsBridge jsbridge, String s) {
+        bridge = jsbridge;
+        message = s;
+    }
+
+    @Override
+    public native void run() ;
+
+}

@@ -1,0 +1,346 @@
+package com.altatro.dict.activity.dict;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.altatro.dict.R;
+import com.altatro.dict.activity.BaseDictActivity;
+import com.altatro.dict.model.SpeakingQuestionModel;
+import com.altatro.dict.model.SpeakingTopicModel;
+import com.google.android.material.tabs.TabLayout;
+
+import app.dict.callbacks.SpeakingTopicListFunction;
+import app.strings.StringDecryptorHolder;
+import u1dc.o000Oo0;
+import app.util6.oo0oOO0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 口语练习
+ */
+public abstract class SpeakingTopicListActivity extends BaseDictActivity implements u10b7.OooO0O0 {
+    public static final int TYPE_TITLE = 0;
+    public static final int TYPE_TOPIC = 1;
+    public static final int TYPE_QUESTION = 2;
+    @u1e0.OooOo
+    public static final String DEFAULT_TAG;
+    @u1e0.OooOo
+    public static final String DEFAULT_KEY;
+    @u1e0.OooOo
+    public static final Companion Companion;
+    @u1e0.Oooo000
+    private ViewPager2 viewPager;
+    @u1e0.Oooo000
+    private TabLayout tabLayout;
+    @u1e0.Oooo000
+    private RecyclerView recyclerView;
+    @u1e0.OooOo
+    private final ArrayList<PartItem> partItems = new ArrayList<>();
+
+    private int selectedPosition = -1;
+
+    @u1e0.OooOo
+    private final u1dc.o000O0o lazyHelper = o000Oo0.ʼ(new SpeakingTopicListFunction(this));
+    @u1e0.OooOo
+    private final ArrayList<String> titles = new ArrayList<>();
+    @u1e0.OooOo
+    private u10b7.OooOOO0 viewCache = new u10b7.OooOOO0();
+
+    static {
+        // Registers the native implementations of this class's methods
+        NativeUtil.classes3Ini0(2023);
+        DEFAULT_TAG = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+        DEFAULT_KEY = StringDecryptorHolder.decrypt(new byte[]{},
+                new byte[]{});
+        Companion = new Companion(null);
+    }
+
+    public static void access$handleViewClick(SpeakingTopicListActivity activity, View view) {
+        handleViewClick(activity, view);
+    }
+
+    public static String access$resolvePageTitle(SpeakingTopicListActivity activity) {
+        return resolvePageTitle(activity);
+    }
+
+    public static void access$applyTabConfig(SpeakingTopicListActivity activity, TabLayout.OooOOO tab, int pos) {
+        applyTabConfig(activity, tab, pos);
+    }
+
+    public static void loadTopics$default(SpeakingTopicListActivity activity, String tag, String key, String title,
+            int mask, Object handler) {
+        if (handler != null) {
+            throw new UnsupportedOperationException(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        }
+        activity.loadTopics(tag, key, (mask & 4) != 0 ? "" : title);
+    }
+
+    @u1e0.OooOo
+    public abstract String getTopicTag();
+
+    @u1e0.OooOo
+    public abstract String getTopicKey();
+
+    @u1e0.OooOo
+    public final native List<String> getTitlesFor(String tag);
+
+    @u1e0.OooOo
+    public final native String getCurrentTag();
+
+    @u1e0.OooOo
+    public native String getTopicTitle();
+
+    @u1e0.OooOo
+    protected final native ArrayList<PartItem> getPartItems();
+
+    @u1e0.OooOo
+    public native Class<?> getPartClass();
+
+    @u1e0.OooOo
+    public final native ArrayList<String> getTitles();
+
+    public final native int getSelectedPosition();
+
+    public final native void setSelectedPosition(int position);
+
+    @u1e0.Oooo000
+    public final native RecyclerView getRecyclerView();
+
+    public final native void setRecyclerView(RecyclerView recyclerView);
+
+    public abstract boolean isSpeakingEnabled();
+
+    @Override
+    @u1e0.Oooo000
+    public final native <T extends View> T findViewByIdCached(u10b7.OooO0OO viewFinder, int resId, Class<T> tClass);
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    private final native void initView();
+
+    private static final native void handleViewClick(SpeakingTopicListActivity this$0, View v);
+
+    @Override
+    protected native void onResume();
+
+    @u1e0.Oooo000
+    protected final native TabLayout getTabLayout();
+
+    protected final native void setTabLayout(TabLayout tl_tabs);
+
+    @u1e0.Oooo000
+    protected final native ViewPager2 getViewPager();
+
+    protected final native void setViewPager(ViewPager2 viewPager2);
+
+    public final native void loadTopics(String tag, String key, String title);
+
+    private final native void setupTabs();
+
+    private static final native void applyTabConfig(SpeakingTopicListActivity this$0, TabLayout.OooOOO tab, int pos);
+
+    private static final native String resolvePageTitle(SpeakingTopicListActivity this$0);
+
+    public static final class Companion {
+        static {
+            NativeUtil.classes3Ini0(2659);
+        }
+
+        public Companion(u6ac.o0Oo0oo marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public static final ArrayList access$getTopics(Companion companion, String tag) {
+            return companion.getTopics(tag);
+        }
+
+        private final native ArrayList<String> getTopics(String tag);
+
+        public final native boolean hasTopic(String tag, String key);
+
+        public final native void saveTopic(String tag, String key);
+    }
+
+    // ========== Inner class ==================
+    @oo0oOO0
+    public static final class PartItem implements MultiItemEntity {
+        private int TOPIC_IELTS_TYPE;
+        @u1e0.OooOo
+        private final JSONObject jsonObj;
+        @u1e0.OooOo
+        private final JSONArray jsonArray;
+        private final int TOPIC_OTHER_TYPE;
+        private int type;
+
+        static {
+            NativeUtil.classes3Ini0(416);
+        }
+
+        public PartItem(@u1e0.OooOo JSONObject jsonObj, @u1e0.OooOo JSONArray jsonArray) {
+            this.jsonObj = jsonObj;
+            this.jsonArray = jsonArray;
+            this.TOPIC_OTHER_TYPE = 1;
+            this.type = 1;
+        }
+
+        @u1e0.OooOo
+        public final native JSONObject getJsonObj();
+
+        @u1e0.OooOo
+        public final native JSONArray getJsonArray();
+
+        public final native int getType();
+
+        public final native void setType(int type);
+
+        public final native boolean isIELTSType();
+
+        @Override
+        public native int getItemType();
+
+        public final native int getTOPIC_OTHER_TYPE();
+
+        public final native int getTOPIC_IELTS_TYPE();
+    }
+
+    @oo0oOO0
+    public static class SpeakingBaseItem implements MultiItemEntity {
+        private final int type;
+
+        static {
+            NativeUtil.classes3Ini0(1476);
+        }
+
+        public SpeakingBaseItem(int type) {
+            this.type = type;
+        }
+
+        public final native int getType();
+
+        @Override
+        public native int getItemType();
+    }
+
+    @oo0oOO0
+    public static final class TitleItem extends SpeakingBaseItem {
+        @u1e0.OooOo
+        private final String title;
+
+        static {
+            NativeUtil.classes3Ini0(1494);
+        }
+
+        public TitleItem(@u1e0.OooOo String title) {
+            super(TYPE_TITLE);
+            this.title = title;
+        }
+
+        @u1e0.OooOo
+        public final native String getTitle();
+    }
+
+    @oo0oOO0
+    public static final class TopicItem extends SpeakingBaseItem {
+        @u1e0.OooOo
+        private final SpeakingTopicModel topic;
+
+        static {
+            NativeUtil.classes3Ini0(1789);
+        }
+
+        public TopicItem(@u1e0.OooOo SpeakingTopicModel topic) {
+            super(TYPE_TOPIC);
+            this.topic = topic;
+        }
+
+        @u1e0.OooOo
+        public final native SpeakingTopicModel getTopic();
+    }
+
+    @oo0oOO0
+    public static final class QuestionItem extends SpeakingBaseItem {
+        @u1e0.OooOo
+        private final SpeakingQuestionModel question;
+
+        static {
+            NativeUtil.classes3Ini0(1639);
+        }
+
+        public QuestionItem(@u1e0.OooOo SpeakingQuestionModel question) {
+            super(TYPE_QUESTION);
+            this.question = question;
+        }
+
+        @u1e0.OooOo
+        public final native SpeakingQuestionModel getQuestion();
+    }
+
+    // ========== Pager Adapter ==========
+
+    public final class PartPagerAdapter extends BaseMultiItemQuickAdapter<PartItem, BaseViewHolder> {
+        @u1e0.OooOo
+        private final Activity mActivity;
+
+        static {
+            NativeUtil.classes3Ini0(2705);
+        }
+
+        public PartPagerAdapter(@u1e0.OooOo List<PartItem> list, Activity activity) {
+            super(list);
+            this.mActivity = activity;
+            addItemType(0, R.layout.a0);
+        }
+
+        public static void access$handleItemClick(PartPagerAdapter adapter, RecyclerView view,
+                BaseQuickAdapter clickedAdapter, View clickedView, int position) {
+            handleItemClick(adapter, view, clickedAdapter, clickedView, position);
+        }
+
+        private static final native void handleItemClick(PartPagerAdapter adapter, RecyclerView view,
+                BaseQuickAdapter clickedAdapter, View clickedView, int position);
+
+        private final native void bindPartItems(RecyclerView rcv, ArrayList<SpeakingBaseItem> items);
+
+        private final native ArrayList<SpeakingBaseItem> parseItems(JSONArray jsonArray, String key);
+
+        @u1e0.OooOo
+        public final native Activity getMActivity();
+
+        @Override
+        protected native void convert(BaseViewHolder holder, PartItem item);
+    }
+
+    public static final class ItemAdapter extends BaseMultiItemQuickAdapter<SpeakingBaseItem, BaseViewHolder> {
+        static {
+            NativeUtil.classes3Ini0(1582);
+        }
+
+        public ItemAdapter(@u1e0.OooOo List<SpeakingBaseItem> data) {
+            super(data);
+            addItemType(TYPE_TITLE, R.layout.ᵢˈ);
+            addItemType(TYPE_TOPIC, R.layout.ᵢˆ);
+            addItemType(TYPE_QUESTION, R.layout.ᵢˆ);
+        }
+
+        @Override
+        protected native void convert(BaseViewHolder helper, SpeakingBaseItem item);
+    }
+}

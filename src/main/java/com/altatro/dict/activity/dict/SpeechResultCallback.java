@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+class SpeechResultCallback implements app.dict.result.ResultCallback {
+
+    static {
+        NativeUtil.classes2Ini0(8);
+    }
+
+    SpeechResultCallback(PeldeniaActivity activity, boolean speakAfter) {
+        this.activity = activity;
+        this.speakAfter = speakAfter;
+    }
+
+    @Override
+    native public void onResult(boolean success, String html);
+
+    final PeldeniaActivity activity;
+    final boolean speakAfter;
+}

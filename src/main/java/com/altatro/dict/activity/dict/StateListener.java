@@ -1,0 +1,17 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+class StateListener implements ExplainFragment.OnSearchBarToggleListener {
+    final ContinueRunnable runnable;
+
+    static {
+        NativeUtil.classes3Ini0(2043);
+    }
+
+    StateListener(final ContinueRunnable runnable) {
+        this.runnable = runnable;
+    }
+    @Override
+    public native void ʻ(boolean b);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import result.ResultCallback;
+
+class TaskResultCallback implements ResultCallback {
+    final CustomizedListFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(48);
+    }
+
+    TaskResultCallback(CustomizedListFragment customizedListFragment) {
+        this.fragment = customizedListFragment;
+    }
+
+    @Override
+    public native void onResult(boolean z, String str);
+}

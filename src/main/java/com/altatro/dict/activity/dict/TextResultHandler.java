@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import callback.StringResultCallback;
+
+class TextResultHandler implements StringResultCallback {
+        final AnnotateEditActivity activity;
+
+        TextResultHandler(AnnotateEditActivity activity) {
+            this.activity = activity;
+        }
+
+        static {
+            NativeUtil.classes2Ini0(952);
+        }
+
+        @Override
+        public native void onResult(boolean success, String text);
+    }

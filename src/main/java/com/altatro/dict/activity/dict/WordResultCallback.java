@@ -1,0 +1,19 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+class WordResultCallback implements app.dict.result.ResultCallback {
+
+    static {
+        NativeUtil.classes2Ini0(1026);
+    }
+
+    WordResultCallback(PeldeniaActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    native public void onResult(boolean success, String html);
+
+    final PeldeniaActivity activity;
+}

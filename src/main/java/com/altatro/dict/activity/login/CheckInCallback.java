@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.CheckInResponse;
+
+import AsyncCallbacks.ResultCallback2;
+
+class CheckInCallback implements ResultCallback2<CheckInResponse> {
+    final LoginFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(2055);
+    }
+
+    CheckInCallback(final LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(boolean status, CheckInResponse response);
+}

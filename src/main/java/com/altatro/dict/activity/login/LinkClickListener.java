@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.login;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class LinkClickListener implements View.OnClickListener {
+    static {
+        NativeUtil.classes2Ini0(1082);
+    }
+
+    LinkClickListener(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    final LoginFragment fragment;
+
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+class LoginFragment$AuthResultCallback implements StringResultCallback {
+    final LoginFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(458);
+    }
+
+    LoginFragment$AuthResultCallback(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(boolean result, String response);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+class LoginResultListener implements ResultCallback {
+    static {
+        NativeUtil.classes2Ini0(489);
+    }
+
+    LoginResultListener(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    final LoginFragment fragment;
+
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

@@ -1,0 +1,29 @@
+package com.altatro.dict.activity.login;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Bound to one fragment for its lifetime; returning true from shouldOverrideUrlLoading stops the
+ * WebView from loading that URL itself.
+ */
+class LoginWebFragment$WebClient extends WebViewClient {
+
+    final LoginWebFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(942);
+    }
+
+    LoginWebFragment$WebClient(LoginWebFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native boolean shouldOverrideUrlLoading(WebView view, String url);
+
+    @Override
+    public native void onPageFinished(WebView view, String url);
+}

@@ -1,0 +1,29 @@
+package com.altatro.dict.activity.login;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import org.json.JSONObject;
+
+import config.RequestCallback;
+
+class ProfileRequestCallback implements RequestCallback<JSONObject> {
+    final View view;
+    final LoginFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(1020);
+    }
+
+    ProfileRequestCallback(final LoginFragment fragment, final View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public native void onResult(final JSONObject result);
+
+    @Override
+    public native void onFailure(final int statusCode, final Exception error);
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict.activity.login;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Holds the task rather than the activity, so a click can act on the running SubmitTask.
+ */
+class ResetPasswordActivity$SubmitTask$TaskDialogClickListener implements DialogInterface.OnClickListener {
+
+    final ResetPasswordActivity.SubmitTask task;
+
+    static {
+        NativeUtil.classes2Ini0(856);
+    }
+
+    ResetPasswordActivity$SubmitTask$TaskDialogClickListener(ResetPasswordActivity.SubmitTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int id);
+}

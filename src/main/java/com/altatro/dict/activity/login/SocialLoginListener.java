@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+import AsyncCallbacks.ResultCallback;
+
+class SocialLoginListener implements ResultCallback {
+    final LoginFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(1983);
+    }
+
+    SocialLoginListener(final LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(boolean status, String description);
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import async.CompletionCallback;
+
+/**
+ * Completion callback for the activity; NestedConfirmCallback instances are created from it and
+ * hold it as their owner.
+ */
+class ActionResultCallback implements CompletionCallback {
+    final DictDetailActivity activity;
+
+    // Class initialisation is handed to native code
+    static {
+        NativeUtil.classes3Ini0(210);
+    }
+
+    @Override // async.CompletionCallback
+    public native void onResult(boolean success, String str);
+
+    ActionResultCallback(DictDetailActivity dictDetailActivity) {
+        this.activity = dictDetailActivity;
+    }
+}

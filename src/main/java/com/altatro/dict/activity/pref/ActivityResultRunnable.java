@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.pref;
+
+import android.content.Intent;
+
+import androidx.core.app.NativeUtil;
+
+class ActivityResultRunnable implements Runnable {
+    final DictMngActivity activity;
+    final int requestCode;
+    final Intent data;
+    final int resultCode;
+
+    static {
+        NativeUtil.classes2Ini0(1274);
+    }
+
+    ActivityResultRunnable(DictMngActivity activity, int requestCode, Intent data, int resultCode) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+        this.data = data;
+        this.resultCode = resultCode;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,29 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+class AnalysisResultListener implements ResultCallback {
+    final EuNetAnalysisActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(114);
+    }
+
+    AnalysisResultListener(EuNetAnalysisActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+
+    private void showResult() {
+        EuNetAnalysisActivity activity = this.activity;
+        activity.showResult(activity.analysisData.getResponseText());
+    }
+
+    public static void callShowResult(AnalysisResultListener listener) {
+        listener.showResult();
+    }
+}

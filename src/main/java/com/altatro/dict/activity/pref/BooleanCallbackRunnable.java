@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+public final class BooleanCallbackRunnable implements Runnable {
+   public final BooleanCallback callback;
+
+   static {
+      NativeUtil.classes3Ini0(2762);
+   }
+
+   public BooleanCallbackRunnable(BooleanCallback callback) {
+      this.callback = callback;
+   }
+
+@Override
+public final native void run() ;
+}

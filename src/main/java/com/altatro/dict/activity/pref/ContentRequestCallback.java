@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import net.DialogUtil;
+import net.EvalTask;
+import net.RequestCallback;
+
+class ContentRequestCallback implements RequestCallback {
+    final EuNetAnalysisActivity activity;
+
+    ContentRequestCallback(EuNetAnalysisActivity euNetAnalysisActivity) {
+        this.activity = euNetAnalysisActivity;
+    }
+
+    static{NativeUtil.classes2Ini0(126);}
+
+    @Override
+    public native void onFailure(EvalTask call, IOException error);
+
+    @Override
+    public native void onResponse(EvalTask call, DialogUtil response) throws IOException;
+}

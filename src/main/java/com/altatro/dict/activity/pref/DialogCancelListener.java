@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class DialogCancelListener implements DialogInterface.OnClickListener {
+    final DictDetailActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(866);
+    }
+
+    DialogCancelListener(DictDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class DialogClickListener implements DialogInterface.OnClickListener {
+    final PurchaseWebActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(97);
+    }
+
+    DialogClickListener(final PurchaseWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

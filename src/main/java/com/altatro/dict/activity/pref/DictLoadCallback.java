@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import result.ResultCallback;
+
+class DictLoadCallback implements ResultCallback {
+    final DictDetailActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(797);
+    }
+
+    DictLoadCallback(DictDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+class DictMngActivity$DictLoadTask$LoadTaskRunnable implements Runnable {
+
+	final DictMngActivity.DictLoadTask loadTask;
+
+	static {
+		NativeUtil.classes2Ini0(634);
+	}
+
+	DictMngActivity$DictLoadTask$LoadTaskRunnable(DictMngActivity.DictLoadTask loadTask) {
+		this.loadTask = loadTask;
+	}
+
+	@Override
+	public native void run();
+
+}

@@ -1,0 +1,18 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+public final class DictMngRefreshRunnable implements Runnable {
+   public final DictMngActivity$DictListListener listener;
+
+   static {
+      NativeUtil.classes3Ini0(1637);
+   }
+
+   public DictMngRefreshRunnable(DictMngActivity$DictListListener listener) {
+      this.listener = listener;
+   }
+
+   @Override
+   public final native void run();
+}

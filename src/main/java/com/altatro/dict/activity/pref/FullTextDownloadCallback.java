@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import result.ResultCallback;
+
+class FullTextDownloadCallback implements ResultCallback {
+    final DictDetailActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(224);
+    }
+
+    FullTextDownloadCallback(DictDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import android.preference.Preference;
+
+import androidx.core.app.NativeUtil;
+
+class GeneralPreferenceActivity$ActivityClickHandler implements Preference.OnPreferenceClickListener {
+
+    final GeneralPreferenceActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1188);
+    }
+
+    GeneralPreferenceActivity$ActivityClickHandler(GeneralPreferenceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onPreferenceClick(Preference preference);
+}

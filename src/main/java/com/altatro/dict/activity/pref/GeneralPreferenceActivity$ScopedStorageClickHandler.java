@@ -1,0 +1,37 @@
+package com.altatro.dict.activity.pref;
+
+import android.preference.Preference;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.LocalStorage;
+
+import java.util.List;
+
+class GeneralPreferenceActivity$ScopedStorageClickHandler implements Preference.OnPreferenceClickListener {
+
+    final GeneralPreferenceActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(29);
+    }
+
+    private void chooseStorageLocation(List data) {
+        if (LocalStorage.scopedStorageEnabled) {
+            GeneralPreferenceActivity.requestScopedStorage(activity);
+        } else {
+            SimpleActivity.startForResult(activity, GeneralPreferenceActivity.requestCodeFirst);
+        }
+    }
+
+    GeneralPreferenceActivity$ScopedStorageClickHandler(GeneralPreferenceActivity activity) {
+        this.activity = activity;
+    }
+
+    public static void callChooseStorage(GeneralPreferenceActivity$ScopedStorageClickHandler handler, List data) {
+        handler.chooseStorageLocation(data);
+    }
+
+    @Override
+    public native boolean onPreferenceClick(Preference preference);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.preference.Preference;
+
+import androidx.core.app.NativeUtil;
+
+class GeneralPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
+    final GeneralPreferenceActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(2571);
+    }
+
+    GeneralPreferenceChangeListener(GeneralPreferenceActivity ctx) {
+        activity=ctx;
+    }
+
+    @Override
+    public native boolean onPreferenceChange(Preference preference, Object newValue);
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.DragCallback;
+
+class ItemMngActivity$ItemTouchCallback extends DragCallback {
+
+    final ItemMngActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1273);
+    }
+
+    ItemMngActivity$ItemTouchCallback(ItemMngActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.o00000O0 viewHolder, RecyclerView.o00000O0 target);
+}

@@ -1,0 +1,18 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+class LoadTaskRunnable implements Runnable {
+    final DictMngActivity.LoadDictTask task;
+
+    static {
+        NativeUtil.classes2Ini0(665);
+    }
+
+    LoadTaskRunnable(DictMngActivity.LoadDictTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public native void run();
+}

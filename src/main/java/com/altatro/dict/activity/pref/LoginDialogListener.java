@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class LoginDialogListener implements DialogInterface.OnClickListener {
+    final RegActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(1470);
+    }
+
+    LoginDialogListener(final RegActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,28 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import app.util6.ActionCallback;
+
+/**
+ * Confirm/cancel callback whose only state is the ActionResultCallback that created it, not the
+ * activity.
+ */
+class NestedConfirmCallback implements ActionCallback {
+    final ActionResultCallback callback;
+
+    // Class initialisation is handed to native code
+    static {
+        NativeUtil.classes3Ini0(1888);
+    }
+
+    @Override // app.util6.ActionCallback
+    public native void doCancelAction();
+
+    @Override // app.util6.ActionCallback
+    public native void doConfirmAction(int i);
+
+    NestedConfirmCallback(ActionResultCallback actionResultCallback) {
+        this.callback = actionResultCallback;
+    }
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import android.preference.Preference;
+
+import androidx.core.app.NativeUtil;
+
+class PeldeniaPreferenceActivity$PeldeniaToggleHandler implements Preference.OnPreferenceChangeListener {
+
+    final PeldeniaPreferenceActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1115);
+    }
+
+    PeldeniaPreferenceActivity$PeldeniaToggleHandler(PeldeniaPreferenceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onPreferenceChange(Preference preference, Object value);
+}

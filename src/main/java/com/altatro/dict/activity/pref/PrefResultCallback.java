@@ -1,0 +1,15 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import app.result.ResultCallback;
+
+public final class PrefResultCallback implements ResultCallback {
+    // Initializes the native side of this class.
+    static {
+        NativeUtil.classes2Ini0(1310);
+    }
+
+    @Override
+    public final native void onResult(boolean success, String result);
+}

@@ -1,0 +1,30 @@
+package com.altatro.dict.activity.pref;
+
+import android.app.ProgressDialog;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.ProgressCallback;
+
+class ProgressDownloadCallback implements ProgressCallback<String> {
+    final DictDetailActivity activity;
+    final ProgressDialog dialog;
+
+    static {
+        NativeUtil.classes2Ini0(259);
+    }
+
+    ProgressDownloadCallback(DictDetailActivity activity, ProgressDialog progressDialog) {
+        this.activity = activity;
+        dialog = progressDialog;
+    }
+
+    @Override
+    public native void onResult(String result);
+
+    @Override
+    public native void onFailure(int code, Exception e);
+
+    @Override
+    public native void onProgress(long itemsDone, long totalItems);
+}

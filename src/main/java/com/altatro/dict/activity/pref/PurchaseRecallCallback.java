@@ -1,0 +1,24 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.ui.widget.VIPRecallDialog;
+
+class PurchaseRecallCallback implements VIPRecallDialog.VipRecallCallback {
+
+    final PurchaseWebActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(1962);
+    }
+
+    PurchaseRecallCallback(final PurchaseWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void cancel();
+
+    @Override
+    public native void buy();
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.pref;
+
+import android.app.Activity;
+
+import androidx.core.app.NativeUtil;
+
+import app.util6.ActionCallback;
+
+class RegActionCallback implements ActionCallback {
+
+  final Activity activity;
+
+  static {
+    NativeUtil.classes3Ini0(224);
+  }
+
+  RegActionCallback(Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public native void doConfirmAction(int which);
+
+  @Override
+  public native void doCancelAction();
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class RegActivityButtonClickListener implements View.OnClickListener {
+    final RegActivity activity;
+
+    // Initializes the native side of this class.
+    static {
+        NativeUtil.classes2Ini0(829);
+    }
+
+    RegActivityButtonClickListener(RegActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

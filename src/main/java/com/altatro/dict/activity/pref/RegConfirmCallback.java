@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.pref;
+
+import android.app.Activity;
+
+import androidx.core.app.NativeUtil;
+
+import app.share.ActionCallback2;
+
+class RegConfirmCallback implements ActionCallback2 {
+
+    final Activity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1158);
+    }
+
+    RegConfirmCallback(Activity a) {
+        this.activity = a;
+    }
+
+    @Override
+    public native void doConfirmAction(int reqCode);
+
+    @Override
+    public native void doCancelAction();
+}

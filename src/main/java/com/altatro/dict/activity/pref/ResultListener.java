@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import async.CompletionCallback;
+
+/**
+ * Completion listener on the activity; as reportFailure shows, a failure can arrive with a null
+ * string.
+ */
+class ResultListener implements CompletionCallback {
+    final DictDetailActivity activity;
+
+    // Class initialisation is handed to native code
+    static {
+        NativeUtil.classes3Ini0(731);
+    }
+
+    @Override // async.CompletionCallback
+    public native void onResult(boolean success, String str);
+
+    ResultListener(DictDetailActivity dictDetailActivity) {
+        this.activity = dictDetailActivity;
+    }
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Reports the outcome of one save task. The success flag and result string come in together.
+ */
+public final class SpeechResultListener implements task.CompletionCallback {
+    static {
+        NativeUtil.classes3Ini0(1115);
+    }
+
+    public final SpeechSettingActivity.SettingSaveTask task;
+
+    public SpeechResultListener(SpeechSettingActivity.SettingSaveTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final native void onResult(boolean success, String result);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+class SuggestionResultCallback implements BooleanCallback {
+
+    final SuggestionActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(868);
+    }
+
+    SuggestionResultCallback(final SuggestionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

@@ -1,0 +1,15 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Has no fields, so a single instance can serve any number of results.
+ */
+public final class SyncResultListener implements task.CompletionCallback {
+    static {
+        NativeUtil.classes3Ini0(1914);
+    }
+
+    @Override
+    public final native void onResult(boolean success, String result);
+}

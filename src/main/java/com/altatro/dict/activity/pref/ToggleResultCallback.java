@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+class ToggleResultCallback implements StringResultCallback {
+    final DictDetailActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(215);
+    }
+
+    ToggleResultCallback(DictDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String result);
+}

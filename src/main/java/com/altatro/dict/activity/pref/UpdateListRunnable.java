@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import java.util.ArrayList;
+
+class UpdateListRunnable implements Runnable {
+    final DictMngActivity.LoadDictTask task;
+    final ArrayList list;
+
+    static {
+        NativeUtil.classes2Ini0(1234);
+    }
+
+    UpdateListRunnable(DictMngActivity.LoadDictTask task, ArrayList list) {
+        this.task = task;
+        this.list = list;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class WikiMngClickListener implements View.OnClickListener {
+
+    final WikiMngActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(512);
+    }
+
+    WikiMngClickListener(WikiMngActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

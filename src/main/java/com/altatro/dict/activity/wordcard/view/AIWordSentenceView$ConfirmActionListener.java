@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import android.app.Activity;
+
+import androidx.core.app.NativeUtil;
+
+import app.util6.ActionCallback;
+
+public final class AIWordSentenceView$ConfirmActionListener implements ActionCallback {
+   final Activity activity;
+
+   static {
+      NativeUtil.classes3Ini0(613);
+   }
+
+   AIWordSentenceView$ConfirmActionListener(Activity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public native void doCancelAction();
+
+   @Override
+   public native void doConfirmAction(int id);
+}

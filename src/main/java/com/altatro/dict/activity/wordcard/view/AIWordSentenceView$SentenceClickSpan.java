@@ -1,0 +1,28 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import callbacks.AsyncResultCallback;
+
+public final class AIWordSentenceView$SentenceClickSpan extends ClickableSpan {
+   final AsyncResultCallback callback;
+
+   static {
+      NativeUtil.classes3Ini0(47);
+   }
+
+   AIWordSentenceView$SentenceClickSpan(AsyncResultCallback callback) {
+      super();
+      this.callback = callback;
+   }
+
+   @Override
+   public native void onClick(View widget);
+
+   @Override
+   public native void updateDrawState(TextPaint ds);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+
+import callbacks.AsyncResultCallback;
+
+public final class AIWordSentenceView$TransResultListener implements AsyncResultCallback {
+   final AIWordSentenceView view;
+
+   static {
+      NativeUtil.classes3Ini0(1162);
+   }
+
+   AIWordSentenceView$TransResultListener(AIWordSentenceView view) {
+      this.view = view;
+   }
+
+   @Override
+   public native void onResult(boolean success, String content);
+}

@@ -1,0 +1,27 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import result.ResultCallback;
+
+public final class AiClickableSpan extends ClickableSpan {
+    final ResultCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(56);
+    }
+
+    AiClickableSpan(ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onClick(View view);
+
+    @Override
+    public native void updateDrawState(TextPaint textPaint);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+
+import result.ResultCallback;
+
+public final class AiResultListener implements ResultCallback {
+    final AIWordSentenceView view;
+
+    static {
+        NativeUtil.classes2Ini0(676);
+    }
+
+    AiResultListener(AIWordSentenceView view) {
+        this.view = view;
+    }
+
+    @Override
+    public native void onResult(boolean b, String s);
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import app.net.explain.ExplainFetchCallback;
+
+class CardExplainView$ExplainLoadListener$ExplainClickListener implements View.OnClickListener {
+    final CardExplainView$ExplainLoadListener loadListener;
+    final ExplainFetchCallback fetchCallback;
+
+    static {
+        NativeUtil.classes2Ini0(238);
+    }
+
+    CardExplainView$ExplainLoadListener$ExplainClickListener(CardExplainView$ExplainLoadListener listener, ExplainFetchCallback callback) {
+        this.loadListener = listener;
+        this.fetchCallback = callback;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,34 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.DBIndex;
+import com.altatro.dict.model.HtmlExplain;
+import com.altatro.dict.ui.widget.html.ExplainWebView;
+
+import app.callback.WordSearch;
+import app.net.explain.ExplainFetchCallback;
+
+class CardExplainView$ExplainLoadListener implements WordSearch.ExplainCallback {
+    final CardExplainView cardView;
+    final ExplainWebView explainView;
+    final String word;
+    final String explain;
+
+    static {
+        NativeUtil.classes2Ini0(340);
+    }
+
+    CardExplainView$ExplainLoadListener(CardExplainView view, ExplainWebView explainWebView, String originalWord, String explainText) {
+        this.cardView = view;
+        this.explainView = explainWebView;
+        this.word = originalWord;
+        this.explain = explainText;
+    }
+
+    @Override
+    public native void onStartNetworkExecute(ExplainFetchCallback callback);
+
+    @Override
+    public native void onResult(boolean fromNetwork, DBIndex dbIndex, HtmlExplain htmlExplain);
+}

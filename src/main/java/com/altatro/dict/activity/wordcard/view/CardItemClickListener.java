@@ -1,0 +1,27 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import app.nativebridge.WordCardSpeaker;
+
+/**
+ * Card click handler.
+ */
+public final class CardItemClickListener implements View.OnClickListener {
+    public final WordCardPlayActivity.CardViewListener listener;
+    public final WordCardSpeaker card;
+
+    static {
+        NativeUtil.classes3Ini0(583);
+    }
+
+    public CardItemClickListener(WordCardPlayActivity.CardViewListener listener, WordCardSpeaker card) {
+        this.listener = listener;
+        this.card = card;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+class CardScrollListener extends RecyclerView.oo000o {
+    final WordCardPlayActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1000);
+    }
+
+    CardScrollListener(WordCardPlayActivity wordCardPlayActivity) {
+        super();
+        this.activity = wordCardPlayActivity;
+    }
+    
+    @Override
+    public native void ʻ(RecyclerView recyclerView, int newState);
+    
+    @Override
+    public native void ʼ(RecyclerView recyclerView, int dx, int dy);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class CardSecondaryClickListener implements View.OnClickListener {
+    public final WordCardPlayActivity.CardViewListener listener;
+
+    static {
+        NativeUtil.classes3Ini0(2102);
+    }
+
+    public CardSecondaryClickListener(WordCardPlayActivity.CardViewListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,29 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import app.nativebridge.WordCardSpeaker;
+
+class CardSentenceListView$LijuPageListener implements ViewPager.OnPageChangeListener {
+    final CardSentenceListView cardView;
+    final WordCardSpeaker data;
+
+    static {
+        NativeUtil.classes2Ini0(221);
+    }
+
+    CardSentenceListView$LijuPageListener(CardSentenceListView view, WordCardSpeaker reciteData) {
+        this.cardView = view;
+        this.data = reciteData;
+    }
+
+    @Override
+    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    @Override
+    public native void onPageSelected(int position);
+
+    @Override
+    public native void onPageScrollStateChanged(int state);
+}

@@ -1,0 +1,34 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.DBIndex;
+import com.altatro.dict.model.HtmlExplain;
+import com.altatro.dict.ui.widget.html.ExplainWebView;
+
+import app.config2.WordLookup;
+import app.dict.online.OnlineExplainCallback;
+
+class ExplainLookupCallback implements WordLookup.ExplainCallback {
+    final CardExplainView view;
+    final ExplainWebView webView;
+    final String word;
+    final String sentence;
+
+    static {
+        NativeUtil.classes2Ini0(318);
+    }
+
+    ExplainLookupCallback(CardExplainView view, ExplainWebView webView, String word, String sentence) {
+        this.view = view;
+        this.webView = webView;
+        this.word = word;
+        this.sentence = sentence;
+    }
+
+    @Override
+    public native void onStartNetworkExecute(OnlineExplainCallback callback);
+
+    @Override
+    public native void onResult(boolean result, DBIndex resultItem, HtmlExplain resultExplain);
+}

@@ -1,0 +1,29 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import app.callback2.WordCardSpeaker;
+
+class LijuPageChangeListener implements ViewPager.OnPageChangeListener {
+    final CardSentenceListView view;
+    final WordCardSpeaker speaker;
+
+    static {
+        NativeUtil.classes2Ini0(213);
+    }
+
+    LijuPageChangeListener(CardSentenceListView view, WordCardSpeaker speaker) {
+        this.view = view;
+        this.speaker = speaker;
+    }
+
+    @Override
+    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    @Override
+    public native void onPageScrollStateChanged(int state);
+
+    @Override
+    public native void onPageSelected(int position);
+}

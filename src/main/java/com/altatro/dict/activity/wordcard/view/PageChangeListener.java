@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+
+import app.avatar.ViewUtils;
+
+class PageChangeListener implements ViewUtils.ScrollStateListener {
+    final WordCardPlayActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(406);
+    }
+
+    PageChangeListener(WordCardPlayActivity wordCardPlayActivity) {
+        this.activity = wordCardPlayActivity;
+    }
+    
+    @Override
+    public native void ʻ(int value);
+    
+    @Override
+    public native void ʼ(int value);
+}

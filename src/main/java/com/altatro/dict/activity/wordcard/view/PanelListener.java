@@ -1,0 +1,26 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+
+import app.util.ViewUtils;
+
+/**
+ * Panel listener.
+ */
+class PanelListener implements ViewUtils.OnPanelChangeListener {
+    final WordCardPlayActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(1469);
+    }
+
+    PanelListener(final WordCardPlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onPanelShown(int distance);
+
+    @Override
+    public native void onPanelHidden(int distance);
+}

@@ -1,0 +1,18 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+
+public final class PlayRunnable implements Runnable {
+    public final WordCardPlayActivity$KeyboardVisibilityListener owner;
+
+    static {
+        NativeUtil.classes3Ini0(1101);
+    }
+
+    public PlayRunnable(WordCardPlayActivity$KeyboardVisibilityListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerRefreshRunnable implements Runnable{
+    public final RecyclerView recyclerView;
+    public final WordCardPlayActivity.WordListAdapter owner;
+
+    static {
+        NativeUtil.classes2Ini0(83);
+    }
+
+    public RecyclerRefreshRunnable(WordCardPlayActivity.WordListAdapter commentAdapter, RecyclerView recyclerView) {
+        owner = commentAdapter;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+public final class ResultCallbackWrapper implements StringResultCallback{
+
+    public final WordCardPlayActivity.WordCardPlayTaskB activity;
+
+    static {
+        NativeUtil.classes2Ini0(609);
+    }
+
+    public ResultCallbackWrapper(WordCardPlayActivity.WordCardPlayTaskB source) {
+        super();
+        activity = source;
+    }
+
+    @Override
+    public final native void onResult(boolean success, String message);
+}

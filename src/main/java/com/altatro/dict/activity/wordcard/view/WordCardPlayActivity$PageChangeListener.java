@@ -1,0 +1,23 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+
+import app.common2.DisplayUtils;
+
+class WordCardPlayActivity$PageChangeListener implements DisplayUtils.OnPageChangeListener {
+    final WordCardPlayActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(368);
+    }
+
+    WordCardPlayActivity$PageChangeListener(WordCardPlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onPageSelected(int position);
+
+    @Override
+    public native void onPageUnselected(int position);
+}

@@ -1,0 +1,63 @@
+package com.altatro.dict.activity.wordcard.view.base;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.model.ReciteCard;
+
+import callback.ResultCallback;
+
+import u5ef.o0000OO0;
+
+import app.nativebridge.WordCardSpeaker;
+
+public abstract class BaseCardView extends LinearLayout {
+    public ReciteCard reciteCard;
+    public boolean selected;
+    public CardCallback listener;
+    public WordCardSpeaker presenter;
+
+    // registers the native implementations of this class
+    static {
+        NativeUtil.classes3Ini0(436);
+    }
+
+    public BaseCardView(Context context) {
+        super(context);
+    }
+
+
+    public BaseCardView(Context context, @o0000OO0 AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected native void onFinishInflate();
+
+    @Override
+    protected native void onDetachedFromWindow();
+
+    public abstract void updateContent();
+
+    public native void ʻ(ReciteCard reciteCard, boolean selected);
+
+    public native void ʼ(WordCardSpeaker presenter, CardCallback listener);
+
+    public native void ʾ();
+
+    public native void ʿ();
+
+    public interface CardCallback {
+        void start();
+
+        void stop();
+
+        void requestResult(ResultCallback callback);
+
+        void updateBounds(Rect bounds);
+    }
+}

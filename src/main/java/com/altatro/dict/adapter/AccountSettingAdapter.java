@@ -1,0 +1,266 @@
+package com.altatro.dict.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.R;
+import com.altatro.dict.activity.dict.HistoryRecordActivity;
+import com.altatro.dict.activity.login.LoginActivity;
+import com.altatro.dict.NativeBridge;
+import com.altatro.dict.util.JniApi;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import app.config.ByteStrings;
+import app.config.DictLookup;
+
+import app.util.ViewUtils;
+import app.util.AvatarHelper;
+
+import app.bootstrap.ChannelUtils;
+
+import u1b0.o0000O;
+
+import u5de.OooO;
+import u5de.OooOO0;
+
+import u875.OooO0o;
+
+import adapter.MultiTypeItem;
+
+import app.util6.ActivityDialogHelper;
+
+public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<MultiTypeItem, BaseViewHolder> {
+    @OooOO0
+    private final Activity mActivity;
+    @OooOO0
+    private BaseViewHolder historyHolder;
+
+    @OooOO0
+    public final Activity getMActivity() {
+        return mActivity;
+    }
+
+    @OooOO0
+    public final BaseViewHolder getHistoryHolder() {
+        return historyHolder;
+    }
+
+    @OooOO0
+    public final BaseViewHolder getProfileHolder() {
+        return profileHolder;
+    }
+
+    @OooOO0
+    private BaseViewHolder profileHolder;
+
+    public final void setProfileHolder(@OooOO0 BaseViewHolder baseViewHolder) {
+        profileHolder = baseViewHolder;
+    }
+
+    public final void setHistoryHolder(@OooOO0 BaseViewHolder baseViewHolder) {
+        historyHolder = baseViewHolder;
+    }
+
+    public AccountSettingAdapter(@OooO List<MultiTypeItem> data, @OooOO0 Activity activity) {
+        super(data);
+
+        o0000O.ٴ(data, ByteStrings.decode(new byte[]{}, new byte[]{}));
+
+        mActivity = activity;
+        addItemType(1, R.layout.y);
+        addItemType(2, R.layout.ˆʿ);
+        addItemType(0, R.layout.ˆʾ);
+    }
+
+    private static final void openHistoryRecord(AccountSettingAdapter adapter, View view) {
+        Activity activity = adapter.mActivity;
+        if (activity != null) {
+            activity.startActivity(new Intent(adapter.mActivity, HistoryRecordActivity.class));
+        }
+    }
+
+    private static final void openLogin(AccountSettingAdapter adapter, View view) {
+        Activity activity = adapter.mActivity;
+        if (activity != null) {
+            activity.startActivity(new Intent(adapter.mActivity, LoginActivity.class));
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@OooO BaseViewHolder holder, int position) {
+        o0000O.ٴ(holder, ByteStrings.decode(new byte[]{}, new byte[]{}));
+
+        if (position == 0) {
+            profileHolder = holder;
+        }
+        if (position == 1) {
+            historyHolder = holder;
+        }
+
+        super.onBindViewHolder(holder, position);
+    }
+
+    @Override
+    protected void convert(@OooO BaseViewHolder helper, @OooO MultiTypeItem item) {
+        o0000O.ٴ(helper, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        o0000O.ٴ(item, ByteStrings.decode(new byte[]{}, new byte[]{}));
+
+        switch (helper.getItemViewType()) {
+            case 0:
+                helper.setImageDrawable(R.id.N6, OooO0o.ˏ(mContext, item.getCount()));
+                helper.setText(R.id.SA, item.getTitle());
+
+                if (ChannelUtils.isLiteMode(mActivity)) {
+                    if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.ab) : null)) {
+                        helper.setGone(R.id.OJ, true);
+                    }
+                    if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.lm) : null)) {
+                        helper.setGone(R.id.MJ, true);
+                    }
+                    if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.יᐧ) : null)) {
+                        helper.setGone(R.id.MJ, true);
+                    }
+                    if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.db) : null)) {
+                        helper.setGone(R.id.MJ, true);
+                    }
+                } else {
+                    String versionTitle;
+                    if (ActivityDialogHelper.hasNewVersion()) {
+                        versionTitle = (mActivity != null ? mActivity.getString(R.string.יـ) : null) + (mActivity != null ? mActivity.getString(R.string.cq) : null);
+                    } else {
+                        versionTitle = mActivity != null ? mActivity.getString(R.string.lw) : null;
+                    }
+                    if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.Ka) : null)) {
+                        helper.setGone(R.id.OJ, true);
+                    } else if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.Ua) : null)) {
+                        helper.setGone(R.id.MJ, true);
+                    } else if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.Jn) : null)) {
+                        helper.setGone(R.id.MJ, true);
+                    } else if (o0000O.ˈ(item.getTitle(), versionTitle)) {
+                        helper.setGone(R.id.MJ, true);
+                    } else if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.יـ) : null)) {
+                        helper.setGone(R.id.MJ, false);
+                        helper.setGone(R.id.NJ, true);
+                    } else {
+                        helper.setGone(R.id.MJ, false);
+                        helper.setGone(R.id.NJ, false);
+                    }
+                }
+
+                if (helper.getLayoutPosition() == getData().size() - 1) {
+                    //list最后一项隐藏NJ
+                    helper.setGone(R.id.NJ, true);
+                } else {
+                    helper.setGone(R.id.NJ, false);
+                }
+
+                break;
+            case 1:
+                try {
+                    refreshVipStatus();
+                } catch (Exception e) {
+                    // errors are ignored
+                }
+
+                break;
+            case 2:
+                try {
+                    if (ViewUtils.isNightMode()) {
+                        helper.getView(R.id.Zy).setBackgroundResource(R.drawable.ʼˉ);
+                    }
+                    refreshHistoryRow();
+                } catch (Exception e) {
+                    // errors are ignored
+                }
+                break;
+        }
+
+    }
+
+    public final void refreshVipStatus() {
+        if (profileHolder == null) {
+            return;
+        }
+
+        BaseViewHolder helper = profileHolder;
+        o0000O.ˑ(helper);
+        if (NativeBridge.isLoggedIn()) {
+            AvatarHelper.loadAvatar((ImageView) helper.getView(R.id.tk), true);
+            helper.setVisible(R.id.vk, true);
+            helper.setVisible(R.id.sk, true);
+            helper.setVisible(R.id.ˈʼ, true);
+            helper.setVisible(R.id.uk, false);
+            helper.setText(R.id.vk, NativeBridge.getUserName());
+            TextView vipTextView = (TextView) helper.getView(R.id.sk);
+            String vipType;
+            vipType = NativeBridge.getVipName();
+            String vipLevel = NativeBridge.getVipLevel();
+            vipTextView.setVisibility(View.VISIBLE);
+            if (o0000O.ˈ(ByteStrings.decode(new byte[]{}, new byte[]{}), vipLevel)) {
+                vipTextView.setText(JniApi.getAppContext().getString(R.string.O9));
+            } else if (o0000O.ˈ(ByteStrings.decode(new byte[]{}, new byte[]{}), vipLevel)) {
+                vipTextView.setText(JniApi.getAppContext().getString(R.string.Q9));
+            } else if (o0000O.ˈ(ByteStrings.decode(new byte[]{}, new byte[]{}), vipLevel)) {
+                vipTextView.setText(JniApi.getAppContext().getString(R.string.P9));
+            } else if (!TextUtils.isEmpty(vipType)) {
+                vipTextView.setText(NativeBridge.getVipName());
+            } else {
+                vipTextView.setVisibility(View.GONE);
+            }
+
+        } else {
+            helper.setImageResource(R.id.tk, R.drawable.ᴵʽ);
+            helper.setVisible(R.id.uk, true);
+            helper.setVisible(R.id.vk, false);
+            helper.setVisible(R.id.sk, false);
+            helper.setVisible(R.id.ˈʼ, false);
+        }
+    }
+
+    public final void refreshHistoryRow() {
+        if (ChannelUtils.isLiteMode(mActivity)) {
+            return;
+        }
+        if (profileHolder == null) {
+            return;
+        }
+        BaseViewHolder helper = historyHolder;
+        o0000O.ˑ(helper);
+        SharedPreferences userPrefs = PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext());
+        long lastSyncTime = userPrefs.getLong(ByteStrings.decode(new byte[]{}, new byte[]{}), 0L);
+        if (NativeBridge.isLoggedIn() && lastSyncTime != 0L) {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            helper.setText(R.id.Wy, simpleDateFormat.format(lastSyncTime));
+        } else {
+            helper.setText(R.id.Wy, mContext.getString(R.string.יﾞ));
+        }
+        String daysSuffix = "";
+        if (ViewUtils.shouldAppendSuffix(mContext)) {
+            daysSuffix = mContext.getString(R.string.יﹶ);
+        }
+
+        o0000O.ˑ(daysSuffix);
+        if (NativeBridge.isLoggedIn()) {
+            helper.setText(R.id.vt, DictLookup.getRecordCount() + daysSuffix);
+            helper.getView(R.id.wt).setOnClickListener((View v2) -> {
+                openHistoryRecord(this, v2);
+            });
+        } else {
+            helper.setText(R.id.vt, "0" + daysSuffix);
+            helper.getView(R.id.wt).setOnClickListener((View v2) -> {
+                openLogin(this, v2);
+            });
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.altatro.dict.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.RoundTextView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import u1b0.o00O0OOO;
+
+import u1d7.OooO;
+
+import ui.TagItem;
+
+import util.ThemeUtils;
+
+import common.ByteStringReader;
+
+//标签编辑 tag adapter
+public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<TagItem, BaseViewHolder> {
+
+    public NoteEditTagAdapter(@OooO List<TagItem> data) {
+        super(data);
+
+        addItemType(0, R.layout.I2);
+        addItemType(1, R.layout.ᐧᵔ);
+        addItemType(2, R.layout.ᐧᵔ);
+    }
+
+    @Override
+    protected void convert(@OooO BaseViewHolder baseViewHolder, @OooO TagItem item) {
+
+        if (item.getType() == 1 || item.getType() == 2) {
+            RoundTextView textView = baseViewHolder.getView(R.id.cA); // tag
+
+            o00O0OOO marker = o00O0OOO.ʻ;
+
+            String strings = ByteStringReader.decode(new byte[]{}, new byte[]{});
+            strings = String.format(strings, Arrays.copyOf(new Object[]{item.getName()}, 1));
+
+            textView.setText(strings);
+        } else if (item.getType() == 0) {
+            TextView textView = baseViewHolder.getView(R.id.mD);
+
+            ThemeUtils.setRoundBorder(textView, ThemeUtils.getAttrColor(mContext, R.attr.ʾˆ), 4F, 1F);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.altatro.dict.adapter;
+
+import android.widget.TextView;
+
+import com.altatro.daily.media.PlayerStateCallback;
+
+import app.util.ViewUtils;
+
+import u5de.OooOO0;
+
+public final class PlaybackCallback implements PlayerStateCallback {
+    PlaybackCallback(TextView view, AIChatMsgAdapter adapter, MsgItem item) {
+
+        this.view = view;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    final TextView view;
+    final AIChatMsgAdapter adapter;
+    final MsgItem item;
+
+    @Override
+    public void progressChanged(int progress, int duration) {
+
+    }
+
+    @Override
+    public void onAudioComplete() {
+        view.setTextColor(adapter.getNormalTextColor());
+        ViewUtils.setDrawableTint(view, adapter.getNormalTextColor(), 0);
+        item.getMsg().isPlayVoice = false;
+    }
+
+    @Override
+    public void onError(@OooOO0 Exception e) {
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.altatro.dict.adapter;
+
+import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.R;
+
+import app.config.ByteStrings;
+
+import u1b0.o0000O;
+
+import u5de.OooO;
+
+import u875.OooO0o;
+
+import adapter.AiChatMessageListener;
+
+public final class RetryClickSpan extends ClickableSpan {
+    RetryClickSpan(MsgItem item, AIChatMsgAdapter adapter, BaseViewHolder holder, SpannableStringBuilder builder, TextView view) {
+
+        this.item = item;
+        this.adapter = adapter;
+        this.holder = holder;
+        this.builder = builder;
+        this.view = view;
+    }
+
+    final MsgItem item;
+    final AIChatMsgAdapter adapter;
+    final BaseViewHolder holder;
+    final SpannableStringBuilder builder;
+    final TextView view;
+
+    @Override
+    public void onClick(@OooO View v2) {
+        o0000O.ٴ(v2, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        if (!item.getMsg().isClickRetry) {
+            item.getMsg().isClickRetry = true;
+            AiChatMessageListener listener = adapter.getMsgListener();
+            if (listener != null) {
+                listener.onStop(holder.getLayoutPosition(), item.getMsg());
+            }
+
+            Boolean isClickRetry = item.getMsg().isClickRetry;
+            o0000O.ـ(isClickRetry, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            builder.setSpan(new ForegroundColorSpan(OooO0o.ˈ(view.getContext(), isClickRetry ? R.color.ﹶʾ : R.color.ﹳᵎ)), view.getText().length() - 4, view.getText().length(), 33);
+            view.setText(builder);
+        }
+    }
+
+    @Override
+    public void updateDrawState(@OooO TextPaint ds) {
+        o0000O.ٴ(ds, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        super.updateDrawState(ds);
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,41 @@
+package com.altatro.dict.adapter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.config.ResultCallback;
+
+import app.util.AppExecutor;
+
+import app.util6.HttpClient;
+
+class TransResultAdapter$ResultCallback implements ResultCallback<HttpClient.HttpResponse> {
+    @Override
+    public void onFailure(int errorCode, Exception ex) {
+        AppExecutor.INSTANCE.runOnMain(() -> {
+            response.content = "";
+            adapter.notifyItemChanged(holder.getAdapterPosition());
+        });
+    }
+
+    private final TransResultAdapter adapter;
+    private final HttpClient.HttpResponse response;
+    private final int position;
+    private final BaseViewHolder holder;
+
+    TransResultAdapter$ResultCallback(TransResultAdapter transResultAdapter, BaseViewHolder holder, HttpClient.HttpResponse httpResponse, int n) {
+        this.adapter = transResultAdapter;
+        this.holder = holder;
+        this.response = httpResponse;
+        this.position = n;
+    }
+
+    @Override
+    public void onResult(HttpClient.HttpResponse newResponse) {
+        if (newResponse != null) {
+            AppExecutor.INSTANCE.runOnMain(() -> {
+                response.content = newResponse.content;
+                adapter.notifyItemChanged(position, TransResultAdapter.UPDATE_PAYLOAD);
+            });
+        }
+    }
+}

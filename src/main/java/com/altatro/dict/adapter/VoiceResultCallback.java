@@ -1,0 +1,29 @@
+package com.altatro.dict.adapter;
+
+import android.widget.TextView;
+
+import callback.ResultCallback;
+
+import app.util.ViewUtils;
+
+import u5de.OooOO0;
+
+public final class VoiceResultCallback implements ResultCallback {
+    VoiceResultCallback(TextView view, AIChatMsgAdapter adapter, MsgItem item) {
+
+        this.view = view;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    final TextView view;
+    final AIChatMsgAdapter adapter;
+    final MsgItem item;
+
+    @Override
+    public void onResult(boolean success, @OooOO0 String info) {
+        view.setTextColor(adapter.getNormalTextColor());
+        ViewUtils.setDrawableTint(view, adapter.getNormalTextColor(), 0);
+        item.getMsg().isPlayVoice = false;
+    }
+}

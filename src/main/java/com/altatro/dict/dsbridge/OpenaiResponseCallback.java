@@ -1,0 +1,44 @@
+package com.altatro.dict.dsbridge;
+
+import com.altatro.dict.AiWriterBuilder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.bytes.XorDecoder;
+import app.config.ResultCallback;
+import app.callback2.ItemListener;
+import app.util.AppExecutor;
+
+class OpenaiResponseCallback implements ResultCallback<AiWriterBuilder.AiWriterResponse> {
+    final WriterJsBridgeApi owner;
+    final ItemListener callback;
+
+    OpenaiResponseCallback(final WriterJsBridgeApi writerJsBridgeApi, final ItemListener itemListener) {
+        owner = writerJsBridgeApi;
+        callback = itemListener;
+    }
+
+    @Override
+    public void onResult(AiWriterBuilder.AiWriterResponse result) {
+        if (!result.needPurchase()) {
+            try {
+                JSONObject json = result.obj.getJSONObject(XorDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onItemAdded(json);
+            } catch (JSONException e) {
+                owner.sendErrorMsg(callback, 0, e);
+            }
+        } else {
+            owner.sendErrorMsg(callback, result.code, new Exception(result.getMessage()));
+            if (owner.parentWebView.grammarCallback != null) {
+                AppExecutor.instance.runOnMain(() -> owner.parentWebView.grammarCallback.onDismiss());
+            }
+
+        }
+    }
+
+    @Override
+    public void onFailure(int stateCode, Exception e) {
+        owner.sendErrorMsg(callback, stateCode, e);
+    }
+}

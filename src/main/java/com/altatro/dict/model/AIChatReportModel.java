@@ -1,0 +1,68 @@
+package com.altatro.dict.model;
+
+import androidx.core.app.NativeUtil;
+
+import annotations.Nullable2;
+
+import internal.DefaultConstructorMarker;
+
+public final class AIChatReportModel {
+
+    @Nullable2
+    private final String id;
+
+    @Nullable2
+    private final String topic_id;
+
+    @Nullable2
+    private final String topic_title;
+
+    @Nullable2
+    private final String add_time;
+
+    @Nullable2
+    private final Integer duration;
+
+    @Nullable2
+    private final Integer round;
+
+    @Nullable2
+    private final String link;
+
+    static {
+        NativeUtil.classes3Ini0(1746);
+    }
+
+    public AIChatReportModel() {
+        this(null, null, null, null, null, null, null, 127, null);
+    }
+
+    public AIChatReportModel(@Nullable2 String id, @Nullable2 String topic_id, @Nullable2 String topic_title, @Nullable2 String add_time, @Nullable2 Integer duration, @Nullable2 Integer round, @Nullable2 String link) {
+        this.id = id;
+        this.topic_id = topic_id;
+        this.topic_title = topic_title;
+        this.add_time = add_time;
+        this.duration = duration;
+        this.round = round;
+        this.link = link;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default ("" or 0).
+    public AIChatReportModel(String id, String topic_id, String topic_title, String add_time, Integer duration, Integer round, String link, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : topic_id, (mask & 4) != 0 ? "" : topic_title, (mask & 8) != 0 ? "" : add_time, (mask & 16) != 0 ? Integer.valueOf(0) : duration, (mask & 32) != 0 ? Integer.valueOf(0) : round, (mask & 64) != 0 ? "" : link);
+    }
+
+    public final native @Nullable2 String getId();
+
+    public final native @Nullable2 String getTopic_id();
+
+    public final native @Nullable2 String getTopic_title();
+
+    public final native @Nullable2 String getAdd_time();
+
+    public final native @Nullable2 Integer getDuration();
+
+    public final native @Nullable2 Integer getRound();
+
+    public final native @Nullable2 String getLink();
+}

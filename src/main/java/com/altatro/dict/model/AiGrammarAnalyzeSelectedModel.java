@@ -1,0 +1,6 @@
+package com.altatro.dict.model;
+
+public class AiGrammarAnalyzeSelectedModel {
+    public String selectedText;
+    public String sentence;
+}

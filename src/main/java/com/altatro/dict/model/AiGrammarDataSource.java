@@ -1,0 +1,21 @@
+package com.altatro.dict.model;
+
+import java.util.List;
+
+import annotations.NonNull;
+import annotations.Nullable2;
+
+public interface AiGrammarDataSource {
+    @NonNull
+    List<String> getParagraphs();
+
+    @NonNull
+    List<AiGrammarItemModel> getAiGrammarList();
+
+    void removeItem(@NonNull AiGrammarItemModel model);
+
+    int getTotalSuggestionsCount();
+
+    @Nullable2
+    AiGrammarItemModel getAiGrammarItem(@NonNull String uuid);
+}

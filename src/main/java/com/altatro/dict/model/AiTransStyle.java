@@ -1,0 +1,12 @@
+package com.altatro.dict.model;
+
+import androidx.core.app.NativeUtil;
+
+public class AiTransStyle extends AiTransStyleBase {
+        static {
+            NativeUtil.classes3Ini0(1508);
+        }
+
+        @Override
+        public native void setType();
+}

@@ -1,0 +1,8 @@
+package com.altatro.dict.model;
+
+public class AnswersModel {
+    public int type = 1;
+    public String title = "";
+    public String id = "";
+    public AnswersImageModel image;
+}

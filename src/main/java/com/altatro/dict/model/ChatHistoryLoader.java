@@ -1,0 +1,45 @@
+package com.altatro.dict.model;
+
+import app.bootstrap.MainApplication2;
+
+import app.config.ByteStrings;
+
+import app.util2.JsonUtil;
+
+import u1b0.o000;
+import u1b0.o0000O;
+
+import u4d6.OooO00o;
+
+import app.regex.o0ooOOo;
+
+final class ChatHistoryLoader extends o000<ChatHistoryModel> implements OooO00o<ChatHistoryModel> {
+    public static final ChatHistoryLoader INSTANCE = new ChatHistoryLoader();
+
+    ChatHistoryLoader() {
+        super(0);
+    }
+
+    @Override
+    public final ChatHistoryModel invoke() {
+        String string = MainApplication2.prefs.getString(ByteStrings.decrypt(new byte[]{}, new byte[]{}), "");
+        o0000O.ˑ(string);
+        if (string.length() <= 0) {
+            return new ChatHistoryModel();
+        }
+        ChatHistoryModel chatHistoryModel;
+        try {
+            String prefix = ByteStrings.decrypt(new byte[]{}, new byte[]{});
+            AIChatMessage.AiChatMessageType aiChatMessageType = AIChatMessage.AiChatMessageType.System;
+            o0ooOOo.ʿᵔ(string, prefix + aiChatMessageType + "\"", ByteStrings.decrypt(new byte[]{}, new byte[]{}) + aiChatMessageType.ordinal(), false, 4, null);
+            String userPrefix = ByteStrings.decrypt(new byte[]{}, new byte[]{});
+            AIChatMessage.AiChatMessageType userType = AIChatMessage.AiChatMessageType.User;
+            o0ooOOo.ʿᵔ(string, userPrefix + userType + "\"", ByteStrings.decrypt(new byte[]{}, new byte[]{}) + userType.ordinal(), false, 4, null);
+            chatHistoryModel = JsonUtil.fromJson(string, ChatHistoryModel.class);
+            return chatHistoryModel;
+        } catch (Throwable ignore) {
+            ignore.printStackTrace();
+            return new ChatHistoryModel();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.altatro.dict.model
+
+import app.resolver.config.DictApplication
+import decoder.StringDecoder
+import app.util.JsonUtils
+
+class ChatHistoryModel {
+    class HistoryItem(
+        var type: Int = TYPE_HISTORY_CHAT,
+        var model: AiChatModel = AiChatModel()
+    )
+
+    fun clear() {
+        historyList.clear()
+        deleteInterruptModel()
+    }
+
+    fun save() {
+        DictApplication.preferences.edit()
+            .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtils.toJson(this)).apply()
+    }
+
+    fun deleteInterruptModel() {
+        interruptModel = AiChatModel()
+    }
+
+    companion object {
+        const val TYPE_HISTORY_CHAT = 0
+        const val TYPE_INTERRUPT_CHAT = 1
+
+        val instance: ChatHistoryModel by lazy {
+            var historyModel: ChatHistoryModel
+            var historyStr =
+                DictApplication.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
+            if (historyStr.isNotEmpty()) {
+                try {
+                    historyStr = historyStr
+                        .replace(
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AIChatMessage.AiChatMessageType.System + "\"",
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AIChatMessage.AiChatMessageType.System.ordinal
+                        )
+                        .replace(
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AIChatMessage.AiChatMessageType.User + "\"",
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AIChatMessage.AiChatMessageType.User.ordinal
+                        )
+                    historyModel = JsonUtils.fromJson(historyStr, ChatHistoryModel::class.java)
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                    historyModel = ChatHistoryModel()
+                }
+            } else {
+                historyModel = ChatHistoryModel()
+            }
+
+            historyModel
+        }
+    }
+
+    var historyList: ArrayList<HistoryItem> = ArrayList()
+    var interruptModel: AiChatModel = AiChatModel()
+}

@@ -1,0 +1,17 @@
+package com.altatro.dict.model;
+
+import android.graphics.Rect;
+
+import androidx.core.app.NativeUtil;
+
+public class OCRTranslationParagraph {
+    public String text;
+    public String boundingBox;
+    public Rect r;
+
+    static {
+        NativeUtil.classes3Ini0(622);
+    }
+
+    public native Rect getParagraphRect();
+}

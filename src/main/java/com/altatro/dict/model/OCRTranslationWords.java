@@ -1,0 +1,22 @@
+package com.altatro.dict.model;
+
+import android.graphics.Rect;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.Serializable;
+
+public class OCRTranslationWords implements Serializable {
+    public String text;
+    public String word;
+    public String phonitic;
+    public String explain;
+    public String boundingBox;
+    private Rect r;
+
+    static {
+        NativeUtil.classes3Ini0(629);
+    }
+
+    public native Rect getRect();
+}

@@ -1,0 +1,609 @@
+package com.altatro.dict.model;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.altatro.dict.AiWriterBuilder;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.bytes.XorDecoder;
+
+import app.util.Marker;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Marker
+public final class PromptDataModel {
+    private final int code;
+    @Nullable
+    private final Data data;
+    @Nullable
+    private final String message;
+
+    public PromptDataModel() {
+        this(0, null, null, 7, null);
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    @Nullable
+    public final Data getData() {
+        return this.data;
+    }
+
+    @Nullable
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public PromptDataModel(int code, @Nullable String message, @Nullable Data data) {
+        this.code = code;
+        this.message = message;
+        this.data = data;
+    }
+
+    public PromptDataModel(int code, String message, Data data, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? new Data(null, null, null, null, null, 31, null) : data);
+    }
+
+    @Marker
+    public static final class GarneRo {
+        @Nullable
+        private String desc;
+        @Nullable
+        private String id;
+        @Nullable
+        private String img_avatar;
+        @Nullable
+        private String img_portrait;
+        @Nullable
+        private String lang;
+        @Nullable
+        private String name;
+        @Nullable
+        private Integer status;
+        @Nullable
+        private String tag;
+        @Nullable
+        private String voice;
+        @Nullable
+        private String voice_test;
+
+        public GarneRo() {
+            this(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        }
+
+        @Nullable
+        public final String getDesc() {
+            return this.desc;
+        }
+
+        @Nullable
+        public final String getId() {
+            return this.id;
+        }
+
+        @Nullable
+        public final String getImg_avatar() {
+            return this.img_avatar;
+        }
+
+        @Nullable
+        public final String getImg_portrait() {
+            return this.img_portrait;
+        }
+
+        @Nullable
+        public final String getLang() {
+            return this.lang;
+        }
+
+        @Nullable
+        public final String getName() {
+            return this.name;
+        }
+
+        @Nullable
+        public final Integer getStatus() {
+            return this.status;
+        }
+
+        @Nullable
+        public final String getTag() {
+            return this.tag;
+        }
+
+        @Nullable
+        public final String getVoice() {
+            return this.voice;
+        }
+
+        @Nullable
+        public final String getVoice_test() {
+            return this.voice_test;
+        }
+
+        public final void setDesc(@Nullable String desc) {
+            this.desc = desc;
+        }
+
+        public final void setId(@Nullable String id) {
+            this.id = id;
+        }
+
+        public final void setImg_avatar(@Nullable String img_avatar) {
+            this.img_avatar = img_avatar;
+        }
+
+        public final void setImg_portrait(@Nullable String img_portrait) {
+            this.img_portrait = img_portrait;
+        }
+
+        public final void setLang(@Nullable String lang) {
+            this.lang = lang;
+        }
+
+        public final void setName(@Nullable String name) {
+            this.name = name;
+        }
+
+        public final void setStatus(@Nullable Integer status) {
+            this.status = status;
+        }
+
+        public final void setTag(@Nullable String tag) {
+            this.tag = tag;
+        }
+
+        public final void setVoice(@Nullable String voice) {
+            this.voice = voice;
+        }
+
+        public final void setVoice_test(@Nullable String voice_test) {
+            this.voice_test = voice_test;
+        }
+
+        public GarneRo(@Nullable String id, @Nullable String name, @Nullable String desc, @Nullable String lang, @Nullable String img_avatar, @Nullable String img_portrait, @Nullable String tag, @Nullable String voice, @Nullable String voice_test, @Nullable Integer status) {
+            this.id = id;
+            this.name = name;
+            this.desc = desc;
+            this.lang = lang;
+            this.img_avatar = img_avatar;
+            this.img_portrait = img_portrait;
+            this.tag = tag;
+            this.voice = voice;
+            this.voice_test = voice_test;
+            this.status = status;
+        }
+
+        public GarneRo(String id, String name, String desc, String lang, String img_avatar, String img_portrait, String tag, String voice, String voice_test, Integer status, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : desc, (mask & 8) != 0 ? "" : lang, (mask & 16) != 0 ? "" : img_avatar, (mask & 32) != 0 ? "" : img_portrait, (mask & 64) != 0 ? "" : tag, (mask & 128) != 0 ? "" : voice, (mask & 256) != 0 ? "" : voice_test, (mask & 512) != 0 ? Integer.valueOf(1) : status);
+        }
+    }
+
+    @Marker
+    public static final class Book implements MultiItemEntity {
+        @Nullable
+        private String add_time;
+        @Nullable
+        private String desc;
+        @Nullable
+        private String detail_url;
+        @Nullable
+        private String icon;
+        @Nullable
+        private String id;
+        @Nullable
+        private String lang;
+        @Nullable
+        private String name;
+        @Nullable
+        private String purchase_url;
+        @Nullable
+        private String tombstone;
+
+        public Book() {
+            this(null, null, null, null, null, null, null, null, null, 511, null);
+        }
+
+        @Nullable
+        public final String getAdd_time() {
+            return this.add_time;
+        }
+
+        @Nullable
+        public final String getDesc() {
+            return this.desc;
+        }
+
+        @Nullable
+        public final String getDetail_url() {
+            return this.detail_url;
+        }
+
+        @Nullable
+        public final String getIcon() {
+            return this.icon;
+        }
+
+        @Nullable
+        public final String getId() {
+            return this.id;
+        }
+
+        @Nullable
+        public final String getLang() {
+            return this.lang;
+        }
+
+        @Nullable
+        public final String getName() {
+            return this.name;
+        }
+
+        @Nullable
+        public final String getPurchase_url() {
+            return this.purchase_url;
+        }
+
+        @Nullable
+        public final String getTombstone() {
+            return this.tombstone;
+        }
+
+        public final void setAdd_time(@Nullable String add_time) {
+            this.add_time = add_time;
+        }
+
+        public final void setDesc(@Nullable String desc) {
+            this.desc = desc;
+        }
+
+        public final void setDetail_url(@Nullable String detail_url) {
+            this.detail_url = detail_url;
+        }
+
+        public final void setIcon(@Nullable String icon) {
+            this.icon = icon;
+        }
+
+        public final void setId(@Nullable String id) {
+            this.id = id;
+        }
+
+        public final void setLang(@Nullable String lang) {
+            this.lang = lang;
+        }
+
+        public final void setName(@Nullable String name) {
+            this.name = name;
+        }
+
+        public final void setPurchase_url(@Nullable String purchase_url) {
+            this.purchase_url = purchase_url;
+        }
+
+        public final void setTombstone(@Nullable String tombstone) {
+            this.tombstone = tombstone;
+        }
+
+        public Book(@Nullable String id, @Nullable String name, @Nullable String lang, @Nullable String desc, @Nullable String icon, @Nullable String tombstone, @Nullable String detail_url, @Nullable String purchase_url, @Nullable String add_time) {
+            this.id = id;
+            this.name = name;
+            this.lang = lang;
+            this.desc = desc;
+            this.icon = icon;
+            this.tombstone = tombstone;
+            this.detail_url = detail_url;
+            this.purchase_url = purchase_url;
+            this.add_time = add_time;
+        }
+
+        public Book(String id, String name, String lang, String desc, String icon, String tombstone, String detail_url, String purchase_url, String add_time, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : lang, (mask & 8) != 0 ? "" : desc, (mask & 16) != 0 ? "" : icon, (mask & 32) != 0 ? "" : tombstone, (mask & 64) != 0 ? "" : detail_url, (mask & 128) != 0 ? "" : purchase_url, (mask & 256) != 0 ? "" : add_time);
+        }
+
+        @Override // com.chad.library.adapter.base.entity.MultiItemEntity
+        public int getItemType() {
+            return 0;
+        }
+    }
+
+    @Marker
+    public static final class Data {
+        @NotNull
+        private final ArrayList<GarneRo> agents;
+        @NotNull
+        private final ArrayList<Book> books;
+        @Nullable
+        private final TopicModel free;
+        @NotNull
+        private final ArrayList<ListData> list;
+        @Nullable
+        private final Boolean support_add_book;
+
+        public Data() {
+            this(null, null, null, null, null, 31, null);
+        }
+
+        @NotNull
+        public final ArrayList<GarneRo> getAgents() {
+            return this.agents;
+        }
+
+        @NotNull
+        public final ArrayList<Book> getBooks() {
+            return this.books;
+        }
+
+        @Nullable
+        public final TopicModel getFree() {
+            return this.free;
+        }
+
+        @NotNull
+        public final ArrayList<ListData> getList() {
+            return this.list;
+        }
+
+        @Nullable
+        public final Boolean getSupport_add_book() {
+            return this.support_add_book;
+        }
+
+        public Data(@NotNull ArrayList<ListData> list, @Nullable TopicModel free, @NotNull ArrayList<GarneRo> agents, @NotNull ArrayList<Book> books, @Nullable Boolean support_add_book) {
+            Intrinsics.checkNotNullParameter(list, XorDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(agents, XorDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(books, XorDecoder.decode(new byte[]{}, new byte[]{}));
+            this.list = list;
+            this.free = free;
+            this.agents = agents;
+            this.books = books;
+            this.support_add_book = support_add_book;
+        }
+
+        public Data(ArrayList list, TopicModel free, ArrayList agents, ArrayList books, Boolean support_add_book, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? new ArrayList() : list, (mask & 2) != 0 ? new TopicModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null) : free, (mask & 4) != 0 ? new ArrayList() : agents, (mask & 8) != 0 ? new ArrayList() : books, (mask & 16) != 0 ? Boolean.FALSE : support_add_book);
+        }
+    }
+
+    @Marker
+    public static final class ListData {
+        @Nullable
+        private final ArrayList<TopicModel> scenes;
+        @Nullable
+        private final String theme_name;
+        private final int order;
+
+        public ListData() {
+            this(null, 0, null, 7, null);
+        }
+
+        public final int getOrder() {
+            return this.order;
+        }
+
+        @Nullable
+        public final ArrayList<TopicModel> getScenes() {
+            return this.scenes;
+        }
+
+        @Nullable
+        public final String getTheme_name() {
+            return this.theme_name;
+        }
+
+        public ListData(@Nullable String theme_name, int order, @Nullable ArrayList<TopicModel> scenes) {
+            this.theme_name = theme_name;
+            this.order = order;
+            this.scenes = scenes;
+        }
+
+        public ListData(String theme_name, int order, ArrayList scenes, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? "" : theme_name, (mask & 2) != 0 ? 0 : order, (mask & 4) != 0 ? new ArrayList() : scenes);
+        }
+    }
+
+    @Marker
+    public static class TopicModel {
+        @Nullable
+        private Boolean allow_chinese;
+        @Nullable
+        private String book_id;
+        @Nullable
+        private Integer day_index;
+        @Nullable
+        private String desc;
+        @Nullable
+        private String help;
+        @Nullable
+        private String icon;
+        @Nullable
+        private String id;
+        @Nullable
+        private String level;
+        @Nullable
+        private String meta;
+        @Nullable
+        private Integer periods_index;
+        @Nullable
+        private String pre_chat_url;
+        @NotNull
+        private ArrayList<AiWriterBuilder.ChatItem> prev_chat;
+        @Nullable
+        private String subtitle;
+        @Nullable
+        private String title;
+        @Nullable
+        private String words;
+
+        public TopicModel() {
+            this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+        }
+
+        @Nullable
+        public final Boolean getAllow_chinese() {
+            return this.allow_chinese;
+        }
+
+        @Nullable
+        public final String getBook_id() {
+            return this.book_id;
+        }
+
+        @Nullable
+        public final Integer getDay_index() {
+            return this.day_index;
+        }
+
+        @Nullable
+        public final String getDesc() {
+            return this.desc;
+        }
+
+        @Nullable
+        public final String getHelp() {
+            return this.help;
+        }
+
+        @Nullable
+        public final String getIcon() {
+            return this.icon;
+        }
+
+        @Nullable
+        public final String getId() {
+            return this.id;
+        }
+
+        @Nullable
+        public final String getLevel() {
+            return this.level;
+        }
+
+        @Nullable
+        public final String getMeta() {
+            return this.meta;
+        }
+
+        @Nullable
+        public final Integer getPeriods_index() {
+            return this.periods_index;
+        }
+
+        @Nullable
+        public final String getPre_chat_url() {
+            return this.pre_chat_url;
+        }
+
+        @NotNull
+        public final ArrayList<AiWriterBuilder.ChatItem> getPrev_chat() {
+            return this.prev_chat;
+        }
+
+        @Nullable
+        public final String getSubtitle() {
+            return this.subtitle;
+        }
+
+        @Nullable
+        public final String getTitle() {
+            return this.title;
+        }
+
+        @Nullable
+        public final String getWords() {
+            return this.words;
+        }
+
+        public final void setAllow_chinese(@Nullable Boolean allow_chinese) {
+            this.allow_chinese = allow_chinese;
+        }
+
+        public final void setBook_id(@Nullable String book_id) {
+            this.book_id = book_id;
+        }
+
+        public final void setDay_index(@Nullable Integer day_index) {
+            this.day_index = day_index;
+        }
+
+        public final void setDesc(@Nullable String desc) {
+            this.desc = desc;
+        }
+
+        public final void setHelp(@Nullable String help) {
+            this.help = help;
+        }
+
+        public final void setIcon(@Nullable String icon) {
+            this.icon = icon;
+        }
+
+        public final void setId(@Nullable String id) {
+            this.id = id;
+        }
+
+        public final void setLevel(@Nullable String level) {
+            this.level = level;
+        }
+
+        public final void setMeta(@Nullable String meta) {
+            this.meta = meta;
+        }
+
+        public final void setPeriods_index(@Nullable Integer periods_index) {
+            this.periods_index = periods_index;
+        }
+
+        public final void setPre_chat_url(@Nullable String pre_chat_url) {
+            this.pre_chat_url = pre_chat_url;
+        }
+
+        public final void setPrev_chat(@NotNull ArrayList<AiWriterBuilder.ChatItem> prev_chat) {
+            Intrinsics.checkNotNullParameter(prev_chat, XorDecoder.decode(new byte[]{}, new byte[]{}));
+            this.prev_chat = prev_chat;
+        }
+
+        public final void setSubtitle(@Nullable String subtitle) {
+            this.subtitle = subtitle;
+        }
+
+        public final void setTitle(@Nullable String title) {
+            this.title = title;
+        }
+
+        public final void setWords(@Nullable String words) {
+            this.words = words;
+        }
+
+        public TopicModel(@Nullable String id, @Nullable String title, @Nullable String subtitle, @Nullable String icon, @Nullable String desc, @Nullable String level, @Nullable String words, @Nullable String book_id, @Nullable Integer day_index, @Nullable Integer periods_index, @Nullable String help, @Nullable Boolean allow_chinese, @NotNull ArrayList<AiWriterBuilder.ChatItem> prev_chat, @Nullable String meta, @Nullable String pre_chat_url) {
+            Intrinsics.checkNotNullParameter(prev_chat, XorDecoder.decode(new byte[]{}, new byte[]{}));
+            this.id = id;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.icon = icon;
+            this.desc = desc;
+            this.level = level;
+            this.words = words;
+            this.book_id = book_id;
+            this.day_index = day_index;
+            this.periods_index = periods_index;
+            this.help = help;
+            this.allow_chinese = allow_chinese;
+            this.prev_chat = prev_chat;
+            this.meta = meta;
+            this.pre_chat_url = pre_chat_url;
+        }
+
+        public TopicModel(String id, String title, String subtitle, String icon, String desc, String level, String words, String book_id, Integer day_index, Integer periods_index, String help, Boolean allow_chinese, ArrayList prev_chat, String meta, String pre_chat_url, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : subtitle, (mask & 8) != 0 ? "" : icon, (mask & 16) != 0 ? "" : desc, (mask & 32) != 0 ? "" : level, (mask & 64) != 0 ? "" : words, (mask & 128) != 0 ? "" : book_id, (mask & 256) != 0 ? Integer.valueOf(-1) : day_index, (mask & 512) != 0 ? Integer.valueOf(-1) : periods_index, (mask & 1024) != 0 ? "" : help, (mask & 2048) != 0 ? Boolean.FALSE : allow_chinese, (mask & 4096) != 0 ? new ArrayList() : prev_chat, (mask & 8192) != 0 ? "" : meta, (mask & 16384) != 0 ? "" : pre_chat_url);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.altatro.dict.model;
+
+import serialization.FieldName;
+
+public class Pronounce {
+
+    public String id;
+
+    public String sex;
+    @FieldName(value = "country_cn" )
+    public String cncountry;
+    public String country;
+
+    public int votetotal;
+    public int voteup;
+    public int votedown;
+
+    public String mp3url;
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict.model;
+
+import java.util.ArrayList;
+
+import collections.CollectionUtils;
+
+import runtime.Lambda;
+
+import functions.Action3;
+
+import annotations.NonNull;
+
+final class SpinnerValuesProvider extends Lambda<ArrayList<ArrayList<String>>> implements Action3<ArrayList<ArrayList<String>>> {
+    public static final SpinnerValuesProvider INSTANCE = new SpinnerValuesProvider();
+
+    @Override
+    public final @NonNull ArrayList<ArrayList<String>> invoke() {
+        ArrayList[] listArray = new ArrayList[]{};
+        return (ArrayList) CollectionUtils.toList(listArray);
+    }
+
+    SpinnerValuesProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,1378 @@
+package com.altatro.dict.service;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
+import android.media.AudioDeviceCallback;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.text.Html;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.altatro.dict.R;
+import com.altatro.dict.WordCardItem;
+import com.altatro.dict.activity.dict.CustomizedListFragment;
+import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
+import com.altatro.dict.ui.widget.DeskLrcView;
+import com.altatro.dict.util.DeskLrcHelper;
+import com.altatro.dict.util.HeadSetHelper;
+import com.altatro.dict.util.JniApi;
+import com.altatro.recite.NativeRecite;
+import com.altatro.recite.model.ReciteCard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.o0000O;
+
+import app.config.CustomizeManager;
+import app.config.DictLookup;
+
+import app.bootstrap.MainApplication2;
+
+import app.util.AppExecutor;
+import app.util.RomUtils;
+import app.util.ViewUtils;
+
+import app.nativebridge.WordCardSpeaker;
+
+import app.wordcard3.WordCardSession;
+
+import app.util6.AudioRouteManager;
+import app.util6.NotificationHelper;
+import app.util6.SoundPlayer;
+import app.util6.SpeechReader;
+import app.util6.Stopwatch;
+
+import callback.ResultCallback;
+import callback.ResultCallback2;
+
+import u474.OooOO0;
+
+import u5ef.o0000OO0;
+import u5ef.o000OO;
+
+import u873.o000000;
+
+public class WordCardPlayService extends MediaBrowserServiceCompat {
+    public static final int NOTIFICATION_ID = 22;
+    public static boolean isServiceRunning = false;
+    public static final String SESSION_KEY = o0000O.ʻ(new byte[]{}, new byte[]{});
+    public static final String SESSION_EXTRA_KEY = o0000O.ʻ(new byte[]{},
+            new byte[]{});
+    public static final String STATE_ERROR = o0000O.ʻ(new byte[]{},
+            new byte[]{});
+    public static final String STATE_COMPLETE = o0000O.ʻ(new byte[]{},
+            new byte[]{});
+    public static final String STATE_LOADING = o0000O.ʻ(new byte[]{},
+            new byte[]{});
+    public static final String STATE_LOADED = o0000O.ʻ(new byte[]{},
+            new byte[]{});
+    public static final String STATE_NO_RESULT = o0000O.ʻ(new byte[]{},
+            new byte[]{});
+    public static final String STATE_SET_SOURCE = o0000O.ʻ(new byte[]{},
+            new byte[]{});
+    public static final String STATE_PLAYBACK_CHANGED = o0000O.ʻ(new byte[]{},
+            new byte[]{});
+    public static final String EXTRA_AUTO_PLAY = o0000O.ʻ(new byte[]{},
+            new byte[]{});
+    public static final String STATE_SKIPPED = o0000O.ʻ(new byte[]{},
+            new byte[]{});
+    public static final String STATE_LIST_READY = o0000O.ʻ(new byte[]{}, new byte[]{});
+    private static final String INTERNAL_KEY = o0000O.ʻ(new byte[]{}, new byte[]{});
+
+    public WordCardSession getPlaylist() {
+        return mPlaylist;
+    }
+
+    private WordCardSession mPlaylist;
+    private Intent mStartIntent;
+    private MediaSessionCompat mMediaSession;
+    private PlaybackStateCompat mPlaybackState;
+    private OooOO0 mPlaybackDisposable;
+    public static int sourceType = -1;
+    public static int sourceSubType = -1;
+    
+    private boolean isSingleSourceMode() {
+        return sourceSubType == 1;
+    }
+    
+    private void showHeadsetModeToast() {
+        if (HeadSetHelper.Companion.isEnabled()) {
+            SoundPlayer.playTap(getApplicationContext(), R.string.headset_control_enabled);
+            DictRemoteVolumeChangeReceiver.register(getApplicationContext());
+        } else {
+            SoundPlayer.playTap(getApplicationContext(), R.string.headset_control_disabled);
+            DictRemoteVolumeChangeReceiver.unregister();
+        }
+    }
+
+    protected long mCurrentRecordId = -1;
+    private String mCurrentWord = "";
+    private boolean mNotificationSuppressed = false;
+    private Notification mNotification;
+    private NotificationManager mNotificationManager;
+    private List<o000000.OooO0O0> mNotificationActions;
+    private Class<? extends WordCardPlayActivity> mActivityClass;
+    private u8c9.OooO00o.OooOO0 mMediaStyle;
+
+    private final String mAppName = JniApi.getAppContext().getString(R.string.app_name);
+    private String mPrevAction = String.format(o0000O.ʻ(new byte[]{},
+            new byte[]{}), mAppName);
+    private String mNextAction = String.format(o0000O.ʻ(new byte[]{},
+            new byte[]{}), mAppName);
+    private String mPauseAction = String.format(o0000O.ʻ(new byte[]{},
+            new byte[]{}), mAppName);
+    private String mPlayAction = String.format(o0000O.ʻ(new byte[]{},
+            new byte[]{}), mAppName);
+
+    private HeadSetHelper mHeadSetHelper;
+    private AudioManager mAudioManager;
+    private boolean mHasAudioFocus = false;
+    private boolean mResumeOnFocusGain;
+    private AudioDeviceCallback mAudioDeviceCallback;
+    public DeskLrcHelper mDeskLrcHelper;
+
+    private final IBinder mBinder = new WordCardPlayServiceBinder();
+
+    private Stopwatch mProgressTimer = new Stopwatch(o0000O.ʻ(new byte[]{},
+            new byte[]{}));
+
+    private boolean mAutoPlay = true;
+    private Handler mHandler;
+    private Runnable mProgressRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (mProgressTimer.running && mProgressTimer.getElapsedTime() >= 60 * 1000) {
+                sendProgressBroadcast();
+                mProgressTimer.restart();
+            }
+            refreshDeskLrc();
+            mHandler.postDelayed(this, 1000);
+        }
+    };
+    private DeskLrcHelper.ControlListener mDeskLrcListener = new DeskLrcHelper.ControlListener() {
+        @Override
+        public void onSwitchTranslationClick(@o000OO View view) {
+
+        }
+
+        @Override
+        public void onPlayClick(@o000OO View view) {
+            if (isPlaying()) {
+                pause();
+                ((ImageButton) view).setImageResource(R.drawable.ic_desk_lrc_play);
+            } else {
+                play();
+                ((ImageButton) view).setImageResource(R.drawable.ic_desk_lrc_pause);
+            }
+        }
+
+        @Override
+        public void onOptionClick(View view) {
+
+        }
+
+        @Override
+        public void onPreviousLine() {
+            skipPrevious();
+        }
+
+        @Override
+        public void onNextLine() {
+            skipNext();
+        }
+
+    };
+    private DeskLrcView.OnLockDeskLrcListener mLockListener = new DeskLrcView.OnLockDeskLrcListener() {
+        @Override
+        public void onLock(Intent unlockIntent) {
+            NotificationManager notifyManager = (NotificationManager) getApplicationContext()
+                    .getSystemService(o0000O.ʻ(new byte[]{},
+                    new byte[]{}));
+            if (notifyManager == null) {
+                return;
+            }
+            String defaultId = NotificationHelper.getDefaultChannelId();
+            String alertId = NotificationHelper.getAlertChannelId();
+            NotificationHelper.createChannel(getApplicationContext(), notifyManager, defaultId, alertId, true);
+            final o000000.Oooo0 notifyBuilder = new o000000.Oooo0(getApplicationContext(), defaultId)
+                    .ʻﹳ(NotificationHelper.chooseIconForDevice(R.drawable.ic_notification, com.altatro.R.drawable.ic_app_icon))
+                    .ˏˏ(getApplicationContext().getString(com.altatro.R.string.desk_lrc_unlock_hint))
+                    .ˊˊ(PendingIntent.getBroadcast(getApplicationContext(), 1133, unlockIntent, PendingIntent.FLAG_CANCEL_CURRENT |
+                            PendingIntent.FLAG_MUTABLE))
+                    .ʻʻ(true);
+            notifyBuilder.ˎˎ(getApplicationContext().getString(com.altatro.R.string.desk_lrc_locked_title));
+            Notification notification = notifyBuilder.ˉ();
+            notification.flags = notification.flags | Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
+            notifyManager.notify(1133, notification);
+        }
+    };
+
+    private HeadSetHelper.HeadSetListener mHeadSetListener = new HeadSetHelper.HeadSetListener() {
+        @Override
+        public void onFirstCheck() {
+            if (!isPlaying() && !isPaused()) {
+                play();
+            } else {
+                pause();
+            }
+        }
+
+        @Override
+        public void onThirdCheck() {
+            HeadSetHelper.Companion.setEnabled(!HeadSetHelper.Companion.isEnabled());
+            showHeadsetModeToast();
+        }
+
+        @Override
+        public void onSecondCheck() {
+            skipNext();
+        }
+
+        @Override
+        public void onHeadSetChanged() {
+            pause();
+        }
+    };
+
+    public class WordCardPlayServiceBinder extends Binder {
+        public WordCardPlayService getService() {
+            return WordCardPlayService.this;
+        }
+    }
+
+    public interface PlaybackCallback {
+        void onSourceChanged(String str);
+    }
+
+    private BroadcastReceiver mActionReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if (action != null) {
+                if (action.equals(mPlayAction)) {
+                    play();
+                    updateNotification(true);
+                    return;
+                }
+                if (action.equals(mPauseAction)) {
+                    pause();
+                    updateNotification(true);
+                    return;
+                }
+                if (action.equals(mNextAction)) {
+                    skipNext();
+                    updateNotification(true);
+                    return;
+                }
+                if (action.equals(mPrevAction)) {
+                    skipPrevious();
+                    updateNotification(true);
+                    return;
+                }
+            }
+        }
+    };
+
+    private boolean mFirstNotification = true;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        if (o0000O.ʻ(new byte[]{},
+                new byte[]{}).equals(intent.getAction())) {
+            return super.onBind(intent);
+        }
+        return mBinder;
+    }
+
+    private final AudioManager.OnAudioFocusChangeListener mAudioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
+        @Override
+        public void onAudioFocusChange(int focusChange) {
+            if (mMediaSession != null) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+                    if (!isPlaybackBlocked()) {
+                        mMediaSession.ʿ().ⁱ().ﹶ();
+                    }
+                    mHasAudioFocus = false;
+                } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    if (!isPlaybackBlocked() && isPlaying()) {
+                        mResumeOnFocusGain = true;
+                        mMediaSession.ʿ().ⁱ().ﹶ();
+                    }
+                    mHasAudioFocus = false;
+                } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
+                    if (mResumeOnFocusGain) {
+                        mMediaSession.ʿ().ⁱ().ʽ();
+                        mResumeOnFocusGain = false;
+                    }
+                    mHasAudioFocus = true;
+                }
+            }
+        }
+    };
+
+    private final PlaybackCallback mPlayerCallback = new PlaybackCallback() {
+        @Override
+        public void onSourceChanged(String providerSourceName) {
+            if (mMediaSession == null) {
+                return;
+            }
+            mMediaSession.ⁱ(buildMetadata(providerSourceName));
+            updateNotification(true);
+        }
+    };
+
+    private final MediaSessionCompat.OooO0O0 mMediaSessionCallback = new MediaSessionCompat.OooO0O0() {
+        @Override
+        public boolean ˉ(Intent mediaButtonEvent) {
+            // Media buttons are swallowed while the service holds no audio focus
+            if (!hasAudioFocus()) {
+                return true;
+            }
+            if (o0000O.ʻ(new byte[]{},
+                    new byte[]{}).equals(mediaButtonEvent.getAction())) {
+                KeyEvent event = mediaButtonEvent.getParcelableExtra(o0000O.ʻ(new byte[]{}, new byte[]{}));
+                if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    int keyCode = event.getKeyCode();
+                    if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+                        if (mHeadSetHelper != null) {
+                            mHeadSetHelper.sendEmpty(100);
+                        }
+                        return true;
+                    }
+                    if (keyCode == KeyEvent.KEYCODE_MEDIA_NEXT) {
+                        skipNext();
+                        return true;
+                    }
+
+                    if (keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS) {
+                        skipPrevious();
+                        return true;
+                    }
+                }
+            }
+            return super.ˉ(mediaButtonEvent);
+        }
+
+        @Override
+        public void ˏˏ() {
+            super.ˏˏ();
+            if (mMediaSession == null || mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_STOPPED) {
+                return;
+            }
+            pause();
+        }
+
+        @Override
+        public void ˎ() {
+            super.ˎ();
+            play();
+        }
+
+        @Override
+        public void ˋ() {
+            super.ˋ();
+            if (mMediaSession == null || mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_STOPPED) {
+                return;
+            }
+            pause();
+        }
+
+        @Override
+        public void ﾞ(long position) {
+            super.ﾞ(position);
+            cancelProgressTimer();
+            SpeechReader.getInstance2().stopReading();
+            mPlaylist.position = Math.round(position / 1000f);
+            play();
+            notifyPlaybackChanged(false);
+        }
+
+        @Override
+        public void ــ() {
+            skipNext();
+        }
+
+        @Override
+        public void ˆˆ() {
+            skipPrevious();
+        }
+    };
+
+    private void cancelProgressTimer() {
+        if (mPlaybackDisposable != null && !mPlaybackDisposable.ʼ()) {
+            mPlaybackDisposable.ˊ();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        isServiceRunning = true;
+        mHandler = new Handler(Looper.myLooper());
+        initDeskLrc();
+        initHeadSetHelper();
+        DictRemoteVolumeChangeReceiver.setPlayService(this);
+        mNotificationManager = (NotificationManager) getSystemService(o0000O.ʻ(new byte[]{}, new byte[]{}));
+        mAudioManager = (AudioManager) getSystemService(o0000O.ʻ(new byte[]{},
+                new byte[]{}));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            mAudioDeviceCallback = new AudioDeviceCallback() {
+                @Override
+                public void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
+                    for (AudioDeviceInfo info : removedDevices) {
+                        if (info.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO
+                                || info.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP) {
+                            if (isPlaying()) {
+                                pause();
+                            }
+                            break;
+                        }
+                    }
+                    super.onAudioDevicesRemoved(removedDevices);
+                }
+            };
+            mAudioManager.registerAudioDeviceCallback(mAudioDeviceCallback, null);
+        }
+        mPlaybackState = new PlaybackStateCompat.OooO()
+                .ˋ(PlaybackStateCompat.STATE_NONE, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 0f)
+                .ʾ(894L)
+                .ʽ();
+
+        // Start a new MediaSession
+        mMediaSession = new MediaSessionCompat(this, o0000O.ʻ(new byte[]{},
+                new byte[]{}));
+        mMediaSession.ٴ(mMediaSessionCallback);
+        mMediaSession.ᵔ(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
+                MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
+        mMediaSession.ﹳ(mPlaybackState);
+        mMediaSession.ـ(true);
+        ﾞ(mMediaSession.ˊ());
+
+        registerActionReceivers();
+        initNotificationActions();
+
+        mHandler.postDelayed(mProgressRunnable, 1000);
+    }
+
+    private void initHeadSetHelper() {
+        mHeadSetHelper = new HeadSetHelper(this);
+        mHeadSetHelper.register();
+        mHeadSetHelper.setListener(mHeadSetListener);
+    }
+
+    private void initDeskLrc() {
+        mDeskLrcHelper = new DeskLrcHelper(this, 0);
+        mDeskLrcHelper.setControlListener(mDeskLrcListener);
+        mDeskLrcHelper.setLockListener(mLockListener);
+    }
+
+    private void initNotificationActions() {
+        Intent intent_prev = createActionIntent(mPrevAction);
+        Intent intent_next = createActionIntent(mNextAction);
+        Intent intent_pause = createActionIntent(mPauseAction);
+        Intent intent_play = createActionIntent(mPlayAction);
+
+        PendingIntent pendingIntent_prev = PendingIntent.getBroadcast(getApplicationContext(),
+                0, intent_prev, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent_pause = PendingIntent.getBroadcast(getApplicationContext(),
+                0, intent_pause, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent_next = PendingIntent.getBroadcast(getApplicationContext(),
+                0, intent_next, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent_play = PendingIntent.getBroadcast(getApplicationContext(),
+                0, intent_play, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        // Notification action elements
+        if (mNotificationActions == null) {
+            mNotificationActions = new ArrayList<>();
+
+            mNotificationActions.add(new o000000.OooO0O0(R.drawable.ic_notification_prev,
+                    o0000O.ʻ(new byte[]{},
+                    new byte[]{}), pendingIntent_prev));
+            mNotificationActions.add(new o000000.OooO0O0(R.drawable.ic_notification_pause,
+                    o0000O.ʻ(new byte[]{}, new byte[]{}), pendingIntent_pause));
+            mNotificationActions.add(new o000000.OooO0O0(R.drawable.ic_notification_play,
+                    o0000O.ʻ(new byte[]{}, new byte[]{}), pendingIntent_play));
+            mNotificationActions.add(new o000000.OooO0O0(R.drawable.ic_notification_next,
+                    o0000O.ʻ(new byte[]{}, new byte[]{}), pendingIntent_next));
+        }
+
+    }
+
+    private void registerActionReceivers() {
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(mPlayAction);
+        intentFilter.addAction(mPauseAction);
+        intentFilter.addAction(mNextAction);
+        intentFilter.addAction(mPrevAction);
+        u8c7.OooO00o.ʼ(this).ʽ(mActionReceiver, intentFilter);
+        if (RomUtils.isTargetSdk34Plus()) {
+            registerReceiver(mActionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mActionReceiver, intentFilter);
+        }
+        IntentFilter noisy_filter = new IntentFilter();
+        noisy_filter.addAction(o0000O.ʻ(new byte[]{},
+                new byte[]{}));
+        if (RomUtils.isTargetSdk34Plus()) {
+            registerReceiver(mActionReceiver, noisy_filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mActionReceiver, noisy_filter);
+        }
+    }
+
+    private Intent createActionIntent(String action) {
+        Intent mIntent = new Intent();
+        mIntent.setAction(action);
+        mIntent.setPackage(getPackageName());
+        return mIntent;
+    }
+
+    private int loadSectionItems(
+        List<WordCardSpeaker> items,
+        long sectionsPtr,
+        int sectionCount,
+        int wordIndex,
+        int sectionIndex,
+        int matchId
+    ) {
+        int foundPositon = 0;
+        for (int sectionPos = 0; sectionPos < sectionCount; sectionPos++) {
+            int wordCount = JniApi.CusSectionsListCountAtPos(sectionsPtr, sectionPos);
+            
+            for (int wordPos = 0; wordPos < wordCount; wordPos++) {
+                WordCardItem wordItem = WordCardItem.emptyItem();
+                JniApi.CusSectionsListObjectAtPos(
+                    CustomizeManager.getSectionsPtr(),
+                    sectionPos,
+                    wordPos,
+                    wordItem,
+                    JniApi.ptr_DicLib(),
+                    JniApi.ptr_cg()
+                );
+
+                if (matchId == -1) {
+                    if (sectionIndex == sectionPos && wordIndex == wordPos) {
+                        foundPositon = items.size();
+                    }
+                } else {
+                    if (matchId == wordItem.word().hashCode()) {
+                        foundPositon = items.size();
+                    }
+                }
+                items.add(new WordCardSpeaker(wordItem));
+            }
+        }
+        return foundPositon;
+    }
+
+    private String getCurrentIdentifier() {
+        if (mHasCustomExtra) {
+            return mCurrentWord;
+        }
+        return String.valueOf(mCurrentRecordId);
+    }
+
+    private void loadSectionWords(
+        List<WordCardSpeaker> items,
+        long sectionsPtr,
+        int sectionCount,
+        int wordIndex,
+        int sectionIndex,
+        int matchId
+    ) {
+        int foundPositon = 0;
+        for (int sectionPos = 0; sectionPos < sectionCount; sectionPos++) {
+            int wordCount = JniApi.CusSectionsListCountAtPos(sectionsPtr, sectionPos);
+
+            for (int wordPos = 0; wordPos < wordCount; wordPos++) {
+                String word = JniApi.CusSectionsListWordAtPos(
+                    CustomizeManager.getSectionsPtr(),
+                    sectionPos,
+                    wordPos
+                );
+
+                if (isSingleSourceMode()) {
+                    if (wordIndex == wordPos && sectionIndex == sectionPos) {
+                        foundPositon = items.size();
+                    }
+                } else {
+                    if (matchId == word.hashCode()) {
+                        foundPositon = items.size();
+                    }
+                }
+                String compactExplain = DictLookup.getCompactExplainFast(word,true);
+                WordCardSpeaker card = new WordCardSpeaker(word);
+                card.sentenceText = compactExplain;
+                items.add(card);
+            }
+        }
+        mPlaylist = new WordCardSession(items,foundPositon);
+    }
+    private void loadCustomizedWords(
+        List<WordCardSpeaker> items, ArrayList<String> customWords
+    ) {
+        for (String word : customWords) {
+            String compactExplain = DictLookup.getCompactExplainFast(word,true);
+            WordCardSpeaker card = new WordCardSpeaker(word);
+            card.sentenceText = compactExplain;
+            items.add(card);
+        }
+        mPlaylist = new WordCardSession(items,0);
+    }
+
+    private void loadReciteCards(
+        List<ReciteCard> cards, List<WordCardSpeaker> cards1,
+        int targetId, ResultCallback onCallBack
+    ) {
+        sendSessionEvent(STATE_LOADING, null);
+        AppExecutor.instance.execute(() -> {
+            ArrayList<Integer> extra_ids = mStartIntent.getIntegerArrayListExtra(
+                    o0000O.ʻ(new byte[]{}, new byte[]{}));
+            boolean hasRunList = !(extra_ids != null && extra_ids.isEmpty());
+            int cardPos = 0;
+            for (int i = 0; i < cards.size(); i++) {
+                ReciteCard card = cards.get(i);
+                if (hasRunList && extra_ids != null && !extra_ids.contains(card.id)) {
+                    continue;
+                } else {
+                    WordCardSpeaker cardItem = new WordCardSpeaker(card);
+                    String compactExplain = DictLookup.getCompactExplainFast(card.question, true);
+                    cardItem.sentenceText = compactExplain;
+                    cards1.add(cardItem);
+                    if (targetId != -1 && targetId == card.id) {
+                        cardPos = i;
+                    }
+                }
+            }
+            if (mPlaylist == null) {
+                mPlaylist = new WordCardSession(cards1, cardPos);
+            } else {
+                mPlaylist.words.clear();
+                mPlaylist.words.addAll(cards1);
+                mPlaylist.refresh();
+            }
+            AppExecutor.instance.runOnMain(() -> {
+                sendSessionEvent(STATE_LOADED, null);
+                if (onCallBack != null) {
+                    onCallBack.onResult(true, "");
+                }
+            });
+        });
+    }
+
+    private void loadSections(ResultCallback onCallBack) {
+        List<WordCardSpeaker> items = new ArrayList<>();
+        long sectionsPtr = CustomizeManager.getSectionsPtr();
+        int sectionCount = JniApi.CusSectionsSize(sectionsPtr);
+
+        int wordIndex = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
+                new byte[]{}), 0);
+        int sectionIndex = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
+                new byte[]{}), 0);
+        int matchId = WordCardSession.computeIndex(sourceType, mCurrentRecordId);
+        sendSessionEvent(STATE_LOADING, null);
+
+        AppExecutor.instance.execute(() -> {
+            loadSectionWords(items, sectionsPtr, sectionCount, wordIndex, sectionIndex, matchId);
+            AppExecutor.instance.runOnMain(() -> {
+                sendSessionEvent(STATE_LOADED, null);
+                if (onCallBack != null) {
+                    onCallBack.onResult(true, "");
+                }
+                if(isSingleSourceMode()){
+                    sendSessionEvent(EXTRA_AUTO_PLAY, null);
+                }else if (mAutoPlay) {
+                    play();
+                }
+            });
+        });
+    }
+    private void loadCustomizedList(ResultCallback onCallBack) {
+        List<WordCardSpeaker> items = new ArrayList<>();
+        ArrayList<String>  customWords = new ArrayList<>(CustomizedListFragment.pendingPlayWords);
+        CustomizedListFragment.pendingPlayWords.clear();
+        sendSessionEvent(STATE_LOADING, null);
+        AppExecutor.instance.execute(() -> {
+            loadCustomizedWords(items,customWords);
+            AppExecutor.instance.runOnMain(() -> {
+                sendSessionEvent(STATE_LOADED, null);
+                if (onCallBack != null) {
+                    onCallBack.onResult(true, "");
+                }
+                if (isSingleSourceMode()) {
+                    sendSessionEvent(EXTRA_AUTO_PLAY, null);
+                } else if (mAutoPlay) {
+                    play();
+                }
+            });
+        });
+    }
+
+    private void loadByType(ResultCallback onCallBack) {
+        switch (sourceType) {
+            case 2:
+            case 3:
+                loadSingleSource(onCallBack);
+                break;
+            case 4:
+                loadSections(onCallBack);
+                break;
+            case 5:
+                loadReciteList(false, true, onCallBack);
+                break;
+            case 6:
+                loadCustomizedList(onCallBack);
+                break;
+            case 7:
+                mNotificationSuppressed = true;
+                break;
+        }
+    }
+
+    private void loadSingleSource(ResultCallback onCallBack) {
+        List<WordCardSpeaker> items = new ArrayList<>();
+        if (sourceType == 2) {
+            items.add(new WordCardSpeaker(
+                    mStartIntent.getBundleExtra(o0000O.ʻ(new byte[]{},
+                    new byte[]{}))));
+            mPlaylist = new WordCardSession(items, 0);
+            if (mAutoPlay) {
+                play();
+            }
+            onCallBack.onResult(true, "");
+        } else if (sourceType == 3) {
+            long sectionsPtr = CustomizeManager.getSectionsPtr();
+            int sectionCount = JniApi.CusSectionsSize(sectionsPtr);
+
+            int wordIndex = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
+                    new byte[]{}), 0);
+            int sectionIndex = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
+                    new byte[]{}), 0);
+            int matchId = -1;
+            if (wordIndex == -1 && sectionIndex == -1) {
+                matchId = WordCardSession.computeIndex(sourceType, mCurrentRecordId);
+            }
+            sendSessionEvent(STATE_LOADING, null);
+            int finalMatchId = matchId;
+            AppExecutor.instance.execute(() -> {
+                int wordCardPos = loadSectionItems(
+                        items, sectionsPtr, sectionCount, wordIndex, sectionIndex, finalMatchId);
+                mPlaylist = new WordCardSession(items, wordCardPos);
+                AppExecutor.instance.runOnMain(() -> {
+                    sendSessionEvent(STATE_LOADED, null);
+                    if (onCallBack != null) {
+                        onCallBack.onResult(true, "");
+                    }
+                    if (mAutoPlay) {
+                        play();
+                    }
+                });
+            });
+        }
+    }
+
+    private void loadReciteList(boolean toLast, boolean autoPlay, ResultCallback onCallBack) {
+        Bundle bundle = new Bundle();
+        bundle.putString(o0000O.ʻ(new byte[]{}, new byte[]{}), mCustomExtraValue);
+        sendSessionEvent(STATE_SET_SOURCE, bundle);
+        int nbItemsDaily = MainApplication2.prefs.getInt(
+                o0000O.ʻ(new byte[]{}, new byte[]{}), 6);
+        int listType = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{}, new byte[]{}), 3);
+        int reciteGroup = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{}, new byte[]{}), 0);
+        boolean needPractice = MainApplication2.prefs.getBoolean(
+                o0000O.ʻ(new byte[]{},
+                new byte[]{}), false);
+        List<ReciteCard> reciteCards = null;
+        if (listType == 16) {
+            reciteCards = NativeRecite.getInstance().getUnrememberedCards();
+        } else if (listType == 32) {
+            reciteCards = NativeRecite.getInstance().getWrongAnswerCards();
+        } else if (listType == 64) {
+            reciteCards = NativeRecite.getInstance().getFavoriteCards(false);
+        } else {
+            reciteCards = NativeRecite.getInstance().getDailyCards(nbItemsDaily, reciteGroup, listType, needPractice);
+        }
+        if (reciteCards.isEmpty()) {
+            Toast.makeText(this, getString(R.string.word_list_empty), Toast.LENGTH_SHORT).show();
+            sendSessionEvent(STATE_NO_RESULT, null);
+            return;
+        }
+        int recordId = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
+                new byte[]{}), -1);
+        if (recordId == -1) {
+            recordId = WordCardSession.computeIndex(5, mCurrentRecordId);
+        }
+        if (reciteCards.size() > 0) {
+            List<WordCardSpeaker> items = new ArrayList<>();
+            loadReciteCards(reciteCards, items, recordId, (success, message) -> {
+                if (onCallBack != null) {
+                    onCallBack.onResult(true, "");
+                }
+                if (toLast) {
+                    mPlaylist.position = items.size() - 1;
+                } else {
+                    if (!autoPlay) {
+                        mPlaylist.position = 0;
+                    }
+                }
+                if(autoPlay){
+                    if(mAutoPlay){
+                        play();
+                    }
+                }else{
+                    notifyPlaybackChanged(false);
+                }
+                sendSessionEvent(STATE_LIST_READY, null);
+            });
+        }
+    }
+
+    private void sendSessionEvent(String event, @o0000OO0 Bundle extras) {
+        if (mMediaSession == null) {
+            return;
+        }
+        mMediaSession.י(event, extras);
+    }
+
+    private void handleStartIntent() {
+        sourceType = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
+                new byte[]{}), 0);
+        sourceSubType = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
+                new byte[]{}), 0);
+        mCurrentRecordId = mStartIntent.getLongExtra(
+                o0000O.ʻ(new byte[]{},
+                new byte[]{}),-1);
+        mCurrentWord = mStartIntent.getStringExtra(
+                o0000O.ʻ(new byte[]{},
+                new byte[]{}));
+        mAutoPlay = mStartIntent.getBooleanExtra(EXTRA_AUTO_PLAY, true);
+        if (mStartIntent.hasExtra(o0000O.ʻ(new byte[]{}, new byte[]{}))) {
+            mCustomExtraValue = mStartIntent.getStringExtra(
+                    o0000O.ʻ(new byte[]{}, new byte[]{}));
+            mHasCustomExtra = true;
+        } else {
+            clearCustomExtra();
+        }
+        if (mCurrentRecordId < 0) {
+            loadByType((success, message) -> {
+                if (mPlaylist == null) {
+                    sendSessionEvent(STATE_ERROR, null);
+                } else {
+                    sendSessionEvent(STATE_COMPLETE, null);
+                }
+            });
+        } else {
+            loadRecitePosition(false, true, false);
+        }
+    }
+
+    private void loadRecitePosition(
+        boolean keepIndex,boolean autoPlay, boolean toLast
+    ) {
+        if (mCurrentRecordId > -1) {
+            sendSessionEvent(STATE_LOADING, null);
+            NativeRecite.getInstance().loadRecord(mCurrentRecordId, (success, message) -> {
+                sendSessionEvent(STATE_LOADED, null);
+                loadReciteList(toLast, autoPlay, (success1, message1) -> {
+                    if (!keepIndex) {
+                        sendSessionEvent(STATE_COMPLETE, null);
+                    }
+                });
+            });
+        }
+    }
+
+    public long getCurrentRecordId() {
+        return mCurrentRecordId;
+    }
+
+    public MediaMetadataCompat buildMetadata(String explainHTML) {
+        return new MediaMetadataCompat.OooO0O0()
+                .ʿ(o0000O.ʻ(new byte[]{},
+                new byte[]{}), mPlaylist.getCurrent().getWord())
+                .ʿ(o0000O.ʻ(new byte[]{}, new byte[]{}), mPlaylist.getCurrent().getWord())
+                .ʿ(o0000O.ʻ(new byte[]{},
+                new byte[]{}),
+                        explainHTML == null ? "" : String.valueOf(Html.fromHtml(explainHTML)))
+                .ʿ(o0000O.ʻ(new byte[]{}, new byte[]{}),
+                        explainHTML != null ? String.valueOf(Html.fromHtml(explainHTML)) : "")
+                .ʽ(o0000O.ʻ(new byte[]{},
+                new byte[]{}), mPlaylist.words.size() * 1000L)
+                .ʻ();
+    }
+
+    public int getSourceType() {
+        return sourceType;
+    }
+
+    public Handler getHandler() {
+        return mHandler;
+    }
+
+    public boolean hasAudioFocus() {
+        return mHasAudioFocus;
+    }
+
+    public void clearPlaylist() {
+        List<WordCardSpeaker> items = new ArrayList<>();
+        mPlaylist = new WordCardSession(items, 0);
+    }
+
+    public boolean isPlaying() {
+        if (mMediaSession == null) {
+            return false;
+        }
+        return mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_PLAYING;
+    }
+
+    public boolean isPaused() {
+        if (mMediaSession == null) {
+            return false;
+        }
+        return mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_PAUSED;
+    }
+
+    protected boolean isPlaybackBlocked() {
+        return AudioRouteManager.getInstance().isSpeakerPreferred();
+    }
+
+    private boolean mHasCustomExtra = false;
+    private String mCustomExtraValue = "";
+
+    public void clearCustomExtra() {
+        mHasCustomExtra = false;
+        mCustomExtraValue = "";
+    }
+
+    public void syncPlaylistPosition() {
+        if (mPlaylist != null) {
+            mPlaylist.restorePosition(sourceType, mCurrentRecordId);
+        }
+    }
+
+    public void setActivityClass(Class<? extends WordCardPlayActivity> activityClass) {
+        mActivityClass = activityClass;
+    }
+
+    public void setPlayActivityCallback(WordCardPlayActivity.ListSwitcher callback) {
+        mPlayActivityCallback = callback;
+    }
+
+    protected WordCardPlayActivity.ListSwitcher mPlayActivityCallback;
+
+    public void skipNext() {
+        cancelProgressTimer();
+        SpeechReader.getInstance2().stopReading();
+        if (getPlaylist() == null) {
+            return;
+        }
+        getPlaylist().position++;
+        updateMediaSessionMetadata();
+        if (getPlaylist().position >= getPlaylist().words.size()) {
+            if (getPlaylist().position == getPlaylist().words.size()) {
+                loadAdjacentList(false);
+            }
+            getPlaylist().position = 0;
+            notifyPlaybackChanged(false);
+            updateNotification(true);
+        } else {
+            notifyPlaybackChanged(true);
+            updateNotification(true);
+        }
+    }
+
+    public void skipPrevious() {
+        cancelProgressTimer();
+        SpeechReader.getInstance2().stopReading();
+        if (getPlaylist() == null) {
+            return;
+        }
+        getPlaylist().position--;
+        updateMediaSessionMetadata();
+        if (getPlaylist().position < 0) {
+            if (MainApplication2.prefs.getBoolean(o0000O.ʻ(new byte[]{}, new byte[]{}),
+                    false)) {
+                getPlaylist().position = getPlaylist().words.size() - 1;
+                notifyPlaybackChanged(false);
+            } else {
+                loadAdjacentList(true);
+            }
+            updateNotification(true);
+        } else {
+            notifyPlaybackChanged(true);
+            updateNotification(true);
+        }
+    }
+
+    private void updateMediaSessionMetadata(){
+        if(mPlaylist == null || mMediaSession == null){
+            return;
+        }else{
+            WordCardSpeaker card = mPlaylist.getCurrent();
+            if(card != null){
+                mMediaSession.ⁱ(buildMetadata(card.getWord()));
+            }
+        }
+    }
+
+    private void notifyPlaybackChanged(boolean moveTop) {
+        Bundle data = new Bundle();
+        data.putBoolean(o0000O.ʻ(new byte[]{},
+                new byte[]{}), moveTop);
+        sendSessionEvent(STATE_PLAYBACK_CHANGED, data);
+        if (isPlaying() || isPaused()) {
+            play();
+        }
+    }
+
+    private void onPlaybackComplete() {
+        stopPlayback();
+        syncPlaylistPosition();
+        if (mPlaylist == null) return;
+        mPlaylist.position++;
+        if (mPlaylist.position < mPlaylist.words.size()) {
+            notifyPlaybackChanged(
+                    MainApplication2.getTopActivity() != null);
+            o0000O.ʻ(new byte[]{},
+                    new byte[]{});
+            return;
+        }
+        if (MainApplication2.prefs.getBoolean(
+                o0000O.ʻ(new byte[]{}, new byte[]{}), false)) {
+            mPlaylist.position = 0;
+            notifyPlaybackChanged(false);
+            return;
+        }
+        if (mHasCustomExtra) {
+            loadAdjacentList(false);
+            return;
+        }
+        mPlaylist.position -= 1;
+        Bundle wcSkipBundle = new Bundle();
+        wcSkipBundle.putBoolean(
+                o0000O.ʻ(new byte[]{},
+                new byte[]{}),
+                (mPlaylist.position == mPlaylist.words.size() - 1));
+        sendSessionEvent(STATE_SKIPPED, wcSkipBundle);
+        pause();
+    }
+
+    private void play() {
+        o0000O.ʻ(new byte[]{}, new byte[]{});
+        if (mPlaylist == null || mPlaylist.getCurrent() == null) return;
+        mProgressTimer.start();
+
+        mPlaylist.getCurrent().setPlaybackCallback(mPlayerCallback);
+        setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
+        mHasAudioFocus = mAudioManager.requestAudioFocus(mAudioFocusListener,
+                AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+                == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+
+        mPlaybackDisposable = mPlaylist.getCurrent().speak()
+                .ʿˉ(this::onPlaybackComplete)
+                .ʿˑ(Throwable::printStackTrace)
+                .יˆ();
+        updateNotification(true);
+    }
+
+    private void stopPlayback() {
+        DictLookup.stopPlayback();
+        setPlaybackState(PlaybackStateCompat.STATE_PAUSED);
+        cancelProgressTimer();
+    }
+
+    private void setPlaybackState(int playbackState) {
+        if (mMediaSession == null || mPlaylist == null) return;
+        mPlaybackState = new PlaybackStateCompat.OooO()
+                .ˋ(playbackState, mPlaylist.position * 1000L, 0)
+                .ʾ(894L)
+                .ʽ();
+        mMediaSession.ﹳ(mPlaybackState);
+    }
+
+    private void updateDeskLrcInfo() {
+        if (mMediaSession == null) {
+            return;
+        }
+        MediaMetadataCompat metadata = mMediaSession.ʿ().ˊ();
+        if (metadata != null && mDeskLrcHelper != null) {
+            mHandler.post(() -> {
+                if (metadata.ʿ().ˊ() != null) {
+                    String lrc_text = (String) metadata.ʿ().ˊ();
+                    mDeskLrcHelper.setLrcText(lrc_text, isPlaying());
+                }
+            });
+        }
+    }
+
+    private void sendProgressBroadcast() {
+        Intent intent = new Intent(o0000O.ʻ(new byte[]{},
+                new byte[]{}));
+        int seconds = (int) (mProgressTimer.getElapsedTime() / 1000);
+        intent.putExtra(o0000O.ʻ(new byte[]{},
+                new byte[]{}), seconds);
+        intent.putExtra(o0000O.ʻ(new byte[]{},
+                new byte[]{}), getCurrentIdentifier());
+        if(mHasCustomExtra){
+            intent.putExtra(o0000O.ʻ(new byte[]{}, new byte[]{}),
+                    o0000O.ʻ(new byte[]{}, new byte[]{}));
+        }
+        u8c7.OooO00o.ʼ(this).ʾ(intent);
+    }
+
+    private void loadAdjacentList(boolean toLastItem) {
+        if(!mHasCustomExtra || MainApplication2.prefs.getBoolean(o0000O.ʻ(new byte[]{}, new byte[]{}), false)){
+            return;
+        }
+        if(mPlayActivityCallback == null){
+            return;
+        }
+        mPlayActivityCallback.switchList(
+                toLastItem, new ResultCallback2<Bundle>() {
+            @Override
+            public void onResult(boolean success, Bundle data) {
+                if(!success){
+                    if(toLastItem){
+                        mPlaylist.position = 0;
+                    }else{
+                        if(mPlaylist.position >= mPlaylist.words.size()){
+                            mPlaylist.position = mPlaylist.words.size() - 1;
+                        }
+                    }
+                }else{
+                    mCurrentRecordId = data.getLong(
+                            o0000O.ʻ(new byte[]{}, new byte[]{}),-1);
+                    mCurrentWord = data.getString(
+                            o0000O.ʻ(new byte[]{}, new byte[]{}),"");
+                    if(data.containsKey(o0000O.ʻ(new byte[]{}, new byte[]{}))){
+                        mCustomExtraValue = data.getString(o0000O.ʻ(new byte[]{},
+                                new byte[]{}));
+                        if(isPlaying()){
+                            ViewUtils.showToast(JniApi.getAppContext(),
+                                    mCustomExtraValue + " " + getString(R.string.now_playing));
+                        }
+                    }
+                    loadRecitePosition(true, false, toLastItem);
+                }
+            }
+        });
+    }
+
+    private void pause() {
+        DictLookup.stopPlayback();
+        setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
+        cancelProgressTimer();
+        updateNotification(true);
+        mProgressTimer.stop();
+    }
+
+    public void stopService() {
+        pause();
+        mNotificationManager.cancel(NOTIFICATION_ID);
+        stopForeground(true);
+        stopSelf();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        o0000O.ʻ(new byte[]{},
+                new byte[]{});
+        pause();
+        mStartIntent = intent.getParcelableExtra(o0000O.ʻ(new byte[]{},
+                new byte[]{}));
+        setSessionActivity();
+        mPlaylist = null;
+        if (mStartIntent != null) {
+            return START_REDELIVER_INTENT;
+        }
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    private void setSessionActivity() {
+        if (mStartIntent == null || mMediaSession == null) {
+            return;
+        } else {
+            Intent activityIntent = new Intent(this, WordCardPlayActivity.class);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                mMediaSession.ʼʼ(PendingIntent.getActivity
+                        (this, 0, activityIntent, PendingIntent.FLAG_MUTABLE));
+            } else {
+                mMediaSession.ʼʼ(PendingIntent.getActivity
+                        (this, 0, activityIntent, 0));
+            }
+        }
+    }
+
+    public void refreshDeskLrc() {
+        if (mDeskLrcHelper != null) {
+            mDeskLrcHelper.setDeskLrcVisible(isPlaying());
+            updateDeskLrcInfo();
+        }
+    }
+
+    /**
+     * notification
+     */
+    private void updateNotification(boolean force) {
+        synchronized (WordCardPlayService.this) {
+            if (mNotificationSuppressed) return;
+            if (mMediaSession == null) return;
+            MediaMetadataCompat metadata = mMediaSession.ʿ().ˊ();
+            if (metadata == null) return;
+            refreshDeskLrc();
+            if (force) {
+                mNotification = null;
+            }
+            if (mNotification == null) {
+                // Notification Builder
+                o000000.Oooo0 notifyBuilder = new o000000.Oooo0(
+                        JniApi.getAppContext(),
+                        NotificationHelper.getDefaultChannelId());
+                notifyBuilder.ʻﹳ(NotificationHelper.chooseIconForDevice(R.drawable.ic_notification, R.drawable.ic_launcher))
+                        .ʻˏ(true)
+                        .ʻⁱ(true)
+                        .ˎˎ(metadata.ʿ().ˋ())
+                        .ˏˏ(metadata.ʿ().ˊ())
+                        .ʻᵢ(true)
+                        .ʼˑ(System.currentTimeMillis())
+                        .ʼˈ(getString(R.string.word_card_playing));
+
+                notifyBuilder.ʻי(2);
+
+                // Add Previous button intent in notification.
+                notifyBuilder.ʼ(mNotificationActions.get(0));
+                if (isPlaying()) {
+                    notifyBuilder.ʼ(mNotificationActions.get(1));
+                } else {
+                    notifyBuilder.ʼ(mNotificationActions.get(2));
+                }
+                // Add Next button intent in notification.
+                notifyBuilder.ʼ(mNotificationActions.get(3));
+
+                // Style notification for transport controls.
+                mMediaStyle = new u8c9.OooO00o.OooOO0().ــ(mMediaSession.ˊ());
+                mMediaStyle.ˉˉ(0, 1, 2);
+                notifyBuilder.ʼʿ(mMediaStyle);
+
+                // flag notification so that it can't be cleared
+                mNotification = notifyBuilder.ˉ();
+                mNotification.flags |= Notification.FLAG_NO_CLEAR;
+            }
+
+            if (mNotification.contentIntent == null) {
+                Intent intent = new Intent(this, mActivityClass);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                intent.setAction(o0000O.ʻ(new byte[]{}, new byte[]{}));
+                mNotification.contentIntent = PendingIntent.getActivity(
+                        getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+
+                PendingIntent contentIntent = mNotification.contentIntent;
+                if (contentIntent != null) {
+                    mMediaSession.ʼʼ(contentIntent);
+                }
+            }
+
+            if (mFirstNotification) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    String defaultChannelId = NotificationHelper.getDefaultChannelId();
+                    String alertChannelId = NotificationHelper.getAlertChannelId();
+                    NotificationHelper.createChannelWithOptions(this,
+                            mNotificationManager, defaultChannelId, alertChannelId, true, NotificationManager.IMPORTANCE_MIN);
+                }
+
+                if (RomUtils.isTargetSdk34Plus()) {
+                    startForeground(NOTIFICATION_ID, mNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+                } else {
+                    startForeground(NOTIFICATION_ID, mNotification);
+                }
+                mFirstNotification = false;
+            }
+            if (mNotification != null) {
+                mNotificationManager.notify(NOTIFICATION_ID, mNotification);
+            }
+        }
+    }
+
+    @o0000OO0
+    @Override
+    public MediaBrowserServiceCompat.OooO ˑ(@o000OO String clientPackageName, int clientUid, @o0000OO0 Bundle rootHints) {
+        return new MediaBrowserServiceCompat.OooO(clientPackageName, null);
+    }
+
+    @Override
+    public void י(@o000OO String parentId, @o000OO Oooo000<List<MediaBrowserCompat.MediaItem>> result) {
+        o0000O.ʻ(new byte[]{}, new byte[]{});
+        result.ʼ();
+        result.ˋ(new ArrayList<>());
+    }
+
+    private MediaBrowserCompat.MediaItem createMediaItem(MediaMetadataCompat metadata) {
+        return new MediaBrowserCompat.MediaItem(metadata.ʿ(),
+                MediaBrowserCompat.MediaItem.FLAG_PLAYABLE);
+    }
+
+    @Override
+    public void ـ(
+        @o000OO String clientPackageName, @o000OO Oooo000<List<MediaBrowserCompat.MediaItem>> result,
+        @o000OO Bundle options
+    ) {
+        o0000O.ʻ(new byte[]{}, new byte[]{});
+        boolean wantRefresh = options.getBoolean(
+                o0000O.ʻ(new byte[]{},
+                new byte[]{}));
+        if (clientPackageName.equals(getPackageName()) && !wantRefresh) {
+            handleStartIntent();
+        } else{
+            if(mHasCustomExtra){
+                Bundle bundle = new Bundle();
+                bundle.putString(o0000O.ʻ(new byte[]{}, new byte[]{}),
+                mCustomExtraValue);
+                sendSessionEvent(STATE_SET_SOURCE,bundle);
+            }
+        }
+        result.ʼ();
+        result.ˋ(new ArrayList<>());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isServiceRunning = false;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            mAudioManager.unregisterAudioDeviceCallback(mAudioDeviceCallback);
+        }
+        mHandler.removeCallbacks(mProgressRunnable);
+        mAudioManager.abandonAudioFocus(mAudioFocusListener);
+        unregisterReceiver(mActionReceiver);
+        mHeadSetHelper.unregister();
+        mDeskLrcHelper.unregisterDeskLrcReceiver();
+        if (mMediaSession != null) {
+            mMediaSession.ˏ();
+            mMediaSession = null;
+        }
+        mPlaylist = null;
+        mNotificationManager = null;
+        mPlaybackState = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.altatro.dict.sytebex;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
+
+import jvm.JvmOverloads;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import compat.ColorUtil;
+
+public class SytebexVideoTextView extends SelectableActionMenuTextView {
+
+    @JvmOverloads
+    public SytebexVideoTextView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    @Override
+    protected boolean shouldHandleSingleTapClick() {
+        return false;
+    }
+
+    @JvmOverloads
+    public SytebexVideoTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        setTextIsSelectable(false);
+        maskPaint.setColor(ColorUtil.getColor(context, R.color.R1));
+    }
+}

@@ -1,0 +1,6 @@
+package com.altatro.dict.ui.widget;
+
+public interface OnTextChangedListener {
+	void onTextChanged(String text);
+	void onBackButtonClicked();
+}

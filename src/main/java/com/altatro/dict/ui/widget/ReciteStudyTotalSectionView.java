@@ -1,0 +1,94 @@
+package com.altatro.dict.ui.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import u1b0.o000;
+
+import app.util.ViewUtils;
+
+import u4d6.OooO00o;
+
+import u5de.OooO;
+
+import u62d.o00000;
+import u62d.o000000O;
+
+public final class ReciteStudyTotalSectionView extends RelativeLayout {
+
+    // The layout is inflated lazily on first access.
+    @OooO
+    private final o000000O contentView;
+
+    public ReciteStudyTotalSectionView(@OooO Context context, @OooO AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.contentView = o00000.ʼ(new ContentViewInit(context));
+
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.vq);
+        String string = typedArray.getString(R.styleable.xq);
+        if (string == null) {
+            string = "";
+        }
+        int itemCount = typedArray.getInt(R.styleable.Bq, 0);
+        String string2 = typedArray.getString(R.styleable.Aq);
+        if (string2 == null) {
+            string2 = "";
+        }
+        Drawable drawable = typedArray.getDrawable(R.styleable.zq);
+        typedArray.getDrawable(R.styleable.yq);
+        boolean z = typedArray.getBoolean(R.styleable.wq, false);
+        typedArray.recycle();
+        setData(string, itemCount, string2, drawable, z);
+    }
+
+    @OooO
+    public final View getContentView() {
+        return (View) contentView.getValue();
+    }
+
+    private final View initView(Context context) {
+        View loadLayout = LayoutInflater.from(context).inflate(R.layout.n1, this, true);
+        return loadLayout;
+    }
+
+    private final void setData(String str, int i, String str2, Drawable drawable, boolean z) {
+        TextView textView = (TextView) getContentView().findViewById(R.id.gH);
+        TextView textView2 = (TextView) getContentView().findViewById(R.id.SH);
+        TextView textView3 = (TextView) getContentView().findViewById(R.id.EH);
+        View findViewById = getContentView().findViewById(R.id.g9);
+        textView.setText(str);
+        textView2.setText(String.valueOf(i));
+        textView3.setText(str2);
+        if (drawable != null) {
+            ViewUtils.setTextDrawable(textView, false, drawable, 14, 6, 0);
+        }
+        findViewById.setVisibility(z ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setValue(int i) {
+        ((TextView) getContentView().findViewById(R.id.SH)).setText(String.valueOf(i));
+    }
+
+    final class ContentViewInit extends o000<View> implements OooO00o<View> {
+        final Context viewContext;
+
+        @Override
+        @OooO
+        public final View invoke() {
+            return ReciteStudyTotalSectionView.this.initView(viewContext);
+        }
+
+        ContentViewInit(Context context) {
+            super(0);
+            viewContext = context;
+        }
+    }
+}

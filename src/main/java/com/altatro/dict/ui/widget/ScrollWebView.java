@@ -1,0 +1,45 @@
+package com.altatro.dict.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+public class ScrollWebView extends LollipopFixWebView {
+    private float originX = 0;
+    private float originY = 0;
+
+    public ScrollWebView(Context context) {
+        super(context);
+    }
+
+    public ScrollWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScrollWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_MOVE: {
+                if (Math.abs(event.getX() - originX) > Math.abs(event.getY() - originY)) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                } else {
+                    getParent().requestDisallowInterceptTouchEvent(false);
+                }
+                originX = event.getX();
+                originY = event.getY();
+                break;
+            }
+            case MotionEvent.ACTION_DOWN: {
+                getParent().requestDisallowInterceptTouchEvent(true);
+                originX = event.getX();
+                originY = event.getY();
+                break;
+            }
+        }
+        return super.onTouchEvent(event);
+    }
+}

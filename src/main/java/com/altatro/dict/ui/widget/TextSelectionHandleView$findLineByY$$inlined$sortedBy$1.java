@@ -1,0 +1,19 @@
+package com.altatro.dict.ui.widget;
+
+import android.graphics.Rect;
+
+import java.util.Comparator;
+
+import ocr.text.model.RecognizedText;
+
+import u644.OooO00o;
+
+public final class TextSelectionHandleView$findLineByY$$inlined$sortedBy$1<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        Rect boundingBox = ((RecognizedText.Line) first).getBoundingBox();
+        Integer firstTop = Integer.valueOf(boundingBox.top);
+        Rect boundingBox2 = ((RecognizedText.Line) second).getBoundingBox();
+        return OooO00o.ˏ(firstTop, Integer.valueOf(boundingBox2.top));
+    }
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.ui.widget;
+
+import android.graphics.Rect;
+
+import java.util.Comparator;
+
+import ocr.text.model.RecognizedText;
+
+import u644.OooO00o;
+
+public final class TextSelectionHandleView$getLineTextInRange$$inlined$sortedBy$1<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // An element without a bounding box sorts as left 0
+        Rect boundingBox = ((RecognizedText.Element2) first).getBoundingBox();
+        Integer firstLeft = Integer.valueOf(boundingBox != null ? boundingBox.left : 0);
+        Rect boundingBox2 = ((RecognizedText.Element2) second).getBoundingBox();
+        return OooO00o.ˏ(firstLeft, Integer.valueOf(boundingBox2 != null ? boundingBox2.left : 0));
+    }
+}

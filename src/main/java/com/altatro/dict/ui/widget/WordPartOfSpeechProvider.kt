@@ -1,0 +1,9 @@
+package com.altatro.dict.ui.widget
+
+import app.util6.AppUtils
+
+internal class WordPartOfSpeechProvider(private val word: WordInputViewNew.Word) : () -> ArrayList<String> {
+    override fun invoke(): ArrayList<String> {
+        return AppUtils.extractMatches(word.getExp())
+    }
+}

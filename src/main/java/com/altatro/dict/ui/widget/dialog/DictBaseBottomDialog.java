@@ -1,0 +1,85 @@
+package com.altatro.dict.ui.widget.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.util.ViewUtils;
+
+import app.annotations.NonNull;
+import app.annotations.Nullable2;
+
+public abstract class DictBaseBottomDialog extends BottomSheetDialog {
+    @NonNull
+    private final Activity contex;
+    private boolean lastScreenOrientation;
+
+    public abstract void onScreenOrientationChanged();
+
+    public DictBaseBottomDialog(@NonNull Activity activity) {
+        super(activity);
+        this.contex = activity;
+        this.lastScreenOrientation = ViewUtils.isLandscape(getContext());
+    }
+
+    private final void addBehaviorStateListener() {
+        getBehavior().ⁱⁱ(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onSlide(@NonNull View view, float f) {
+            }
+
+            @Override
+            public void onStateChanged(@NonNull View view, int i) {
+                // Expand again whenever the sheet collapses
+                if (i == 4) {
+                    getBehavior().setState(3);
+                }
+            }
+        });
+    }
+
+    protected final void expand() {
+        if (ViewUtils.isLandscape(getContext()) || ViewUtils.isTablet(getContext())) {
+            getBehavior().setState(3);
+            getBehavior().ʼˏ(800);
+        }
+    }
+
+    @NonNull
+    public final Activity getContex() {
+        return this.contex;
+    }
+
+    public final boolean getLastScreenOrientation() {
+        return this.lastScreenOrientation;
+    }
+
+    @Override
+    protected void onCreate(@Nullable2 Bundle bundle) {
+        super.onCreate(bundle);
+        expand();
+        addBehaviorStateListener();
+        Window window = getWindow();
+        View decorView = window != null ? window.getDecorView() : null;
+        if (decorView != null) {
+            ViewTreeObserver viewTreeObserver = decorView.getViewTreeObserver();
+            if (viewTreeObserver != null) {
+                viewTreeObserver.addOnGlobalLayoutListener(() -> {
+                    if (this.lastScreenOrientation != ViewUtils.isLandscape(getContext())) {
+                        this.lastScreenOrientation = ViewUtils.isLandscape(getContext());
+                        onScreenOrientationChanged();
+                    }
+                });
+            }
+        }
+    }
+
+    public final void setLastScreenOrientation(boolean z) {
+        this.lastScreenOrientation = z;
+    }
+}

@@ -1,0 +1,6 @@
+package com.altatro.dict.ui.widget.dialog;
+
+public interface OnExportVIPCallback {
+
+    void needShowVipDialog();
+}

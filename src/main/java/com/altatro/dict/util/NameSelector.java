@@ -1,0 +1,24 @@
+package com.altatro.dict.util;
+
+import annotations.NonNull;
+
+import functions.Function1;
+
+import app.config.CategoryTreeNode;
+
+import runtime.Lambda;
+
+final class NameSelector extends Lambda<CharSequence> implements Function1<CategoryTreeNode, CharSequence> {
+    public static final NameSelector INSTANCE = new NameSelector();
+
+    NameSelector() {
+        super(1);
+    }
+
+    @Override
+    @NonNull
+    public final CharSequence invoke(CategoryTreeNode categoryTreeNode) {
+        String str = categoryTreeNode.name;
+        return str;
+    }
+}

@@ -1,0 +1,37 @@
+package com.altatro.dict.util;
+
+import android.app.Activity;
+
+import app.common2.AppExecutors;
+import app.config2.ResultCallback;
+import app.resolver.config.DictApplication;
+
+class UiThreadCallback implements ResultCallback<String> {
+    final ResultCallback callback;
+    final TranslationUtil.TranslationResult result;
+
+    UiThreadCallback(final ResultCallback callback, final TranslationUtil.TranslationResult result) {
+        this.callback = callback;
+        this.result = result;
+    }
+
+    @Override
+    public void onResult(final String data) {
+        final Activity activity = DictApplication.getCurrentActivity();
+        final ResultRunnable resultRunnable = new ResultRunnable(this);
+        if (activity != null) {
+            activity.runOnUiThread(resultRunnable);
+        } else {
+            try {
+                AppExecutors.INSTANCE.runOnMainThread(resultRunnable);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(final int errorCode, final Exception e) {
+
+    }
+}

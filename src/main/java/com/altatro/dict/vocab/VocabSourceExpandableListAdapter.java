@@ -1,0 +1,421 @@
+package com.altatro.dict.vocab;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.OooO;
+import com.altatro.R;
+import com.altatro.dict.DictNetworkApi;
+import com.altatro.dict.VocabSourceItem;
+import com.altatro.dict.WordCardItem;
+import com.altatro.utils.EuUtil;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import u116.Oooo0;
+
+import u1dc.o000O0o;
+import u1dc.o000Oo0;
+
+import u1e0.OooOo;
+import u1e0.Oooo000;
+
+import u27e.o00O0O;
+
+import app.util2.AccessTokenParser;
+import app.util2.AppUtils;
+
+import u407.o0OoOo0;
+
+import u413.OooOO0O;
+import u413.OooOOOO;
+
+import app.brilenex.LiJuSentence;
+import app.brilenex.VocabSourceUtils;
+
+import app.strings.EncodedStrings;
+import app.strings.StringDecryptorHolder;
+
+import u63a.o0OO00O;
+
+import u6ac.o0000O0;
+
+import ue95.o00000O0;
+
+import share.WordCardSender;
+
+import app.util6.DateUtil;
+
+final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
+    @OooOo
+    private final Activity activity;
+    @OooOo
+    private final Oooo0<VocabSourceItem, Integer, Boolean> tingCallback;
+    @OooOo
+    private final List<VocabSourceGroup> groups;
+    @OooOo
+    private final Map<String, Drawable.ConstantState> drawableStates = new LinkedHashMap();
+    @OooOo
+    private final o000O0o lazyHelper = o000Oo0.ʼ(() -> createHelper(VocabSourceExpandableListAdapter.this));
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    public VocabSourceExpandableListAdapter(@OooOo Activity activity, @OooOo Oooo0<? super VocabSourceItem, ? super Integer, Boolean> tingCallback) {
+        o0000O0.ٴ(activity,
+                StringDecryptorHolder.decrypt(new byte[]{},
+                        new byte[]{}));
+        o0000O0.ٴ(tingCallback,
+                StringDecryptorHolder.decrypt(new byte[]{},
+                        new byte[]{}));
+        this.activity = activity;
+        this.tingCallback = (Oooo0<VocabSourceItem, Integer, Boolean>) tingCallback;
+        this.groups = new ArrayList();
+    }
+
+    public static final Map getDrawableStates(VocabSourceExpandableListAdapter adapter) {
+        return adapter.drawableStates;
+    }
+
+    // Glide URL for a source icon, sent with the account token headers.
+    private final OooOO0O createRequest(String endpoint) {
+        try {
+            String token = DictNetworkApi.nativeGetInstance().nativeGetToken();
+            OooOOOO headers = new OooOOOO.OooO00o()
+                    .ʻ(StringDecryptorHolder.decrypt(new byte[]{},
+                            new byte[]{}), AccessTokenParser.fromUri(new URI(endpoint)))
+                    .ʻ(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), token)
+                    .ʻ(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), token)
+                    .ʻ(StringDecryptorHolder.decrypt(new byte[]{},
+                            new byte[]{}), DateUtil.getTimeZoneOffsetHours()).ʽ();
+            return new OooOO0O(endpoint, headers);
+        } catch (Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    private final String formatDate(long timestamp) {
+        if (timestamp <= 0) {
+            return "";
+        }
+        // Values below 10^12 are taken as seconds.
+        if (timestamp < 1000000000000L) {
+            timestamp *= 1000;
+        }
+        String formatDateTime = DateUtil.formatDateTime(timestamp);
+        o0000O0.ـ(formatDateTime,
+                StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return formatDateTime;
+    }
+
+    private static final void openSourceLink(LiJuSentence entry, VocabSourceItem item, View it) {
+        DictNetworkApi.nativeGetInstance().nativeSubmitTriple(entry.getSentence(),
+                item.getSource_link(),
+                entry.getLinkUrl(), null, null);
+    }
+
+    private static final void openSourceLinkFromButton(LiJuSentence entry, VocabSourceItem item, View it) {
+        DictNetworkApi.nativeGetInstance().nativeSubmitTriple(entry.getSentence(),
+                item.getSource_link(),
+                entry.getLinkUrl(), null, null);
+    }
+
+    private static final void shareItem(VocabSourceItem item, LiJuSentence entry, VocabSourceExpandableListAdapter adapter,
+            int childPosition, int groupPosition, View it) {
+        String source_link = item.getSource_link();
+        String sourceLink = source_link == null || o0OO00O.ˊˋ(source_link) ? null : source_link;
+        String linkUrl = entry.getLinkUrl();
+        String links = o00000O0.ˉˊ((Iterable) o00000O0.ᵎᵎ(new String[]{sourceLink, !o0OO00O.ˊˋ(linkUrl) ? linkUrl : null}),
+                StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), null, null, 0, null, null,
+                62, null);
+        WordCardSender helper = adapter.getHelper();
+        String app = item.getApp();
+        String sentence = AppUtils.toPlainText(entry.getSentence());
+        o0000O0.ـ(sentence,
+                StringDecryptorHolder.decrypt(new byte[]{},
+                        new byte[]{}));
+        helper.send(null,
+                links,
+                app,
+                o0OO00O.ˆـ(o0OO00O.ˆـ(sentence, "\n", "", false, 4, null), "\r", "", false, 4, null),
+                item.getWord(),
+                entry.getTranslation(), "", WordCardItem.CATEGORY_TING,
+                () -> invokeTingCallback(adapter, item, childPosition, groupPosition));
+    }
+
+    // Drops the entry once the callback reports it handled.
+    private static final void invokeTingCallback(VocabSourceExpandableListAdapter adapter, VocabSourceItem item,
+            int childPosition, int groupPosition) {
+        if (adapter.tingCallback.invoke(item, childPosition).booleanValue()) {
+            adapter.removeEntry(groupPosition, childPosition);
+        }
+    }
+
+    private final WordCardSender getHelper() {
+        return (WordCardSender) this.lazyHelper.getValue();
+    }
+
+    private static final WordCardSender createHelper(VocabSourceExpandableListAdapter vocabSourceExpandableListAdapter) {
+        return new WordCardSender(vocabSourceExpandableListAdapter.activity);
+    }
+
+    private final void removeEntry(int groupPosition, int childPosition) {
+        VocabSourceGroup vocabSourceGroup = (VocabSourceGroup) o00000O0.ˈᐧ(this.groups, groupPosition);
+        if (vocabSourceGroup == null) {
+            return;
+        }
+        if (childPosition >= 0 && childPosition < vocabSourceGroup.getEntryList().size()) {
+            vocabSourceGroup.getEntryList().remove(childPosition);
+            if (vocabSourceGroup.getEntryList().isEmpty()) {
+                this.groups.remove(groupPosition);
+            } else {
+                removeContextEntry(vocabSourceGroup.getItem(), childPosition);
+            }
+            notifyDataSetChanged();
+        }
+    }
+
+    // Keeps the stored source context in step with the removed entry.
+    private final void removeContextEntry(VocabSourceItem item, int position) {
+        String source_context = item.getSource_context();
+        if (source_context != null) {
+            try {
+                JSONObject jSONObject = new JSONObject(source_context);
+                JSONArray optJSONArray = jSONObject.optJSONArray(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+                if (optJSONArray != null && position >= 0 && position < optJSONArray.length()) {
+                    optJSONArray.remove(position);
+                    item.setSource_context(jSONObject.toString());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<LiJuSentence> entryList;
+        VocabSourceGroup vocabSourceGroup = (VocabSourceGroup) o00000O0.ˈᐧ(this.groups, groupPosition);
+        if (vocabSourceGroup == null || (entryList = vocabSourceGroup.getEntryList()) == null) {
+            return 0;
+        }
+        return entryList.size();
+    }
+
+    @Override
+    public int getGroupCount() {
+        return this.groups.size();
+    }
+
+    @Override
+    @OooOo
+    public LiJuSentence getChild(int groupPosition, int childPosition) {
+        return this.groups.get(groupPosition).getEntryList().get(childPosition);
+    }
+
+    @Override
+    @OooOo
+    public VocabSourceGroup getGroup(int groupPosition) {
+        return this.groups.get(groupPosition);
+    }
+
+    @Override
+    @OooOo
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, @Oooo000 View convertView, @Oooo000 ViewGroup parent) {
+        View childView;
+        if (convertView == null) {
+            childView = this.activity.getLayoutInflater().inflate(R.layout.ٴˈ, parent, false);
+        } else {
+            childView = convertView;
+        }
+        final VocabSourceItem item = getGroup(groupPosition).getItem();
+        final LiJuSentence child = getChild(groupPosition, childPosition);
+        View contentView = childView.findViewById(R.id.bl);
+        TextView numberView = (TextView) childView.findViewById(R.id.fl);
+        TextView sentenceView = (TextView) childView.findViewById(R.id.dl);
+        TextView translationView = (TextView) childView.findViewById(R.id.cl);
+        View openLinkView = childView.findViewById(R.id.hl);
+        final View shareView = childView.findViewById(R.id.jc);
+        ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
+        if (!(layoutParams instanceof FrameLayout.LayoutParams)) {
+            layoutParams = null;
+        }
+        FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) layoutParams;
+        if (frameParams == null) {
+            frameParams = new FrameLayout.LayoutParams(-1, -2);
+        }
+        contentView.setLayoutParams(frameParams);
+        int topPadding = EuUtil.dpToPixels(this.activity, (double) (childPosition == 0 ? 20.0f : 14.0f));
+        contentView.setPadding(contentView.getPaddingLeft(),
+                topPadding,
+                contentView.getPaddingRight(), contentView.getPaddingBottom());
+        numberView.setText(String.valueOf(childPosition + 1));
+        sentenceView.setText(EuUtil.formatString(this.activity,
+                StringDecryptorHolder.decrypt(new byte[]{},
+                        new byte[]{}), child.getSentence(),
+                ""));
+        if (!o0OO00O.ˊˋ(child.getTranslation())) {
+            translationView.setText(o0OO00O.ˆـ(o0OO00O.ˆـ(AppUtils.toPlainText(child.getTranslation()), "\n", " ", false, 4, null), "\r", "", false, 4, null));
+            translationView.setVisibility(0);
+        } else {
+            translationView.setVisibility(8);
+        }
+        contentView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                VocabSourceExpandableListAdapter.openSourceLink(child, item, it);
+            }
+        });
+        openLinkView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                VocabSourceExpandableListAdapter.openSourceLinkFromButton(child, item, it);
+            }
+        });
+        shareView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                VocabSourceExpandableListAdapter.shareItem(item, child, VocabSourceExpandableListAdapter.this,
+                        childPosition, groupPosition, it);
+            }
+        });
+        o0000O0.ˑ(childView);
+        return childView;
+    }
+
+    @Override
+    @OooOo
+    public View getGroupView(int groupPosition, boolean isExpanded, @Oooo000 View convertView, @Oooo000 ViewGroup parent) {
+        if (convertView == null) {
+            convertView = this.activity.getLayoutInflater().inflate(R.layout.ٴˉ, parent, false);
+        }
+        VocabSourceItem item = getGroup(groupPosition).getItem();
+        TextView titleView = (TextView) convertView.findViewById(R.id.qm);
+        TextView dateView = (TextView) convertView.findViewById(R.id.nm);
+        ImageView iconView = (ImageView) convertView.findViewById(R.id.pm);
+        View arrowView = (ImageView) convertView.findViewById(R.id.mm);
+        View extraView = (LinearLayout) convertView.findViewById(R.id.ⁱﾞ);
+        titleView.setText(item.getSource_info());
+        dateView.setText(formatDate(item.getAdd_time()));
+        boolean ting = item.isTing();
+        Drawable cachedDrawable = null;
+        String source_link;
+        if (ting && (source_link = item.getSource_link()) != null && !o0OO00O.ˊˋ(source_link)) {
+            iconView.setVisibility(0);
+            String format = EncodedStrings.SOURCE_ICON_URL_FORMAT;
+            o0000O0.ـ(format,
+                    StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            final String iconUrl = String.format(format, Arrays.copyOf(new Object[]{item.getSource_link()}, 1));
+            o0000O0.ـ(iconUrl,
+                    StringDecryptorHolder.decrypt(new byte[]{},
+                            new byte[]{}));
+            Object tag = iconView.getTag();
+            // Skip reloading when the recycled view already shows this icon.
+            if (!o0000O0.ˈ(tag instanceof String ? (String) tag : null, iconUrl)) {
+                iconView.setTag(iconUrl);
+                Drawable.ConstantState state = this.drawableStates.get(iconUrl);
+                if (state != null) {
+                    Drawable drawable = state.newDrawable(iconView.getResources());
+                    if (drawable != null) {
+                        cachedDrawable = drawable.mutate();
+                    }
+                }
+                OooO request = ((OooO) ((OooO) com.bumptech.glide.OooO00o.ʼʼ(iconView).ᐧ(createRequest(iconUrl))
+                        .ﾞﾞ(R.drawable.o8)).ٴ()).ʾᵎ(new u208.OooOO0O<Drawable>() {
+                    @Override
+                    public boolean ʾ(Drawable resource, Object model, o0OoOo0<Drawable> target, ue33.OooO00o dataSource,
+                            boolean isFirstResource) {
+                        o0000O0.ٴ(resource,
+                                StringDecryptorHolder.decrypt(new byte[]{},
+                                        new byte[]{}));
+                        Drawable.ConstantState constantState = resource.getConstantState();
+                        if (constantState != null) {
+                            VocabSourceExpandableListAdapter.getDrawableStates(VocabSourceExpandableListAdapter.this)
+                                    .put(iconUrl, constantState);
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public boolean ʼ(o00O0O e, Object model, o0OoOo0<Drawable> target, boolean isFirstResource) {
+                        return false;
+                    }
+                });
+                o0000O0.ـ(request,
+                        StringDecryptorHolder.decrypt(new byte[]{},
+                                new byte[]{}));
+                if (cachedDrawable != null) {
+                    request.ʼⁱ(cachedDrawable);
+                } else {
+                    request.ʼᵢ(R.drawable.o8);
+                }
+                request.ʾᐧ(iconView);
+            }
+        } else {
+            iconView.setTag(null);
+            com.bumptech.glide.OooO00o.ʼʼ(iconView).ᴵ(R.drawable.o8).ʾᐧ(iconView);
+            iconView.setVisibility(0);
+        }
+        arrowView.setRotation(isExpanded ? 90.0F : 0.0F);
+        extraView.setVisibility(8);
+        o0000O0.ˑ(convertView);
+        return convertView;
+    }
+
+    public final void setItems(@OooOo List<VocabSourceItem> newItems) {
+        o0000O0.ٴ(newItems,
+                StringDecryptorHolder.decrypt(new byte[]{},
+                        new byte[]{}));
+        this.groups.clear();
+        List<VocabSourceGroup> list = this.groups;
+        Iterable<VocabSourceItem> iterable = newItems;
+        Collection arrayList = new ArrayList(o00000O0.ʻˈ(iterable, 10));
+        for (VocabSourceItem item : iterable) {
+            String source_context = item.getSource_context();
+            if (source_context == null) {
+                source_context = "";
+            }
+            arrayList.add(new VocabSourceGroup(item, o00000O0.יˆ((Collection) VocabSourceUtils.parseLiJuList(source_context))));
+        }
+        list.addAll((Collection<? extends VocabSourceGroup>) arrayList);
+        notifyDataSetChanged();
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package com.altatro.fragment;
+
+import java.util.ArrayList;
+
+import reflect.TypeToken;
+
+class StringListTypeToken extends TypeToken<ArrayList<String>> {
+    final ShareContentCallback callback;
+    StringListTypeToken(ShareContentCallback callback) {
+        super();
+        this.callback = callback;
+    }
+}

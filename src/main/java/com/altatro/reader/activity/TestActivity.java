@@ -1,0 +1,96 @@
+package com.altatro.reader.activity;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.altatro.R;
+
+import java.util.List;
+
+import document.DocumentType;
+
+import strings.ByteStringLoader;
+
+import u1b0.o0000O;
+import u1b0.o0O0O00;
+
+public final class TestActivity extends AppCompatActivity implements u10b7.OooO00o {
+   public static final boolean DEBUG = true;
+   @u1d7.OooO
+   public static final Companion Companion = new Companion((o0O0O00)null);
+   @u1d7.OooO
+   private u10b7.OooOO0 viewCache = new u10b7.OooOO0();
+
+   private final void checkPermissionThenOpenPdf() {
+      TestActivity activity = this;
+      uea2.OooO0O0.ⁱ(this).ʿ()
+            .ʽ(ByteStringLoader.decode(new byte[0], new byte[0]), ByteStringLoader.decode(new byte[0], new byte[0]))
+            .ʽ(list -> openPdfReader(activity, list))
+            .ʼ(list -> exitOnPdfPermissionDenied(list)).start();
+   }
+
+   private static final void openPdfReader(TestActivity activity, List permissions) {
+      o0000O.ٴ(activity, ByteStringLoader.decode(new byte[0], new byte[0]));
+      CommonReaderActivity.launcher.open(activity, Environment.getExternalStorageDirectory().toString() + ByteStringLoader.decode(new byte[0], new byte[0]), DocumentType.TYPE_PDF);
+   }
+
+   private static final void exitOnPdfPermissionDenied(List permissions) {
+      System.exit(0);
+      throw new RuntimeException(ByteStringLoader.decode(new byte[0], new byte[0]));
+   }
+
+   private static final void openEpubReader(TestActivity activity, List permissions) {
+      o0000O.ٴ(activity, ByteStringLoader.decode(new byte[0], new byte[0]));
+      CommonReaderActivity.launcher.open(activity, Environment.getExternalStorageDirectory().toString() + ByteStringLoader.decode(new byte[0], new byte[0]), DocumentType.TYPE_EPUB);
+   }
+
+   private static final void exitOnEpubPermissionDenied(List permissions) {
+      System.exit(0);
+      throw new RuntimeException(ByteStringLoader.decode(new byte[0], new byte[0]));
+   }
+
+   @Override
+   @u1d7.OooOO0
+   public final <T extends View> T findViewByIdCached(@u1d7.OooO u10b7.OooO0O0 container, int id, @u1d7.OooO Class<T> viewClass) {
+      o0000O.ٴ(container, ByteStringLoader.decode(new byte[0], new byte[0]));
+      o0000O.ٴ(viewClass, ByteStringLoader.decode(new byte[0], new byte[0]));
+      return this.viewCache.findViewByIdCached(container, id, viewClass);
+   }
+
+   @Override
+   protected void onCreate(@u1d7.OooOO0 Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_test);
+      this.checkPermissionThenOpenEpub();
+   }
+
+   public final void openEpub(@u1d7.OooO View view) {
+      o0000O.ٴ(view, ByteStringLoader.decode(new byte[0], new byte[0]));
+      this.checkPermissionThenOpenEpub();
+   }
+
+   public final void openPdf(@u1d7.OooO View view) {
+      o0000O.ٴ(view, ByteStringLoader.decode(new byte[0], new byte[0]));
+      this.checkPermissionThenOpenPdf();
+   }
+
+   public final void checkPermissionThenOpenEpub() {
+      TestActivity activity = this;
+      uea2.OooO0O0.ⁱ(this).ʿ()
+            .ʽ(ByteStringLoader.decode(new byte[0], new byte[0]), ByteStringLoader.decode(new byte[0], new byte[0]))
+            .ʽ(list -> openEpubReader(activity, list))
+            .ʼ(list -> exitOnEpubPermissionDenied(list)).start();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(o0O0O00 marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,50 @@
+package com.altatro.reader.adapter;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import strings.ByteStringLoader;
+
+import u1b0.o000;
+import u1b0.o0000O;
+
+import u1d7.OooO;
+
+import u4d6.o0OoOo0;
+
+import u62d.o0oOOo;
+
+final class BitmapCallback extends o000 implements o0OoOo0 {
+   final ImageView $imageView;
+
+   private static final void applyBitmapIfTagMatches(int position, ImageView view, Bitmap bitmap) {
+      o0000O.ٴ(bitmap, ByteStringLoader.decode(new byte[0], new byte[0]));
+      Object tag = view.getTag();
+      // Only apply the bitmap if the view has not been recycled for another position
+      if (tag instanceof Integer && position == (Integer)tag) {
+         view.setImageBitmap(bitmap);
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object position, Object bitmap) {
+      this.onBitmapLoaded(((Number)position).intValue(), (Bitmap)bitmap);
+      return o0oOOo.ʻ;
+   }
+
+   public final void onBitmapLoaded(int position, @OooO Bitmap bitmap) {
+      o0000O.ٴ(bitmap, ByteStringLoader.decode(new byte[0], new byte[0]));
+      ImageView view = this.$imageView;
+      (new Handler(Looper.getMainLooper())).post(() -> {
+         applyBitmapIfTagMatches(position, view, bitmap);
+      });
+   }
+
+   BitmapCallback(ImageView view) {
+      super(2);
+      this.$imageView = view;
+   }
+}

@@ -1,0 +1,70 @@
+package com.altatro.reader.adapter;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.R;
+import com.altatro.epubkit.model.Catalogue;
+import com.altatro.epubkit.model.TOCItem;
+import com.altatro.utils.EuUtil;
+
+import java.util.List;
+
+import decoder.StringDecoder;
+
+import u1e0.OooOo;
+
+import u6ac.o0000O0;
+
+import ub1f.o00Ooo;
+
+/**
+ * 目录适配器
+ */
+public final class CatalogueAdapter extends BaseQuickAdapter<Catalogue, BaseViewHolder> {
+
+    @OooOo
+    private String selectedHref = "";
+
+    public CatalogueAdapter(int layoutResId, @OooOo List<Catalogue> data) {
+        super(layoutResId, data);
+        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @OooOo
+    public final String getSelectedHref() {
+        return this.selectedHref;
+    }
+
+    public final void setSelectedHref(@OooOo String selectedHref) {
+        o0000O0.ٴ(selectedHref, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.selectedHref = selectedHref;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    protected void convert(@OooOo BaseViewHolder holder, @OooOo Catalogue item) {
+        o0000O0.ٴ(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView titleView = (TextView) holder.getView(R.id.se);
+        titleView.setText(item.getTitle());
+        int level = o00Ooo.ʽʽ(item.getLevel(), 8);
+        double indent = 20.0 + (level * 10);
+        titleView.setTextSize(o00Ooo.ⁱ(18.0F - level * 2, 14.0F));
+        titleView.setPadding(EuUtil.dpToPx(holder.itemView.getContext(), indent), 0, 0, 0);
+        int mStyle = item.getLevel() == 0 ? 1 : 0;
+        titleView.setTypeface(Typeface.defaultFromStyle(mStyle));
+        View selectView = holder.getView(R.id.ˈᵢ);
+        if (!(item instanceof TOCItem)) {
+            return;
+        }
+
+        if (o0000O0.ˈ(((TOCItem) item).getHref(), this.selectedHref) && this.selectedHref.length() > 0) {
+            selectView.setBackgroundColor(EuUtil.getThemeColor(selectView.getContext(), R.attr.ʾʻ));
+        } else {
+            selectView.setBackgroundColor(EuUtil.getThemeColor(selectView.getContext(),   R.attr.ʽﹶ));
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.altatro.reader.adapter;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.R;
+import com.altatro.epubkit.model.FoliateCustomizeItem;
+import com.altatro.epubkit.model.HighlightImpl;
+import com.altatro.epubkit.ui.view.UnderlinedTextView;
+import com.altatro.utils.EuUtil;
+
+import java.util.List;
+
+import app.util6.DateUtil;
+
+import decoder.StringDecoder;
+
+import app.reader.highlight.ShareHelper;
+
+import u1e0.OooOo;
+
+import u6ac.o0000O0;
+
+/**
+ * epub笔记适配器
+ */
+public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseViewHolder> {
+
+    public EpubNoteAdapter(int layoutResId, @OooOo List<HighlightImpl> data) {
+        super(layoutResId, data);
+        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    protected void convert(@OooOo BaseViewHolder holder, @OooOo HighlightImpl item) {
+        o0000O0.ٴ(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean mIsNightMode = EuUtil.isNightMode();
+        if (item.getFoliateCustomizeItem() == null) {
+            holder.setText(R.id.Mt, ShareHelper.INSTANCE.formatTime(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getDate().longValue()));
+            ((UnderlinedTextView) holder.getView(R.id.Cx)).setText(Html.fromHtml(item.getContent()));
+            View v = holder.getView(R.id.Dx);
+            ShareHelper shareHelper = ShareHelper.INSTANCE;
+            Context context = holder.itemView.getContext();
+            o0000O0.ـ(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String type = item.getType();
+            o0000O0.ـ(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            v.setBackgroundColor(shareHelper.getHighlightColor(context, type, mIsNightMode));
+            TextView tvNote = (TextView) holder.getView(R.id.xu);
+            String note = item.getNote();
+            if (TextUtils.isEmpty(note)) {
+                tvNote.setVisibility(View.GONE);
+                return;
+            }
+            tvNote.setVisibility(View.VISIBLE);
+            tvNote.setText(item.getNote());
+            return;
+        }
+        FoliateCustomizeItem markFoliate = item.getFoliateCustomizeItem();
+        holder.setText(R.id.Mt, DateUtil.formatLocalTime(markFoliate.getAdd_time()));
+        ((UnderlinedTextView) holder.getView(R.id.Cx)).setText(markFoliate.getText());
+        View v2 = holder.getView(R.id.Dx);
+        ShareHelper shareHelper2 = ShareHelper.INSTANCE;
+        Context context2 = holder.itemView.getContext();
+        o0000O0.ـ(context2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String anno_color = markFoliate.getAnno_color();
+        if (anno_color == null) {
+            anno_color = "";
+        }
+        v2.setBackgroundColor(shareHelper2.getHighlightColor(context2, anno_color, mIsNightMode));
+        TextView tvNote2 = (TextView) holder.getView(R.id.xu);
+        if (TextUtils.isEmpty(markFoliate.getAnno_note())) {
+            tvNote2.setVisibility(View.GONE);
+            return;
+        }
+        tvNote2.setVisibility(View.VISIBLE);
+        tvNote2.setText(markFoliate.getAnno_note());
+    }
+}

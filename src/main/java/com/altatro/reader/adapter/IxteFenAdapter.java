@@ -1,0 +1,56 @@
+package com.altatro.reader.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.R;
+import com.altatro.epubkit.model.BookMarkImp;
+import com.altatro.epubkit.model.BookMarkWrapper;
+import com.altatro.epubkit.model.FoliateBookmarkModel;
+
+import java.util.Arrays;
+import java.util.List;
+
+import decoder.StringDecoder;
+
+import app.form.BookLink;
+
+import u1e0.OooOo;
+
+import u6ac.o0000O0;
+import u6ac.o00O0OO0;
+
+/**
+ * 书签适配器
+ */
+public final class IxteFenAdapter extends BaseQuickAdapter<BookMarkWrapper, BaseViewHolder> {
+
+    public IxteFenAdapter(int layoutResId, @OooOo List<BookMarkWrapper> data) {
+        super(layoutResId, data);
+        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    protected void convert(@OooOo BaseViewHolder holder, @OooOo BookMarkWrapper item) {
+        o0000O0.ٴ(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (item instanceof FoliateBookmarkModel) {
+            holder.setText(R.id.ba, ((FoliateBookmarkModel) item).getText());
+            int id = R.id.Fe;
+            o00O0OO0 formatUtils = o00O0OO0.ʻ;
+            String string = this.mContext.getString(R.string.De);
+            o0000O0.ـ(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            holder.setText(id, String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(((FoliateBookmarkModel) item).getSection() + 1)}, 1)));
+            return;
+        }
+        BookLink markLink = item.getMarkLink();
+        holder.setText(R.id.ba, markLink != null ? markLink.getText() : null);
+        int id2 = R.id.Fe;
+        o00O0OO0 formatUtils2 = o00O0OO0.ʻ;
+        String string2 = this.mContext.getString(R.string.Ee);
+        o0000O0.ـ(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        BookMarkImp markLocal = item.getMarkLocal();
+        Integer section = markLocal != null ? Integer.valueOf(markLocal.getSection()) : null;
+        BookMarkImp markLocal2 = item.getMarkLocal();
+        holder.setText(id2, String.format(string2, Arrays.copyOf(new Object[]{section, markLocal2 != null ? Integer.valueOf(markLocal2.getPage()) : null}, 2)));
+    }
+}

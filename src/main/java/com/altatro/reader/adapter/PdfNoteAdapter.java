@@ -1,0 +1,43 @@
+package com.altatro.reader.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.R;
+import com.altatro.reader.model.PdfNote;
+
+import java.util.List;
+
+import decoder.StringDecoder;
+
+import u1e0.OooOo;
+
+import u6ac.o0000O0;
+
+/**
+ * pdf笔记适配器
+ */
+public final class PdfNoteAdapter extends BaseQuickAdapter<PdfNote, BaseViewHolder> {
+
+    public PdfNoteAdapter(int layoutResId, @OooOo List<PdfNote> data) {
+        super(layoutResId, data);
+        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    protected void convert(@OooOo BaseViewHolder holder, @OooOo PdfNote item) {
+        o0000O0.ٴ(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        holder.setText(R.id.wd, item.getWord());
+        TextView tvNote = (TextView) holder.getView(R.id.td);
+        if (TextUtils.isEmpty(item.getNote())) {
+            tvNote.setVisibility(View.GONE);
+            return;
+        }
+        tvNote.setVisibility(View.VISIBLE);
+        tvNote.setText(item.getNote());
+    }
+}

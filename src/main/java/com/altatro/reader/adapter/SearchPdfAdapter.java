@@ -1,0 +1,40 @@
+package com.altatro.reader.adapter;
+
+import android.text.Html;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.R;
+
+import java.util.List;
+
+import decoder.StringDecoder;
+
+import app.pdf.HighlightInfo;
+
+import u1e0.OooOo;
+
+import u63a.o0OO00O;
+
+import u6ac.o0000O0;
+
+/**
+ * pdf搜索适配器
+ */
+public final class SearchPdfAdapter extends BaseQuickAdapter<HighlightInfo, BaseViewHolder> {
+
+    public SearchPdfAdapter(int layoutResId, @OooOo List<HighlightInfo> data) {
+        super(layoutResId, data);
+        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    protected void convert(@OooOo BaseViewHolder holder, @OooOo HighlightInfo item) {
+        o0000O0.ٴ(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String oldText = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String newText = o0OO00O.ˆˑ(item.getText(), item.getLabel(), oldText, true);
+        holder.setText(R.id.ᴵﹳ, Html.fromHtml(newText));
+        holder.setText(R.id.Ce, holder.itemView.getContext().getString(R.string.Ze, Integer.valueOf(item.getStartIndex() + 1)));
+    }
+}

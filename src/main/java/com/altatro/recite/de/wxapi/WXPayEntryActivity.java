@@ -1,0 +1,53 @@
+package com.altatro.recite.de.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.altatro.dict.R;
+import com.altatro.dict.util.JniApi;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import app.config2.StringTable;
+
+import app.broadcast.BroadcastSender;
+
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+
+	private IWXAPI wxApi;
+
+	@Override
+    public void onCreate(Bundle savedInstanceState){
+		super.onCreate(savedInstanceState);
+
+        wxApi = WXAPIFactory.createWXAPI(this, JniApi.getApiKey(getString(R.string.appFlavor), "wx_dict"));
+        wxApi.handleIntent(getIntent(), this);
+    }
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		wxApi.handleIntent(intent, this);
+	}
+
+	@Override
+	public void onResp(BaseResp resp) {
+		if(resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX){
+			Intent payIntent = new Intent(StringTable.WX_PAY_RESULT_ACTION);
+			payIntent.putExtra("code", resp.errCode);
+			BroadcastSender.getInstance(this).sendBroadcast(payIntent);
+			finish();
+		}
+	}
+
+    @Override
+    public void onReq(BaseReq req) {
+
+    }
+}

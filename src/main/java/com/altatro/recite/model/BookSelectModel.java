@@ -1,0 +1,174 @@
+package com.altatro.recite.model;
+
+import android.content.Context;
+
+import com.altatro.dict.CategoryItem;
+import com.altatro.dict.DictNativeApi;
+import com.altatro.dict.R;
+import com.altatro.dict.util.JniApi;
+import com.altatro.recite.NativeRecite;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+
+import recite.daily.BookPickPresenter;
+
+import app.config2.CustomizeManager;
+import app.config2.ResultCallback;
+import app.resolver.config.AppUtils;
+
+public class BookSelectModel {
+    private BookPickPresenter mPresenter;
+
+    public BookSelectModel(BookPickPresenter presenter) {
+        mPresenter = presenter;
+    }
+
+    public void loadUsersBook(final int requestId, final List<ReciteDBInfo> data, final int currentTab) {
+        DictNativeApi.getInstance().fetchUserBooks(requestId, new ResultCallback<List<ReciteDBInfo>>() {
+            @Override
+            public void onResult(List<ReciteDBInfo> data2) {
+                data.addAll(data2);
+                if (currentTab == 0) {
+                    mPresenter.onUserBooksLoaded(true);
+                }
+                mPresenter.onTabScrolled(data2.size(), currentTab);
+            }
+
+            @Override
+            public void onFailure(int errorCode, Exception reason) {
+                mPresenter.onUserBooksLoaded(false);
+                mPresenter.onTabChanged(currentTab);
+            }
+        });
+    }
+
+    public void loadRecommendBook(Context context, final Map<String, List<Object>> books) {
+        final String key = context.getString(R.string.recommendTitle);
+        DictNativeApi.getInstance().fetchRecommendBooks(new ResultCallback<List<ReciteDBInfo>>() {
+            @Override
+            public void onResult(List<ReciteDBInfo> data) {
+                books.get(key).addAll(data);
+                mPresenter.onHotBooksLoaded(true);
+            }
+
+            @Override
+            public void onFailure(int errorCode, Exception reason) {
+                mPresenter.onHotBooksLoaded(false);
+            }
+        });
+    }
+
+    public void loadHotSearchBook(Context context, final Map<String, List<Object>> books) {
+        final String key = context.getString(R.string.hotSearchTitle);
+        DictNativeApi.getInstance().fetchHotSearchBooks(new ResultCallback<String[]>() {
+            @Override
+            public void onResult(String[] data) {
+                Collections.addAll(books.get(key), data);
+                mPresenter.onHotBooksLoaded(true);
+            }
+
+            @Override
+            public void onFailure(int errorCode, Exception reason) {
+                mPresenter.onHotBooksLoaded(false);
+            }
+        });
+    }
+
+    public void loadSearchBook(String keyword, List<ReciteDBInfo> searchResult) {
+        DictNativeApi.getInstance().fetchSearchBooks(keyword, new ResultCallback<List<ReciteDBInfo>>() {
+            @Override
+            public void onResult(List<ReciteDBInfo> data) {
+                searchResult.addAll(data);
+                mPresenter.onSearchDone();
+            }
+
+            @Override
+            public void onFailure(int errorCode, Exception reason) {
+                mPresenter.retrySearch();
+            }
+        });
+    }
+
+    public void loadLocalList(Context context, Map<String, List<ReciteDBInfo>> books) {
+        List<ReciteDBInfo> localBooks = NativeRecite.getLocalBooks();
+        if (localBooks.size() == 0) {
+            localBooks.add(null);
+        }
+        books.put(context.getString(R.string.localListTitle), localBooks);
+
+        List<ReciteDBInfo> defaultBookList = new ArrayList<>();
+        defaultBookList.add(0, new ReciteDBInfo(0, context.getString(R.string.builtInBookFirst), 0));
+        defaultBookList.add(1, new ReciteDBInfo(1, context.getString(R.string.builtInBookSecond), 0));
+        defaultBookList.add(2, new ReciteDBInfo(2, context.getString(R.string.builtInBookThird), 0));
+        defaultBookList.add(3, new ReciteDBInfo(3, context.getString(R.string.builtInBookFourth), 0));
+        books.put(context.getString(R.string.builtInListTitle), defaultBookList);
+
+        List<CategoryItem> customCategoriesDB = CustomizeManager.getCategories();
+        for (CategoryItem categoryItem : customCategoriesDB) {
+            defaultBookList.add(new ReciteDBInfo(categoryItem.id, categoryItem.name, 1));
+        }
+
+        ArrayList<ReciteDBInfo> customBooks = NativeRecite.getCustomBooks();
+        books.put(context.getString(R.string.customListTitle), customBooks);
+    }
+
+    public void loadOnlineList(
+            boolean isRecommendedBookListRequest,
+            List<ReciteDBInfo> existDB,
+            Map<String, List<ReciteDBInfo>> books,
+            boolean isRequestLevel2Books) {
+        DictNativeApi.getInstance().fetchOnlineBooks(isRecommendedBookListRequest, new ResultCallback<String>() {
+            @Override
+            public void onResult(String data) {
+                parseOnlineBookData(isRecommendedBookListRequest, data, existDB, books, isRequestLevel2Books);
+            }
+
+            @Override
+            public void onFailure(int errorCode, Exception reason) {
+                mPresenter.onNetworkError();
+            }
+        });
+    }
+
+    public void parseOnlineBookData(boolean isRecommendedBookListRequest, String data, List<ReciteDBInfo> existDB, Map<String, List<ReciteDBInfo>> books, boolean isRequestLevel2Books) {
+        try {
+            JSONArray jsonArray = new JSONArray(data);
+            for (int i = 0; i < jsonArray.length(); ++i) {
+                ReciteDBInfo tmp = ReciteDBInfo.FromServerJson(jsonArray.getJSONObject(i));
+                boolean existed = false;
+                for (ReciteDBInfo localtmp : existDB) {
+                    if (localtmp == null) {
+                        continue;
+                    }
+                    if (localtmp.cfg_db_id == tmp.cfg_db_id) {
+                        existed = true;
+                        break;
+                    }
+                }
+                if (AppUtils.isFlavorCOrD(JniApi.getAppContext()) && tmp.isCgDb()) {
+                    existed = true;
+                }
+                if (!existed) {
+                    String keyname = isRecommendedBookListRequest ? JniApi.getAppContext().getString(R.string.recommendTitle) : tmp.cfg_dbCategory;
+                    if (books.get(keyname) == null) {
+                        List<ReciteDBInfo> itemlist = new ArrayList<>();
+                        itemlist.add(tmp);
+                        books.put(keyname, itemlist);
+                    } else {
+                        books.get(keyname).add(tmp);
+                    }
+
+                }
+            }
+            mPresenter.onOnlineBooksLoaded(isRequestLevel2Books);
+        } catch (Exception e) {
+            mPresenter.onNetworkError();
+            e.printStackTrace();
+        }
+    }
+}

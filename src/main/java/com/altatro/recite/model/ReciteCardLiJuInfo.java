@@ -1,0 +1,86 @@
+package com.altatro.recite.model;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import com.altatro.dict.WordCardItem;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.config.ByteStrings;
+
+import app.util.ViewUtils;
+import app.util.Marker;
+
+import app.util6.AppUtils;
+
+@Marker()
+public class ReciteCardLiJuInfo {
+
+    public ReciteCardLiJuInfo(String json) {
+        try {
+            JSONObject obj = new JSONObject(json);
+            this.order = obj.isNull(ByteStrings.toText(new byte[]{}, new byte[]{})) ? 1 : obj.getInt(ByteStrings.toText(new byte[]{}, new byte[]{}));
+            this.hash = obj.isNull(ByteStrings.toText(new byte[]{}, new byte[]{})) ? "" : obj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
+
+            this.mediaid = obj.isNull(ByteStrings.toText(new byte[]{}, new byte[]{})) ? "" : obj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
+            this.itemtype = obj.isNull(ByteStrings.toText(new byte[]{}, new byte[]{})) ? "" : obj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
+
+
+            this.mp3url = obj.isNull(ByteStrings.toText(new byte[]{}, new byte[]{})) ? "" : obj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
+            this.sentence = obj.isNull(ByteStrings.toText(new byte[]{}, new byte[]{})) ? "" : obj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
+            this.timespan = obj.isNull(ByteStrings.toText(new byte[]{}, new byte[]{})) ? "" : obj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
+            this.trans = obj.isNull(ByteStrings.toText(new byte[]{}, new byte[]{})) ? "" : obj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
+            this.channelid = obj.isNull(ByteStrings.toText(new byte[]{}, new byte[]{})) ? "" : obj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
+            this.channelname = obj.isNull(ByteStrings.toText(new byte[]{}, new byte[]{})) ? "" : obj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public ReciteCardLiJuInfo(WordCardItem latestExample) {
+        this.mediaid = latestExample.articleId;
+        this.sentence = latestExample.exampleSentence;
+        this.timespan = latestExample.timestamp;
+        this.trans = latestExample.translation();
+        this.channelid = latestExample.channelId;
+        this.channelname = TextUtils.isEmpty(latestExample.channelName)?latestExample.articleName:latestExample.channelName;
+    }
+
+    public int order;
+    public String hash;
+    public String mp3url;
+    public String mediaid;
+    public String itemtype;
+    public String sentence;
+    public String timespan;
+    public String trans;
+    public String channelid;
+    public String channelname;
+    public boolean showTransStateByUserClick;
+
+    public boolean isTingLiju(){
+        return !TextUtils.isEmpty(this.mediaid) && !TextUtils.isEmpty(this.sentence) && !TextUtils.isEmpty(this.timespan);
+    }
+
+    public Spanned transHtml(Context context){
+        return transHtml(context,false);
+    }
+
+    public String transText(boolean trans){
+        if(trans){
+            return ViewUtils.formatText(AppUtils.normalizeText(this.trans));
+        }else{
+            return ViewUtils.formatText(this.trans);
+        }
+    }
+
+    public Spanned transHtml(Context context,boolean trans){
+        Spanned html = Html.fromHtml(ViewUtils.buildHtml(context, transText(false), "",trans));
+        return  html;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.altatro.recite.ui;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class ActionClickListener implements View.OnClickListener {
+
+    final ReciteMatureWordsActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(305);
+    }
+
+    ActionClickListener(ReciteMatureWordsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

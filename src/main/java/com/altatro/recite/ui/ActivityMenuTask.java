@@ -1,0 +1,25 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.BaseDictActivity;
+
+public final class ActivityMenuTask implements Runnable {
+    public final BaseDictActivity activity;
+    public final ReciteMainFragment.DbSyncCallback owner;
+
+    static {
+        NativeUtil.classes3Ini0(1079);
+    }
+
+    /**
+     * Callback comes first, then the activity. Both are stored by reference and never reassigned.
+     */
+    public ActivityMenuTask(ReciteMainFragment.DbSyncCallback dateCallback, BaseDictActivity baseDictActivity) {
+        owner = dateCallback;
+        activity = baseDictActivity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.adapter.RalsaVelAdapter;
+
+class AdapterListener implements RalsaVelAdapter.OnCountChangeListener {
+    final RalsaVelActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(214);
+    }
+
+    AdapterListener(RalsaVelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void ʻ(int index);
+
+    @Override
+    public native void ʼ(int index);
+}

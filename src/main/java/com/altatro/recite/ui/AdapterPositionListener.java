@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.adapter.RalsaVelAdapter;
+
+class AdapterPositionListener implements RalsaVelAdapter.SelectionListener {
+
+    final RalsaVelActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(932);
+    }
+
+    AdapterPositionListener(final RalsaVelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void ʻ(int p0);
+
+    @Override
+    public native void ʼ(int p0);
+}

@@ -1,0 +1,258 @@
+package com.altatro.recite.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.core.app.NativeUtil;
+import androidx.fragment.app.Fragment;
+
+import com.altatro.dict.ui.widget.AppButton;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import app.config.ByteStrings;
+
+import runtime.Lambda;
+
+import app.util6.ShareHelper;
+
+public final class ArticleWebFragment extends Fragment implements views.ViewFinder {
+    @annotations.NonNull
+    public static final Companion Companion;
+
+    private static final int STATE_LOADING;
+    private static final int STATE_ERROR;
+
+    @annotations.NonNull
+    private static final String ARG_TITLE;
+    @annotations.NonNull
+    private static final String ARG_URL;
+    @annotations.NonNull
+    private static final String ARG_PATH;
+    @annotations.NonNull
+    private static final String ARG_NAME;
+    @annotations.NonNull
+    private static final String ARG_TYPE;
+
+    @annotations.NonNull
+    private final String title = ByteStrings.decode(new byte[]{}, new byte[]{});
+
+    @annotations.NonNull
+    private final String subtitle = ByteStrings.decode(new byte[]{}, new byte[]{});
+
+    @annotations.NonNull
+    private final lazy.Lazy intLazy;
+    @annotations.NonNull
+    private final lazy.Lazy keyLazy;
+    @annotations.NonNull
+    private final lazy.Lazy tagLazy;
+    @annotations.NonNull
+    private final lazy.Lazy titleLazy;
+    @annotations.NonNull
+    private final lazy.Lazy sheetLazy;
+
+    @annotations.NonNull
+    private views.ViewCache presenter = new views.ViewCache();
+
+    private WebView webView;
+    private ProgressBar progressBar;
+    private AppButton actionButton;
+
+    @annotations.Nullable
+    private ArticleWebFragment.ResultCallback callback;
+
+    @annotations.Nullable
+    private File cacheFile;
+
+    static {
+        NativeUtil.classes3Ini0(942);
+        Companion = new Companion(null);
+        STATE_LOADING = 1;
+        STATE_ERROR = 2;
+        ARG_TITLE = ByteStrings.decode(new byte[]{},
+                new byte[]{});
+        ARG_URL = ByteStrings.decode(new byte[]{},
+                new byte[]{});
+        ARG_PATH = ByteStrings.decode(new byte[]{}, new byte[]{});
+        ARG_NAME = ByteStrings.decode(new byte[]{},
+                new byte[]{});
+        ARG_TYPE = ByteStrings.decode(new byte[]{},
+                new byte[]{});
+    }
+
+    public interface ResultCallback {
+        void onComplete();
+        void onError(@annotations.NonNull String message);
+    }
+
+    public static final class Companion {
+        static {
+            NativeUtil.classes3Ini0(1273);
+        }
+
+        public Companion(runtime.ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @annotations.NonNull
+        public final native String argTitle();
+
+        @annotations.NonNull
+        public final native String argUrl();
+
+        @annotations.NonNull
+        public final native String argPath();
+
+        @annotations.NonNull
+        public final native String argName();
+
+        @annotations.NonNull
+        public final native String argType();
+
+        public final native int stateError();
+
+        public final native int stateLoading();
+    }
+
+    public ArticleWebFragment() {
+        final class IntInitializer extends Lambda<Integer> implements functions.Function0<Integer> {
+            static {
+                NativeUtil.classes3Ini0(1214);
+            }
+
+            IntInitializer() {
+                super(0);
+            }
+
+            @Override
+            @annotations.NonNull
+            public final native Integer invoke();
+        }
+        intLazy = lazy.Lazies.lazy(new IntInitializer());
+        final class KeyInitializer extends Lambda<String> implements functions.Function0<String> {
+            static {
+                NativeUtil.classes3Ini0(642);
+            }
+
+            KeyInitializer() {
+                super(0);
+            }
+
+            @Override
+            @annotations.NonNull
+            public final native String invoke();
+        }
+        keyLazy = lazy.Lazies.lazy(new KeyInitializer());
+        final class TagInitializer extends Lambda<String> implements functions.Function0<String> {
+            static {
+                NativeUtil.classes3Ini0(2019);
+            }
+
+            TagInitializer() {
+                super(0);
+            }
+
+            @Override
+            @annotations.NonNull
+            public final native String invoke();
+        }
+        tagLazy = lazy.Lazies.lazy(new TagInitializer());
+        final class TitleInitializer extends Lambda<String> implements functions.Function0<String> {
+            static {
+                NativeUtil.classes3Ini0(1866);
+            }
+
+            TitleInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final native String invoke();
+        }
+        titleLazy = lazy.Lazies.lazy(new TitleInitializer());
+        final class SheetInitializer extends Lambda<ShareHelper> implements functions.Function0<ShareHelper> {
+            static {
+                NativeUtil.classes3Ini0(1834);
+            }
+
+            SheetInitializer() {
+                super(0);
+            }
+
+            @Override
+            @annotations.NonNull
+            public final native ShareHelper invoke();
+        }
+        sheetLazy = lazy.Lazies.lazy(new SheetInitializer());
+    }
+
+    private static final native void runLoad(final ArticleWebFragment fragment, final String url, final boolean success, final String message);
+
+    private static final native void runDownload(final ArticleWebFragment fragment, final String url, final boolean success);
+
+    private static final native void runOpen(final ArticleWebFragment fragment, final boolean success, final String path);
+
+    private static final native void runSave(final ArticleWebFragment fragment, final boolean success, final File file);
+
+    private static final native void runTask(final String url, final WeakReference reference, final ArticleWebFragment fragment, final boolean success, final callbacks.AsyncCallback callback);
+
+    private static final native void runExport(final ArticleWebFragment fragment, final boolean success, final File file, final callbacks.AsyncCallback callback);
+
+    private static final native void runBatch(final ArticleWebFragment fragment, final String url, final List items);
+
+    private static final native void runRefresh(final ArticleWebFragment fragment, final boolean success, final String path);
+
+    private static final native void handleViewClick(final ArticleWebFragment fragment, final View view);
+
+    private static final native void handleViewLongClick(final ArticleWebFragment fragment, final View view);
+
+    private final native void setupViews();
+
+    private final native String getPageTitle();
+
+    private final native String getPageSubtitle();
+
+    private final native String getUrl();
+
+    @annotations.NonNull
+    public final native ShareHelper getPageContent();
+
+    private final native int getLoadState();
+
+    private final native void ensureLoaded();
+
+    private final native void startLoad(final boolean forceReload);
+
+    private final native void updateViews();
+
+    private final native void loadWebView(final WebView webView, final String url, final boolean isFile, final callbacks.AsyncCallback<File> callback);
+
+    @Override
+    @annotations.Nullable
+    public native View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+                                    final Bundle savedInstanceState);
+
+    @Override
+    public native void onViewCreated(final View view, final Bundle savedInstanceState);
+
+    @annotations.Nullable
+    public final native ArticleWebFragment.ResultCallback getCallback();
+
+    public final native void setCallback(ArticleWebFragment.ResultCallback callback);
+
+
+    @Override
+    @annotations.Nullable
+    public final native <T extends View> T findViewByIdCached(final views.ViewOwner owner, final int id, final Class<T> clazz);
+
+    public final native void reload(final String path, final boolean refresh);
+}

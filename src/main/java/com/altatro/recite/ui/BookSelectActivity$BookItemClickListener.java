@@ -1,0 +1,27 @@
+package com.altatro.recite.ui;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.model.ReciteDBInfo;
+
+class BookSelectActivity$BookItemClickListener implements View.OnClickListener {
+    final BookSelectActivity activity;
+    final com.google.android.material.bottomsheet.OooO00o dialog;
+    final ReciteDBInfo info;
+
+    static {
+        NativeUtil.classes3Ini0(61);
+    }
+
+    BookSelectActivity$BookItemClickListener(BookSelectActivity activity,
+            com.google.android.material.bottomsheet.OooO00o dialog, ReciteDBInfo info) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.info = info;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

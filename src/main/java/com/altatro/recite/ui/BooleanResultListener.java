@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import result.ResultCallback;
+
+class BooleanResultListener implements ResultCallback {
+    final ReciteLearningActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(165);
+    }
+
+    BooleanResultListener(ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean ver, String method);
+}

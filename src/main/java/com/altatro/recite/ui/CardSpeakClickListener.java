@@ -1,0 +1,27 @@
+package com.altatro.recite.ui;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.recite.model.ReciteCard;
+
+public final class CardSpeakClickListener implements View.OnClickListener {
+    public final CompleteCardAdapter adapter;
+    public final ReciteCard card;
+    public final BaseViewHolder holder;
+
+    static {
+        NativeUtil.classes3Ini0(1490);
+    }
+
+    public CardSpeakClickListener(CompleteCardAdapter adapter, ReciteCard card, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.card = card;
+        this.holder = holder;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.share.ActionCallback2;
+
+class ClearCacheConfirmListener implements ActionCallback2 {
+
+    final ClearCacheRunnable runnable;
+
+    static {
+        NativeUtil.classes3Ini0(274);
+    }
+
+    ClearCacheConfirmListener(ClearCacheRunnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public native void doCancelAction();
+
+    @Override
+    public native void doConfirmAction(int which);
+}

@@ -1,0 +1,21 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+class ClearCacheResultCallback implements StringResultCallback {
+
+    final SubSettingActivity this$0;
+
+    static {
+        NativeUtil.classes3Ini0(409);
+    }
+
+    ClearCacheResultCallback(SubSettingActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String result);
+}

@@ -1,0 +1,48 @@
+package com.altatro.recite.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.CustomizeManager;
+import app.util.ViewUtils;
+import app.util6.SpeechReader;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.DBIndex;
+import com.altatro.dict.R;
+
+import java.util.List;
+
+class CompleteWordAdapter extends BaseQuickAdapter<DBIndex, BaseViewHolder> {
+    static {
+        NativeUtil.classes3Ini0(418);
+    }
+
+    final ReciteSpecialListCompleteActivity activity;
+    CompleteWordAdapter(final ReciteSpecialListCompleteActivity activity, int layoutResId, List data) {
+        super(layoutResId, data);
+        this.activity = activity;
+    }
+
+    public static void onMarkClick(final CompleteWordAdapter target, final ImageView finalStar, final DBIndex item, final BaseViewHolder helper, final View anchor) {
+        if (finalStar.isSelected()) {
+            CustomizeManager.eraseStudyRate(item);
+            target.notifyItemChanged(helper.getLayoutPosition());
+            ViewUtils.showToast(target.mContext, String.format(target.activity.getString(R.string.DE), item.word));
+        } else {
+            CustomizeManager.getWordRating(item.word);
+            target.notifyItemChanged(helper.getLayoutPosition());
+            ViewUtils.showToast(target.mContext, String.format(target.activity.getString(R.string.CE), item.word));
+        }
+    }
+
+    public static void onReadClick(final CompleteWordAdapter target, final DBIndex item, final BaseViewHolder helper, final View anchor) {
+        SpeechReader.getInstance2().tryRead(item.word);
+        target.activity.onItemRead(helper);
+    }
+    @Override
+    protected native void convert(BaseViewHolder helper, DBIndex item);
+}

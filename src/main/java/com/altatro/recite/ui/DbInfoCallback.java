@@ -1,0 +1,30 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import common.ResultCallback;
+
+import com.altatro.dict.activity.BaseDictActivity;
+import com.altatro.recite.model.ReciteDBInfo;
+
+class DbInfoCallback implements ResultCallback<byte[]> {
+    final BaseDictActivity baseActivity;
+    final ReciteDBInfo info;
+    final ReciteHomeFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(2112);
+    }
+
+    @Override
+    public native void onFailure(final int code, final Exception error) ;
+
+    @Override
+    public native void onResult(final byte[] result) ;
+
+    DbInfoCallback(final ReciteHomeFragment fragment, final ReciteDBInfo info, final BaseDictActivity baseActivity) {
+        this.fragment = fragment;
+        this.info = info;
+        this.baseActivity = baseActivity;
+    }
+}

@@ -1,0 +1,21 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+class DeleteResultCallback implements StringResultCallback {
+
+    final DeleteFileConfirmListener callback;
+
+    static {
+        NativeUtil.classes3Ini0(261);
+    }
+
+    DeleteResultCallback(DeleteFileConfirmListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

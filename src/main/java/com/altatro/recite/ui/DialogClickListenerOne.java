@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class DialogClickListenerOne implements DialogInterface.OnClickListener {
+    final ReciteLearningActivity.SwitchListener switchListener;
+
+    static {
+        NativeUtil.classes3Ini0(146);
+    }
+
+    DialogClickListenerOne(ReciteLearningActivity.SwitchListener switchListener) {
+        this.switchListener = switchListener;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,18 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public final class DorvaZaVideoPlayActivity$VideoFragmentInitializer$ActivityFragmentListener implements DorvaZaVideoPlayFragment.OnWordSelectListener {
+    final DorvaZaVideoPlayActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(1978);
+    }
+
+    DorvaZaVideoPlayActivity$VideoFragmentInitializer$ActivityFragmentListener(DorvaZaVideoPlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onSelect(String word, String entryId);
+}

@@ -1,0 +1,280 @@
+package com.altatro.recite.ui;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NativeUtil;
+
+import text.ByteStringReader;
+
+import u1b0.o000;
+
+import u8a0.o0O0o000;
+
+public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7.OooO00o {
+   @u1d7.OooO
+   public static final Companion Companion;
+   @u1d7.OooO
+   private static final String keyOne;
+   @u1d7.OooO
+   private static final String keyTwo;
+   @u1d7.OooO
+   private static final String keyThree;
+   @u1d7.OooO
+   private static final String keyFour;
+   @u1d7.OooO
+   private static final String keyFive;
+   @u1d7.OooO
+   private static final String keySix;
+   @u1d7.OooO
+   private final String keyName = ByteStringReader.decode(new byte[0], new byte[0]);
+   private final int tabIndexOne;
+   private final int tabIndexTwo;
+   private final int tabIndexThree;
+   private int pendingIndex;
+   private int currentIndex;
+   protected TextView wordView;
+   protected TextView meaningView;
+   protected TextView exampleView;
+   @u1d7.OooO
+   private final u62d.o000000O todayWordsFragment$delegate;
+   @u1d7.OooO
+   private final u62d.o000000O moreWordsFragment$delegate;
+   @u1d7.OooO
+   private final u62d.o000000O wordPlayFragment$delegate;
+   @u1d7.OooO
+   private final u62d.o000000O isReviewMode$delegate;
+   @u1d7.OooO
+   private final u62d.o000000O isPlayingVideo$delegate;
+   @u1d7.OooO
+   private u10b7.OooOO0 viewCache;
+
+   public DorvaZaVideoPlayActivity() {
+      this.tabIndexOne = 1;
+      this.tabIndexTwo = 2;
+      this.tabIndexThree = 3;
+      this.currentIndex = this.pendingIndex;
+      this.todayWordsFragment$delegate = u62d.o00000.ʼ(TodayWordsFragmentProvider.INSTANCE);
+      this.moreWordsFragment$delegate = u62d.o00000.ʼ(MoreWordsFragmentProvider.INSTANCE);
+      final class WordPlayFragmentProvider extends o000<DorvaZaVideoPlayFragment>
+            implements u4d6.OooO00o<DorvaZaVideoPlayFragment> {
+         static {
+            NativeUtil.classes3Ini0(590);
+         }
+
+         WordPlayFragmentProvider() {
+            super(0);
+         }
+
+         @Override
+         @u1d7.OooO
+         public final native DorvaZaVideoPlayFragment invoke();
+      }
+      this.wordPlayFragment$delegate = u62d.o00000.ʼ(new WordPlayFragmentProvider());
+      final class ReviewModeProvider extends o000<Boolean> implements u4d6.OooO00o<Boolean> {
+         static {
+            NativeUtil.classes3Ini0(343);
+         }
+
+         ReviewModeProvider() {
+            super(0);
+         }
+
+         @Override
+         @u1d7.OooO
+         public final native Boolean invoke();
+      }
+      this.isReviewMode$delegate = u62d.o00000.ʼ(new ReviewModeProvider());
+      final class PlayingVideoProvider extends o000<Boolean> implements u4d6.OooO00o<Boolean> {
+         static {
+            NativeUtil.classes3Ini0(937);
+         }
+
+         PlayingVideoProvider() {
+            super(0);
+         }
+
+         @Override
+         @u1d7.OooO
+         public final native Boolean invoke();
+      }
+      this.isPlayingVideo$delegate = u62d.o00000.ʼ(new PlayingVideoProvider());
+      this.viewCache = new u10b7.OooOO0();
+   }
+
+   // Static bridges to the private handlers, used by the view listeners
+   public static void dispatchTodayWordsClick(DorvaZaVideoPlayActivity activity, View view) {
+      handleTodayWordsClick(activity, view);
+   }
+
+   public static void dispatchMoreWordsClick(DorvaZaVideoPlayActivity activity, View view) {
+      handleMoreWordsClick(activity, view);
+   }
+
+   public static o0O0o000 dispatchApplyWindowInsets(DorvaZaVideoPlayActivity activity, View view, o0O0o000 insets) {
+      return handleApplyWindowInsets(activity, view, insets);
+   }
+
+   public static void dispatchReviewClick(DorvaZaVideoPlayActivity activity, View view) {
+      handleReviewClick(activity, view);
+   }
+
+   public static void dispatchPlayClick(DorvaZaVideoPlayActivity activity, View view) {
+      handlePlayClick(activity, view);
+   }
+
+   public static final String access$getKeyTwo$cp() {
+      return keyTwo;
+   }
+
+   public static final String access$getKeyFive$cp() {
+      return keyFive;
+   }
+
+   public static final String access$getKeyThree$cp() {
+      return keyThree;
+   }
+
+   public static final String access$getKeySix$cp() {
+      return keySix;
+   }
+
+   public static final String access$getKeyFour$cp() {
+      return keyFour;
+   }
+
+   public static final String access$getKeyOne$cp() {
+      return keyOne;
+   }
+
+   private final native void switchTab(int index);
+
+   private final native DorvaZaVideoPlayFragment requireTodayWordsFragment();
+
+   private final native DorvaZaVideoPlayFragment requireMoreWordsFragment();
+
+   private final native DorvaZaVideoPlayFragment requireWordPlayFragment();
+
+   private final native boolean isReviewing();
+
+   private static final native o0O0o000 handleApplyWindowInsets(DorvaZaVideoPlayActivity activity, View view, o0O0o000 insets);
+
+   private static final native void handleMoreWordsClick(DorvaZaVideoPlayActivity activity, View view);
+
+   private static final native void handleReviewClick(DorvaZaVideoPlayActivity activity, View view);
+
+   private static final native void handleTodayWordsClick(DorvaZaVideoPlayActivity activity, View view);
+
+   private static final native void handlePlayClick(DorvaZaVideoPlayActivity activity, View view);
+
+   @Override
+   @u1d7.OooOO0
+   public final native <T extends View> T findViewByIdCached(u10b7.OooO0O0 container, int id, Class<T> viewClass);
+
+   @Override
+   public native void onConfigurationChanged(Configuration newConfig);
+
+   @Override
+   protected native void onCreate(Bundle savedInstanceState);
+
+   @Override
+   protected native void onDestroy();
+
+   @Override
+   protected native void onPause();
+
+   @Override
+   protected native void onResume();
+
+   protected native void initViews();
+
+   @u1d7.OooO
+   protected native DorvaZaVideoPlayFragment getTodayWordsFragment();
+
+   @u1d7.OooO
+   protected native DorvaZaVideoPlayFragment getMoreWordsFragment();
+
+   protected final native int getCurrentIndex();
+
+   @u1d7.OooO
+   protected final native TextView getWordView();
+
+   @u1d7.OooO
+   protected final native TextView getMeaningView();
+
+   protected final native boolean isReviewModeEnabled();
+
+   @u1d7.OooO
+   protected final native TextView getExampleView();
+
+   @u1d7.OooO
+   protected native DorvaZaVideoPlayFragment getWordPlayFragment();
+
+   protected final native int getPendingIndex();
+
+   protected final native int getTabIndexOne();
+
+   protected final native int getTabIndexTwo();
+
+   protected final native int getTabIndexThree();
+
+   @u1d7.OooO
+   protected native DorvaZaVideoPlayFragment getCurrentFragment();
+
+   protected final native void setCurrentIndex(int index);
+
+   protected final native void setWordView(TextView view);
+
+   protected final native void setMeaningView(TextView view);
+
+   protected final native void setExampleView(TextView view);
+
+   public final native void playVideo();
+
+   public final native void stopVideo();
+
+   static {
+      NativeUtil.classes3Ini0(1139);
+      Companion = new Companion((u1b0.o0O0O00)null);
+      keyOne = ByteStringReader.decode(new byte[0], new byte[0]);
+      keyTwo = ByteStringReader.decode(new byte[0], new byte[0]);
+      keyThree = ByteStringReader.decode(new byte[0], new byte[0]);
+      keyFour = ByteStringReader.decode(new byte[0], new byte[0]);
+      keyFive = ByteStringReader.decode(new byte[0], new byte[0]);
+      keySix = ByteStringReader.decode(new byte[0], new byte[0]);
+   }
+
+   public static final class Companion {
+      static {
+         NativeUtil.classes3Ini0(1178);
+      }
+
+      private Companion() {
+      }
+
+      public Companion(u1b0.o0O0O00 marker) {
+         this();
+      }
+
+      @u1d7.OooO
+      public final native String getKeyOne();
+
+      @u1d7.OooO
+      public final native String getKeyTwo();
+
+      @u1d7.OooO
+      public final native String getKeyThree();
+
+      @u1d7.OooO
+      public final native String getKeyFour();
+
+      @u1d7.OooO
+      public final native String getKeyFive();
+
+      @u1d7.OooO
+      public final native String getKeySix();
+   }
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.adapter.DorvaZaVideoAdapter;
+
+public final class DorvaZaVideoPlayFragment$AdapterProvider$AdapterWordCallback implements DorvaZaVideoAdapter.OnPlayEndListener {
+   final DorvaZaVideoPlayFragment fragment;
+   final DorvaZaVideoAdapter adapter;
+
+   static {
+      NativeUtil.classes3Ini0(440);
+   }
+
+   DorvaZaVideoPlayFragment$AdapterProvider$AdapterWordCallback(DorvaZaVideoPlayFragment fr, DorvaZaVideoAdapter adp) {
+      fragment = fr;
+      adapter = adp;
+   }
+
+   @Override
+   public native void onEnd();
+
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class DorvaZaVideoPlayFragment$ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+   final DorvaZaVideoPlayFragment fragment;
+
+   static {
+      NativeUtil.classes3Ini0(65);
+   }
+
+   DorvaZaVideoPlayFragment$ItemClickListener(DorvaZaVideoPlayFragment fr) {
+      fragment = fr;
+   }
+
+   @Override
+   public native void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+
+}

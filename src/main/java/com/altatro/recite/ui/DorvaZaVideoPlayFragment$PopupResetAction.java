@@ -1,0 +1,28 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import u1b0.o000;
+
+import u62d.o0oOOo;
+
+final class DorvaZaVideoPlayFragment$PopupResetAction extends o000 implements u4d6.OooO00o {
+    public static final DorvaZaVideoPlayFragment$PopupResetAction INSTANCE;
+
+    static {
+        NativeUtil.classes3Ini0(1221);
+        INSTANCE = new DorvaZaVideoPlayFragment$PopupResetAction();
+    }
+
+    @Override
+    public Object invoke() {
+        ʼ();
+        return o0oOOo.ʻ;
+    }
+
+    DorvaZaVideoPlayFragment$PopupResetAction() {
+        super(0);
+    }
+
+    public final native void ʼ();
+}

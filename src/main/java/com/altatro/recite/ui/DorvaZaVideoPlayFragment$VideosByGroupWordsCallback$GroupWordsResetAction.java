@@ -1,0 +1,28 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import u1b0.o000;
+
+import u62d.o0oOOo;
+
+final class DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetAction extends o000 implements u4d6.OooO00o {
+    public static final DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetAction INSTANCE;
+
+    static {
+        NativeUtil.classes3Ini0(1338);
+        INSTANCE = new DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetAction();
+    }
+
+    @Override
+    public Object invoke() {
+        ʼ();
+        return o0oOOo.ʻ;
+    }
+
+    DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetAction() {
+        super(0);
+    }
+
+    public final native void ʼ();
+}

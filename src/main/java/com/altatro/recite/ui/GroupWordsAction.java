@@ -1,0 +1,30 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import runtime.Lambda;
+
+import core.ActivityHelper;
+
+import functions.Action3;
+
+final class GroupWordsAction extends Lambda implements Action3 {
+    public static final GroupWordsAction INSTANCE;
+
+    static {
+        NativeUtil.classes3Ini0(1367);
+        INSTANCE = new GroupWordsAction();
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return ActivityHelper.INSTANCE;
+    }
+
+    GroupWordsAction() {
+        super(0);
+    }
+
+    public final native void run();
+}

@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import android.webkit.ValueCallback;
+
+import androidx.core.app.NativeUtil;
+
+public final class HtmlValueCallback implements ValueCallback<String> {
+    final StudyListExportFragment _fragment;
+
+    static {
+        NativeUtil.classes3Ini0(2161);
+    }
+
+    HtmlValueCallback(StudyListExportFragment _fragment) {
+        this._fragment = _fragment;
+    }
+
+    @Override
+    public native void onReceiveValue(String result);
+}

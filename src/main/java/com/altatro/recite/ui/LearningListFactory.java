@@ -1,0 +1,29 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.model.ReciteCard;
+
+import java.util.ArrayList;
+
+import uf5c.o0000O0O;
+import uf5c.o00O0O00;
+
+@o00O0O00("SMAP\nAIWordsToArticleFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIWordsToArticleFragment.kt\ncom/altatro/recite/ui/AIWordsToArticleFragment$WordListExpandableAdapter$learningList$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,304:1\n1855#2,2:305\n*S KotlinDebug\n*F\n+ 1 AIWordsToArticleFragment.kt\ncom/altatro/recite/ui/AIWordsToArticleFragment$WordListExpandableAdapter$learningList$2\n*L\n106#1:305,2\n*E\n")
+final class LearningListFactory extends o0000O0O<ArrayList<ReciteCard>> implements u4f4.OooO00o<ArrayList<ReciteCard>> {
+    public static final LearningListFactory INSTANCE;
+
+    static {
+        NativeUtil.classes3Ini0(36);
+        INSTANCE = new LearningListFactory();
+    }
+
+    LearningListFactory() {
+        super(0);
+
+    }
+
+    @Override
+    public final native ArrayList<ReciteCard> invoke();
+
+}

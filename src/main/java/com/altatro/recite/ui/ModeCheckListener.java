@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import android.widget.RadioGroup;
+
+import androidx.core.app.NativeUtil;
+
+class ModeCheckListener implements RadioGroup.OnCheckedChangeListener {
+    final RalsaVelActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(331);
+    }
+
+    ModeCheckListener(RalsaVelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onCheckedChanged(RadioGroup group, int checkedId);
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.OCRTranslationModel;
+
+public final class OcrTranslateTask implements Runnable {
+    public final ImportBookActivity$OcrResultCallback callback;
+    public final OCRTranslationModel model;
+
+    static {
+        NativeUtil.classes3Ini0(165);
+    }
+
+    public OcrTranslateTask(ImportBookActivity$OcrResultCallback callback, OCRTranslationModel model) {
+        this.callback = callback;
+        this.model = model;
+    }
+
+    @Override
+    public final native void run();
+
+}

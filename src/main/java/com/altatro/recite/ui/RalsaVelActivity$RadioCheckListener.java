@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import android.widget.RadioGroup;
+
+import androidx.core.app.NativeUtil;
+
+class RalsaVelActivity$RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
+    final RalsaVelActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(1998);
+    }
+
+    RalsaVelActivity$RadioCheckListener(final RalsaVelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onCheckedChanged(RadioGroup group, int checkedId);
+}

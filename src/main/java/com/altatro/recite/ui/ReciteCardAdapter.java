@@ -1,0 +1,62 @@
+package com.altatro.recite.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.app.NativeUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.R;
+import com.altatro.dict.util.SpeechUtil;
+import com.altatro.recite.model.ReciteCard;
+
+import java.util.List;
+
+import app.callback.CustomizeHelper;
+import app.avatar.ViewUtils;
+
+class ReciteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
+    final ReciteLearningCompleteActivity activity;
+
+
+    ReciteCardAdapter(ReciteLearningCompleteActivity activity, int layoutRes, List<ReciteCard> data) {
+        super(layoutRes, data);
+        this.activity = activity;
+    }
+
+    static {
+        NativeUtil.classes3Ini0(375);
+    }
+
+    @Override
+    protected native void convert(BaseViewHolder helper, ReciteCard item);
+
+    public static void speakCardStatic(ReciteCardAdapter adapter, ReciteCard card, BaseViewHolder holder, View v) {
+        adapter.speakCard(card, holder, v);
+    }
+
+    public static void toggleLearnedStatic(ReciteCardAdapter adapter, ImageView view, ReciteCard card, BaseViewHolder holder, View v) {
+        adapter.toggleLearned(view, card, holder, v);
+    }
+
+    private void toggleLearned(ImageView view, ReciteCard card, BaseViewHolder holder, View v) {
+        boolean isLearned = view.isSelected();
+        if (isLearned) {
+            CustomizeHelper.removeStudyRate(card.getDBIndex());
+            notifyItemChanged(holder.getLayoutPosition());
+            ViewUtils.showToast(mContext,
+                    String.format(activity.getString(R.string.rating_removed_format), card.question));
+        } else {
+            CustomizeHelper.ratingForWord(card.question);
+            notifyItemChanged(holder.getLayoutPosition());
+            ViewUtils.showToast(mContext,
+                    String.format(activity.getString(R.string.rating_added_format), card.question));
+        }
+    }
+
+    private void speakCard(ReciteCard card, BaseViewHolder holder, View v) {
+        SpeechUtil.shareInstance().tryRead(card.question);
+        this.activity.ˆˋ(holder);
+    }
+}

@@ -1,0 +1,25 @@
+package com.altatro.recite.ui;
+
+import android.graphics.Rect;
+
+import androidx.core.app.NativeUtil;
+
+import app.util.ViewUtils;
+
+class ReciteRectListener implements ViewUtils.OnRectChangeListener {
+    final ReciteLearningActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(1823);
+    }
+
+    ReciteRectListener(final ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void ʻ(int height, Rect rect);
+
+    @Override
+    public native void ʼ(int height, Rect rect);
+}

@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import async.CompletionCallback;
+
+class ReciteResultForwarder implements CompletionCallback {
+    final ReciteLearningActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(1604);
+    }
+
+    ReciteResultForwarder(final ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

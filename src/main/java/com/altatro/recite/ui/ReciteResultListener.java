@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import async.CompletionCallback;
+
+class ReciteResultListener implements CompletionCallback {
+    final ReciteLearningActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(220);
+    }
+
+    ReciteResultListener(final ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

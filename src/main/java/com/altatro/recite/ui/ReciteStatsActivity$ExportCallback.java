@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import callbacks.ExportCallbacks.ResultListener;
+
+public final class ReciteStatsActivity$ExportCallback implements ResultListener {
+    final ReciteStatsActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(236);
+    }
+
+    ReciteStatsActivity$ExportCallback(ReciteStatsActivity activityVal) {
+        this.activity = activityVal;
+    }
+
+    @Override
+    public native void success(String path);
+
+    @Override
+    public native void onFailure(String message);
+}

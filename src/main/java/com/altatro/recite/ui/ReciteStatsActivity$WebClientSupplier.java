@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import annotations.NotNull;
+import functions.Function0;
+import runtime.Lambda;
+
+final class ReciteStatsActivity$WebClientSupplier extends Lambda<ReciteStatsActivity.PreviewWebClient> implements Function0<ReciteStatsActivity.PreviewWebClient> {
+    public static final ReciteStatsActivity$WebClientSupplier INSTANCE;
+
+    static {
+        NativeUtil.classes3Ini0(377);
+        INSTANCE = new ReciteStatsActivity$WebClientSupplier();
+    }
+
+    ReciteStatsActivity$WebClientSupplier() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final native ReciteStatsActivity.PreviewWebClient invoke();
+}

@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+class ReloadCallback implements BooleanCallback {
+    final ZalroTraActivity this$0;
+
+    static {
+        NativeUtil.classes3Ini0(963);
+    }
+
+    ReloadCallback(final ZalroTraActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onResult(boolean z, String str);
+}

@@ -1,0 +1,30 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import runtime.Lambda;
+
+import core.ActivityHelper;
+
+import functions.Action3;
+
+final class ResetAction extends Lambda implements Action3 {
+    public static final ResetAction INSTANCE;
+
+    static {
+        NativeUtil.classes3Ini0(1256);
+        INSTANCE = new ResetAction();
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return ActivityHelper.INSTANCE;
+    }
+
+    ResetAction() {
+        super(0);
+    }
+
+    public final native void run();
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.share.ActionCallback2;
+
+class SecondConfirmDialogListener implements ActionCallback2 {
+    final ReciteLearningActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(200);
+    }
+
+    SecondConfirmDialogListener(ReciteLearningActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void doConfirmAction(int which);
+
+    @Override
+    public native void doCancelAction();
+}

@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.async.AsyncResultCallback;
+import app.recite.util.ReciteUtils;
+
+class SettingResultListener implements AsyncResultCallback {
+    static {
+        NativeUtil.classes3Ini0(1383);
+    }
+
+    @Override
+    public native void onResult(final boolean success, final String value);
+
+    public static void showVipDialogFor(final SettingResultListener listener) {
+        ReciteUtils.showVipDialog(listener.activity);
+    }
+
+    final ZalroTraActivity activity;
+    SettingResultListener(final ZalroTraActivity activity) {
+        this.activity = activity;
+    }
+}

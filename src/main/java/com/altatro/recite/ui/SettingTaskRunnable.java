@@ -1,0 +1,21 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Runnable bound to a SettingCallback owner; run() has a native body.
+ */
+public final class SettingTaskRunnable implements Runnable {
+    public final ZalroTraActivity$SettingCallback owner;
+
+    static {
+        NativeUtil.classes3Ini0(110);
+    }
+
+    public SettingTaskRunnable(ZalroTraActivity$SettingCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+class SharedBookDetailActivity$ScrollListener extends RecyclerView.OnScrollListener
+{
+    final SharedBookDetailActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(202);
+    }
+
+    SharedBookDetailActivity$ScrollListener(SharedBookDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
+
+    @Override
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
+}

@@ -1,0 +1,26 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.google.android.material.tabs.TabLayout;
+
+class TabSelectedListener implements TabLayout.OnTabSelectedListener {
+    final RalsaVelActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(194);
+    }
+
+    TabSelectedListener(RalsaVelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void ʻ(TabLayout.Tab tab);
+
+    @Override
+    public native void ʼ(TabLayout.Tab tab);
+
+    @Override
+    public native void ʽ(TabLayout.Tab tab);
+}

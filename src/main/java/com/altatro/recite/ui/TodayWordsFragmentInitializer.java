@@ -1,0 +1,31 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+import org.jetbrains.annotations.NotNull;
+
+@SourceDebugExtension({"SMAP\nDorvaZaVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayActivity.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayActivity$mTodayWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n"})
+final class TodayWordsFragmentInitializer extends Lambda<DorvaZaVideoPlayFragment>
+        implements Function0<DorvaZaVideoPlayFragment> {
+    static {
+        NativeUtil.classes3Ini0(296);
+    }
+
+    public static final TodayWordsFragmentInitializer INSTANCE;
+
+    TodayWordsFragmentInitializer() {
+        super(0);
+    }
+
+    static {
+        INSTANCE = new com.altatro.recite.ui.TodayWordsFragmentInitializer();
+    }
+
+    @Override
+    @NotNull
+    public final native DorvaZaVideoPlayFragment invoke();
+}

@@ -1,0 +1,19 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public final class WordListRefreshTask implements Runnable {
+    public final RalsaVelActivity.ProgressRunnable owner;
+
+    static {
+        // Runs once at class initialization, before run() can execute.
+        NativeUtil.classes3Ini0(214);
+    }
+
+    public WordListRefreshTask(RalsaVelActivity.ProgressRunnable runnable) {
+        owner = runnable;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+
+/**
+ * String result callback for a ContentItemClickListener owner; onResult has a native body.
+ */
+public final class WordListResultListener implements StringResultCallback {
+    public final RalsaVelActivity$ContentItemClickListener owner;
+
+    static {
+        NativeUtil.classes3Ini0(369);
+    }
+
+    public WordListResultListener(RalsaVelActivity$ContentItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final native void onResult(boolean success, String result);
+}

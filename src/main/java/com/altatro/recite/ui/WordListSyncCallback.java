@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+public final class WordListSyncCallback implements BooleanCallback {
+    public final RalsaVelActivity.ActionSheetCallback activity;
+
+    static {
+        // Runs once at class initialization, before onResult can be invoked.
+        NativeUtil.classes3Ini0(659);
+    }
+
+    /**
+     * A null callback is stored as given.
+     */
+    public WordListSyncCallback(RalsaVelActivity.ActionSheetCallback callback) {
+        activity = callback;
+    }
+
+    @Override
+    public final native void onResult(boolean success, String message);
+}

@@ -1,0 +1,29 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.StringResultCallback;
+import app.recite.ReciteCheckIn;
+
+class ZalroTraActivity$ResultHandler implements StringResultCallback {
+    final ZalroTraActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(225);
+    }
+
+    ZalroTraActivity$ResultHandler(ZalroTraActivity zalroTraActivity) {
+        this.activity = zalroTraActivity;
+    }
+
+    public static void callPromptLogin(ZalroTraActivity$ResultHandler handler) {
+        handler.promptLogin();
+    }
+
+    private void promptLogin() {
+        ReciteCheckIn.showVipDialog(activity);
+    }
+
+    @Override
+    public native void onResult(boolean z, String str);
+}

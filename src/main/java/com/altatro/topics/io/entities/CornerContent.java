@@ -1,0 +1,21 @@
+package com.altatro.topics.io.entities;
+
+import android.text.TextUtils;
+
+import app.annotation.ModelAnnotation;
+
+@ModelAnnotation
+public class CornerContent {
+	public String text;
+	public String summary;
+	
+	public String getSummary()
+	{
+		if( TextUtils.isEmpty(summary))
+		{
+			return text;
+		}
+		return summary;
+	}
+
+}

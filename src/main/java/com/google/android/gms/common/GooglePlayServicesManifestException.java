@@ -1,0 +1,23 @@
+package com.google.android.gms.common;
+
+import com.google.android.gms.common.annotation.KeepName;
+
+import nullness.NonNull;
+
+@KeepName
+public class GooglePlayServicesManifestException extends IllegalStateException {
+    private final int ᐧˈ;
+
+    public GooglePlayServicesManifestException(int errorCode, @NonNull String message) {
+        super(message);
+        this.ᐧˈ = errorCode;
+    }
+
+    public int ʻ() {
+        return this.ᐧˈ;
+    }
+
+    public int ʼ() {
+        return OooO0OO.ʻ;
+    }
+}

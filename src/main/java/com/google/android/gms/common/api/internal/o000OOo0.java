@@ -1,0 +1,41 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.concurrent.TimeUnit;
+
+import app.connection.OnCompleteListener;
+
+/**
+ * Contract for a connection holder. ˎ takes a timeout with its unit. ˈ may return null for an API.
+ */
+public interface o000OOo0 {
+    void ʽ();
+
+    ConnectionResult ˎ(long j, TimeUnit timeUnit);
+
+    void ʾ();
+
+    OooO0O0.OooO00o ˏ(@annotations.NonNull OooO0O0.OooO00o request);
+
+    OooO0O0.OooO00o י(@annotations.NonNull OooO0O0.OooO00o request);
+
+    void ʿ();
+
+    ConnectionResult ʼ();
+
+    boolean ˋ();
+
+    boolean ˑ();
+
+    boolean ˆ(OnCompleteListener listener);
+
+    @annotations.Nullable2
+    ConnectionResult ˈ(@annotations.NonNull api.ApiClientInfo apiInfo);
+
+    void ˉ();
+
+    void ˊ(String str, @annotations.Nullable2 FileDescriptor fileDescriptor, PrintWriter printWriter, @annotations.Nullable2 String[] strArr);
+}

@@ -1,0 +1,103 @@
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import keep.Keep2;
+import u5ef.o000OO;
+import util.RootTelemetryConfigurationCreator;
+
+/**
+ * Parcelable with five fields under ids 1 to 5. The ids in the field annotations, the constructor
+ * parameters and writeToParcel must stay in step.
+ */
+@SafeParcelable.OooO00o(
+  creator = "RootTelemetryConfigurationCreator"
+)
+@Keep2
+public class RootTelemetryConfiguration extends AbstractSafeParcelable {
+  @o000OO
+  @Keep2
+  public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new RootTelemetryConfigurationCreator();
+  @SafeParcelable.OooO0OO(
+    getter = "getVersion",
+    id = 1
+  )
+  private final int ᐧˈ;
+  @SafeParcelable.OooO0OO(
+    getter = "getMethodInvocationTelemetryEnabled",
+    id = 2
+  )
+  private final boolean ᐧˉ;
+  @SafeParcelable.OooO0OO(
+    getter = "getMethodTimingTelemetryEnabled",
+    id = 3
+  )
+  private final boolean ᐧˊ;
+  @SafeParcelable.OooO0OO(
+    getter = "getBatchPeriodMillis",
+    id = 4
+  )
+  private final int ᐧˋ;
+  @SafeParcelable.OooO0OO(
+    getter = "getMaxMethodInvocationsInBatch",
+    id = 5
+  )
+  private final int ᐧˎ;
+
+  @Override
+  public final void writeToParcel(@o000OO Parcel parcel, int flags) {
+    // The position returned here is passed to ʼ at the end, after all fields are written.
+    int header = u1051.OooO0O0.ʻ(parcel);
+    // Values are written through the public getters. The class and getters are not final, so a
+    // subclass override changes what goes into the parcel.
+    u1051.OooO0O0.ʿʿ(parcel, 1, this.getVersion());
+    u1051.OooO0O0.ˈ(parcel, 2, this.getMethodInvocationTelemetryEnabled());
+    u1051.OooO0O0.ˈ(parcel, 3, this.getMethodTimingTelemetryEnabled());
+    // Ids 4 and 5 are written as ints in the same way as id 1.
+    u1051.OooO0O0.ʿʿ(parcel, 4, this.getBatchPeriodMillis());
+    u1051.OooO0O0.ʿʿ(parcel, 5, this.getMaxMethodInvocationsInBatch());
+    u1051.OooO0O0.ʼ(parcel, header);
+  }
+
+  @Keep2
+  public boolean getMethodTimingTelemetryEnabled() {
+    return this.ᐧˊ;
+  }
+
+  @Keep2
+  public int getBatchPeriodMillis() {
+    return this.ᐧˋ;
+  }
+
+  @Keep2
+  public int getMaxMethodInvocationsInBatch() {
+    return this.ᐧˎ;
+  }
+
+  @Keep2
+  public boolean getMethodInvocationTelemetryEnabled() {
+    return this.ᐧˉ;
+  }
+
+  /**
+   * A parcel carrying different values under these ids fills the wrong parameter. For example,
+   * swapping ids 4 and 5 exchanges batch period and batch size.
+   */
+  @SafeParcelable.OooO0O0
+  public RootTelemetryConfiguration(@SafeParcelable.OooO(id = 1) int version, @SafeParcelable.OooO(id = 2) boolean invocationTelemetryEnabled, @SafeParcelable.OooO(id = 3) boolean timingTelemetryEnabled, @SafeParcelable.OooO(id = 4) int batchPeriodMillis, @SafeParcelable.OooO(id = 5) int maxMethodInvocationsInBatch) {
+    this.ᐧˈ = version;
+    this.ᐧˉ = invocationTelemetryEnabled;
+    this.ᐧˊ = timingTelemetryEnabled;
+    this.ᐧˋ = batchPeriodMillis;
+    this.ᐧˎ = maxMethodInvocationsInBatch;
+  }
+
+  @Keep2
+  public int getVersion() {
+    return this.ᐧˈ;
+  }
+}

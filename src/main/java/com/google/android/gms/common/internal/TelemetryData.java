@@ -1,0 +1,70 @@
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import annotations.Nullable2;
+import keep.Keep2;
+import u5ef.o000OO;
+import util.TelemetryDataCreator;
+
+/**
+ * Parcelable with a config version under id 1 and a list of method invocations under id 2.
+ */
+@SafeParcelable.OooO00o(creator = "TelemetryDataCreator")
+@Keep2
+public class TelemetryData extends AbstractSafeParcelable {
+  @o000OO
+  public static final Parcelable.Creator<TelemetryData> CREATOR = new TelemetryDataCreator();
+  @SafeParcelable.OooO0OO(getter = "getTelemetryConfigVersion", id = 1)
+  private final int ᐧˈ;
+  /**
+   * The list is null until the first ᵢ call when it was constructed with null.
+   */
+  @Nullable
+  @SafeParcelable.OooO0OO(getter = "getMethodInvocations", id = 2)
+  private List ᐧˉ;
+
+  @Override
+  public final void writeToParcel(@o000OO Parcel parcel, int flags) {
+    int header = u1051.OooO0O0.ʻ(parcel);
+    u1051.OooO0O0.ʿʿ(parcel, 1, this.ᐧˈ);
+    // The list is written as it stands, which may be null.
+    u1051.OooO0O0.ʻˈ(parcel, 2, ᐧˉ, false);
+    u1051.OooO0O0.ʼ(parcel, header);
+  }
+
+  public final int getTelemetryConfigVersion() {
+    return this.ᐧˈ;
+  }
+
+  @Nullable2
+  public final List getMethodInvocations() {
+    return this.ᐧˉ;
+  }
+
+  /**
+   * Creates the list on first use. A list given to the constructor is appended to directly, so it
+   * must support add.
+   */
+  public final void ᵢ(@o000OO MethodInvocation methodInvocation) {
+    if(ᐧˉ == null) {
+      ᐧˉ = new ArrayList();
+    }
+    ᐧˉ.add(methodInvocation);
+  }
+
+  @SafeParcelable.OooO0O0
+  public TelemetryData(@SafeParcelable.OooO(id = 1) int telemetryConfigVersion, @Nullable @SafeParcelable.OooO(id = 2) List methodInvocations) {
+    this.ᐧˈ = telemetryConfigVersion;
+    this.ᐧˉ = methodInvocations;
+  }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.common.internal;
+
+import u620.o0000OO0;
+
+/**
+ * Immutable holder; name, tag and the enabled flag are fixed at construction.
+ */
+public final class o00000 {
+    private final String ʼ;
+    @o0000OO0
+    private final String ʻ;
+    private final boolean ʽ;
+
+    public o00000(String name, @o0000OO0 String tag, boolean ignoredFlag, int i, boolean enabled) {
+
+        this.ʼ = name;
+        this.ʻ = tag;
+        this.ʽ = enabled;
+    }
+
+    final String ʻ() {
+        return this.ʼ;
+    }
+
+    @o0000OO0
+    final String ʼ() {
+        return ʻ;
+    }
+
+    final boolean ʽ() {
+        return this.ʽ;
+    }
+}

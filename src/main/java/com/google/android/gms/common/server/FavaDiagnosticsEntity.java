@@ -1,0 +1,59 @@
+package com.google.android.gms.common.server;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import u5ef.o000OO;
+
+@SafeParcelable.OooO00o(creator = "FavaDiagnosticsEntityCreator")
+@u100e.OooO00o
+public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements ReflectedParcelable {
+
+    @o000OO
+    @u100e.OooO00o
+    public static final Parcelable.Creator<FavaDiagnosticsEntity> CREATOR = new u540.OooO00o();
+    /**
+     * Ids 1 to 3 on these fields must match those in writeToParcel, since the reader matches
+     * fields by id and not by position.
+     */
+    @SafeParcelable.OooO0OO(id = 2)
+    @o000OO
+    public final String ᐧˉ;
+    @SafeParcelable.OooOOO0(id = 1)
+    final int ᐧˈ;
+    @SafeParcelable.OooO0OO(id = 3)
+    public final int ᐧˊ;
+
+    @SafeParcelable.OooO0O0
+    public FavaDiagnosticsEntity(@SafeParcelable.OooO(id = 1) int versionCode, @SafeParcelable.OooO(id = 2) @o000OO String name, @SafeParcelable.OooO(id = 3) int count) {
+
+        this.ᐧˈ = versionCode;
+        this.ᐧˉ = name;
+        this.ᐧˊ = count;
+    }
+
+    @Override
+    public final void writeToParcel(@o000OO Parcel dest, int flags) {
+        int versionCode = this.ᐧˈ;
+        // The value returned here is handed back to ʼ at the end, so every field write must come
+        // between the two calls.
+        int data = u1051.OooO0O0.ʻ(dest);
+        u1051.OooO0O0.ʿʿ(dest, 1, versionCode);
+        u1051.OooO0O0.ʻʼ(dest, 2, ᐧˉ, false);
+        u1051.OooO0O0.ʿʿ(dest, 3, ᐧˊ);
+        u1051.OooO0O0.ʼ(dest, data);
+    }
+
+    @u100e.OooO00o
+    public FavaDiagnosticsEntity(@o000OO String name, int count) {
+        // Instances built here always carry version 1. Only the annotated constructor takes the
+        // version from the parcel.
+        this.ᐧˈ = 1;
+        this.ᐧˉ = name;
+        this.ᐧˊ = count;
+    }
+}

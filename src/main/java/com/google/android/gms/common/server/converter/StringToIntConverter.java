@@ -1,0 +1,110 @@
+package com.google.android.gms.common.server.converter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.SparseArray;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Set;
+
+import u5ef.o0000OO0;
+import u5ef.o000OO;
+
+@SafeParcelable.OooO00o(creator = "StringToIntConverterCreator")
+@u100e.OooO00o
+public final class StringToIntConverter extends AbstractSafeParcelable implements FastJsonResponse.OooO00o<String, Integer> {
+
+    @o000OO
+    public static final Parcelable.Creator<StringToIntConverter> CREATOR = new com.google.android.gms.common.server.converter.OooO0O0();
+    @SafeParcelable.OooOOO0(id = 1)
+    final int ᐧˈ;
+    /**
+     * The forward map and the reverse array are filled only through ٴ.
+     */
+    private final HashMap ᐧˉ;
+    private final SparseArray ᐧˊ;
+
+    @u100e.OooO00o
+    public StringToIntConverter() {
+        this.ᐧˈ = 1;
+        this.ᐧˉ = new HashMap();
+        this.ᐧˊ = new SparseArray();
+    }
+
+    @Override
+    public final void writeToParcel(@o000OO Parcel dest, int flags) {
+        int versionCode = this.ᐧˈ;
+        int data = u1051.OooO0O0.ʻ(dest);
+        u1051.OooO0O0.ʿʿ(dest, 1, versionCode);
+        ArrayList arrayList = new ArrayList();
+        // Only the forward map is written. HashMap order is unspecified, so the entry order in the
+        // parcel is not fixed.
+        for (String str : (Set<String>) this.ᐧˉ.keySet()) {
+            arrayList.add(new zac(str, ((Integer) this.ᐧˉ.get(str)).intValue()));
+        }
+        u1051.OooO0O0.ʻˈ(dest, 2, arrayList, false);
+        u1051.OooO0O0.ʼ(dest, data);
+    }
+
+    @Override
+    public final int ʻ() {
+        return 7;
+    }
+
+    @Override
+    @o0000OO0
+    public final Object ˉ(@o000OO Object obj) {
+        // Assumes obj is a String or null. A missing key returns the "gms_unknown" value, or null
+        // if none was registered.
+        Integer num = (Integer) this.ᐧˉ.get((String) obj);
+        // Unmapped strings fall back to the "gms_unknown" entry, if one was registered
+        return num == null ? (Integer) this.ᐧˉ.get("gms_unknown") : num;
+    }
+
+    @Override
+    public final int ʼ() {
+        return 0;
+    }
+
+    @Override
+    @o000OO
+    public final Object ˆ(@o000OO Object obj) {
+        // Unboxing means obj must be a non-null Integer.
+        int intValue = ((Integer) obj).intValue();
+        String str = (String) this.ᐧˊ.get(intValue);
+        // Returns null only when the int is unmapped and no "gms_unknown" key exists.
+        return (str == null && this.ᐧˉ.containsKey("gms_unknown")) ? "gms_unknown" : str;
+    }
+
+    @CanIgnoreReturnValue
+    @o000OO
+    @u100e.OooO00o
+    public StringToIntConverter ٴ(@o000OO String str, int i) {
+        // A repeated key or value leaves the two maps out of step. For example, ٴ("a",1) then
+        // ٴ("a",2) maps "a" to 2, yet keeps 1 mapped to "a" in reverse. The stale reverse entry is
+        // lost after a parcel round trip.
+        this.ᐧˉ.put(str, Integer.valueOf(i));
+        this.ᐧˊ.put(i, str);
+        return this;
+    }
+
+    @SafeParcelable.OooO0O0
+    StringToIntConverter(@SafeParcelable.OooO(id = 1) int versionCode, @SafeParcelable.OooO(id = 2) ArrayList list) {
+        this.ᐧˈ = versionCode;
+        this.ᐧˉ = new HashMap();
+        this.ᐧˊ = new SparseArray();
+        // Each entry is replayed through ٴ so both maps are rebuilt. For a repeated key, the later
+        // entry wins.
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            zac entry = (zac) list.get(i);
+            ٴ(entry.ᐧˉ, entry.ᐧˊ);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.android.gms.common.server.converter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.SafeParcelReader;
+
+/**
+ * Rebuilds one zac from a version (id 1), a string key (id 2) and an int value (id 3). Unknown ids
+ * are skipped. A missing field leaves a null key or a zero.
+ */
+public final class StringToIntConverterEntryCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel p) {
+      int validate = SafeParcelReader.beginReading(p);
+      String key = null;
+      int versionCode = 0;
+      int value = 0;
+
+      while (p.dataPosition() < validate) {
+         int header = SafeParcelReader.readFieldHeader(p);
+         int fieldId = SafeParcelReader.getFieldId(header);
+         if (fieldId != 1) {
+            if (fieldId != 2) {
+               if (fieldId != 3) {
+                  SafeParcelReader.skipUnknownField(p, header);
+               } else {
+                  value = SafeParcelReader.readInt(p, header);
+               }
+            } else {
+               key = SafeParcelReader.readString(p, header);
+            }
+         } else {
+            versionCode = SafeParcelReader.readInt(p, header);
+         }
+      }
+
+      SafeParcelReader.finishReading(p, validate);
+      return new zac(versionCode, key, value);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new zac[size];
+   }
+}

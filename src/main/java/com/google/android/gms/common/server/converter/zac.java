@@ -1,0 +1,46 @@
+package com.google.android.gms.common.server.converter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+@SafeParcelable.OooO00o(creator = "StringToIntConverterEntryCreator")
+public final class zac extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zac> CREATOR = new com.google.android.gms.common.server.converter.OooO0OO();
+    @SafeParcelable.OooO0OO(id = 2)
+    final String ᐧˉ;
+    @SafeParcelable.OooOOO0(id = 1)
+    final int ᐧˈ;
+    @SafeParcelable.OooO0OO(id = 3)
+    final int ᐧˊ;
+
+    @SafeParcelable.OooO0O0
+    zac(@SafeParcelable.OooO(id = 1) int versionCode, @SafeParcelable.OooO(id = 2) String key, @SafeParcelable.OooO(id = 3) int value) {
+
+        this.ᐧˈ = versionCode;
+        this.ᐧˉ = key;
+        this.ᐧˊ = value;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int versionCode = this.ᐧˈ;
+        int data = u1051.OooO0O0.ʻ(dest);
+        // Ids 1 to 3 must match those read by OooO0OO.
+        u1051.OooO0O0.ʿʿ(dest, 1, versionCode);
+        u1051.OooO0O0.ʻʼ(dest, 2, ᐧˉ, false);
+        u1051.OooO0O0.ʿʿ(dest, 3, ᐧˊ);
+        u1051.OooO0O0.ʼ(dest, data);
+    }
+
+    /**
+     * Entries built here always carry version 1.
+     */
+    zac(String str, int i) {
+        this.ᐧˈ = 1;
+        this.ᐧˉ = str;
+        this.ᐧˊ = i;
+    }
+}

@@ -1,0 +1,100 @@
+package com.google.android.gms.common.server.response;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import nullness.NonNull;
+import nullness.Nullable;
+
+import internal.Objects;
+import internal.Preconditions;
+import internal.ShowFirstParty;
+
+/**
+ * Equality, hashing and byte output all work from the field map returned by ʽ() and from the
+ * parcel form written by writeToParcel.
+ */
+@ShowFirstParty
+@sdk.KeepForSdk
+public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse implements SafeParcelable {
+    @sdk.KeepForSdk
+    public FastSafeParcelableJsonResponse() {
+    }
+
+    @Override
+    public final int describeContents() {
+        // Being final and 0, this means no instance declares file descriptors or other special
+        // parcel contents, and no subclass can change that.
+        return 0;
+    }
+
+    @Override
+    public boolean ˈ(@NonNull String fieldName) {
+        // Returns false for every name unless a subclass overrides it.
+        return false;
+    }
+
+    @Override
+    @Nullable
+    public Object ʿ(@NonNull String fieldName) {
+        // Returns null for every name unless a subclass overrides it.
+        return null;
+    }
+
+    @Override
+    @sdk.KeepForSdk
+    public boolean equals(@Nullable Object object) {
+        if (object == null) {
+            return false;
+        }
+        if (this == object) {
+            return true;
+        }
+        // Accepts this object's runtime class or any subclass of it; the fields compared come from
+        // this object's ʽ() map.
+        if (!getClass().isInstance(object)) {
+            return false;
+        }
+        FastJsonResponse response = (FastJsonResponse) object;
+        for (FastJsonResponse.Field field : ʽ().values()) {
+            // A field must be reported by ˆ on both sides or on neither; only when both report it
+            // do the ʾ values have to match.
+            if (ˆ(field)) {
+                if (!response.ˆ(field) || !Objects.equal(ʾ(field), response.ʾ(field))) {
+                    return false;
+                }
+            } else if (response.ˆ(field)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    @sdk.KeepForSdk
+    public int hashCode() {
+        int hashCode = 0;
+        for (FastJsonResponse.Field field : ʽ().values()) {
+            if (ˆ(field)) {
+                // A field reported by ˆ must have a non-null ʾ value, or this throws. Two fields
+                // hashing to 3 and 5 give (0*31+3)*31+5 = 98.
+                hashCode = (hashCode * 31) + Preconditions.checkNotNull(ʾ(field)).hashCode();
+            }
+        }
+        return hashCode;
+    }
+
+    // Serializes this object through a Parcel.
+    @NonNull
+    @sdk.KeepForSdk
+    public byte[] ʻʼ() {
+        Parcel parcel = Parcel.obtain();
+        writeToParcel(parcel, 0);
+        // marshall has to run before recycle; the returned array stays usable after the Parcel
+        // goes back to the pool.
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        return bytes;
+    }
+}

@@ -1,0 +1,116 @@
+package com.google.android.gms.dynamite;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import u5e5.o000oOoO;
+
+/**
+ * Proxy for IDynamiteLoader. The transaction codes and argument order below are the wire contract,
+ * and changing either breaks the remote call.
+ */
+public final class Oooo000 extends u5e5.OooO00o implements IInterface {
+    Oooo000(IBinder binder) {
+        super(binder, "com.google.android.gms.dynamite.IDynamiteLoader");
+    }
+
+    /**
+     * Code 6. Sends the parcel from ˈᵢ with nothing added and returns the int in the reply.
+     */
+    public final int ˈⁱ() throws RemoteException {
+        Parcel reply = ᐧᐧ(6, ˈᵢ());
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+
+    /**
+     * Code 3. The boolean is sent as an int, 1 or 0.
+     */
+    public final int ˈﹳ(dynamic.OooO0o wrapper, String name, boolean flag) throws RemoteException {
+        Parcel data = ˈᵢ();
+        o000oOoO.ʿ(data, wrapper);
+        data.writeString(name);
+        data.writeInt(flag ? 1 : 0);
+        Parcel reply = ᐧᐧ(3, data);
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+
+    /**
+     * Same arguments as ˈﹳ but code 5, so swapping the two methods would call a different remote
+     * operation.
+     */
+    public final int ˈﹶ(dynamic.OooO0o wrapper, String name, boolean flag) throws RemoteException {
+        Parcel data = ˈᵢ();
+        o000oOoO.ʿ(data, wrapper);
+        data.writeString(name);
+        data.writeInt(flag ? 1 : 0);
+        Parcel reply = ᐧᐧ(5, data);
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+
+    /**
+     * Code 2 with wrapper, name and value. The reply holds a strong binder.
+     */
+    public final dynamic.OooO0o ˈﾞ(dynamic.OooO0o wrapper, String name, int value) throws RemoteException {
+        Parcel data = ˈᵢ();
+        o000oOoO.ʿ(data, wrapper);
+        data.writeString(name);
+        data.writeInt(value);
+        Parcel reply = ᐧᐧ(2, data);
+        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
+
+    /**
+     * Code 8: the same as ˈﾞ plus a second wrapper, written last.
+     */
+    public final dynamic.OooO0o ˉʻ(dynamic.OooO0o wrapper, String name, int value, dynamic.OooO0o extra) throws RemoteException {
+        Parcel data = ˈᵢ();
+        o000oOoO.ʿ(data, wrapper);
+        data.writeString(name);
+        data.writeInt(value);
+        o000oOoO.ʿ(data, extra);
+        Parcel reply = ᐧᐧ(8, data);
+        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
+
+    /**
+     * Code 4 with the same arguments as ˈﾞ.
+     */
+    public final dynamic.OooO0o ˉʼ(dynamic.OooO0o wrapper, String name, int value) throws RemoteException {
+        Parcel data = ˈᵢ();
+        o000oOoO.ʿ(data, wrapper);
+        data.writeString(name);
+        data.writeInt(value);
+        Parcel reply = ᐧᐧ(4, data);
+        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
+
+    /**
+     * Code 7. The flag goes as an int before the long, so the remote end must read them in that
+     * order.
+     */
+    public final dynamic.OooO0o ˉʽ(dynamic.OooO0o wrapper, String name, boolean flag, long longValue) throws RemoteException {
+        Parcel data = ˈᵢ();
+        o000oOoO.ʿ(data, wrapper);
+        data.writeString(name);
+        data.writeInt(flag ? 1 : 0);
+        data.writeLong(longValue);
+        Parcel reply = ᐧᐧ(7, data);
+        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.mlkit.nl.translate.internal;
+
+import app.barcode.BarcodeLogger;
+import app.barcode.LanguagePairMessage;
+import logging.LoggerFactory;
+import logging.MetricsClient;
+import common.ContextProvider;
+
+/**
+ * Every logger created here shares one "translate" logger and one metrics client.
+ */
+public final class TranslateLoggerFactory {
+    private final BarcodeLogger logger;
+    private final MetricsClient metricsClient;
+
+    public TranslateLoggerFactory() {
+        BarcodeLogger barcodeLogger = LoggerFactory.create("translate");
+        // This reads the application context from ContextProvider during construction.
+        MetricsClient client = MetricsClient.create(ContextProvider.get().getContext());
+        this.logger = barcodeLogger;
+        this.metricsClient = client;
+    }
+
+    public TranslateMetricsLogger createLogger(LanguagePairMessage modelInfo) {
+        return new TranslateMetricsLogger(this.logger, this.metricsClient, modelInfo, null);
+    }
+}

@@ -1,0 +1,5 @@
+package crypto.keys;
+
+public interface AlgorithmNameSetter {
+    public void setAlgorithmName(String newName);
+}

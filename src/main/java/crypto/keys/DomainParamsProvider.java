@@ -1,0 +1,7 @@
+package crypto.keys;
+
+import ua2b.OooOOO0;
+
+public interface DomainParamsProvider {
+    public OooOOO0 getParameters();
+}

@@ -1,0 +1,5 @@
+package crypto.keys;
+
+public interface KeyWithParameters {
+    public DomainParameters getParameters();
+}

@@ -1,0 +1,8 @@
+package data.buffer;
+
+/**
+ * Empty final class; it declares no constants and cannot be subclassed.
+ */
+public final class BufferConstants {
+
+}

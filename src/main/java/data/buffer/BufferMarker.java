@@ -1,0 +1,8 @@
+package data.buffer;
+
+/**
+ * Empty final class with no members.
+ */
+public final class BufferMarker {
+
+}

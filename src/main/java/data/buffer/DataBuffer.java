@@ -1,0 +1,43 @@
+package data.buffer;
+
+import android.os.Bundle;
+
+import java.io.Closeable;
+import java.util.Iterator;
+
+import annotation.Nullable2;
+import annotation.NonNull;
+
+import keep.KeepAnnotation;
+
+import release.Releasable;
+
+/**
+ * Close and release are declared without checked exceptions, so callers need not catch
+ * IOException.
+ */
+public interface DataBuffer<T> extends  Closeable,Iterable<T>,Releasable{
+    @Override
+    void close();
+    @NonNull
+    T get(int position);
+
+    int getCount();
+
+    @Nullable2
+    @KeepAnnotation
+    Bundle getMetadata();
+
+    @Deprecated
+    boolean isClosed();
+
+    @Override
+    @NonNull
+    Iterator<T> iterator();
+
+    @Override
+    void release();
+
+    @NonNull
+    Iterator<T> singleRefIterator();
+}

@@ -1,0 +1,125 @@
+package dict.views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.altatro.dict.R;
+import com.altatro.dict.dsbridge.AiWriterWebView;
+import com.altatro.dict.ui.widget.AITipLayoutView;
+import com.altatro.dict.ui.widget.VerticalScrollRecyclerView;
+
+import viewcache.ViewFinder;
+
+import nullness.NonNull;
+
+import runtime.Checks;
+
+/**
+ * Typed lookups of child views by id.
+ */
+public final class DictViewsKt {
+    /**
+     * Each lookup first rejects a null receiver through Checks, then asks ViewFinder for the child
+     * with the given id, typed as the class passed in.
+     */
+    public static final AITipLayoutView findAiTipLayout(@NonNull View findAiTipLayout) {
+        Checks.checkReceiverNotNull(findAiTipLayout, "<this>");
+        // The id must belong to an AITipLayoutView in the inflated layout, because the class
+        // argument fixes the returned type.
+        return ViewFinder.findViewById(findAiTipLayout, R.id.ai_tip_layout, AITipLayoutView.class);
+    }
+
+    /**
+     * Uses View.class, so any child with this id is accepted whatever its concrete type.
+     */
+    public static final View findView(@NonNull View findView) {
+        Checks.checkReceiverNotNull(findView, "<this>");
+        return ViewFinder.findViewById(findView, R.id.view, View.class);
+    }
+
+    public static final TextView findTextViewA(@NonNull View findTextViewA) {
+        Checks.checkReceiverNotNull(findTextViewA, "<this>");
+        return ViewFinder.findViewById(findTextViewA, R.id.text_view_a, TextView.class);
+    }
+
+    public static final TextView findTextViewB(@NonNull View findTextViewB) {
+        Checks.checkReceiverNotNull(findTextViewB, "<this>");
+        return ViewFinder.findViewById(findTextViewB, R.id.text_view_b, TextView.class);
+    }
+
+    public static final TextView findTextViewC(@NonNull View findTextViewC) {
+        Checks.checkReceiverNotNull(findTextViewC, "<this>");
+        return ViewFinder.findViewById(findTextViewC, R.id.text_view_c, TextView.class);
+    }
+
+    public static final ImageView findImageView(@NonNull View findImageView) {
+        Checks.checkReceiverNotNull(findImageView, "<this>");
+        return ViewFinder.findViewById(findImageView, R.id.image_view, ImageView.class);
+    }
+
+    /**
+     * The layout must declare this child as an AppCompatCheckBox or a subclass for the typed
+     * lookup to match.
+     */
+    public static final AppCompatCheckBox findCheckBox(@NonNull View findCheckBox) {
+        Checks.checkReceiverNotNull(findCheckBox, "<this>");
+        return ViewFinder.findViewById(findCheckBox, R.id.check_box, AppCompatCheckBox.class);
+    }
+
+    public static final LinearLayout findLinearLayoutA(@NonNull View findLinearLayoutA) {
+        Checks.checkReceiverNotNull(findLinearLayoutA, "<this>");
+        return ViewFinder.findViewById(findLinearLayoutA, R.id.linear_layout_a, LinearLayout.class);
+    }
+
+    public static final TextView findTextViewD(@NonNull View findTextViewD) {
+        Checks.checkReceiverNotNull(findTextViewD, "<this>");
+        return ViewFinder.findViewById(findTextViewD, R.id.text_view_d, TextView.class);
+    }
+
+    public static final ProgressBar findProgressBar(@NonNull View findProgressBar) {
+        Checks.checkReceiverNotNull(findProgressBar, "<this>");
+        return ViewFinder.findViewById(findProgressBar, R.id.progress_bar, ProgressBar.class);
+    }
+
+    /**
+     * The id has to resolve to the custom VerticalScrollRecyclerView, not a plain RecyclerView,
+     * since that class is requested.
+     */
+    public static final VerticalScrollRecyclerView findVerticalScrollRecyclerView(@NonNull View findVerticalScrollRecyclerView) {
+        Checks.checkReceiverNotNull(findVerticalScrollRecyclerView, "<this>");
+        return ViewFinder.findViewById(findVerticalScrollRecyclerView, R.id.vertical_scroll_recycler_view, VerticalScrollRecyclerView.class);
+    }
+
+    public static final LinearLayout findLinearLayoutB(@NonNull View findLinearLayoutB) {
+        Checks.checkReceiverNotNull(findLinearLayoutB, "<this>");
+        return ViewFinder.findViewById(findLinearLayoutB, R.id.linear_layout_b, LinearLayout.class);
+    }
+
+    public static final LinearLayout findLinearLayoutC(@NonNull View findLinearLayoutC) {
+        Checks.checkReceiverNotNull(findLinearLayoutC, "<this>");
+        return ViewFinder.findViewById(findLinearLayoutC, R.id.linear_layout_c, LinearLayout.class);
+    }
+
+    public static final TextView findTextViewE(@NonNull View findTextViewE) {
+        Checks.checkReceiverNotNull(findTextViewE, "<this>");
+        return ViewFinder.findViewById(findTextViewE, R.id.text_view_e, TextView.class);
+    }
+
+    public static final TextView findTextViewF(@NonNull View findTextViewF) {
+        Checks.checkReceiverNotNull(findTextViewF, "<this>");
+        return ViewFinder.findViewById(findTextViewF, R.id.text_view_f, TextView.class);
+    }
+
+    /**
+     * The same id rule applies to the custom AiWriterWebView widget.
+     */
+    public static final AiWriterWebView findAiWriterWebView(@NonNull View findAiWriterWebView) {
+        Checks.checkReceiverNotNull(findAiWriterWebView, "<this>");
+        return ViewFinder.findViewById(findAiWriterWebView, R.id.ai_writer_web_view, AiWriterWebView.class);
+    }
+}

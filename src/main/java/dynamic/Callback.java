@@ -1,0 +1,17 @@
+package dynamic;
+
+import keep.KeepAnnotation;
+import nullness.NonNull;
+
+/**
+ * Notified with the lifecycle delegate once it is available.
+ */
+@KeepAnnotation
+public interface Callback<T extends LifecycleDelegate> {
+
+    /**
+     * ResultNotifier implements this to store the delegate and run the queued tasks.
+     */
+    @KeepAnnotation
+    void onCompleted(@NonNull T result);
+}

@@ -1,0 +1,15 @@
+package dynamic;
+
+import android.os.IBinder;
+
+import ipc.BaseProxy;
+
+/**
+ * The proxy ObjectWrapper.Stub.fromBinder returns for a non-local binder. It holds only the binder
+ * and its descriptor.
+ */
+public final class RemoteObjectWrapper extends BaseProxy implements ObjectWrapper {
+    RemoteObjectWrapper(IBinder remote) {
+        super(remote, "com.google.android.gms.dynamic.IObjectWrapper");
+    }
+}

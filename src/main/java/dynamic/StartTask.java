@@ -1,0 +1,21 @@
+package dynamic;
+
+/**
+ * A deferred onStart call at level 4.
+ */
+final class StartTask implements LifecycleTask {
+    final DeferredLifecycleHelper host;
+    StartTask(DeferredLifecycleHelper host) {
+        this.host = host;
+    }
+
+    @Override
+    public final int getLevel() {
+        return 4;
+    }
+
+    @Override
+    public final void apply(LifecycleDelegate result) {
+        DeferredLifecycleHelper.getDelegate(host).onStart();
+    }
+}

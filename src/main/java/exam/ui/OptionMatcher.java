@@ -1,0 +1,5 @@
+package exam.ui;
+
+public interface OptionMatcher {
+    boolean matchesOption(int optionNumber, int setNumber);
+}

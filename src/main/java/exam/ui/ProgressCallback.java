@@ -1,0 +1,5 @@
+package exam.ui;
+
+public interface ProgressCallback{
+	void onProgress(int np,int ni);
+}

@@ -1,0 +1,10 @@
+package fastscroll;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME = "com.simplecityapps.recyclerview_fastscroll";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 18;
+    public static final String VERSION_NAME = "2.0.1";
+}

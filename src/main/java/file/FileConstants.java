@@ -1,0 +1,4 @@
+package file;
+
+public final class FileConstants {
+}

@@ -1,0 +1,14 @@
+package markup.tokenizer;
+
+/**
+ * 以下划线（_）构造的 {@link DelimiterTokenizer}。
+ */
+public class UnderscoreStartTokenizer extends DelimiterTokenizer {
+
+	/**
+	 * Only the underscore character is passed to DelimiterTokenizer.
+	 */
+	public UnderscoreStartTokenizer() {
+		super('_');
+	}
+}

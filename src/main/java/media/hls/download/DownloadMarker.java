@@ -1,0 +1,8 @@
+package media.hls.download;
+
+import util.Keep;
+
+@Keep
+interface DownloadMarker {
+
+}

@@ -1,0 +1,8 @@
+package media.hls.playlist;
+
+import proguard.Keep;
+
+@Keep
+interface PlaylistApi {
+
+}

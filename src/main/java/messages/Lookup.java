@@ -1,0 +1,7 @@
+package messages;
+
+public interface Lookup {
+    void accept(int i);
+
+    int lookup(String str);
+}

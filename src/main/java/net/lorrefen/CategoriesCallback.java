@@ -1,0 +1,56 @@
+package net.lorrefen;
+
+import android.content.Context;
+
+import com.altatro.dict.model.CategoriesModel;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+
+import app.dict.data.DictDataHelper;
+import app.json.JsonParser;
+
+import net.callback.RequestHandler;
+import net.jalvovia.HttpCall;
+import net.jalvovia.HttpResponse;
+
+public class CategoriesCallback extends RequestHandler {
+    DictDataHelper.Callback<CategoriesModel[]> callback;
+
+    public CategoriesCallback(Context context, int status, DictDataHelper.Callback<CategoriesModel[]> callback) {
+        this.context = context;
+        this.status = status;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onRequest(HttpResponse response) {
+        if (context == null)
+            return;
+
+        if (isSuccessful(response)) {
+            callback.onSuccess(null);
+            return;
+        }
+        try {
+            String data = response.body().string();
+            CategoriesModel[] categoriesModels = new JsonParser().fromJson(data, new TypeToken<CategoriesModel[]>() {
+            }.getType());
+            if (categoriesModels.length == 0) {
+                callback.onSuccess(null);
+                return;
+            }
+            callback.onSuccess(categoriesModels);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            callback.onSuccess(null);
+        }
+    }
+
+    @Override
+    public void onError(HttpCall call, IOException e) {
+        callback.onFailure(call, e);
+    }
+}

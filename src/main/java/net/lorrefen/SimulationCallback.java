@@ -1,0 +1,56 @@
+package net.lorrefen;
+
+import android.content.Context;
+
+import com.altatro.dict.model.SimulationModel;
+
+import java.io.IOException;
+
+import app.dict.data.DictDataHelper;
+import app.json.JsonParser;
+
+import net.callback.RequestHandler;
+import net.jalvovia.HttpCall;
+import net.jalvovia.HttpResponse;
+
+public class SimulationCallback extends RequestHandler {
+    DictDataHelper.Callback<SimulationModel> callback;
+
+    public SimulationCallback(Context context, int status, DictDataHelper.Callback<SimulationModel> callback) {
+        this.context = context;
+        this.status = status;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onRequest(HttpResponse response) {
+        if (context == null)
+            return;
+
+        if (isSuccessful(response)) {
+            callback.onSuccess(null);
+            return;
+        }
+        SimulationModel exam = null;
+        try {
+            String data = response.body().string();
+            exam = new JsonParser().fromJson(data, SimulationModel.class);
+            callback.onSuccess(exam);
+        } catch (Exception e) {
+            e.printStackTrace();
+            callback.onFailure(response.call(), new IOException(e.getCause()));
+        }
+
+        if (exam == null) callback.onSuccess(null);
+    }
+
+    @Override
+    public void onError(HttpCall call, IOException e) {
+        callback.onFailure(call, e);
+    }
+
+    @Override
+    public boolean isSuccessful(HttpResponse response) {
+        return super.isSuccessful(response);
+    }
+}

@@ -1,0 +1,24 @@
+package ocr.text.model;
+
+import android.graphics.Matrix;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvb;
+
+import ai.metrics.encoding.Transform;
+
+/**
+ * Turns one raw element into an Element2, passing the matrix down to its symbols as well.
+ */
+public final class ElementTransform implements Transform {
+    public final Matrix matrix;
+
+    public ElementTransform(Matrix matrix) {
+        this.matrix = matrix;
+    }
+
+    @Override // ai.metrics.encoding.Transform
+    public final Object apply(Object obj) {
+        Matrix matrix = this.matrix;
+        return new RecognizedText.Element2((zzvb) obj, matrix);
+    }
+}

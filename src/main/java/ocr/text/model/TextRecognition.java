@@ -1,0 +1,22 @@
+package ocr.text.model;
+
+import com.google.mlkit.vision.text.internal.OooOo;
+
+import mlcontext.ContextProvider;
+
+import annotations.NonNull;
+
+/**
+ * Entry point. getClient asks the component registered under OooOo in ContextProvider for a
+ * recognizer configured by the options.
+ */
+public class TextRecognition {
+
+    private TextRecognition() {
+    }
+
+    @NonNull
+    public static TextRecognizer getClient(@NonNull RecognizerOptions recognizerOptions) {
+        return ContextProvider.getInstance().get(OooOo.class).ʻ(recognizerOptions);
+    }
+}

@@ -1,0 +1,32 @@
+package ocr.text.model;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import tasks.Task;
+
+import annotations.NonNull;
+
+import resource.ManagedResource;
+
+import detector.Detector;
+
+/**
+ * Recognizer for still images and camera frames. Results arrive asynchronously as a Task.
+ */
+public interface TextRecognizer extends Detector<RecognizedText>, ManagedResource {
+
+    @NonNull
+    Task<RecognizedText> process(@NonNull imagesource.InputImage image);
+
+    @NonNull
+    Task<RecognizedText> processFrame(@NonNull framesource.Frame frame);
+
+    /**
+     * Tied to ON_DESTROY, so once registered as a lifecycle observer the recognizer closes along
+     * with its owner.
+     */
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void close();
+}

@@ -1,0 +1,30 @@
+package tasks;
+
+import annotation.NonNull;
+
+final class CancellationTokenImpl extends CancellationToken {
+    /**
+     * Cancellation is this task completing with a null result. trySetResult makes repeated cancel
+     * calls no-ops.
+     */
+    private final TaskImpl task = new TaskImpl<>();
+
+    CancellationTokenImpl() {
+    }
+
+    public final void cancel() {
+        this.task.trySetResult(null);
+    }
+
+    @Override
+    public final CancellationToken addCancelListener(@NonNull OnCanceledListener onCanceledListener) {
+        // Listeners added after cancel still fire, always on the main executor.
+        this.task.addOnSuccessListener(TaskExecutors.mainExecutor, new CancelOnSuccess(this, onCanceledListener));
+        return this;
+    }
+
+    @Override
+    public final boolean isCancellationRequested() {
+        return this.task.isComplete();
+    }
+}

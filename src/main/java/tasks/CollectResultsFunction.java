@@ -1,0 +1,24 @@
+package tasks;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import annotation.NonNull;
+
+final class CollectResultsFunction implements Continuation {
+    final Collection tasks;
+
+    CollectResultsFunction(Collection collection) {
+        this.tasks = collection;
+    }
+
+    @Override
+    public final Object then(@NonNull Task task) throws Exception {
+        List arraylist = new ArrayList();
+        for (Task it : (Collection<Task>) this.tasks) {
+            arraylist.add(it.getResult());
+        }
+        return arraylist;
+    }
+}

@@ -1,0 +1,52 @@
+package tasks;
+
+import java.util.concurrent.Executor;
+
+import annotation.NonNull;
+
+/**
+ * Feeds the outcome of a TaskContinuation into resultTask. Success, failure and cancel each settle
+ * resultTask, and completion of the source task is handed to the executor.
+ */
+final class ContinuationForwarder<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnTaskCanceledListener, TaskCallbacks {
+    private final Executor executor;
+    private final TaskContinuation continuation;
+    private final TaskImpl resultTask;
+
+    public ContinuationForwarder(@NonNull Executor executor, @NonNull TaskContinuation taskcontinuation, @NonNull TaskImpl taskimpl) {
+        this.executor = executor;
+        this.continuation = taskcontinuation;
+        this.resultTask = taskimpl;
+    }
+
+    static TaskContinuation getContinuation(ContinuationForwarder forwarder) {
+        return forwarder.continuation;
+    }
+
+    @Override
+    public final void onCanceled() {
+        this.resultTask.trySetCanceled();
+    }
+
+    @Override
+    public final void onFailure(@NonNull Exception exception) {
+        // setException and setResult throw if resultTask is already complete. Only cancel uses the
+        // try- variant.
+        this.resultTask.setException(exception);
+    }
+
+    @Override
+    public final void onSuccess(TContinuationResult result) {
+        this.resultTask.setResult(result);
+    }
+
+    @Override
+    public final void onTaskCompleted(@NonNull Task task) {
+        this.executor.execute(new OnCompleteRunnable(this, task));
+    }
+
+    @Override
+    public final void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,19 @@
+package tasks;
+
+import java.util.concurrent.TimeoutException;
+
+public final class TimeoutRunnable implements Runnable {
+    public final TaskCompletionSource source;
+
+    public TimeoutRunnable(TaskCompletionSource taskcompletionsource) {
+        this.source = taskcompletionsource;
+    }
+
+    /**
+     * When run, fails the source with a TimeoutException that carries no message.
+     */
+    @Override
+    public final void run() {
+        this.source.setException(new TimeoutException());
+    }
+}

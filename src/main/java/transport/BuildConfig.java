@@ -1,0 +1,11 @@
+package transport;
+
+/** The BuildConfig class for the transport library. */
+public final class BuildConfig {
+  public static final String LIBRARY_PACKAGE_NAME = "com.google.android.datatransport";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final boolean DEBUG = false;
+  public static final int VERSION_CODE = -1;
+  public static final String VERSION_NAME = "";
+}

@@ -1,0 +1,67 @@
+package ui.views2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import u10b7.OooOOO;
+
+import u1e0.OooOo;
+
+import u6ac.o0000O0;
+
+/**
+ * 视图查找工具
+ */
+public final class ObdeLioKt {
+    /**
+     * 查找第一个 TextView
+     *
+     * @param $this$findFirstTextView The view to search in.
+     * @return The found TextView.
+     */
+    public static final TextView findFirstTextView(@OooOo View $this$findFirstTextView) {
+        // The receiver goes to o0000O0.ٴ, labelled "<this>", before the lookup runs.
+        o0000O0.ٴ($this$findFirstTextView, "<this>");
+        // Looks up R.id.u under this view, typed as TextView. The other finders here differ only
+        // in the id and the target class.
+        return OooOOO.ʻ($this$findFirstTextView, R.id.u, TextView.class);
+    }
+
+    /**
+     * 查找第二个 TextView
+     *
+     * @param $this$findSecondTextView The view to search in.
+     * @return The found TextView.
+     */
+    public static final TextView findSecondTextView(@OooOo View $this$findSecondTextView) {
+        o0000O0.ٴ($this$findSecondTextView, "<this>");
+        return OooOOO.ʻ($this$findSecondTextView, R.id.t7, TextView.class);
+    }
+
+    /**
+     * 查询第3个 TextView
+     *
+     * @param $this$findThirdTextView The view to search in.
+     * @return The found TextView.
+     */
+    public static final TextView findThirdTextView(@OooOo View $this$findThirdTextView) {
+        o0000O0.ٴ($this$findThirdTextView, "<this>");
+        return OooOOO.ʻ($this$findThirdTextView, R.id.Rh, TextView.class);
+    }
+
+    /**
+     * 查找 LinearLayout
+     *
+     * @param $this$findLinearLayout The view to search in.
+     * @return The found LinearLayout.
+     */
+    public static final LinearLayout findLinearLayout(@OooOo View $this$findLinearLayout) {
+        o0000O0.ٴ($this$findLinearLayout, "<this>");
+        // This is the same lookup as the TextView finders, but it uses R.id.Vi and types the
+        // result as LinearLayout.
+        return OooOOO.ʻ($this$findLinearLayout, R.id.Vi, LinearLayout.class);
+    }
+}

@@ -1,0 +1,8 @@
+package util.function;
+
+/**
+ * The checker accepts R or any supertype of R.
+ */
+public interface CallbackConsumer<T, R> {
+    void accept(T elem, ActivityChecker<? super R> checker);
+}

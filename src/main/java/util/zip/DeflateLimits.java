@@ -1,0 +1,5 @@
+package util.zip;
+
+public final class DeflateLimits {
+    private static final int maxBufferSize = 65535;
+}

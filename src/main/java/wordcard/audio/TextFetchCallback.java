@@ -1,0 +1,27 @@
+package wordcard.audio;
+
+import androidx.core.app.NativeUtil;
+
+import app.strings.ResultCallback;
+
+class TextFetchCallback implements ResultCallback<String> {
+    @Override // app.strings.ResultCallback
+    public native void onResult(String str);
+
+    @Override // app.strings.ResultCallback
+    public native void onFailure(int i, Exception e);
+
+    final WordCardPlayer player;
+    final String prefix;
+    final String suffix;
+
+    static {
+        NativeUtil.classes3Ini0(2355);
+    }
+
+    TextFetchCallback(WordCardPlayer player, String str, String str2) {
+        this.player = player;
+        this.prefix = str;
+        this.suffix = str2;
+    }
+}

@@ -1,0 +1,472 @@
+package wordcard.audio;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.CustomizeListItem;
+import com.altatro.dict.DBIndex;
+import com.altatro.dict.MediaClipPlayer;
+import com.altatro.dict.UrlAudioPlayer;
+import com.altatro.dict.VocabItem;
+import com.altatro.dict.WordCardItem;
+import com.altatro.dict.activity.wordcard.model.AiMakeSentenceModel;
+import com.altatro.dict.activity.wordcard.model.WordCardPhonModel;
+import com.altatro.dict.model.AnnotateModel;
+import com.altatro.dict.service.WordCardPlayService;
+import com.altatro.dict.util.JniApi;
+import com.altatro.recite.model.ReciteCard;
+import com.altatro.recite.model.ReciteCardLiJuInfo;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import common.AppSettings;
+import common.PlayContext;
+import app.strings.StringDecryptorHolder;
+
+import media.MediaSource;
+import media.MediaSourceFinder;
+
+import speech.PhoneticText;
+import app.util2.TtsReader;
+
+import app.tts.TtsSpeaker;
+
+import u813.o0000O;
+import u813.o0000O0O;
+import u813.o000O000;
+
+public class WordCardPlayer {
+    public static final int STATE_IDLE = 0;
+    public static final int STATE_READY = 1;
+    private static volatile long lastDelayMillis;
+    public static int playCounter;
+    public AiMakeSentenceModel aiSentence;
+    public Uri audioUri;
+    public String audioPath;
+    private transient Context context;
+    public CustomizeListItem customItem;
+    public ReciteCard reciteCard;
+    public HashMap<String, String> extras;
+    public boolean enabled = true;
+    public int repeatCount = -1;
+    public int hash;
+    public String headword;
+    public boolean muted;
+    private List<ReciteCardLiJuInfo> liJuCache;
+    public boolean finished = false;
+    public WordCardPhonModel phonetics;
+    public String pos;
+    public String pronunciationText;
+    public boolean showTranslation = true;
+    public String rawText;
+    public boolean autoPlay;
+    public boolean loop = false;
+    private DoneCallback listener;
+    public WordCardItem item;
+    private List<ReciteCardLiJuInfo> liJuList;
+    private int liJuIndex = 0;
+    private int sentenceIndex = 0;
+    public String spokenText;
+    public String word;
+    private WordCardPlayService.PlayTextListener speaker;
+    public AnnotateModel annotation;
+    public VocabItem vocab;
+
+    static {
+        NativeUtil.classes3Ini0(489);
+    }
+
+    public interface DoneCallback {
+        void onDone();
+    }
+
+    private native void clearDelay();
+
+    private native o0000O0O<Object> loadAudioObservable();
+
+    private native o0000O0O<Object> loadExplainObservable();
+
+    private native o0000O0O<Object> loadPhoneticObservable();
+
+    private native o0000O0O<Object> loadSentenceObservable();
+
+    private native o0000O0O<Object> loadTranslationObservable();
+
+    private native List<ReciteCardLiJuInfo> loadLiJuFromCache();
+
+    private native List<ReciteCardLiJuInfo> readLiJuList();
+
+    private native void fetchLiJuList();
+
+    private native void prepareCache();
+
+    private native void refreshLiJu();
+
+    private native void onPlaySuccess();
+
+    public native ReciteCardLiJuInfo currentLiJuInfo();
+
+    public native int getLiJuCount();
+
+    public native boolean hasAudio();
+
+    public native boolean isTingMode();
+
+    public native boolean isWordMode();
+
+    public native boolean canPlayOnline(Context context);
+
+    public native String getCurrentText();
+
+    public native void setLiJuList(List<ReciteCardLiJuInfo> list);
+
+    public native void reset();
+
+    public native void setRepeatCount(int count);
+
+    public native void setSpeaker(WordCardPlayService.PlayTextListener speaker);
+
+    public native void setListener(DoneCallback listener);
+
+    public native boolean hasNext();
+
+    public native int advanceSentence(int step);
+
+    public native boolean isReciting();
+
+    public native List<ReciteCardLiJuInfo> getLiJuList();
+
+    public native int getSentenceCount();
+
+    public native DBIndex getDictIndex();
+
+    public native o0000O0O<Object> buildWordObservable();
+
+    public native String getHeadwordText();
+
+    public native CharSequence formatSpannable(Context context, String text);
+
+    public native String getSpeakText();
+
+    public native String getSourceKey();
+
+    public native String getPhoneticSource();
+
+    public native String getPronunciation();
+
+    public native String getExampleText();
+
+    public native o0000O0O<Object> buildTranslationObservable();
+
+    public native String getTranslationText();
+
+    public native o0000O0O<Object> buildSpeakObservable(String text);
+
+    public native boolean isSentenceMode();
+
+    public native void clearCache();
+
+    public native o0000O0O<Object> buildCgObservable();
+
+    public static void finishExamplePlay(WordCardPlayer player, o0000O emitter, boolean success, String message) {
+        if (success) {
+            player.onPlaySuccess();
+        }
+        emitter.onComplete();
+    }
+
+    public static void finishLiJuTingPlay(WordCardPlayer player, o0000O emitter, boolean success, String message) {
+        if (success) {
+            player.onPlaySuccess();
+        }
+        emitter.onComplete();
+    }
+
+    public static void finishLiJuReadPlay(WordCardPlayer player, o0000O emitter, boolean success, String message) {
+        if (success) {
+            player.onPlaySuccess();
+        }
+        emitter.onComplete();
+    }
+
+    public static void finishLiJuAudioPlay(WordCardPlayer player, o0000O emitter, boolean success, String message) {
+        if (success) {
+            player.onPlaySuccess();
+        }
+        emitter.onComplete();
+    }
+
+    public static void completeLookupRead(o0000O emitter, boolean success, String message) {
+        emitter.onComplete();
+    }
+
+    public static void completeHeadwordRead(o0000O emitter, boolean success, String message) {
+        emitter.onComplete();
+    }
+
+    public static void completeTextRead(o0000O emitter, boolean success, String message) {
+        emitter.onComplete();
+    }
+
+    public static void completePronunciationRead(o0000O emitter, boolean success, String message) {
+        emitter.onComplete();
+    }
+
+    public static void completePosRead(o0000O emitter, boolean success, String message) {
+        emitter.onComplete();
+    }
+
+    public static void completeTranslationRead(o0000O emitter, boolean success, String message) {
+        emitter.onComplete();
+    }
+
+    public static void completeIndexRead(o0000O emitter, boolean success, String message) {
+        emitter.onComplete();
+    }
+
+    public static void completeSpeakRead(o0000O emitter, boolean success, String message) {
+        emitter.onComplete();
+    }
+
+    // Waits lastDelayMillis * -weight / 10 ms; no delay when that is not positive.
+    public static o000O000 delayObservable(int weight) {
+        long delay = lastDelayMillis * -weight / 10L;
+        if (delay <= 0L) {
+            return o0000O0O.ʿᵔ();
+        }
+        return o0000O0O.ˉᴵ(new Object()).ʾˏ(delay, TimeUnit.MILLISECONDS);
+    }
+
+    public static void ignoreLookupResult(boolean success, String message) {
+    }
+
+    public static void ignoreExampleResult(boolean success, String message) {
+    }
+
+    public static void ignoreLiJuResult(boolean success, String message) {
+    }
+
+    public static void speakWordOrLookup(WordCardPlayer player, o0000O emitter) {
+        String headwordText = player.getHeadwordText();
+        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        if (textListener != null) {
+            textListener.onText(PhoneticText.toDisplay(headwordText));
+        }
+        String sourceKey = player.getSourceKey();
+        MediaSource source;
+        if (TextUtils.isEmpty(sourceKey)) {
+            source = null;
+        } else {
+            source = MediaSourceFinder.find(sourceKey, true);
+        }
+        if (source == null) {
+            TtsSpeaker.getInstance()
+                    .speak(PhoneticText.toSpeech(headwordText), false, false, JniApi.getAppContext(),
+                    new WordResultCallback(emitter), PlayContext.X);
+            return;
+        }
+        MediaClipPlayer.getInstance().playClip(headwordText, source.getMediaId(), source.getTimespan(),
+                new NoOpResultCallback(), new LookupResultCallback(emitter), PlayContext.X);
+    }
+
+    public static void speakWithFallbackText(WordCardPlayer player, String prefix, o0000O emitter) {
+        String text = player.getSpeakText();
+        String spoken = "";
+        if (prefix == null) {
+            prefix = "";
+        }
+        if (!TextUtils.isEmpty(prefix) && !TextUtils.isEmpty(text)) {
+            // Lines of type 1, 2 and 3 are spoken without the prefix.
+            int lineType = JniApi.getLineType(text);
+            if (lineType != 1 && lineType != 2 && lineType != 3) {
+                spoken = prefix;
+            }
+        } else {
+            spoken = prefix;
+        }
+        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        if (textListener != null) {
+            textListener.onText(text);
+        }
+        TtsSpeaker.getInstance().speak(spoken + text, false, false, JniApi.getAppContext(),
+                new SentenceResultCallback(emitter), PlayContext.X);
+    }
+
+    public static void speakWordCard(WordCardPlayer player, o0000O emitter) {
+        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        if (textListener != null) {
+            textListener.onText(PhoneticText.toDisplay(player.getPronunciation()));
+        }
+        TtsSpeaker.getInstance()
+                .speak(PhoneticText.toSpeech(player.getPronunciation()), false, false, JniApi.getAppContext(),
+                new PlayResultCallback(emitter), PlayContext.X);
+    }
+
+    public static void speakPhonetic(WordCardPlayer player, o0000O emitter) {
+        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        if (textListener != null) {
+            textListener.onText(player.pos);
+        }
+        String phonetic = JniApi.convertPosToChinesePhonetic(player.pos);
+        if (phonetic == null) {
+            emitter.onComplete();
+            return;
+        }
+        TtsReader.getInstance()
+                .tryRead(phonetic.replaceAll(StringDecryptorHolder.decrypt(new byte[0], new byte[0]),
+                StringDecryptorHolder.decrypt(new byte[0], new byte[0])),
+                new ReadResultCallback(emitter), PlayContext.X);
+    }
+
+    public static void speakTranslationOrSentence(WordCardPlayer player, o0000O emitter) {
+        if (player.isWordMode()) {
+            WordCardItem cardItem = player.item;
+            if (cardItem.exampleSentence == null) {
+                emitter.onComplete();
+                return;
+            }
+            WordCardPlayService.PlayTextListener textListener = player.speaker;
+            if (textListener != null) {
+                textListener.onText(cardItem.translation);
+            }
+            TtsReader.getInstance().tryRead(player.item.translation, new TranslationResultCallback(emitter),
+                    PlayContext.X);
+            return;
+        }
+        ReciteCardLiJuInfo info = player.currentLiJuInfo();
+        if (info == null) {
+            emitter.onComplete();
+            return;
+        }
+        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        if (textListener != null) {
+            textListener.onText(info.trans);
+        }
+        TtsReader.getInstance().tryRead(info.trans, new ReplayCallback(player, emitter), PlayContext.X);
+    }
+
+    public static void speakDictIndex(WordCardPlayer player, DBIndex index, o0000O emitter) {
+        String cgSpeechLine;
+        if (index.isCg() && AppSettings.isCgSpeechEnabled()) {
+            cgSpeechLine = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), index, false);
+            if (cgSpeechLine == null || cgSpeechLine.length() == 0) {
+                cgSpeechLine = index.word;
+            }
+        } else {
+            cgSpeechLine = index.word;
+        }
+        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        if (textListener != null) {
+            textListener.onText(cgSpeechLine);
+        }
+        TtsReader.getInstance().readIndex(index, false, JniApi.getAppContext(), new IndexResultCallback(emitter),
+                PlayContext.X);
+    }
+
+    public static void playExampleAudio(WordCardPlayer player, o0000O emitter) {
+        lastDelayMillis = 0L;
+        AppSettings.setPlayDelay(0L);
+        if (player.isWordMode()) {
+            WordCardItem cardItem = player.item;
+            String exampleSentence = cardItem.exampleSentence;
+            if (exampleSentence != null && cardItem.articleId != null && cardItem.timestamp != null) {
+                WordCardPlayService.PlayTextListener textListener = player.speaker;
+                if (textListener != null) {
+                    textListener.onText(exampleSentence);
+                }
+                MediaClipPlayer clipPlayer = MediaClipPlayer.getInstance();
+                WordCardItem current = player.item;
+                clipPlayer.playClip(current.exampleSentence, current.articleId, current.timestamp,
+                        new ExampleNoOpCallback(), new ExamplePlayCallback(player, emitter), PlayContext.X);
+                return;
+            }
+            emitter.onComplete();
+            return;
+        }
+        ReciteCardLiJuInfo info = player.currentLiJuInfo();
+        if (info != null) {
+            try {
+                if (TextUtils.isEmpty(info.mp3url)) {
+                    WordCardPlayService.PlayTextListener textListener = player.speaker;
+                    if (textListener != null) {
+                        textListener.onText(info.sentence);
+                    }
+                    if (info.isTingLiju()) {
+                        MediaClipPlayer.getInstance()
+                                .playClip(info.sentence, info.mediaid, info.timespan, new LiJuNoOpCallback(),
+                                new LiJuTingCallback(player, emitter), PlayContext.X);
+                        return;
+                    }
+                    TtsReader.getInstance().tryRead(info.sentence, new LiJuReadCallback(player, emitter),
+                            PlayContext.X);
+                    return;
+                }
+                WordCardPlayService.PlayTextListener textListener = player.speaker;
+                if (textListener != null) {
+                    textListener.onText(info.sentence);
+                }
+                UrlAudioPlayer.getInstance().playUrl(info.mp3url, new LiJuAudioCallback(player, emitter), true,
+                        PlayContext.X);
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                emitter.onComplete();
+                return;
+            }
+        }
+        emitter.onComplete();
+    }
+
+    public static void speakCurrentLine(WordCardPlayer player, o0000O emitter) {
+        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        if (textListener != null) {
+            textListener.onText(player.getSpeakText());
+        }
+        TtsReader.getInstance().tryRead(TtsReader.getInstance().prepareText(player.getSpeakText()),
+                new SpeakResultCallback(emitter), PlayContext.X);
+    }
+
+    public WordCardPlayer(String text) {
+        this.rawText = text;
+        this.hash = text.hashCode();
+    }
+
+    public WordCardPlayer(ReciteCard card) {
+        this.reciteCard = card;
+        this.hash = card.id;
+    }
+
+    public WordCardPlayer(WordCardItem item) {
+        this.item = item;
+        this.hash = item.word().hashCode();
+    }
+
+    public WordCardPlayer(Bundle args) {
+        DBIndex dbIndex = new DBIndex();
+        WordCardItem emptyItem = WordCardItem.emptyItem();
+        this.item = emptyItem;
+        emptyItem.idx = dbIndex;
+        dbIndex.word = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), "");
+        this.item.exampleSentence = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), "");
+        this.item.uuid = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), "");
+        this.pos = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), "");
+        this.item.setTranslation(args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), ""));
+        this.audioUri = (Uri) args.getParcelable(StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
+        this.item.category = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
+        this.item.articleName = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
+        this.item.articleId = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
+        this.item.thumbUrl = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
+        this.item.timestamp = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
+        this.item.cardType = args.getInt(StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
+        if (this.item.isTingAnno()) {
+            this.item.note = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), "");
+            this.item.parseMeta(args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), StringDecryptorHolder.decrypt(new byte[0], new byte[0])));
+        }
+    }
+}
