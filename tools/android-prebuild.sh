@@ -27,9 +27,10 @@ for aar in "$target"/aar/all/*.aar; do
     [ -f "$jar" ] && unzip -q -n "$jar" -d "$out"
   done
   if [ "$out" = "$target/classes" ]; then
-    [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
     p=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     [ -n "$p" ] && packages+=("$p")
+    # The pre-AndroidX support libraries' resources repeat AndroidX's under other formats: theirs stay out.
+    [ -d "$dir/res" ] && [[ "$p" != android.support.* ]] && res_args+=(-S "$dir/res")
   fi
 done
 python3 "$base/tools/aar_res_compat.py" "$framework" "$target"/aar/exploded/*/res
