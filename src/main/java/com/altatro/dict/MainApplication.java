@@ -106,7 +106,7 @@ public class MainApplication extends DictApplication
 
     private static void startInitTask(final Activity activity, final BooleanCallback callback)
     {
-        if (appInitialized)
+        if (initialized)
         {
             if (callback != null)
             {
@@ -144,7 +144,7 @@ public class MainApplication extends DictApplication
                     @Override
                     public void run()
                     {
-                        appInitialized = true;
+                        initialized = true;
                         if (callback != null)
                         {
                             callback.onResult(true, null);
