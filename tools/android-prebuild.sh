@@ -34,6 +34,29 @@ for aar in "$target"/aar/all/*.aar; do
   fi
 done
 python3 "$base/tools/aar_res_compat.py" "$framework" "$target"/aar/exploded/*/res
+# Libraries served as apklib (a zip of sources and res, copied by Maven): their src is a source root of the build,
+# their res go to aapt, their packages get R classes.
+for apklib in "$target"/apklib/*.apklib; do
+  dir="${apklib%.apklib}"; rm -rf "$dir"; unzip -q "$apklib" -d "$dir"
+  res_args+=(-S "$dir/res"); packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
+done
+# Their attrs that the AARs define too take the AARs' format: the apklibs' own definitions become references.
+python3 - "${res_args[@]}" <<'PY'
+import glob, re, sys
+files = [f for d in sys.argv[1:] if d != '-S' for f in glob.glob(d + '/values*/*.xml')]
+mine = [f for f in files if '/apklib/' in f]
+known = {n for f in files if f not in mine for n in re.findall(r'<attr\b[^>]*\bname="(\w+)"', open(f, encoding='utf-8').read())}
+attr = re.compile(r'(\s*)<attr\b[^>]*?\bname="(\w+)"[^>]*?(?:/>|>.*?</attr>)', re.S)
+def fix(part, styleable):
+    return attr.sub(lambda a: a.group(0) if a.group(2) not in known else a.group(1) + '<attr name="%s"/>' % a.group(2) if styleable else '', part)
+for f in mine:
+    parts = re.split(r'(<declare-styleable\b.*?</declare-styleable>)', open(f, encoding='utf-8').read(), flags=re.S)
+    open(f, 'w', encoding='utf-8').write(''.join(fix(p, i % 2) for i, p in enumerate(parts)))
+PY
+# ActionBarSherlock 4.4.0 reads FragmentActivity's old internal fragment list; support-v4 28 gives it through the manager.
+sed -i 's/mFragments\.mAdded/getSupportFragmentManager().getFragments()/g' "$target/apklib/actionbarsherlock/src/android/support/v4/app/Watson.java"
+# Its SearchView's own ensureImeVisible(view, visible) is hidden in the inner view by the platform's newer one.
+sed -i 's/ ensureImeVisible(this, true)/ SearchView.ensureImeVisible(this, true)/' "$target/apklib/actionbarsherlock/src/com/actionbarsherlock/widget/SearchView.java"
 
 # 3. Manifest with its package and SDK levels, as aapt and Robolectric need them.
 mkdir -p "$target/android-manifest"
