@@ -201,11 +201,11 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
                             startActivity(new Intent(TopicsHomeActivity.this, DailyActivity.class));
                         } else if ("grammar".equals(node.type)) {
                             startActivity(new Intent(TopicsHomeActivity.this, GrammarHomeActivity.class)
-                                    .putExtra("show_node", com.a.a.a_2.b(node)));
+                                    .putExtra("show_node", parcel.Parcels.toParcelable(node)));
                         } else {
                             // Any node type not matched above opens the generic topic list.
                             startActivity(new Intent(TopicsHomeActivity.this, TopicsListActivity.class)
-                                    .putExtra("show_node", com.a.a.a_2.b(node)));
+                                    .putExtra("show_node", parcel.Parcels.toParcelable(node)));
                         }
 
                         // The unread badge is cleared 500 ms later, after the next screen has been
@@ -265,7 +265,7 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
         RequestManager.getInstance()
                 .cancelAll();
         startActivity(new Intent(this, TopicsDetailActivity.class).putExtra("show_topic",
-                com.a.a.a_2.b(topic)));
+                parcel.Parcels.toParcelable(topic)));
     }
 
     /**

@@ -26,7 +26,7 @@ public class ImagePagerFragment extends SherlockFragment {
     private ImagePagerAdapter adapter;
     private ViewPager viewPager;
 
-    private com.d.a.b.c_2 displayOptions;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
     private ArrayList<String> images = new ArrayList<String>();
 
     private String imagesDir;
@@ -38,14 +38,14 @@ public class ImagePagerFragment extends SherlockFragment {
 
         // Default options, which loadImages replaces when IMAGES_ZOOM is set. RGB_565 uses 2 bytes
         // per pixel instead of 4 for ARGB_8888.
-        displayOptions = new com.d.a.b.c_2.a_2()
-                .c(AppResources.DrawableRes.ic_empty)
-                .d(AppResources.DrawableRes.ic_error)
-                .a(true).d(true)
-                .a(Bitmap.Config.RGB_565)
-                .e(true)
-                .a(new com.d.a.b.c.b_2(300))
-                .d();
+        displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                .showImageForEmptyUri(AppResources.DrawableRes.ic_empty)
+                .showImageOnFail(AppResources.DrawableRes.ic_error)
+                .resetViewBeforeLoading(true).cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .considerExifParams(true)
+                .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300))
+                .build();
     }
 
     @Override
@@ -71,15 +71,15 @@ public class ImagePagerFragment extends SherlockFragment {
         // Same options as in onCreate plus EXACTLY_STRETCHED. Without IMAGES_ZOOM the current
         // options are kept, which may be the zoom set from an earlier call.
         if (imagesZoom) {
-            displayOptions = new com.d.a.b.c_2.a_2()
-                    .c(AppResources.DrawableRes.ic_empty)
-                    .d(AppResources.DrawableRes.ic_error)
-                    .a(true).d(true)
-                    .a(com.d.a.b.a.d_2.EXACTLY_STRETCHED)
-                    .a(Bitmap.Config.RGB_565)
-                    .e(true)
-                    .a(new com.d.a.b.c.b_2(300))
-                    .d();
+            displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                    .showImageForEmptyUri(AppResources.DrawableRes.ic_empty)
+                    .showImageOnFail(AppResources.DrawableRes.ic_error)
+                    .resetViewBeforeLoading(true).cacheOnDisk(true)
+                    .imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY_STRETCHED)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .considerExifParams(true)
+                    .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300))
+                    .build();
         }
         // imagesDir is read only for local images. Online loads never use it.
         if (!imagesOnline) {
@@ -117,7 +117,7 @@ public class ImagePagerFragment extends SherlockFragment {
             final ImageView imageView = (ImageView) imageLayout.findViewById(AppResources.IdRes.image);
             final ProgressBar progressBar = (ProgressBar) imageLayout.findViewById(AppResources.IdRes.loading);
 
-            com.d.a.b.d_2.a().a(imagesOnline
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imagesOnline
                             ? images.get(position)
                             : (TextUtils.isEmpty(imagesDir)
                             ? "file:///" + images.get(position)
@@ -125,14 +125,14 @@ public class ImagePagerFragment extends SherlockFragment {
                     ),
                     imageView,
                     displayOptions,
-                    new com.d.a.b.f.d_2() {
+                    new com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener() {
                         @Override
-                        public void a(String s, View view) {
+                        public void onLoadingStarted(String s, View view) {
                             progressBar.setVisibility(View.VISIBLE);
                         }
 
                         @Override
-                        public void a(String s, View view, com.d.a.b.a.b_2 failReason) {
+                        public void onLoadingFailed(String s, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
                             // The fragment may be detached by the time a load fails. Any exception
                             // from the toast is ignored so the late callback cannot crash.
                             try {
@@ -145,7 +145,7 @@ public class ImagePagerFragment extends SherlockFragment {
                         }
 
                         @Override
-                        public void a(String s, View view, Bitmap bitmap) {
+                        public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                             progressBar.setVisibility(View.GONE);
                         }
                     });

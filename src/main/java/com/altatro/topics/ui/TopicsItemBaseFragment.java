@@ -234,7 +234,7 @@ public class TopicsItemBaseFragment extends BaseFragment implements TopicListAda
     @Override
     public void onTopicClick(CornerTopic topic) {
         startActivity(new Intent(getSherlockActivity(), TopicsDetailActivity.class)
-                .putExtra("show_topic", com.a.a.a_2.b(topic)));
+                .putExtra("show_topic", parcel.Parcels.toParcelable(topic)));
     }
 
     @Override

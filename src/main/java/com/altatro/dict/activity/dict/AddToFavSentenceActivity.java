@@ -254,10 +254,10 @@ public class AddToFavSentenceActivity extends BaseActivity {
             // cached value too.
             dictData.put("compact_explain", explain);
             newMap.put("dict", dictData);
-            com.google.a.g gsonBuilder = new com.google.a.g();
-            gsonBuilder.f();
+            com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+            gsonBuilder.disableHtmlEscaping();
             // metaJson is replaced, so a later saveSentence stores the updated meta.
-            metaJson = gsonBuilder.i().b(newMap);
+            metaJson = gsonBuilder.create().toJson(newMap);
             // In edit mode the stored entry is rewritten at once. The cached explanation then
             // persists even if the user never taps save.
             if (editMode) {

@@ -31,7 +31,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.altatro.daily.IOUtils;
 import com.altatro.dict.AvatarService;
 import com.altatro.dict.CategoryManager;
@@ -254,12 +257,12 @@ public class AppSettingActivity extends BaseActivity
                 });
                 // The avatar URL is keyed by user id. The round displayer gets half of 45dp as its
                 // radius; for example, at density 2, 90px / 2 = 45px.
-                d_2.a().a(String.format("http://api.avatars.example/api/v3/user/avatar?userid=%s",
-                        UserSession.getUserId()), avatarView, new com.d.a.b.c_2
-                        .a_2().b(true).d(true).a(new com.altatro.topics
+                ImageLoader.getInstance().displayImage(String.format("http://api.avatars.example/api/v3/user/avatar?userid=%s",
+                        UserSession.getUserId()), avatarView, new DisplayImageOptions
+                        .Builder().cacheInMemory(true).cacheOnDisk(true).displayer(new com.altatro.topics
                         .ui.widget.RoundAvatarDisplayer(ViewUtils
                         .dpToPx(this, 45.0) /
-                        2)).d());
+                        2)).build());
 
                 settingSyncBtn.setOnClickListener(new View
                         .OnClickListener() {
@@ -977,19 +980,19 @@ public class AppSettingActivity extends BaseActivity
                                 // The URL built here must use the same format and user id as the
                                 // one loaded in refreshProfile. The view is then reloaded from the
                                 // local avatar file with the same round displayer.
-                                com.d.a.c.e.c(String.format
+                                MemoryCacheUtils.removeFromCache(String.format
                                                 ("http://api.avatars.example/api/v3/user/avatar?userid=%s",
-                                        UserSession.getUserId()), d_2
-                                        .a().c());
-                                com.d.a.c.a_2.b(String.format
+                                        UserSession.getUserId()), ImageLoader
+                                        .getInstance().getMemoryCache());
+                                DiskCacheUtils.removeFromCache(String.format
                                         ("http://api.avatars.example/api/v3/user/avatar?userid=%s",
-                                        UserSession.getUserId()), d_2
-                                        .a().f());
-                                d_2.a().a("file://" + IOUtils
-                                        .getAvatarPath(), avatarView, new com
-                                        .d.a.b.c_2.a_2().b(false).d(false)
-                                        .a(new com.altatro.topics.ui.widget.RoundAvatarDisplayer(ViewUtils
-                                                .dpToPx(AppSettingActivity.this, 45.0) / 2)).d());
+                                        UserSession.getUserId()), ImageLoader
+                                        .getInstance().getDiskCache());
+                                ImageLoader.getInstance().displayImage("file://" + IOUtils
+                                        .getAvatarPath(), avatarView, new DisplayImageOptions
+                                        .Builder().cacheInMemory(false).cacheOnDisk(false)
+                                        .displayer(new com.altatro.topics.ui.widget.RoundAvatarDisplayer(ViewUtils
+                                                .dpToPx(AppSettingActivity.this, 45.0) / 2)).build());
                                 Toast.makeText(AppSettingActivity.this, getString
                                         (R.string.update_user_icon_success), Toast
                                         .LENGTH_SHORT)

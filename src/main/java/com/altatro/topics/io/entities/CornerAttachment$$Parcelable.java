@@ -3,7 +3,7 @@ package com.altatro.topics.io.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.a.a.c_2;
+import parcel.ParcelHelper;
 
 @SuppressWarnings("ALL") public class CornerAttachment$$Parcelable extends CornerAttachment implements Parcelable {
 
@@ -22,11 +22,11 @@ import com.a.a.c_2;
     };
 
     public CornerAttachment$$Parcelable(Parcel in) {
-        c_2.b(this, in);
+        ParcelHelper.readFromParcel(this, in);
     }
 
     public CornerAttachment$$Parcelable(CornerAttachment attachment) {
-        c_2.a(attachment, this);
+        ParcelHelper.copyFields(attachment, this);
     }
 
     /**
@@ -40,6 +40,6 @@ import com.a.a.c_2;
      * Must write exactly what the Parcel constructor reads, in the same order.
      */
     @Override public void writeToParcel(Parcel dest, int flags) {
-        c_2.a(this, dest);
+        ParcelHelper.writeToParcel(this, dest);
     }
 }

@@ -1,13 +1,13 @@
 package com.altatro.topics.io.entities;
 
-import com.a.a.f;
+import app.annotation.ModelAnnotation;
 
 import java.io.File;
 
 /**
  * 附件
  */
-@f
+@ModelAnnotation
 public class CornerAttachment {
 
     /**

@@ -3,7 +3,7 @@ package com.altatro.topics.io.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.a.a.c_2;
+import parcel.ParcelHelper;
 
 @SuppressWarnings("ALL") public class CornerTopic$$Parcelable extends CornerTopic implements Parcelable {
 
@@ -22,11 +22,11 @@ import com.a.a.c_2;
     };
 
     public CornerTopic$$Parcelable(Parcel in) {
-        c_2.b(this, in);
+        ParcelHelper.readFromParcel(this, in);
     }
 
     public CornerTopic$$Parcelable(CornerTopic topic) {
-        c_2.a(topic, this);
+        ParcelHelper.copyFields(topic, this);
     }
 
     /**
@@ -40,6 +40,6 @@ import com.a.a.c_2;
      * Must write exactly what the Parcel constructor reads, in the same order.
      */
     @Override public void writeToParcel(Parcel dest, int flags) {
-        c_2.a(this, dest);
+        ParcelHelper.writeToParcel(this, dest);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import b.a.b.b.h;
 import b.a.b.b.t;
 
-import com.a.a.f;
+import app.annotation.ModelAnnotation;
 import com.altatro.dict.util.ListUtils;
 
 import java.util.Date;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 话题
  */
-@f
+@ModelAnnotation
 public class CornerTopic {
 
     public enum LAYOUT_TYPE {
