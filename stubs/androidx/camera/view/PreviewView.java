@@ -1,0 +1,17 @@
+// Stand-in for CameraX's PreviewView, which the registry doesn't serve (CameraX is on Google's own repository only):
+// the view that would show the camera's picture. There is no camera here, so it stays an empty frame.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PreviewView extends FrameLayout {
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
