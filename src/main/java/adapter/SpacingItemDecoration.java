@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 
 import app.annotation.ConstantField;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.internal.DefaultConstructorMarker;
 import app.internal.Intrinsics;
 import app.strings.StringDecryptorHolder;

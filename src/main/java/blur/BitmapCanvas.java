@@ -3,7 +3,7 @@ package blur;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * {@link Canvas} that draws into the given {@link Bitmap}.

@@ -2,8 +2,8 @@ package blur;
 
 import android.graphics.drawable.Drawable;
 
-import annotation.IntRange;
-import annotation.Nullable;
+import androidx.annotation.IntRange;
+import androidx.annotation.Nullable;
 
 /**
  * Builder interface to configure the options of a {@link BlurTask}.

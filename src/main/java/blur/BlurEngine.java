@@ -3,7 +3,7 @@ package blur;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Performs the actual blur for a task. The doc below asks that destroy release temporary resources

@@ -3,7 +3,7 @@ package blur;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Empty implementation of a {@link BlurTask}.

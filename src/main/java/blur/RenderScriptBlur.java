@@ -9,7 +9,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A Blurring implementation using the RenderScript {@link ScriptIntrinsicBlur} script.

@@ -1,6 +1,6 @@
 package colorwheel;
 
-import annotation.IntRange;
+import androidx.annotation.IntRange;
 
 public class ColorEntry {
 

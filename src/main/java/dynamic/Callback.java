@@ -1,7 +1,7 @@
 package dynamic;
 
 import keep.KeepAnnotation;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Notified with the lifecycle delegate once it is available.

@@ -9,8 +9,8 @@ import android.os.RemoteException;
 
 import ipc.BaseStub;
 import ipc.ParcelHelper;
-import nullness.NonNull;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 /**
  * A fragment exposed over Binder. Each method has its own transaction code in

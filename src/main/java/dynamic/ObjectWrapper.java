@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import ipc.BaseStub;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A handle for passing an object through Binder. It declares no methods of its own.

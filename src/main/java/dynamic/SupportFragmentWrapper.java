@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import common.Preconditions;
 import keep.KeepAnnotation;
-import nullness.NonNull;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 /**
  * Makes an androidx Fragment available through FragmentWrapper. Every call forwards to the wrapped

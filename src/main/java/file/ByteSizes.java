@@ -1,6 +1,6 @@
 package file;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public final class ByteSizes {
 

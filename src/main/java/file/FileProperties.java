@@ -5,7 +5,7 @@ import android.text.format.Formatter;
 
 import java.util.Date;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import coroutines.CoroutineScope;
 import coroutines.GlobalScope;
@@ -13,8 +13,8 @@ import coroutines.GlobalScope;
 import jvminternal.DefaultConstructorMarker;
 import jvminternal.Intrinsics;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Mutable value holder. equals and hashCode cover all ten fields, so calling a setter changes the

@@ -9,7 +9,7 @@ import extension.PathExtensions;
 
 import jvminternal.Intrinsics;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import storage.Storage;
 

@@ -20,7 +20,7 @@ import ocr.text.model.TextRecognizer;
 
 import ocr.image.InputImage;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.strings.StringDecryptorHolder;
 

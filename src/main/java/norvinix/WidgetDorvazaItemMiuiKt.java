@@ -11,10 +11,10 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * This debug mapping ties the accessors to lines of WidgetDorvazaItemMiui.kt for stack traces

@@ -54,7 +54,7 @@ import exo.Timeline;
 import media.MediaCache;
 
 import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import util.MediaUtil;
 

@@ -13,7 +13,7 @@ import com.altatro.dict.ui.widget.GrammarWithLineTextView;
 
 import viewcache.CachedViewContainer;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.NullChecks;
 import runtime.SourceDebugInfo;

@@ -15,10 +15,10 @@ import com.altatro.recite.widget.ReciteLevelView;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view lookups for the recite_word_list_item layout, for activities and fragments.

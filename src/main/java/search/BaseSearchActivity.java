@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
 
-import resourcetypes.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 import app.strings.StringDecryptorHolder;
 

@@ -3,7 +3,7 @@ package tasks;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One-shot waiter: any outcome counts the latch down from 1, releasing every current and later

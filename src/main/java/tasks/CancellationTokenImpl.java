@@ -1,6 +1,6 @@
 package tasks;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 final class CancellationTokenImpl extends CancellationToken {
     /**

@@ -2,7 +2,7 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Feeds the outcome of a TaskContinuation into resultTask. Success, failure and cancel each settle

@@ -2,7 +2,7 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Runs a task-returning continuation on the executor. The returned task's success, failure or

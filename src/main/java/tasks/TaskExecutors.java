@@ -2,7 +2,7 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shared executors. mainExecutor is the default for listeners and continuations added without an

@@ -1,6 +1,6 @@
 package transport;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 /**

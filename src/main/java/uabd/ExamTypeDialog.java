@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.altatro.dict.R;
 import com.altatro.utils.EuUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import color.ColorUtil;
 

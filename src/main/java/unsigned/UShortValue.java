@@ -1,6 +1,6 @@
 package unsigned;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import builtins.StandardNames;
 

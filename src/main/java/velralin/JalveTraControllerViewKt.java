@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

@@ -12,7 +12,7 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import intrinsics.Intrinsics;
 

@@ -17,7 +17,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import viewcache.ViewFinder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.NullChecks;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import androidx.annotation.NonNull;
 
-import app.annotation.KeepAnnotation;
+import keep.KeepAnnotation;
 import app.connection.StatusExceptionConverter;
 
 /**

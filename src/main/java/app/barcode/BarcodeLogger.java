@@ -7,9 +7,9 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.util.HashMap;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 /**
  * Sends barcode events to eventSink on a worker thread, each carrying detector options built from

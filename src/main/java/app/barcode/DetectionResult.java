@@ -1,6 +1,6 @@
 package app.barcode;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable snapshot of five values read from the builder when the object is constructed.

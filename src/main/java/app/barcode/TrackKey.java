@@ -1,6 +1,6 @@
 package app.barcode;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Overrides equals and hashCode together, since hash-based collections need them consistent.

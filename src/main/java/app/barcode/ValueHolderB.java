@@ -1,6 +1,6 @@
 package app.barcode;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * No fields; declares only equals and hashCode overrides.

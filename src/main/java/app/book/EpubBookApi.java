@@ -12,8 +12,8 @@ import function.BinaryFunction;
 
 import core.Unit;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import search.SearchResult;
 

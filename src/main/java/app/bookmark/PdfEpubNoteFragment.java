@@ -45,8 +45,8 @@ import viewcache.ViewFinder;
 
 import runtime.Unit;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import support.DefaultConstructorMarker;
 import support.Intrinsics;

@@ -3,7 +3,7 @@ package app.cache;
 import app.enums.EnumEntries;
 import app.enums.EnumEntriesHelper;
 
-import app.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.jvm.DefaultConstructorMarker;
 

@@ -2,7 +2,7 @@ package app.cache;
 
 import android.view.View;
 
-import app.nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public interface ViewProvider {
     @Nullable

@@ -6,7 +6,7 @@ import annotation.Overridable;
 
 import coroutines.UiScope;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import internal.Intrinsics;
 

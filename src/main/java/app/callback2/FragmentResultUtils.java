@@ -2,7 +2,7 @@ package app.callback2;
 
 import android.content.Intent;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import result.ResultItem;
 

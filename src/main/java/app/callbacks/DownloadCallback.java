@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.net.Uri;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface DownloadCallback {
     void onResult(@NonNull String msg, @NonNull Uri fileUri);

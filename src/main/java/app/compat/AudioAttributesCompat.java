@@ -13,8 +13,8 @@ import android.media.AudioManager;
 import android.os.Bundle;
 
 import fluent.ChainSetter;
-import annotation.Nullable;
-import annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import common.ExperimentalApi;
 import common.StringKeys;
 

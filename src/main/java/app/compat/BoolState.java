@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import assertion.Assertions;
 import common.ExperimentalApi;
 import common.StringKeys;

@@ -8,7 +8,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import fluent.ChainSetter;
 import common.ExperimentalApi;
 

@@ -1,6 +1,6 @@
 package app.compat;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import common.ExperimentalApi;
 
 @ExperimentalApi

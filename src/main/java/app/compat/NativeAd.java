@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface NativeAd {
 

@@ -5,9 +5,9 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.keep.KeepAnnotation;
+import keep.KeepAnnotation;
 
 import app.common.Preconditions;
 

@@ -2,9 +2,9 @@ package app.connection;
 
 import android.app.Activity;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.keep.KeepAnnotation;
+import keep.KeepAnnotation;
 
 @KeepAnnotation
 public abstract class ActivityRunner {

@@ -1,13 +1,13 @@
 package app.connection;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import app.api.ApiClientInfo;
 
 import app.common.ObjectHelper;
 
-import app.keep.KeepAnnotation;
+import keep.KeepAnnotation;
 
 @KeepAnnotation
 public final class ApiKey<O extends ApiClientInfo.Options> {

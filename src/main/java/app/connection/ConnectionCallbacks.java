@@ -2,11 +2,11 @@ package app.connection;
 
 import android.os.Bundle;
 
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 
 import app.common.CallbackMethod;
 
-import app.keep.KeepAnnotation;
+import keep.KeepAnnotation;
 
 @KeepAnnotation
 public interface ConnectionCallbacks {

@@ -2,7 +2,7 @@ package app.connection;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Listener for connection failures. Used with {@link NonGmsServiceBrokerClient}

@@ -7,7 +7,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.concurrent.TimeUnit;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import api.ApiClient;
 import api.ApiClientInfo;
 import api.PendingResult;

@@ -3,12 +3,12 @@ package app.connection;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.api.Releasable;
 import app.api.Result;
 
-import app.keep.KeepAnnotation;
+import keep.KeepAnnotation;
 
 @KeepAnnotation
 public abstract class DataResult implements Releasable, Result {

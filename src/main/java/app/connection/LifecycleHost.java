@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Stores lifecycle callbacks by string key. getActivity and getCallbackOfType may return null, so

@@ -18,9 +18,9 @@ import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.Set;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 /**
  * {@link api.ApiClientInfo.Client} that binds directly to a service outside of Google Play services.

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import annotation.UiThread;
-import annotation.VisibleForTesting;
+import androidx.annotation.UiThread;
+import androidx.annotation.VisibleForTesting;
 
 @VisibleForTesting(otherwise = 2)
 final class OnStopCallback extends LifecycleCallback {

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.concurrent.TimeUnit;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @keep.KeepAnnotation
 public final class PendingResultWrapper<R extends api.Result>

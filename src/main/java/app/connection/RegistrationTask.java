@@ -1,6 +1,6 @@
 package app.connection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class RegistrationTask {
     public final com.google.android.gms.common.api.internal.OooOOO0 listenerHolder;

@@ -2,7 +2,7 @@ package app.connection;
 
 import android.os.RemoteException;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @keep.KeepAnnotation
 public interface RemoteBiConsumer<T, U> {

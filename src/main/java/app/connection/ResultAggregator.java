@@ -5,7 +5,7 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.Iterator;
 import java.util.Set;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class ResultAggregator {
     private final collection.ArrayMap clientTokens = new collection.ArrayMap<>();

@@ -4,8 +4,8 @@ import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Set;
 
-import annotation.Nullable;
-import annotation.WorkerThread;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 /**
  * Receives sign-in outcomes; the annotation marks these methods for worker threads.

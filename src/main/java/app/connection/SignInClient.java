@@ -11,10 +11,10 @@ import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
 
-import annotation.BinderThread;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.WorkerThread;
+import androidx.annotation.BinderThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 /**
  * Handles sign-in for a client.

@@ -2,7 +2,7 @@ package app.connection;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @sdk.KeepAnnotation
 public interface StatusExceptionConverter {

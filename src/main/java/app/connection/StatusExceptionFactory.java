@@ -2,9 +2,9 @@ package app.connection;
 
 import com.google.android.gms.common.api.Status;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.keep.KeepAnnotation;
+import keep.KeepAnnotation;
 
 import app.common.StatusExceptions;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import api.ApiClient;
 import api.Result;
 

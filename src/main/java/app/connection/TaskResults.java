@@ -3,7 +3,7 @@ package app.connection;
 import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import common.StatusExceptions;
 import tasks.Task;

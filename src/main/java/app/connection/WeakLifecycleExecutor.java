@@ -2,7 +2,7 @@ package app.connection;
 
 import java.lang.ref.WeakReference;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Holds the callback weakly so queued work never keeps it alive. Posting throws

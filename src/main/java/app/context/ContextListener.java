@@ -2,7 +2,7 @@ package app.context;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Notified when a context becomes available.

@@ -2,8 +2,8 @@ package app.context;
 
 import android.content.Context;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Provides a context once it is available and notifies listeners about it.

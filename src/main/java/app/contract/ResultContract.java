@@ -3,8 +3,8 @@ package app.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import intrinsics.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.dynamite;
 
 import android.os.Looper;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import annotation.ClassNameHint;
 
 /**

@@ -1,6 +1,6 @@
 package app.expand;
 
-import annotation.IdRes;
+import androidx.annotation.IdRes;
 
 public interface ExpandableComponent extends Expandable {
 

@@ -15,7 +15,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import synthetic.CachedViewFinder;
 
-import annotations.NotNullParam;
+import nullness.NotNullParam;
 
 import runtime.NullChecks;
 import runtime.SourceDebugInfo;

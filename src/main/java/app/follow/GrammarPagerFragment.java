@@ -15,7 +15,7 @@ import com.altatro.dict.CheckInManager;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
 
-import nullness.Nullable2;
+import annotation.Nullable2;
 
 import app.strings.StringDecryptorHolder;
 

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import u6ef.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 interface KeepMarker {}

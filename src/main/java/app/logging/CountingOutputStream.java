@@ -2,7 +2,7 @@ package app.logging;
 
 import java.io.OutputStream;
 
-import codeannotations.NonNull;
+import androidx.annotation.NonNull;
 
 // Discards all data and only counts the bytes written.
 final class CountingOutputStream extends OutputStream {

@@ -3,7 +3,7 @@ package app.logging;
 import android.content.Context;
 
 import annotation.Nullable2;
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import com.google.android.datatransport.cct.CCTDestination;
 

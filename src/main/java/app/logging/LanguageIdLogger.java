@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import asynctasks.PendingTask;
 
-import codeannotations.NonNull;
-import codeannotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 import codeannotations.WorkerThreadOnly;
 
 import libraryversions.VersionRegistry;

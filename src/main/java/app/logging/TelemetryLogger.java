@@ -3,7 +3,7 @@ package app.logging;
 import android.content.Context;
 import android.os.SystemClock;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;

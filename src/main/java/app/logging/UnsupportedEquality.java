@@ -1,6 +1,6 @@
 package app.logging;
 
-import codeannotations.Nullable2;
+import annotation.Nullable2;
 
 // Equality is not supported: both methods throw a NullPointerException.
 public final class UnsupportedEquality {

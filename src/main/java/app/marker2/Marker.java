@@ -1,7 +1,7 @@
 package app.marker2;
 
-import app.meta.KeepMark;
+import androidx.annotation.Keep;
 
-@KeepMark
+@Keep
 interface Marker {
 }

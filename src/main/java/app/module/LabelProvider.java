@@ -1,6 +1,6 @@
 package app.module;
 
-import app.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public interface LabelProvider {
     @Nullable

@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.context.ContextProvider;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import app.keep.KeepAnnotation;
+import keep.KeepAnnotation;
 
 @KeepAnnotation
 public final class ModuleLoader {

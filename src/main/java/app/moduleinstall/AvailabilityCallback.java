@@ -3,7 +3,7 @@ package app.moduleinstall;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 
-import nullability.Nullable2;
+import annotation.Nullable2;
 
 import tasks.TaskCompletionSource;
 

@@ -5,7 +5,7 @@ import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
-import nullability.Nullable2;
+import annotation.Nullable2;
 
 /**
  * Every callback throws UnsupportedOperationException. Subclasses override just the one callback

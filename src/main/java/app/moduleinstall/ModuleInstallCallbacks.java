@@ -8,7 +8,7 @@ import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
-import nullability.Nullable2;
+import annotation.Nullable2;
 
 /**
  * Binder callback interface. Every result carries a Status, and the paired response object may be

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 import app.proto.text.FrameSize;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import messages.Frame;
 import messages.FrameBuilder;

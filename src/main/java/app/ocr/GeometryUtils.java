@@ -11,7 +11,7 @@ import java.util.List;
 import app.proto.text.ModelSource;
 import app.proto.text.RotatedRect;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 final class GeometryUtils {
 

@@ -1,7 +1,7 @@
 package app.ocr;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import keep.KeepAnnotation;
 

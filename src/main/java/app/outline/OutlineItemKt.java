@@ -9,7 +9,7 @@ import com.altatro.pdfkit.R;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 import runtime.Metadata2;

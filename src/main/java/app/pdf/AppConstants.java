@@ -1,6 +1,6 @@
 package app.pdf;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import codec.StringDecoder;
 

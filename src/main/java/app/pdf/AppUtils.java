@@ -16,8 +16,8 @@ import com.altatro.pdfkit.R;
 
 import codec.StringDecoder;
 
-import nullness.NonNull;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import kotlininternal.Intrinsics;
 

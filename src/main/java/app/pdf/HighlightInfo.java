@@ -6,8 +6,8 @@ import java.util.Arrays;
 
 import codec.StringDecoder;
 
-import nullness.NonNull;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import kotlininternal.Intrinsics;
 

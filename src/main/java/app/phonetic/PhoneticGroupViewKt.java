@@ -12,10 +12,10 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * The SMAP string maps lines of PhoneticGroupView.kt for debuggers and stack traces. It is data

@@ -34,7 +34,7 @@ import media.PlayerApi;
 import video.VideoEventListener;
 import video.VideoListenerDefaults;
 
-import markers.Nullable2;
+import annotation.Nullable2;
 
 import tracks.TrackSelections;
 

@@ -13,7 +13,7 @@ import com.altatro.dict.ui.widget.LanveDorView;
 
 import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 import runtime.Metadata2;

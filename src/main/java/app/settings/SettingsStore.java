@@ -2,8 +2,8 @@ package app.settings;
 
 import java.util.HashMap;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface SettingsStore {
     /**

@@ -3,8 +3,8 @@ package app.share;
 import com.xingin.xhssharesdk.callback.XhsShareCallback;
 
 import markers.BridgeMethod;
-import markers.NonNull;
-import markers.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 /**
  * Responsible for reporting error

@@ -1,6 +1,6 @@
 package app.state2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Single-method shape like the others; state is declared non-null on every call.

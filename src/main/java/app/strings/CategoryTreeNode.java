@@ -5,8 +5,8 @@ import com.altatro.dict.CategoryItem;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import intrinsics.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.subtitle;
 
-import util.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 interface SubtitleMarker {}

@@ -16,7 +16,7 @@ import player.BaseRenderer;
 import player.FormatHolder;
 import player.RendererCapabilities;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import util.Assertions;
 import util.Handlers;

@@ -3,7 +3,7 @@ package app.telemetry;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class ObjectSerializer {
     private final Map classIds;

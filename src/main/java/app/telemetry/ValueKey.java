@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 /**
  * equals and hashCode are overridden together, as hash-based collections need both.

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Overrides equals and hashCode as a pair, as hash-based collections expect.

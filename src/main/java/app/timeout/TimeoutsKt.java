@@ -12,8 +12,8 @@ import functions.BinaryFunction;
 
 import core.Unit;
 
-import nullness.NonNull;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import coroutines.Delays;
 import coroutines.Preview;

@@ -2,7 +2,7 @@ package app.translation;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

@@ -19,7 +19,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.html.ContentMode;
 import com.altatro.utils.EuUtil;
 
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 import app.core.DictApplication;
 import app.strings.StringDecryptorHolder;
 import app.util6.FileUtils;

@@ -22,8 +22,8 @@ import app.translation.TranslationRequest;
 import app.translation.TranslationRequest.TranslationRequestBuilder;
 import app.translation.TranslationTask;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.strings.ResultCallback;
 

@@ -9,7 +9,7 @@ import java.util.Collection;
 
 import keep.KeepAnnotation;
 
-import nullness.Nullable2;
+import annotation.Nullable2;
 
 import u620.o000OO;
 

@@ -16,7 +16,7 @@ import keep.KeepAnnotation;
 
 import migration.Replacement;
 
-import nullness.Nullable2;
+import annotation.Nullable2;
 
 import u620.o000OO;
 

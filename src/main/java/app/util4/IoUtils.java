@@ -12,7 +12,7 @@ import java.io.OutputStream;
 
 import javax.annotation.Nullable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import internal.InternalApi;
 import internal.Preconditions;

@@ -2,7 +2,7 @@ package app.util4;
 
 import java.util.HashMap;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import marker.PublicApi;
 

@@ -1,6 +1,6 @@
 package app.util4;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import marker.PublicApi;
 

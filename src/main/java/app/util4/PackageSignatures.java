@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 
 import keep.KeepAnnotation;
 
-import nullness.Nullable2;
+import annotation.Nullable2;
 
 import packageinfo.PackageInfoProvider;
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import keep.KeepAnnotation;
 
-import nullness.Nullable2;
+import annotation.Nullable2;
 
 import packageinfo.PackageInfoProvider;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import internal.Preconditions;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.regex.Pattern;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import checker.EnsuresNonNullIf;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.ClassNameHint;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import compat.ColorUtil;
 

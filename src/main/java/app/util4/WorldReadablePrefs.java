@@ -3,7 +3,7 @@ package app.util4;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import keep.KeepAnnotation;
 

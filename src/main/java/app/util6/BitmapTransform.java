@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 
 import resource.Resource;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import transform.Transformation;
 

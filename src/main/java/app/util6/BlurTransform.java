@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import text.StringDecoder;
 

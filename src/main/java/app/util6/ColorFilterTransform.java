@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import text.StringDecoder;
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.util2.AppUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import permission.ActionCallback;
 import app.util6.PermissionGroups;

@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import finder.ViewFinder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import checks.ParameterChecks;
 

@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

@@ -7,11 +7,11 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.zip.ZipEntry;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import container.ArchiveContainer;
 import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nCBZArchiveContainer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CBZArchiveContainer.kt\norg/readium/r2/streamer/parser/cbz/CBZArchiveContainer\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,30:1\n1869#2,2:31\n*S KotlinDebug\n*F\n+ 1 CBZArchiveContainer.kt\norg/readium/r2/streamer/parser/cbz/CBZArchiveContainer\n*L\n26#1:31,2\n*E\n")
 public final class CbzContainer extends ArchiveContainer implements ComicArchive {

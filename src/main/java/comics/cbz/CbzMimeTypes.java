@@ -1,6 +1,6 @@
 package comics.cbz;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.DefaultConstructorMarker;
 

@@ -2,7 +2,7 @@ package comics.cbz;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import container.Container;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.data.DataHolder;
 import java.util.Iterator;
 
 import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import keep.KeepAnnotation;
 

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import keep.KeepAnnotation;
 

@@ -6,7 +6,7 @@ import java.io.Closeable;
 import java.util.Iterator;
 
 import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import keep.KeepAnnotation;
 

@@ -10,7 +10,7 @@ import util.Objects;
 import util.Preconditions;
 
 import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import keep.KeepAnnotation;
 

@@ -1,6 +1,6 @@
 package data.buffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Change callbacks give a start position and an item count, except onDataChanged, which covers

@@ -1,6 +1,6 @@
 package data.buffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Its freeze results are what BufferPageUtils and FreezeUtils collect into lists.

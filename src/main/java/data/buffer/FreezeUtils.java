@@ -3,7 +3,7 @@ package data.buffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Unlike BufferPageUtils.freezeAll, these helpers close nothing. Each one returns a new list.

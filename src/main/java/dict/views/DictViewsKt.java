@@ -15,7 +15,7 @@ import com.altatro.dict.ui.widget.VerticalScrollRecyclerView;
 
 import viewcache.ViewFinder;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Checks;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import annotation.MaybeNull;
+import annotations.MaybeNull;
 
 import app.share.card.BaseFragment;
 

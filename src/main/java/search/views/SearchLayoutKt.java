@@ -10,15 +10,15 @@ import com.altatro.R;
 
 import viewcache.CachedViewFinder;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Checks;
-import runtime.SourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view lookups for the search layout.
  */
-@SourceMap("SMAP\nSearchLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchLayout.kt\nkotlinx/android/synthetic/main/search_layout/SearchLayoutKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 SearchLayout.kt\nkotlinx/android/synthetic/main/search_layout/SearchLayoutKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
+@SourceDebugExtension("SMAP\nSearchLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchLayout.kt\nkotlinx/android/synthetic/main/search_layout/SearchLayoutKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 SearchLayout.kt\nkotlinx/android/synthetic/main/search_layout/SearchLayoutKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class SearchLayoutKt {
     public static final ProgressBar findProgressBar(@NonNull Activity findProgressBar) {
         Checks.checkReceiverNotNull(findProgressBar, "<this>");

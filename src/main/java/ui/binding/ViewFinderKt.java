@@ -16,7 +16,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import views.ViewFinder3;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

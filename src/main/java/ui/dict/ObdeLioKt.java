@@ -8,7 +8,7 @@ import com.altatro.dict.ui.widget.SlideLayout;
 
 import viewcache.ViewFinder3;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

@@ -9,7 +9,7 @@ import com.altatro.epubkit.R;
 
 import viewcache.ViewFinder2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 import runtime.Metadata2;

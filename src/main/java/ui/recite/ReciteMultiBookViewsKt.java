@@ -14,10 +14,10 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import synthetic.ViewFinder2;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import jvminternal.Intrinsics;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * View accessors for one screen layout. Each looks a view up by resource id through the receiver,

@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import viewlookup.ViewFinder3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import checks.NullChecks;
 

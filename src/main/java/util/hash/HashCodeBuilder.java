@@ -1,7 +1,7 @@
 package util.hash;
 
-import nullness.Nullable2;
-import nullness.NonNull;
+import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 import chaining.ChainSetter;
 

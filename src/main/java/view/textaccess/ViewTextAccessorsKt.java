@@ -7,7 +7,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewLookup;
 
-import annotations.NeverNull;
+import nullness.NeverNull;
 
 import runtime.ParameterChecks;
 

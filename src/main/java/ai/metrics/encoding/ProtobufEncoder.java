@@ -1,6 +1,6 @@
 package ai.metrics.encoding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package ai.metrics.encoding;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class ProtobufIdentityStubD {
     public ProtobufIdentityStubD() {

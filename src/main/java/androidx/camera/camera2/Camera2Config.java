@@ -2,7 +2,7 @@ package androidx.camera.camera2;
 
 import androidx.camera.core.CameraXConfig;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import annotations.RestrictTo;
 
 import internal.CameraFactory;

@@ -17,7 +17,7 @@ import com.altatro.dict.ui.widget.VerticalScrollRecyclerView;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Metadata2;
 

@@ -8,7 +8,7 @@ import com.yanzhenjie.album.R;
 import com.yanzhenjie.album.api.widget.Widget;
 import com.yanzhenjie.album.widget.ColorProgressBar;
 
-import annotations.NeverNull;
+import nullness.NeverNull;
 import annotations.StringResId;
 
 import graphics.ColorUtil;

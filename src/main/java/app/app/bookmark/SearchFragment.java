@@ -41,8 +41,8 @@ import views.ViewFinder;
 
 import runtime.Unit;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import result.SearchResult;
 

@@ -19,12 +19,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import collections.CollectionUtils;
 import app.strings.StringDecryptorHolder;
 import kotlinsupport.NullChecks;
-import kotlinsupport.SourceDebugInfo;
+import runtime.SourceDebugInfo;
 import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 import app.callback.ToolbarFragment;

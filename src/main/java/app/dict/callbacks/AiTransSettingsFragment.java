@@ -16,7 +16,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NativeUtil;
 
 import app.callback.ToolbarFragment;
-import app.nullness.Nullable2;
+import annotation.Nullable2;
 import app.strings.StringDecryptorHolder;
 import app.util2.DialogHelper;
 

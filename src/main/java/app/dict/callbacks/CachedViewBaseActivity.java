@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import view.ViewCache;
 import view.ViewFinder;
 import view.ViewOwner;

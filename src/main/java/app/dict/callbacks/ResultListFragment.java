@@ -16,7 +16,7 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 
 import adapter.CategoryListAdapter;
-import annotations.NullableReturn;
+import androidx.annotation.Nullable;
 
 /**
  * Fragment that collects selections through addItem. The static handlers take the fragment as an
@@ -75,7 +75,7 @@ public class ResultListFragment extends Fragment {
     }
 
     @Override
-    @NullableReturn
+    @Nullable
     native public View onCreateView(LayoutInflater inflater, ViewGroup container,
                               Bundle savedInstanceState);
 

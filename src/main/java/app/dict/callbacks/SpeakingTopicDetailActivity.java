@@ -2,7 +2,7 @@ package app.dict.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.strings.StringDecryptorHolder;
 
 import com.altatro.dict.activity.dict.SpeakingTopicListActivity;

@@ -13,8 +13,8 @@ import app.util2.CardDataStore;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.dict.adapter.TransResultAdapter;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -7,8 +7,8 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ArticleListFragment;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fragment based on {@link ArticleListFragment} that caches findViewById lookups

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 import app.viewcache.ViewCache;
 import app.viewcache.ViewFinder;
 import app.viewcache.ViewFinder2;

@@ -9,7 +9,7 @@ import com.altatro.dict.activity.dict.dsbridge.trans.TransConfigWebView;
 
 import viewcache.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

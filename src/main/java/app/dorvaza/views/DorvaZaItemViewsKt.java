@@ -11,10 +11,10 @@ import com.altatro.dict.R;
 
 import synthetic.CachedViewFinder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Typed lookups for the views of one item layout. Each id has an Activity getter and a Fragment

@@ -13,7 +13,7 @@ import com.altatro.epubkit.ui.view.WebViewPager;
 
 import viewcache.ViewFinder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlinjvm.Intrinsics;
 

@@ -13,10 +13,10 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import synthetic.CachedViewHost;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Each widget has an Activity getter and a Fragment getter that read the same id through the

@@ -13,10 +13,10 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlinruntime.Intrinsics;
-import kotlinruntime.Metadata2;
+import runtime.Metadata2;
 
 /**
  * Cached view lookups for the IELTS question list layout; the receiver must be a {@link ViewFinder2}.

@@ -3,7 +3,7 @@ package app.media.codec;
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.subtitle.Subtitle;
 import app.subtitle.SubtitleDecoder;

@@ -1,6 +1,6 @@
 package app.media.codec;
 
-import app.util.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 interface KeepMarker {

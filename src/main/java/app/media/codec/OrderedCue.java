@@ -2,7 +2,7 @@ package app.media.codec;
 
 import android.text.Layout;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.subtitle.Cue;
 
 final class OrderedCue extends Cue implements Comparable<OrderedCue> {

@@ -8,11 +8,11 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Indexes CA certificates by subject name, so an issuer lookup only tries certificates whose

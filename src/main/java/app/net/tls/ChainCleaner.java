@@ -10,7 +10,7 @@ import javax.net.ssl.X509TrustManager;
 
 import platform.TlsPlatform;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;

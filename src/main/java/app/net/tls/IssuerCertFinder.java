@@ -2,8 +2,8 @@ package app.net.tls;
 
 import java.security.cert.X509Certificate;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Finds the immediate issuer of a certificate from a set of certificates.

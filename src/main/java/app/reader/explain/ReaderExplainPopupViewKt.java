@@ -18,7 +18,7 @@ import com.altatro.dict.ui.widget.ScoreView;
 
 import viewfinder.ViewFinder2;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import u6ac.o0000O0;
 import u6ac.o00O0O0;

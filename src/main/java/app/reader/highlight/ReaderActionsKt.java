@@ -4,7 +4,7 @@ import com.altatro.epubkit.model.FoliateCustomFontSource;
 
 import java.util.ArrayList;
 
-import u1e0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import u6ac.Intrinsics;
 

@@ -5,8 +5,8 @@ import com.altatro.epubkit.model.FoliateLevelWordItem;
 
 import java.util.ArrayList;
 
-import u1e0.NotNull;
-import u1e0.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import u6ac.Intrinsics;
 

@@ -24,7 +24,7 @@ import com.altatro.recite.widget.WrapLinearLayout;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /* Cached view accessors for the recite card base content layout, usable from an Activity or a Fragment. */
 public final class ReciteCardBaseContentLayoutKt {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import app.recite.listener.BookSelectPresenter;
 import app.recite.ui.GroupedReciteAdapter;

@@ -2,7 +2,7 @@ package app.recite.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 

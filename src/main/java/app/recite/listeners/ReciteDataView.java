@@ -1,6 +1,6 @@
 package app.recite.listeners;
 
-import annotations.IdRes;
+import androidx.annotation.IdRes;
 
 import com.altatro.recite.model.ReciteDBInfo;
 

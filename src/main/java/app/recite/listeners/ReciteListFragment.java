@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import app.recite.listener.BookSelectPresenter;
 import app.recite.ui.DbListAdapter;

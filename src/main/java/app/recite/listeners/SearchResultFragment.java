@@ -16,7 +16,7 @@ import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recite.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.recite.listener.BookSelectPresenter;
 import app.recite.ui.BookExpandableAdapter;
 import app.recite.ui.ReciteDbListAdapter;

@@ -13,10 +13,10 @@ import com.altatro.recite.ui.widget.StudyResultProgressView;
 
 import viewcache.CachedViewContainer;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view accessors for the item_recite_today_study_stats layout. The receiver is

@@ -33,7 +33,7 @@ import java.util.List;
 import app.util2.AppUtils;
 import app.util2.TextScaler;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.strings.StringConstants;
 import app.strings.DictConstants;

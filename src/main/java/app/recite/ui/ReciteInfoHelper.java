@@ -2,7 +2,7 @@ package app.recite.ui;
 
 import com.altatro.recite.model.ReciteDBInfo;
 
-import app.annotation.NotNullParam;
+import nullness.NotNullParam;
 
 import app.strings.StringDecryptorHolder;
 

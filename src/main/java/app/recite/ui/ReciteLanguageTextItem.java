@@ -12,7 +12,7 @@ import com.altatro.utils.EuUtil;
 
 import app.util2.TtsReader;
 
-import app.annotation.IdRes;
+import androidx.annotation.IdRes;
 
 import app.strings.StringDecryptorHolder;
 import app.strings.WordLookup;

@@ -13,10 +13,10 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Metadata2;
+import runtime.Metadata2;
 
 /**
  * View lookups for the recite study-mode dialog layout. Each view has an Activity overload, a

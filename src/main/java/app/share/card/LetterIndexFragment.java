@@ -14,7 +14,7 @@ import com.altatro.activity.UserCommonActivity;
 import com.altatro.dict.ui.widget.XIndexView;
 import com.altatro.utils.EuUtil;
 
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 
 import app.index.IndexAdapter;
 

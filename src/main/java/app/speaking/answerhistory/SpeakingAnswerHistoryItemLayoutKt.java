@@ -13,10 +13,10 @@ import com.altatro.dict.ui.widget.DictSelectHandleRangeTextView;
 
 import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlinruntime.Intrinsics;
-import kotlinruntime.Metadata2;
+import runtime.Metadata2;
 
 /**
  * Cached view lookups for the speaking exam answer history item layout; the receiver must be a {@link ViewFinder2}.

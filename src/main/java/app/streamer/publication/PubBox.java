@@ -1,7 +1,7 @@
 package app.streamer.publication;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 import app.form.OpfPackage;
 import app.streamer.container.Container;
 

@@ -4,8 +4,8 @@ import java.net.URISyntaxException;
 
 import org.json.JSONException;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 public interface PublicationParser {
     /**

@@ -22,10 +22,10 @@ import com.altatro.dict.ui.widget.RoundTextView;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Synthetic view accessors for the item_sytebex_sentence layout; each one looks a view up by id

@@ -17,10 +17,10 @@ import com.altatro.dict.ui.widget.SearchEditText;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view lookups for the translation browser layout. The Activity or Fragment

@@ -18,7 +18,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.nullness.NonNullMark;
+import androidx.annotation.NonNull;
 
 import audio.player.AudioControls;
 
@@ -49,15 +49,15 @@ public class CategoryCardAdapter extends RecyclerView.Adapter<CategoryCardAdapte
     }
 
     @Override
-    @NonNullMark
-    public CardViewHolder onCreateViewHolder(@NonNullMark ViewGroup arg1, int arg2) {
+    @NonNull
+    public CardViewHolder onCreateViewHolder(@NonNull ViewGroup arg1, int arg2) {
         final ViewGroup parent = arg1;
         View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ⁱʿ, null, false);
         return new CardViewHolder(rowView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNullMark final CardViewHolder holder, final int location) {
+    public void onBindViewHolder(@NonNull final CardViewHolder holder, final int location) {
         final int position = location;
         final TopicItem item = items.get(position);
         final boolean subtitleEmpty = TextUtils.isEmpty(item.subtitle);
@@ -88,7 +88,7 @@ public class CategoryCardAdapter extends RecyclerView.Adapter<CategoryCardAdapte
         });
     }
 
-    private void setItemHeight(@NonNullMark final CardViewHolder holder, int height) {
+    private void setItemHeight(@NonNull final CardViewHolder holder, int height) {
         RelativeLayout.LayoutParams layout = (RelativeLayout.LayoutParams) holder.cardLayout.getLayoutParams();
         if (null != layout) {
             layout.height = EuUtil.dpToPixels(holder.cardLayout.getContext(), height);

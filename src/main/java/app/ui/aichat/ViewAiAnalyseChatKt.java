@@ -21,10 +21,10 @@ import eightbitlab.com.blurview.BlurView;
 
 import u10b7.OooO0OO;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Static accessors for the views of the AI analyse chat layout. Every view has a private lookup on

@@ -11,7 +11,7 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 import runtime.Metadata2;

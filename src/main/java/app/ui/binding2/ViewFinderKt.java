@@ -13,7 +13,7 @@ import com.altatro.recite.widget.ReciteLevelView;
 
 import viewfinder.ViewFinder3;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

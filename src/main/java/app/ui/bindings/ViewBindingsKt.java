@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import views.ViewFinder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.MenuItem;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ToolbarCallbacks {
     boolean OnMenuItemClickListener(MenuItem item);

@@ -16,10 +16,10 @@ import com.altatro.dict.ui.widget.CircleImageView;
 
 import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Metadata2;
+import runtime.Metadata2;
 
 /**
  * View accessors for the AI chat layout; the activity or fragment passed in

@@ -18,7 +18,7 @@ import com.altatro.dict.ui.widget.CircleImageView;
 
 import viewfinder.ViewFinder2;
 
-import annotations.NonNullParam;
+import nullness.NonNullParam;
 
 import runtime.NullChecks;
 import runtime.SourceDebugInfo;

@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class ObdeLioKt {
     public static final TextView findTextView(@NonNull View view) {

@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlinsupport.Intrinsics;
 

@@ -15,9 +15,9 @@ import com.altatro.dict.ui.widget.LanveDorView;
 
 import viewcache.ViewFinder2;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import metadata.Metadata2;
+import runtime.Metadata2;
 
 /**
  * Lookups for the voice-evaluation layout. Each view has three overloads: one for Activity, one

@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Metadata2;
 import runtime.NullChecks;

@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class TransResultTabItemLayoutKt {
     private static final LinearLayout contentLayout(ViewFinder2 finder) {

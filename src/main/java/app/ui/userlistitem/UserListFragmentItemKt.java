@@ -11,10 +11,10 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Static accessors for the views of one user list item. Each view has one private lookup on

@@ -10,7 +10,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import synthetic.ViewLookup;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

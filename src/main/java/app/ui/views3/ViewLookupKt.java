@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder3;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import intrinsics.Intrinsics;
 

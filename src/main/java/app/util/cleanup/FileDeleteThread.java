@@ -4,7 +4,7 @@ import com.xingin.xhssharesdk.XhsShareSdkTools;
 
 import java.io.File;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Deletes one file on a separate thread once start() is called. Calling run() directly deletes on

@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import synthetic.CachedViewFinder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** Typed, cached view lookups for the widget_eldenor_vivo layout. */
 public final class EldeNorViewsKt {

@@ -22,7 +22,7 @@ import com.altatro.recite.widget.WrapLinearLayout;
 
 import viewfinder.ViewFinder3;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

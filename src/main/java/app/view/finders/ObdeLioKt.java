@@ -10,7 +10,7 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import views.ViewFinder3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

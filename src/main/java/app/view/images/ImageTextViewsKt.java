@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 
 import views.ViewFinder3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

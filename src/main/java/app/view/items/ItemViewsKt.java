@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import u10b7.ViewFinder3;
 
-import u1e0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import u6ac.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import com.altatro.epubkit.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.view.ViewFinder3;
 
 import kotlin.jvm.internal.Intrinsics;

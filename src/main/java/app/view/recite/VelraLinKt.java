@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import synthetic.CachedViewFinder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** Typed, cached view lookups for the item_recite_today_study_attempt layout. */
 public final class VelraLinKt {

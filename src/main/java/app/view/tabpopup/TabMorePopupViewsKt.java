@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder2;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 import runtime.Metadata2;

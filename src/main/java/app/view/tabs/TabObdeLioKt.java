@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import views.ViewFinder3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

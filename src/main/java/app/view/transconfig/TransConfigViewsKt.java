@@ -11,7 +11,7 @@ import com.altatro.dict.activity.dict.dsbridge.trans.TransConfigWebView;
 
 import u10b7.ViewFinder2;
 
-import u1e0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import u6ac.Intrinsics;
 import u6ac.SourceDebugExtension;

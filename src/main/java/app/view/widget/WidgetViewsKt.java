@@ -12,7 +12,7 @@ import com.altatro.dict.ui.widget.LanveDorView;
 
 import synthetic.ViewFinder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** Typed lookups of the child views of an inflated layout. */
 public final class WidgetViewsKt {

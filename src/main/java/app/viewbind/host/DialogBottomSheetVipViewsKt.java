@@ -15,7 +15,7 @@ import com.altatro.recite.widget.CountIndicatorView;
 
 import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Metadata2;
 import runtime.NullChecks;

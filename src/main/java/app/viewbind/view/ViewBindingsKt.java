@@ -23,7 +23,7 @@ import com.altatro.recite.widget.CountIndicatorView;
 
 import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.NullChecks;
 

@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import runtime.Intrinsics;
 

@@ -13,10 +13,10 @@ import com.altatro.dict.R;
 
 import synthetic.ViewFinder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * View lookups for the daily sentence honor layout. Each public getter has an Activity and a

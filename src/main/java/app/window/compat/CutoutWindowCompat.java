@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui2.DisplayCutoutHelper;
 
-import apilevel.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import compat.BaseWindowCompat;
 

@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import apilevel.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import compat.BaseWindowCompat;
 

@@ -17,7 +17,7 @@ import com.altatro.dict.ui.widget.FilterArrowKeyImageView;
 
 import viewcache.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 import runtime.Metadata2;

@@ -13,7 +13,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import viewcache.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

@@ -16,7 +16,7 @@ import com.altatro.dict.ui.widget.FilterArrowKeyImageView;
 
 import synthetic.ViewFinder;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewContainer;
 
-import annotations.NeverNull;
+import nullness.NeverNull;
 
 import runtime.ParameterChecks;
 import runtime.SourceDebugInfo;

@@ -3,7 +3,7 @@ package color.picker.dsl;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import core.DslMarker;
+import kotlin.DslMarker;
 
 /**
  * RUNTIME retention keeps this marker visible to reflection, not only at compile time.

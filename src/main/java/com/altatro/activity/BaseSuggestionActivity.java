@@ -43,7 +43,7 @@ import app.ui2.BaseActivity;
 import app.util2.AppUtils;
 import app.util2.FilePickerHelper;
 
-import app.annotation.NonNullParam;
+import nullness.NonNullParam;
 
 import app.strings.ResultCallback;
 

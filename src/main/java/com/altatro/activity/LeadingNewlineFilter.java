@@ -3,7 +3,7 @@ package com.altatro.activity;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 /**

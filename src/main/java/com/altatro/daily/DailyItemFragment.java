@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.daily.io.model.DailyPagersModel;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.config.ByteStrings;
 import app.util.CrashLogger;
 

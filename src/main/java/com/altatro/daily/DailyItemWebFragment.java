@@ -33,7 +33,7 @@ import com.altatro.dict.ui.widget.html.ExplainWebView;
 
 import java.net.URLDecoder;
 
-import annotations.LayoutRes;
+import androidx.annotation.LayoutRes;
 import app.util6.AppUiUtils;
 import common.AppUtils;
 import compat.ResourceUtils;

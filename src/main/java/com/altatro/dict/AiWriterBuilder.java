@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import codec.StringDecoder;
 import app.strings.DictConstants;
 import app.strings.ResultCallback;

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import adapter.ArticleAdapter;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.strings.ResultCallback;
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;

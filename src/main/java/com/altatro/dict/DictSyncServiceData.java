@@ -1,7 +1,7 @@
 package com.altatro.dict;
 
 import app.util6.Marker;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import u6ac.o0Oo0oo;
 
 @Marker

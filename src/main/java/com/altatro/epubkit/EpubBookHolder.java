@@ -16,8 +16,8 @@ import entry.BookEntry;
 
 import result.ResultHolder;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import chapter.ChapterItem;
 

@@ -70,7 +70,7 @@ import engine.GlideException;
 import target.Target;
 
 import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class PictureShareFragment extends ShareBaseFragment {
 

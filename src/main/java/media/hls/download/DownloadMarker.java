@@ -1,6 +1,6 @@
 package media.hls.download;
 
-import util.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 interface DownloadMarker {

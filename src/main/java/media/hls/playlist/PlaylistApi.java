@@ -1,6 +1,6 @@
 package media.hls.playlist;
 
-import proguard.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 interface PlaylistApi {

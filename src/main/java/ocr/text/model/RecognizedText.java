@@ -17,8 +17,8 @@ import java.util.List;
 import ai.metrics.encoding.ListMapper;
 
 import annotations.ClassNameHint;
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import geometry.MatrixUtils;
 

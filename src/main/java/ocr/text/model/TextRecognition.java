@@ -4,7 +4,7 @@ import com.google.mlkit.vision.text.internal.OooOo;
 
 import mlcontext.ContextProvider;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Entry point. getClient asks the component registered under OooOo in ContextProvider for a

@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import tasks.Task;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import resource.ManagedResource;
 

@@ -30,8 +30,8 @@ import java.util.List;
 import target.ImageTarget;
 import transition.ImageTransition;
 
-import annotations.Nullable2;
-import annotations.NonNull;
+import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 import app.strings.StringDecryptorHolder;
 import app.core.EnvironmentUtil;

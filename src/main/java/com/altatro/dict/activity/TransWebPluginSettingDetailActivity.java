@@ -17,7 +17,7 @@ import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 
 import nullness.NotNullValue;
-import nullness.NullableValue;
+import androidx.annotation.Nullable;
 
 import markers.ConstructorMarker;
 
@@ -72,7 +72,7 @@ public final class TransWebPluginSettingDetailActivity extends BaseDictActivity
     private static final native String ʿⁱ(TransWebPluginSettingDetailActivity $receiver);
 
     @Override
-    @NullableValue
+    @Nullable
     public final native <T extends View> T findViewByIdCached(ViewContainer $receiver, int viewId,
                                                               Class<T> kClazz);
 

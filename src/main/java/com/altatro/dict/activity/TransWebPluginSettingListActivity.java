@@ -18,7 +18,7 @@ import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 
 import nullness.NotNullValue;
-import nullness.NullableValue;
+import androidx.annotation.Nullable;
 
 import markers.ConstructorMarker;
 
@@ -98,7 +98,7 @@ public final class TransWebPluginSettingListActivity extends BaseDictActivity
     private static final native String ˆʿ(TransWebPluginSettingListActivity $receiver);
 
     @Override
-    @NullableValue
+    @Nullable
     public final native <T extends View> T findViewByIdCached(ViewContainer $receiver, int viewId,
                                                               Class<T> kClazz);
 

@@ -20,7 +20,7 @@ import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 
 import nullness.NotNullValue;
-import nullness.NullableValue;
+import androidx.annotation.Nullable;
 
 import fields.ConstantField;
 
@@ -72,7 +72,7 @@ public class TransWebviewActivity extends BaseDictActivity implements ViewFinder
     protected native void dealActivityResult(Intent data);
 
     @Override
-    @NullableValue
+    @Nullable
     public final native <T extends View> T findViewByIdCached(ViewContainer $receiver, int viewId,
                                                               Class<T> kClazz);
 

@@ -20,7 +20,7 @@ import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 
 import nullness.NotNullValue;
-import nullness.NullableValue;
+import androidx.annotation.Nullable;
 
 public final class TranslationActivity extends BaseDictActivity implements ViewFinder {
 
@@ -50,7 +50,7 @@ public final class TranslationActivity extends BaseDictActivity implements ViewF
     private static final native void ʿᵢ(TranslationActivity $this, View it);
     private static final native void ʿﹳ(TranslationActivity $this, View it);
     @Override
-    @NullableValue
+    @Nullable
     public final native <T extends View> T findViewByIdCached(ViewContainer $receiver, int viewId,
                                                               Class<T> kClazz);
     @Override

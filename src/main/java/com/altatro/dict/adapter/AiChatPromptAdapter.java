@@ -28,8 +28,8 @@ import java.util.List;
 import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import json.JsonParser;
 
@@ -43,7 +43,7 @@ import text.StringsKt;
 
 import intrinsics.DefaultConstructorMarker;
 import intrinsics.Intrinsics;
-import intrinsics.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import views.ViewKt;
 

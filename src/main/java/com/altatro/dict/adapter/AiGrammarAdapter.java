@@ -20,8 +20,8 @@ import com.altatro.utils.EuUtil;
 
 import adapter.AiGrammarListener;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import color.ColorUtil;
 

@@ -24,8 +24,8 @@ import java.util.Set;
 
 import app.config.ByteStrings;
 
-import nullability.NullAllowed;
-import nullability.NullForbidden;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class BookCenterAdapter extends BaseMultiItemQuickAdapter<EuBookMeta, BaseViewHolder> {
     private int itemWidth = 0;
@@ -38,7 +38,7 @@ public class BookCenterAdapter extends BaseMultiItemQuickAdapter<EuBookMeta, Bas
     public boolean selectMode = false;
     public Set<EuBookMeta> selectedBooks = new HashSet<>();
 
-    public BookCenterAdapter(@NullAllowed List<EuBookMeta> data, int itemWidth, int itemPadding) {
+    public BookCenterAdapter(@Nullable List<EuBookMeta> data, int itemWidth, int itemPadding) {
         super(data);
 
         addItemType(TYPE_LIST, R.layout.ᐧˉ);
@@ -48,7 +48,7 @@ public class BookCenterAdapter extends BaseMultiItemQuickAdapter<EuBookMeta, Bas
     }
 
     @Override
-    protected void convert(@NullForbidden BaseViewHolder helper, EuBookMeta bookMeta) {
+    protected void convert(@NonNull BaseViewHolder helper, EuBookMeta bookMeta) {
         helper.getView(R.id.LA).setPadding(itemPadding / 2, itemPadding / 2, 0, itemPadding / 2);
 
         if (helper.getItemViewType() == TYPE_GRID) {    //封面

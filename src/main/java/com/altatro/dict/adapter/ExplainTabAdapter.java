@@ -17,7 +17,7 @@ import runtime.NullChecks;
 
 import app.util.Marker;
 
-import nullness.MaybeNull;
+import annotations.MaybeNull;
 import nullness.NeverNull;
 
 public final class ExplainTabAdapter extends BaseMultiItemQuickAdapter<ExplainTabAdapter.Question, BaseViewHolder> {

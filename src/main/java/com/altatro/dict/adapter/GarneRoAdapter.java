@@ -17,7 +17,7 @@ import com.altatro.dict.ui.widget.FlowLayout;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import json.JsonConverter;
 

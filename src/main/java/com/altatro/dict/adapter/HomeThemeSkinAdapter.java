@@ -19,7 +19,7 @@ import runtime.NullChecks;
 
 import app.util.ViewUtils;
 
-import nullness.MaybeNull;
+import annotations.MaybeNull;
 import nullness.NeverNull;
 
 import adapter.SelectableItem;

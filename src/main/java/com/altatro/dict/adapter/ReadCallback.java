@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import callback.ResultCallback;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.dict.history.AgentItem;
 

@@ -16,7 +16,7 @@ import app.config.ByteStrings;
 import app.util.ViewUtils;
 
 import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import textformat.UrlUtils;
 

@@ -31,8 +31,8 @@ import app.util2.AppUtils;
 import app.util2.DialogHelper;
 import app.util2.CardDataStore;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;

@@ -2,7 +2,7 @@ package com.altatro.dict.dashboard;
 
 import android.content.Context;
 
-import annotations.NeverNull;
+import nullness.NeverNull;
 
 import meta.SymbolMessage;
 

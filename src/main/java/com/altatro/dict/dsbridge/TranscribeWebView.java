@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 import codec.StringDecoder;
 import app.core.DictApplication;
 import net.callback.ResultListener;

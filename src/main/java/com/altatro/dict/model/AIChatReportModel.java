@@ -2,7 +2,7 @@ package com.altatro.dict.model;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import internal.DefaultConstructorMarker;
 

@@ -8,8 +8,8 @@ import com.altatro.dict.adapter.MsgItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import app.util6.Marker;
 

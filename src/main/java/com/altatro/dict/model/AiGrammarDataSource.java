@@ -2,8 +2,8 @@ package com.altatro.dict.model;
 
 import java.util.List;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 public interface AiGrammarDataSource {
     @NonNull

@@ -7,8 +7,8 @@ import androidx.core.app.NativeUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import internal.Intrinsics;
 import internal.DefaultConstructorMarker;

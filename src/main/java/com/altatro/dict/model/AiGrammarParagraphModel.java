@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import internal.Intrinsics;
 

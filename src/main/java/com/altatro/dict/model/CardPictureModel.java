@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import params.NonNullParam;
+import nullness.NonNullParam;
 
 import textcodec.StringDecoder;
 

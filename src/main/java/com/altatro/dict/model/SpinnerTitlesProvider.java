@@ -14,7 +14,7 @@ import app.bytes.XorDecoder;
 
 import functions.Action3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 final class SpinnerTitlesProvider extends Lambda<ArrayList<ArrayList<String>>> implements Action3<ArrayList<ArrayList<String>>> {
     public static final SpinnerTitlesProvider INSTANCE = new SpinnerTitlesProvider();

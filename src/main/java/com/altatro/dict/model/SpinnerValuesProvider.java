@@ -8,7 +8,7 @@ import runtime.Lambda;
 
 import functions.Action3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 final class SpinnerValuesProvider extends Lambda<ArrayList<ArrayList<String>>> implements Action3<ArrayList<ArrayList<String>>> {
     public static final SpinnerValuesProvider INSTANCE = new SpinnerValuesProvider();

@@ -13,7 +13,7 @@ import app.bytes.XorDecoder;
 
 import functions.Action3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 final class TitlesProvider extends Lambda<ArrayList<String>> implements Action3<ArrayList<String>> {
     public static final TitlesProvider INSTANCE = new TitlesProvider();

@@ -5,8 +5,8 @@ import androidx.core.app.NativeUtil;
 import com.altatro.R;
 import com.altatro.dict.util.JniApi;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import app.strings.StringDecryptorHolder;
 

@@ -7,8 +7,8 @@ import android.os.IBinder;
 
 import com.altatro.dict.activity.dict.PeldeniaActivity;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 public final class PeldeNiaWindowService extends Service {
     private int lastUiMode;

@@ -56,7 +56,7 @@ import app.util2.ExplainLoader;
 import app.util2.NotificationHelper;
 import app.util2.ToastUtil;
 
-import annotation.NonNullable;
+import androidx.annotation.NonNull;
 
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
@@ -937,7 +937,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                         }
                     }).addOnFailureListener(new FailureListener() {
                         @Override
-                        public void onFailure(@NonNullable Exception exception) {
+                        public void onFailure(@NonNull Exception exception) {
                             AppLogger.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
                                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
                             hasRecognized = false;

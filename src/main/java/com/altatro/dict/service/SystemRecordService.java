@@ -21,7 +21,7 @@ import com.altatro.dict.ui.widget.ReturnActivityCallback;
 import com.altatro.dict.voicerecognize.VoiceInputManager;
 import com.altatro.utils.EuUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import app.core.EnvironmentUtil;

@@ -15,8 +15,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import sequences.WordMessage;
 

@@ -34,8 +34,8 @@ import kotlinrt.LazyFactory;
 import kotlinrt.LazyValue;
 import kotlinrt.Unit;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import lifecycle.ActivityState;
 
@@ -45,7 +45,7 @@ import text.StringsKt;
 
 import jvminternal.DefaultConstructorMarker;
 import jvminternal.Intrinsics;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import collections.CollectionUtils;
 

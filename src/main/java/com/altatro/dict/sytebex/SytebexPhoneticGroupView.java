@@ -12,10 +12,10 @@ import android.view.ViewConfiguration;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.PhoneticGroupView;
 
-import jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import compat.ColorUtil;
 

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import jvm.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import compat.ColorUtil;
 

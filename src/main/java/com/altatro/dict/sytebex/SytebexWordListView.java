@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util2.TextScaler;
 

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.DeskLrcView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util6.RomSettingsHelper;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;

@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util6.RomSettingsHelper;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;

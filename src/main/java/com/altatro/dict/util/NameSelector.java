@@ -1,6 +1,6 @@
 package com.altatro.dict.util;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import functions.Function1;
 

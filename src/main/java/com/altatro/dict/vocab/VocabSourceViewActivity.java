@@ -10,8 +10,8 @@ import com.altatro.dict.VocabItem;
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.util.JniApi;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import intrinsics.DefaultConstructorMarker;
 import intrinsics.Intrinsics;

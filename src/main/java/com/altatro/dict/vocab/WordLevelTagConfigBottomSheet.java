@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import collections.CollectionUtils;
 
@@ -35,7 +35,7 @@ import compat.ColorUtil;
 
 import intrinsics.DefaultConstructorMarker;
 import intrinsics.Intrinsics;
-import intrinsics.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import strings.StringDecryptor;
 

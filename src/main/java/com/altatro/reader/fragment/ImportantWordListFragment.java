@@ -29,8 +29,8 @@ import viewfinder.ViewCache;
 
 import app.util2.TtsReader;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import config.AppConfig;
 

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.altatro.dict.model.WordVideoModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class DorvaZaVideoAdapter$DislikeAnimationListener extends AnimatorListenerAdapter {
    final LottieAnimationView view;

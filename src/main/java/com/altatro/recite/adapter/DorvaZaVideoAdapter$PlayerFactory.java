@@ -1,6 +1,6 @@
 package com.altatro.recite.adapter;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import common.ByteStringReader;
 

@@ -6,7 +6,7 @@ import com.altatro.dict.model.WordVideoModel;
 
 import java.util.Objects;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class DorvaZaVideoAdapter$SurfaceCallback implements SurfaceHolder.Callback {
    final WordVideoModel model;

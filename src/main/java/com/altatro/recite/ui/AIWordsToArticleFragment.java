@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import annotations.MayBeNull;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.core.DictApplication;
 import lazy.LazyFactory;
 import lazy.LazyValue;

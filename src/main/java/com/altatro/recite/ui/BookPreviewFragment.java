@@ -16,7 +16,7 @@ import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 import markers.ConstructorMarker;
 import nullness.NeverNull;
-import nullness.Nullable2;
+import annotation.Nullable2;
 import app.recite.listeners.StudyListProvider1;
 import app.recite.listeners.StudyListProvider2;
 import app.recite.listeners.StudyListProvider3;

@@ -11,9 +11,9 @@ import com.altatro.dict.activity.BaseDictActivity;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import kotlinsupport.SourceDebugInfo;
+import runtime.SourceDebugInfo;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 import app.recite.listeners.RecommendArticleInvokeTask;

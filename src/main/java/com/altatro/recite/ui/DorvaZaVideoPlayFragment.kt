@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.core.app.NativeUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import annotations.Keep
+import androidx.annotation.Keep
 import app.config2.ResultCallback
 import app.config2.StringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter

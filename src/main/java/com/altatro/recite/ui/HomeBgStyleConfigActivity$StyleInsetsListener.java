@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.NonNull;
-import debuginfo.SourceDebugExtension;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 import insets.InsetsListener;
 import insets.WindowInsetsCompat;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import metadata.Metadata2;
+import runtime.Metadata2;
 
 import insets.OnApplyInsetsListener;
 import insets.WindowInsetsCompat;

@@ -7,7 +7,7 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 
 import runtime.Lambda;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import functions.Function0;
 

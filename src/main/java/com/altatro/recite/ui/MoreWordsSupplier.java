@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Lambda;
 import runtime.Metadata2;

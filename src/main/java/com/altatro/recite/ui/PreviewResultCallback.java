@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import jvminternal.SourceDebugInfo;
+import runtime.SourceDebugInfo;
 import app.strings.ResultCallback;
 
 /**

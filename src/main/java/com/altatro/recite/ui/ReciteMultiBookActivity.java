@@ -14,10 +14,10 @@ import com.altatro.recite.model.ReciteDBInfo;
 import java.util.ArrayList;
 
 import app.recite.ui.ReciteBookListAdapter;
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import internal.DefaultConstructorMarker;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import lang.Unit;
 import mvvm.LiveData;
 import views.ViewCache;

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import functions.Function0;
 import runtime.Lambda;
 

@@ -15,10 +15,10 @@ import com.altatro.recite.model.TodayStudyCardStats;
 
 import java.util.List;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import jvminternal.ConstructorMarker;
-import jvminternal.SourceDebugInfo;
+import runtime.SourceDebugInfo;
 import lazyinit.LazyValue;
 import lazyinit.LazyValues;
 import app.recite.listeners.EmptyStatsFunction;

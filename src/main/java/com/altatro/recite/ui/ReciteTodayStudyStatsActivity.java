@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 import collections.CollectionUtils;
 import jvm.StaticMember;
 import runtime.DefaultConstructorMarker;

@@ -6,7 +6,7 @@ import internal.Lambda;
 
 import functions.Producer;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 final class StatsWebViewClientFactory extends Lambda<ReciteStatsActivity.StatsWebViewClient>
         implements Producer<ReciteStatsActivity.StatsWebViewClient> {

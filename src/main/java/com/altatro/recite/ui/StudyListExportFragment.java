@@ -15,13 +15,13 @@ import com.altatro.io.http.BooleanCallback;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import app.strings.StringDecryptorHolder;
 import app.callback.ToolbarFragment;
 import kotlinsupport.ConstructorMarker;
 import kotlinsupport.NullChecks;
-import kotlinsupport.SourceDebugInfo;
+import runtime.SourceDebugInfo;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 import app.recite.listeners.NoArgProvider;

@@ -17,8 +17,8 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import ai.AiWriterResultListener;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import function.Function0;
 import internal.DefaultConstructorMarker;
 import internal.Lambda;

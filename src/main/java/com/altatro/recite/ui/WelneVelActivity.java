@@ -10,7 +10,7 @@ import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
 import annotations.MayBeNull;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 import app.recite.listeners.ArticlePreviewInvoke;

@@ -21,8 +21,8 @@ import com.altatro.recite.model.CardAnswerHistory;
 
 import java.util.List;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.common2.DateUtils;
 import app.common2.DisplayUtils;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.altatro.dict.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import compat.ResourceCompat;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Label preceded by a vertical bar drawn in the title color.

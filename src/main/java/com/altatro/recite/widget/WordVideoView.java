@@ -20,8 +20,8 @@ import com.altatro.dict.ui.widget.DorvaZaVideoControlLayout;
 import runtime.Intrinsics;
 import runtime.Holders;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import util.TimeUtils;
 

@@ -37,7 +37,7 @@ import app.util6.ExamPrefs;
 
 import app.strings.StringDecryptorHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import broadcast.LocalBroadcaster;
 

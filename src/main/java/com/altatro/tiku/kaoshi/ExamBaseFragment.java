@@ -25,7 +25,7 @@ import com.altatro.dict.model.ViewExamType;
 import com.altatro.tiku.view.QuestionViewPager;
 import com.altatro.utils.EuUtil;
 
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 
 import app.strings.StringDecryptorHolder;
 

@@ -1,6 +1,6 @@
 package com.altatro.utils.push;
 
-import app.avatar.KeepAnnotation;
+import keep.KeepAnnotation;
 
 @KeepAnnotation
 public class PushModel {

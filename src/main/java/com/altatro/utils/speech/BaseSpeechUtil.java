@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 import app.avatar.StorageUtils;
 import app.broadcast.LocalBroadcaster;
 import app.callback.PrefKeys;

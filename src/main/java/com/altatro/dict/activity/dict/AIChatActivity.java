@@ -14,12 +14,12 @@ import com.altatro.dict.model.ResumeChatModel;
 import app.strings.ResultCallback;
 
 import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcompat.WindowInsetsCompat;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import viewcache.ViewCache;
 import viewcache.ViewContainer;

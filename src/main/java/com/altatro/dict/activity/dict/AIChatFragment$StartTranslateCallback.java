@@ -6,7 +6,7 @@ import com.altatro.dict.adapter.MsgItem;
 
 import app.util2.CardDataStore;
 
-import app.meta.Metadata2;
+import runtime.Metadata2;
 import app.strings.ResultCallback;
 
 @Metadata2("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startTranslate$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2754:1\n111#2:2755\n107#2:2756\n111#2:2757\n107#2:2758\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startTranslate$1\n*L\n1923#1:2755\n1923#1:2756\n1940#1:2757\n1940#1:2758\n*E\n")

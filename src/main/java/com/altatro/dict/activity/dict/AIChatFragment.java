@@ -29,8 +29,8 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.callback.ToolbarFragment;
 
@@ -64,7 +64,7 @@ import markers.ConstantField;
 import media.MediaPlayerManager;
 import media.MediaTask;
 
-import meta.ClassMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 import meta.ConstructorMarker;
 
 import preference.AppPreferences;
@@ -80,7 +80,7 @@ import view.CachedViewHost;
 import view.ViewCache;
 import view.ViewFinder;
 
-@ClassMetadata("")
+@SourceDebugExtension("")
 public class AIChatFragment extends ToolbarFragment implements DirectChatFragment.TopicListener,
         ChatFullScreenInputDialog.OnInputResultListener, ViewFinder {
     public static final long DEFAULT_TIMESTAMP = 0L;

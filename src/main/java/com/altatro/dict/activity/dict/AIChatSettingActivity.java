@@ -15,9 +15,9 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import java.util.ArrayList;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable2;
-import app.meta.Metadata2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
+import runtime.Metadata2;
 import app.view.ViewCache;
 import app.view.ViewFinder;
 import app.view.ViewFinder2;

@@ -12,13 +12,13 @@ import org.json.JSONObject;
 
 import com.altatro.dict.activity.BaseDictActivity;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 import app.dict.callbacks.AiPromptCustomSupplier;
 import app.lazy.LazyFactory;
 import app.lazy.LazyValue;
 import app.meta.DefaultConstructorMarker;
-import app.meta.Metadata2;
+import runtime.Metadata2;
 import app.strings.StringDecryptorHolder;
 import app.view.ViewCache;
 import app.view.ViewFinder;

@@ -7,8 +7,8 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.BaseDictActivity;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 import app.meta.DefaultConstructorMarker;
 import app.strings.StringDecryptorHolder;
 import app.view.ViewCache;

@@ -20,11 +20,11 @@ import java.util.List;
 
 import adapter.MultiTypeEntry;
 import app.dict.callbacks.AccountFragmentInvoker;
-import kotlinsupport.Metadata2;
+import runtime.Metadata2;
 import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
 import viewcache.ViewFinder;

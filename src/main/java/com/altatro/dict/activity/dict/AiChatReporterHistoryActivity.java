@@ -18,9 +18,9 @@ import java.util.List;
 
 import insets.WindowInsetsCompat;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Metadata2;
-import nullability.NonNull;
-import nullability.Nullable;
+import runtime.Metadata2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.strings.StringDecryptorHolder;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;

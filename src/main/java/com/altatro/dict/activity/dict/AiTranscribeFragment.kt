@@ -36,7 +36,7 @@ import java.util.Timer
 import java.util.TimerTask
 import app.callback.ToolbarFragment
 import callback.ResultListener
-import lang.KeepModel
+import androidx.annotation.Keep
 import app.util6.LanguageCode
 import lang.TranscribeSettings
 import recorder.RecordListener
@@ -248,7 +248,7 @@ open class AiTranscribeFragment : ToolbarFragment(), ResultListener<String>, EuS
         override external fun onGlobalLayout()
     }
 
-    @KeepModel
+    @Keep
     class AITranscribeModel(
         private var title: String = "",
         private var subTitle: String = "",

@@ -29,7 +29,7 @@ import java.io.OutputStream;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import app.dict.callbacks.NullInvoker;

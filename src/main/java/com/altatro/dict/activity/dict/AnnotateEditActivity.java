@@ -45,7 +45,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.dict.callbacks.AnnotateEditResultCallback;
 import app.core.DictApplication;
 import media.ImageLoader;

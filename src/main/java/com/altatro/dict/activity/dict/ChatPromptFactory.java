@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import annotation.NeverNull;
+import nullness.NeverNull;
 import functions.NoArgFunction;
 import internal.LambdaBase;
 import app.util.ChatHistoryManager;

@@ -6,7 +6,7 @@ import com.altatro.dict.model.VoiceEvaluationResult;
 
 import app.audio.VoiceEvaluator;
 
-import metadata.Metadata2;
+import runtime.Metadata2;
 
 @Metadata2("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startEvaluationRecord$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n111#2:2388\n107#2:2389\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startEvaluationRecord$1\n*L\n2314#1:2386\n2314#1:2387\n2326#1:2388\n2326#1:2389\n*E\n")
 public final class EvaluationCallback implements VoiceEvaluator.EvalCallback {

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.AgentItem;
-import kotlinsupport.Metadata2;
-import nullability.NonNull;
-import nullability.Nullable;
+import runtime.Metadata2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
 import viewcache.ViewFinder;

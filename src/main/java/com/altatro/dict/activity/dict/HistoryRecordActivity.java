@@ -14,7 +14,7 @@ import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.StringDecryptorHolder;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;

@@ -31,8 +31,8 @@ import internal.Lambda;
 import lazy.Lazy;
 import lazy.LazyFactory;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util.Marker;
 

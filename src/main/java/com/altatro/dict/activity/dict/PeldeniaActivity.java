@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.app.NativeUtil;
 
-import annotation.MaybeNull;
+import annotations.MaybeNull;
 import app.util2.ExplainLoader;
 import app.strings.StringDecryptorHolder;
 

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import app.strings.StringDecryptorHolder;
 import app.util6.Marker;
 import runtime.DefaultConstructorMarker;

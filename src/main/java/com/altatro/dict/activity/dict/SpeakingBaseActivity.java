@@ -12,7 +12,7 @@ import com.altatro.dict.model.SpeakingQuestionModel;
 import java.util.ArrayList;
 
 import app.strings.StringDecryptorHolder;
-import nullness.MaybeNull;
+import annotations.MaybeNull;
 import nullness.NeverNull;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;

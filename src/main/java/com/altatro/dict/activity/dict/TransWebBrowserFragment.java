@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.altatro.dict.activity.dict.dsbridge.trans.TransWebView;
 

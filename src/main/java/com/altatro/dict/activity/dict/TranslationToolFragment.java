@@ -23,10 +23,10 @@ import views.ViewOwner;
 
 import java.util.ArrayList;
 
-import nullness.NonNull;
-import nullness.Nullable;
-import annotation.ColorRes;
-import annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 public final class TranslationToolFragment extends ContentFragment implements ViewFinder {
 

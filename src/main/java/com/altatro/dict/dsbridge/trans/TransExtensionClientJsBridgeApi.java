@@ -21,7 +21,7 @@ import strings.ByteStringLoader;
 
 import util.DialogUtils;
 import util.ThemeUtils;
-import util.Keep;
+import androidx.annotation.Keep;
 import util.ThreadPool;
 
 import app.AppConfig;

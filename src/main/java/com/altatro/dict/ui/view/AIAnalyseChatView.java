@@ -50,8 +50,8 @@ import runtime.LazyFactory;
 import runtime.LazyValue;
 import runtime.Unit;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.dict.callbacks.PurchaseCallback;
 

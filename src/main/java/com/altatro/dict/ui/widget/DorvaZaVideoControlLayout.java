@@ -11,8 +11,8 @@ import com.altatro.R;
 
 import runtime.Lambda;
 
-import annotations.NotNull;
-import annotations.NonNull;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 import strings.ByteStringLoader;
 

@@ -15,7 +15,7 @@ import app.bytes.XorDecoder;
 
 import app.util.ViewUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 在每行文字中间或下方绘制线条的TextView

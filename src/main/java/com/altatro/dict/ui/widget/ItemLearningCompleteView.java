@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.altatro.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Intrinsics;
 

@@ -18,7 +18,7 @@ import strings.ByteStringLoader;
 
 import theme.ThemeUtils;
 
-import compat.NullableAnnotation;
+import androidx.annotation.Nullable;
 
 public class ScaleView extends View {
 
@@ -42,12 +42,12 @@ public class ScaleView extends View {
         init(context);
     }
 
-    public ScaleView(Context context, @NullableAnnotation AttributeSet attrs) {
+    public ScaleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ScaleView(Context context, @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public ScaleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.altatro.dict.R;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 public class ScoreView extends View {
 

@@ -41,8 +41,8 @@ import codec.StringDecoder;
 
 import log.AppLogger;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SelectableActionMenuTextView extends AppCompatTextView{
     public static interface AddNoteCallback {

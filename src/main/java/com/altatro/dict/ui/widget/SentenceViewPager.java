@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import scroll.ScrollingChildHelper;
 

@@ -17,7 +17,7 @@ import app.config.ByteStrings;
 
 import app.util.ViewUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 public final class VIPRecallDialog extends OooO0O0 {

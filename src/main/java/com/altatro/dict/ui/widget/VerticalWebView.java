@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-import nullness.Nullable2;
-import nullness.NonNull;
+import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 public class VerticalWebView extends WebView {
     private float startX;

@@ -23,7 +23,7 @@ import org.json.JSONException;
 import app.util.ToastUtil;
 
 import annotation.LayoutRes2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import strings.StringDecoder;
 

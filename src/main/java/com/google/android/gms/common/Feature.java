@@ -8,9 +8,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import creators.FeatureCreator;
 import helpers.ObjectsHelper;
-import keep.Keep2;
-import nullness.NonNull;
-import nullness.Nullable2;
+import sdk.Keep2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 import parcel.ParcelWriter;
 
 @SafeParcelable.Class(creator = "FeatureCreator")

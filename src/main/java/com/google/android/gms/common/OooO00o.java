@@ -1,6 +1,6 @@
 package com.google.android.gms.common;
 
-import annotations.KeepAnnotation;
+import keep.KeepAnnotation;
 import com.google.errorprone.annotations.RestrictedInheritance;
 import lists.ListFactory;
 import markers.TypeMarker;

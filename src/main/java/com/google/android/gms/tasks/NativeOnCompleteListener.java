@@ -1,9 +1,9 @@
 package com.google.android.gms.tasks;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
-import nullness.Nullable;
-import nullness.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import tasks.OnCompleteListener;
 import tasks.UrlConstants;

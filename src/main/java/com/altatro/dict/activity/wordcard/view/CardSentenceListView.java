@@ -14,7 +14,7 @@ import com.altatro.dict.ui.widget.SentenceViewPager;
 import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.widget.CountIndicatorView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import wordcard.audio.WordCardPlayer;
 import core.ActivityTracker;
 import app.recite.ui.ReciteCardPagerAdapter;

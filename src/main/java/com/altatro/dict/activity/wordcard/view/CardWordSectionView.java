@@ -26,7 +26,7 @@ import app.util2.TtsReader;
 
 import wordcard.audio.WordCardPlayer;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.strings.StringDecryptorHolder;
 import app.strings.WordLookup;

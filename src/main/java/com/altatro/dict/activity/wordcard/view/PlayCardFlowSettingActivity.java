@@ -22,7 +22,7 @@ import wordcard.FlowItem;
 import app.strings.StringConstants;
 import app.strings.WordLookup;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class PlayCardFlowSettingActivity extends BaseDictActivity {
 

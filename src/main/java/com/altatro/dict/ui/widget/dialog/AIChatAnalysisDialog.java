@@ -27,8 +27,8 @@ import app.util.ViewUtils;
 import util.AppUtils;
 import app.util6.SpeechReader;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 //弹框语法分析AI消息内容
 public final class AIChatAnalysisDialog extends DictBaseBottomDialog {

@@ -28,7 +28,7 @@ import com.altatro.dict.ui.widget.VerticalWebView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import callback.ResultCallback;
 import app.config.DictLookup;

@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 import app.bundle.BundleHelper;
 import app.dict.callbacks.TransAiAnalyseFragment;
 import app.dict.callbacks.UpdateListener;

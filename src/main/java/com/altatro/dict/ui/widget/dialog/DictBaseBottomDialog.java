@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.util.ViewUtils;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 public abstract class DictBaseBottomDialog extends BottomSheetDialog {
     @NonNull

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.function.Action3;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.dict.callbacks.TransAiAnalyseFragment;
 

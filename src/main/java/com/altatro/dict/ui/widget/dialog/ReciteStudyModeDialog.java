@@ -31,8 +31,8 @@ import app.config.ByteStrings;
 
 import app.util.ViewUtils;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import app.bootstrap.MainApplication2;
 

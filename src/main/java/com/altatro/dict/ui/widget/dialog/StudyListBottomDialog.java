@@ -45,13 +45,13 @@ import app.config.CategoryTreeNode;
 
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.StringCompanion;
 
 import app.util.ViewUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import compat.ResourceUtils;
 

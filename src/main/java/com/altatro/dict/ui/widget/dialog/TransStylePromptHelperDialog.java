@@ -32,8 +32,8 @@ import intrinsics.Lambda;
 
 import functions.Action3;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import lazy.LazyFactory;
 import lazy.Lazy;

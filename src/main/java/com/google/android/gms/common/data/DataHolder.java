@@ -25,8 +25,8 @@ import databuffer.AccessMarker;
 import databuffer.BuilderMarker;
 import databuffer.SizeLimitException;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import checks.Checks;
 import checks.Preconditions;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import annotations.KeepApi;
 import databuffer.AbstractDataBuffer;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import checks.Preconditions;
 

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.os.Binder;
 import android.os.RemoteException;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import keep.KeepAnnotation;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.annotation.KeepName;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import sdk.Keep2;
 import support.CreatorToken;
 

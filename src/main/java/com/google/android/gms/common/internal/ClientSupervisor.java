@@ -9,9 +9,9 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.Executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import keep.KeepAnnotation;
 

@@ -3,8 +3,8 @@ package com.google.android.gms.common.internal;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import sdk.Keep2;
-import annotations.Nullable2;
-import annotations.NonNull;
+import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 /**
  * Subclasses decide through ﹳ whether they can be written for a given client version.

@@ -12,8 +12,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import sdk.Keep2;
-import annotations.Nullable2;
-import annotations.NonNull;
+import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 /**
  * Id 9 is reserved and unused. Ids, not declaration order, decide the layout; for example, field 8

@@ -14,9 +14,9 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import keep.KeepAnnotation;
 

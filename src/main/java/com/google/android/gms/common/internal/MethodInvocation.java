@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.errorprone.annotations.InlineMe;
 
 import sdk.Keep2;
-import annotations.Nullable2;
-import annotations.NonNull;
+import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 import support.MethodInvocationCreator;
 

@@ -12,8 +12,8 @@ import java.util.concurrent.Executor;
 
 import sdk.Keep2;
 import annotations.Internal;
-import annotations.Nullable2;
-import annotations.NonNull;
+import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 import support.ConnectionIdentity;
 

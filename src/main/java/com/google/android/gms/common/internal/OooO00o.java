@@ -5,8 +5,8 @@ import android.os.Binder;
 import android.os.RemoteException;
 
 import sdk.Keep2;
-import annotations.Nullable2;
-import annotations.NonNull;
+import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 public class OooO00o extends OooOO0.OooO00o {
   /** Reads the account from the given accessor with the calling identity cleared. */

@@ -14,11 +14,11 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import annotations.Internal;
-import annotations.Nullable2;
+import annotation.Nullable2;
 import api.ClientBuilder;
 import callbacks.ClientCallbacks;
 import callbacks.ClientFailedListener;
-import keep.Keep2;
+import sdk.Keep2;
 import u5ef.o000OO;
 import util.DebugFlags;
 

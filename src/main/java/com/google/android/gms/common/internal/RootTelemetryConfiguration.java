@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import keep.Keep2;
+import sdk.Keep2;
 import u5ef.o000OO;
 import util.RootTelemetryConfigurationCreator;
 

@@ -11,8 +11,8 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import annotations.Nullable2;
-import keep.Keep2;
+import annotation.Nullable2;
+import sdk.Keep2;
 import u5ef.o000OO;
 import util.TelemetryDataCreator;
 

@@ -3,7 +3,7 @@ package com.google.android.gms.common.stats;
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import annotations.Keep2;
+import sdk.Keep2;
 import u5ef.o000OO;
 
 @Deprecated

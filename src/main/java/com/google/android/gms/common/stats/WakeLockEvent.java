@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import annotations.Keep2;
+import sdk.Keep2;
 import u1051.OooO0O0;
 import u5ef.o000OO;
 

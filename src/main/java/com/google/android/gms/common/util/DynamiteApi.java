@@ -3,7 +3,7 @@ package com.google.android.gms.common.util;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-import annotations.Keep2;
+import sdk.Keep2;
 
 /**
  * Types only; default retention keeps it out of runtime reflection.

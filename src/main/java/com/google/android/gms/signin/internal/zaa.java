@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import app.common.UserSession;
 
-import nullability.Nullable2;
+import annotation.Nullable2;
 
 import safeparcel.ParcelWriter;
 

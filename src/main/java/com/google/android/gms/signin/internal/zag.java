@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.common.UserSession;
 
-import nullability.Nullable2;
+import annotation.Nullable2;
 
 import safeparcel.ParcelWriter;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.zav;
 
-import nullability.Nullable2;
+import annotation.Nullable2;
 
 import safeparcel.ParcelWriter;
 

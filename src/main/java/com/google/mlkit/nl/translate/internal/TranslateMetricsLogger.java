@@ -23,7 +23,7 @@ import app.translate.TranslateSettingsStub;
 import tasks.Task;
 import model.ModelDownloadTarget;
 import common.ModelInfo;
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Builds metrics events tagged with one language pair's model info and sends them through the

@@ -24,8 +24,8 @@ import common.Strings;
 
 import text.TextResult;
 
-import annotation.MaybeNull;
-import annotation.Nullable;
+import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
 final class OooOOOO {
     public static final int ʽ = 0;

@@ -7,7 +7,7 @@ import mlkit.ExecutorProvider;
 import text.RecognizerOptions;
 import text.TextRecognizer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Builds TextRecognizer instances. The detector is fetched from Oooo000 for the given options, and

@@ -7,7 +7,7 @@ import common.ReadOnlyList;
 import mlkit.ExecutorProvider;
 import core.PathModifier;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import components.ComponentBuilder;
 import components.ComponentRegistrar;
@@ -15,7 +15,7 @@ import components.Dependency;
 
 import registration.CreatorFactory;
 
-import meta.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class TextRegistrar implements ComponentRegistrar {

@@ -23,7 +23,7 @@ import text.RecognizerOptions;
 import text.TextRecognizer;
 import text.TextResult;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * TextRecognizer over an OooO0OO and an executor. Image processing is passed to MobileVisionBase.

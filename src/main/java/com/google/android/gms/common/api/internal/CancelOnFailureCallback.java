@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import api.ClientCallbacks;
 

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import api.ApiClientInfo;
 
 import common.ClientSettings;
 import common.Preconditions;
 
-import concurrent.GuardedBy;
+import androidx.annotation.GuardedBy;
 
 import app.connection.ClientConnectionHelper;
 import app.connection.ConnectionEvents;

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-import annotation.WorkerThread;
+import androidx.annotation.WorkerThread;
 
 import app.connection.EmptyHolder;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-import annotation.BinderThread;
+import androidx.annotation.BinderThread;
 
 import com.google.android.gms.signin.internal.zak;
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import annotations.Nonnull;
-import annotations.Nullable;
+import javax.annotation.Nonnull;
+import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.internal.ApiClient;
 import support.ClientSettings;
 import support.Preconditions;

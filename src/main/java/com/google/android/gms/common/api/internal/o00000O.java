@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.Collection;
 import java.util.Collections;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 import api.ApiClientInfo;
 import annotations.types.FieldOnlyMarker;
 

@@ -19,9 +19,9 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.locks.Lock;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 import api.ApiClientInfo;
-import locking.GuardedBy;
+import androidx.annotation.GuardedBy;
 import signin.SignInClient;
 import support.ApiScopes;
 import support.ClientSettings;

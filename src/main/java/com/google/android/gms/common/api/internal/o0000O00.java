@@ -2,7 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Status;
 
-import annotations.Nonnull;
+import javax.annotation.Nonnull;
 import com.google.android.gms.common.api.internal.ApiClient;
 import api.Result;
 import com.google.android.gms.common.api.internal.ResultCallback;

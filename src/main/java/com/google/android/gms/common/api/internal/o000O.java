@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import android.content.Context;
 import android.os.Looper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import api.ApiClientInfo;
 import api.ClientFactory;

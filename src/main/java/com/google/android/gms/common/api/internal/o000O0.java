@@ -13,8 +13,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import annotation.HandlerThreadOnly;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.internal.ApiClient;
 import api.ApiClientInfo;

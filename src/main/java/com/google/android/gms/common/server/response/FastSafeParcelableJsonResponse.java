@@ -4,8 +4,8 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import internal.Objects;
 import internal.Preconditions;

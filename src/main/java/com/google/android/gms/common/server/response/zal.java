@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import internal.ShowFirstParty;
 

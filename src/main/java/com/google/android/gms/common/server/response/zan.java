@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import internal.Preconditions;
 import internal.ShowFirstParty;

@@ -2,7 +2,7 @@ package com.google.android.libraries.vision.visionkit.pipeline;
 
 import android.content.Context;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /** Initializes the native asset manager used by the pipeline. */
 public final class AndroidAssetUtil {

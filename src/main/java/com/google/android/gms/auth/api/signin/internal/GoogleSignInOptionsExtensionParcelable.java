@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import extension.OptionsExtension;
-import keep.Keep2;
-import nullness.NonNull;
+import sdk.Keep2;
+import androidx.annotation.NonNull;
 import parcel.ParcelWriter;
 
 /**

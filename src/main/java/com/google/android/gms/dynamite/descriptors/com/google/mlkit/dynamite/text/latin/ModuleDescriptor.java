@@ -2,9 +2,9 @@ package com.google.android.gms.dynamite.descriptors.com.google.mlkit.dynamite.te
 
 import com.google.android.gms.common.util.DynamiteApi;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 @DynamiteApi
 @Keep

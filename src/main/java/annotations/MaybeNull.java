@@ -1,0 +1,4 @@
+package annotations;
+
+/** The value may be null; this code's name for androidx.annotation.Nullable. */
+public @interface MaybeNull {}

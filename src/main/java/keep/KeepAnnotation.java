@@ -1,0 +1,4 @@
+package keep;
+
+/** Kept by the shrinker; this code's name for androidx.annotation.Keep. */
+public @interface KeepAnnotation {}

@@ -1,0 +1,4 @@
+package sdk;
+
+/** Kept by the shrinker; this code's name for androidx.annotation.Keep. */
+public @interface Keep2 {}
