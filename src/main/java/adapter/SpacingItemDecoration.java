@@ -9,8 +9,8 @@ import java.util.HashMap;
 
 import app.annotation.ConstantField;
 import androidx.annotation.NonNull;
-import app.internal.DefaultConstructorMarker;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecryptorHolder;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {

@@ -14,7 +14,7 @@ import viewcache.ViewFinder2;
 
 import androidx.annotation.NonNull;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 
 @Metadata2("SMAP\nItemCalviNix.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemCalviNix.kt\nkotlinx/android/synthetic/main/item_vip_home_bg/ItemCalviNixKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ItemCalviNix.kt\nkotlinx/android/synthetic/main/item_vip_home_bg/ItemCalviNixKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")

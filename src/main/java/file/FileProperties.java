@@ -7,11 +7,11 @@ import java.util.Date;
 
 import androidx.annotation.UiThread;
 
-import coroutines.CoroutineScope;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -7,13 +7,13 @@ import java.io.File;
 
 import extension.PathExtensions;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 
 import storage.Storage;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one location in four forms: storage id, relative path, "id:relative" reference and

@@ -17,7 +17,7 @@ import viewcache.ViewFinder2;
 
 import androidx.annotation.NonNull;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**

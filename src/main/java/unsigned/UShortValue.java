@@ -11,7 +11,7 @@ import descriptors.ModuleDescriptor;
 import errors.ErrorTypeKind;
 import errors.ErrorUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 import types.SimpleType;

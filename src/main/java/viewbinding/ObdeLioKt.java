@@ -14,7 +14,7 @@ import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the views of a layout by their ids.

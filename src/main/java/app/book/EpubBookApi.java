@@ -8,9 +8,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import function.BinaryFunction;
+import functions.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

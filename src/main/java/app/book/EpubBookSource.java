@@ -31,9 +31,9 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import function.BinaryFunction;
+import functions.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +49,7 @@ import loader.EpubDocumentLoader;
 
 import io.StreamUtils;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.form.BookCreator;
 import app.form.OpfPackage;

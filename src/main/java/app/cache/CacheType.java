@@ -1,11 +1,11 @@
 package app.cache;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.enums.EnumEntriesHelper;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum CacheType {
     SPARSE_ARRAY,

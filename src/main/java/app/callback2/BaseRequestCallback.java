@@ -8,7 +8,7 @@ import coroutines.UiScope;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param <ErrorCode> the error type

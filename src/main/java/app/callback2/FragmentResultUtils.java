@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op default implementations for [FragmentResultListener].

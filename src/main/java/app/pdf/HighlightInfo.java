@@ -9,7 +9,7 @@ import codec.StringDecoder;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightInfo {
     private final int startIndex;

@@ -16,7 +16,7 @@ import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Getters find views under a given root View through the static ViewFinder3 lookup; each pairs one

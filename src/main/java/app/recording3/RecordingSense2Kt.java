@@ -15,7 +15,7 @@ import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 
 /**

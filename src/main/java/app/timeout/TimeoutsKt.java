@@ -5,12 +5,12 @@ import java.time.temporal.ChronoUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowOps;
 
 import functions.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
@@ -20,12 +20,12 @@ import coroutines.Preview;
 import coroutines.Scope;
 import app.timeout.Timeouts;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import select.SelectBuilder;
+import kotlinx.coroutines.selects.SelectBuilder;
 import select.SelectTimeouts;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * {@link Duration} overloads that pass the duration on as milliseconds.

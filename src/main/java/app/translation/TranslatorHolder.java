@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import translate.Translator;
 

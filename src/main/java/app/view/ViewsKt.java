@@ -9,7 +9,7 @@ import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewsKt {
     /**

@@ -17,7 +17,7 @@ import finder.ViewFinder;
 
 import androidx.annotation.NonNull;
 
-import checks.ParameterChecks;
+import runtime.ParameterChecks;
 
 /**
  * Each getter searches under the given view for one fixed resource id and passes the widget class

@@ -16,7 +16,7 @@ import viewcache.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static lookups keyed on a root View. Each one pairs one R.id constant with one widget class. The

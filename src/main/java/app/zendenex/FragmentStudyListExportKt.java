@@ -8,7 +8,7 @@ import com.altatro.dict.ui.widget.VerticalWebView;
 
 import u10b7.ViewFinder2;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u6ac.SourceDebugExtension;
 
 /**

@@ -10,7 +10,7 @@ import java.util.zip.ZipEntry;
 import androidx.annotation.NonNull;
 
 import container.ArchiveContainer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nCBZArchiveContainer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CBZArchiveContainer.kt\norg/readium/r2/streamer/parser/cbz/CBZArchiveContainer\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,30:1\n1869#2,2:31\n*S KotlinDebug\n*F\n+ 1 CBZArchiveContainer.kt\norg/readium/r2/streamer/parser/cbz/CBZArchiveContainer\n*L\n26#1:31,2\n*E\n")

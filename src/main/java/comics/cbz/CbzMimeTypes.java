@@ -2,7 +2,7 @@ package comics.cbz;
 
 import androidx.annotation.NonNull;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Media type strings for comic archives and their page images; the CBR type is listed although

@@ -16,7 +16,7 @@ import viewcache.ViewFinder2;
 import nullness.NonNullParam;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import kotlinsupport.NullChecks;
+import runtime.NullChecks;
 
 /**
  * View getters for the EPUB reader layout. Each receiver is cast to ViewFinder2, so an Activity or

@@ -18,7 +18,7 @@ import views.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each finder pairs one R.id with one expected class. Several ids share a type, so calling the

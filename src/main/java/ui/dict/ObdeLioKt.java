@@ -10,7 +10,7 @@ import viewcache.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each finder passes the receiver view, one view id and the class the result is typed as. The id

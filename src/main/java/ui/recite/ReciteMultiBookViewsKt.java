@@ -16,7 +16,7 @@ import synthetic.ViewFinder2;
 
 import androidx.annotation.NonNull;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**

@@ -12,7 +12,7 @@ import viewlookup.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import checks.NullChecks;
+import runtime.NullChecks;
 
 /**
  * Extension-style lookups. Each takes the view to search as its receiver parameter and asks

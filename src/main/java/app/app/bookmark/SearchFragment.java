@@ -39,15 +39,15 @@ import views.ViewCache;
 import views.ViewContainer;
 import views.ViewFinder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 
 import result.SearchResult;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.form.HighlightText;
 

@@ -19,7 +19,7 @@ import views.ViewCacheOwner;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the camera capture layout, usable from an activity or a fragment.

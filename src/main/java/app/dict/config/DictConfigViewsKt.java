@@ -11,7 +11,7 @@ import viewcache.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups start from the given View through ViewFinder3. A null root throws before the search

@@ -15,7 +15,7 @@ import viewcache.ViewFinder;
 
 import androidx.annotation.NonNull;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObdeLioKt {
     public static final RelativeLayout findRelativeLayout(@NonNull View $this$findRelativeLayout) {

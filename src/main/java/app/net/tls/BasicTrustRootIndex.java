@@ -11,7 +11,7 @@ import javax.security.auth.x500.X500Principal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**

@@ -12,8 +12,8 @@ import platform.TlsPlatform;
 
 import androidx.annotation.NonNull;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces a peer chain toward a trusted root. Implementations may throw

@@ -6,9 +6,9 @@ import com.altatro.epubkit.model.FoliateLevelWordItem;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
-import androidx.annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host-side hooks the reader calls into. Implementations must return non-null lists from

@@ -10,7 +10,7 @@ import viewcache.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These getters take any View as the root and search below it with ViewFinder3, so no interface is

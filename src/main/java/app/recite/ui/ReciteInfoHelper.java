@@ -6,7 +6,7 @@ import nullness.NotNullParam;
 
 import app.strings.StringDecryptorHolder;
 
-import app.checks.ParameterChecks;
+import runtime.ParameterChecks;
 
 public final class ReciteInfoHelper {
     public static void storeInfo(ReciteBookListAdapter.OnItemActionListener listener, ReciteDBInfo info) {

@@ -15,7 +15,7 @@ import viewcache.ViewFinder2;
 
 import androidx.annotation.NonNull;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 
 /**

@@ -23,7 +23,7 @@ import u10b7.OooO0OO;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**

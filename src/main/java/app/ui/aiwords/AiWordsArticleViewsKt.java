@@ -13,7 +13,7 @@ import viewcache.ViewFinder2;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 
 @Metadata2("SMAP\nFragmentAiWordsToArticle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentAiWordsToArticle.kt\nkotlinx/android/synthetic/main/fragment_ai_words_to_article/FragmentAiWordsToArticleKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 FragmentAiWordsToArticle.kt\nkotlinx/android/synthetic/main/fragment_ai_words_to_article/FragmentAiWordsToArticleKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")

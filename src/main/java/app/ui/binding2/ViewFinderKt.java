@@ -15,7 +15,7 @@ import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each getter takes the root view as its receiver and returns the child with one fixed id, typed

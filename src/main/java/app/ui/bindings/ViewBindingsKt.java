@@ -11,7 +11,7 @@ import views.ViewFinder;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Typed view lookups by id on an inflated view.
 public final class ViewBindingsKt {

@@ -18,7 +18,7 @@ import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 
 /**

@@ -10,7 +10,7 @@ import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewKt {
     /**

@@ -12,7 +12,7 @@ import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each accessor null-checks its receiver, then asks ViewFinder3 for one fixed id. The class

@@ -12,7 +12,7 @@ import synthetic.ViewLookup;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed child lookups on any View receiver, so unlike the Activity and Fragment getters no cast is

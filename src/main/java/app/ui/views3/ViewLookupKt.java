@@ -11,7 +11,7 @@ import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLookupKt {
     public static final TextView findFirstTextView(@NonNull View view) {

@@ -12,7 +12,7 @@ import u10b7.ViewFinder3;
 
 import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Getters for a button row's children. A null root is rejected first, then each id is looked up as

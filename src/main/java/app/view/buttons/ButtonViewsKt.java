@@ -12,7 +12,7 @@ import u10b7.ViewFinder3;
 
 import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child-view getters over a root view. Each rejects a null root before the lookup and asks for one

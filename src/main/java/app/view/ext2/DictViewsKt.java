@@ -24,7 +24,7 @@ import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed child lookups under a given root view. Each getter pairs one resource id with one class.

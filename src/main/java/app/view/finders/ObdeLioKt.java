@@ -12,7 +12,7 @@ import views.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method looks up one child by a fixed list_* id. Same-named methods in ImageTextViewsKt use

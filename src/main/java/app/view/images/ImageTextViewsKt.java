@@ -10,7 +10,7 @@ import views.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same method names as ObdeLioKt, but these search the item_* ids.

@@ -11,7 +11,7 @@ import u10b7.ViewFinder3;
 
 import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Getters for an item's child views. Each fails on a null root before any lookup, and each id is

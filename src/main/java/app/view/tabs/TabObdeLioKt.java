@@ -13,7 +13,7 @@ import views.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method looks up one tab screen view by a fixed tab_* id. A null view throws before any

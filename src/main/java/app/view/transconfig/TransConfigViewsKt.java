@@ -13,7 +13,7 @@ import u10b7.ViewFinder2;
 
 import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u6ac.SourceDebugExtension;
 
 /**

@@ -20,7 +20,7 @@ import viewfinder.CachedViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /** Cached view lookups for the card layout; the Activity or Fragment receiver must be a {@link CachedViewFinder}. */

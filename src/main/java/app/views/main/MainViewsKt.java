@@ -13,7 +13,7 @@ import viewfinder.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Child view lookups on a plain {@link View} receiver. */
 public final class MainViewsKt {

@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import u10b7.ViewFinder2;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u6ac.SourceDebugExtension;
 
 /**

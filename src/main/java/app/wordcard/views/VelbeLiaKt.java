@@ -19,7 +19,7 @@ import viewcache.ViewFinder2;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 
 /**

@@ -15,7 +15,7 @@ import viewcache.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method pairs one layout id with a view type and looks it up through

@@ -18,7 +18,7 @@ import synthetic.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static lookups that each find one child of the given view by a fixed id and type; nothing is

@@ -6,9 +6,9 @@ import com.skydoves.colorpickerview.OooO00o;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorPickerDslKt {
     @ColorPickerDslMarker

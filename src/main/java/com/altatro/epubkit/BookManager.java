@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.reader.highlight.ReaderCallbacks;
 
-import app.function.BinaryFunction;
+import functions.BinaryFunction;
 
 import app.book.BookMetadata;
 import app.book.BookType;

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import chapter.ChapterItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgCallback;
 import functions.TwoArgCallback;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import page.PageLoader;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class CommonReaderActivity$ActionCallback implements Function0 {
 	final PageLoader val$loader;

@@ -16,8 +16,8 @@ import viewcache.ViewCache;
 import viewcache.ViewContainer;
 import viewcache.ViewFinder;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.LazyFactory;
+import lazy.LazyValue;
 
 import nullness.NotNullValue;
 import androidx.annotation.Nullable;

@@ -25,8 +25,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.LazyFactory;
+import lazy.LazyValue;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,10 +39,10 @@ import history.ChatHistoryProvider;
 
 import app.strings.StringDecryptorHolder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import views.ViewKt;

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import app.core.ConfigStrings;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.strings.StringDecryptorHolder;
 

@@ -27,7 +27,7 @@ import app.strings.DictConstants;
 import util.StringDecryptor;
 import app.strings.WordLookup;
 
-import checks.NullChecks;
+import runtime.NullChecks;
 
 import adapter.AgentItem;
 

@@ -8,8 +8,8 @@ import meta.SymbolMessage;
 
 import app.strings.StringDecryptorHolder;
 
-import checks.NullChecks;
-import checks.ConstructorMarker;
+import runtime.NullChecks;
+import markers.ConstructorMarker;
 
 import checkin.widget.CheckinState;
 import checkin.widget.CheckinWidgetSupport;

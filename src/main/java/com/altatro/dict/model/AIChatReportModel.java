@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import annotation.Nullable2;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AIChatReportModel {
 

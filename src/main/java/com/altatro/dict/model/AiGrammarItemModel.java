@@ -10,8 +10,8 @@ import org.json.JSONObject;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import decoder.StringDecoder;
 

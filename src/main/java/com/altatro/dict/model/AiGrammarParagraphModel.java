@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import androidx.annotation.NonNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import decoder.StringDecoder;
 

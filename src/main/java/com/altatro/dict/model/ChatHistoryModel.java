@@ -13,7 +13,7 @@ import lazyinit.ChatHistoryInstanceInitializer;
 
 import app.strings.StringDecryptorHolder;
 
-import support.NullChecks;
+import runtime.NullChecks;
 import support.DefaultArgsMarker;
 
 public final class ChatHistoryModel {

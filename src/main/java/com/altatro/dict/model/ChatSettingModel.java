@@ -14,7 +14,7 @@ import lazyinit.TitlesInitializer;
 
 import nullness.NotNullMember;
 
-import support.NullChecks;
+import runtime.NullChecks;
 import support.DefaultArgsMarker;
 
 import textcodec.StringDecoder;

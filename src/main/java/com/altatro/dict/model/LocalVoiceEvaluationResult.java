@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import nullness.NotNullValue;
 
-import runtime.ConstructorMarker;
+import markers.ConstructorMarker;
 
 public final class LocalVoiceEvaluationResult {
     private float score;

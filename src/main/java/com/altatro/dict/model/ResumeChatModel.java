@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.strings.StringDecryptorHolder;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResumeChatModel {
 

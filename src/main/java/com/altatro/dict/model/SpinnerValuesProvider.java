@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import collections.CollectionUtils;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action3;
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bytes.XorDecoder;
 

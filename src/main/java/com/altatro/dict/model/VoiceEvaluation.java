@@ -10,7 +10,7 @@ import annotation.Nullable2;
 
 import app.strings.StringDecryptorHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceEvaluation {
 

@@ -33,8 +33,8 @@ import app.util2.VoiceActivityDetector;
 
 import app.strings.StringDecryptorHolder;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 系统识别录音服务

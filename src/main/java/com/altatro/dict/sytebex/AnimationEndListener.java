@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AnimationEndListener extends AnimatorListenerAdapter {
   final boolean reverse;

@@ -7,11 +7,11 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.strings.WordLookup;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.threads.ThreadHelper;
 

@@ -3,7 +3,7 @@ package com.altatro.dict.sytebex;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecryptorHolder;
 

@@ -25,10 +25,10 @@ import jvm.SymbolMessage;
 
 import app.strings.StringDecryptorHolder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import collections.CollectionUtils;
 

@@ -30,9 +30,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinrt.LazyFactory;
-import kotlinrt.LazyValue;
-import kotlinrt.Unit;
+import lazy.LazyFactory;
+import lazy.LazyValue;
+import kotlin.Unit;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,10 +41,10 @@ import lifecycle.ActivityState;
 
 import app.strings.StringDecryptorHolder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import collections.CollectionUtils;

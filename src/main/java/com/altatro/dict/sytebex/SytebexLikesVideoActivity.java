@@ -16,9 +16,9 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LazyFactory;
-import runtime.LazyValue;
-import runtime.Unit;
+import lazy.LazyFactory;
+import lazy.LazyValue;
+import kotlin.Unit;
 
 import app.util2.AppUtils;
 

@@ -31,7 +31,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import audio.PcmRecorder;
 import audio.wav.Recorder;

@@ -2,9 +2,9 @@ package com.altatro.dict.sytebex;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleLikeAction extends Lambda implements Function0<Unit> {
   final SytebexVideoActivity $activity;

@@ -5,22 +5,22 @@ import androidx.lifecycle.WithLifecycleStateKt;
 
 import functions.BinaryFunction;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import coroutine.SpillBox;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import dispatch.CoroutineDispatcher;
-import dispatch.CoroutineScope;
-import dispatch.Dispatchers;
-import dispatch.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import lifecycle.LifecycleDestroyedException;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.strings.StringDecryptorHolder;
 
@@ -52,7 +52,7 @@ final class ToggleLikeCoroutine extends SuspendLambda implements BinaryFunction<
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    Object suspended = IntrinsicsKt.getCoroutineSuspended();
+    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     int state = label;
     if (state != 0) {
       if (state != 1) {

@@ -17,7 +17,7 @@ import app.util6.RomSettingsHelper;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 import app.util2.ToastUtil;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.DecryptorHolder;
 import user.UserManager;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.util6.RomSettingsHelper;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.DecryptorHolder;
 
 public final class HeadSetHelper {

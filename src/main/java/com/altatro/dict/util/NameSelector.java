@@ -2,11 +2,11 @@ package com.altatro.dict.util;
 
 import androidx.annotation.NonNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.config.CategoryTreeNode;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class NameSelector extends Lambda<CharSequence> implements Function1<CategoryTreeNode, CharSequence> {
     public static final NameSelector INSTANCE = new NameSelector();

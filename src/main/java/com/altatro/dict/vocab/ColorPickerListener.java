@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.recite.model.WordLevelTagManager;
 import com.altatro.utils.EuUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecryptor;
 

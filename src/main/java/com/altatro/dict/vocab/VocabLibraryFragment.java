@@ -46,7 +46,7 @@ import functions.Callback3;
 import lang.Pairs;
 import lang.ValuePair;
 import lang.VoidResult;
-import runtime.ConstructorMarker;
+import markers.ConstructorMarker;
 import strings.StringDecryptor;
 import study.StudyEntry;
 import text.StringsExt;

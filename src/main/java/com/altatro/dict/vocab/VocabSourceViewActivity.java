@@ -13,8 +13,8 @@ import com.altatro.dict.util.JniApi;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecryptor;
 

@@ -33,8 +33,8 @@ import collections.CollectionUtils;
 
 import compat.ColorUtil;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import strings.StringDecryptor;

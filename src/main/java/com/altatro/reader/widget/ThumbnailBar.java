@@ -17,7 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 

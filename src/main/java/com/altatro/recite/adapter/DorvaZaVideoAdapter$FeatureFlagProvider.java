@@ -2,13 +2,13 @@ package com.altatro.recite.adapter;
 
 import fold.FoldManager;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import nullness.NeverNull;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-final class DorvaZaVideoAdapter$FeatureFlagProvider extends LambdaBase<Boolean> implements NoArgFunction<Boolean> {
+final class DorvaZaVideoAdapter$FeatureFlagProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public static final DorvaZaVideoAdapter$FeatureFlagProvider INSTANCE = new DorvaZaVideoAdapter$FeatureFlagProvider();
 
     @Override

@@ -2,15 +2,15 @@ package com.altatro.recite.adapter;
 
 import app.callback.ByteStringDecoder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import nullness.NeverNull;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Stopwatch;
 
-final class DorvaZaVideoAdapter$PlayerControllerFactory extends LambdaBase<Stopwatch> implements NoArgFunction<Stopwatch> {
+final class DorvaZaVideoAdapter$PlayerControllerFactory extends Lambda<Stopwatch> implements Function0<Stopwatch> {
     public static final DorvaZaVideoAdapter$PlayerControllerFactory INSTANCE = new DorvaZaVideoAdapter$PlayerControllerFactory();
 
     @Override

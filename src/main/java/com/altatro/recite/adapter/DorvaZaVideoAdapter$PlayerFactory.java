@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import common.ByteStringReader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import timing.ElapsedTimer;
 

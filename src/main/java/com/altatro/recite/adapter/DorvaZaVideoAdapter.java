@@ -46,8 +46,8 @@ import config.DeviceInfo;
 
 import features.FeatureFlags;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import player.VideoPlayer;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.config.ByteStrings;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util6.ShareHelper;
 

@@ -3,10 +3,10 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 import org.jetbrains.annotations.NotNull;
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import lang.Function;
+import kotlin.Function;
 import mvvm.Observer;
 import app.strings.StringDecryptorHolder;
 

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import net.callback.ResultListener;
 import com.altatro.dict.ui.widget.AppButton;
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.LazyFactory;
+import lazy.LazyValue;
 import markers.ConstructorMarker;
 import nullness.NeverNull;
 import annotation.Nullable2;

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.ActivityHelper;
 

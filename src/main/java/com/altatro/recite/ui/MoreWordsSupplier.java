@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Metadata2;
 
 import functions.Action3;

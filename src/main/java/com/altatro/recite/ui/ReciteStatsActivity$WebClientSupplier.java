@@ -3,8 +3,8 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 import org.jetbrains.annotations.NotNull;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ReciteStatsActivity$WebClientSupplier extends Lambda<ReciteStatsActivity.PreviewWebClient> implements Function0<ReciteStatsActivity.PreviewWebClient> {
     public static final ReciteStatsActivity$WebClientSupplier INSTANCE;

@@ -17,9 +17,9 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import jvminternal.ConstructorMarker;
+import markers.ConstructorMarker;
 import runtime.SourceDebugInfo;
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 import lazyinit.LazyValues;
 import app.recite.listeners.EmptyStatsFunction;
 import viewcache.ViewCache;

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Producer;
 

@@ -15,7 +15,7 @@ import lazy.LazyFactory;
 import lazy.LazyValue;
 import app.recite.listeners.ArticlePreviewInvoke;
 import app.recite.listeners.ArticlePreviewSupplier;
-import runtime.ConstructorMarker;
+import markers.ConstructorMarker;
 import app.strings.StringDecryptorHolder;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action3;
 

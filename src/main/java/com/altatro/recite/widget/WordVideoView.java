@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.altatro.R;
 import com.altatro.dict.ui.widget.DorvaZaVideoControlLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Holders;
 
 import org.jetbrains.annotations.NotNull;

@@ -13,7 +13,7 @@ import com.altatro.dict.model.ResumeChatModel;
 
 import app.strings.ResultCallback;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import viewcompat.WindowInsetsCompat;

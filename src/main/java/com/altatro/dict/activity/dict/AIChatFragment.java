@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function0;
 
 import lazy.LazyFactory;
 import lazy.LazyValue;
-import lazy.Unit;
+import kotlin.Unit;
 
 import markers.ConstantField;
 
@@ -65,7 +65,7 @@ import media.MediaPlayerManager;
 import media.MediaTask;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import meta.ConstructorMarker;
+import markers.ConstructorMarker;
 
 import preference.AppPreferences;
 

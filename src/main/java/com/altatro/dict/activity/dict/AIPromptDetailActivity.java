@@ -9,7 +9,7 @@ import com.altatro.dict.activity.BaseDictActivity;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import app.meta.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.strings.StringDecryptorHolder;
 import app.view.ViewCache;
 import app.view.ViewFinder;

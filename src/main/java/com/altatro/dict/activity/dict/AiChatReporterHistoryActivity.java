@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import insets.WindowInsetsCompat;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -36,7 +36,7 @@ import app.dict.callbacks.NullInvoker;
 import app.dict.callbacks.WriterInvoker;
 import app.dict.callbacks.WriterRunnable;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Metadata2;
 
 import finder.ViewCache;

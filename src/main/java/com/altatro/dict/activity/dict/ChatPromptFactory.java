@@ -3,11 +3,11 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 import nullness.NeverNull;
-import functions.NoArgFunction;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.ChatHistoryManager;
 
-final class ChatPromptFactory extends LambdaBase<ChatHistoryManager> implements NoArgFunction<ChatHistoryManager> {
+final class ChatPromptFactory extends Lambda<ChatHistoryManager> implements Function0<ChatHistoryManager> {
 
     public static final ChatPromptFactory INSTANCE;
 

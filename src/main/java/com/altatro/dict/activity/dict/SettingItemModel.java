@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 import app.strings.StringDecryptorHolder;
 import app.util6.Marker;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Marker
 public final class SettingItemModel implements MultiItemEntity {

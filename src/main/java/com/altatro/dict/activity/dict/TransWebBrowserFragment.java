@@ -25,7 +25,7 @@ import com.altatro.dict.activity.dict.dsbridge.trans.TransWebView;
 
 import java.util.Stack;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Metadata2;
 import app.callback.ToolbarFragment;
 import viewcache.ViewCache;

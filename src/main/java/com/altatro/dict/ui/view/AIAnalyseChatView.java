@@ -46,9 +46,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-import runtime.LazyFactory;
-import runtime.LazyValue;
-import runtime.Unit;
+import lazy.LazyFactory;
+import lazy.LazyValue;
+import kotlin.Unit;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -62,7 +62,7 @@ import app.util2.StreamSpeechUtil;
 import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import graphics.ColorUtils;
 

@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 
 import com.altatro.R;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.NonNull;
@@ -18,10 +18,10 @@ import strings.ByteStringLoader;
 
 import locale.LocaleUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.LazyKt;
-import lazy.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import config.AppConfig;
 

@@ -13,7 +13,7 @@ import com.altatro.R;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import decoder.StringDecoder;
 

@@ -2,7 +2,7 @@ package com.altatro.dict.ui.widget.dialog;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Action3;
+import functions.Action3;
 
 import androidx.annotation.NonNull;
 

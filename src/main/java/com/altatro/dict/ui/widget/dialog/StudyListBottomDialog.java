@@ -43,8 +43,8 @@ import viewcache.ViewFinder;
 import app.config.ByteStrings;
 import app.config.CategoryTreeNode;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.StringCompanion;
 
@@ -162,9 +162,9 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
     private final BottomSheetBehavior<?> getBottomSheetBehaviour() {
         ViewParent parent = requireView().getParent();
-        Intrinsics.checkCastNotNull(parent, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(parent, ByteStrings.toText(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams = ((View) parent).getLayoutParams();
-        Intrinsics.checkCastNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
         CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
         if (behavior == null || !(behavior instanceof BottomSheetBehavior)) {
             return null;
@@ -219,9 +219,9 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             arrayList3.add(categoryTreeNode);
         }
         updateCountText();
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         findViewByIdCached(this, R.id.study_category_list, RecyclerView.class).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         RecyclerView recyclerView = findViewByIdCached(this, R.id.study_category_list, RecyclerView.class);
         final DictAdapter dictAdapter = new DictAdapter(this.mStudyItems);
         dictAdapter.setOnItemClickListener((baseQuickAdapter, view, i) ->
@@ -229,7 +229,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         dictAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) ->
                 onCategoryChildClick(this, dictAdapter, baseQuickAdapter, view, i));
         recyclerView.setAdapter(dictAdapter);
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         findViewByIdCached(this, R.id.study_category_list, RecyclerView.class).post(() -> scrollToSelected(this));
     }
 
@@ -286,14 +286,14 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
     private final void resetHeight() {
         setPeekHeight((int) (ViewUtils.getScreenHeight(getActivity()) * 0.8d));
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         RecyclerView recyclerView = (RecyclerView) findViewByIdCached(this, R.id.study_category_list, RecyclerView.class);
         if (recyclerView == null) {
             return;
         }
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams = findViewByIdCached(this, R.id.study_category_list, RecyclerView.class).getLayoutParams();
-        Intrinsics.checkCastNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
         layoutParams2.height = ViewUtils.dp(ViewUtils.isTablet(getContext()) ? 160.0d : 420.0d);
         recyclerView.setLayoutParams(layoutParams2);
@@ -313,7 +313,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
     private final void updateCountText() {
         String strFormat;
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         TextView textView = (TextView) findViewByIdCached(this, R.id.selected_count, TextView.class);
         if (this.fromImportPage) {
             StringCompanion stringCompanion = StringCompanion.instance;
@@ -340,7 +340,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         int i2 = 0;
         while (i2 < childCount) {
             View childAt = viewGroup.getChildAt(i2);
-            Intrinsics.checkCastNotNull(childAt, ByteStrings.toText(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(childAt, ByteStrings.toText(new byte[]{}, new byte[]{}));
             ImageView imageView = (ImageView) childAt;
             int i3 = i2 + 1;
             imageView.setSelected(i3 <= i);
@@ -561,7 +561,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             int iDp = ViewUtils.dp(20.0d);
             if (this.fromImportPage) {
                 ViewGroup.LayoutParams layoutParams = appButton2.getLayoutParams();
-                Intrinsics.checkCastNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
                 layoutParams2.setMarginStart(iDp);
                 layoutParams2.setMarginEnd(iDp);

@@ -26,9 +26,9 @@ import apputil.AppUtils;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action3;
 
@@ -36,7 +36,7 @@ import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import lazy.LazyFactory;
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public final class TransStylePromptHelperDialog extends DictBaseBottomDialog {
 

@@ -28,7 +28,7 @@ import databuffer.SizeLimitException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.Checks;
+import runtime.Checks;
 import checks.Preconditions;
 
 import sqlite.CursorWrapper;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import annotations.BinderCallback;
 import annotations.MaybeNull;
-import common.Checks;
+import runtime.Checks;
 
 public final class o0OOO0o extends o000oOoO {
     @MaybeNull
