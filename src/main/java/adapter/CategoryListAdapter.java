@@ -23,7 +23,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.strings.CategoryTreeNode;
 import app.util2.TreeDataSource;
 

@@ -78,7 +78,7 @@ import source.MediaSource;
 import source.MergingSource;
 import source.WordMessage;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.LanguageCode;
 import app.util6.ThreadHelper;

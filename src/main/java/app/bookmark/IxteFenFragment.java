@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import events.EventDispatcher;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import app.pdf.AppUtils;
 import viewfinder.ViewCache;
 import viewfinder.ViewContainer;

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import eventbus.EventBus;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import collections.CollectionUtils;
 

@@ -73,7 +73,7 @@ import app.reader.highlight.ShareHelper;
 
 import app.settings.PrefsHelper;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.thread.ThreadUtils;
 

@@ -30,7 +30,7 @@ import app.view.ViewFinder2;
 
 import app.ui.GridSpacingItemDecoration;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.pdf.AppUtils;
 import app.pdf.PdfManager;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ConfigStrings {
     public static final String key1 = StringDecoder.decode(

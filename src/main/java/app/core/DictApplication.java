@@ -33,7 +33,7 @@ import app.imageloader.ImageLoader;
 
 import app.diskcache.DiskCacheFactory;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class DictApplication extends Application {
 

@@ -7,7 +7,7 @@ import com.altatro.R;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class EnvironmentUtil {
     public static String getChannel(Context context) {

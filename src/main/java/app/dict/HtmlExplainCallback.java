@@ -20,7 +20,7 @@ import app.threading.ThreadHelper;
 import app.http.HttpCall;
 import app.http.HttpResponse;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import net.callback.RequestHandler;
 

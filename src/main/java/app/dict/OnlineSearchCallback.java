@@ -30,7 +30,7 @@ import app.strings.WordLookup;
 import app.http.HttpCall;
 import app.http.HttpResponse;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import net.callback.RequestHandler;
 

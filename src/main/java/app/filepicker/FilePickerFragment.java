@@ -25,7 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.core.EnvironmentUtil;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 import com.altatro.R;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.util.JniApi;

@@ -15,7 +15,7 @@ import java.net.URLEncoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 import app.util2.AppUtils;
 import app.util2.ToastUtil;
 

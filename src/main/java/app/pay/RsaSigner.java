@@ -9,7 +9,7 @@ import java.security.Signature;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 import app.util6.CrashLogger;
 
 public class RsaSigner

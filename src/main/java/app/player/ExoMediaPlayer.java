@@ -47,7 +47,7 @@ import datasource.WordMessage;
 
 import source.UriMediaSource;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEventListener {
     private SimplePlayer player;

@@ -9,7 +9,7 @@ import android.provider.DocumentsContract;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class DocumentTreeWalker {
 

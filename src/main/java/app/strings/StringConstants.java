@@ -1,6 +1,6 @@
 package app.strings;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Class holding string constants that are stored encoded and decoded at class load.

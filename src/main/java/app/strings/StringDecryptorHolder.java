@@ -12,4 +12,12 @@ public final class StringDecryptorHolder {
     public static String decrypt(byte[] encrypted, byte[] key) {
         return decryptor.decrypt(encrypted, key);
     }
+
+    public static String decode(byte[] encrypted, byte[] key) {
+        return decrypt(encrypted, key);
+    }
+
+    public static String enc(byte[] encrypted, byte[] key) {
+        return decrypt(encrypted, key);
+    }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 // ----------------------------
 // Encoded Text Constants

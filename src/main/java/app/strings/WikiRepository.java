@@ -12,7 +12,7 @@ import com.altatro.dict.util.JniApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class WikiRepository {
 

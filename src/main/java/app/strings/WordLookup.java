@@ -54,7 +54,7 @@ import app.hash.FileHashUtil;
 
 import app.broadcast.LocalBroadcaster;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class WordLookup {
 

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import net.callback.ResultListener;
 
 import app.broadcast.LocalBroadcaster;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.DictApplication;
 import app.strings.DictConstants;
 import app.strings.ResultCallback;

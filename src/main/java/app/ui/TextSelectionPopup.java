@@ -16,7 +16,7 @@ import com.altatro.utils.EuUtil;
 import app.reader.highlight.MenuActionListener;
 import app.reader.highlight.ReaderMenuAction;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class TextSelectionPopup implements View.OnClickListener {
     private String noteText = "";

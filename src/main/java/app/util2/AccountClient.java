@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import json.JsonParser;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.AvatarManager;
 

@@ -2,7 +2,7 @@ package app.util2;
 
 import java.io.IOException;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 应用层 {@link IOException} 扩展, 带两个子类.

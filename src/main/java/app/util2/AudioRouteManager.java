@@ -5,7 +5,7 @@ import android.media.AudioManager;
 
 import com.altatro.dict.util.JniApi;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.core.EnvironmentUtil;
 import app.strings.DictConstants;

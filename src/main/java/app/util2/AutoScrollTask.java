@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import u6ac.o0000O0;
 import u6ac.o0Oo0oo;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import u1e0.OooOo;
 

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import app.strings.ResultCallback;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /** Handles the fetch result; on 403 reads the error message from the JSON body and marks the result rejected */
 class ConfigRetryCallback implements ResultCallback<String> {

@@ -12,7 +12,7 @@ import app.contract.ResultContracts;
 
 import app.strings.ResultCallback;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * FilePickerHelper - 文件/媒体选择助手类

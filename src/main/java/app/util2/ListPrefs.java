@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ListPrefs {
     static <T> ArrayList<T> toArrayList(T[] array) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class NativeDialogHelper {
 

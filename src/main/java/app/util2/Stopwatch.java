@@ -2,7 +2,7 @@ package app.util2;
 
 import android.os.SystemClock;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class Stopwatch {
 

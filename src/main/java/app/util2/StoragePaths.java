@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class StoragePaths {
     private static final String sdcardPath = Environment.getExternalStorageDirectory().getPath();

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.strings.DictConstants;
 import app.strings.WordLookup;

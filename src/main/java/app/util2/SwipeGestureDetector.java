@@ -5,7 +5,7 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import app.core.DictApplication;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class SwipeGestureDetector
 {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class TextMatcher {
 

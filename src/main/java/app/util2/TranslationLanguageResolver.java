@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 
 import app.strings.ResultCallback;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.LanguageCode;
 import app.util6.LanguageUtils;

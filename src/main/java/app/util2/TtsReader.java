@@ -27,7 +27,7 @@ import app.util6.ThreadHelper;
 import app.tts.SpeechPlayback;
 import app.tts.TtsSpeaker;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class TtsReader extends TtsSpeaker {
     private static TtsReader instance2;

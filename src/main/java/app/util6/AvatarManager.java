@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import app.broadcast.LocalBroadcaster;
 import app.cache.DiskCachePolicy;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.DictApplication;
 import app.imagecache.MemoryCacheUtils;
 import app.imageloader.ImageLoader;

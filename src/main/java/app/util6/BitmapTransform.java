@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import transform.Transformation;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import pool.BitmapPool;
 

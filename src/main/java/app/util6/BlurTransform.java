@@ -8,7 +8,7 @@ import android.renderscript.RSRuntimeException;
 
 import androidx.annotation.NonNull;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import pool.BitmapPool;
 

@@ -10,7 +10,7 @@ import android.graphics.PorterDuffColorFilter;
 
 import androidx.annotation.NonNull;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import pool.BitmapPool;
 

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AlertDialog;
 
 import app.broadcast.LocalBroadcaster;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 import app.errors.ActivityChecker;

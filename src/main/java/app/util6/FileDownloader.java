@@ -18,7 +18,7 @@ import java.io.File;
 
 import app.util2.AppUtils;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class FileDownloader {
 

@@ -49,7 +49,7 @@ import app.util2.AppUtils;
 
 import app.image.ImageLoader;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class FileUtils {
 

@@ -29,7 +29,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util2.AppUtils;
 import app.util2.FileUtils;

@@ -33,7 +33,7 @@ import permission.ActionCallback;
 import app.util6.PermissionGroups;
 import permission.PermissionHelper;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import config.PrefKeys;
 import app.AppContext;

@@ -14,7 +14,7 @@ import app.strings.ResultCallback;
 
 import app.util2.ToastUtil;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 class ProfileUploadCallback implements ResultCallback<String> {
     final ProfileUploadTask task;

@@ -8,7 +8,7 @@ import com.altatro.dict.util.JniApi;
 import com.tencent.mm.opensdk.diffdev.OAuthErrCode;
 import com.tencent.mm.opensdk.diffdev.OAuthListener;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 class QrAuthListener implements OAuthListener {
         final WeChatAuth auth;

@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class QrCodeUtil {
 

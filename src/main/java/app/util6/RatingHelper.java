@@ -32,7 +32,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import playcore.ReviewManager;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class RatingHelper {
 

@@ -13,7 +13,7 @@ import app.core.DictApplication;
 
 import app.util2.ConfirmAction;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 class ResultDialogTask implements Runnable {
     final String message;

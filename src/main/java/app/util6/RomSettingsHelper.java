@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import channel.ChannelChecker;
 import config.AppConfig;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import detector.RomDetector;
 import app.util2.ToastUtil;
 

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class SensitiveWordFilter {
     // key that marks the end of a word in the trie

@@ -15,7 +15,7 @@ import app.strings.ResultCallback;
 
 import app.util2.AppUtils;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 class SessionResultCallback implements ResultCallback<String> {
     final Activity activity;

@@ -12,7 +12,7 @@ import com.altatro.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.compat.ShortcutBuilders;
 import app.compat.ShortcutInit;
 

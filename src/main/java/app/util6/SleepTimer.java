@@ -9,7 +9,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.broadcast.LocalBroadcaster;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.AppContext;
 import app.core.EnvironmentUtil;
 import app.strings.DictConstants;

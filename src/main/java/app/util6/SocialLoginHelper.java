@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.ui2.BaseActivity;
 import app.util2.ToastUtil;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class ThemeTransition {
    static ImageView snapshotView = null;

@@ -1,6 +1,6 @@
 package app.util6;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.strings.ResultCallback;
 
 class TokenCallback implements ResultCallback<String> {

@@ -25,7 +25,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.EnvironmentUtil;
 import app.strings.ResultCallback;
 import app.util2.AppUtils;

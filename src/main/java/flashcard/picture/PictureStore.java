@@ -13,7 +13,7 @@ import app.util6.FileUtils;
 
 import com.altatro.dict.model.FlashCardModel;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 import image.ActivityChecker;
 import image.ImageTarget;

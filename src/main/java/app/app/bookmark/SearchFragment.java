@@ -55,7 +55,7 @@ import eventbus.EventBus;
 import eventbus.Subscribe;
 import eventbus.ThreadMode;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import collections.CollectionUtils;
 

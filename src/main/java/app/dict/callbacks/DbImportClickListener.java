@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 import app.core.DictApplication;
-import app.strings.DecryptionUtils;
+import app.strings.StringDecryptorHolder;
 import app.strings.DictConstants;
 
 import com.altatro.dict.LocalStorage;
@@ -37,9 +37,9 @@ class DbImportClickListener implements View.OnClickListener {
     ArrayList<String> files = new ArrayList<>();
     String existing = DictApplication.prefs.getString(DictConstants.extraDictPathScopeKey, "");
     LocalStorage.listScopedFiles(existing, files);
-    Intent picker = new Intent(DecryptionUtils.decrypt(new byte[]{}, new byte[]{}));
-    picker.addCategory(DecryptionUtils.decrypt(new byte[]{}, new byte[]{}));
-    picker.setType(DecryptionUtils.decrypt(new byte[]{}, new byte[]{}));
+    Intent picker = new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+    picker.addCategory(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+    picker.setType(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
     picker.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     listener.owner.startActivityForResult(picker, 1001);
     listener.owner.pickerOpened = true;

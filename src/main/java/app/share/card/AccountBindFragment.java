@@ -27,7 +27,7 @@ import app.ui2.BaseActivity;
 
 import app.util2.ConfirmAction;
 
-import app.decode.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.AvatarManager;
 

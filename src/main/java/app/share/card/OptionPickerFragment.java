@@ -25,7 +25,7 @@ import u620.o0000OO0;
 
 import u8c6.OooO00o;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.LanguageUtils;
 

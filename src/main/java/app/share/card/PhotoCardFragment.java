@@ -15,7 +15,7 @@ import u10a0.o0ooOOo;
 
 import u620.o0000OO0;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class PhotoCardFragment extends ShareBaseFragment
 {

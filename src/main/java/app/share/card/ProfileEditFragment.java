@@ -16,7 +16,7 @@ import com.altatro.dict.AppSettings;
 import com.altatro.fragment.ImagePagerFragment;
 import com.altatro.utils.EuUtil;
 
-import app.decode.StringDecoder;
+import codec.StringDecoder;
 
 import app.ui2.BaseActivity;
 

@@ -40,7 +40,7 @@ import u620.o0000OO0;
 import u620.o000OO;
 
 import app.core.DictApplication;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util2.AppUtils;
 import app.util6.QrCodeUtil;
 

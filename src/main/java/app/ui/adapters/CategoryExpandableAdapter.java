@@ -14,7 +14,7 @@ import com.altatro.dict.model.CategoriesModel;
 
 import app.image.IconLoader;
 
-import app.strings.DecryptStrings;
+import app.strings.StringDecryptorHolder;
 
 import app.util6.ExamPrefs;
 
@@ -58,7 +58,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         String childTag = category.id;
         String key = ExamPrefs.formatTemplate(groupTag, childTag);
         int done = ExamPrefs.getSavedInt(key);
-        category.progressInfo = activity.getString(R.string.ᵎˆ) + done + DecryptStrings.decrypt(new byte[] {}, new byte[] {})  + category.count;
+        category.progressInfo = activity.getString(R.string.ᵎˆ) + done + StringDecryptorHolder.decrypt(new byte[] {}, new byte[] {})  + category.count;
         viewHolder.titleView.setText(category.title);
         if (!showCount)  {
             viewHolder.progressView.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ import app.util2.NativeDialogHelper;
 import app.util2.AppUtils;
 import app.util2.DialogHelper;
 
-import app.strings.DecryptStrings;
+import app.strings.StringDecryptorHolder;
 
 import app.util6.ExamPrefs;
 
@@ -37,7 +37,7 @@ import audio.player.AudioControls;
 public class SimulationAdapter extends BaseAdapter {
     private List<SimulationItemModel> items = new ArrayList<SimulationItemModel>();
 
-    @SuppressLint("SimpleDateFormat") private SimpleDateFormat sdf = new SimpleDateFormat(DecryptStrings.decrypt(new byte[] {}, new byte[] {}));
+    @SuppressLint("SimpleDateFormat") private SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptorHolder.decrypt(new byte[] {}, new byte[] {}));
 
     @Override
     public int getCount() {
@@ -102,7 +102,7 @@ public class SimulationAdapter extends BaseAdapter {
 
         if (result != null) {
             float score = result.score.detail.score;
-            holder.scoreView.setText(String.format(activity.getResources().getString(R.string.B7), new BigDecimal(new DecimalFormat(DecryptStrings.decrypt(new byte[] {}, new byte[] {})).format(score)).stripTrailingZeros().toPlainString()));
+            holder.scoreView.setText(String.format(activity.getResources().getString(R.string.B7), new BigDecimal(new DecimalFormat(StringDecryptorHolder.decrypt(new byte[] {}, new byte[] {})).format(score)).stripTrailingZeros().toPlainString()));
             holder.timeView.setText(String.format(activity.getResources().getString(R.string.A7), sdf.format(new Date(result.createtime))));
             holder.reviewView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -55,7 +55,7 @@ import app.util6.ThreadHelper;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class BaseSuggestionActivity extends BaseActivity {
 

@@ -27,7 +27,7 @@ import event.IntroChangedEvent;
 
 import eventbus.AppEventBus;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import app.util6.ToastHelper;
 

@@ -20,7 +20,7 @@ import com.altatro.R
 import com.altatro.dict.DictNativeApi2
 import com.altatro.dict.UserPrefsNative
 import com.altatro.dict.util.JniApi
-import decoder.StringDecoder
+import codec.StringDecoder
 import event.IntroChangedEvent
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate

@@ -12,7 +12,7 @@ import com.altatro.daily.io.model.DailyPagersModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.util.CrashLogger;
 
 public abstract class DailyItemFragment extends Fragment {

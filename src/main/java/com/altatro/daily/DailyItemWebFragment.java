@@ -38,7 +38,7 @@ import app.util6.AppUiUtils;
 import common.AppUtils;
 import compat.ResourceUtils;
 import config.AppSettings;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import image.ImageLoader;
 import app.util.ViewUtils;
 

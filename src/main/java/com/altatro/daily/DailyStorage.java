@@ -11,7 +11,7 @@ import com.altatro.daily.provider.DailyContract;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util6.PrefListUtils;
 

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class DailyUtil {
 

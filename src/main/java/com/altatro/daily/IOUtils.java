@@ -10,7 +10,7 @@ import com.altatro.dict.util.JniApi;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.StorageUtils;
 

@@ -9,7 +9,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.concurrent.TimeUnit;
 
-import network.ByteStringReader;
+import common.ByteStringReader;
 import network.ResultCallback;
 
 import u5ef.o000OO;

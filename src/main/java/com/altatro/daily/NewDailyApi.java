@@ -19,7 +19,7 @@ import com.google.gson.GsonBuilder;
 import app.util.StorageUtils;
 import app.util.ViewUtils;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.Constants;
 import app.config.ResultCallback;
 

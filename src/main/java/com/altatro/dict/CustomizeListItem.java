@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.ListPrefs;
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public class CustomizeListItem implements Parcelable {
 	public DBIndex idx = new DBIndex();

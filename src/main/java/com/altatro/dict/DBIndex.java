@@ -11,7 +11,7 @@ import com.altatro.dict.util.JniApi;
 
 import app.strings.WordLookup;
 import app.util2.AppUtils;
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public class DBIndex implements Parcelable, ListViewItem {
 

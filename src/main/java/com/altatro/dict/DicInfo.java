@@ -9,7 +9,7 @@ import com.altatro.dict.util.JniApi;
 
 import java.io.File;
 
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public class DicInfo implements Parcelable {
 

@@ -1,7 +1,7 @@
 package com.altatro.dict;
 
 import app.util2.AppUtils;
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public class DicOnlineInfo {
 	public int dictID;

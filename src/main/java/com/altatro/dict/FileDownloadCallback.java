@@ -8,7 +8,7 @@ import java.io.IOException;
 import http.HttpCallback;
 import http.CallbackTarget;
 import http.HttpResponse;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import net.callback.ResultListener;
 

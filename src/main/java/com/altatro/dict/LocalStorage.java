@@ -25,7 +25,7 @@ import java.util.HashSet;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import storage.ScopedFile;
 import util.StreamUtils;
 import app.util2.ToastUtil;

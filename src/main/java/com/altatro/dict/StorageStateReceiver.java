@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.Objects;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 class StorageStateReceiver extends android.content.BroadcastReceiver
 {

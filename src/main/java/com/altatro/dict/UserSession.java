@@ -7,7 +7,7 @@ import com.altatro.dict.model.EuUserSampleInfo;
 
 import app.resolver.config.DictApplication;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class UserSession {
     public static boolean isSessionValid;

@@ -16,7 +16,7 @@ import com.altatro.topics.io.entities.UserSampleInfo;
 import com.umeng.analytics.MobclickAgent;
 
 import app.avatar.DateUtils;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.LoadCallback;
 import app.callback.Settings2;
 import app.core.MainApplication2;

@@ -3,7 +3,7 @@ package com.altatro.dict
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ClassOnlyMarker
-import app.strings.StringDecoder
+import codec.StringDecoder
 import app.util6.Marker
 
 @Marker

@@ -27,7 +27,7 @@ import loadassist.ImageScaleType;
 import imageloader.ImageLoader;
 import imageloader.ImageOptions;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.AvatarManager;
 

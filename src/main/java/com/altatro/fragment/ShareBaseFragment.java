@@ -15,7 +15,7 @@ import app.util2.ShareHelper;
 
 import app.share.card.BaseFragment;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class ShareBaseFragment extends BaseFragment {
     public static final int defaultShareType = 1;

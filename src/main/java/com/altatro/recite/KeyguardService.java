@@ -16,7 +16,7 @@ import com.altatro.dict.util.JniApi;
 import com.altatro.recite.receiver.ScreenStateReceiver;
 import com.altatro.recite.ui.ZalroTraActivity;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.RomUtils;
 

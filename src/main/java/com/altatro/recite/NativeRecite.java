@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import app.bootstrap.MainApplication2;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.ResultCallback;
 import app.logging.Logger2;
 import app.net.Response;

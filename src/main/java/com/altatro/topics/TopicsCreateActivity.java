@@ -33,7 +33,7 @@ import com.altatro.topics.ui.widget.MessageInputToolBox;
 
 import async.DownloadCallback;
 import async.ResultCallback;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.corner.CornerApi;
 import broadcast.LocalBroadcaster;
 import app.util.StorageUtils;

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import config.ResultCallback;
 
 import util.AppUtils;

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.altatro.R
 import app.common2.DisplayUtils
 import app.resolver.config.DictApplication
-import decoder.StringDecoder
+import codec.StringDecoder
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
 import viewcache.ViewHost

@@ -6,7 +6,7 @@ import android.provider.BaseColumns;
 
 import java.util.Objects;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class DailyContract {
     private static String _CONTENT_AUTHORITY = null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class DailyDataBase extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 5;

@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class DailyProvider extends ContentProvider {
     private static final String TAG = "DailyProvider";

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.io.File;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 /**
  * <p>

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.ResultCallback;
 
 import app.util.ViewUtils;

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.Constants;
 import app.config.DictLookup;
 import network.ResultCallback;

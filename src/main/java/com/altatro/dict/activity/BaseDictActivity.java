@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.eventbus.Subscribe;
 import app.eventbus.ThreadMode;
 import app.ui.base.BaseActivity;

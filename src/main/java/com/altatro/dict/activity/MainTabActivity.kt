@@ -18,7 +18,7 @@ import androidx.core.app.NativeUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.OooO0o
 import app.common2.DisplayUtils
-import app.config2.StringDecoder
+import codec.StringDecoder
 import com.altatro.activity.PrivacyActivity
 import com.altatro.dict.model.DictBaseModel
 import com.altatro.dict.ui.widget.ImageDialogBuilder

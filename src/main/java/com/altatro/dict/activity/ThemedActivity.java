@@ -10,7 +10,7 @@ import com.altatro.dict.model.EventData;
 import java.util.HashSet;
 
 import app.base.BaseActivity;
-import config.StringDecoder;
+import codec.StringDecoder;
 import eventbus.Subscribe;
 import eventbus.ThreadMode;
 

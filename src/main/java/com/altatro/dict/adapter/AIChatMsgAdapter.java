@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
 
 import collection.CollectionUtils;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.PrefKeys;
 
 import runtime.RefHolders;

@@ -20,7 +20,7 @@ import com.altatro.dict.util.JniApi;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.DictLookup;
 
 import app.util.ViewUtils;

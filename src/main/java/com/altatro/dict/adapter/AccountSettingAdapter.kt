@@ -16,7 +16,7 @@ import com.altatro.dict.activity.login.LoginActivity
 import com.altatro.dict.util.JniApi
 import app.common2.AvatarManager
 import app.common2.DisplayUtils
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.config2.WordLookup
 import app.resolver.config.AppUtils
 import app.dict.adapter.TypedEntry

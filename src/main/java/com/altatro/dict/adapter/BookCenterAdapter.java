@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;

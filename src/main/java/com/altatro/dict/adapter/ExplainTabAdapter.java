@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import runtime.DefaultsMarker;
 import runtime.NullChecks;

@@ -24,7 +24,7 @@ import json.JsonConverter;
 import app.util2.TtsReader;
 
 import app.strings.DictConstants;
-import util.StringDecryptor;
+import strings.StringDecryptor;
 import app.strings.WordLookup;
 
 import runtime.NullChecks;

@@ -15,7 +15,7 @@ import com.altatro.dict.R
 import com.altatro.dict.ui.widget.FlowLayout
 import com.altatro.dict.util.SpeechUtil
 import app.config2.PrefKeys
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.config2.WordLookup
 import json.JsonParser
 import app.dict.adapter.ChatAgentItem

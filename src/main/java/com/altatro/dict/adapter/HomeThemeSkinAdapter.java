@@ -13,7 +13,7 @@ import com.altatro.dict.ui.widget.RoundImageView;
 import java.io.File;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import runtime.NullChecks;
 

@@ -3,7 +3,7 @@ package com.altatro.dict.adapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.altatro.dict.model.AIChatMessage;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import runtime.DefaultsMarker;
 import runtime.NullChecks;

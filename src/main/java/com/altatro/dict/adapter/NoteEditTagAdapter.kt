@@ -1,7 +1,7 @@
 package com.altatro.dict.adapter
 
 import android.widget.TextView
-import app.config2.StringDecoder
+import codec.StringDecoder
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import u1b0.o0000O;
 

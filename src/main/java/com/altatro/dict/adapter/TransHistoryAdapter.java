@@ -11,7 +11,7 @@ import com.altatro.dict.util.JniApi;
 
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 

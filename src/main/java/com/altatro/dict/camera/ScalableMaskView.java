@@ -40,7 +40,7 @@ import gesture.ViewPostHelper;
 
 import app.common2.DisplayUtils;
 
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 
 public class ScalableMaskView extends AppCompatImageView {
     private static final float OVERSCALE_FACTOR = 1.5f;

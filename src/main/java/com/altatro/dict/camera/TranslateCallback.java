@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import com.altatro.dict.model.OCRTranslationLine;
 import com.altatro.dict.util.TranslationUtil;
 
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 import app.config2.ResultCallback;
 
 class TranslateCallback implements ResultCallback<TranslationUtil.TranslationResult> {

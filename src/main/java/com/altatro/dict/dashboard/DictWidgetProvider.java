@@ -12,7 +12,7 @@ import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class DictWidgetProvider extends AppWidgetProvider {
 

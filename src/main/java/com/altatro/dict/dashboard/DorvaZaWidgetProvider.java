@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.HtmlViewActivity;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.AppLauncher;
 import app.util.RomUtils;

@@ -18,7 +18,7 @@ import com.altatro.dict.util.JniApi;
 import java.util.Date;
 import java.util.HashSet;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.ResultCallback;
 
 import app.util.DateUtils;

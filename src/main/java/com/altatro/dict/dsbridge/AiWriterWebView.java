@@ -20,7 +20,7 @@ import net.callback.ResultListener;
 
 import u620.o000O00O;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AiWriterWebView extends DWebView implements MenuItem.OnMenuItemClickListener {
 

@@ -33,7 +33,7 @@ import ue14.o0OO00O;
 import ue14.o0OOO0o;
 import ue14.oo0o0Oo;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.FileUtils;
 import app.util6.Marker;

@@ -5,7 +5,7 @@ import com.altatro.dict.AiWriterBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 import app.config.ResultCallback;
 import app.callback2.ItemListener;
 import app.util.AppExecutor;

@@ -37,7 +37,7 @@ import app.strings.ResultCallback;
 
 import logging.AppLogger;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.DateUtil;
 import app.util6.FileUtils;

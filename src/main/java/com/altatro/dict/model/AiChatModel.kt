@@ -3,7 +3,7 @@ package com.altatro.dict.model
 import app.dict.adapter.TranslateSession
 import app.callback.ProgressCallback
 import app.common2.TargetMarker
-import decoder.StringDecoder
+import codec.StringDecoder
 import com.altatro.dict.AiWriterBuilder
 import com.altatro.dict.DictNativeApi2
 import com.altatro.dict.activity.dict.AIChatActivity

@@ -13,7 +13,7 @@ import annotation.Nullable2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public final class AiGrammarItemModel {
     private boolean selected;

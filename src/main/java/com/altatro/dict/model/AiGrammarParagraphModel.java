@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public final class AiGrammarParagraphModel {
     private final int headerViewOffset;

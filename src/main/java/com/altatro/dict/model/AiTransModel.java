@@ -6,7 +6,7 @@ import com.altatro.dict.DicInfo;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.Marker;
 

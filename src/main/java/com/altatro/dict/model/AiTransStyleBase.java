@@ -6,7 +6,7 @@ import org.json.JSONArray;
 
 import app.util2.CardDataStore;
 
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public class AiTransStyleBase {
 

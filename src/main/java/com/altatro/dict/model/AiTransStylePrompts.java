@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.core.app.NativeUtil;
 
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public class AiTransStylePrompts {
 

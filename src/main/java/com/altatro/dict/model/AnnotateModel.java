@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public class AnnotateModel implements Parcelable {
     public String text = "";

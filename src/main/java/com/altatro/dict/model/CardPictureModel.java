@@ -12,7 +12,7 @@ import java.util.Set;
 
 import nullness.NonNullParam;
 
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public class CardPictureModel {
     public String line = StringDecoder.decrypt(new byte[]{},

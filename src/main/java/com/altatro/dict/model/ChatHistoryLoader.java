@@ -2,7 +2,7 @@ package com.altatro.dict.model;
 
 import app.bootstrap.MainApplication2;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util2.JsonUtil;
 

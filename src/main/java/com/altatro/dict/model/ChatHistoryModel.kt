@@ -1,7 +1,7 @@
 package com.altatro.dict.model
 
 import app.resolver.config.DictApplication
-import decoder.StringDecoder
+import codec.StringDecoder
 import app.util.JsonUtils
 
 class ChatHistoryModel {

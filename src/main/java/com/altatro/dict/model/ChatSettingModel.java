@@ -17,7 +17,7 @@ import nullness.NotNullMember;
 import runtime.NullChecks;
 import support.DefaultArgsMarker;
 
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.Marker;
 

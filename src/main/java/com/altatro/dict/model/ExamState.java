@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import decoding.StringDecoder;
+import codec.StringDecoder;
 
 public class ExamState {
     public ViewExamType viewExamType;

@@ -11,7 +11,7 @@ import com.altatro.dict.WordCardItem;
 
 import java.util.HashMap;
 
-import decoding.StringDecoder;
+import codec.StringDecoder;
 
 public class FlashCardModel {
 

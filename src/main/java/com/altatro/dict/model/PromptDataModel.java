@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import app.util.Marker;
 

@@ -10,7 +10,7 @@ import collections.CollectionUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import functions.Action3;
 

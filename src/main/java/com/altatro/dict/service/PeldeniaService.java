@@ -20,7 +20,7 @@ import helper.AppUtils;
 import app.util6.ClipboardHelper;
 import app.util6.NotificationHelper;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class PeldeniaService extends Service
 {

@@ -43,7 +43,7 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.o0000O;
+import decoder.o0000O;
 
 import app.config.CustomizeManager;
 import app.config.DictLookup;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.avatar.AppInstallUtils;
 import app.avatar.DateUtils;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.LoadCallback;
 import result.ResultCallback;
 

@@ -10,7 +10,7 @@ import com.altatro.dict.DictNetworkApi;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.core.EnvironmentUtil;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import app.util2.ShareHelper;
 
 public class ShareChooserReceiver extends BroadcastReceiver {

@@ -4,7 +4,7 @@ import com.altatro.dict.LocalStorage;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class SoxApi {
     static {

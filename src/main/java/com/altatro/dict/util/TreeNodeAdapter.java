@@ -25,7 +25,7 @@ import app.util2.TreeDataSource;
 
 import adapter.DragCallbackBase;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 /**
  *

@@ -1,6 +1,6 @@
 package com.altatro.dict.voicerecognize;
 
-import app.config.o0000O;
+import decoder.o0000O;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import app.config.ResultCallback;
 
-import app.config.o0000O;
+import decoder.o0000O;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -40,7 +40,7 @@ import base.BaseActivity;
 
 import broadcast.ResultSender;
 
-import codec.ByteStringLoader;
+import strings.ByteStringLoader;
 
 import device.DeviceInfo;
 

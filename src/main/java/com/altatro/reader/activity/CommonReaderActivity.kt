@@ -30,7 +30,7 @@ import app.reader.ReaderFragment
 import app.share.ElapsedTimer
 import app.storage.ReadingProgressStore
 import app.storage.StatusBarHelper
-import app.text.StringDecoder
+import codec.StringDecoder
 import app.util.ColorOptionHelper
 import app.util.PdfFileChecker
 import app.util.ReaderEvents

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.altatro.R
-import decoder.StringDecoder
+import codec.StringDecoder
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
 

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import u1e0.OooOo;
 import u1e0.Oooo000;

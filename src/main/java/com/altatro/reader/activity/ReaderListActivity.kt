@@ -19,7 +19,7 @@ import app.pdf.PdfCatalogueFragment
 import app.pdf.PdfNoteFragment
 import app.pdf.PdfThumbnailFragment
 import app.pdf.SearchFragment
-import util.StringDecoder
+import codec.StringDecoder
 import view.CachedViewProvider
 import view.ViewCacheDelegate
 import view.ViewHost

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.book2.BookType
 import permission.AppRestarter
-import util.StringDecoder
+import codec.StringDecoder
 import view.CachedViewProvider
 import view.ViewCacheDelegate
 import view.ViewHost

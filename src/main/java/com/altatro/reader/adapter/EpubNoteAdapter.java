@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.util6.DateUtil;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.reader.highlight.ShareHelper;
 

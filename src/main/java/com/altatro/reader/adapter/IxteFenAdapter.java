@@ -10,7 +10,7 @@ import com.altatro.epubkit.model.FoliateBookmarkModel;
 import java.util.Arrays;
 import java.util.List;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.form.BookLink;
 

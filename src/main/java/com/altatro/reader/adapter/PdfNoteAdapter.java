@@ -11,7 +11,7 @@ import com.altatro.reader.model.PdfNote;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import u1e0.OooOo;
 

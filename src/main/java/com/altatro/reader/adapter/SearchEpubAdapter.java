@@ -15,7 +15,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import u1e0.OooOo;
 

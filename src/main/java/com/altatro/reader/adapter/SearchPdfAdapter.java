@@ -8,7 +8,7 @@ import com.altatro.R;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.pdf.HighlightInfo;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 final class ThumbnailBinder extends Lambda implements Function2 {
     final ImageView imageView;

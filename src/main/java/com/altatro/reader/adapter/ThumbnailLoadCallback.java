@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import com.altatro.dict.CategoryItem
 import com.altatro.dict.util.JniApi
 import core.ActivityTracker
 import device.info.JsonUtil
-import strings.StringDecoder
+import codec.StringDecoder
 
 @Marker
 data class FoliateHighlightWordConfig(

@@ -2,7 +2,7 @@ package com.altatro.reader.model
 
 import app.util6.Marker
 import com.altatro.epubkit.model.TOCItem
-import strings.StringDecoder
+import codec.StringDecoder
 
 @Marker
 data class FoliateLocate(

@@ -6,7 +6,7 @@ import com.altatro.dict.model.TransEngineModel
 import device.info.JsonUtil
 import app.util6.Marker
 import app.util2.CardDataStore
-import strings.StringDecoder
+import codec.StringDecoder
 
 @Marker
 data class FoliateTranslationConfig(

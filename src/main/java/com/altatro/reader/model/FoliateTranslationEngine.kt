@@ -1,6 +1,6 @@
 package com.altatro.reader.model
 
-import ue40.StringDecoder
+import codec.StringDecoder
 
 data class FoliateTranslationEngine(
     var engine_id: String = "",

@@ -1,7 +1,7 @@
 package com.altatro.reader.model
 
 import app.util6.Marker
-import strings.StringDecoder
+import codec.StringDecoder
 
 @Marker
 data class PageInfo(

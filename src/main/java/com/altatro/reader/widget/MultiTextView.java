@@ -14,7 +14,7 @@ import app.settings.PrefsHelper;
 
 import com.altatro.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class MultiTextView extends AppCompatTextView {
 

@@ -19,7 +19,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.pdf.PdfManager;
 

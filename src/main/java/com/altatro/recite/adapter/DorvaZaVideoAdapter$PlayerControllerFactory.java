@@ -1,6 +1,6 @@
 package com.altatro.recite.adapter;
 
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 
 import kotlin.jvm.functions.Function0;
 

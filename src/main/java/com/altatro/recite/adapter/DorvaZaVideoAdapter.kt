@@ -33,7 +33,7 @@ import broadcast.BroadcastSender
 import app.common2.DisplayUtils
 import app.common2.LottieColorFilter
 import app.config2.ConfigStrings
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.player.ExoMediaPlayer
 import prefs.AppPreferences
 import res.ResourceCompat

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import app.config2.CustomizeManager;
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 import app.config2.WordLookup;
 import app.recite.ReciteCheckIn;
 import app.resolver.config.DictApplication;

@@ -6,7 +6,7 @@ import com.altatro.recite.NativeRecite;
 
 import java.util.ArrayList;
 
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 
 public class ReciteCardCGInfo {
 	private String _question;

@@ -10,7 +10,7 @@ import com.altatro.dict.WordCardItem;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 import app.util.Marker;

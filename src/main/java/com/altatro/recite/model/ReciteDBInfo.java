@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class ReciteDBInfo implements Serializable{
 	public final static String TAG = ByteStrings.toText(new byte[]{},

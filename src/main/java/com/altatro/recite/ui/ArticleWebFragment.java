@@ -16,7 +16,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import kotlin.jvm.internal.Lambda;
 

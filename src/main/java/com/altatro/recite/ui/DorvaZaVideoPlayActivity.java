@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NativeUtil;
 
-import text.ByteStringReader;
+import common.ByteStringReader;
 
 import u1b0.o000;
 

@@ -68,7 +68,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
     @u1d7.OooOO0
     private DorvaZaVideoPlayFragment.OnWordSelectedListener onWordSelectedListener;
     @u1d7.OooO
-    private final String wordSeparatorKey = u422.o0000.ʻ(new byte[]{}, new byte[]{});
+    private final String wordSeparatorKey = app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
     private final int MAX_WORDS_COUNT;
     private final int MAX_VIDEO_COUNT;
     private final double scaleRatio;
@@ -115,18 +115,18 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         MODE_STOP = 3;
         MODE_REPLAY = 4;
         MODE_LOOP = 5;
-        KEY_GROUP_ID = u422.o0000.ʻ(new byte[]{},
+        KEY_GROUP_ID = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{});
-        KEY_WORD_LIST = u422.o0000.ʻ(new byte[]{},
+        KEY_WORD_LIST = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{});
-        KEY_SOURCE = u422.o0000.ʻ(new byte[]{}, new byte[]{});
-        KEY_POSITION = u422.o0000.ʻ(new byte[]{},
+        KEY_SOURCE = app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+        KEY_POSITION = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{});
-        KEY_PLAN_ID = u422.o0000.ʻ(new byte[]{},
+        KEY_PLAN_ID = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{});
-        KEY_FROM_REVIEW = u422.o0000.ʻ(new byte[]{},
+        KEY_FROM_REVIEW = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{});
-        KEY_MODE = u422.o0000.ʻ(new byte[]{},
+        KEY_MODE = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{});
     }
 

@@ -17,7 +17,7 @@ import broadcast.BroadcastSender;
 import app.common2.AppExecutors;
 import app.common2.DisplayUtils;
 import app.config2.CustomizeManager;
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 import app.share.ShareHelper2;
 
 class ExportItemClickListener

@@ -9,7 +9,7 @@ import android.widget.SeekBar
 import androidx.core.app.NativeUtil
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import app.config2.StringDecoder
+import codec.StringDecoder
 import com.altatro.dict.activity.ThemedActivity
 import app.resolver.config.DictApplication
 import app.common2.DisplayUtils

@@ -15,7 +15,7 @@ import ui.adapter.DisplayOrderAdapter;
 import app.avatar.AppExecutor;
 import app.avatar.ViewUtils;
 import broadcast.LocalBroadcaster;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.CustomizeHelper;
 import util.ActivityUtil;
 

@@ -12,7 +12,7 @@ import com.altatro.recite.model.ReciteCard;
 
 import java.util.ArrayList;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.CustomizeManager;
 
 import app.broadcast.LocalBroadcaster;

@@ -45,7 +45,7 @@ import annotation.Nullable2;
 import app.ui.ActivityResultListener;
 import app.ui.ContentFragment;
 import callback.StatusCallback;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.recite.download.ResourceDownloader;
 import app.util6.ActivityDialogHelper;
 import helper.AppUtils;

@@ -48,7 +48,7 @@ import app.dict.callbacks.DictIndexProvider;
 import card.CardController;
 import card.CardPager;
 import card.CardViewHolder;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import config.ResultCallback;
 import app.recite.ui.CgCardView;
 import app.recite.ui.ReciteCardController;

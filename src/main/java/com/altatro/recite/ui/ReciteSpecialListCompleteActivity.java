@@ -21,8 +21,8 @@ public class ReciteSpecialListCompleteActivity extends BaseDictActivity implemen
 
     static {
         NativeUtil.classes3Ini0(18);
-        EXTRA_KEY_PRIMARY = u62f.o000O000.ʻ(new byte[]{}, new byte[]{});
-        EXTRA_KEY_SECONDARY = u62f.o000O000.ʻ(new byte[]{},
+        EXTRA_KEY_PRIMARY = strings.o000O000.ʻ(new byte[]{}, new byte[]{});
+        EXTRA_KEY_SECONDARY = strings.o000O000.ʻ(new byte[]{},
                 new byte[]{});
     }
 

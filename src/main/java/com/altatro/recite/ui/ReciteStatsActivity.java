@@ -35,7 +35,7 @@ public final class ReciteStatsActivity extends BaseDictActivity implements View.
     private WebView webView;
     private int rangeIndex;
     @NonNull
-    private final String dataKey = u62f.o000O000.ʻ(new byte[]{}, new byte[]{});
+    private final String dataKey = strings.o000O000.ʻ(new byte[]{}, new byte[]{});
     @NonNull
     private String htmlContent = "";
     @NonNull

@@ -11,7 +11,7 @@ import androidx.core.app.NativeUtil
 import api.ApiRequest
 import com.altatro.dict.activity.ThemedActivity
 import app.config2.ResultCallback
-import app.config2.StringDecoder
+import codec.StringDecoder
 
 class ReciteStatsActivity : ThemedActivity(), View.OnClickListener {
 

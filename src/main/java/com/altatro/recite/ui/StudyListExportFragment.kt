@@ -14,7 +14,7 @@ import app.ui.BaseFragment
 import app.callback.StringResultCallback
 import com.altatro.dict.AiWriterBuilder
 import com.altatro.dict.ui.widget.VerticalWebView
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.common2.TargetMarker
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate

@@ -44,9 +44,9 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
    @Nullable
    private WebPageFragment.Callback callback;
    @NonNull
-   private final String primaryTag = u268.o000000O.ʻ(new byte[]{}, new byte[]{});
+   private final String primaryTag = app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
    @NonNull
-   private final String secondaryTag = u268.o000000O.ʻ(new byte[]{}, new byte[]{});
+   private final String secondaryTag = app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
    @NonNull
    private final Lazy idLazy$delegate;
    @NonNull
@@ -112,15 +112,15 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
       // Binds the native method implementations.
       NativeUtil.classes3Ini0(291);
       Companion = new WebPageFragment.Companion((DefaultConstructorMarker)null);
-      URL_ROOT = u268.o000000O.ʻ(new byte[]{},
+      URL_ROOT = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
               new byte[]{});
-      URL_SUFFIX = u268.o000000O.ʻ(new byte[]{},
+      URL_SUFFIX = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
               new byte[]{});
-      FILE_NAME = u268.o000000O.ʻ(new byte[]{},
+      FILE_NAME = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
               new byte[]{});
-      TAG_LABEL = u268.o000000O.ʻ(new byte[]{},
+      TAG_LABEL = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
               new byte[]{});
-      MIME_TYPE = u268.o000000O.ʻ(new byte[]{},
+      MIME_TYPE = app.strings.StringDecryptorHolder.decrypt(new byte[]{},
               new byte[]{});
    }
 

@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import androidx.core.app.NativeUtil
 import androidx.fragment.app.Fragment
 import app.callback.ResultCallback
-import app.config2.StringDecoder
+import codec.StringDecoder
 import com.altatro.dict.ui.widget.AppButton
 import java.io.File
 import java.lang.ref.WeakReference

@@ -16,7 +16,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.altatro.dict.R;
 
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 
 public class RotateLoading extends View {
    /* Loading speed */

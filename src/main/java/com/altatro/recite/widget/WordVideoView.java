@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import util.TimeUtils;
 
-import codec.ByteStringReader;
+import common.ByteStringReader;
 
 import compat.ResourceUtils;
 

@@ -19,7 +19,7 @@ import com.altatro.dict.model.ExamTypeModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 import app.util.ExamTypePrefs;

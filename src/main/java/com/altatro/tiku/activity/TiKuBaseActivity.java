@@ -29,7 +29,7 @@ import app.share.ToastHelper;
 import app.common2.ExamPrefs;
 import app.common2.DisplayUtils;
 
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.DictCacheHelper;
 

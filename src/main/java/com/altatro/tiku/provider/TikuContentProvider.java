@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import annotation.Nullable2;
 

@@ -25,7 +25,7 @@ import app.avatar.StorageUtils;
 import app.broadcast.LocalBroadcaster;
 import app.callback.PrefKeys;
 import app.callback.WordSearch;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.ActivityTracker;
 import app.core.PackageChecks;
 import app.message.EdgeSpeechClient;

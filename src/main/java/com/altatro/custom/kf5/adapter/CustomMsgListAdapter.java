@@ -10,7 +10,7 @@ import com.altatro.R;
 
 import java.util.List;
 
-import decoder.ByteStringLoader;
+import strings.ByteStringLoader;
 
 import model.MsgItem;
 

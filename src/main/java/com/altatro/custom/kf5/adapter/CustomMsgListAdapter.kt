@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.R
 import app.common2.DisplayUtils
-import decoder.StringDecoder
+import codec.StringDecoder
 import resource.ResourceCompat
 import search.SearchItem
 

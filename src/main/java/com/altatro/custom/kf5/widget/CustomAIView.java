@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.altatro.R;
 import com.kf5.sdk.im.keyboard.widgets.AIView;
 
-import decoder.ByteStringLoader;
+import strings.ByteStringLoader;
 
 import u1b0.o0000O;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.Date;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class DailyPagersModel implements Serializable {
     public String id;

@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 
 import tasks.CallbackTarget;
 
-import util.StringCodec;
+import app.strings.StringDecryptorHolder;
 
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
@@ -60,9 +60,9 @@ public final class AIPromptListConfigActivity extends BaseDictActivity implement
 
     static {
         NativeUtil.classes3Ini0(414);
-        EXTRA_SELECTED_PROMPT = StringCodec.decode(new byte[]{},
+        EXTRA_SELECTED_PROMPT = StringDecryptorHolder.decode(new byte[]{},
                 new byte[]{});
-        EXTRA_PROMPT_LIST = StringCodec.decode(new byte[]{},
+        EXTRA_PROMPT_LIST = StringDecryptorHolder.decode(new byte[]{},
                 new byte[]{});
         Companion = new AIPromptListConfigActivity.Companion(null);
     }

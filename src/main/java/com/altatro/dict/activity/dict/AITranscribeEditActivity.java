@@ -33,7 +33,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.config.o0000O;
+import decoder.o0000O;
 
 import app.util.o00O00O;
 

@@ -11,7 +11,7 @@ import adapter.CheckableList;
 
 import app.ui.base.BaseActivity;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class AiBaseActivity extends BaseActivity
         implements CheckableList.ItemCheckHandler,

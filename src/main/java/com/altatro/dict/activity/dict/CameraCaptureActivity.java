@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.RomUtils;
 import app.util.ViewUtils;

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.app.NativeUtil
 import com.altatro.dict.activity.ThemedActivity
 import com.altatro.dict.ui.widget.CropView
-import app.config2.StringDecoder
+import codec.StringDecoder
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
 import viewcache.ViewHost

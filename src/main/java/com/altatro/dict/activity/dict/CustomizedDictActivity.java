@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import androidx.core.app.NativeUtil;
 
 import base.BaseActivity;
-import decode.StringDecoder;
+import codec.StringDecoder;
 import app.dict.history.DictMenuAdapter;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.base.BaseActivity;
 
-import app.decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.dict.adapter.ExpandableItemAdapter;
 

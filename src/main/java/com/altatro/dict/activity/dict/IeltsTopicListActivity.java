@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import functions.Action3;
 

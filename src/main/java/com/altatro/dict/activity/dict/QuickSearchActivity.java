@@ -24,7 +24,7 @@ import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
 
 import audio.SpeechController;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class QuickSearchActivity extends BaseDictActivity implements
         OnTextChangedListener, AdapterView.OnItemClickListener, TextView.OnEditorActionListener, View.OnKeyListener {

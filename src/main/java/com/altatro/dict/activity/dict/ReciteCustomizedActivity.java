@@ -11,7 +11,7 @@ import com.altatro.dict.DBIndex;
 
 import java.util.ArrayList;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.dict.callbacks.AiWriterListener;
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.util.Marker;
 import app.ui.ContentFragment;
 import views.ViewCache;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NativeUtil;
 
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import result.ResultCallback;
 
 import com.altatro.dict.DicInfo;

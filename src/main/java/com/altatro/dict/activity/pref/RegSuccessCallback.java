@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import org.json.JSONObject;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import config.ResultCallback;
 
 class RegSuccessCallback implements ResultCallback<String> {

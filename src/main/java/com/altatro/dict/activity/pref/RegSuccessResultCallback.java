@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.LoadCallback;
 
 import com.altatro.dict.R;

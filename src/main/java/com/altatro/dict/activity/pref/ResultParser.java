@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 import org.json.JSONObject;
 
 import app.config2.ResultCallback;
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 
 class ResultParser implements ResultCallback<String> {
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.dict.adapter.SimpleListAdapter;
 import app.config2.ConfigStrings;
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 import app.share.ProgressHelper;
 import app.share.ShareHelper2;
 

@@ -18,7 +18,7 @@ import com.altatro.dict.ui.widget.html.ContentMode;
 
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.Constants;
 
 import adapter.AbstractListAdapter;

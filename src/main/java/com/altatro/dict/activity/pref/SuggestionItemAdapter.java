@@ -18,7 +18,7 @@ import com.altatro.dict.ui.widget.html.ContentMode;
 
 import java.util.List;
 
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.Settings2;
 
 import app.dict.history.BaseListAdapter;

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import org.json.JSONObject;
 
-import text.ByteStringLoader;
+import strings.ByteStringLoader;
 
 import util.BridgeApi;
 

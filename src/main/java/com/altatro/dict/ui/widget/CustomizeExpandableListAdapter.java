@@ -34,7 +34,7 @@ import app.callback.ResultCallback;
 import app.config.CustomizeManager;
 import app.config.DictLookup;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import app.util.ViewUtils;
 

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.R;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import app.util.ViewUtils;
 import app.util.RomUtils;

@@ -20,7 +20,7 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 
 import resutil.ColorResolver;
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.core.MainApplication2;
 
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 
 import app.util.CollectionUtils;
 

@@ -9,7 +9,7 @@ import android.widget.SeekBar
 import app.resolver.config.DictApplication
 import app.util.DeviceHelper
 import com.altatro.R
-import decoder.StringDecoder
+import codec.StringDecoder
 
 class DorvaZaVideoControlLayout(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, attrs) {
     private val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())

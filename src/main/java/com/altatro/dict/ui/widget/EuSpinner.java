@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import adapter.SpinnerTextAdapter;
 import app.bootstrap.MainApplication2;
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 import collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import app.util.ViewUtils;
 

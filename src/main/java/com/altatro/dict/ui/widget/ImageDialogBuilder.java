@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.altatro.R;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import app.util.CrashLogger;
 import app.util.ViewUtils;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public final class ItemLearningCompleteView extends ConstraintLayout {
     public View containerView;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import u5ef.o00000O;
 

@@ -17,7 +17,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.PeldeniaActivity;
 import com.altatro.dict.util.JniApi;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 

@@ -23,7 +23,7 @@ import com.altatro.dict.util.JniApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.DictLookup;
 
 import app.util.ViewUtils;

@@ -29,7 +29,7 @@ import callback.ResultListener;
 
 import theme.ThemeUtils;
 
-import core.ByteStringReader;
+import common.ByteStringReader;
 import core.WordQuery;
 import core.StudyRecords;
 

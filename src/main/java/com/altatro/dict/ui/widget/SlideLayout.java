@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.Scroller;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 /**
  * 滑动删除的layout

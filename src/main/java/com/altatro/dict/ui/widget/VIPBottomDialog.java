@@ -36,7 +36,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import app.config.DictLookup;
-import network.o0000O;
+import decoder.o0000O;
 
 import u1b0.o00O00o0;
 

@@ -25,7 +25,7 @@ import com.altatro.dict.activity.pref.PurchaseWebActivity
 import com.altatro.dict.ui.widget.dialog.DictBaseBottomDialog
 import com.altatro.recite.widget.CountIndicatorView
 import app.common2.DisplayUtils
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.config2.WordLookup
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject

@@ -13,7 +13,7 @@ import com.altatro.dict.NativeBridge;
 import org.json.JSONObject;
 
 import app.bootstrap.MainApplication2;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 

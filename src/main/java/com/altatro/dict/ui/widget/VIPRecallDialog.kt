@@ -11,7 +11,7 @@ import com.altatro.dict.R
 import com.altatro.dict.UserPrefsNative
 import app.common2.DisplayUtils
 import app.resolver.config.DictApplication
-import decoder.StringDecoder
+import codec.StringDecoder
 import org.json.JSONObject
 
 class VIPRecallDialog(val mContext: Activity, val vipRecallCallback: VipRecallCallback) : OooO0OO(mContext, R.style.VipRecallDialogStyle) {

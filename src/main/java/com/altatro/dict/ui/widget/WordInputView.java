@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import codec.ByteStringLoader;
+import strings.ByteStringLoader;
 
 import keyboard.KeyboardUtils;
 

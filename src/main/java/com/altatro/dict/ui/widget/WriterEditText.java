@@ -25,7 +25,7 @@ import app.util.ToastUtil;
 import annotation.LayoutRes2;
 import androidx.annotation.NonNull;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class WriterEditText extends AppCompatEditText {
     /***********************

@@ -16,7 +16,7 @@ import com.altatro.recite.model.DorvaZaLearningDetail;
 import java.util.List;
 
 import app.dialog2.ExplainDialog;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.playback.Broadcaster;
 import app.recite.util.ReciteUtils;
 import app.util.ViewUtils;

@@ -35,7 +35,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import common.CommonAdapter;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import imagegrid.ImageGridAdapter;
 import app.util6.PrefListUtils;
 import model.AlbumFolder;

@@ -11,7 +11,7 @@ import java.util.List;
 import common.BasePopupWindow;
 import common.CommonAdapter;
 import common.ViewHolder;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import model.AlbumFolder;
 
 public class AlbumFolderPopup extends BasePopupWindow<AlbumFolder> {

@@ -44,7 +44,7 @@ import listener.VideoSizeListener;
 import u620.o0000OO0;
 import u620.o000OO;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import u876.OooO0o;
 

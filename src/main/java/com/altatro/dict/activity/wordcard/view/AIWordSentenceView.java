@@ -19,7 +19,7 @@ import com.altatro.dict.activity.wordcard.model.AiMakeSentenceModel;
 
 import callbacks.AsyncResultCallback;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 

@@ -47,7 +47,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import annotation.LayoutResId;
 import broadcast.LocalBroadcaster;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.WordSearch;
 import app.dict.callbacks.DictIndexProvider;
 import card.CardController;

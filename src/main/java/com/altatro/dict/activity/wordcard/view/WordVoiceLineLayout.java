@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 
 import uf5c.o0000oo;
 

@@ -19,7 +19,7 @@ import com.altatro.R;
 import com.altatro.dict.activity.dict.AIChatActivity;
 import com.altatro.dict.model.AIChatMessage;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.PrefKeys;
 
 import app.util.ViewUtils;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.common2.DisplayUtils
 import app.config2.PrefKeys
-import app.config2.StringDecoder
+import codec.StringDecoder
 
 import com.altatro.R
 import com.altatro.dict.activity.dict.AIChatActivity

@@ -20,7 +20,7 @@ import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.ui.widget.AppButton;
 
 import app.bootstrap.MainApplication2;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import u5de.OooO;
 import u5de.OooOO0;
 import app.regex.o0ooOOo;

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import app.config2.StringDecoder
+import codec.StringDecoder
 import com.altatro.R
 import com.altatro.dict.UserSession
 import com.altatro.dict.activity.login.LoginActivity

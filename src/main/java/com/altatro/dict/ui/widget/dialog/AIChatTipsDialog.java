@@ -35,7 +35,7 @@ import app.config.DictLookup;
 import app.config.PrefKeys;
 import app.regex.HighlightHelper;
 import app.util6.SpeechReader;
-import app.config.o0000O;
+import decoder.o0000O;
 import util.AppUtils;
 
 public final class AIChatTipsDialog

@@ -24,7 +24,7 @@ import com.altatro.dict.util.SpeechUtil
 import app.callback.StringResultCallback
 import app.common2.DisplayUtils
 import app.config2.PrefKeys
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.config2.WordLookup
 
 class AIChatTipsDialog(val mActivity: Activity,private val type: Int) : DictBaseBottomDialog(mActivity) {

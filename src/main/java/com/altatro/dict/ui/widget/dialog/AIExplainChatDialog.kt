@@ -39,7 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import org.json.JSONObject
 
-import app.config.ByteStrings
+import decoder.ByteStrings
 import app.config.ResultCallback
 
 import app.util.AvatarHelper

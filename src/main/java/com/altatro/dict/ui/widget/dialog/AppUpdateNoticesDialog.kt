@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R
 import com.altatro.dict.model.AppUpdateNoticeModel
 import com.altatro.dict.model.DictBaseModel
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.resolver.config.DictApplication
 import app.share.ActivityHelper2
 import app.common2.DisplayUtils

@@ -11,7 +11,7 @@ import android.widget.NumberPicker;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.resolver.config.DictApplication
 import app.common2.DisplayUtils
 

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.bootstrap.MainApplication2;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.util.SleepTimer;
 import app.util.ViewUtils;
 

@@ -16,7 +16,7 @@ import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity
 import app.common2.DisplayUtils
 import app.common2.SleepTimer
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.resolver.config.DictApplication
 
 class AutoClosePlayBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomDialog(mActivity) {

@@ -28,7 +28,7 @@ import app.view.ViewCache;
 import app.view.ViewFinder;
 import app.view.ViewFinder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public final class BottomAnalysisDialog extends BottomSheetDialogFragment implements UpdateListener, ViewFinder {
     @NonNull

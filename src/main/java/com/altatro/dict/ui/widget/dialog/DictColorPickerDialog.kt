@@ -21,7 +21,7 @@ import com.altatro.utils.EuUtil
 import com.google.android.material.tabs.TabLayout
 import com.skydoves.colorpickerview.ColorPickerView
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar
-import decoder.StringDecoder
+import codec.StringDecoder
 import app.core.EnvironmentUtil
 
 open class DictColorPickerDialog(

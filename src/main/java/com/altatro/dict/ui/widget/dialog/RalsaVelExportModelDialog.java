@@ -27,7 +27,7 @@ import app.util6.ActionCallback;
 
 import kotlin.LazyKt;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 

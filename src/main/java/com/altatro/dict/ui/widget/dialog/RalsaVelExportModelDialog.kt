@@ -11,7 +11,7 @@ import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import app.common2.DisplayUtils
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.resolver.config.AppUtils
 import app.resolver.config.DictApplication
 import app.share.ActionCallback2

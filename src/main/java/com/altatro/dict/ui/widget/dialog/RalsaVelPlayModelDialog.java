@@ -16,7 +16,7 @@ import com.altatro.recite.ui.DorvaZaVideoPlayActivity;
 
 import java.util.ArrayList;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 

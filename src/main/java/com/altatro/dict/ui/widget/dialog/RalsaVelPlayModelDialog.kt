@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import app.common2.DisplayUtils
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.resolver.config.DictApplication
 import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 

@@ -40,7 +40,7 @@ import viewcache.ViewCache;
 import viewcache.ViewContainer;
 import viewcache.ViewFinder;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.CategoryTreeNode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.common2.DisplayUtils
 import compat.ColorCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

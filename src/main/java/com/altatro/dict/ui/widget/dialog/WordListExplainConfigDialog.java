@@ -14,7 +14,7 @@ import com.altatro.R;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 import app.config.DictLookup;
 import prefs.Prefs;
 import app.util.ViewUtils;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.altatro.R
 import com.altatro.utils.EuUtil
 import common.AppConfig
-import decoder.StringDecoder
+import codec.StringDecoder
 import settings.AppSettings
 
 class WordListExplainConfigDialog(val mActivity: Activity,val listType:Int) : DictBaseBottomDialog(mActivity) {

@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import callback.ResultCallback2;
 

@@ -16,7 +16,7 @@ import com.altatro.dict.util.JniApi;
 import java.io.File;
 import java.io.FileInputStream;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.Constants;
 
 import app.util.ViewUtils;

@@ -27,7 +27,7 @@ import com.altatro.dict.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.AppExecutor;
 import util.DeviceUtils;

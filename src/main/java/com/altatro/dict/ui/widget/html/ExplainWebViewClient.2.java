@@ -28,7 +28,7 @@ import java.util.Stack;
 
 import app.core.PackageChecks;
 import app.core.MainApplication2;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.CustomizeHelper;
 import app.callback.WordSearch;
 import app.util.ShareHelper;

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.CustomizeHelper;
 import app.callback.WordSearch;
 import app.core.MainApplication2;

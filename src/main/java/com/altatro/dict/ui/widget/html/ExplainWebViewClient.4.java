@@ -15,7 +15,7 @@ import com.altatro.dict.util.JniApi;
 import java.util.Arrays;
 import java.util.Locale;
 import app.core.MainApplication2;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.CustomizeHelper;
 import app.base.BaseActivity;
 import app.avatar.ViewUtils;

@@ -19,7 +19,7 @@ import com.altatro.dict.util.JniApi;
 import java.io.File;
 import java.io.FileInputStream;
 import app.core.MainApplication2;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.CustomizeHelper;
 
 import annotation.LayoutRes2;

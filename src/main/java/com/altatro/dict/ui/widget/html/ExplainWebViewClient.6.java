@@ -47,7 +47,7 @@ import com.altatro.recite.ui.ReciteStatsActivity;
 import com.altatro.topics.album.imageloader.AlbumBrowseActivity;
 import com.altatro.topics.ui.TopicSettingActivity;
 import app.result.ResultCallback;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.CustomizeHelper;
 import app.callback.LoadCallback;
 import app.callback.Settings2;

@@ -28,7 +28,7 @@ import app.core.MainApplication2;
 
 import app.callback.ActionNames;
 import app.callback.Settings2;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.LoadCallback;
 import app.callback.WordSearch;
 import app.callback.CustomizeHelper;

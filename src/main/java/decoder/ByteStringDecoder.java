@@ -1,0 +1,10 @@
+package decoder;
+
+import app.strings.StringDecryptorHolder;
+
+/** One of this code's names for the app's string decoder; hands on to StringDecryptorHolder. */
+public final class ByteStringDecoder {
+    public static String decode(byte[] encrypted, byte[] key) {
+        return StringDecryptorHolder.decrypt(encrypted, key);
+    }
+}

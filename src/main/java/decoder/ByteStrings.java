@@ -1,0 +1,22 @@
+package decoder;
+
+import app.strings.StringDecryptorHolder;
+
+/** One of this code's names for the app's string decoder; hands on to StringDecryptorHolder. */
+public final class ByteStrings {
+    public static String toText(byte[] encrypted, byte[] key) {
+        return StringDecryptorHolder.decrypt(encrypted, key);
+    }
+
+    public static String decode(byte[] encrypted, byte[] key) {
+        return StringDecryptorHolder.decrypt(encrypted, key);
+    }
+
+    public static String getTxt(byte[] encrypted, byte[] key) {
+        return StringDecryptorHolder.decrypt(encrypted, key);
+    }
+
+    public static String decrypt(byte[] encrypted, byte[] key) {
+        return StringDecryptorHolder.decrypt(encrypted, key);
+    }
+}

@@ -1,0 +1,18 @@
+package strings;
+
+import app.strings.StringDecryptorHolder;
+
+/** One of this code's names for the app's string decoder; hands on to StringDecryptorHolder. */
+public final class ByteStringLoader {
+    public static String load(byte[] encrypted, byte[] key) {
+        return StringDecryptorHolder.decrypt(encrypted, key);
+    }
+
+    public static String decode(byte[] encrypted, byte[] key) {
+        return StringDecryptorHolder.decrypt(encrypted, key);
+    }
+
+    public static String buildString(byte[] encrypted, byte[] key) {
+        return StringDecryptorHolder.decrypt(encrypted, key);
+    }
+}
