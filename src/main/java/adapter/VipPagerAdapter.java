@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.core.EnvironmentUtil;
 import app.strings.StringDecryptorHolder;
-import app.views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import u1e0.OooOo;
 

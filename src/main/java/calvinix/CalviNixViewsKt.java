@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

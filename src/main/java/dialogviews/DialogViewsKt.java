@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 public final class DialogViewsKt {
     public static final TextView findTitleText(View view) {

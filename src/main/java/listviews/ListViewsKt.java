@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 public final class ListViewsKt {
     public static final RecyclerView findRecyclerView(View view) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 public final class PlayerViewsKt {
     public static final LinearLayout findPlayerContainer(View view) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import viewfinder.ViewFinder;
+import viewcache.ViewFinder;
 
 public final class ViewFinderKt {
     public static final LinearLayout findLinearLayout(@NotNull View $this$findLinearLayout) {

@@ -33,9 +33,9 @@ import java.util.List;
 import events.EventDispatcher;
 import codec.StringDecoder;
 import app.pdf.AppUtils;
-import viewfinder.ViewCache;
-import viewfinder.ViewContainer;
-import viewfinder.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewContainer;
+import viewcache.ViewFinder;
 
 /**
  * Lists the bookmarks of a book; tapping one hands its position back to the reader,

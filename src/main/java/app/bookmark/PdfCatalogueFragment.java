@@ -37,9 +37,9 @@ import org.jetbrains.annotations.Nullable;
 
 import app.pdf.AppUtils;
 
-import viewfinder.ViewCache;
-import viewfinder.ViewContainer;
-import viewfinder.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewContainer;
+import viewcache.ViewFinder;
 
 public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
     @NotNull

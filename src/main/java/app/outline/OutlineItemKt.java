@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.pdfkit.R;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReciteStudyTotalSectionView;
 import com.altatro.dict.ui.widget.ScrollWebView;
 
-import finder.ViewFinder3;
+import viewfinder.ViewFinder3;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

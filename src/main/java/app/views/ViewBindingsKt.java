@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import finder.ViewFinder;
+import viewcache.ViewFinder;
 
 import androidx.annotation.NonNull;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.altatro.dict.R;
 
-import viewcache.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 

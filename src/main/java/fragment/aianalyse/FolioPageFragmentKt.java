@@ -13,7 +13,7 @@ import com.altatro.epubkit.ui.view.EuReaderWebView;
 import com.altatro.epubkit.ui.view.LoadingView;
 import com.altatro.epubkit.ui.view.WebViewPager;
 
-import synthetic.ViewFinder;
+import viewcache.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -11,7 +11,7 @@ import com.altatro.R;
 import com.altatro.epubkit.ui.view.DirectionalViewpager;
 import com.altatro.epubkit.ui.view.EuReaderWebView;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import nullness.NonNullParam;
 

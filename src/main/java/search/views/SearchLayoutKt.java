@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.R;
 
-import viewcache.CachedViewFinder;
+import synthetic.CachedViewFinder;
 
 import androidx.annotation.NonNull;
 

@@ -14,7 +14,7 @@ import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.altatro.dict.R;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import u1e0.OooOo;
 

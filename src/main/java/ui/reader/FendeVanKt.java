@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
-import app.util.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import kotlin.jvm.internal.Intrinsics;
 

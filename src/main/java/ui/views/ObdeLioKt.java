@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import viewlookup.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 

@@ -15,7 +15,7 @@ import com.altatro.dict.dsbridge.AiWriterWebView;
 import com.altatro.dict.ui.widget.AITipLayoutView;
 import com.altatro.dict.ui.widget.VerticalScrollRecyclerView;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import views.ViewCache;
-import views.ViewContainer;
-import views.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewContainer;
+import viewcache.ViewFinder;
 
 import kotlin.Unit;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.camera.ScanBoxView;
 
-import views.ViewCacheOwner;
+import viewcache.ViewCacheOwner;
 
 import androidx.annotation.NonNull;
 

@@ -7,9 +7,9 @@ import androidx.core.app.NativeUtil;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import view.ViewCache;
-import view.ViewFinder;
-import view.ViewOwner;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.ViewOwner;
 
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.activity.dict.AiPromptFragment;

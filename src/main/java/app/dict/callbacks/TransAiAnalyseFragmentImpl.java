@@ -13,8 +13,8 @@ import com.altatro.dict.ui.view.AIAnalyseChatView;
 import kotlin.jvm.functions.Function0;
 
 import app.callback.ToolbarFragment;
-import viewfinder.ViewCache;
-import viewfinder.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 
 @u6ac.o00O0O0("SMAP\nTransAiAnalyseFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransAiAnalyseFragment.kt\ncom/altatro/dict/activity/dict/TransAiAnalyseFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,252:1\n1#2:253\n*E\n")
 public class TransAiAnalyseFragmentImpl extends ToolbarFragment implements ViewFinder {

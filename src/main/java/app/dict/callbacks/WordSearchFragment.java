@@ -9,9 +9,9 @@ import androidx.core.app.NativeUtil;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import app.viewcache.ViewCache;
-import app.viewcache.ViewFinder;
-import app.viewcache.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 
 import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.topics.io.loopj.httpcache.entities.HttpCacheEntity;

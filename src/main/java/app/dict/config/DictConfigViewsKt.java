@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.dsbridge.trans.TransConfigWebView;
 
-import viewcache.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 

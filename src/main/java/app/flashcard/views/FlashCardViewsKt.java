@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import synthetic.CachedViewHost;
+import viewcache.CachedViewHost;
 
 import org.jetbrains.annotations.NotNull;
 

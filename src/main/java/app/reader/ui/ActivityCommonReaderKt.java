@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.R;
 import com.google.android.material.navigation.NavigationView;
 
-import views.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 // Cached view lookups for the common reader layout, for activities, fragments and finders.
 public final class ActivityCommonReaderKt {

@@ -22,7 +22,7 @@ import com.altatro.recite.widget.ReciteCardScrollView;
 import com.altatro.recite.widget.ReciteLevelView;
 import com.altatro.recite.widget.WrapLinearLayout;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

@@ -20,7 +20,7 @@ import com.altatro.dict.sytebex.SytebexPhoneticGroupView;
 import com.altatro.dict.sytebex.SytebexVideoTextView;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

@@ -15,7 +15,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.dsbridge.trans.TransWebView;
 import com.altatro.dict.ui.widget.SearchEditText;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import views.ViewFinder;
+import viewcache.ViewFinder;
 
 import androidx.annotation.NonNull;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.epubkit.R;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import u1e0.OooOo;
 

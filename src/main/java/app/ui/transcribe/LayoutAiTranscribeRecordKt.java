@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.altatro.dict.R;
 
-import synthetic.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,7 +12,7 @@ import u1e0.OooOo;
 
 import u6ac.o0000O0;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 /**
  * Each finder looks up one fixed resource id under the receiver view and asks for that view as the

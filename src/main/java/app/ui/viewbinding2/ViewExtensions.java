@@ -13,7 +13,7 @@ import com.altatro.dict.ui.widget.OriginalWordGroupView;
 import com.altatro.dict.ui.widget.PhoneticGroupView;
 import com.altatro.dict.ui.widget.ScoreView;
 
-import viewutil.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import org.jetbrains.annotations.NotNull;
 

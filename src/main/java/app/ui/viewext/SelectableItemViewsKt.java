@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import synthetic.ViewLookup;
+import viewcache.ViewLookup;
 
 import androidx.annotation.NonNull;
 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewcache.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 /**
  * Extension-style lookups on a plain View receiver. Each id is resolved through ViewFinder3

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 

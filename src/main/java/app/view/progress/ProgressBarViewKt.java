@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import com.altatro.epubkit.R;
 
 import androidx.annotation.NonNull;
-import app.view.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import kotlin.jvm.internal.Intrinsics;
 

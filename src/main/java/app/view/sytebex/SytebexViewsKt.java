@@ -7,7 +7,7 @@ import com.altatro.dict.sytebex.SytebexSentenceRecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import kotlin.jvm.internal.Intrinsics;
 

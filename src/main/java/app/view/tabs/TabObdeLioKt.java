@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.altatro.dict.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 

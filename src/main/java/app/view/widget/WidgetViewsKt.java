@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.LanveDorView;
 
-import synthetic.ViewFinder;
+import viewcache.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 

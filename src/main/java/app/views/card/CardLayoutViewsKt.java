@@ -16,7 +16,7 @@ import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import viewfinder.CachedViewFinder;
+import synthetic.CachedViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 

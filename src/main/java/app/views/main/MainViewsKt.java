@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import viewfinder.ViewFinder;
+import viewcache.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import synthetic.ViewFinder;
+import viewcache.ViewFinder;
 
 import androidx.annotation.NonNull;
 

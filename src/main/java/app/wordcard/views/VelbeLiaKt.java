@@ -15,7 +15,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.wordcard.view.SlidingConflictRecyclerView;
 import com.altatro.dict.ui.widget.FilterArrowKeyImageView;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 

@@ -11,7 +11,7 @@ import com.altatro.dict.activity.wordcard.view.CardWordSectionView;
 import com.altatro.dict.ui.widget.FlowLayout;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import viewcache.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 

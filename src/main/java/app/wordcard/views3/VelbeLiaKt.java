@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.wordcard.view.SlidingConflictRecyclerView;
 import com.altatro.dict.ui.widget.FilterArrowKeyImageView;
 
-import synthetic.ViewFinder;
+import viewcache.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 

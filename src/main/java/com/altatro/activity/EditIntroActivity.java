@@ -33,8 +33,8 @@ import app.util6.ToastHelper;
 
 import app.util.ViewUtils;
 
-import viewfinder.ViewCache;
-import viewfinder.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
 
 public final class EditIntroActivity extends BaseActivity implements ViewFinder {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.view.AIAnalyseChatView;
 
-import synthetic.ViewFinder;
+import viewcache.ViewFinder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -11,8 +11,8 @@ import app.callback.ToolbarFragment;
 import u1e0.OooOo;
 import u1e0.Oooo000;
 
-import viewfinder.ViewCache;
-import viewfinder.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
 
 public final class AiTranscribeActivity extends BaseDictActivity implements ViewFinder {

@@ -20,8 +20,8 @@ import u1e0.Oooo000;
 
 import app.callback.MoreProductsFunction;
 
-import viewfinder.ViewCache;
-import viewfinder.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
 
 public final class EuMoreProductsIntroActivity extends BaseDictActivity implements ViewFinder {

@@ -34,9 +34,9 @@ import codec.StringDecoder
 import app.util.ColorOptionHelper
 import app.util.PdfFileChecker
 import app.util.ReaderEvents
-import app.view.CachedViewProvider
-import app.view.ViewCacheDelegate
-import app.view.ViewHost
+import viewcache.CachedViewProvider
+import viewcache.ViewCacheDelegate
+import viewcache.ViewHost
 import com.altatro.R
 import com.altatro.epubkit.EpubBookHolder
 import com.altatro.epubkit.isImportantWordShown

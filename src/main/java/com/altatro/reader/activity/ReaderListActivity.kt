@@ -20,9 +20,9 @@ import app.pdf.PdfNoteFragment
 import app.pdf.PdfThumbnailFragment
 import app.pdf.SearchFragment
 import codec.StringDecoder
-import view.CachedViewProvider
-import view.ViewCacheDelegate
-import view.ViewHost
+import viewcache.CachedViewProvider
+import viewcache.ViewCacheDelegate
+import viewcache.ViewHost
 import com.altatro.R
 import com.google.android.material.tabs.TabLayout
 

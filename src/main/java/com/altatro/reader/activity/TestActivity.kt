@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import app.book2.BookType
 import permission.AppRestarter
 import codec.StringDecoder
-import view.CachedViewProvider
-import view.ViewCacheDelegate
-import view.ViewHost
+import viewcache.CachedViewProvider
+import viewcache.ViewCacheDelegate
+import viewcache.ViewHost
 import com.altatro.R
 
 class TestActivity

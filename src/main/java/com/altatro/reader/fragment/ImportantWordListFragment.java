@@ -23,9 +23,9 @@ import com.altatro.epubkit.model.FoliateLevelWordItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import viewfinder.ViewFinder;
-import viewfinder.ViewContainer;
-import viewfinder.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.ViewContainer;
+import viewcache.ViewCache;
 
 import app.util2.TtsReader;
 

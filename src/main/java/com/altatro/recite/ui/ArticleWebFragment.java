@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util6.ShareHelper;
 
-public final class ArticleWebFragment extends Fragment implements views.ViewFinder {
+public final class ArticleWebFragment extends Fragment implements viewcache.ViewFinder {
     @annotations.NonNull
     public static final Companion Companion;
 
@@ -58,7 +58,7 @@ public final class ArticleWebFragment extends Fragment implements views.ViewFind
     private final lazy.Lazy sheetLazy;
 
     @annotations.NonNull
-    private views.ViewCache presenter = new views.ViewCache();
+    private viewcache.ViewCache presenter = new viewcache.ViewCache();
 
     private WebView webView;
     private ProgressBar progressBar;
@@ -252,7 +252,7 @@ public final class ArticleWebFragment extends Fragment implements views.ViewFind
 
     @Override
     @annotations.Nullable
-    public final native <T extends View> T findViewByIdCached(final views.ViewOwner owner, final int id, final Class<T> clazz);
+    public final native <T extends View> T findViewByIdCached(final viewcache.ViewOwner owner, final int id, final Class<T> clazz);
 
     public final native void reload(final String path, final boolean refresh);
 }

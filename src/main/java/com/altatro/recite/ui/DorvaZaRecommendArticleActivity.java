@@ -17,9 +17,9 @@ import runtime.SourceDebugInfo;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 import app.recite.listeners.RecommendArticleInvokeTask;
-import views.ViewCache;
-import views.ViewFinder;
-import views.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 
 @SourceDebugInfo("SMAP\nDorvaZaRecommendArticleActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaRecommendArticleActivity.kt\ncom/altatro/recite/ui/DorvaZaRecommendArticleActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,156:1\n1915#2,2:157\n1915#2,2:159\n*S KotlinDebug\n*F\n+ 1 DorvaZaRecommendArticleActivity.kt\ncom/altatro/recite/ui/DorvaZaRecommendArticleActivity\n*L\n86#1:157,2\n150#1:159,2\n*E\n")
 public final class DorvaZaRecommendArticleActivity extends BaseDictActivity implements ViewFinder {

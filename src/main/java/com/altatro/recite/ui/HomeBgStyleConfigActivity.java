@@ -18,8 +18,8 @@ import com.altatro.utils.EuUtil;
 
 import java.lang.ref.WeakReference;
 
-import viewfinder.ViewCache;
-import viewfinder.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
 import runtime.Metadata2;
 

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import mvvm.LiveData;
-import views.ViewCache;
-import views.ViewFinder;
-import views.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 
 @SourceDebugExtension("SMAP\nReciteMultiBookActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteMultiBookActivity.kt\ncom/altatro/recite/ui/ReciteMultiBookActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,201:1\n1915#2,2:202\n1807#2,3:204\n1586#2:207\n1661#2,3:208\n*S KotlinDebug\n*F\n+ 1 ReciteMultiBookActivity.kt\ncom/altatro/recite/ui/ReciteMultiBookActivity\n*L\n53#1:202,2\n135#1:204,3\n152#1:207\n152#1:208,3\n*E\n")
 public final class ReciteMultiBookActivity extends BaseDictActivity implements ViewFinder {

@@ -37,7 +37,7 @@ import runtime.Metadata2;
 import app.strings.StringDecryptorHolder;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 @Metadata2("SMAP\nReciteTodayStudyStatsActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteTodayStudyStatsActivity.kt\ncom/altatro/recite/ui/ReciteTodayStudyStatsActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,371:1\n1915#2,2:372\n*S KotlinDebug\n*F\n+ 1 ReciteTodayStudyStatsActivity.kt\ncom/altatro/recite/ui/ReciteTodayStudyStatsActivity\n*L\n174#1:372,2\n*E\n")
 public final class ReciteTodayStudyStatsActivity extends BaseDictActivity implements ViewFinder {

@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.util.ShareHelper;
-import view.ViewCache;
-import view.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import view.ViewFinderHost;
 
 public final class WebPageFragment extends Fragment implements ViewFinder {

@@ -76,9 +76,9 @@ import app.strings.StringDecryptorHolder;
 
 import tasks.TaskHandle;
 
-import view.CachedViewHost;
-import view.ViewCache;
-import view.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 
 @SourceDebugExtension("")
 public class AIChatFragment extends ToolbarFragment implements DirectChatFragment.TopicListener,

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import runtime.Metadata2;
-import app.view.ViewCache;
-import app.view.ViewFinder;
-import app.view.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 
 @Metadata2("SMAP\nAIChatSettingActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatSettingActivity.kt\ncom/altatro/dict/activity/dict/AIChatSettingActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,319:1\n363#2,7:320\n*S KotlinDebug\n*F\n+ 1 AIChatSettingActivity.kt\ncom/altatro/dict/activity/dict/AIChatSettingActivity\n*L\n139#1:320,7\n*E\n")
 public final class AIChatSettingActivity extends BaseDictActivity implements ViewFinder {

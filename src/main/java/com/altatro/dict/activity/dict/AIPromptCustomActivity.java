@@ -20,9 +20,9 @@ import lazy.LazyValue;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Metadata2;
 import app.strings.StringDecryptorHolder;
-import app.view.ViewCache;
-import app.view.ViewFinder;
-import app.view.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 
 @Metadata2("SMAP\nAIPromptCustomActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIPromptCustomActivity.kt\ncom/altatro/dict/activity/dict/AIPromptCustomActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,196:1\n1#2:197\n*E\n")
 public final class AIPromptCustomActivity extends BaseDictActivity implements ViewFinder {

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.strings.StringDecryptorHolder;
-import app.view.ViewCache;
-import app.view.ViewFinder;
-import app.view.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 
 public final class AIPromptDetailActivity extends BaseDictActivity implements ViewFinder {
    @NonNull

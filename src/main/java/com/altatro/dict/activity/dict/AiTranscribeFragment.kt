@@ -44,9 +44,9 @@ import transcribe.SodaListener
 import app.util2.ConfirmAction
 import app.util2.IntCallback
 import app.util2.SegmentedToggle
-import views.ViewCache
-import views.ViewFinder
-import views.ViewOwner
+import viewcache.ViewCache
+import viewcache.ViewFinder
+import viewcache.ViewOwner
 
 open class AiTranscribeFragment : ToolbarFragment(), ResultListener<String>, EuScrollView.TouchListener, ViewFinder {
     companion object {

@@ -39,9 +39,9 @@ import app.dict.callbacks.WriterRunnable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Metadata2;
 
-import finder.ViewCache;
-import finder.ViewFinder;
-import finder.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 
 import app.callback.ToolbarFragment;
 import app.ui.callback.ToolbarCallbacks;

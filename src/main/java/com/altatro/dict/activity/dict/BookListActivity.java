@@ -16,9 +16,9 @@ import com.altatro.dict.model.PromptDataModel;
 
 import u1e0.OooOo;
 import u1e0.Oooo000;
-import views.ViewCache;
-import views.ViewContainer;
-import views.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewContainer;
+import viewcache.ViewFinder;
 
 import java.util.ArrayList;
 

@@ -44,8 +44,8 @@ import lazy.LazyValue;
 
 import params.RequestParams;
 
-import viewfinder.ViewCache;
-import viewfinder.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
 
 /**

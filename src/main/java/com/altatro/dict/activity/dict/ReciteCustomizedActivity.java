@@ -15,14 +15,14 @@ import decoder.ByteStrings;
 
 import app.dict.callbacks.AiWriterListener;
 
-public class ReciteCustomizedActivity extends AiBaseActivity implements AiWriterListener, views.ViewFinder {
+public class ReciteCustomizedActivity extends AiBaseActivity implements AiWriterListener, viewcache.ViewFinder {
 
     @Override
     @annotations.MaybeNull
-    public final native <T extends View> T findViewByIdCached(views.ViewFinder2 viewFinder2, int i, Class<T> cls);
+    public final native <T extends View> T findViewByIdCached(viewfinder.ViewFinder2 viewFinder2, int i, Class<T> cls);
 
     @annotations.NeverNull
-    private views.ViewCache helper = new views.ViewCache();
+    private viewcache.ViewCache helper = new viewcache.ViewCache();
 
     static {
         NativeUtil.classes3Ini0(634);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-public final class ReciteQuickSearchActivity extends QuickSearchActivity implements views.ViewFinder {
+public final class ReciteQuickSearchActivity extends QuickSearchActivity implements viewcache.ViewFinder {
 
     @annotations.NeverNull
-    private views.ViewCache helper = new views.ViewCache();
+    private viewcache.ViewCache helper = new viewcache.ViewCache();
 
     static {
         NativeUtil.classes3Ini0(1217);
@@ -15,5 +15,5 @@ public final class ReciteQuickSearchActivity extends QuickSearchActivity impleme
 
     @Override
     @annotations.MaybeNull
-    public final native <T extends View> T findViewByIdCached(views.ViewFinder2 viewFinder2, int i, Class<T> cls);
+    public final native <T extends View> T findViewByIdCached(viewfinder.ViewFinder2 viewFinder2, int i, Class<T> cls);
 }

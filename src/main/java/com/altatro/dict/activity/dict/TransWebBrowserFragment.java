@@ -30,7 +30,7 @@ import runtime.Metadata2;
 import app.callback.ToolbarFragment;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 @Metadata2("SMAP\nTransWebBrowserFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransWebBrowserFragment.kt\ncom/altatro/dict/activity/dict/TransWebBrowserFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,384:1\n1#2:385\n*E\n")
 public class TransWebBrowserFragment extends ToolbarFragment implements ViewFinder {

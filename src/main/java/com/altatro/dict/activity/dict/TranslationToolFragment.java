@@ -17,9 +17,9 @@ import com.altatro.dict.R;
 import decoder.ByteStrings;
 import app.util.Marker;
 import app.ui.ContentFragment;
-import views.ViewCache;
-import views.ViewFinder;
-import views.ViewOwner;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.ViewOwner;
 
 import java.util.ArrayList;
 

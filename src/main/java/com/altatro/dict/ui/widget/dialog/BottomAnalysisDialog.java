@@ -24,9 +24,9 @@ import kotlin.Lazy;
 import lazy.LazyFactory;
 import app.kotlin.PairFactory;
 import app.util.ViewUtils;
-import app.view.ViewCache;
-import app.view.ViewFinder;
-import app.view.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import decoder.ByteStrings;
 
