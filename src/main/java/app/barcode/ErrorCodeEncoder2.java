@@ -5,12 +5,12 @@ import java.io.IOException;
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
  */
-final class ErrorCodeEncoder2 implements encoding.ValueEncoder {
+final class ErrorCodeEncoder2 implements com.google.firebase.encoders.ValueEncoder {
     static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
 
     static {
         // Tag 1 is the wire field number for errorCode. Keep it fixed.
-        encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCodeField = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
         protoFieldBuilder.setTag(1);
         errorCodeField.withProperty(protoFieldBuilder.build()).build();

@@ -5,21 +5,21 @@ import java.io.IOException;
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
  */
-final class LanguageDurationEncoder implements encoding.ValueEncoder {
+final class LanguageDurationEncoder implements com.google.firebase.encoders.ValueEncoder {
     static final LanguageDurationEncoder INSTANCE = new LanguageDurationEncoder();
 
     static {
         // Tags 1, 2 and 3 map language, durationMs and errorCode to wire field numbers. Reordering
         // or reusing a tag changes how stored data decodes.
-        encoding.FieldInfo.Builder languageField = encoding.FieldInfo.builder("language");
+        com.google.firebase.encoders.FieldDescriptor.Builder languageField = com.google.firebase.encoders.FieldDescriptor.builder("language");
         ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
         protoFieldBuilder.setTag(1);
         languageField.withProperty(protoFieldBuilder.build()).build();
-        encoding.FieldInfo.Builder durationField = encoding.FieldInfo.builder("durationMs");
+        com.google.firebase.encoders.FieldDescriptor.Builder durationField = com.google.firebase.encoders.FieldDescriptor.builder("durationMs");
         ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
         protoFieldBuilder2.setTag(2);
         durationField.withProperty(protoFieldBuilder2.build()).build();
-        encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCodeField = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         ProtoFieldBuilder protoFieldBuilder3 = new ProtoFieldBuilder();
         protoFieldBuilder3.setTag(3);
         errorCodeField.withProperty(protoFieldBuilder3.build()).build();

@@ -5,17 +5,17 @@ import java.io.IOException;
 /**
  * Stateless singleton; INSTANCE is the only instance, as the constructor is private.
  */
-final class OptionsErrorEncoder implements encoding.ValueEncoder {
+final class OptionsErrorEncoder implements com.google.firebase.encoders.ValueEncoder {
     static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
 
     static {
         // Proto tags 1 and 2 are the field numbers on the wire. Renumbering them breaks reading of
         // data written earlier.
-        encoding.FieldInfo.Builder optionsField = encoding.FieldInfo.builder("options");
+        com.google.firebase.encoders.FieldDescriptor.Builder optionsField = com.google.firebase.encoders.FieldDescriptor.builder("options");
         ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
         protoFieldBuilder.setTag(1);
         optionsField.withProperty(protoFieldBuilder.build()).build();
-        encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCodeField = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
         protoFieldBuilder2.setTag(2);
         errorCodeField.withProperty(protoFieldBuilder2.build()).build();

@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -14,11 +14,11 @@ final class ClassificationEncoder implements ValueEncoder {
 
     static {
         // The two fields take tags 1 and 2, one tag each.
-        FieldInfo.Builder classificationNameField = FieldInfo.builder("classificationName");
+        FieldDescriptor.Builder classificationNameField = FieldDescriptor.builder("classificationName");
         ProtoTagBuilder classificationNameTag = new ProtoTagBuilder();
         classificationNameTag.tag(1);
         classificationNameField.withProperty(classificationNameTag.build()).build();
-        FieldInfo.Builder countField = FieldInfo.builder("count");
+        FieldDescriptor.Builder countField = FieldDescriptor.builder("count");
         ProtoTagBuilder countTag = new ProtoTagBuilder();
         countTag.tag(2);
         countField.withProperty(countTag.build()).build();

@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -13,11 +13,11 @@ final class ErrorDurationEncoder implements ValueEncoder {
 
     static {
         // errorCode takes tag 1 and durationMs tag 2; neither tag repeats.
-        FieldInfo.Builder errorCodeField = FieldInfo.builder("errorCode");
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(1);
         errorCodeField.withProperty(errorCodeTag.build()).build();
-        FieldInfo.Builder durationMsField = FieldInfo.builder("durationMs");
+        FieldDescriptor.Builder durationMsField = FieldDescriptor.builder("durationMs");
         ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.tag(2);
         durationMsField.withProperty(durationMsTag.build()).build();

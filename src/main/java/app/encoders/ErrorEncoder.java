@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -13,7 +13,7 @@ final class ErrorEncoder implements ValueEncoder {
 
     static {
         // The single field, errorCode, takes tag 1.
-        FieldInfo.Builder errorCodeField = FieldInfo.builder("errorCode");
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(1);
         errorCodeField.withProperty(errorCodeTag.build()).build();

@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -13,11 +13,11 @@ final class EventTypeEncoder implements ValueEncoder {
 
     static {
         // eventType takes tag 1 and errorCode tag 2; neither tag repeats.
-        FieldInfo.Builder eventTypeField = FieldInfo.builder("eventType");
+        FieldDescriptor.Builder eventTypeField = FieldDescriptor.builder("eventType");
         ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
         eventTypeTag.tag(1);
         eventTypeField.withProperty(eventTypeTag.build()).build();
-        FieldInfo.Builder errorCodeField = FieldInfo.builder("errorCode");
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(2);
         errorCodeField.withProperty(errorCodeTag.build()).build();

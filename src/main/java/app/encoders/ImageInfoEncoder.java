@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -13,11 +13,11 @@ final class ImageInfoEncoder implements ValueEncoder {
 
     static {
         // The common log event takes tag 1 and imageInfo tag 2, each used once.
-        FieldInfo.Builder commonLogEventField = FieldInfo.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder commonLogEventField = FieldDescriptor.builder("inferenceCommonLogEvent");
         ProtoTagBuilder commonLogEventTag = new ProtoTagBuilder();
         commonLogEventTag.tag(1);
         commonLogEventField.withProperty(commonLogEventTag.build()).build();
-        FieldInfo.Builder imageInfoField = FieldInfo.builder("imageInfo");
+        FieldDescriptor.Builder imageInfoField = FieldDescriptor.builder("imageInfo");
         ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(2);
         imageInfoField.withProperty(imageInfoTag.build()).build();

@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -15,15 +15,15 @@ final class InferenceEventEncoder implements ValueEncoder {
     static {
         // Tags run 1 to 3 in field order (common log event, params, imageInfo), with none
         // repeated.
-        FieldInfo.Builder commonLogEventField = FieldInfo.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder commonLogEventField = FieldDescriptor.builder("inferenceCommonLogEvent");
         ProtoTagBuilder commonLogEventTag = new ProtoTagBuilder();
         commonLogEventTag.tag(1);
         commonLogEventField.withProperty(commonLogEventTag.build()).build();
-        FieldInfo.Builder paramsField = FieldInfo.builder("params");
+        FieldDescriptor.Builder paramsField = FieldDescriptor.builder("params");
         ProtoTagBuilder paramsTag = new ProtoTagBuilder();
         paramsTag.tag(2);
         paramsField.withProperty(paramsTag.build()).build();
-        FieldInfo.Builder imageInfoField = FieldInfo.builder("imageInfo");
+        FieldDescriptor.Builder imageInfoField = FieldDescriptor.builder("imageInfo");
         ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
         imageInfoTag.tag(3);
         imageInfoField.withProperty(imageInfoTag.build()).build();

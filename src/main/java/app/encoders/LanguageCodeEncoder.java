@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -13,7 +13,7 @@ final class LanguageCodeEncoder implements ValueEncoder {
 
     static {
         // The single field, languageCode, takes tag 1.
-        FieldInfo.Builder languageCodeField = FieldInfo.builder("languageCode");
+        FieldDescriptor.Builder languageCodeField = FieldDescriptor.builder("languageCode");
         ProtoTagBuilder languageCodeTag = new ProtoTagBuilder();
         languageCodeTag.tag(1);
         languageCodeField.withProperty(languageCodeTag.build()).build();

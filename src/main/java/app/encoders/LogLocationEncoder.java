@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -14,15 +14,15 @@ final class LogLocationEncoder implements ValueEncoder {
 
     static {
         // Tags run 1 to 3 in field order (status, filename, lineNumber), with none repeated.
-        FieldInfo.Builder statusField = FieldInfo.builder("status");
+        FieldDescriptor.Builder statusField = FieldDescriptor.builder("status");
         ProtoTagBuilder statusTag = new ProtoTagBuilder();
         statusTag.tag(1);
         statusField.withProperty(statusTag.build()).build();
-        FieldInfo.Builder filenameField = FieldInfo.builder("filename");
+        FieldDescriptor.Builder filenameField = FieldDescriptor.builder("filename");
         ProtoTagBuilder filenameTag = new ProtoTagBuilder();
         filenameTag.tag(2);
         filenameField.withProperty(filenameTag.build()).build();
-        FieldInfo.Builder lineNumberField = FieldInfo.builder("lineNumber");
+        FieldDescriptor.Builder lineNumberField = FieldDescriptor.builder("lineNumber");
         ProtoTagBuilder lineNumberTag = new ProtoTagBuilder();
         lineNumberTag.tag(3);
         lineNumberField.withProperty(lineNumberTag.build()).build();

@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -13,11 +13,11 @@ final class OptionsErrorEncoder implements ValueEncoder {
 
     static {
         // options takes tag 1 and errorCode tag 2; neither tag repeats.
-        FieldInfo.Builder optionsField = FieldInfo.builder("options");
+        FieldDescriptor.Builder optionsField = FieldDescriptor.builder("options");
         ProtoTagBuilder optionsTag = new ProtoTagBuilder();
         optionsTag.tag(1);
         optionsField.withProperty(optionsTag.build()).build();
-        FieldInfo.Builder errorCodeField = FieldInfo.builder("errorCode");
+        FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.tag(2);
         errorCodeField.withProperty(errorCodeTag.build()).build();

@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -13,7 +13,7 @@ final class RecognitionOptionEncoder implements ValueEncoder {
 
     static {
         // The single field, useRecognition, takes tag 1.
-        FieldInfo.Builder useRecognitionField = FieldInfo.builder("useRecognition");
+        FieldDescriptor.Builder useRecognitionField = FieldDescriptor.builder("useRecognition");
         ProtoTagBuilder useRecognitionTag = new ProtoTagBuilder();
         useRecognitionTag.tag(1);
         useRecognitionField.withProperty(useRecognitionTag.build()).build();

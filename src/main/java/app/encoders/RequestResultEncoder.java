@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -14,15 +14,15 @@ final class RequestResultEncoder implements ValueEncoder {
 
     static {
         // Tags run 1 to 3 in field order (request, result, durationMs), with none repeated.
-        FieldInfo.Builder requestField = FieldInfo.builder("request");
+        FieldDescriptor.Builder requestField = FieldDescriptor.builder("request");
         ProtoTagBuilder requestTag = new ProtoTagBuilder();
         requestTag.tag(1);
         requestField.withProperty(requestTag.build()).build();
-        FieldInfo.Builder resultField = FieldInfo.builder("result");
+        FieldDescriptor.Builder resultField = FieldDescriptor.builder("result");
         ProtoTagBuilder resultTag = new ProtoTagBuilder();
         resultTag.tag(2);
         resultField.withProperty(resultTag.build()).build();
-        FieldInfo.Builder durationMsField = FieldInfo.builder("durationMs");
+        FieldDescriptor.Builder durationMsField = FieldDescriptor.builder("durationMs");
         ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.tag(3);
         durationMsField.withProperty(durationMsTag.build()).build();

@@ -1,8 +1,8 @@
 package app.encoders;
 
 import encoding.EncoderContext;
-import encoding.FieldInfo;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 /**
@@ -15,11 +15,11 @@ final class StrategyEncoder implements ValueEncoder {
     static {
         // The handwriting strategy takes tag 1 and the scheduling strategy tag 2, each tag used
         // once.
-        FieldInfo.Builder handwritingStrategyField = FieldInfo.builder("handwritingRecognitionStrategy");
+        FieldDescriptor.Builder handwritingStrategyField = FieldDescriptor.builder("handwritingRecognitionStrategy");
         ProtoTagBuilder handwritingStrategyTag = new ProtoTagBuilder();
         handwritingStrategyTag.tag(1);
         handwritingStrategyField.withProperty(handwritingStrategyTag.build()).build();
-        FieldInfo.Builder schedulingStrategyField = FieldInfo.builder("recognitionSchedulingStrategy");
+        FieldDescriptor.Builder schedulingStrategyField = FieldDescriptor.builder("recognitionSchedulingStrategy");
         ProtoTagBuilder schedulingStrategyTag = new ProtoTagBuilder();
         schedulingStrategyTag.tag(2);
         schedulingStrategyField.withProperty(schedulingStrategyTag.build()).build();

@@ -3,25 +3,25 @@ package app.telemetry;
 import java.io.IOException;
 
 /** Encoder interface implementation for {@link DetectorErrorEvent}. */
-final class DetectorErrorEncoder implements encoding.ObjectEncoder {
+final class DetectorErrorEncoder implements com.google.firebase.encoders.ObjectEncoder {
   /**
    * Shared singleton. The private constructor stops callers from creating more instances.
    */
   static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
 
-  private static final encoding.FieldDescriptor detectorOptionsDescriptor;
+  private static final com.google.firebase.encoders.FieldDescriptor detectorOptionsDescriptor;
 
-  private static final encoding.FieldDescriptor errorCodeDescriptor;
+  private static final com.google.firebase.encoders.FieldDescriptor errorCodeDescriptor;
 
   static {
     // "detectorOptions" gets tag 1 and "errorCode" gets tag 2. This matches the first two tags
     // used by DetectorRunEncoder. Both descriptors are built once, when the class loads.
-    encoding.FieldDescriptor.Builder detectorOptionsBuilder =
-        encoding.FieldDescriptor.builder("detectorOptions");
+    com.google.firebase.encoders.FieldDescriptor.Builder detectorOptionsBuilder =
+        com.google.firebase.encoders.FieldDescriptor.builder("detectorOptions");
     DescriptorBuilder detectorOptionsTag = new DescriptorBuilder();
     detectorOptionsTag.tag(1);
     detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
-    encoding.FieldDescriptor.Builder errorCodeBuilder = encoding.FieldDescriptor.builder("errorCode");
+    com.google.firebase.encoders.FieldDescriptor.Builder errorCodeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
     DescriptorBuilder errorCodeTag = new DescriptorBuilder();
     errorCodeTag.tag(2);
     errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
@@ -34,7 +34,7 @@ final class DetectorErrorEncoder implements encoding.ObjectEncoder {
     // Throws ClassCastException if the event is not a DetectorErrorEvent or the context is not an
     // ObjectEncoderContext.
     DetectorErrorEvent model = (DetectorErrorEvent) event;
-    encoding.ObjectEncoderContext context = (encoding.ObjectEncoderContext) encoderContext;
+    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
     // Always fails with a NullPointerException.
     throw null;
   }

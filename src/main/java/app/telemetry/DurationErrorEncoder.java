@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -17,17 +17,17 @@ final class DurationErrorEncoder implements ObjectEncoder {
     static {
         DurationErrorEncoder durationErrorEncoder = new DurationErrorEncoder();
         INSTANCE = durationErrorEncoder;
-        FieldDescriptor.Builder builder = FieldDescriptor.of("language");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("language");
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
         // Tags run language 1, durationMs 2, errorCode 3; the declaration order of the fields does
         // not set them.
         descriptorBuilder.setTag(1);
         languageDescriptor = builder.withProperty(descriptorBuilder.build()).build();
-        FieldDescriptor.Builder builder2 = FieldDescriptor.of("durationMs");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("durationMs");
         DescriptorBuilder descriptorBuilder2 = new DescriptorBuilder();
         descriptorBuilder2.setTag(2);
         durationMsDescriptor = builder2.withProperty(descriptorBuilder2.build()).build();
-        FieldDescriptor.Builder builder3 = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
         DescriptorBuilder descriptorBuilder3 = new DescriptorBuilder();
         descriptorBuilder3.setTag(3);
         errorCodeDescriptor = builder3.withProperty(descriptorBuilder3.build()).build();

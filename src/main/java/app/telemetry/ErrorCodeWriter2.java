@@ -1,17 +1,17 @@
 package app.telemetry;
 
 import encoding.EncoderContext;
-import encoding.FieldSpec;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 
 final class ErrorCodeWriter2 implements ValueEncoder {
     static final ErrorCodeWriter2 INSTANCE = new ErrorCodeWriter2();
-    private static final FieldSpec errorCodeDescriptor;
+    private static final FieldDescriptor errorCodeDescriptor;
 
     static {
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldTagBuilder errorCodeTag = new FieldTagBuilder();
         // errorCode is tag 1 here but tag 3 in EventWriter; tags are scoped to each writer.
         errorCodeTag.setTag(1);

@@ -1,24 +1,24 @@
 package app.telemetry;
 
 import encoding.EncoderContext;
-import encoding.FieldSpec;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 
 final class ErrorOptionsWriter implements ValueEncoder {
     static final ErrorOptionsWriter INSTANCE = new ErrorOptionsWriter();
-    private static final FieldSpec errorCodeDescriptor;
-    private static final FieldSpec optionsDescriptor;
+    private static final FieldDescriptor errorCodeDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
 
     static {
         // errorCode 1 and options 2, the reverse of EventWriter, where options is 1. A tag belongs
         // to its writer, not to the field name.
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldTagBuilder errorCodeTag = new FieldTagBuilder();
         errorCodeTag.setTag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
         FieldTagBuilder optionsTag = new FieldTagBuilder();
         optionsTag.setTag(2);
         optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();

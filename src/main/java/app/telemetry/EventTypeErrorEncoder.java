@@ -3,24 +3,24 @@ package app.telemetry;
 import java.io.IOException;
 
 /** Encoder interface implementation for {@link EventTypeErrorEvent}. */
-final class EventTypeErrorEncoder implements encoding.ObjectEncoder {
+final class EventTypeErrorEncoder implements com.google.firebase.encoders.ObjectEncoder {
   /**
    * Shared singleton. The private constructor stops callers from creating more instances.
    */
   static final EventTypeErrorEncoder INSTANCE = new EventTypeErrorEncoder();
 
-  private static final encoding.FieldDescriptor eventTypeDescriptor;
+  private static final com.google.firebase.encoders.FieldDescriptor eventTypeDescriptor;
 
-  private static final encoding.FieldDescriptor errorCodeDescriptor;
+  private static final com.google.firebase.encoders.FieldDescriptor errorCodeDescriptor;
 
   static {
     // "eventType" gets tag 1 and "errorCode" gets tag 2. Both descriptors are built once, when the
     // class loads.
-    encoding.FieldDescriptor.Builder eventTypeBuilder = encoding.FieldDescriptor.builder("eventType");
+    com.google.firebase.encoders.FieldDescriptor.Builder eventTypeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("eventType");
     DescriptorBuilder eventTypeTag = new DescriptorBuilder();
     eventTypeTag.tag(1);
     eventTypeDescriptor = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
-    encoding.FieldDescriptor.Builder errorCodeBuilder = encoding.FieldDescriptor.builder("errorCode");
+    com.google.firebase.encoders.FieldDescriptor.Builder errorCodeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
     DescriptorBuilder errorCodeTag = new DescriptorBuilder();
     errorCodeTag.tag(2);
     errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
@@ -33,7 +33,7 @@ final class EventTypeErrorEncoder implements encoding.ObjectEncoder {
     // Throws ClassCastException if the event is not an EventTypeErrorEvent or the context is not
     // an ObjectEncoderContext.
     EventTypeErrorEvent model = (EventTypeErrorEvent) event;
-    encoding.ObjectEncoderContext context = (encoding.ObjectEncoderContext) encoderContext;
+    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
     // Always fails with a NullPointerException.
     throw null;
   }

@@ -1,29 +1,29 @@
 package app.telemetry;
 
 import encoding.EncoderContext;
-import encoding.FieldSpec;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 
 final class EventWriter implements ValueEncoder {
     static final EventWriter INSTANCE = new EventWriter();
-    private static final FieldSpec optionsDescriptor;
-    private static final FieldSpec eventTypeDescriptor;
-    private static final FieldSpec errorCodeDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
+    private static final FieldDescriptor eventTypeDescriptor;
+    private static final FieldDescriptor errorCodeDescriptor;
 
     static {
         // options 1, eventType 2, errorCode 3. The same names take other tags in
         // ErrorOptionsWriter and ErrorCodeWriter2, so tags cannot be copied across writers.
-        FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
         FieldTagBuilder optionsTag = new FieldTagBuilder();
         optionsTag.setTag(1);
         optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
-        FieldSpec.Builder eventTypeBuilder = FieldSpec.builder("eventType");
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
         FieldTagBuilder eventTypeTag = new FieldTagBuilder();
         eventTypeTag.setTag(2);
         eventTypeDescriptor = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldTagBuilder errorCodeTag = new FieldTagBuilder();
         errorCodeTag.setTag(3);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();

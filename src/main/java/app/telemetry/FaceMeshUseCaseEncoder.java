@@ -3,26 +3,26 @@ package app.telemetry;
 import java.io.IOException;
 
 /** Encoder interface implementation for {@link FaceMeshUseCase}. */
-final class FaceMeshUseCaseEncoder implements encoding.ObjectEncoder {
+final class FaceMeshUseCaseEncoder implements com.google.firebase.encoders.ObjectEncoder {
   /**
    * Shared singleton. The private constructor stops callers from creating more instances.
    */
   static final FaceMeshUseCaseEncoder INSTANCE = new FaceMeshUseCaseEncoder();
 
-  private static final encoding.FieldDescriptor isFaceMeshEnabledDescriptor;
+  private static final com.google.firebase.encoders.FieldDescriptor isFaceMeshEnabledDescriptor;
 
-  private static final encoding.FieldDescriptor useCaseDescriptor;
+  private static final com.google.firebase.encoders.FieldDescriptor useCaseDescriptor;
 
   static {
     // "isFaceMeshEnabled" gets tag 1 and "useCase" gets tag 2. Both descriptors are built once,
     // when the class loads, and are final afterwards.
-    encoding.FieldDescriptor.Builder isFaceMeshEnabledBuilder =
-        encoding.FieldDescriptor.builder("isFaceMeshEnabled");
+    com.google.firebase.encoders.FieldDescriptor.Builder isFaceMeshEnabledBuilder =
+        com.google.firebase.encoders.FieldDescriptor.builder("isFaceMeshEnabled");
     DescriptorBuilder isFaceMeshEnabledTag = new DescriptorBuilder();
     isFaceMeshEnabledTag.tag(1);
     isFaceMeshEnabledDescriptor =
         isFaceMeshEnabledBuilder.withProperty(isFaceMeshEnabledTag.build()).build();
-    encoding.FieldDescriptor.Builder useCaseBuilder = encoding.FieldDescriptor.builder("useCase");
+    com.google.firebase.encoders.FieldDescriptor.Builder useCaseBuilder = com.google.firebase.encoders.FieldDescriptor.builder("useCase");
     DescriptorBuilder useCaseTag = new DescriptorBuilder();
     useCaseTag.tag(2);
     useCaseDescriptor = useCaseBuilder.withProperty(useCaseTag.build()).build();
@@ -35,7 +35,7 @@ final class FaceMeshUseCaseEncoder implements encoding.ObjectEncoder {
     // Throws ClassCastException if the event is not a FaceMeshUseCase or the context is not an
     // ObjectEncoderContext.
     FaceMeshUseCase model = (FaceMeshUseCase) event;
-    encoding.ObjectEncoderContext context = (encoding.ObjectEncoderContext) encoderContext;
+    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
     // Always fails with a NullPointerException.
     throw null;
   }

@@ -2,18 +2,18 @@ package app.telemetry;
 
 import java.io.IOException;
 
-final class IdentifiedLanguagesEncoder implements encoders.ObjectEncoder {
+final class IdentifiedLanguagesEncoder implements com.google.firebase.encoders.ObjectEncoder {
     /**
      * Only instance, created before the static block fills in the descriptor.
      */
     static final IdentifiedLanguagesEncoder INSTANCE = new IdentifiedLanguagesEncoder();
-    private static final encoders.FieldDescriptor IDENTIFIED_LANGUAGES_DESCRIPTOR;
+    private static final com.google.firebase.encoders.FieldDescriptor IDENTIFIED_LANGUAGES_DESCRIPTOR;
 
     static {
         // identifiedLanguages is the single field and carries tag 1. Changing that number changes
         // its encoded identity.
-        encoders.FieldDescriptor.Builder identifiedLanguagesBuilder =
-                encoders.FieldDescriptor.builder("identifiedLanguages");
+        com.google.firebase.encoders.FieldDescriptor.Builder identifiedLanguagesBuilder =
+                com.google.firebase.encoders.FieldDescriptor.builder("identifiedLanguages");
         CanonicalLanguageHelper identifiedLanguagesTag = new CanonicalLanguageHelper();
         identifiedLanguagesTag.setTag(1);
         IDENTIFIED_LANGUAGES_DESCRIPTOR =
@@ -27,7 +27,7 @@ final class IdentifiedLanguagesEncoder implements encoders.ObjectEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         // Input must be IdentifiedLanguages or this throws ClassCastException.
         IdentifiedLanguages identifiedLanguages = (IdentifiedLanguages) obj;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw new NullPointerException();
     }
 }

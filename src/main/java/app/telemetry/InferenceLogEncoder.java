@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,13 +16,13 @@ final class InferenceLogEncoder implements ObjectEncoder {
     static {
         InferenceLogEncoder inferenceLogEncoder = new InferenceLogEncoder();
         INSTANCE = inferenceLogEncoder;
-        FieldDescriptor.Builder builder = FieldDescriptor.of("language");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("language");
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
         // language takes tag 1 and inferenceCommonLogEvent takes tag 2, whatever order the fields
         // are declared in.
         descriptorBuilder.setTag(1);
         languageDescriptor = builder.withProperty(descriptorBuilder.build()).build();
-        FieldDescriptor.Builder builder2 = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("inferenceCommonLogEvent");
         DescriptorBuilder descriptorBuilder2 = new DescriptorBuilder();
         descriptorBuilder2.setTag(2);
         inferenceCommonLogEventDescriptor = builder2.withProperty(descriptorBuilder2.build()).build();

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,13 +16,13 @@ final class LanguagePairEncoder implements ObjectEncoder {
     static {
         LanguagePairEncoder languagePairEncoder = new LanguagePairEncoder();
         INSTANCE = languagePairEncoder;
-        FieldDescriptor.Builder builder = FieldDescriptor.of("sourceLanguage");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("sourceLanguage");
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
         // The tags are sourceLanguage 1 and targetLanguage 2; each descriptor needs its own
         // number.
         descriptorBuilder.setTag(1);
         sourceLanguageDescriptor = builder.withProperty(descriptorBuilder.build()).build();
-        FieldDescriptor.Builder builder2 = FieldDescriptor.of("targetLanguage");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("targetLanguage");
         DescriptorBuilder descriptorBuilder2 = new DescriptorBuilder();
         descriptorBuilder2.setTag(2);
         targetLanguageDescriptor = builder2.withProperty(descriptorBuilder2.build()).build();

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,12 +16,12 @@ final class MetricResultEncoder implements ObjectEncoder {
     static {
         MetricResultEncoder metricResultEncoder = new MetricResultEncoder();
         INSTANCE = metricResultEncoder;
-        FieldDescriptor.Builder builder = FieldDescriptor.of("metric");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("metric");
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
         // The tags are metric 1 and result 2; each descriptor needs its own number.
         descriptorBuilder.setTag(1);
         metricDescriptor = builder.withProperty(descriptorBuilder.build()).build();
-        FieldDescriptor.Builder builder2 = FieldDescriptor.of("result");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("result");
         DescriptorBuilder descriptorBuilder2 = new DescriptorBuilder();
         descriptorBuilder2.setTag(2);
         resultDescriptor = builder2.withProperty(descriptorBuilder2.build()).build();

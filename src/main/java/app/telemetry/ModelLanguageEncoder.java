@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -15,7 +15,7 @@ final class ModelLanguageEncoder implements ObjectEncoder {
     static {
         ModelLanguageEncoder modelLanguageEncoder = new ModelLanguageEncoder();
         INSTANCE = modelLanguageEncoder;
-        FieldDescriptor.Builder builder = FieldDescriptor.of("modelLanguage");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("modelLanguage");
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
         // modelLanguage is the single field, under tag 1.
         descriptorBuilder.setTag(1);

@@ -1,8 +1,8 @@
 package app.telemetry;
 
 import encoding.EncoderContext;
-import encoding.FieldSpec;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 
@@ -11,22 +11,22 @@ import java.io.IOException;
  */
 final class ModelResultWriter implements ValueEncoder {
     static final ModelResultWriter INSTANCE = new ModelResultWriter();
-    private static final FieldSpec modelTypeDescriptor;
-    private static final FieldSpec isSuccessfulDescriptor;
-    private static final FieldSpec modelNameDescriptor;
+    private static final FieldDescriptor modelTypeDescriptor;
+    private static final FieldDescriptor isSuccessfulDescriptor;
+    private static final FieldDescriptor modelNameDescriptor;
 
     static {
         // Tags follow declaration order: modelType 1, isSuccessful 2, modelName 3. No two fields
         // in this writer may share a tag.
-        FieldSpec.Builder modelTypeBuilder = FieldSpec.builder("modelType");
+        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
         FieldTagBuilder modelTypeTag = new FieldTagBuilder();
         modelTypeTag.setTag(1);
         modelTypeDescriptor = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
-        FieldSpec.Builder isSuccessfulBuilder = FieldSpec.builder("isSuccessful");
+        FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.builder("isSuccessful");
         FieldTagBuilder isSuccessfulTag = new FieldTagBuilder();
         isSuccessfulTag.setTag(2);
         isSuccessfulDescriptor = isSuccessfulBuilder.withProperty(isSuccessfulTag.build()).build();
-        FieldSpec.Builder modelNameBuilder = FieldSpec.builder("modelName");
+        FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
         FieldTagBuilder modelNameTag = new FieldTagBuilder();
         modelNameTag.setTag(3);
         modelNameDescriptor = modelNameBuilder.withProperty(modelNameTag.build()).build();

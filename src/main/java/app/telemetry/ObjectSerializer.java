@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 public final class ObjectSerializer {
     private final Map classIds;
     private final Map fieldIds;
-    private final encoding.ValueEncoder options;
+    private final com.google.firebase.encoders.ValueEncoder options;
 
     /**
      * Both maps and the encoder are kept as passed and shared by every toBytes call.
      */
-    ObjectSerializer(Map classIdMap, Map fieldIdMap, encoding.ValueEncoder defaultEncoder) {
+    ObjectSerializer(Map classIdMap, Map fieldIdMap, com.google.firebase.encoders.ValueEncoder defaultEncoder) {
         classIds = classIdMap;
         fieldIds = fieldIdMap;
         options = defaultEncoder;

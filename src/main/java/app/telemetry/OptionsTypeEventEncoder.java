@@ -2,16 +2,16 @@ package app.telemetry;
 
 import java.io.IOException;
 
-final class OptionsTypeEventEncoder implements encoders.ObjectEncoder {
+final class OptionsTypeEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
     /**
      * Built before the static block, so the constructor must not read OPTIONS_TYPE_DESCRIPTOR.
      */
     static final OptionsTypeEventEncoder INSTANCE = new OptionsTypeEventEncoder();
-    private static final encoders.FieldDescriptor OPTIONS_TYPE_DESCRIPTOR;
+    private static final com.google.firebase.encoders.FieldDescriptor OPTIONS_TYPE_DESCRIPTOR;
 
     static {
         // optionsType is the sole field, tagged 1.
-        encoders.FieldDescriptor.Builder optionsTypeBuilder = encoders.FieldDescriptor.builder("optionsType");
+        com.google.firebase.encoders.FieldDescriptor.Builder optionsTypeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("optionsType");
         CanonicalLanguageHelper optionsTypeTag = new CanonicalLanguageHelper();
         optionsTypeTag.setTag(1);
         OPTIONS_TYPE_DESCRIPTOR = optionsTypeBuilder.withProperty(optionsTypeTag.build()).build();
@@ -25,7 +25,7 @@ final class OptionsTypeEventEncoder implements encoders.ObjectEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         // Non-ConfigKey input throws ClassCastException.
         ConfigKey configKey = (ConfigKey) obj;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw new NullPointerException();
     }
 }

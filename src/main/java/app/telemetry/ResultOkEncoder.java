@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,12 +16,12 @@ final class ResultOkEncoder implements ObjectEncoder {
     static {
         ResultOkEncoder resultOkEncoder = new ResultOkEncoder();
         INSTANCE = resultOkEncoder;
-        FieldDescriptor.Builder builder = FieldDescriptor.of("result");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("result");
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
         // result takes tag 1 and ok takes tag 2, although ok is declared first.
         descriptorBuilder.setTag(1);
         resultDescriptor = builder.withProperty(descriptorBuilder.build()).build();
-        FieldDescriptor.Builder builder2 = FieldDescriptor.of("ok");
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("ok");
         DescriptorBuilder descriptorBuilder2 = new DescriptorBuilder();
         descriptorBuilder2.setTag(2);
         okDescriptor = builder2.withProperty(descriptorBuilder2.build()).build();

@@ -1,8 +1,8 @@
 package app.telemetry;
 
 import encoding.EncoderContext;
-import encoding.FieldSpec;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 
@@ -11,16 +11,16 @@ import java.io.IOException;
  */
 final class TypeDimsWriter implements ValueEncoder {
     static final TypeDimsWriter INSTANCE = new TypeDimsWriter();
-    private static final FieldSpec typeDescriptor;
-    private static final FieldSpec dimsDescriptor;
+    private static final FieldDescriptor typeDescriptor;
+    private static final FieldDescriptor dimsDescriptor;
 
     static {
-        FieldSpec.Builder typeBuilder = FieldSpec.builder("type");
+        FieldDescriptor.Builder typeBuilder = FieldDescriptor.builder("type");
         FieldTagBuilder typeTag = new FieldTagBuilder();
         // type takes tag 1 and dims tag 2; each tag must stay unique within this writer.
         typeTag.setTag(1);
         typeDescriptor = typeBuilder.withProperty(typeTag.build()).build();
-        FieldSpec.Builder dimsBuilder = FieldSpec.builder("dims");
+        FieldDescriptor.Builder dimsBuilder = FieldDescriptor.builder("dims");
         FieldTagBuilder dimsTag = new FieldTagBuilder();
         dimsTag.setTag(2);
         dimsDescriptor = dimsBuilder.withProperty(dimsTag.build()).build();

@@ -1,8 +1,8 @@
 package app.telemetry;
 
 import encoding.EncoderContext;
-import encoding.FieldSpec;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 
@@ -11,10 +11,10 @@ import java.io.IOException;
  */
 final class UseCasesWriter implements ValueEncoder {
     static final UseCasesWriter INSTANCE = new UseCasesWriter();
-    private static final FieldSpec useCasesDescriptor;
+    private static final FieldDescriptor useCasesDescriptor;
 
     static {
-        FieldSpec.Builder useCasesBuilder = FieldSpec.builder("useCases");
+        FieldDescriptor.Builder useCasesBuilder = FieldDescriptor.builder("useCases");
         FieldTagBuilder useCasesTag = new FieldTagBuilder();
         // Tag 1 is the sole field tag here; tags are numbered per writer.
         useCasesTag.setTag(1);

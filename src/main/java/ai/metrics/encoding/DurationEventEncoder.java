@@ -7,11 +7,11 @@ final class DurationEventEncoder implements objectencoding.ValueEncoder {
 
     static {
         // errorCode uses tag 1 here, the same as in ErrorCodeEncoder, and durationMs uses tag 2.
-        objectencoding.FieldInfo.Builder builder = objectencoding.FieldInfo.builder("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
         builder2.setTag(1);
         builder.withProperty(builder2.build()).build();
-        objectencoding.FieldInfo.Builder durationBuilder = objectencoding.FieldInfo.builder("durationMs");
+        com.google.firebase.encoders.FieldDescriptor.Builder durationBuilder = com.google.firebase.encoders.FieldDescriptor.builder("durationMs");
         FieldDescriptorBuilder durationBuilder2 = new FieldDescriptorBuilder();
         durationBuilder2.setTag(2);
         durationBuilder.withProperty(durationBuilder2.build()).build();
@@ -24,7 +24,7 @@ final class DurationEventEncoder implements objectencoding.ValueEncoder {
     public final void encode(Object value, Object context) throws IOException {
         // Other value or context types throw ClassCastException.
         DurationEvent event = (DurationEvent) value;
-        objectencoding.EncoderContext encoderContext = (objectencoding.EncoderContext) context;
+        encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
         throw null;
     }
 }

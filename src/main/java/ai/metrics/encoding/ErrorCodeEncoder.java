@@ -7,7 +7,7 @@ final class ErrorCodeEncoder implements objectencoding.ValueEncoder {
 
     static {
         // The only field, errorCode, uses tag 1.
-        objectencoding.FieldInfo.Builder builder = objectencoding.FieldInfo.builder("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
         builder2.setTag(1);
         builder.withProperty(builder2.build()).build();
@@ -20,7 +20,7 @@ final class ErrorCodeEncoder implements objectencoding.ValueEncoder {
     public final void encode(Object value, Object context) throws IOException {
         // Other value or context types throw ClassCastException.
         ErrorCodeEvent event = (ErrorCodeEvent) value;
-        objectencoding.EncoderContext encoderContext = (objectencoding.EncoderContext) context;
+        encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
         throw null;
     }
 }

@@ -5,12 +5,12 @@ import java.io.IOException;
 /**
  * Encoder for Marker values. The private constructor leaves INSTANCE as the only instance.
  */
-final class ErrorCodeEncoder2 implements encoders.ValueEncoder {
+final class ErrorCodeEncoder2 implements com.google.firebase.encoders.ValueEncoder {
     static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
 
     // Field descriptor with its tag; the built descriptor is not kept.
     static {
-        encoders.FieldSpec.Builder errorCode = encoders.FieldSpec.builder("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCode = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
         builder.tag(1);
         errorCode.withProperty(builder.build()).build();
@@ -23,7 +23,7 @@ final class ErrorCodeEncoder2 implements encoders.ValueEncoder {
     public final void encode(Object o, Object obj) throws IOException {
         // A non-Marker argument fails here with ClassCastException, before the throw below.
         Marker marker = (Marker) o;
-        encoders.EncoderContext writer = (encoders.EncoderContext) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj;
 
         // Always throws a NullPointerException.
         throw null;

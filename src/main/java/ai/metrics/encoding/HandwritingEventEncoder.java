@@ -8,11 +8,11 @@ final class HandwritingEventEncoder implements objectencoding.ValueEncoder {
     static {
         // handwritingRecognitionStrategy gets tag 1 and recognitionSchedulingStrategy gets tag 2.
         // Tags must stay distinct within this encoder.
-        objectencoding.FieldInfo.Builder builder = objectencoding.FieldInfo.builder("handwritingRecognitionStrategy");
+        com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("handwritingRecognitionStrategy");
         FieldDescriptorBuilder builder2 = new FieldDescriptorBuilder();
         builder2.setTag(1);
         builder.withProperty(builder2.build()).build();
-        objectencoding.FieldInfo.Builder schedulingBuilder = objectencoding.FieldInfo.builder("recognitionSchedulingStrategy");
+        com.google.firebase.encoders.FieldDescriptor.Builder schedulingBuilder = com.google.firebase.encoders.FieldDescriptor.builder("recognitionSchedulingStrategy");
         FieldDescriptorBuilder schedulingBuilder2 = new FieldDescriptorBuilder();
         schedulingBuilder2.setTag(2);
         schedulingBuilder.withProperty(schedulingBuilder2.build()).build();
@@ -26,7 +26,7 @@ final class HandwritingEventEncoder implements objectencoding.ValueEncoder {
         // The value must be a HandwritingEvent and the context an EncoderContext. Any other type
         // throws ClassCastException here.
         HandwritingEvent event = (HandwritingEvent) value;
-        objectencoding.EncoderContext encoderContext = (objectencoding.EncoderContext) context;
+        encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
         throw null;
     }
 }

@@ -6,23 +6,23 @@ import java.io.IOException;
  * Encoder for InferenceLogEventRecord values. The private constructor makes INSTANCE the only
  * instance.
  */
-final class InferenceLogEventRecordEncoder implements encoders.ValueEncoder {
+final class InferenceLogEventRecordEncoder implements com.google.firebase.encoders.ValueEncoder {
     static final InferenceLogEventRecordEncoder INSTANCE = new InferenceLogEventRecordEncoder();
 
     // Field descriptors with their tags; the built descriptors are not kept.
     static {
         // Tags 1, 2 and 3 go to inferenceCommonLogEvent, options and imageInfo, in that order.
-        encoders.FieldSpec.Builder inferenceCommonLogEvent = encoders.FieldSpec.builder("inferenceCommonLogEvent");
+        com.google.firebase.encoders.FieldDescriptor.Builder inferenceCommonLogEvent = com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldDescriptorBuilder inferenceCommonLogEventBuilder = new FieldDescriptorBuilder();
         inferenceCommonLogEventBuilder.tag(1);
         inferenceCommonLogEvent.withProperty(inferenceCommonLogEventBuilder.build()).build();
 
-        encoders.FieldSpec.Builder options = encoders.FieldSpec.builder("options");
+        com.google.firebase.encoders.FieldDescriptor.Builder options = com.google.firebase.encoders.FieldDescriptor.builder("options");
         FieldDescriptorBuilder optionsBuilder = new FieldDescriptorBuilder();
         optionsBuilder.tag(2);
         options.withProperty(optionsBuilder.build()).build();
 
-        encoders.FieldSpec.Builder imageInfo = encoders.FieldSpec.builder("imageInfo");
+        com.google.firebase.encoders.FieldDescriptor.Builder imageInfo = com.google.firebase.encoders.FieldDescriptor.builder("imageInfo");
         FieldDescriptorBuilder imageInfoBuilder = new FieldDescriptorBuilder();
         imageInfoBuilder.tag(3);
         imageInfo.withProperty(imageInfoBuilder.build()).build();
@@ -36,7 +36,7 @@ final class InferenceLogEventRecordEncoder implements encoders.ValueEncoder {
         // Arguments of other types fail here with ClassCastException, before the
         // NullPointerException below.
         InferenceLogEventRecord inferenceLogEventRecord = (InferenceLogEventRecord) o;
-        encoders.EncoderContext writer = (encoders.EncoderContext) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj;
 
         // Always throws a NullPointerException.
         throw null;

@@ -6,12 +6,12 @@ import java.io.IOException;
  * Encoder for LanguageCodeInfo values. The private constructor leaves INSTANCE as the only
  * instance.
  */
-final class LanguageCodeEncoder implements encoders.ValueEncoder {
+final class LanguageCodeEncoder implements com.google.firebase.encoders.ValueEncoder {
     static final LanguageCodeEncoder INSTANCE = new LanguageCodeEncoder();
 
     // Field descriptor with its tag; the built descriptor is not kept.
     static {
-        encoders.FieldSpec.Builder languageCode = encoders.FieldSpec.builder("languageCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder languageCode = com.google.firebase.encoders.FieldDescriptor.builder("languageCode");
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
         builder.tag(1);
         languageCode.withProperty(builder.build()).build();
@@ -24,7 +24,7 @@ final class LanguageCodeEncoder implements encoders.ValueEncoder {
     public final void encode(Object o, Object obj) throws IOException {
         // A value of another type fails here with ClassCastException, before the throw below.
         LanguageCodeInfo languageCodePrediction = (LanguageCodeInfo) o;
-        encoders.EncoderContext writer = (encoders.EncoderContext) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj;
 
         // Always throws a NullPointerException.
         throw null;

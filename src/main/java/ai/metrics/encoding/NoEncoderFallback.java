@@ -1,9 +1,9 @@
 package ai.metrics.encoding;
 
-public final class NoEncoderFallback implements encoders.ValueEncoder {
+public final class NoEncoderFallback implements com.google.firebase.encoders.ValueEncoder {
     @Override
     public final void encode(Object unsupportedValue, Object unused) {
-        encoders.EncoderContext writer = (encoders.EncoderContext) unused;
+        encoding.EncoderContext writer = (encoding.EncoderContext) unused;
         int i = EncoderRegistry.fallbackMarker;
         // This always fails. For anonymous or local classes the canonical name is null and prints
         // as "null".

@@ -6,12 +6,12 @@ import java.io.IOException;
  * Encoder for RecognitionOptions values. The private constructor leaves INSTANCE as the only
  * instance.
  */
-final class UseRecognitionEncoder implements encoders.ValueEncoder {
+final class UseRecognitionEncoder implements com.google.firebase.encoders.ValueEncoder {
     static final UseRecognitionEncoder INSTANCE = new UseRecognitionEncoder();
 
     // Field descriptor with its tag; the built descriptor is not kept.
     static {
-        encoders.FieldSpec.Builder useRecognition = encoders.FieldSpec.builder("useRecognition");
+        com.google.firebase.encoders.FieldDescriptor.Builder useRecognition = com.google.firebase.encoders.FieldDescriptor.builder("useRecognition");
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder();
         builder.tag(1);
         useRecognition.withProperty(builder.build()).build();
@@ -24,7 +24,7 @@ final class UseRecognitionEncoder implements encoders.ValueEncoder {
     public final void encode(Object o, Object obj) throws IOException {
         // A value of another type fails here with ClassCastException, before the throw below.
         RecognitionOptions checks = (RecognitionOptions) o;
-        encoders.EncoderContext writer = (encoders.EncoderContext) obj;
+        encoding.EncoderContext writer = (encoding.EncoderContext) obj;
 
         // Always throws a NullPointerException.
         throw null;
