@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.recite.widget.ReciteLevelView;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view lookups for the recite_word_list_item layout, for activities and fragments.

@@ -8,9 +8,9 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups inside an already inflated View, done through ViewFinder3.findView and not through an

@@ -3,10 +3,10 @@ package app.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultContract<I, O> {
     public static final class Result<T> {

@@ -14,9 +14,9 @@ import com.altatro.recite.widget.CountIndicatorView;
 
 import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Getters find views under a given root View through the static ViewFinder3 lookup; each pairs one

@@ -13,9 +13,9 @@ import com.altatro.dict.ui.widget.LanveDorView;
 
 import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 
 /**

@@ -22,12 +22,12 @@ import app.translation.TranslationRequest;
 import app.translation.TranslationRequest.TranslationRequestBuilder;
 import app.translation.TranslationTask;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.strings.ResultCallback;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.LanguageCode;
 import app.util6.LanguageUtils;

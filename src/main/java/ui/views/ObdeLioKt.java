@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import viewlookup.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import checks.NullChecks;
+import runtime.NullChecks;
 
 /**
  * Extension-style lookups. Each takes the view to search as its receiver parameter and asks

@@ -35,19 +35,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import views.ViewCache;
-import views.ViewContainer;
-import views.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewContainer;
+import viewcache.ViewFinder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import result.SearchResult;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.form.HighlightText;
 
@@ -55,7 +55,7 @@ import eventbus.EventBus;
 import eventbus.Subscribe;
 import eventbus.ThreadMode;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import collections.CollectionUtils;
 

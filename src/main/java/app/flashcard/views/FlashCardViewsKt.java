@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import synthetic.CachedViewHost;
+import viewcache.CachedViewHost;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Each widget has an Activity getter and a Fragment getter that read the same id through the

@@ -2,11 +2,11 @@ package app.recite.ui;
 
 import com.altatro.recite.model.ReciteDBInfo;
 
-import app.annotation.NotNullParam;
+import nullness.NotNullParam;
 
 import app.strings.StringDecryptorHolder;
 
-import app.checks.ParameterChecks;
+import runtime.ParameterChecks;
 
 public final class ReciteInfoHelper {
     public static void storeInfo(ReciteBookListAdapter.OnItemActionListener listener, ReciteDBInfo info) {

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Metadata2;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Metadata2;
 
 /**
  * View lookups for the recite study-mode dialog layout. Each view has an Activity overload, a

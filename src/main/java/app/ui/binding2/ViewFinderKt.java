@@ -13,9 +13,9 @@ import com.altatro.recite.widget.ReciteLevelView;
 
 import viewfinder.ViewFinder3;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each getter takes the root view as its receiver and returns the child with one fixed id, typed

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import viewcache.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class ObdeLioKt {
     public static final TextView findTextView(@NonNull View view) {

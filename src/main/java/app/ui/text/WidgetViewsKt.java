@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each accessor null-checks its receiver, then asks ViewFinder3 for one fixed id. The class

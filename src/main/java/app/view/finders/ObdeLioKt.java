@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method looks up one child by a fixed list_* id. Same-named methods in ImageTextViewsKt use

@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder2;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 
 /**

@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.altatro.dict.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method looks up one tab screen view by a fixed tab_* id. A null view throws before any

@@ -11,9 +11,9 @@ import com.altatro.dict.activity.dict.dsbridge.trans.TransConfigWebView;
 
 import u10b7.ViewFinder2;
 
-import u1e0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u6ac.SourceDebugExtension;
 
 /**

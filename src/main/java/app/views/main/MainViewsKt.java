@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import viewfinder.ViewFinder;
+import viewcache.ViewFinder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Child view lookups on a plain {@link View} receiver. */
 public final class MainViewsKt {

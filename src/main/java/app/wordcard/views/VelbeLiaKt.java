@@ -15,11 +15,11 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.wordcard.view.SlidingConflictRecyclerView;
 import com.altatro.dict.ui.widget.FilterArrowKeyImageView;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 
 /**

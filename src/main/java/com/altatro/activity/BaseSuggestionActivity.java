@@ -43,7 +43,7 @@ import app.ui2.BaseActivity;
 import app.util2.AppUtils;
 import app.util2.FilePickerHelper;
 
-import app.annotation.NonNullParam;
+import nullness.NonNullParam;
 
 import app.strings.ResultCallback;
 
@@ -55,7 +55,7 @@ import app.util6.ThreadHelper;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class BaseSuggestionActivity extends BaseActivity {
 

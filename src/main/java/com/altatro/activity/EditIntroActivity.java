@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import app.ui.base.BaseActivity;
@@ -27,14 +27,14 @@ import event.IntroChangedEvent;
 
 import eventbus.AppEventBus;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import app.util6.ToastHelper;
 
 import app.util.ViewUtils;
 
-import viewfinder.ViewCache;
-import viewfinder.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
 
 public final class EditIntroActivity extends BaseActivity implements ViewFinder {

@@ -33,12 +33,12 @@ import com.altatro.dict.ui.widget.html.ExplainWebView;
 
 import java.net.URLDecoder;
 
-import annotations.LayoutRes;
+import androidx.annotation.LayoutRes;
 import app.util6.AppUiUtils;
 import common.AppUtils;
 import compat.ResourceUtils;
 import config.AppSettings;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import image.ImageLoader;
 import app.util.ViewUtils;
 

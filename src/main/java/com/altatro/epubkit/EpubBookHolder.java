@@ -16,12 +16,12 @@ import entry.BookEntry;
 
 import result.ResultHolder;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import chapter.ChapterItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgCallback;
 import functions.TwoArgCallback;

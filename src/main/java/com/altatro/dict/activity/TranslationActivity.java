@@ -16,11 +16,11 @@ import viewcache.ViewCache;
 import viewcache.ViewContainer;
 import viewcache.ViewFinder;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.LazyFactory;
+import lazy.LazyValue;
 
 import nullness.NotNullValue;
-import nullness.NullableValue;
+import androidx.annotation.Nullable;
 
 public final class TranslationActivity extends BaseDictActivity implements ViewFinder {
 
@@ -50,7 +50,7 @@ public final class TranslationActivity extends BaseDictActivity implements ViewF
     private static final native void ʿᵢ(TranslationActivity $this, View it);
     private static final native void ʿﹳ(TranslationActivity $this, View it);
     @Override
-    @NullableValue
+    @Nullable
     public final native <T extends View> T findViewByIdCached(ViewContainer $receiver, int viewId,
                                                               Class<T> kClazz);
     @Override

@@ -25,11 +25,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.LazyFactory;
+import lazy.LazyValue;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import json.JsonParser;
 
@@ -39,11 +39,11 @@ import history.ChatHistoryProvider;
 
 import app.strings.StringDecryptorHolder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
-import intrinsics.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import views.ViewKt;
 

@@ -19,10 +19,10 @@ import app.pdf.PdfCatalogueFragment
 import app.pdf.PdfNoteFragment
 import app.pdf.PdfThumbnailFragment
 import app.pdf.SearchFragment
-import util.StringDecoder
-import view.CachedViewProvider
-import view.ViewCacheDelegate
-import view.ViewHost
+import codec.StringDecoder
+import viewcache.CachedViewProvider
+import viewcache.ViewCacheDelegate
+import viewcache.ViewHost
 import com.altatro.R
 import com.google.android.material.tabs.TabLayout
 

@@ -23,14 +23,14 @@ import com.altatro.epubkit.model.FoliateLevelWordItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import viewfinder.ViewFinder;
-import viewfinder.ViewContainer;
-import viewfinder.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.ViewContainer;
+import viewcache.ViewCache;
 
 import app.util2.TtsReader;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import config.AppConfig;
 

@@ -1,10 +1,10 @@
 package com.altatro.recite.adapter;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import common.ByteStringReader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import timing.ElapsedTimer;
 

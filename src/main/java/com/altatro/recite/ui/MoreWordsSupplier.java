@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Metadata2;
 
 import functions.Action3;

@@ -15,11 +15,11 @@ import com.altatro.recite.model.TodayStudyCardStats;
 
 import java.util.List;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import jvminternal.ConstructorMarker;
-import jvminternal.SourceDebugInfo;
-import lazyinit.LazyValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import markers.ConstructorMarker;
+import runtime.SourceDebugInfo;
+import lazy.LazyValue;
 import lazyinit.LazyValues;
 import app.recite.listeners.EmptyStatsFunction;
 import viewcache.ViewCache;
@@ -35,7 +35,7 @@ public final class ReciteStatsActivity extends BaseDictActivity implements View.
     private WebView webView;
     private int rangeIndex;
     @NonNull
-    private final String dataKey = u62f.o000O000.ʻ(new byte[]{}, new byte[]{});
+    private final String dataKey = strings.o000O000.ʻ(new byte[]{}, new byte[]{});
     @NonNull
     private String htmlContent = "";
     @NonNull

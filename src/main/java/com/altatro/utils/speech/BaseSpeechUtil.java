@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 import app.avatar.StorageUtils;
 import app.broadcast.LocalBroadcaster;
 import app.callback.PrefKeys;
 import app.callback.WordSearch;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.ActivityTracker;
 import app.core.PackageChecks;
 import app.message.EdgeSpeechClient;

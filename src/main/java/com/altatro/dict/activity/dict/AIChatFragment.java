@@ -29,8 +29,8 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.callback.ToolbarFragment;
 
@@ -57,15 +57,15 @@ import kotlin.jvm.functions.Function0;
 
 import lazy.LazyFactory;
 import lazy.LazyValue;
-import lazy.Unit;
+import kotlin.Unit;
 
 import markers.ConstantField;
 
 import media.MediaPlayerManager;
 import media.MediaTask;
 
-import meta.ClassMetadata;
-import meta.ConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import markers.ConstructorMarker;
 
 import preference.AppPreferences;
 
@@ -76,11 +76,11 @@ import app.strings.StringDecryptorHolder;
 
 import tasks.TaskHandle;
 
-import view.CachedViewHost;
-import view.ViewCache;
-import view.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 
-@ClassMetadata("")
+@SourceDebugExtension("")
 public class AIChatFragment extends ToolbarFragment implements DirectChatFragment.TopicListener,
         ChatFullScreenInputDialog.OnInputResultListener, ViewFinder {
     public static final long DEFAULT_TIMESTAMP = 0L;

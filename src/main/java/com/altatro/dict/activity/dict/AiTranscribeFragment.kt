@@ -36,7 +36,7 @@ import java.util.Timer
 import java.util.TimerTask
 import app.callback.ToolbarFragment
 import callback.ResultListener
-import lang.KeepModel
+import androidx.annotation.Keep
 import app.util6.LanguageCode
 import lang.TranscribeSettings
 import recorder.RecordListener
@@ -44,9 +44,9 @@ import transcribe.SodaListener
 import app.util2.ConfirmAction
 import app.util2.IntCallback
 import app.util2.SegmentedToggle
-import views.ViewCache
-import views.ViewFinder
-import views.ViewOwner
+import viewcache.ViewCache
+import viewcache.ViewFinder
+import viewcache.ViewOwner
 
 open class AiTranscribeFragment : ToolbarFragment(), ResultListener<String>, EuScrollView.TouchListener, ViewFinder {
     companion object {
@@ -248,7 +248,7 @@ open class AiTranscribeFragment : ToolbarFragment(), ResultListener<String>, EuS
         override external fun onGlobalLayout()
     }
 
-    @KeepModel
+    @Keep
     class AITranscribeModel(
         private var title: String = "",
         private var subTitle: String = "",

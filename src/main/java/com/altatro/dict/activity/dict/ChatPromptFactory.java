@@ -2,12 +2,12 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import annotation.NeverNull;
-import functions.NoArgFunction;
-import internal.LambdaBase;
+import nullness.NeverNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.ChatHistoryManager;
 
-final class ChatPromptFactory extends LambdaBase<ChatHistoryManager> implements NoArgFunction<ChatHistoryManager> {
+final class ChatPromptFactory extends Lambda<ChatHistoryManager> implements Function0<ChatHistoryManager> {
 
     public static final ChatPromptFactory INSTANCE;
 

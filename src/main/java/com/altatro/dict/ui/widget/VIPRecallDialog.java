@@ -13,11 +13,11 @@ import com.altatro.dict.NativeBridge;
 import org.json.JSONObject;
 
 import app.bootstrap.MainApplication2;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 public final class VIPRecallDialog extends OooO0O0 {

@@ -23,9 +23,9 @@ import org.json.JSONException;
 import app.util.ToastUtil;
 
 import annotation.LayoutRes2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class WriterEditText extends AppCompatEditText {
     /***********************

@@ -28,14 +28,14 @@ import com.altatro.dict.ui.widget.VerticalWebView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import callback.ResultCallback;
 import app.config.DictLookup;
 import app.config.PrefKeys;
 import app.regex.HighlightHelper;
 import app.util6.SpeechReader;
-import app.config.o0000O;
+import decoder.o0000O;
 import util.AppUtils;
 
 public final class AIChatTipsDialog

@@ -14,21 +14,21 @@ import androidx.core.widget.NestedScrollView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 import app.bundle.BundleHelper;
 import app.dict.callbacks.TransAiAnalyseFragment;
 import app.dict.callbacks.UpdateListener;
 import app.jvm.Exposed;
-import app.kotlin.Lazy;
-import app.kotlin.LazyFactory;
+import kotlin.Lazy;
+import lazy.LazyFactory;
 import app.kotlin.PairFactory;
 import app.util.ViewUtils;
-import app.view.ViewCache;
-import app.view.ViewFinder;
-import app.view.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public final class BottomAnalysisDialog extends BottomSheetDialogFragment implements UpdateListener, ViewFinder {
     @NonNull

@@ -27,12 +27,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import app.bootstrap.MainApplication2;
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import app.util.ViewUtils;
 
@@ -26,17 +26,17 @@ import apputil.AppUtils;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action3;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import lazy.LazyFactory;
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public final class TransStylePromptHelperDialog extends DictBaseBottomDialog {
 

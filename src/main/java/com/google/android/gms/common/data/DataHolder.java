@@ -25,10 +25,10 @@ import databuffer.AccessMarker;
 import databuffer.BuilderMarker;
 import databuffer.SizeLimitException;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import checks.Checks;
+import runtime.Checks;
 import checks.Preconditions;
 
 import sqlite.CursorWrapper;
