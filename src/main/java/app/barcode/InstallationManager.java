@@ -39,8 +39,8 @@ public final class InstallationManager {
    * installation asks for it. Requires a registered installation.
    */
   public final String getInstallationId() throws InterruptedException {
-    u287.o000oOoO.ﹶ(installation != null);
-    u287.o000oOoO.ﹶ(installation != null);
+    com.google.android.gms.common.internal.Preconditions.checkState(installation != null);
+    com.google.android.gms.common.internal.Preconditions.checkState(installation != null);
 
     // A refresh runs only when the entry asks for one. If refreshTemporaryToken returns false, the
     // old entry is kept.
@@ -59,14 +59,14 @@ public final class InstallationManager {
       }
     }
 
-    u287.o000oOoO.ﹶ(installation != null);
+    com.google.android.gms.common.internal.Preconditions.checkState(installation != null);
 
     return installation.getToken();
   }
 
   public final InstallationId getAuthToken() {
     // Requires registerInstallation to have set an entry first.
-    u287.o000oOoO.ﹶ(installation != null);
+    com.google.android.gms.common.internal.Preconditions.checkState(installation != null);
 
     return installation.getId();
   }

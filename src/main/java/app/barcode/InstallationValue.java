@@ -29,15 +29,15 @@ public final class InstallationValue {
     // Compares all four fields, so hashCode must hash the same four to stay consistent with
     // equals.
     return
-        u287.Oooo000.ʼ(this.token, that.token)
-            && u287.Oooo000.ʼ(this.refreshToken, that.refreshToken)
-            && u287.Oooo000.ʼ(this.expirationToken, that.expirationToken)
-            && u287.Oooo000.ʼ(this.valid, that.valid);
+        com.google.android.gms.common.internal.Objects.equal(this.token, that.token)
+            && com.google.android.gms.common.internal.Objects.equal(this.refreshToken, that.refreshToken)
+            && com.google.android.gms.common.internal.Objects.equal(this.expirationToken, that.expirationToken)
+            && com.google.android.gms.common.internal.Objects.equal(this.valid, that.valid);
   }
 
   @Override
   public final int hashCode() {
-    return u287.Oooo000.ʽ(this.token, this.refreshToken, this.expirationToken, this.valid);
+    return com.google.android.gms.common.internal.Objects.hashCode(this.token, this.refreshToken, this.expirationToken, this.valid);
   }
 
   @FieldOrder(value = 1)

@@ -8,7 +8,7 @@ import u620.oOO00O;
  * Builds logging events describing remote model downloads.
  */
 public final class RemoteModelUtils {
-    private static final u287.OooOO0O logger = new u287.OooOO0O("RemoteModelUtils", "");
+    private static final com.google.android.gms.common.internal.GmsLogger logger = new com.google.android.gms.common.internal.GmsLogger("RemoteModelUtils", "");
 
     @oOO00O
     public static DetectionResult createLoggingEvent(u10c3.OooO0o requestData, u565.o00Ooo ownerService, RemoteModelLoggingOptions loggingOptions) {
@@ -51,7 +51,7 @@ public final class RemoteModelUtils {
             // Zero means the start time was never recorded, so only a warning is logged and no
             // duration is set.
             if (compileStartTime == 0L) {
-                logger.י("RemoteModelUtils", "Model downloaded without its beginning time recorded.");
+                logger.w("RemoteModelUtils", "Model downloaded without its beginning time recorded.");
             } else {
                 long compileEndTime2 = ownerService.ˎ(requestData);
                 // If no end time is recorded yet, the current elapsedRealtime is used and passed

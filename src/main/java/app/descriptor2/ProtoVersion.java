@@ -15,7 +15,7 @@ import u3a3.OooOO0O;
 import u6ac.o0000O0;
 
 import ue95.o00000O0;
-import ue95.o00O0000;
+import kotlin.collections.IntIterator;
 
 /**
  * Version held as a list of ints; RELEASE is 1.0.7 and EMPTY has no numbers.
@@ -62,7 +62,7 @@ public final class ProtoVersion extends u1a4.OooO00o {
             Iterator<Integer> it = range.iterator();
 
             while (it.hasNext()) {
-                o00O0000 value = (o00O0000) it;
+                IntIterator value = (IntIterator) it;
                 value.nextInt();
                 values.add(data.readInt());
             }

@@ -115,7 +115,7 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
         if (protobufConfig != null) {
             return protobufConfig;
         }
-        throw new u5e3.OooO0OO("Field has no @Protobuf config");
+        throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
     }
 
     /**
@@ -245,7 +245,7 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
     @u620.o000OO
     public final u5e3.OooOO0 ـ(@u620.o000OO u5e3.OooO0o field) throws IOException {
         // Always throws; ᐧ delegates here, so it throws as well.
-        throw new u5e3.OooO0OO("nested() is not implemented for protobuf encoding.");
+        throw new com.google.firebase.encoders.EncodingException("nested() is not implemented for protobuf encoding.");
     }
 
     final u5e3.OooOO0 encodeObject(@u620.o000OO u5e3.OooO0o field, @u620.o0000OO0 Object value, boolean skipDefault) throws IOException {
@@ -405,6 +405,6 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
             encoder.ʻ(value, this);
             return this;
         }
-        throw new u5e3.OooO0OO("No encoder for " + value.getClass());
+        throw new com.google.firebase.encoders.EncodingException("No encoder for " + value.getClass());
     }
 }

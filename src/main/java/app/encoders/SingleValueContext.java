@@ -21,7 +21,7 @@ final class SingleValueContext implements u5e3.OooOOO0 {
      */
     private final void markUsed() {
         if (this.valueSet) {
-            throw new u5e3.OooO0OO("Cannot encode a second value in the ValueEncoderContext");
+            throw new com.google.firebase.encoders.EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.valueSet = true;
     }

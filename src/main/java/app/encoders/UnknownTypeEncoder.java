@@ -9,6 +9,6 @@ public final class UnknownTypeEncoder implements u5e3.OooO {
         u5e3.OooOO0 context = (u5e3.OooOO0) contextObject;
         int i = ProtoConfigBuilder.DEFAULT_FLAGS;
         // Anonymous and local classes have no canonical name, so the message then reads null.
-        throw new u5e3.OooO0OO("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+        throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 }

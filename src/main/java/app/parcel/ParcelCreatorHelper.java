@@ -2,7 +2,7 @@ package app.parcel;
 
 import android.os.Parcelable;
 
-import u6ac.oOO00O;
+import kotlin.jvm.internal.Reflection;
 
 public final class ParcelCreatorHelper {
 
@@ -15,6 +15,6 @@ public final class ParcelCreatorHelper {
         if (creator instanceof Parcelable.Creator) {
             return (Parcelable.Creator) creator;
         }
-        throw new IllegalArgumentException("Could not access CREATOR field in class " + oOO00O.ʾ(Parcelable.class).ʻʼ());
+        throw new IllegalArgumentException("Could not access CREATOR field in class " + Reflection.getOrCreateKotlinClass(Parcelable.class).getSimpleName());
     }
 }

@@ -15,15 +15,15 @@ import u6ac.o00O00o0;
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE})
 @Repeatable(RepeatableMarker.RepeatableContainer.class)
-@u5d1.OooO0o
-@u5d1.OooO(u5d1.OooO00o.SOURCE)
-@u5d1.OooOO0(allowedTargets = {u5d1.OooO0O0.CLASS, u5d1.OooO0O0.PROPERTY})
+@kotlin.annotation.Repeatable
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.CLASS, kotlin.annotation.AnnotationTarget.PROPERTY})
 public @interface RepeatableMarker {
 
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.TYPE})
-    @u5d1.OooO(u5d1.OooO00o.SOURCE)
-    @u5d1.OooOO0(allowedTargets = {u5d1.OooO0O0.CLASS, u5d1.OooO0O0.PROPERTY})
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+    @kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.CLASS, kotlin.annotation.AnnotationTarget.PROPERTY})
     @o00O00o0
     @interface RepeatableContainer {
         // For @Repeatable to accept this container, the element must be named value.

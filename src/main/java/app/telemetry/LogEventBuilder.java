@@ -52,6 +52,6 @@ public final class LogEventBuilder implements LogEventBuilderApi {
    @Override
    public final String describeSource() {
       LogEvent header = this.logSource.build().getHeader();
-      return header != null && !StringUtil.isNullOrEmpty(header.getSourceName()) ? u287.o000oOoO.ᴵ(header.getSourceName()) : "NA";
+      return header != null && !StringUtil.isNullOrEmpty(header.getSourceName()) ? com.google.android.gms.common.internal.Preconditions.checkNotNull(header.getSourceName()) : "NA";
    }
 }

@@ -34,7 +34,7 @@ public final class VisionLogger {
       this.logger = logger;
       ProfilingConfig.getInstance();
       this.modelName = modelName;
-      this.languageSupplier = OooOo00.ʼ().ʽ(() -> u287.OooOo.ʻ().ʼ(this.modelName));
+      this.languageSupplier = OooOo00.ʼ().ʽ(() -> com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(this.modelName));
       this.clientSupplier = OooOo00.ʼ().ʽ(clientInfo::ˊ);
       ImmutableMap modules = OPTIONAL_MODULES;
       // Only optional modules have a remote version; everything else reports -1.
@@ -128,7 +128,7 @@ public final class VisionLogger {
          if (this.languageSupplier.ⁱ()) {
             sessionId = (String)this.languageSupplier.ᴵ();
          } else {
-            sessionId = u287.OooOo.ʻ().ʼ(this.modelName);
+            sessionId = com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(this.modelName);
          }
 
          OooOo00.ˈ().execute(() -> {

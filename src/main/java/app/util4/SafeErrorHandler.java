@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import keep.KeepAnnotation;
 
-import u287.o000oOoO;
+import com.google.android.gms.common.internal.Preconditions;
 
 import u620.o000OO;
 
@@ -26,8 +26,8 @@ public final class SafeErrorHandler {
     // Any Exception from these calls is swallowed, so the method always returns false. Errors
     // still propagate.
     try {
-      o000oOoO.ᴵ(context);
-      o000oOoO.ᴵ(error);
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(error);
     } catch (Exception ignored) {
       // ignored
     }

@@ -8,8 +8,8 @@ import com.altatro.dict.ui.widget.VerticalWebView;
 
 import u10b7.ViewFinder2;
 
-import u6ac.Intrinsics;
-import u6ac.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Line map for debuggers that ties each getter to its source line. Update it whenever getters are
@@ -22,7 +22,7 @@ public final class FragmentStudyListExportKt {
      * A null receiver is rejected by checkNotNullParameter, with the name "<this>", before any
      * cast.
      */
-    public static final android.widget.RelativeLayout getLayout(@u1e0.NotNull()
+    public static final android.widget.RelativeLayout getLayout(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "<this>");
         // The Activity must implement ViewFinder2. Any other Activity fails here with a
@@ -35,7 +35,7 @@ public final class FragmentStudyListExportKt {
      * This uses the same R.id.nh as the Activity overload. Change both together, or the two kinds
      * of receiver will look up different views.
      */
-    public static final android.widget.RelativeLayout getLayout(@u1e0.NotNull()
+    public static final android.widget.RelativeLayout getLayout(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$layout) {
         Intrinsics.checkNotNullParameter($this$layout, "<this>");
         // The Fragment must implement ViewFinder2, or this cast throws ClassCastException.
@@ -51,14 +51,14 @@ public final class FragmentStudyListExportKt {
      * R.id.Fn is looked up with ProgressBar.class. Keep the id and the class in step with the
      * layout.
      */
-    public static final android.widget.ProgressBar getProgressBar(@u1e0.NotNull()
+    public static final android.widget.ProgressBar getProgressBar(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$progressBar) {
         Intrinsics.checkNotNullParameter($this$progressBar, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$progressBar;
         return viewFinder.findViewByIdCached(viewFinder, R.id.Fn, ProgressBar.class);
     }
 
-    public static final android.widget.ProgressBar getProgressBar(@u1e0.NotNull()
+    public static final android.widget.ProgressBar getProgressBar(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$progressBar) {
         Intrinsics.checkNotNullParameter($this$progressBar, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$progressBar;
@@ -73,14 +73,14 @@ public final class FragmentStudyListExportKt {
      * R.id.yP is requested as VerticalWebView, not as a plain WebView. Callers get the subclass
      * type.
      */
-    public static final com.altatro.dict.ui.widget.VerticalWebView getWebView(@u1e0.NotNull()
+    public static final com.altatro.dict.ui.widget.VerticalWebView getWebView(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$webView) {
         Intrinsics.checkNotNullParameter($this$webView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$webView;
         return viewFinder.findViewByIdCached(viewFinder, R.id.yP, VerticalWebView.class);
     }
 
-    public static final com.altatro.dict.ui.widget.VerticalWebView getWebView(@u1e0.NotNull()
+    public static final com.altatro.dict.ui.widget.VerticalWebView getWebView(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$webView) {
         Intrinsics.checkNotNullParameter($this$webView, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$webView;

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE})
-@u5d1.OooO(u5d1.OooO00o.BINARY)
-@u5d1.OooOO0(allowedTargets = u5d1.OooO0O0.CLASS)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.CLASS)
 public @interface BinaryClassAnnotation {
 }

@@ -14,16 +14,16 @@ import u6ac.o00O00o0;
 @Repeatable(RepeatableAnnotation.RepeatableAnnotationContainer.class)
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE})
-@u5d1.OooO0o
-@u5d1.OooO(u5d1.OooO00o.SOURCE)
-@u5d1.OooOO0(allowedTargets = {u5d1.OooO0O0.CLASS, u5d1.OooO0O0.PROPERTY})
+@kotlin.annotation.Repeatable
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.CLASS, kotlin.annotation.AnnotationTarget.PROPERTY})
 public @interface RepeatableAnnotation {
     // javac requires this retention to be no shorter than RepeatableAnnotation's, and these
     // targets to be a subset of its.
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.TYPE})
-    @u5d1.OooO(u5d1.OooO00o.SOURCE)
-    @u5d1.OooOO0(allowedTargets = {u5d1.OooO0O0.CLASS, u5d1.OooO0O0.PROPERTY})
+    @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+    @kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.CLASS, kotlin.annotation.AnnotationTarget.PROPERTY})
     @o00O00o0
     public @interface RepeatableAnnotationContainer {
         RepeatableAnnotation[] value();

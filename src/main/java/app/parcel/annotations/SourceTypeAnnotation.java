@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE_USE})
-@u5d1.OooO(u5d1.OooO00o.SOURCE)
-@u5d1.OooOO0(allowedTargets = u5d1.OooO0O0.TYPE)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.TYPE)
 public @interface SourceTypeAnnotation {
 }

@@ -4,9 +4,9 @@ import com.altatro.epubkit.model.FoliateCustomFontSource;
 
 import java.util.ArrayList;
 
-import u1e0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default behaviours behind ReaderCallbacks.Defaults. Most never touch the callbacks argument, so

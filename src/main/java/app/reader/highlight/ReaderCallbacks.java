@@ -5,10 +5,10 @@ import com.altatro.epubkit.model.FoliateLevelWordItem;
 
 import java.util.ArrayList;
 
-import u1e0.NotNull;
-import u1e0.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host-side hooks the reader calls into. Implementations must return non-null lists from

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-import u287.o000oOoO;
+import com.google.android.gms.common.internal.Preconditions;
 import u287.o00O0000;
 
 import app.util4.o0OOO0o;
@@ -57,7 +57,7 @@ public class ConnectionTracker {
 
       // Reads the volatile field once, so the value returned is the same one that was checked.
       ConnectionTracker tracker = instance;
-      o000oOoO.ᴵ(tracker);
+      Preconditions.checkNotNull(tracker);
       return tracker;
    }
 

@@ -10,9 +10,9 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import u10b7.ViewFinder3;
 
-import u1e0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Getters for a button row's children. A null root is rejected first, then each id is looked up as

@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import u10b7.ViewFinder3;
 
-import u1e0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child-view getters over a root view. Each rejects a null root before the lookup and asks for one

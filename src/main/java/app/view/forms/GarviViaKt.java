@@ -12,9 +12,9 @@ import com.altatro.dict.ui.widget.EuSpinner;
 
 import u10b7.ViewFinder3;
 
-import u1e0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as the other view getters: a null check on the root, then a lookup of one id as one

@@ -9,9 +9,9 @@ import com.altatro.dict.R;
 
 import u10b7.ViewFinder3;
 
-import u1e0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Getters for an item's child views. Each fails on a null root before any lookup, and each id is

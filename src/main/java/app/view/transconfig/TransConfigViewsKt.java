@@ -11,10 +11,10 @@ import com.altatro.dict.activity.dict.dsbridge.trans.TransConfigWebView;
 
 import u10b7.ViewFinder2;
 
-import u1e0.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import u6ac.Intrinsics;
-import u6ac.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Lookups for the translation config screen that go through ViewFinder2's cached lookup rather

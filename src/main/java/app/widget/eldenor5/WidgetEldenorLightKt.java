@@ -10,8 +10,8 @@ import com.altatro.dict.R;
 
 import u10b7.ViewFinder2;
 
-import u6ac.Intrinsics;
-import u6ac.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Line map for debuggers covering twelve getters, with two public call sites each. Any getter
@@ -25,7 +25,7 @@ public final class WidgetEldenorLightKt {
      * "<this>" before the cast, and the receiver must implement ViewFinder2 or the cast throws
      * ClassCastException.
      */
-    public static final android.widget.ImageView getAvatarImage(@u1e0.NotNull()
+    public static final android.widget.ImageView getAvatarImage(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$avatarImage) {
         Intrinsics.checkNotNullParameter($this$avatarImage, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$avatarImage;
@@ -36,7 +36,7 @@ public final class WidgetEldenorLightKt {
      * The Fragment overload repeats R.id.Yc. Each Activity/Fragment pair must name the same id and
      * class, or the two receivers will resolve different views for one property.
      */
-    public static final android.widget.ImageView getAvatarImage(@u1e0.NotNull()
+    public static final android.widget.ImageView getAvatarImage(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$avatarImage) {
         Intrinsics.checkNotNullParameter($this$avatarImage, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$avatarImage;
@@ -51,14 +51,14 @@ public final class WidgetEldenorLightKt {
      * The button bar is requested as LinearLayout, like the container. Two getters share a class,
      * so a wrong id here would still pass the type argument silently.
      */
-    public static final android.widget.LinearLayout getButtonBar(@u1e0.NotNull()
+    public static final android.widget.LinearLayout getButtonBar(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$buttonBar) {
         Intrinsics.checkNotNullParameter($this$buttonBar, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$buttonBar;
         return viewFinder.findViewByIdCached(viewFinder, R.id.u0, LinearLayout.class);
     }
 
-    public static final android.widget.LinearLayout getButtonBar(@u1e0.NotNull()
+    public static final android.widget.LinearLayout getButtonBar(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$buttonBar) {
         Intrinsics.checkNotNullParameter($this$buttonBar, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$buttonBar;
@@ -69,7 +69,7 @@ public final class WidgetEldenorLightKt {
         return $this$buttonBar_u24lambda_u2d12.findViewByIdCached($this$buttonBar_u24lambda_u2d12, R.id.u0, LinearLayout.class);
     }
 
-    public static final android.widget.LinearLayout getContainer(@u1e0.NotNull()
+    public static final android.widget.LinearLayout getContainer(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$container) {
         Intrinsics.checkNotNullParameter($this$container, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$container;
@@ -78,7 +78,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.ᐧـ, LinearLayout.class);
     }
 
-    public static final android.widget.LinearLayout getContainer(@u1e0.NotNull()
+    public static final android.widget.LinearLayout getContainer(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$container) {
         Intrinsics.checkNotNullParameter($this$container, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$container;
@@ -92,14 +92,14 @@ public final class WidgetEldenorLightKt {
     /**
      * The divider is requested as plain View. Callers get only View methods unless they cast.
      */
-    public static final android.view.View getDivider(@u1e0.NotNull()
+    public static final android.view.View getDivider(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$divider) {
         Intrinsics.checkNotNullParameter($this$divider, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$divider;
         return viewFinder.findViewByIdCached(viewFinder, R.id.V3, View.class);
     }
 
-    public static final android.view.View getDivider(@u1e0.NotNull()
+    public static final android.view.View getDivider(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$divider) {
         Intrinsics.checkNotNullParameter($this$divider, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$divider;
@@ -114,14 +114,14 @@ public final class WidgetEldenorLightKt {
      * The first through fourth text getters each use a distinct id (HH, AK, BK, EL). Swapping two
      * ids swaps which text lands in which slot, with no type error.
      */
-    public static final android.widget.TextView getFirstText(@u1e0.NotNull()
+    public static final android.widget.TextView getFirstText(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$firstText) {
         Intrinsics.checkNotNullParameter($this$firstText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$firstText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.HH, TextView.class);
     }
 
-    public static final android.widget.TextView getFirstText(@u1e0.NotNull()
+    public static final android.widget.TextView getFirstText(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$firstText) {
         Intrinsics.checkNotNullParameter($this$firstText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$firstText;
@@ -135,14 +135,14 @@ public final class WidgetEldenorLightKt {
     /**
      * The footer and header are TextViews like the numbered texts. Only the id tells them apart.
      */
-    public static final android.widget.TextView getFooterText(@u1e0.NotNull()
+    public static final android.widget.TextView getFooterText(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$footerText) {
         Intrinsics.checkNotNullParameter($this$footerText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$footerText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.WM, TextView.class);
     }
 
-    public static final android.widget.TextView getFooterText(@u1e0.NotNull()
+    public static final android.widget.TextView getFooterText(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$footerText) {
         Intrinsics.checkNotNullParameter($this$footerText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$footerText;
@@ -153,14 +153,14 @@ public final class WidgetEldenorLightKt {
         return $this$footerText_u24lambda_u2d8.findViewByIdCached($this$footerText_u24lambda_u2d8, R.id.WM, TextView.class);
     }
 
-    public static final android.widget.TextView getFourthText(@u1e0.NotNull()
+    public static final android.widget.TextView getFourthText(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$fourthText) {
         Intrinsics.checkNotNullParameter($this$fourthText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$fourthText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.EL, TextView.class);
     }
 
-    public static final android.widget.TextView getFourthText(@u1e0.NotNull()
+    public static final android.widget.TextView getFourthText(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$fourthText) {
         Intrinsics.checkNotNullParameter($this$fourthText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$fourthText;
@@ -171,7 +171,7 @@ public final class WidgetEldenorLightKt {
         return $this$fourthText_u24lambda_u2d11.findViewByIdCached($this$fourthText_u24lambda_u2d11, R.id.EL, TextView.class);
     }
 
-    public static final android.widget.TextView getHeaderText(@u1e0.NotNull()
+    public static final android.widget.TextView getHeaderText(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$headerText) {
         Intrinsics.checkNotNullParameter($this$headerText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$headerText;
@@ -180,7 +180,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.ᐧי, TextView.class);
     }
 
-    public static final android.widget.TextView getHeaderText(@u1e0.NotNull()
+    public static final android.widget.TextView getHeaderText(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$headerText) {
         Intrinsics.checkNotNullParameter($this$headerText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$headerText;
@@ -195,14 +195,14 @@ public final class WidgetEldenorLightKt {
      * The icon and avatar are both ImageViews with ids Sc and Yc. Mixing them up gives the wrong
      * image without any error.
      */
-    public static final android.widget.ImageView getIconImage(@u1e0.NotNull()
+    public static final android.widget.ImageView getIconImage(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$iconImage) {
         Intrinsics.checkNotNullParameter($this$iconImage, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$iconImage;
         return viewFinder.findViewByIdCached(viewFinder, R.id.Sc, ImageView.class);
     }
 
-    public static final android.widget.ImageView getIconImage(@u1e0.NotNull()
+    public static final android.widget.ImageView getIconImage(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$iconImage) {
         Intrinsics.checkNotNullParameter($this$iconImage, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$iconImage;
@@ -217,14 +217,14 @@ public final class WidgetEldenorLightKt {
      * The root layout uses R.id.d, a one-character id. It is requested as RelativeLayout, while
      * the inner container is a LinearLayout.
      */
-    public static final android.widget.RelativeLayout getRootLayout(@u1e0.NotNull()
+    public static final android.widget.RelativeLayout getRootLayout(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$rootLayout) {
         Intrinsics.checkNotNullParameter($this$rootLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$rootLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.d, RelativeLayout.class);
     }
 
-    public static final android.widget.RelativeLayout getRootLayout(@u1e0.NotNull()
+    public static final android.widget.RelativeLayout getRootLayout(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$rootLayout) {
         Intrinsics.checkNotNullParameter($this$rootLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$rootLayout;
@@ -239,14 +239,14 @@ public final class WidgetEldenorLightKt {
         return $this$rootLayout_u24lambda_u2d7.findViewByIdCached($this$rootLayout_u24lambda_u2d7, R.id.d, RelativeLayout.class);
     }
 
-    public static final android.widget.TextView getSecondText(@u1e0.NotNull()
+    public static final android.widget.TextView getSecondText(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$secondText) {
         Intrinsics.checkNotNullParameter($this$secondText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.AK, TextView.class);
     }
 
-    public static final android.widget.TextView getSecondText(@u1e0.NotNull()
+    public static final android.widget.TextView getSecondText(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$secondText) {
         Intrinsics.checkNotNullParameter($this$secondText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$secondText;
@@ -261,14 +261,14 @@ public final class WidgetEldenorLightKt {
      * The third text uses R.id.BK, and the second uses R.id.AK. The ids differ by one letter, so
      * check both when editing either.
      */
-    public static final android.widget.TextView getThirdText(@u1e0.NotNull()
+    public static final android.widget.TextView getThirdText(@org.jetbrains.annotations.NotNull()
     android.app.Activity $this$thirdText) {
         Intrinsics.checkNotNullParameter($this$thirdText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$thirdText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.BK, TextView.class);
     }
 
-    public static final android.widget.TextView getThirdText(@u1e0.NotNull()
+    public static final android.widget.TextView getThirdText(@org.jetbrains.annotations.NotNull()
     androidx.fragment.app.Fragment $this$thirdText) {
         Intrinsics.checkNotNullParameter($this$thirdText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$thirdText;

@@ -10,7 +10,7 @@ import com.altatro.dict.ui.widget.RoundTextView;
 import java.util.Arrays;
 import java.util.List;
 
-import u1b0.o00O0OOO;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import u1d7.OooO;
 
@@ -37,7 +37,7 @@ public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<TagItem,
         if (item.getType() == 1 || item.getType() == 2) {
             RoundTextView textView = baseViewHolder.getView(R.id.cA); // tag
 
-            o00O0OOO marker = o00O0OOO.ʻ;
+            StringCompanionObject marker = StringCompanionObject.INSTANCE;
 
             String strings = ByteStringReader.decode(new byte[]{}, new byte[]{});
             strings = String.format(strings, Arrays.copyOf(new Object[]{item.getName()}, 1));

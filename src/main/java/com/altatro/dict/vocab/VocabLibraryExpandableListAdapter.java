@@ -245,7 +245,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         List<Integer> indices = new ArrayList<>();
         for (String key : selectedKeys) {
             o00O00<Integer, Integer> parsed = parseChildKey(key);
-            Integer ci = parsed != null ? parsed.ʿ() : null;
+            Integer ci = parsed != null ? parsed.ˆ() : null;
             if (ci != null) indices.add(ci);
         }
         return o00000O0.יʼ(indices);
@@ -255,7 +255,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         List<Integer> indices = new ArrayList<>();
         for (String key : selectedKeys) {
             o00O00<Integer, Integer> parsed = parseChildKey(key);
-            Integer gi = parsed != null ? parsed.ˆ() : null;
+            Integer gi = parsed != null ? parsed.ʿ() : null;
             if (gi != null) indices.add(gi);
         }
         return o00000O0.יʼ(indices);

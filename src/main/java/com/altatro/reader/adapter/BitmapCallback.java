@@ -14,7 +14,7 @@ import u1d7.OooO;
 
 import u4d6.o0OoOo0;
 
-import u62d.o0oOOo;
+import kotlin.Unit;
 
 final class BitmapCallback extends o000 implements o0OoOo0 {
    final ImageView $imageView;
@@ -32,7 +32,7 @@ final class BitmapCallback extends o000 implements o0OoOo0 {
    @Override
    public Object invoke(Object position, Object bitmap) {
       this.onBitmapLoaded(((Number)position).intValue(), (Bitmap)bitmap);
-      return o0oOOo.ʻ;
+      return Unit.INSTANCE;
    }
 
    public final void onBitmapLoaded(int position, @OooO Bitmap bitmap) {

@@ -17,7 +17,7 @@ import app.form.BookLink;
 import u1e0.OooOo;
 
 import u6ac.o0000O0;
-import u6ac.o00O0OO0;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * 书签适配器
@@ -36,7 +36,7 @@ public final class IxteFenAdapter extends BaseQuickAdapter<BookMarkWrapper, Base
         if (item instanceof FoliateBookmarkModel) {
             holder.setText(R.id.ba, ((FoliateBookmarkModel) item).getText());
             int id = R.id.Fe;
-            o00O0OO0 formatUtils = o00O0OO0.ʻ;
+            StringCompanionObject formatUtils = StringCompanionObject.INSTANCE;
             String string = this.mContext.getString(R.string.De);
             o0000O0.ـ(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
             holder.setText(id, String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(((FoliateBookmarkModel) item).getSection() + 1)}, 1)));
@@ -45,7 +45,7 @@ public final class IxteFenAdapter extends BaseQuickAdapter<BookMarkWrapper, Base
         BookLink markLink = item.getMarkLink();
         holder.setText(R.id.ba, markLink != null ? markLink.getText() : null);
         int id2 = R.id.Fe;
-        o00O0OO0 formatUtils2 = o00O0OO0.ʻ;
+        StringCompanionObject formatUtils2 = StringCompanionObject.INSTANCE;
         String string2 = this.mContext.getString(R.string.Ee);
         o0000O0.ـ(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BookMarkImp markLocal = item.getMarkLocal();

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import u1b0.o000;
 
-import u62d.o0oOOo;
+import kotlin.Unit;
 
 final class DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetAction extends o000 implements u4d6.OooO00o {
     public static final DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetAction INSTANCE;
@@ -17,7 +17,7 @@ final class DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetA
     @Override
     public Object invoke() {
         ʼ();
-        return o0oOOo.ʻ;
+        return Unit.INSTANCE;
     }
 
     DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetAction() {

@@ -58,7 +58,7 @@ final class o000000 implements Handler.Callback {
                     }
                     if (componentName == null) {
                         String packageName = key2.ʽ();
-                        u287.o000oOoO.ᴵ(packageName);
+                        com.google.android.gms.common.internal.Preconditions.checkNotNull(packageName);
                         componentName = new ComponentName(packageName, "unknown");
                     }
                     serviceConnectionState2.onServiceDisconnected(componentName);

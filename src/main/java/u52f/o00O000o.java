@@ -1,0 +1,4 @@
+package u52f;
+
+/** Renamed copy of androidx.annotation.WorkerThread: the method runs on a worker thread. */
+public @interface o00O000o {}

@@ -1,0 +1,4 @@
+package u5ef;
+
+/** Renamed copy of androidx.annotation.NonNull. */
+public @interface o000OO {}
