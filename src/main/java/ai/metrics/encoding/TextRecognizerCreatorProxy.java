@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvh;
 
-import dynamic.OooO0o;
+import dynamic.ObjectWrapper;
 
 /**
  * Client proxy for ITextRecognizerCreator. Transaction 1 creates a default recognizer, and
@@ -19,7 +19,7 @@ public final class TextRecognizerCreatorProxy extends BinderProxyBase implements
    }
 
    @Override
-   public final TextRecognizerProxy createTextRecognizer(OooO0o wrapper, zzvh options) throws RemoteException {
+   public final TextRecognizerProxy createTextRecognizer(ObjectWrapper wrapper, zzvh options) throws RemoteException {
       Parcel request = this.obtainRequestParcel();
       ParcelUtil.writeObjectWrapper(request, wrapper);
       ParcelUtil.writeParcelable(request, options);
@@ -46,7 +46,7 @@ public final class TextRecognizerCreatorProxy extends BinderProxyBase implements
    }
 
    @Override
-   public final TextRecognizerProxy createDefaultTextRecognizer(OooO0o wrapper) throws RemoteException {
+   public final TextRecognizerProxy createDefaultTextRecognizer(ObjectWrapper wrapper) throws RemoteException {
       Parcel request = this.obtainRequestParcel();
       ParcelUtil.writeObjectWrapper(request, wrapper);
       Parcel reply = this.transactForReply(1, request);

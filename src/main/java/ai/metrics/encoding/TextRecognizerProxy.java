@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzuq;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvf;
 
-import dynamic.OooO0o;
+import dynamic.ObjectWrapper;
 
 /**
  * Client proxy for ITextRecognizer. The descriptor string must match the one the remote side
@@ -23,7 +23,7 @@ public final class TextRecognizerProxy extends BinderProxyBase implements IInter
    /**
     * Transaction 3 writes the wrapper first and the parameters second.
     */
-   public final zzvf recognizeText(OooO0o wrapper, zzuq parameters) throws RemoteException {
+   public final zzvf recognizeText(ObjectWrapper wrapper, zzuq parameters) throws RemoteException {
       Parcel request = this.obtainRequestParcel();
       ParcelUtil.writeObjectWrapper(request, wrapper);
       ParcelUtil.writeParcelable(request, parameters);

@@ -20,14 +20,14 @@ public final class Oooo0 extends u5e5.OooO00o implements IInterface {
      * Transaction code 2. Arguments are written as wrapper, name, value, extra, and the remote end
      * reads them in that order.
      */
-    public final dynamic.OooO0o ˈⁱ(dynamic.OooO0o wrapper, String name, int value, dynamic.OooO0o extra) throws RemoteException {
+    public final dynamic.ObjectWrapper ˈⁱ(dynamic.ObjectWrapper wrapper, String name, int value, dynamic.ObjectWrapper extra) throws RemoteException {
         Parcel data = ˈᵢ();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(value);
         o000oOoO.ʿ(data, extra);
         Parcel reply = ᐧᐧ(2, data);
-        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         // Recycled only after the strong binder has been read from the reply.
         reply.recycle();
         return result;
@@ -36,14 +36,14 @@ public final class Oooo0 extends u5e5.OooO00o implements IInterface {
     /**
      * Same argument layout as ˈⁱ but with code 3, so only the code tells the two calls apart.
      */
-    public final dynamic.OooO0o ˈﹳ(dynamic.OooO0o wrapper, String name, int value, dynamic.OooO0o extra) throws RemoteException {
+    public final dynamic.ObjectWrapper ˈﹳ(dynamic.ObjectWrapper wrapper, String name, int value, dynamic.ObjectWrapper extra) throws RemoteException {
         Parcel data = ˈᵢ();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(value);
         o000oOoO.ʿ(data, extra);
         Parcel reply = ᐧᐧ(3, data);
-        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -29,7 +29,7 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
     /**
      * Code 3. The boolean is sent as an int, 1 or 0.
      */
-    public final int ˈﹳ(dynamic.OooO0o wrapper, String name, boolean flag) throws RemoteException {
+    public final int ˈﹳ(dynamic.ObjectWrapper wrapper, String name, boolean flag) throws RemoteException {
         Parcel data = ˈᵢ();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
@@ -44,7 +44,7 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
      * Same arguments as ˈﹳ but code 5, so swapping the two methods would call a different remote
      * operation.
      */
-    public final int ˈﹶ(dynamic.OooO0o wrapper, String name, boolean flag) throws RemoteException {
+    public final int ˈﹶ(dynamic.ObjectWrapper wrapper, String name, boolean flag) throws RemoteException {
         Parcel data = ˈᵢ();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
@@ -58,13 +58,13 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
     /**
      * Code 2 with wrapper, name and value. The reply holds a strong binder.
      */
-    public final dynamic.OooO0o ˈﾞ(dynamic.OooO0o wrapper, String name, int value) throws RemoteException {
+    public final dynamic.ObjectWrapper ˈﾞ(dynamic.ObjectWrapper wrapper, String name, int value) throws RemoteException {
         Parcel data = ˈᵢ();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(value);
         Parcel reply = ᐧᐧ(2, data);
-        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -72,14 +72,14 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
     /**
      * Code 8: the same as ˈﾞ plus a second wrapper, written last.
      */
-    public final dynamic.OooO0o ˉʻ(dynamic.OooO0o wrapper, String name, int value, dynamic.OooO0o extra) throws RemoteException {
+    public final dynamic.ObjectWrapper ˉʻ(dynamic.ObjectWrapper wrapper, String name, int value, dynamic.ObjectWrapper extra) throws RemoteException {
         Parcel data = ˈᵢ();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(value);
         o000oOoO.ʿ(data, extra);
         Parcel reply = ᐧᐧ(8, data);
-        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -87,13 +87,13 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
     /**
      * Code 4 with the same arguments as ˈﾞ.
      */
-    public final dynamic.OooO0o ˉʼ(dynamic.OooO0o wrapper, String name, int value) throws RemoteException {
+    public final dynamic.ObjectWrapper ˉʼ(dynamic.ObjectWrapper wrapper, String name, int value) throws RemoteException {
         Parcel data = ˈᵢ();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(value);
         Parcel reply = ᐧᐧ(4, data);
-        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
@@ -102,14 +102,14 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
      * Code 7. The flag goes as an int before the long, so the remote end must read them in that
      * order.
      */
-    public final dynamic.OooO0o ˉʽ(dynamic.OooO0o wrapper, String name, boolean flag, long longValue) throws RemoteException {
+    public final dynamic.ObjectWrapper ˉʽ(dynamic.ObjectWrapper wrapper, String name, boolean flag, long longValue) throws RemoteException {
         Parcel data = ˈᵢ();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(flag ? 1 : 0);
         data.writeLong(longValue);
         Parcel reply = ᐧᐧ(7, data);
-        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -19,7 +19,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.OooO0o;
+import androidx.fragment.app.FragmentActivity;
 
 import com.altatro.dict.DictApi2;
 import com.altatro.dict.R;
@@ -121,13 +121,13 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     }
 
     @SuppressLint("AddJavascriptInterface")
-    public void initWebViewClient(Fragment fragment, OooO0o fm, ContentMode contentMode) {
+    public void initWebViewClient(Fragment fragment, FragmentActivity fm, ContentMode contentMode) {
         HtmlPageUtil htmlPageUtil = new HtmlPageUtil();
         initWebViewClient(fragment, fm, contentMode, htmlPageUtil);
     }
 
     @SuppressLint("AddJavascriptInterface")
-    public void initWebViewClient(Fragment fragment, OooO0o fm, ContentMode contentMode, HtmlPageUtil htmlPageUtil) {
+    public void initWebViewClient(Fragment fragment, FragmentActivity fm, ContentMode contentMode, HtmlPageUtil htmlPageUtil) {
         this.contentMode = contentMode;
         if (contentMode != ContentMode.BROWSER &&
                 contentMode != ContentMode.VOCABULARY) {

@@ -10,7 +10,7 @@ public final class OooOOOO extends u53c.OooO00o implements IInterface {
         super(iBinder, "com.google.android.gms.common.internal.ISignInButtonCreator");
     }
 
-    public final dynamic.OooO0o ˈⁱ(dynamic.OooO0o objectWrapper, zax request) throws RemoteException {
+    public final dynamic.ObjectWrapper ˈⁱ(dynamic.ObjectWrapper objectWrapper, zax request) throws RemoteException {
         Parcel data = ᐧᐧ();
         // The wrapper is written before the request, and the remote side reads them in this same
         // order.
@@ -18,7 +18,7 @@ public final class OooOOOO extends u53c.OooO00o implements IInterface {
         u53c.OooO0OO.ʽ(data, request);
         // Transaction code 2 of the remote creator
         Parcel reply = ــ(2, data);
-        dynamic.OooO0o result = dynamic.OooO0o.OooO00o.ــ(reply.readStrongBinder());
+        dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         // The reply can be recycled once the binder is read, because the result keeps only the
         // binder.
         reply.recycle();

@@ -1,0 +1,38 @@
+package ue14;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/** Renamed copy of the OkHttp Call: hands on to the real one. */
+public final class OooO {
+
+    final Call real;
+
+    OooO(Call real) {
+        this.real = real;
+    }
+
+    /** enqueue. */
+    public void ˎʿ(OooOO0 callback) {
+        OooO call = this;
+        real.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call c, IOException e) {
+                callback.onFailure(call, e);
+            }
+
+            @Override
+            public void onResponse(Call c, Response response) throws IOException {
+                callback.onResponse(call, new o00000OO(response));
+            }
+        });
+    }
+
+    /** execute. */
+    public o00000OO ᵢ() throws IOException {
+        return new o00000OO(real.execute());
+    }
+}
