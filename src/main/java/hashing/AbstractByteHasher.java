@@ -26,7 +26,7 @@ abstract class AbstractByteHasher extends AbstractHasher {
 
   @Override
   public Hasher newSizedHasher(int expectedInputSize) {
-    u715.o0000oo.ʾ(expectedInputSize >= 0);
+    com.google.common.base.Preconditions.checkArgument(expectedInputSize >= 0);
     return new ByteStreamHasher(expectedInputSize);
   }
 

@@ -24,7 +24,7 @@ abstract class AbstractHasher implements HashingFunction {
 
   @Override
   public Hasher newSizedHasher(int expectedInputSize) {
-    u715.o0000oo.ˎ(expectedInputSize >= 0, "expectedInputSize must be >= 0 but was %s", expectedInputSize);
+    com.google.common.base.Preconditions.checkArgument(expectedInputSize >= 0, "expectedInputSize must be >= 0 but was %s", expectedInputSize);
     return newHasher();
   }
 
@@ -50,7 +50,7 @@ abstract class AbstractHasher implements HashingFunction {
 
   @Override
   public WordMessage hashByteRange(byte[] input, int off, int len) {
-    u715.o0000oo.ʻˊ(off, off + len, input.length);
+    com.google.common.base.Preconditions.checkPositionIndexes(off, off + len, input.length);
     return newSizedHasher(len).addByteRange(input, off, len).hash();
   }
 }

@@ -63,7 +63,7 @@ abstract class BufferedHasher extends BaseHasher {
   @u4df.OooO0O0
   @Override
   public Hasher addBytes(byte[] bytes) {
-    u715.o0000oo.ʼʼ(bytes);
+    com.google.common.base.Preconditions.checkNotNull(bytes);
     putArray(bytes);
     return this;
   }
@@ -87,7 +87,7 @@ abstract class BufferedHasher extends BaseHasher {
   @u4df.OooO0O0
   @Override
   public Hasher addByteRange(byte[] bytes, int off, int len) {
-    u715.o0000oo.ʻˊ(off, off + len, bytes.length);
+    com.google.common.base.Preconditions.checkPositionIndexes(off, off + len, bytes.length);
     putRange(bytes, off, len);
     return this;
   }

@@ -12,7 +12,7 @@ abstract class MultiHasher extends AbstractHasher {
 
   MultiHasher(HashingFunction... functions) {
     for (HashingFunction function : functions) {
-      u715.o0000oo.ʼʼ(function);
+      com.google.common.base.Preconditions.checkNotNull(function);
     }
     this.functions = functions;
   }
@@ -144,7 +144,7 @@ abstract class MultiHasher extends AbstractHasher {
 
   @Override
   public Hasher newSizedHasher(int expectedInputSize) {
-    u715.o0000oo.ʾ(expectedInputSize >= 0);
+    com.google.common.base.Preconditions.checkArgument(expectedInputSize >= 0);
     int length = functions.length;
     Hasher[] hashers = new Hasher[length];
     for (int i = 0; i < length; i++) {

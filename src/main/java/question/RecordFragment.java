@@ -76,7 +76,7 @@ public class RecordFragment extends BaseFragment {
         viewHolder.iconView.getBackground().setColorFilter(EuUtil.getThemeColor(context), PorterDuff.Mode.SRC_IN);
         viewHolder.captionView = (TextView) contentView.findViewById(R.id.vn);
         viewHolder.seekBar = (SeekBar) contentView.findViewById(R.id.un);
-        Drawable tmp = u876.OooO0o.ˏ(context, R.drawable.ke);
+        Drawable tmp = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ke);
         if (tmp != null) {
             tmp.setColorFilter(EuUtil.getThemeColor(context), PorterDuff.Mode.SRC_IN);
             viewHolder.seekBar.setThumb(tmp);

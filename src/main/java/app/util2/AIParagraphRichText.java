@@ -92,7 +92,7 @@ public final class AIParagraphRichText {
                 String word = o0OO00O.יˈ(o0OO00O.ˆـ(output.subSequence(tagStarts.remove(o00000O0.ˋˋ(tagStarts)).intValue(), output.length()).toString(), stripToken2, "", false, 4, (Object) null)).toString();
                 if (word.length() > 0) {
                     boolean isHighlighted = o0000O0.ˈ(word, selectedPlainWord);
-                    Drawable drawable = u876.OooO0o.ˏ(textView.getContext(), R.drawable.ic_word_link);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_word_link);
                     Drawable mutate = drawable != null ? drawable.mutate() : null;
                     if (mutate == null) {
                         return;

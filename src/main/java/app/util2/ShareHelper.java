@@ -65,7 +65,7 @@ import net.callback.ResultListener;
 import u620.o0000OO0;
 import u620.o000OO;
 
-import u8c6.OooO00o;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import ue14.OooO;
 import ue14.OooOO0;
@@ -632,7 +632,7 @@ public class ShareHelper {
             intent.putExtra(OooO0OO.ʻ(new byte[]{}, new byte[]{}), pendingUrl);
             intent.putExtra(OooO0OO.ʻ(new byte[]{},
                     new byte[]{}), share_media);
-            OooO00o.ʼ(JniApi.getAppContext()).ʾ(intent);
+            LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(intent);
             pendingUrl = null;
         }
     }

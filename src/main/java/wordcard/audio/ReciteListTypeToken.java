@@ -4,10 +4,10 @@ import com.altatro.recite.model.ReciteCardLiJuInfo;
 
 import java.util.ArrayList;
 
-import u759.OooO00o;
+import com.google.gson.reflect.TypeToken;
 
 // Carries the ArrayList<ReciteCardLiJuInfo> type argument.
-class ReciteListTypeToken extends OooO00o<ArrayList<ReciteCardLiJuInfo>> {
+class ReciteListTypeToken extends TypeToken<ArrayList<ReciteCardLiJuInfo>> {
     ReciteListTypeToken(TextFetchCallback textFetchCallback) {
         this.callback = textFetchCallback;
     }

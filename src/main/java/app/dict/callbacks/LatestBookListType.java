@@ -4,8 +4,8 @@ import com.altatro.reader.model.LatestBookInfo;
 
 import java.util.ArrayList;
 
-import u759.OooO00o;
+import com.google.gson.reflect.TypeToken;
 
-class LatestBookListType extends OooO00o<ArrayList<LatestBookInfo>>
+class LatestBookListType extends TypeToken<ArrayList<LatestBookInfo>>
 {
 }

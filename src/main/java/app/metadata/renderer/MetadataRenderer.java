@@ -11,7 +11,7 @@ import java.util.List;
 
 import u620.o0000OO0;
 
-import u715.o0000oo;
+import com.google.android.exoplayer2.util.Assertions;
 
 import app.compat.o00O00;
 
@@ -91,10 +91,10 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
   public MetadataRenderer(MetadataOutput output, @o0000OO0 Looper outputLooper,
       MetadataDecoderFactory decoderFactory, boolean ignoreTimestamps) {
     super(5);
-    this.output = o0000oo.ʼʼ(output);
+    this.output = Assertions.checkNotNull(output);
     this.outputHandler =
         outputLooper == null ? null : oo0O.ˆˆ(outputLooper, /* callback= */ this);
-    this.decoderFactory = o0000oo.ʼʼ(decoderFactory);
+    this.decoderFactory = Assertions.checkNotNull(decoderFactory);
     this.ignoreTimestamps = ignoreTimestamps;
     inputBuffer = new u107b.OooO0O0();
     // Long.MIN_VALUE + 1 marks the offset as unset; getAdjustedTimestampUs rejects it, so a stream
@@ -184,8 +184,8 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
 
   @OooO
   private long getAdjustedTimestampUs(long timestampUs) {
-    o0000oo.ʻˋ(timestampUs != -9223372036854775807L);
-    o0000oo.ʻˋ(streamOffsetUs != -9223372036854775807L);
+    Assertions.checkState(timestampUs != -9223372036854775807L);
+    Assertions.checkState(streamOffsetUs != -9223372036854775807L);
     return (timestampUs - streamOffsetUs);
   }
 
@@ -221,7 +221,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
       }
     } else if (result == -5) {
       // A format was read into the holder.
-      subsampleOffsetUs = o0000oo.ʼʼ(formatHolder.ʼ).subsampleOffsetUs;
+      subsampleOffsetUs = Assertions.checkNotNull(formatHolder.ʼ).subsampleOffsetUs;
     }
   }
 
@@ -264,7 +264,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
       if (wrappedMetadataFormat != null && decoderFactory.supportsFormat(wrappedMetadataFormat)) {
         u107b.OooO00o wrappedMetadataDecoder =
             decoderFactory.createDecoder(wrappedMetadataFormat);
-        byte[] wrappedMetadataBytes = o0000oo.ʼʼ(metadata.ʿ(i).ˈ());
+        byte[] wrappedMetadataBytes = Assertions.checkNotNull(metadata.ʿ(i).ˈ());
         // This overwrites inputBuffer, so it must run only after the outer sample has been
         // decoded.
         inputBuffer.ˉ();

@@ -23,7 +23,7 @@ import com.altatro.utils.EuUtil;
 
 import u620.o0000OO0;
 
-import u8c6.OooO00o;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import strings.StringDecoder;
 
@@ -120,7 +120,7 @@ public class OptionPickerFragment  extends BaseFragment implements SharedPrefere
                     } else {
                         putStringPref(preferenceKey, selectedValue);
                         if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(preferenceKey)) {
-                            OooO00o.ʼ(getContext()).ʾ(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {})));
+                            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {})));
                             return;
                         }
                         if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(preferenceKey)) {
@@ -253,24 +253,24 @@ public class OptionPickerFragment  extends BaseFragment implements SharedPrefere
         if (preferenceKey.equals(key)) {
             if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(key) || StringDecoder.decode(new byte[] {}, new byte[] {}).equals(key)) {
                 EuUtil.notifySettingsChanged();
-                OooO00o.ʼ(getActivity()).ʾ(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {})));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {})));
             } else if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(key)) {
                 EuUtil.notifySettingsChanged();
-                OooO00o.ʼ(getActivity()).ʾ(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {})));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {})));
             } else if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(key)) {
                 EuUtil.notifySettingsChanged();
-                OooO00o.ʼ(getActivity()).ʾ(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {})));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(StringDecoder.decode(new byte[] {}, new byte[] {})));
             } else if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(key)) {
                 JniApi.setAutoExpandDictCount(JniApi.ptr_DicLib(), sp.getInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 3));
 
                 Intent i = new Intent(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 i.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), key);
-                OooO00o.ʼ(getActivity()).ʾ(i);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(i);
             } else {
                 Intent i = new Intent(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 i.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), key);
 
-                OooO00o.ʼ(getActivity()).ʾ(i);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(i);
             }
         }
     }

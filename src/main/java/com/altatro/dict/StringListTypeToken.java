@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import java.util.ArrayList;
 
-import u759.OooO00o;
+import com.google.gson.reflect.TypeToken;
 
-class StringListTypeToken extends OooO00o<ArrayList<String>> {
+class StringListTypeToken extends TypeToken<ArrayList<String>> {
 }

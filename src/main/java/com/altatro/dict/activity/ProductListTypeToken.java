@@ -4,7 +4,7 @@ import com.altatro.dict.model.EuProductModel;
 
 import java.util.ArrayList;
 
-public final class ProductListTypeToken extends u759.OooO00o<ArrayList<EuProductModel>> {
+public final class ProductListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<EuProductModel>> {
   ProductListTypeToken() {
   }
 }

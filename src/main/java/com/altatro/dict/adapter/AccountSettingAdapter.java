@@ -33,7 +33,7 @@ import u1b0.o0000O;
 import u5de.OooO;
 import u5de.OooOO0;
 
-import u875.OooO0o;
+import androidx.core.content.ContextCompat;
 
 import adapter.MultiTypeItem;
 
@@ -117,7 +117,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
 
         switch (helper.getItemViewType()) {
             case 0:
-                helper.setImageDrawable(R.id.N6, OooO0o.ˏ(mContext, item.getCount()));
+                helper.setImageDrawable(R.id.N6, ContextCompat.getDrawable(mContext, item.getCount()));
                 helper.setText(R.id.SA, item.getTitle());
 
                 if (ChannelUtils.isLiteMode(mActivity)) {

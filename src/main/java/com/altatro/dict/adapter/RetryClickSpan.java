@@ -16,7 +16,7 @@ import u1b0.o0000O;
 
 import u5de.OooO;
 
-import u875.OooO0o;
+import androidx.core.content.ContextCompat;
 
 import adapter.AiChatMessageListener;
 
@@ -48,7 +48,7 @@ public final class RetryClickSpan extends ClickableSpan {
 
             Boolean isClickRetry = item.getMsg().isClickRetry;
             o0000O.ـ(isClickRetry, ByteStrings.decode(new byte[]{}, new byte[]{}));
-            builder.setSpan(new ForegroundColorSpan(OooO0o.ˈ(view.getContext(), isClickRetry ? R.color.ﹶʾ : R.color.ﹳᵎ)), view.getText().length() - 4, view.getText().length(), 33);
+            builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(view.getContext(), isClickRetry ? R.color.ﹶʾ : R.color.ﹳᵎ)), view.getText().length() - 4, view.getText().length(), 33);
             view.setText(builder);
         }
     }

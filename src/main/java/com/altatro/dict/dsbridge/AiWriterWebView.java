@@ -18,7 +18,7 @@ import app.ui.callback.ToolbarCallbacks;
 
 import net.callback.ResultListener;
 
-import u620.o000O00O;
+import androidx.annotation.RequiresApi;
 
 import strings.StringDecoder;
 
@@ -112,7 +112,7 @@ public class AiWriterWebView extends DWebView implements MenuItem.OnMenuItemClic
         this.grammarCallback = grammarCallback;
     }
 
-    @o000O00O(api = 23)
+    @RequiresApi(api = 23)
     @Override
     public ActionMode startActionMode(ActionMode.Callback callback, int type) {
         if (customMenuEnabled) {

@@ -11,7 +11,7 @@ import com.altatro.utils.EuUtil;
 
 import app.core.DictApplication;
 
-import u620.o000O00O;
+import androidx.annotation.RequiresApi;
 
 import app.strings.StringConstants;
 
@@ -25,7 +25,7 @@ import app.util6.RomSettingsHelper;
  * PeldeniaTile 在 Android N（24）及以上版本的系统快速设置面板中提供 Peldenia（快速搜索）开关（Tile），
  * 用户可以一键开启或关闭 Peldenia。
  */
-@o000O00O(api = Build.VERSION_CODES.N)
+@RequiresApi(api = Build.VERSION_CODES.N)
 public class PeldeniaTile extends TileService {
     
     // 保证每次用户点击Tile时，根据当前状态切换开启/关闭，并动态更新QuickSettings卡片上的状态。

@@ -24,7 +24,7 @@ import com.altatro.utils.EuUtil;
 import app.util2.ConfirmAction;
 import app.util2.DialogHelper;
 
-import u620.o000O00O;
+import androidx.annotation.RequiresApi;
 import u620.o000OO;
 
 import app.strings.StringConstants;
@@ -111,7 +111,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
         }
     }
 
-    @o000O00O(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     private static boolean isBatteryOptimizationIgnored() {
         PowerManager powerManager = (PowerManager) JniApi.getAppContext().getSystemService(
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
@@ -122,7 +122,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
         return false;
     }
 
-    @o000O00O(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     public static void requestIgnoreBatteryOptimization(Activity activity) {
         try {
             if (RomSettingsHelper.isRomTypeE()) {

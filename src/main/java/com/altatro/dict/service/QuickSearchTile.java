@@ -7,7 +7,7 @@ import android.service.quicksettings.TileService;
 
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 
-import u620.o000O00O;
+import androidx.annotation.RequiresApi;
 
 import app.helper.QuickTileIntentLauncher;
 import app.helper.TilePendingLauncher;
@@ -18,7 +18,7 @@ import app.util6.RomSettingsHelper;
  * QuickSearchTile 负责在 Android N（24）及以上版本的系统快速设置面板中，向用户提供“快速搜索”（QuickSearch）按钮（Tile），
  * 用户可以通过该按钮一键启动快速搜索 Activity。
  */
-@o000O00O(api = Build.VERSION_CODES.N)
+@RequiresApi(api = Build.VERSION_CODES.N)
 public class QuickSearchTile extends TileService {
     @Override
     public void onClick() {

@@ -59,7 +59,7 @@ import u63a.o0OO00O;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 
-import u876.OooO0o;
+import androidx.core.content.ContextCompat;
 
 import ub1f.o00Ooo;
 
@@ -281,7 +281,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     private BaseQuickAdapter<TagItem, BaseViewHolder> createTagAdapter() {
-        int selectedColor = OooO0o.ˈ(requireContext(), EuUtil.isNightMode() ? R.color.ᵢˏ : R.color.ᵢˋ);
+        int selectedColor = ContextCompat.getColor(requireContext(), EuUtil.isNightMode() ? R.color.ᵢˏ : R.color.ᵢˋ);
         int unselectedColor = EuUtil.getAttrColor(requireContext(), R.attr.ʾʼ);
         int unselectedBorder = EuUtil.getBorderColor(requireContext());
         int moreColor = EuUtil.getAttrColor(requireContext(), R.attr.ᴵˎ);

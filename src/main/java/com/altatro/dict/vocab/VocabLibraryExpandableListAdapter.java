@@ -41,7 +41,7 @@ import u63a.o0OO00O;
 
 import u6ac.o0000O0;
 
-import u876.OooO0o;
+import androidx.core.content.ContextCompat;
 
 import ue95.o00000O0;
 import ue95.o00O0OO;
@@ -460,7 +460,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
             iv.clearColorFilter();
             iv.setImageResource(R.drawable.ic_star_filled); // 实心星形
         } else {
-            Drawable d = OooO0o.ˏ(activity, R.drawable.ic_star_outline);
+            Drawable d = ContextCompat.getDrawable(activity, R.drawable.ic_star_outline);
             if (d != null) d = d.mutate();
             if (d != null) {
                 d.setTint(EuUtil.getAttrColor(activity, R.attr.star_tint_color));

@@ -655,7 +655,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
             imageView.setImageResource(R.drawable.ic_star_filled);
             return;
         }
-        Drawable outlineDrawable = u876.OooO0o.ˏ(requireContext(), R.drawable.ic_star_outline);
+        Drawable outlineDrawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_outline);
         Drawable starDrawable = outlineDrawable != null ? outlineDrawable.mutate() : null;
         if (starDrawable != null) {
             starDrawable.setTint(EuUtil.getThemeColor(requireContext(), R.attr.ratingIconTint));

@@ -244,7 +244,7 @@ public class RalsaVelAdapter extends
         String json = DictApplication.prefs.getString(o000O000.ʻ(new byte[]{}, new byte[]{}), "");
         if (!TextUtils.isEmpty(json)) {
             try {
-                Type mapType = new u759.OooO00o<HashMap<String, ArrayList<Integer>>>() {}.getType();
+                Type mapType = new com.google.gson.reflect.TypeToken<HashMap<String, ArrayList<Integer>>>() {}.getType();
                 HashMap<String, ArrayList<Integer>> data = (HashMap<String, ArrayList<Integer>>) gson.ˑ(json, mapType);
                 if (data != null) return data;
             } catch (Exception e) {

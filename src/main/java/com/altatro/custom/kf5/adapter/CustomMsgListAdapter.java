@@ -19,7 +19,7 @@ import u1b0.o0000O;
 import u1d7.OooO;
 import u1d7.OooOO0;
 
-import u875.OooO0o;
+import androidx.core.content.ContextCompat;
 
 import uiutil.ThemeUtils;
 
@@ -44,7 +44,7 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextSize(16);
         textView.setPadding(ThemeUtils.dp2px(18), ThemeUtils.dp2px(12), ThemeUtils.dp2px(18), ThemeUtils.dp2px(12));
-        textView.setBackgroundColor(OooO0o.ˈ(textView.getContext(), R.color.msg_header_bg));
+        textView.setBackgroundColor(ContextCompat.getColor(textView.getContext(), R.color.msg_header_bg));
         addHeaderView(textView);
     }
 

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import com.altatro.dict.model.PromptDataModel;
 
-import u759.OooO00o;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * This subclass keeps ArrayList<PromptDataModel.Book> as its superclass type argument, so
  * reflection can read it at runtime.
  */
-public final class BookListTypeToken extends OooO00o<ArrayList<PromptDataModel.Book>> {
+public final class BookListTypeToken extends TypeToken<ArrayList<PromptDataModel.Book>> {
     BookListTypeToken() {
     }
 }

@@ -186,7 +186,7 @@ public class CameraCaptureActivity extends BaseDictActivity
                     .ˆ(rotation)
                     .ʻ();
             cameraCaptureActivity.analyzer = new TextRecognizer(cameraCaptureActivity.scanBox, cameraCaptureActivity);
-            Executor mainExecutor = u875.OooO0o.ـ(cameraCaptureActivity);
+            Executor mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(cameraCaptureActivity);
             imageAnalysis.יי(mainExecutor, cameraCaptureActivity.analyzer);
 
             o0O0oo00 useCaseGroup = new o0O0oo00.OooO00o()

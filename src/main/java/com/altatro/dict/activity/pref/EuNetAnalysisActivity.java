@@ -97,8 +97,8 @@ public class EuNetAnalysisActivity extends BaseDictActivity {
         DictNetworkApi.serverMode = mode;
         DictApplication.prefs.edit()
                 .putInt(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), mode).apply();
-        u8c6.OooO00o.ʼ(activity)
-                .ʾ(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity)
+                .sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
         return true;
     }
 

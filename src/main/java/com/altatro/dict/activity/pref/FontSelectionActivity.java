@@ -211,8 +211,8 @@ public class FontSelectionActivity extends BaseDictActivity {
             editor.apply();
             Context context = holder.getActivity();
             Toast.makeText(context, context.getString(R.string.g6, item.fontName), 0).show();
-            u8c6.OooO00o.ʼ(holder.getActivity())
-                    .ʾ(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(holder.getActivity())
+                    .sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
             holder.getActivity().finish();
         }
 

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import ocr.text.model.RecognizedText;
 
-import u644.OooO00o;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TextSelectionHandleView$findLineByY$$inlined$sortedBy$1<T> implements Comparator {
     @Override
@@ -14,6 +14,6 @@ public final class TextSelectionHandleView$findLineByY$$inlined$sortedBy$1<T> im
         Rect boundingBox = ((RecognizedText.Line) first).getBoundingBox();
         Integer firstTop = Integer.valueOf(boundingBox.top);
         Rect boundingBox2 = ((RecognizedText.Line) second).getBoundingBox();
-        return OooO00o.ˏ(firstTop, Integer.valueOf(boundingBox2.top));
+        return ComparisonsKt.compareValues(firstTop, Integer.valueOf(boundingBox2.top));
     }
 }

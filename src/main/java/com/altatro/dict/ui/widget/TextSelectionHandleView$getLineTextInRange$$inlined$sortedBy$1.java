@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import ocr.text.model.RecognizedText;
 
-import u644.OooO00o;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TextSelectionHandleView$getLineTextInRange$$inlined$sortedBy$1<T> implements Comparator {
     @Override
@@ -15,6 +15,6 @@ public final class TextSelectionHandleView$getLineTextInRange$$inlined$sortedBy$
         Rect boundingBox = ((RecognizedText.Element2) first).getBoundingBox();
         Integer firstLeft = Integer.valueOf(boundingBox != null ? boundingBox.left : 0);
         Rect boundingBox2 = ((RecognizedText.Element2) second).getBoundingBox();
-        return OooO00o.ˏ(firstLeft, Integer.valueOf(boundingBox2 != null ? boundingBox2.left : 0));
+        return ComparisonsKt.compareValues(firstLeft, Integer.valueOf(boundingBox2 != null ? boundingBox2.left : 0));
     }
 }

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import ocr.text.model.RecognizedText;
 
-import u644.OooO00o;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TextSelectionHandleView$setSelectionContext$$inlined$compareBy$1<T> implements Comparator {
     @Override
@@ -16,6 +16,6 @@ public final class TextSelectionHandleView$setSelectionContext$$inlined$compareB
         Rect boundingBox = ((RecognizedText.Line) first).getBoundingBox();
         Comparable firstTop = boundingBox != null ? Integer.valueOf(boundingBox.top) : defaultTop;
         Rect boundingBox2 = ((RecognizedText.Line) second).getBoundingBox();
-        return OooO00o.ˏ(firstTop, boundingBox2 != null ? Integer.valueOf(boundingBox2.top) : defaultTop);
+        return ComparisonsKt.compareValues(firstTop, boundingBox2 != null ? Integer.valueOf(boundingBox2.top) : defaultTop);
     }
 }

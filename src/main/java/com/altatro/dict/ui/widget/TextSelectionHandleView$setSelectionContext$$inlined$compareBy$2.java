@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import ocr.text.model.RecognizedText;
 
-import u644.OooO00o;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TextSelectionHandleView$setSelectionContext$$inlined$compareBy$2<T> implements Comparator {
     @Override
@@ -16,6 +16,6 @@ public final class TextSelectionHandleView$setSelectionContext$$inlined$compareB
         Rect boundingBox = ((RecognizedText.Element2) first).getBoundingBox();
         Comparable firstLeft = boundingBox != null ? Integer.valueOf(boundingBox.left) : defaultLeft;
         Rect boundingBox2 = ((RecognizedText.Element2) second).getBoundingBox();
-        return OooO00o.ˏ(firstLeft, boundingBox2 != null ? Integer.valueOf(boundingBox2.left) : defaultLeft);
+        return ComparisonsKt.compareValues(firstLeft, boundingBox2 != null ? Integer.valueOf(boundingBox2.left) : defaultLeft);
     }
 }

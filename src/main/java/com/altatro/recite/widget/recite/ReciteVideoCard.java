@@ -28,7 +28,7 @@ import app.strings.StringDecryptorHolder;
 
 import u813.o0000O0O;
 
-import u876.OooO0o;
+import androidx.core.content.ContextCompat;
 
 import app.core.DictApplication;
 
@@ -145,8 +145,8 @@ public class ReciteVideoCard extends FrameLayout implements ListenerHub.Listener
                 videoView.showVideoView();
             }
             boolean nightMode = EuUtil.isNightMode();
-            videoView.setTextColor(OooO0o.ˈ(context, nightMode ? R.color.ʽﹳ : R.color.ʽⁱ));
-            videoView.setTranslationTextColor(OooO0o.ˈ(context, nightMode ? R.color.ʾˑ : R.color.ʾˏ));
+            videoView.setTextColor(ContextCompat.getColor(context, nightMode ? R.color.ʽﹳ : R.color.ʽⁱ));
+            videoView.setTranslationTextColor(ContextCompat.getColor(context, nightMode ? R.color.ʾˑ : R.color.ʾˏ));
             videoView.setOriginTextSize(17);
             videoView.setTranslationTextSize(15);
             videoView.setOriginTxtGravity(Gravity.LEFT);

@@ -46,7 +46,7 @@ import u620.o000OO;
 
 import decoder.StringDecoder;
 
-import u876.OooO0o;
+import androidx.core.content.ContextCompat;
 
 public class MediaVideoView extends FrameLayout implements PlaybackStateListener, SurfaceHolder.Callback, VideoSizeListener, CompletionListener, ProgressListener {
 
@@ -156,7 +156,7 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
     private Drawable getTintedDrawable(int resid) {
         Drawable drawable = drawablesCache.get(resid, null);
         if (drawable == null) {
-            drawable = OooO0o.ˏ(getContext(), resid);
+            drawable = ContextCompat.getDrawable(getContext(), resid);
             drawable.setColorFilter(EuUtil.getAttrColor(getContext(), R.attr.iconTintColor), PorterDuff.Mode.SRC_IN);
             drawablesCache.put(resid, drawable);
         }
