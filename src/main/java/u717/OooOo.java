@@ -56,6 +56,12 @@ public final class OooOo implements o00O00o0, oOO00O {
         real.write(source.real, byteCount);
     }
 
+    /** readAndWriteUnsafe: a new cursor where bit 1 of mask is set. */
+    public static OooO00o ˉˉ(OooOo buffer, OooO00o cursor, int mask, Object unused) {
+        Buffer.UnsafeCursor real = (mask & 1) != 0 || cursor == null ? new Buffer.UnsafeCursor() : cursor.real;
+        return new OooO00o(buffer.real.readAndWriteUnsafe(real));
+    }
+
     @Override
     public long ˆﹳ(OooOo sink, long byteCount) {
         return real.read(sink.real, byteCount);
@@ -64,5 +70,25 @@ public final class OooOo implements o00O00o0, oOO00O {
     @Override
     public void close() {
         real.close();
+    }
+
+    /** Buffer.UnsafeCursor: hands on to the real one. */
+    public static final class OooO00o implements java.io.Closeable {
+
+        final Buffer.UnsafeCursor real;
+
+        OooO00o(Buffer.UnsafeCursor real) {
+            this.real = real;
+        }
+
+        /** resizeBuffer. */
+        public long ʾ(long newSize) {
+            return real.resizeBuffer(newSize);
+        }
+
+        @Override
+        public void close() {
+            real.close();
+        }
     }
 }

@@ -12,6 +12,11 @@ public final class OooOo implements Iterable<Integer> {
         this.range = new IntRange(start, endInclusive);
     }
 
+    /** first. */
+    public int ˉ() {
+        return range.getFirst();
+    }
+
     @Override
     public IntIterator iterator() {
         return range.iterator();

@@ -1,5 +1,6 @@
 package ue14;
 
+import java.io.Closeable;
 import java.io.IOException;
 
 import okhttp3.MediaType;
@@ -11,7 +12,7 @@ import u717.Oooo0;
 import u717.o000OO0O;
 
 /** Renamed copy of the OkHttp Response: hands on to the real one. */
-public final class o00000OO {
+public final class o00000OO implements Closeable {
 
     final Response real;
 
@@ -48,6 +49,11 @@ public final class o00000OO {
     /** header(name). */
     public String ᐧᐧ(String name) {
         return real.header(name);
+    }
+
+    @Override
+    public void close() {
+        real.close();
     }
 
     /** newBuilder. */

@@ -1,6 +1,6 @@
 package app.barcode;
 
-@u6be.OooO00o
+@com.google.firebase.encoders.annotations.Encodable
 public final class RemoteModelLogEvent {
     private final RemoteModelDetails remoteModelDetails;
     private final DownloadOptions downloadOptions;

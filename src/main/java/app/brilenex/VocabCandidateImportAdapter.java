@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import u1dc.o0oO0Ooo;
+import kotlin.Unit;
 
 import app.strings.StringDecryptorHolder;
 
@@ -35,13 +35,13 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
     private static final int primaryType = 1;
 
     private final Context context;
-    private final Function0<o0oO0Ooo> onChanged;
+    private final Function0<Unit> onChanged;
     private final List<Section> sections;
     private final List<Row> rows;
     /** Keys built by {@link #itemKey(VocabItem)} for every selected item. */
     private final LinkedHashSet<String> selectedKeys;
 
-    public VocabCandidateImportAdapter(Context context, Function0<o0oO0Ooo> onChanged) {
+    public VocabCandidateImportAdapter(Context context, Function0<Unit> onChanged) {
         super();
         this.context = context;
         this.onChanged = onChanged;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import u1dc.o0oO0Ooo;
+import kotlin.Unit;
 import u1dc.oo0o0Oo;
 
 import u1e0.OooOo;
@@ -28,7 +28,7 @@ public abstract class DelayedDispatcher extends o0O000Oo implements o000OO00 {
     @Override
     @Oooo000
     @u1dc.o0Oo0oo(message = "Deprecated without replacement as an internal method never intended for public use", level = oo0o0Oo.ERROR)
-    public Object ᐧ(long timeMillis, @OooOo OooOO0<? super o0oO0Ooo> $completion) {
+    public Object ᐧ(long timeMillis, @OooOo OooOO0<? super Unit> $completion) {
         // Both overrides delegate to o000OO00.OooO00o and pass this as the dispatcher.
         return o000OO00.OooO00o.ʻ(this, timeMillis, $completion);
     }

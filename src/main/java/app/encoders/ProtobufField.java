@@ -1,6 +1,6 @@
 package app.encoders;
 
-@u6be.OooO0O0
+@com.google.firebase.encoders.annotations.ExtraProperty
 public @interface ProtobufField {
     /**
      * Becomes the field number in every key, as tag << 3 | wire type.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.xml.sax.XMLReader;
 
-import u1dc.o0oO0Ooo;
+import kotlin.Unit;
 
 import u1e0.OooOo;
 import u1e0.Oooo000;
@@ -32,9 +32,9 @@ import u63a.o0ooOOo;
 import u6ac.o0000O0;
 import u6ac.o00O0O0;
 
-import u29c.o0OoOo0;
+import kotlin.sequences.SequencesKt;
 
-import u88b.OooO0OO;
+import androidx.core.text.HtmlCompat;
 
 import ub1f.o00Ooo;
 
@@ -118,11 +118,11 @@ public final class AIParagraphRichText {
     }
 
     @OooOo
-    public final Result buildRichText(@OooOo TextView $this$buildRichText, @OooOo String raw, @Oooo000 String selectedWord, @OooOo Function1<? super String, o0oO0Ooo> onClick) {
+    public final Result buildRichText(@OooOo TextView $this$buildRichText, @OooOo String raw, @Oooo000 String selectedWord, @OooOo Function1<? super String, Unit> onClick) {
         o0000O0.ٴ($this$buildRichText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         o0000O0.ٴ(raw, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         o0000O0.ٴ(onClick, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        List matches = o0OoOo0.ˊʻ(o0ooOOo.ˈ(markerRegex, raw, 0, 2, null));
+        List matches = SequencesKt.toList(o0ooOOo.ˈ(markerRegex, raw, 0, 2, null));
         ArrayList open = new ArrayList();
         Set matchedStarts = new LinkedHashSet();
         // Pair each closing marker with the most recent unmatched opening marker.
@@ -162,7 +162,7 @@ public final class AIParagraphRichText {
                 AIParagraphRichText.buildRichText$lambda$3(arrayList, selectedWord, $this$buildRichText, onClick, opening, tag, editable, xmlReader);
             }
         };
-        Spanned parsed = OooO0OO.ʼ(AppUtils.processMarkup(text2, EuUtil.getThemeColor($this$buildRichText.getContext(), R.attr.accentColor), false), 63, null, handler);
+        Spanned parsed = HtmlCompat.fromHtml(AppUtils.processMarkup(text2, EuUtil.getThemeColor($this$buildRichText.getContext(), R.attr.accentColor), false), 63, null, handler);
         o0000O0.ـ(parsed, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         String plainRaw = o0OO00O.ˆـ(parsed.toString(), stripToken, "", false, 4, (Object) null);
         return new Result(parsed, o0OO00O.יˈ(plainRaw).toString());

@@ -6,18 +6,18 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import u1dc.o0oO0Ooo;
+import kotlin.Unit;
 
 import app.strings.StringDecryptorHolder;
 
 import u6ac.o0000O0;
 
 public final class ClickCallbackSpan extends ClickableSpan {
-    final Function1<String, o0oO0Ooo> onClick;
+    final Function1<String, Unit> onClick;
     final String word;
 
-    ClickCallbackSpan(Function1<? super String, o0oO0Ooo> onClick, String word) {
-        this.onClick = (Function1<String, o0oO0Ooo>) onClick;
+    ClickCallbackSpan(Function1<? super String, Unit> onClick, String word) {
+        this.onClick = (Function1<String, Unit>) onClick;
         this.word = word;
     }
 

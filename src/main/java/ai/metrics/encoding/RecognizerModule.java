@@ -1,6 +1,6 @@
 package ai.metrics.encoding;
 
-import u6be.OooO00o;
+import com.google.firebase.encoders.annotations.Encodable;
 
 import u620.o0000OO0;
 
@@ -8,7 +8,7 @@ import u620.o0000OO0;
  * Holds six components copied from the builder at construction. The fields are final, so they
  * never change afterward.
  */
-@OooO00o
+@Encodable
 public final class RecognizerModule {
    private final EventLogger logger;
    private final DetectorInfo detector;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import u1b8.OooOO0;
 
-import u1dc.o0oO0Ooo;
+import kotlin.Unit;
 
 import u1e0.OooOo;
 import u1e0.Oooo000;
@@ -26,7 +26,7 @@ public final class ThreadsKt {
 
     @OooOo
     public static final Thread newThread(boolean start, boolean isDaemon, @Oooo000 ClassLoader contextClassLoader,
-            @Oooo000 String name, int priority, @OooOo Function0<o0oO0Ooo> block) {
+            @Oooo000 String name, int priority, @OooOo Function0<Unit> block) {
         // The block runs on the new thread only, and only after start() is called, here or by the
         // caller.
         Thread thread = new Thread() {

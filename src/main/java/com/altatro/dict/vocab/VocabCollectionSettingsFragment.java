@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function0;
 
 import u1dc.o000O0o;
 import u1dc.o000Oo0;
-import u1dc.o0oO0Ooo;
+import kotlin.Unit;
 
 import app.strings.StringDecryptorHolder;
 
@@ -117,7 +117,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     private Button resetButton;
     private View cancelButton;
 
-    private Function0<o0oO0Ooo> changeListener;
+    private Function0<Unit> changeListener;
 
     @Override
     public final <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> type) {
@@ -137,7 +137,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     /**
      * Registers the callback fired when the settings change.
      */
-    public final void setChangeListener(Function0<o0oO0Ooo> listener) {
+    public final void setChangeListener(Function0<Unit> listener) {
         this.changeListener = listener;
     }
 
@@ -208,7 +208,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         tipIcon.setOnClickListener(v -> showInfoDialog(R.string.HE, R.string.GE));
         saveButton.setOnClickListener(v -> {
             saveSettings();
-            Function0<o0oO0Ooo> listener = changeListener;
+            Function0<Unit> listener = changeListener;
             if (listener != null) listener.invoke();
             dismiss();
         });
@@ -458,7 +458,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                 selectedBookId = bookId;
                 DictApplication.prefs.edit().putString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), bookId).apply();
                 refreshBookLabel();
-                Function0<o0oO0Ooo> listener = changeListener;
+                Function0<Unit> listener = changeListener;
                 if (listener != null) listener.invoke();
             }
         }
@@ -604,7 +604,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         selectedBookId = "";
         DictApplication.prefs.edit().putString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), "").apply();
         refreshBookLabel();
-        Function0<o0oO0Ooo> listener = changeListener;
+        Function0<Unit> listener = changeListener;
         if (listener != null) listener.invoke();
     }
 

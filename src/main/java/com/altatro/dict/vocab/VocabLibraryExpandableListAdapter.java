@@ -28,7 +28,7 @@ import u116.o000oOoO;
 
 import u1dc.o00O00;
 import u1dc.o00OO;
-import u1dc.o0oO0Ooo;
+import kotlin.Unit;
 
 import app.util2.TtsReader;
 
@@ -73,7 +73,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
     private boolean selectionMode;
 
     private SelectionListener selectionListener;
-    private o000oOoO<? super VocabItem, ? super Integer, ? super Integer, o0oO0Ooo> itemClickCallback;
+    private o000oOoO<? super VocabItem, ? super Integer, ? super Integer, Unit> itemClickCallback;
 
     public VocabLibraryExpandableListAdapter(Activity activity) {
         this.activity = activity;
@@ -87,12 +87,12 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         this.selectionMode = value;
     }
 
-    public void setItemClickCallback(o000oOoO<? super VocabItem, ? super Integer, ? super Integer, o0oO0Ooo> callback) {
+    public void setItemClickCallback(o000oOoO<? super VocabItem, ? super Integer, ? super Integer, Unit> callback) {
         this.itemClickCallback = callback;
     }
 
-    public o000oOoO<VocabItem, Integer, Integer, o0oO0Ooo> getItemClickCallback() {
-        return (o000oOoO<VocabItem, Integer, Integer, o0oO0Ooo>) itemClickCallback;
+    public o000oOoO<VocabItem, Integer, Integer, Unit> getItemClickCallback() {
+        return (o000oOoO<VocabItem, Integer, Integer, Unit>) itemClickCallback;
     }
 
     public void enterSelectionMode() {

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import colors.ColorUtil;
 import app.core.DictApplication;
 import app.strings.StringDecryptorHolder;
-import u1dc.o0oO0Ooo;
+import kotlin.Unit;
 import u63a.o0OO00O;
 import u6ac.o0Oo0oo;
 import ue95.o00000O0;
@@ -52,7 +52,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
    private Button confirmButton;
    private Button resetButton;
    private View closeView;
-   private Function0<o0oO0Ooo> applyCallback;
+   private Function0<Unit> applyCallback;
    private int columnCount = 4;
    private EnhancedViewCache viewCache = new EnhancedViewCache();
 
@@ -255,7 +255,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
 
    private static final void onConfirmClick(VocabLibraryFilterBottomSheet sheet, View v) {
       sheet.saveSelections();
-      Function0<o0oO0Ooo> callback = sheet.applyCallback;
+      Function0<Unit> callback = sheet.applyCallback;
       if (callback != null) {
          callback.invoke();
       }
@@ -323,7 +323,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
       this.buildSections();
    }
 
-   public final void setApplyCallback(Function0<o0oO0Ooo> callback) {
+   public final void setApplyCallback(Function0<Unit> callback) {
       this.applyCallback = callback;
    }
 

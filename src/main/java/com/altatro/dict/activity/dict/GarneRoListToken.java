@@ -4,6 +4,6 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-public final class GarneRoListToken extends u15d.OooO0O0<ArrayList<PromptDataModel.GarneRo>> {
+public final class GarneRoListToken extends com.google.gson.reflect.TypeToken<ArrayList<PromptDataModel.GarneRo>> {
   GarneRoListToken() {}
 }
