@@ -668,7 +668,7 @@ public class ShareHelper {
                     .get(OooO0OO.ʻ(new byte[]{},
                     new byte[]{}));
             if (!TextUtils.isEmpty(data)) {
-                HashMap map = new u254.OooOO0().ˏ(data, HashMap.class);
+                HashMap map = new com.google.gson.Gson().fromJson(data, HashMap.class);
                 String title = String.valueOf(map.get(OooO0OO.ʻ(new byte[]{},
                         new byte[]{})));
                 String desp = String.valueOf(map.get(OooO0OO.ʻ(new byte[]{},

@@ -1,6 +1,6 @@
 package app.media.boxes;
 
-import u6ef.o000O0o;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Splits fixed-size-sample chunks into output entries of at most 8192 bytes each.
@@ -24,7 +24,7 @@ final class SampleTableBuilder {
         for (int sampleCount : chunkSampleCounts) {
             // Each term must equal the number of pieces the loop below writes for that chunk,
             // otherwise the arrays are sized wrong.
-            outputCount += o000O0o.י(sampleCount, maxSamplesPerChunk);
+            outputCount += Util.ceilDivide(sampleCount, maxSamplesPerChunk);
         }
         long[] offsets = new long[outputCount];
         int[] sizes = new int[outputCount];

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.util.Assertions;
 import app.compat.o00O00;
 
 import ucdd.o00O00o0;
-import ucdd.oo0O;
+import com.google.android.exoplayer2.util.Util;
 
 import ud55.o0O0oo00;
 import ud55.oO0O0OoO;
@@ -93,7 +93,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
     super(5);
     this.output = Assertions.checkNotNull(output);
     this.outputHandler =
-        outputLooper == null ? null : oo0O.ˆˆ(outputLooper, /* callback= */ this);
+        outputLooper == null ? null : Util.createHandler(outputLooper, /* callback= */ this);
     this.decoderFactory = Assertions.checkNotNull(decoderFactory);
     this.ignoreTimestamps = ignoreTimestamps;
     inputBuffer = new u107b.OooO0O0();
@@ -208,7 +208,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
         inputBuffer.ᴵʿ = subsampleOffsetUs;
         inputBuffer.ⁱ();
         // Decoding finishes here, before collectEntries reuses inputBuffer.
-        o00O00 metadata = oo0O.ـ(decoder).ʻ(inputBuffer);
+        o00O00 metadata = Util.castNonNull(decoder).ʻ(inputBuffer);
         if (metadata != null) {
           List<o00O00.OooO00o> entries = new ArrayList<>(metadata.ˋ());
           collectEntries(metadata, entries);
@@ -269,7 +269,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
         // decoded.
         inputBuffer.ˉ();
         inputBuffer.ᵢ(wrappedMetadataBytes.length);
-        oo0O.ـ(inputBuffer.ᐧᵢ).put(wrappedMetadataBytes);
+        Util.castNonNull(inputBuffer.ᐧᵢ).put(wrappedMetadataBytes);
         inputBuffer.ⁱ();
         o00O00 inputMetadata = wrappedMetadataDecoder.ʻ(inputBuffer);
         if (inputMetadata != null) {

@@ -4,9 +4,9 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-import u1f7.o0O00o0;
+import com.google.gson.reflect.TypeToken;
 
-public final class BookListType extends o0O00o0<ArrayList<PromptDataModel.Book>> {
+public final class BookListType extends TypeToken<ArrayList<PromptDataModel.Book>> {
     BookListType() {
     }
 }

@@ -28,7 +28,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import u116.Oooo0;
+import kotlin.jvm.functions.Function3;
 
 import u1dc.o000O0o;
 import u1dc.o000Oo0;
@@ -66,7 +66,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     @OooOo
     private final Activity activity;
     @OooOo
-    private final Oooo0<VocabSourceItem, Integer, Boolean> tingCallback;
+    private final Function3<VocabSourceItem, Integer, Boolean> tingCallback;
     @OooOo
     private final List<VocabSourceGroup> groups;
     @OooOo
@@ -94,7 +94,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
-    public VocabSourceExpandableListAdapter(@OooOo Activity activity, @OooOo Oooo0<? super VocabSourceItem, ? super Integer, Boolean> tingCallback) {
+    public VocabSourceExpandableListAdapter(@OooOo Activity activity, @OooOo Function3<? super VocabSourceItem, ? super Integer, Boolean> tingCallback) {
         o0000O0.ٴ(activity,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
@@ -102,7 +102,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
         this.activity = activity;
-        this.tingCallback = (Oooo0<VocabSourceItem, Integer, Boolean>) tingCallback;
+        this.tingCallback = (Function3<VocabSourceItem, Integer, Boolean>) tingCallback;
         this.groups = new ArrayList();
     }
 

@@ -1318,7 +1318,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 JSONObject object = new JSONObject(data);
                 if (object.has(OooO0OO.ʻ(new byte[]{}, new byte[]{}))) {
                     String json = object.getJSONObject(OooO0OO.ʻ(new byte[]{}, new byte[]{})).toString();
-                    locate = new u254.OooOO0().ˏ(u254.o00O0O.ˆ(json).toString(), FoliateLocate.class);
+                    locate = new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(json).toString(), FoliateLocate.class);
                     Activity activity = getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(() -> {

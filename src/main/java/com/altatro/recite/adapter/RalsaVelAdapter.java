@@ -51,7 +51,7 @@ import app.recite.helper.ReciteHelper;
 import app.strings.WordLookup;
 import strings.o000O000;
 import app.util2.TtsReader;
-import u254.OooOO0;
+import com.google.gson.Gson;
 
 public class RalsaVelAdapter extends
         BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
@@ -237,7 +237,7 @@ public class RalsaVelAdapter extends
         }
     }
 
-    private final OooOO0 gson = new OooOO0();
+    private final Gson gson = new Gson();
 
     @SuppressWarnings("unchecked")
     private HashMap<String, ArrayList<Integer>> loadExpansionState() {
@@ -245,7 +245,7 @@ public class RalsaVelAdapter extends
         if (!TextUtils.isEmpty(json)) {
             try {
                 Type mapType = new com.google.gson.reflect.TypeToken<HashMap<String, ArrayList<Integer>>>() {}.getType();
-                HashMap<String, ArrayList<Integer>> data = (HashMap<String, ArrayList<Integer>>) gson.ˑ(json, mapType);
+                HashMap<String, ArrayList<Integer>> data = (HashMap<String, ArrayList<Integer>>) gson.fromJson(json, mapType);
                 if (data != null) return data;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -646,7 +646,7 @@ public class RalsaVelAdapter extends
         }
         HashMap<String, ArrayList<Integer>> data = loadExpansionState();
         data.put(dbId, groupExpanded);
-        DictApplication.prefs.edit().putString(o000O000.ʻ(new byte[]{}, new byte[]{}), gson.ʻʻ(data)).apply();
+        DictApplication.prefs.edit().putString(o000O000.ʻ(new byte[]{}, new byte[]{}), gson.toJson(data)).apply();
     }
 
     public void clearExpansionState() {
@@ -656,7 +656,7 @@ public class RalsaVelAdapter extends
         }
         HashMap<String, ArrayList<Integer>> data = loadExpansionState();
         data.remove(dbId);
-        DictApplication.prefs.edit().putString(o000O000.ʻ(new byte[]{}, new byte[]{}), gson.ʻʻ(data)).apply();
+        DictApplication.prefs.edit().putString(o000O000.ʻ(new byte[]{}, new byte[]{}), gson.toJson(data)).apply();
     }
 
     // 数据分组：按初始字母

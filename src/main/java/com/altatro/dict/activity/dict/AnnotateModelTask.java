@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import com.altatro.dict.model.AnnotateModel;
 
-import u1f7.o0O00o0;
+import com.google.gson.reflect.TypeToken;
 
-class AnnotateModelTask extends o0O00o0<AnnotateModel> {
+class AnnotateModelTask extends TypeToken<AnnotateModel> {
 
     final AnnotateEditActivity activity;
 

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import com.altatro.dict.model.AnnotateModel;
 
-import u1f7.o0O00o0;
+import com.google.gson.reflect.TypeToken;
 
-class EmptyModelTask extends o0O00o0<AnnotateModel> {
+class EmptyModelTask extends TypeToken<AnnotateModel> {
 }
