@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-/** The view cache of one container: each id is looked up in the container's views once. */
+/** The view cache of one container (an activity, fragment, dialog or view): each id is looked up once. */
 public class OooOOO0 {
 
     private final HashMap<Integer, View> views = new HashMap<>();
 
-    public <T extends View> T findViewByIdCached(OooO0OO container, int id, Class<T> viewClass) {
+    public <T extends View> T findViewByIdCached(Object container, int id, Class<T> viewClass) {
         View view = views.get(id);
         if (view == null) {
             if (container instanceof Activity) {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R
 import com.altatro.dict.model.EuProductModel
 import java.util.ArrayList
-import u3ba.o00000O0
+import com.google.gson.reflect.TypeToken as o00000O0
 
 class EuMoreProductsIntroActivity : ThemedActivity(), u756.OooO00o by u756.OooOO0() {
 

@@ -2,6 +2,6 @@ package com.altatro.dict.activity.dict;
 
 import com.altatro.dict.model.AnnotateModel;
 
-import u3ba.o00000O0;
+import com.google.gson.reflect.TypeToken;
 
-class AnnotateModelTypeRef extends o00000O0<AnnotateModel>{}
+class AnnotateModelTypeRef extends TypeToken<AnnotateModel>{}

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import com.altatro.dict.model.AnnotateModel;
 
-import u3ba.o00000O0;
+import com.google.gson.reflect.TypeToken;
 
-class AnnotateModelTypeToken extends o00000O0<AnnotateModel> {
+class AnnotateModelTypeToken extends TypeToken<AnnotateModel> {
         final AnnotateEditActivity activity;
         AnnotateModelTypeToken(AnnotateEditActivity activity){
             this.activity = activity;
