@@ -14,7 +14,7 @@ import u10b7.ViewFinder2;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import u6ac.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Lookups for the translation config screen that go through ViewFinder2's cached lookup rather

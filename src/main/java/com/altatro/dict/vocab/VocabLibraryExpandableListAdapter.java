@@ -24,11 +24,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import u116.o000oOoO;
+import kotlin.jvm.functions.Function4;
 
 import u1dc.o00O00;
 import u1dc.o00OO;
-import u1dc.o0oO0Ooo;
+import kotlin.Unit;
 
 import app.util2.TtsReader;
 
@@ -41,7 +41,7 @@ import u63a.o0OO00O;
 
 import u6ac.o0000O0;
 
-import u876.OooO0o;
+import androidx.core.content.ContextCompat;
 
 import ue95.o00000O0;
 import ue95.o00O0OO;
@@ -73,7 +73,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
     private boolean selectionMode;
 
     private SelectionListener selectionListener;
-    private o000oOoO<? super VocabItem, ? super Integer, ? super Integer, o0oO0Ooo> itemClickCallback;
+    private Function4<? super VocabItem, ? super Integer, ? super Integer, Unit> itemClickCallback;
 
     public VocabLibraryExpandableListAdapter(Activity activity) {
         this.activity = activity;
@@ -87,12 +87,12 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         this.selectionMode = value;
     }
 
-    public void setItemClickCallback(o000oOoO<? super VocabItem, ? super Integer, ? super Integer, o0oO0Ooo> callback) {
+    public void setItemClickCallback(Function4<? super VocabItem, ? super Integer, ? super Integer, Unit> callback) {
         this.itemClickCallback = callback;
     }
 
-    public o000oOoO<VocabItem, Integer, Integer, o0oO0Ooo> getItemClickCallback() {
-        return (o000oOoO<VocabItem, Integer, Integer, o0oO0Ooo>) itemClickCallback;
+    public Function4<VocabItem, Integer, Integer, Unit> getItemClickCallback() {
+        return (Function4<VocabItem, Integer, Integer, Unit>) itemClickCallback;
     }
 
     public void enterSelectionMode() {
@@ -245,7 +245,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         List<Integer> indices = new ArrayList<>();
         for (String key : selectedKeys) {
             o00O00<Integer, Integer> parsed = parseChildKey(key);
-            Integer ci = parsed != null ? parsed.ʿ() : null;
+            Integer ci = parsed != null ? parsed.ˆ() : null;
             if (ci != null) indices.add(ci);
         }
         return o00000O0.יʼ(indices);
@@ -255,7 +255,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         List<Integer> indices = new ArrayList<>();
         for (String key : selectedKeys) {
             o00O00<Integer, Integer> parsed = parseChildKey(key);
-            Integer gi = parsed != null ? parsed.ˆ() : null;
+            Integer gi = parsed != null ? parsed.ʿ() : null;
             if (gi != null) indices.add(gi);
         }
         return o00000O0.יʼ(indices);
@@ -460,7 +460,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
             iv.clearColorFilter();
             iv.setImageResource(R.drawable.ic_star_filled); // 实心星形
         } else {
-            Drawable d = OooO0o.ˏ(activity, R.drawable.ic_star_outline);
+            Drawable d = ContextCompat.getDrawable(activity, R.drawable.ic_star_outline);
             if (d != null) d = d.mutate();
             if (d != null) {
                 d.setTint(EuUtil.getAttrColor(activity, R.attr.star_tint_color));
