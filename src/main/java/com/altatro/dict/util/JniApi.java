@@ -112,7 +112,7 @@ public class JniApi {
     public static String writeSoundFile(String url, long dicLib) { return ""; }
     public static boolean importConfigXML(long dicLib, String path) { return false; }
     public static Pair<Boolean, String> parseDownloadUserDictConfigStep2(long dicLib, String path) { return new Pair<>(false, ""); }
-    public static boolean searchWord(long dicLib, long cg, long customize, String word, ArrayList<?> results, int mode) { return false; }
+    public static boolean searchWord(long dicLib, long cg, long customize, String word, ArrayList<?> results, int[] lookupMode) { return false; }
     public static void searchCgList(long dicLib, String word, ArrayList<?> results) {}
     public static boolean getFirstDicIdx(long dicLib, long cg, String word, boolean a, Object idx, boolean b, boolean c) { return false; }
     public static <T> T getBestMatchDBIndex(long dicLib, long cg, String word, boolean fuzzy) { return null; }
