@@ -12,12 +12,12 @@ class SentenceClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(939);
     }
 
-    SentenceClickListener(SentenceFragment.SentenceAdapter adapter, SentenceItem item) {
+    SentenceClickListener(SentenceFragment.SentenceItemAdapter adapter, SentenceItem item) {
         this.adapter = adapter;
         this.item = item;
     }
 
-    final SentenceFragment.SentenceAdapter adapter;
+    final SentenceFragment.SentenceItemAdapter adapter;
     final SentenceItem item;
 
     @Override

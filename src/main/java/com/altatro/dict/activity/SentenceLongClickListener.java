@@ -12,12 +12,12 @@ class SentenceLongClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(873);
     }
 
-    SentenceLongClickListener(SentenceFragment.SentenceAdapter adapter, SentenceItem item) {
+    SentenceLongClickListener(SentenceFragment.SentenceItemAdapter adapter, SentenceItem item) {
         this.adapter = adapter;
         this.item = item;
     }
 
-    final SentenceFragment.SentenceAdapter adapter;
+    final SentenceFragment.SentenceItemAdapter adapter;
     final SentenceItem item;
 
     @Override

@@ -10,13 +10,13 @@ class ViewHolderClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(192);
     }
 
-    ViewHolderClickListener(SentenceFragment.SentenceAdapter adapter, SentenceFragment.SentenceAdapter.ViewHolder holder) {
+    ViewHolderClickListener(SentenceFragment.SentenceItemAdapter adapter, SentenceFragment.SentenceItemAdapter.ItemViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
-    final SentenceFragment.SentenceAdapter adapter;
-    final SentenceFragment.SentenceAdapter.ViewHolder holder;
+    final SentenceFragment.SentenceItemAdapter adapter;
+    final SentenceFragment.SentenceItemAdapter.ItemViewHolder holder;
 
     @Override
     public native void onClick(View v);

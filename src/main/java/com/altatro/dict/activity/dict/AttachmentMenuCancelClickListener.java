@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 class AttachmentMenuCancelClickListener implements View.OnClickListener {
 
-    final AnnotateEditActivity.AttachmentMenuListener listener;
+    final AnnotateEditActivity.AttachmentLongClickListener listener;
     final com.google.android.material.bottomsheet.OooO00o sheet;
 
     static {
         NativeUtil.classes2Ini0(821);
     }
 
-    AttachmentMenuCancelClickListener(AnnotateEditActivity.AttachmentMenuListener listener,
+    AttachmentMenuCancelClickListener(AnnotateEditActivity.AttachmentLongClickListener listener,
             com.google.android.material.bottomsheet.OooO00o sheet) {
         this.listener = listener;
         this.sheet = sheet;

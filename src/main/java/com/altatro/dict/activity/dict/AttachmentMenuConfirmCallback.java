@@ -10,7 +10,7 @@ import app.util.ConfirmAction;
 
 class AttachmentMenuConfirmCallback implements ConfirmAction {
 
-    final AnnotateEditActivity.AttachmentMenuListener listener;
+    final AnnotateEditActivity.AttachmentLongClickListener listener;
     final View view;
 
     final CornerAttachment attachment;
@@ -19,7 +19,7 @@ class AttachmentMenuConfirmCallback implements ConfirmAction {
         NativeUtil.classes2Ini0(903);
     }
 
-    AttachmentMenuConfirmCallback(AnnotateEditActivity.AttachmentMenuListener listener, View view, CornerAttachment attachment) {
+    AttachmentMenuConfirmCallback(AnnotateEditActivity.AttachmentLongClickListener listener, View view, CornerAttachment attachment) {
         this.listener = listener;
         this.view = view;
         this.attachment = attachment;

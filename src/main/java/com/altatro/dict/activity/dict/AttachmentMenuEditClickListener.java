@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 class AttachmentMenuEditClickListener implements View.OnClickListener {
 
-    final AnnotateEditActivity.AttachmentMenuListener listener;
+    final AnnotateEditActivity.AttachmentLongClickListener listener;
     final com.google.android.material.bottomsheet.OooO00o sheet;
     final View view;
 
@@ -14,7 +14,7 @@ class AttachmentMenuEditClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(258);
     }
 
-    AttachmentMenuEditClickListener(AnnotateEditActivity.AttachmentMenuListener listener,
+    AttachmentMenuEditClickListener(AnnotateEditActivity.AttachmentLongClickListener listener,
             com.google.android.material.bottomsheet.OooO00o sheet, View view) {
         this.listener = listener;
         this.sheet = sheet;

@@ -13,13 +13,13 @@ class DictItemClickListener implements DictBottomSheetDialog.ClickListener {
         NativeUtil.classes3Ini0(424);
     }
 
-    DictItemClickListener(DictCommonWebViewActivity.JsBridge $jsBridge, JSONArray $array, int $index){
+    DictItemClickListener(DictCommonWebViewActivity.ScriptBridge $jsBridge, JSONArray $array, int $index){
         this.jsBridge = $jsBridge;
         this.array = $array;
         this.index = $index;
     }
 
-    final DictCommonWebViewActivity.JsBridge jsBridge;
+    final DictCommonWebViewActivity.ScriptBridge jsBridge;
     final JSONArray array;
     final int index;
 

@@ -8,12 +8,12 @@ class JsShowToastRunnable implements Runnable {
         NativeUtil.classes3Ini0(1007);
     }
 
-    JsShowToastRunnable(DictCommonWebViewActivity.JsBridge jsBridge, String $message){
+    JsShowToastRunnable(DictCommonWebViewActivity.ScriptBridge jsBridge, String $message){
         this.jsBridge = jsBridge;
         this.message = $message;
     }
 
-    final DictCommonWebViewActivity.JsBridge jsBridge;
+    final DictCommonWebViewActivity.ScriptBridge jsBridge;
     final String             message;
 
     @Override

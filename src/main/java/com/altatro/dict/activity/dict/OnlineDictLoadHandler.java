@@ -1,6 +1,5 @@
 package com.altatro.dict.activity.dict;
 
-import com.altatro.dict.util.TranslationResult;
 import com.altatro.dict.util.TranslationUtil;
 
 class OnlineDictLoadHandler extends TranslationUtil
@@ -17,7 +16,7 @@ class OnlineDictLoadHandler extends TranslationUtil
      * The result is ignored; nothing is passed back to the owner.
      */
     @Override
-    public void finishTranslate(TranslationResult translationresult)
+    public void finishTranslate(TranslationData translationresult)
     {
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 class ShowToastRunnable implements Runnable {
 
-    final DictCommonWebViewActivity.JsBridge bridge;
+    final DictCommonWebViewActivity.ScriptBridge bridge;
     final String message;
 
     static {
@@ -12,7 +12,7 @@ class ShowToastRunnable implements Runnable {
 
     }
 
-    ShowToastRunnable(DictCommonWebViewActivity.JsBridge jsbridge, String s) {
+    ShowToastRunnable(DictCommonWebViewActivity.ScriptBridge jsbridge, String s) {
         bridge = jsbridge;
         message = s;
     }

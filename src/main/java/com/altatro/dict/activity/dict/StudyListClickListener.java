@@ -9,7 +9,7 @@ import org.json.JSONArray;
 
 class StudyListClickListener implements DictBottomSheetDialog.ClickListener {
 
-    final DictCommonWebViewActivity.JsBridge bridge;
+    final DictCommonWebViewActivity.ScriptBridge bridge;
     final JSONArray array;
     final int index;
 
@@ -18,7 +18,7 @@ class StudyListClickListener implements DictBottomSheetDialog.ClickListener {
 
     }
 
-    StudyListClickListener(DictCommonWebViewActivity.JsBridge jsbridge, JSONArray jsonarray, int i) {
+    StudyListClickListener(DictCommonWebViewActivity.ScriptBridge jsbridge, JSONArray jsonarray, int i) {
         bridge = jsbridge;
         array = jsonarray;
         index = i;

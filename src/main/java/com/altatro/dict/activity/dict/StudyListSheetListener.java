@@ -8,7 +8,7 @@ import com.altatro.dict.ui.widget.DictBottomSheetDialog;
 import org.json.JSONArray;
 
 class StudyListSheetListener implements DictBottomSheetDialog.ClickListener {
-    final DictCommonWebViewActivity.JsBridge bridge;
+    final DictCommonWebViewActivity.ScriptBridge bridge;
     final JSONArray items;
     final int index;
 
@@ -16,7 +16,7 @@ class StudyListSheetListener implements DictBottomSheetDialog.ClickListener {
         NativeUtil.classes2Ini0(422);
     }
 
-    StudyListSheetListener(DictCommonWebViewActivity.JsBridge jsBridge, JSONArray array, int n) {
+    StudyListSheetListener(DictCommonWebViewActivity.ScriptBridge jsBridge, JSONArray array, int n) {
         bridge = jsBridge;
         items = array;
         index = n;

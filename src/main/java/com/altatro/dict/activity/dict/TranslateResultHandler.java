@@ -2,7 +2,6 @@ package com.altatro.dict.activity.dict;
 
 import android.text.TextUtils;
 
-import com.altatro.dict.util.TranslationResult;
 import com.altatro.dict.util.TranslationUtil;
 
 /**
@@ -16,8 +15,8 @@ class TranslateResultHandler extends TranslationUtil {
 	}
 
 	@Override
-	public void finishTranslate(TranslationResult translationresult) {
-		String translation = translationresult.getTranslation();
+	public void finishTranslate(TranslationData translationresult) {
+		String translation = translationresult.result;
 		// HTML-encoded before the JavaScript escaping, so the inserted text shows as plain text
 		// rather than markup.
 		String html = translation == null ? null : TextUtils.htmlEncode(translation);
