@@ -6,7 +6,7 @@ import java.util.Vector;
 import app.crypto.asn1.Asn1Object;
 import app.crypto.asn1.ObjectId;
 import app.crypto.asn1.SequenceValue;
-import app.crypto.asn1.UserSession;
+import com.altatro.dict.UserSession;
 
 import app.crypto.cms.ContentInfo;
 

@@ -6,7 +6,7 @@ import app.crypto.asn1.Encodable;
 import app.crypto.asn1.EncodableVector;
 import app.crypto.asn1.ObjectId;
 import app.crypto.asn1.SequenceValue;
-import app.crypto.asn1.UserSession;
+import com.altatro.dict.UserSession;
 
 import app.crypto.digest.DigestOids;
 

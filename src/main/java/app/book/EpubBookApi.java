@@ -17,7 +17,7 @@ import annotations.Nullable;
 
 import search.SearchResult;
 
-import app.form.BookLink;
+import app.book.BookLink;
 
 /**
  * Backend for reading, searching and resource access of an EPUB book.

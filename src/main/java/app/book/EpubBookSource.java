@@ -55,7 +55,7 @@ import app.form.BookCreator;
 import app.form.OpfPackage;
 import app.form.LocalizedText;
 import app.form.HighlightText;
-import app.form.BookLink;
+import app.book.BookLink;
 
 import util.CollectionUtils;
 

@@ -3,7 +3,7 @@ package app.book
 import android.content.Context
 import android.graphics.Rect
 import android.util.DisplayMetrics
-import app.form.BookLink
+import app.book.BookLink
 import app.fragment.ReaderPageFragment
 import app.pager.DirectionalPagerAdapter
 import com.altatro.epubkit.Config

@@ -55,7 +55,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.base.BaseFragment;
+import com.altatro.dict.activity.BaseFragment;
 
 import app.book.BookType;
 

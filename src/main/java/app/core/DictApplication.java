@@ -22,14 +22,14 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.view.ViewUtil;
+import com.bumptech.glide.request.target.ViewTarget;
 
-import app.memorycache.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 
 import app.strings.DictConstants;
 
-import app.imageloader.ImageLoaderConfig;
-import app.imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import app.diskcache.DiskCacheFactory;
 
@@ -67,14 +67,14 @@ public class DictApplication extends Application {
     }
 
     protected static void initImageLoader(Context appContext) {
-        ImageLoaderConfig config = new ImageLoaderConfig.Builder(appContext).defaults()
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(appContext)
                 .memoryCache(new LruMemoryCache(2 * 1 * 1024 * 1024))
                 .memoryCacheSize(2 * 1 * 1024 * 1024)
                 .diskCacheSize(10 * 1 * 1024 * 1024)
                 .diskCache(new DiskCacheFactory(appContext)).build();
         ImageLoader.getInstance().init(config);
         try {
-            ViewUtil.bindView(R.id.q2);
+            ViewTarget.setTagId(R.id.q2);
         } catch (Exception ignored) {
         }
     }

@@ -15,7 +15,7 @@ import app.strings.WordLookup;
 
 import app.core.DictApplication;
 
-import app.threading.ThreadHelper;
+import app.util6.ThreadHelper;
 
 import app.http.HttpCall;
 import app.http.HttpResponse;

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.form.BookLink;
+import app.book.BookLink;
 
 import reader.ReaderPageFragment;
 

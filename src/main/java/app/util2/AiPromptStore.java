@@ -162,7 +162,7 @@ public final class AiPromptStore {
 
     @Nullable
     public final List<AiPromptInfo> readStoredPrompts(@NotNull String scope) {
-        String stored = DictApplication.sharedPreferences.getString(promptKey(scope), null);
+        String stored = DictApplication.prefs.getString(promptKey(scope), null);
         if (stored == null) {
             return null;
         }
@@ -190,7 +190,7 @@ public final class AiPromptStore {
         if (!AppSettings.isSignedIn()) {
             return CollectionsKt.emptyList();
         }
-        String stored = DictApplication.sharedPreferences.getString(userKey(scope) + AppSettings.getSignedInUserId(), null);
+        String stored = DictApplication.prefs.getString(userKey(scope) + AppSettings.getSignedInUserId(), null);
         if (stored == null) {
             return CollectionsKt.emptyList();
         }
@@ -206,7 +206,7 @@ public final class AiPromptStore {
     // Without a stored id order only visible, non-user prompts are returned.
     @NotNull
     public final List<AiPromptInfo> sortByStoredOrder(@NotNull List<? extends AiPromptInfo> prompts, @NotNull String scope) {
-        String storedIds = DictApplication.sharedPreferences.getString(idListKey(scope), null);
+        String storedIds = DictApplication.prefs.getString(idListKey(scope), null);
         if (storedIds == null) {
             ArrayList<AiPromptInfo> visiblePrompts = new ArrayList<>();
             for (AiPromptInfo prompt : prompts) {
@@ -296,7 +296,7 @@ public final class AiPromptStore {
         JSONObject found = null;
         try {
             String stored;
-            JSONArray array = new JSONArray((stored = DictApplication.sharedPreferences.getString(promptKey(scope),
+            JSONArray array = new JSONArray((stored = DictApplication.prefs.getString(promptKey(scope),
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) == null
                     ? StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) : stored);
             IntRange indices = RangesKt.until(0, array.length());
@@ -328,7 +328,7 @@ public final class AiPromptStore {
                     new byte[]{}));
         }
         String stored;
-        JSONArray userPrompts = new JSONArray((stored = DictApplication.sharedPreferences.getString(userKey(scope) + userId,
+        JSONArray userPrompts = new JSONArray((stored = DictApplication.prefs.getString(userKey(scope) + userId,
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) == null
                 ? StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) : stored);
         JSONArray remaining = new JSONArray();
@@ -340,9 +340,9 @@ public final class AiPromptStore {
                 remaining.put(object);
             }
         }
-        SharedPreferences.Editor editor = DictApplication.sharedPreferences.edit().putString(userKey(scope) + userId, remaining.toString());
+        SharedPreferences.Editor editor = DictApplication.prefs.edit().putString(userKey(scope) + userId, remaining.toString());
         // Also drop the id from the stored display order.
-        String storedIds = DictApplication.sharedPreferences.getString(idListKey(scope), null);
+        String storedIds = DictApplication.prefs.getString(idListKey(scope), null);
         if (storedIds != null) {
             try {
                 JSONArray ids = new JSONArray(storedIds);
@@ -371,7 +371,7 @@ public final class AiPromptStore {
         }
         try {
             String stored;
-            JSONArray array = new JSONArray((stored = DictApplication.sharedPreferences.getString(userKey(scope) + AppSettings.getSignedInUserId(),
+            JSONArray array = new JSONArray((stored = DictApplication.prefs.getString(userKey(scope) + AppSettings.getSignedInUserId(),
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) == null
                     ? StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) : stored);
             IntRange indices = RangesKt.until(0, array.length());
@@ -402,12 +402,12 @@ public final class AiPromptStore {
     @NotNull
     public final List<AiPromptInfo> replacePrompts(@NotNull JSONArray arr, @NotNull String scope) throws JSONException {
         List<AiPromptInfo> prompts = parsePrompts$default(this, arr, false, 2, null);
-        DictApplication.sharedPreferences.edit().putString(promptKey(scope), arr.toString()).apply();
+        DictApplication.prefs.edit().putString(promptKey(scope), arr.toString()).apply();
         return prompts;
     }
 
     public final void savePromptIds(@NotNull List<? extends AiPromptInfo> prompts, @NotNull String scope) {
-        SharedPreferences.Editor editor = DictApplication.sharedPreferences.edit();
+        SharedPreferences.Editor editor = DictApplication.prefs.edit();
         String key = idListKey(scope);
         Collection<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prompts, 10));
         for (AiPromptInfo prompt : prompts) {
@@ -420,7 +420,7 @@ public final class AiPromptStore {
         // Parsing validates the array and throws before anything is stored.
         parsePrompts(arr, true);
         if (userId.length() > 0 && AppSettings.isSignedIn() && Intrinsics.areEqual(userId, AppSettings.getSignedInUserId())) {
-            DictApplication.sharedPreferences.edit().putString(userKey(scope) + userId, arr.toString()).apply();
+            DictApplication.prefs.edit().putString(userKey(scope) + userId, arr.toString()).apply();
         }
     }
 
@@ -439,7 +439,7 @@ public final class AiPromptStore {
         JSONArray stored;
         try {
             String storedJson;
-            stored = new JSONArray((storedJson = DictApplication.sharedPreferences.getString(userKey(scope) + userId,
+            stored = new JSONArray((storedJson = DictApplication.prefs.getString(userKey(scope) + userId,
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) == null
                     ? StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) : storedJson);
         } catch (Exception e) {

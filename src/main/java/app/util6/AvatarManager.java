@@ -34,7 +34,7 @@ import app.cache.DiskCachePolicy;
 import app.codec.StringDecoder;
 import app.core.DictApplication;
 import app.imagecache.MemoryCacheUtils;
-import app.imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.options.ImageRequestOptions;
 import app.strings.ResultCallback;
 import app.transform.SymbolMessage;
@@ -81,7 +81,7 @@ public class AvatarManager {
             return;
         }
         // the notice is shown only until the user has confirmed it once
-        if (DictApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{},
+        if (DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{},
                 new byte[]{}), false)) {
             callback.onResult(true, "");
             return;
@@ -97,7 +97,7 @@ public class AvatarManager {
                     @Override
                     public void doConfirmAction(int type) {
                         callback.onResult(true, "");
-                        DictApplication.preferences.edit()
+                        DictApplication.prefs.edit()
                                 .putBoolean(StringDecoder.decode(new byte[]{},
                                         new byte[]{}), true).apply();
                     }

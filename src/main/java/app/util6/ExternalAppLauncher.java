@@ -16,7 +16,7 @@ import app.broadcast.LocalBroadcaster;
 import app.codec.StringDecoder;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
-import app.errors.ActivityChecker;
+import app.telemetry.ActivityChecker;
 import app.strings.WordLookup;
 import app.util2.AppUtils;
 import app.util2.ConfirmAction;

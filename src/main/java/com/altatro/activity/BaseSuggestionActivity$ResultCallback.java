@@ -4,11 +4,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.R;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import app.share.ShareHelper2;
 
-class BaseSuggestionActivity$ResultCallback implements StringResultCallback {
+class BaseSuggestionActivity$ResultCallback implements BooleanCallback {
    final BaseSuggestionActivity activity;
 
    @Override

@@ -6,9 +6,9 @@ import com.altatro.R;
 
 import app.util.TextUtils2;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class BaseSuggestionActivity$SearchCallback implements ResultCallback {
+class BaseSuggestionActivity$SearchCallback implements BooleanCallback {
     final BaseSuggestionActivity activity;
 
     BaseSuggestionActivity$SearchCallback(BaseSuggestionActivity activity) {

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import annotation.NonNull;
 import annotation.Nullable2;
 
-import app.ui.base.BaseActivity;
+import app.ui2.BaseActivity;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 import com.altatro.R;
 import com.altatro.dict.DictApi2;

@@ -10,10 +10,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.BaseActivity
+import app.ui2.BaseActivity
 import app.common2.DisplayUtils
-import app.config2.ResultCallback
-import app.resolver.config.DictApplication
+import app.strings.ResultCallback
+import app.core.DictApplication
 import app.share.ToastHelper
 import bus.EventDispatcher
 import com.altatro.R

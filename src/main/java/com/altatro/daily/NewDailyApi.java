@@ -21,7 +21,7 @@ import app.util.ViewUtils;
 
 import app.config.ByteStrings;
 import app.config.Constants;
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.bootstrap.MainApplication2;
 

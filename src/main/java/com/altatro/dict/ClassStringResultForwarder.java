@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 class ClassStringResultForwarder implements ResultCallback<String> {
     final DictNativeApi2 api;

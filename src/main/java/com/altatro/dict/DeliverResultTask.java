@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import network.DialogUtil;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 public final class DeliverResultTask implements Runnable {
     public final DialogUtil request;

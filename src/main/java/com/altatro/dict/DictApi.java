@@ -85,7 +85,7 @@ public class DictApi extends DictNetworkApi {
             String encodedValue = page.config.get(EncodedStrings.decode(new byte[]{},
                     new byte[]{}));
             if (!TextUtils.isEmpty(encodedValue)) {
-                DictApplication.preferences.edit()
+                DictApplication.prefs.edit()
                         .putString(EncodedStrings.decode(new byte[]{},
                         new byte[]{}), encodedValue).apply();
             }
@@ -93,26 +93,26 @@ public class DictApi extends DictNetworkApi {
             String stringKey = StringConstants.CONFIG_STRING_KEY;
             String stringValue = config.get(stringKey);
             if (!TextUtils.isEmpty(stringValue)) {
-                DictApplication.preferences.edit().putString(stringKey, stringValue).apply();
+                DictApplication.prefs.edit().putString(stringKey, stringValue).apply();
             }
             HashMap<String, String> secondConfig = page.config;
             String secondStringKey = StringConstants.CONFIG_SECOND_STRING_KEY;
             String secondStringValue = secondConfig.get(secondStringKey);
             if (!TextUtils.isEmpty(secondStringValue)) {
-                DictApplication.preferences.edit().putString(secondStringKey, secondStringValue).apply();
+                DictApplication.prefs.edit().putString(secondStringKey, secondStringValue).apply();
             }
             HashMap<String, String> intConfig = page.config;
             String intKey = StringConstants.CONFIG_INT_KEY;
             String intValue = intConfig.get(intKey);
             if (!TextUtils.isEmpty(intValue)) {
-                DictApplication.preferences.edit().putInt(intKey, Integer.parseInt(intValue)).apply();
+                DictApplication.prefs.edit().putInt(intKey, Integer.parseInt(intValue)).apply();
             }
             try {
                 String firstValue = page.config.get(EncodedStrings.decode(new byte[]{}, new byte[]{}));
                 String secondValue = page.config.get(EncodedStrings.decode(new byte[]{},
                         new byte[]{}));
                 String thirdValue = page.config.get(EncodedStrings.decode(new byte[]{}, new byte[]{}));
-                DictApplication.preferences.edit()
+                DictApplication.prefs.edit()
                         .putString(EncodedStrings.decode(new byte[]{}, new byte[]{}), firstValue)
                         .putString(PrefKeys.THIRD_VALUE_KEY, thirdValue).putString(PrefKeys.SECOND_VALUE_KEY, secondValue).apply();
             } catch (Exception e) {

@@ -42,7 +42,7 @@ import app.dict.ExplainLoader;
 import app.dict.HtmlExplainCallback;
 import app.dict.OnlineSearchCallback;
 import app.encoding.StringEncoder;
-import app.strings.BooleanResultRunnable;
+import com.altatro.dict.BooleanResultRunnable;
 import app.strings.CallbackDispatchRunnable;
 import app.strings.CallbackResultRunnable;
 import app.strings.ResultCallback;

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.GoldExchangeResponse;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 public final class GoldExchangeResultTask implements Runnable {
     public final ResultCallback callback;

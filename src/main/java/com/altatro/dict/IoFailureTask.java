@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 public final class IoFailureTask implements Runnable {
     public final ResultCallback callback;

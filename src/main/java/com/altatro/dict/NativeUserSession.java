@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.model.CheckInResponse;
 import com.altatro.dict.model.EuUserSampleInfo;
 
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 
 import codec.StringDecoder;
 

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import network.DialogUtil;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 public final class ResponseDeliveryTask implements Runnable {
     public final ResultCallback callback;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.util.ToastUtil;
-import app.result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 class StorageOkClickListener implements View.OnClickListener {
     final DialogShowListener listener;
@@ -19,7 +19,7 @@ class StorageOkClickListener implements View.OnClickListener {
             ToastUtil.showStringRes(listener.activity, com.altatro.R.string.storage_unavailable, Toast.LENGTH_LONG);
         } else {
             listener.dialog.dismiss();
-            final ResultCallback callback = listener.callback;
+            final BooleanCallback callback = listener.callback;
             if (callback != null) {
                 callback.onResult(true, "");
             } else {

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.model.CheckInResponse;
 import com.altatro.dict.model.EuUserSampleInfo;
 
-import app.resolver.config.DictApplication;
+import app.core.DictApplication;
 
 import strings.StringDecoder;
 
@@ -16,7 +16,7 @@ public class UserSession {
         NativeUtil.classes2Ini0(748);
         // Compares a stored preference value against an expected constant
         isSessionValid = StringDecoder.decode(new byte[]{}, new byte[]{})
-                .equals(DictApplication.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .equals(DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 

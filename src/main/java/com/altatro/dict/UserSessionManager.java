@@ -19,7 +19,7 @@ import app.avatar.DateUtils;
 import app.callback.ByteStringDecoder;
 import app.callback.LoadCallback;
 import app.callback.Settings2;
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 import app.recite.helper.ReciteHelper;
 import app.util.TextUtils2;
 import app.util.ToastUtil;
@@ -49,7 +49,7 @@ public class UserSessionManager extends NativeUserSession {
      */
     public static void openRewardPage(final Context context) {
         if (ﾞ()) {
-            DictCommonWebViewActivity.start(MainApplication2.getTopActivity(),
+            DictCommonWebViewActivity.start(MainApplication2.getCurrentActivity(),
                     TextUtils2.expandTemplate(Settings2.rewardUrl),
                     context.getString(com.altatro.R.string.reward_title), ContentMode.BROWSER);
         } else {

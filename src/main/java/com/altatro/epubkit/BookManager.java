@@ -27,7 +27,7 @@ import app.recent.RecentFiles;
 
 import app.search.SearchResult;
 
-import app.form.BookLink;
+import app.book.BookLink;
 
 /**
  * This is a process-wide singleton. It forwards every EpubBookApi call to whichever engine was set

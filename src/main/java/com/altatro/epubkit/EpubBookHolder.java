@@ -8,7 +8,7 @@ import java.util.List;
 import app.book.BookFiles;
 import app.book2.Book;
 import app.book2.BookService;
-import app.book2.BookType;
+import app.book.BookType;
 import app.book2.EpubBookSearch;
 import app.model.TocLinkWrapper;
 

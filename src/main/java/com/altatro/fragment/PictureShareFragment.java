@@ -706,7 +706,7 @@ public class PictureShareFragment extends ShareBaseFragment {
 
 
     private void saveLastSharePath(String path) {
-        DictApplication.preferences.edit().putString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), path).apply();
+        DictApplication.prefs.edit().putString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), path).apply();
     }
 
     final void scrollToTarget() {
@@ -717,7 +717,7 @@ public class PictureShareFragment extends ShareBaseFragment {
         if (recyclerView != null) {
             String lastSharePath = getArguments().getString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), "");
             if (TextUtils.isEmpty(lastSharePath)) {
-                lastSharePath = DictApplication.preferences.getString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), "");
+                lastSharePath = DictApplication.prefs.getString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), "");
             }
 
             if (!TextUtils.isEmpty(lastSharePath)) {

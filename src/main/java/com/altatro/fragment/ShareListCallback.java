@@ -2,11 +2,11 @@ package com.altatro.fragment;
 
 import java.util.List;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.util2.JsonUtil;
 
-import app.ui.base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import app.util6.AppUtils;
 

@@ -4,9 +4,9 @@ import com.altatro.dict.util.JniApi;
 import com.altatro.recite.model.ReciteDBInfo;
 
 import app.recite.util.ImportCallback;
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
-class ImportConfirm implements ActionCallback {
+class ImportConfirm implements ConfirmAction {
     final NativeRecite owner;
     final ImportCallback callback;
     final ReciteDBInfo info;

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 
 import app.bootstrap.MainApplication2;
 import app.config.ByteStrings;
-import app.config.ResultCallback;
-import app.logging.Logger2;
+import app.strings.ResultCallback;
+import app.log.Logger2;
 import app.net.Response;
 import app.recite.util.ImportCallback;
 import app.util.AppExecutor;

@@ -68,7 +68,7 @@ import resource.SharedResource;
 
 import app.util6.AppUiUtils;
 import app.util6.PrefListUtils;
-import app.util6.ShareHelper;
+import app.util2.ShareHelper;
 
 public class TopicsDetailActivity extends BaseDictActivity implements
         MessageInputToolBox.MessageInputCallback {

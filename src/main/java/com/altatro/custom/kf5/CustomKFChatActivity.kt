@@ -15,7 +15,7 @@ import app.common2.DateUtils
 import app.common2.DisplayUtils
 import app.common2.FeedbackHelper
 import app.resolver.config.AppUtils
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import kfadapter.MessageAdapter
 import resource.ResourceCompat
 import viewcache.CachedViewProvider

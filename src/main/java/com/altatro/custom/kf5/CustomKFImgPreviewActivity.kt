@@ -4,11 +4,11 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import app.base.BaseActivity
+import app.ui2.BaseActivity
 import com.bumptech.glide.Glide
 import com.altatro.R
 import app.common2.DisplayUtils
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import decoder.StringDecoder
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.config.ByteStrings;
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.util.ViewUtils;
 

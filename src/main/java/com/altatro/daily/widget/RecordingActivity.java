@@ -60,7 +60,7 @@ import network.ResultCallback;
 
 import app.audio.AudioRecorder;
 import app.audio.Recorder;
-import app.audio.VoiceEvaluator;
+import audio.wav.VoiceEvaluator;
 
 import app.util.AppExecutor;
 import app.util.CrashLogger;
@@ -72,7 +72,7 @@ import app.util2.ScreenUtil;
 import app.bootstrap.ConfigKeys;
 
 import app.util6.AppUtils;
-import app.util6.ShareHelper;
+import app.util2.ShareHelper;
 import app.util6.SpeechReader;
 import app.util6.ToastHelper;
 

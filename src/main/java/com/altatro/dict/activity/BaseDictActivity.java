@@ -8,7 +8,7 @@ import androidx.core.app.NativeUtil;
 import app.config.ByteStrings;
 import app.eventbus.Subscribe;
 import app.eventbus.ThreadMode;
-import app.ui.base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import com.altatro.dict.model.EventData;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.NativeUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.ResultCallback
+import app.strings.ResultCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R

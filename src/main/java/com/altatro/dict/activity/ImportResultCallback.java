@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.List;
 
 import app.async.AsyncResultCallback;
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 class ImportResultCallback implements ResultCallback<List<File>> {
     final AsyncResultCallback callback;

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.activity.PrivacyActivity;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class PrivacyResultHandler implements ResultCallback {
+public final class PrivacyResultHandler implements BooleanCallback {
     public final PrivacyActivity privacyActivity;
     public final PrivacyDialogCallback callback;
 

@@ -3,7 +3,7 @@ package com.altatro.dict.activity;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 public final class ProductsJsonCallback implements ResultCallback<String> {
     final RecyclerView recyclerView;

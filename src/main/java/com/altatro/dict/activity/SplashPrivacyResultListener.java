@@ -2,9 +2,9 @@ package com.altatro.dict.activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class SplashPrivacyResultListener implements ResultCallback {
+class SplashPrivacyResultListener implements BooleanCallback {
     final SplashActivity activity;
 
     static {

@@ -2,12 +2,12 @@ package com.altatro.dict.activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 /**
  * Gets a success flag with a string result. It holds the splash activity strongly.
  */
-class SplashResultCallback implements StringResultCallback {
+class SplashResultCallback implements BooleanCallback {
     final SplashActivity activity;
 
     static {

@@ -9,7 +9,7 @@ import com.altatro.dict.model.EventData;
 
 import java.util.HashSet;
 
-import app.base.BaseActivity;
+import app.ui2.BaseActivity;
 import config.StringDecoder;
 import eventbus.Subscribe;
 import eventbus.ThreadMode;

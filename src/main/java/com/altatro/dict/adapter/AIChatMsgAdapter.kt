@@ -38,7 +38,7 @@ import java.util.regex.Pattern
 import app.dict.adapter.ChatMessageActionListener
 import app.dict.adapter.TranslateSession
 import app.signalr.AudioRecorder
-import app.callback.StringResultCallback
+import com.altatro.io.http.BooleanCallback
 import app.config2.PrefKeys
 import app.config2.WordLookup
 import common.o0O0O00
@@ -257,7 +257,7 @@ class AIChatMsgAdapter(
                     }
                 } else {
                     val voiceCallback =
-                        StringResultCallback { success, errMsg ->
+                        BooleanCallback { success, errMsg ->
                             voicePlay.setTextColor(defaultColor)
                             DisplayUtils.setCompoundTint(voicePlay, defaultColor, 0)
                             item.message.isPlayVoice = false

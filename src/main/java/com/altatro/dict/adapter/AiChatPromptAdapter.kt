@@ -18,7 +18,7 @@ import com.altatro.dict.model.ChatHistoryModel.HistoryItem
 import com.altatro.dict.model.PromptDataModel.GarneRo
 import com.altatro.dict.model.PromptDataModel.Book
 import app.common2.DisplayUtils
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import json.JsonParser
 import app.dict.adapter.PromptSection
 import reflect.TypeToken
@@ -31,10 +31,10 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
         const val TYPE_ITEM = 1
 
         fun loadBooks(): ArrayList<Book> {
-            if (!DictApplication.preferences.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
+            if (!DictApplication.prefs.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
                 return ArrayList()
             }
-            val json = DictApplication.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+            val json = DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
             return JsonUtils.fromJsonType(json, object : TypeToken<ArrayList<Book?>?>() {}.type) as ArrayList<Book>
         }
 
@@ -66,7 +66,7 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
 
                 }
             }
-            DictApplication.preferences.edit()
+            DictApplication.prefs.edit()
                 .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtils.toJson(per)).apply()
         }
     }
@@ -135,7 +135,7 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
                         Glide.with(mContext).load(tpc.icon).placeholder(R.drawable.drawablePlaceholder).into(icon)
                         val id = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + tpc.id
                         val count =
-                            DictApplication.preferences.getInt(id, 0)
+                            DictApplication.prefs.getInt(id, 0)
                         helper.setGone(R.id.resourceIdCountBadge, count != 0)
                         helper.setText(R.id.resourceIdCountBadge, "+$count")
                     }
@@ -258,7 +258,7 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
     }
 
     private fun resolveSelectedAgent(): GarneRo? {
-        val json = DictApplication.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
+        val json = DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
         if (json.isNotEmpty()) {
             return JsonParser().parseJson(json, GarneRo::class.java)
         }
@@ -267,7 +267,7 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
             if (agent.status != 1) {
                 continue
             }
-            DictApplication.preferences.edit()
+            DictApplication.prefs.edit()
                 .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonParser().toJsonString(agent)).apply()
             return agent
         }

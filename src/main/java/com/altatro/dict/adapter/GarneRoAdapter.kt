@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.callback.StringResultCallback
+import com.altatro.io.http.BooleanCallback
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -110,7 +110,7 @@ class GarneRoAdapter(agentList: List<ChatAgentItem>, val context: Context?) : Ba
         }
     }
 
-    class ReadResultCallback(private val item: ChatAgentItem, private val adapter: GarneRoAdapter, private val holder: BaseViewHolder) : StringResultCallback {
+    class ReadResultCallback(private val item: ChatAgentItem, private val adapter: GarneRoAdapter, private val holder: BaseViewHolder) : BooleanCallback {
         override fun onResult(success: Boolean, message: String?) {
             item.isExpanded = false
             adapter.notifyItemChanged(holder.layoutPosition)

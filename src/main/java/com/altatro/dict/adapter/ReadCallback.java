@@ -6,7 +6,7 @@ import callback.ResultCallback;
 
 import annotation.Nullable;
 
-import app.dict.history.AgentItem;
+import adapter.AgentItem;
 
 public final class ReadCallback implements ResultCallback {
     final AgentItem item;

@@ -2,7 +2,7 @@ package com.altatro.dict.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.util.AppExecutor;
 

@@ -6,7 +6,7 @@ import com.altatro.dict.model.OCRTranslationLine;
 import com.altatro.dict.util.TranslationUtil;
 
 import app.config2.StringDecoder;
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 class TranslateCallback implements ResultCallback<TranslationUtil.TranslationResult> {
     final ScalableMaskView view;

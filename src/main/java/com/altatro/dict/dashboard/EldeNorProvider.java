@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.HashSet;
 
 import app.config.ByteStrings;
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.util.DateUtils;
 import app.util.ViewUtils;

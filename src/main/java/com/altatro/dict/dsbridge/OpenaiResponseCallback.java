@@ -6,8 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.bytes.XorDecoder;
-import app.config.ResultCallback;
-import app.callback2.ItemListener;
+import app.strings.ResultCallback;
+import app.ui.callback.ItemListener;
 import app.util.AppExecutor;
 
 class OpenaiResponseCallback implements ResultCallback<AiWriterBuilder.AiWriterResponse> {

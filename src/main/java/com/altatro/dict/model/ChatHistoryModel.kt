@@ -1,6 +1,6 @@
 package com.altatro.dict.model
 
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import decoder.StringDecoder
 import app.util.JsonUtils
 
@@ -16,7 +16,7 @@ class ChatHistoryModel {
     }
 
     fun save() {
-        DictApplication.preferences.edit()
+        DictApplication.prefs.edit()
             .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtils.toJson(this)).apply()
     }
 
@@ -31,7 +31,7 @@ class ChatHistoryModel {
         val instance: ChatHistoryModel by lazy {
             var historyModel: ChatHistoryModel
             var historyStr =
-                DictApplication.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
+                DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
             if (historyStr.isNotEmpty()) {
                 try {
                     historyStr = historyStr

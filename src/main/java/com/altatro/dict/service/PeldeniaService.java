@@ -82,7 +82,7 @@ public class PeldeniaService extends Service
                 return;
             }
 
-            if (!peldeniaPaused && !MainApplication2.isAppInForeground()) {
+            if (!peldeniaPaused && !MainApplication2.hasResumedActivity()) {
 				Intent lpIntent = new Intent(getApplicationContext(), PeldeniaActivity.class);
 				lpIntent.setAction(AppLauncher.PRIMARY_ACTION);
                 lpIntent.putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), text);

@@ -58,11 +58,11 @@ import app.nativebridge.WordCardSpeaker;
 
 import app.wordcard3.WordCardSession;
 
-import app.util6.AudioRouteManager;
+import app.util2.AudioRouteManager;
 import app.util6.NotificationHelper;
 import app.util6.SoundPlayer;
 import app.util6.SpeechReader;
-import app.util6.Stopwatch;
+import app.util2.Stopwatch;
 
 import callback.ResultCallback;
 import callback.ResultCallback2;
@@ -1053,7 +1053,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         mPlaylist.position++;
         if (mPlaylist.position < mPlaylist.words.size()) {
             notifyPlaybackChanged(
-                    MainApplication2.getTopActivity() != null);
+                    MainApplication2.getCurrentActivity() != null);
             o0000O.ʻ(new byte[]{},
                     new byte[]{});
             return;

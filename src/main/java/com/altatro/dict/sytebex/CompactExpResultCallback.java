@@ -13,7 +13,7 @@ import app.strings.WordLookup;
 
 import text.StringsKt;
 
-import app.threads.ThreadHelper;
+import app.util6.ThreadHelper;
 
 public final class CompactExpResultCallback implements WordLookup.SearchCallback {
   final Function1<String, Unit> callback;

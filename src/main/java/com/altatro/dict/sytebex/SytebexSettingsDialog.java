@@ -40,11 +40,11 @@ public final class SytebexSettingsDialog extends com.altatro.dict.ui.widget.dial
      * 将开关与偏好项绑定，默认开启
      */
     private final void bindPreferenceSwitch(int id, String preferenceKey) {
-        bindSwitch(id, DictApplication.preferences.getBoolean(preferenceKey, true), checked -> onPreferenceToggled(preferenceKey, this, checked));
+        bindSwitch(id, DictApplication.prefs.getBoolean(preferenceKey, true), checked -> onPreferenceToggled(preferenceKey, this, checked));
     }
     
     private static final Unit onPreferenceToggled(String preferenceKey, SytebexSettingsDialog dialog, boolean checked) {
-        DictApplication.preferences.edit().putBoolean(preferenceKey, checked).apply();
+        DictApplication.prefs.edit().putBoolean(preferenceKey, checked).apply();
         dialog.listener.onPreferenceSaved();
         return Unit.INSTANCE;
     }

@@ -95,7 +95,7 @@ public final class SytebexVideoController {
     public SytebexVideoController(@NotNull Context context) {
         appContext = context.getApplicationContext();
         player = new SimplePlayer(context);
-        videoEnabled = DictApplication.preferences.getBoolean(StringDecryptorHolder.decrypt(new byte[]{},
+        videoEnabled = DictApplication.prefs.getBoolean(StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{}), true);
         handler = new Handler(Looper.getMainLooper());
         timerEnabled = LazyKt.lazy(() -> EnvironmentUtil.isWatchTimeEnabled(appContext));

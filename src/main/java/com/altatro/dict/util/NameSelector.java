@@ -4,7 +4,7 @@ import annotations.NonNull;
 
 import functions.Function1;
 
-import app.config.CategoryTreeNode;
+import app.strings.CategoryTreeNode;
 
 import runtime.Lambda;
 

@@ -1,6 +1,6 @@
 package com.altatro.dict.util;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 class TranslationFallbackCallback implements ResultCallback<String> {
 

@@ -2,7 +2,7 @@ package com.altatro.dict.util;
 
 import com.altatro.dict.DictNativeApi2;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 class TranslationResultCallback implements ResultCallback<TranslationUtil.TranslationResult> {
 

@@ -3,8 +3,8 @@ package com.altatro.dict.util;
 import android.app.Activity;
 
 import app.common2.AppExecutors;
-import app.config2.ResultCallback;
-import app.resolver.config.DictApplication;
+import app.strings.ResultCallback;
+import app.core.DictApplication;
 
 class UiThreadCallback implements ResultCallback<String> {
     final ResultCallback callback;

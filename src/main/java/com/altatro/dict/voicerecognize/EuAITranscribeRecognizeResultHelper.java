@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.config.o0000O;
 

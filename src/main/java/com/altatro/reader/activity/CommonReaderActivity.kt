@@ -14,8 +14,8 @@ import android.widget.RelativeLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import app.base.BaseActivity
-import app.book2.BookType
+import app.ui2.BaseActivity
+import app.book.BookType
 import app.book2.ReaderPageManager
 import app.broadcast.BroadcastSender
 import app.common2.AppLauncher

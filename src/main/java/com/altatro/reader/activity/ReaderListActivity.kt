@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.base.BaseActivity
-import app.book2.BookType
+import app.ui2.BaseActivity
+import app.book.BookType
 import common.getThemeColor
 import common.spToPx
 import app.pdf.IxteFenFragment

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.book2.BookType
+import app.book.BookType
 import permission.AppRestarter
 import util.StringDecoder
 import view.CachedViewProvider

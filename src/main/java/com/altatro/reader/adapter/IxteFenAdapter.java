@@ -12,7 +12,7 @@ import java.util.List;
 
 import decoder.StringDecoder;
 
-import app.form.BookLink;
+import app.book.BookLink;
 
 import u1e0.OooOo;
 

@@ -8,7 +8,7 @@ import nullness.NeverNull;
 
 import runtime.LambdaBase;
 
-import app.util.Stopwatch;
+import app.util2.Stopwatch;
 
 final class DorvaZaVideoAdapter$PlayerControllerFactory extends LambdaBase<Stopwatch> implements NoArgFunction<Stopwatch> {
     public static final DorvaZaVideoAdapter$PlayerControllerFactory INSTANCE = new DorvaZaVideoAdapter$PlayerControllerFactory();

@@ -28,7 +28,7 @@ import com.altatro.recite.widget.WordVideoView
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import app.resolver.config.AppUtils
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import broadcast.BroadcastSender
 import app.common2.DisplayUtils
 import app.common2.LottieColorFilter

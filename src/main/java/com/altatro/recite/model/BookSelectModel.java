@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import recite.daily.BookPickPresenter;
 
 import app.config2.CustomizeManager;
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 import app.resolver.config.AppUtils;
 
 public class BookSelectModel {

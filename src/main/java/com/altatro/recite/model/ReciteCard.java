@@ -21,7 +21,7 @@ import app.config2.CustomizeManager;
 import app.config2.StringDecoder;
 import app.config2.WordLookup;
 import app.recite.ReciteCheckIn;
-import app.resolver.config.DictApplication;
+import app.core.DictApplication;
 import app.share.ListUtil;
 import app.share.ShareHelper2;
 import app.util.JsonUtils;
@@ -209,7 +209,7 @@ public class ReciteCard implements MultiItemEntity {
 
     public String getReciteExpSection() {
         String exp = "";
-        if (DictApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{})
+        if (DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{})
                 , true)) {
             exp = answer;
         } else {

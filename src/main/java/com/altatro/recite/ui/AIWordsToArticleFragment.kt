@@ -12,7 +12,7 @@ import androidx.core.app.NativeUtil
 import androidx.fragment.app.Fragment
 import com.altatro.dict.ui.widget.CustomizeExpandableListAdapter
 import com.altatro.recite.model.ReciteCard
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 
 class AIWordsToArticleFragment : Fragment(), u756.OooO00o {
     var listener: Listener? = null
@@ -74,7 +74,7 @@ class AIWordsToArticleFragment : Fragment(), u756.OooO00o {
         val anchorView: View
     ) : BaseExpandableListAdapter() {
         private val displayLimit =
-            DictApplication.preferences.getInt(
+            DictApplication.prefs.getInt(
                 uec3.o0O0O00.ʻ(byteArrayOf(), byteArrayOf()),
                 6
             )

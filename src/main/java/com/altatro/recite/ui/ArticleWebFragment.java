@@ -20,7 +20,7 @@ import app.config.ByteStrings;
 
 import runtime.Lambda;
 
-import app.util6.ShareHelper;
+import app.util2.ShareHelper;
 
 public final class ArticleWebFragment extends Fragment implements views.ViewFinder {
     @annotations.NonNull

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmAction;
+import app.util2.ConfirmAction;
 
 /**
  * 位图确认.

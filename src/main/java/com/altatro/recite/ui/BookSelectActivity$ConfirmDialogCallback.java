@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ReciteDBInfo;
 
-import app.util.ConfirmAction;
+import app.util2.ConfirmAction;
 
 class BookSelectActivity$ConfirmDialogCallback implements ConfirmAction {
     final BookSelectActivity activity;

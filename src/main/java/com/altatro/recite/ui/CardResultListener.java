@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import com.altatro.recite.model.ReciteCard;
 
-class CardResultListener implements StringResultCallback {
+class CardResultListener implements BooleanCallback {
     final ReciteLearningActivity activity;
 
     static {

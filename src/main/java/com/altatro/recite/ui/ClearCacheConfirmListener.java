@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.share.ActionCallback2;
+import app.util2.ConfirmAction;
 
-class ClearCacheConfirmListener implements ActionCallback2 {
+class ClearCacheConfirmListener implements ConfirmAction {
 
     final ClearCacheRunnable runnable;
 

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ClearCacheResultCallback implements StringResultCallback {
+class ClearCacheResultCallback implements BooleanCallback {
 
     final SubSettingActivity this$0;
 

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
-class ConfirmActionListener implements ActionCallback {
+class ConfirmActionListener implements ConfirmAction {
     static {
         NativeUtil.classes3Ini0(881);
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
-class ConfirmCallback implements ActionCallback {
+class ConfirmCallback implements ConfirmAction {
     final Activity activity;
     final int requestCode;
     final String key;

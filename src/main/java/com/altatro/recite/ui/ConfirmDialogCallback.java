@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.share.ActionCallback2;
+import app.util2.ConfirmAction;
 
 import com.altatro.recite.model.ReciteDBInfo;
 
-class ConfirmDialogCallback implements ActionCallback2 {
+class ConfirmDialogCallback implements ConfirmAction {
 
     final ReciteDBInfo info;
     final BookSelectActivity activity;

@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
 import com.altatro.recite.model.ReciteDBInfo;
 
-class DbConfirmCallback implements ActionCallback {
+class DbConfirmCallback implements ConfirmAction {
     final DbLoadCallback callback;
     final ReciteDBInfo info;
 

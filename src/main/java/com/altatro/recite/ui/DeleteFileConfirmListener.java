@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.io.File;
 
-import app.share.ActionCallback2;
+import app.util2.ConfirmAction;
 
-class DeleteFileConfirmListener implements ActionCallback2 {
+class DeleteFileConfirmListener implements ConfirmAction {
 
     final SubSettingActivity this$0;
     final File file;

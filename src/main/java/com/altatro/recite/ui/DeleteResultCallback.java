@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class DeleteResultCallback implements StringResultCallback {
+class DeleteResultCallback implements BooleanCallback {
 
     final DeleteFileConfirmListener callback;
 

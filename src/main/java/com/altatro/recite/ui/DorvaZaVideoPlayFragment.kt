@@ -11,7 +11,7 @@ import androidx.core.app.NativeUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import annotations.Keep
-import app.config2.ResultCallback
+import app.strings.ResultCallback
 import app.config2.StringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -11,7 +11,7 @@ import com.altatro.tiku.activity.TiKuMainActivity;
 
 import java.io.IOException;
 
-import app.ui.widget2.ExamTypeDialog;
+import uabd.ExamTypeDialog;
 import exam.data.ExamDataCache;
 import app.util.ExamTypePrefs;
 import app.util.ViewUtils;

@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
 import java.io.File;
 
-class FileConfirmCallback implements ActionCallback {
+class FileConfirmCallback implements ConfirmAction {
     final SubSettingActivity activity;
     final File val$file;
 

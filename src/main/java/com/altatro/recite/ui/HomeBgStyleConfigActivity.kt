@@ -11,7 +11,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.config2.StringDecoder
 import com.altatro.dict.activity.ThemedActivity
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import app.common2.DisplayUtils
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
@@ -20,8 +20,8 @@ import java.lang.ref.WeakReference
 
 class HomeBgStyleConfigActivity : ThemedActivity(), CachedViewProvider {
     val decodedLabel: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-    val savedAlpha: Float = DictApplication.preferences.getFloat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.92f)
-    val savedRadius: Float = DictApplication.preferences.getFloat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.4f)
+    val savedAlpha: Float = DictApplication.prefs.getFloat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.92f)
+    val savedRadius: Float = DictApplication.prefs.getFloat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.4f)
     val columnCount: Int = 7
     var alpha: Float = savedAlpha
     var radius: Float = savedRadius

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
-class ImportBookActivity$CategoryUpdateRunnable$ConfirmDialogListener implements ActionCallback
+class ImportBookActivity$CategoryUpdateRunnable$ConfirmDialogListener implements ConfirmAction
 {
     final ImportBookActivity$CategoryUpdateRunnable runnable;
 

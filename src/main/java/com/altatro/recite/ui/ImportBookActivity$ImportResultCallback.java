@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NativeUtil;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 import com.altatro.dict.R;
 

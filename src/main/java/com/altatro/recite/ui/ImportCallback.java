@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.core.app.NativeUtil;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 import com.altatro.dict.R;
 

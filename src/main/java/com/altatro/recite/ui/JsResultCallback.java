@@ -4,13 +4,13 @@ import android.webkit.WebView;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import kotlin.Result;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class JsResultCallback implements ResultCallback<String> {
+public final class JsResultCallback implements BooleanCallback {
   final StudyListExportActivity activity;
   
   final WebView webView;

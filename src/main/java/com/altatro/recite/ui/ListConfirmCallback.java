@@ -2,13 +2,13 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
 import com.altatro.dict.activity.BaseDictActivity;
 
 import java.util.ArrayList;
 
-class ListConfirmCallback implements ActionCallback {
+class ListConfirmCallback implements ConfirmAction {
     final BaseDictActivity baseActivity;
     final ArrayList list;
     final ReciteHomeFragment fragment;

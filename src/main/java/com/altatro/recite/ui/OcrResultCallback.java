@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 import com.altatro.dict.model.OCRTranslationModel;
 

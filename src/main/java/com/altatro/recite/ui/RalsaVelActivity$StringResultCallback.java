@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 class RalsaVelActivity$StringResultCallback implements ResultCallback<String> {
     final RalsaVelActivity activity;

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Timer;
 
 import annotation.Nullable2;
-import app.ui.ActivityResultListener;
+import app.callback.ActivityResultListener;
 import app.ui.ContentFragment;
 import callback.StatusCallback;
 import app.config.ByteStrings;

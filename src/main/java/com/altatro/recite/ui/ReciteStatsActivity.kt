@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.core.app.NativeUtil
 import api.ApiRequest
 import com.altatro.dict.activity.ThemedActivity
-import app.config2.ResultCallback
+import app.strings.ResultCallback
 import app.config2.StringDecoder
 
 class ReciteStatsActivity : ThemedActivity(), View.OnClickListener {

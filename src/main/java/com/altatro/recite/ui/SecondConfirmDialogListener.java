@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.share.ActionCallback2;
+import app.util2.ConfirmAction;
 
-class SecondConfirmDialogListener implements ActionCallback2 {
+class SecondConfirmDialogListener implements ConfirmAction {
     final ReciteLearningActivity activity;
 
     static {

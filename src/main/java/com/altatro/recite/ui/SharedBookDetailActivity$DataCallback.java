@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 import app.api.SharedBookResponse;
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 class SharedBookDetailActivity$DataCallback implements ResultCallback<SharedBookResponse> {
     final SharedBookDetailActivity activity;

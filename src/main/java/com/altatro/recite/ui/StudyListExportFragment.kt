@@ -10,8 +10,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.app.NativeUtil
-import app.ui.BaseFragment
-import app.callback.StringResultCallback
+import com.altatro.dict.activity.BaseFragment
+import com.altatro.io.http.BooleanCallback
 import com.altatro.dict.AiWriterBuilder
 import com.altatro.dict.ui.widget.VerticalWebView
 import app.config2.StringDecoder
@@ -57,7 +57,7 @@ class StudyListExportFragment : BaseFragment(), CachedViewProvider {
 
     external fun ʼˆ(): WebView?
 
-    external fun ʼˈ(callback: StringResultCallback)
+    external fun ʼˈ(callback: BooleanCallback)
 
     external fun ʼˋ(index: Int)
 
@@ -161,7 +161,7 @@ class StudyListExportFragment : BaseFragment(), CachedViewProvider {
         private external fun ʼʻ(fragment: StudyListExportFragment, value: String)
 
         @JvmStatic
-        private external fun ʼˉ(fragment: StudyListExportFragment, callback: StringResultCallback)
+        private external fun ʼˉ(fragment: StudyListExportFragment, callback: BooleanCallback)
 
         @JvmStatic
         private external fun ʼˊ(view: View, event: MotionEvent): Boolean

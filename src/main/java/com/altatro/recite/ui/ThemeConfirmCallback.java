@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
-class ThemeConfirmCallback implements ActionCallback {
+class ThemeConfirmCallback implements ConfirmAction {
     final ThemeApplyRunnable this$1;
 
     static {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 class UriPickCallback implements ResultCallback<Uri> {
     final SubSettingActivity activity;

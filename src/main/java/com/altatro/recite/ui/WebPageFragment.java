@@ -24,7 +24,7 @@ import internal.DefaultConstructorMarker;
 import internal.Lambda;
 import lazy.Lazy;
 import lazy.LazyKt;
-import app.util.ShareHelper;
+import app.util2.ShareHelper;
 import view.ViewCache;
 import view.ViewFinder;
 import view.ViewFinderHost;

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.core.app.NativeUtil
 import androidx.fragment.app.Fragment
-import app.callback.ResultCallback
+import com.altatro.io.http.BooleanCallback
 import app.config2.StringDecoder
 import com.altatro.dict.ui.widget.AppButton
 import java.io.File
@@ -60,7 +60,7 @@ class WebPageFragment : Fragment(), CachedViewProvider {
 
         @JvmStatic private external fun showMessage(o: WebPageFragment, isReload: Boolean, pageLabel: String)
 
-        @JvmStatic private external fun finishDownload(o: WebPageFragment, showMessage: Boolean, file: File, callback: ResultCallback<File>)
+        @JvmStatic private external fun finishDownload(o: WebPageFragment, showMessage: Boolean, file: File, callback: BooleanCallback)
 
         @JvmStatic private external fun onRetryClick(o: WebPageFragment, view: View)
 
@@ -72,7 +72,7 @@ class WebPageFragment : Fragment(), CachedViewProvider {
 
         @JvmStatic private external fun onFileReady(o: WebPageFragment, isReload: Boolean, file: File)
 
-        @JvmStatic private external fun onAssetCopied(filter: String, options: WeakReference<Array<String>>, o: WebPageFragment, save: Boolean, callback: ResultCallback<String>)
+        @JvmStatic private external fun onAssetCopied(filter: String, options: WeakReference<Array<String>>, o: WebPageFragment, save: Boolean, callback: BooleanCallback)
 
     }
 
@@ -90,7 +90,7 @@ class WebPageFragment : Fragment(), CachedViewProvider {
 
     private external fun refreshState(reload: Boolean = false)
 
-    private external fun downloadPage(webView: WebView, source: String, useCache: Boolean, callback: ResultCallback<File>)
+    private external fun downloadPage(webView: WebView, source: String, useCache: Boolean, callback: BooleanCallback)
 
     external override fun <T : View> findViewByIdCached(host: ViewHost, id: Int, clazz: Class<T>): T?
 

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class WordListResultCallbackB implements StringResultCallback {
+public final class WordListResultCallbackB implements BooleanCallback {
     public final RalsaVelActivity.ContentItemClickListener activity;
 
     static {

@@ -2,12 +2,12 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 /**
  * String result callback for a ContentItemClickListener owner; onResult has a native body.
  */
-public final class WordListResultListener implements StringResultCallback {
+public final class WordListResultListener implements BooleanCallback {
     public final RalsaVelActivity$ContentItemClickListener owner;
 
     static {

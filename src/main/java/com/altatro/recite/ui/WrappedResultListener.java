@@ -2,17 +2,17 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class WrappedResultListener implements StringResultCallback {
+class WrappedResultListener implements BooleanCallback {
     final ReciteLearningActivity.MultiCardsListener multiCardsListener;
-    final StringResultCallback callback;
+    final BooleanCallback callback;
 
     static {
         NativeUtil.classes3Ini0(413);
     }
 
-    WrappedResultListener(ReciteLearningActivity.MultiCardsListener multiCardsListener, StringResultCallback callback) {
+    WrappedResultListener(ReciteLearningActivity.MultiCardsListener multiCardsListener, BooleanCallback callback) {
         this.multiCardsListener = multiCardsListener;
         this.callback = callback;
     }

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.share.ActionCallback2;
+import app.util2.ConfirmAction;
 
-class ZalroTraActivity$ConfirmActionListener implements ActionCallback2 {
+class ZalroTraActivity$ConfirmActionListener implements ConfirmAction {
     final ZalroTraActivity activity;
 
     static {

@@ -2,10 +2,10 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 import app.recite.ReciteCheckIn;
 
-class ZalroTraActivity$ResultHandler implements StringResultCallback {
+class ZalroTraActivity$ResultHandler implements BooleanCallback {
     final ZalroTraActivity activity;
 
     static {

@@ -16,7 +16,7 @@ import com.altatro.R
 import com.altatro.dict.ui.widget.DorvaZaVideoControlLayout
 import app.common2.DisplayUtils
 import compat.ResourceCompat
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import kotlin.jvm.internal.Ref
 
 class WordVideoView : FrameLayout {

@@ -29,7 +29,7 @@ import app.codec.StringDecoder;
 import app.core.ActivityTracker;
 import app.core.PackageChecks;
 import app.message.EdgeSpeechClient;
-import app.result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 import app.util.AudioSettings;
 import app.util.CollectionUtils;
 import app.util.Marker;
@@ -128,7 +128,7 @@ public class BaseSpeechUtil extends Marker {
 
     protected static EdgeSpeechClient _edgeInstance = null;
 
-    public void exportAIArticleAudio(String text, String filePath, final ResultCallback callback) {
+    public void exportAIArticleAudio(String text, String filePath, final BooleanCallback callback) {
         if (TextUtils.isEmpty(text)) {
             if (callback != null) callback.onResult(false, "");
             return;
@@ -176,11 +176,11 @@ public class BaseSpeechUtil extends Marker {
         baseTryRead(text, interrupt, readByOnlineFirst, ctx, null);
     }
 
-    public void baseTryRead(String text, final boolean interrupt, final boolean readByOnlineFirst, final Context ctx, final ResultCallback callback) {
+    public void baseTryRead(String text, final boolean interrupt, final boolean readByOnlineFirst, final Context ctx, final BooleanCallback callback) {
         baseTryRead(text, interrupt, readByOnlineFirst, ctx, callback, PrefKeys.SPEECH_SPEED_KEY);
     }
 
-    public void baseTryRead(String text, final boolean interrupt, final boolean readByOnlineFirst, final Context ctx, final ResultCallback callback, final String ttsSpeedKey) {
+    public void baseTryRead(String text, final boolean interrupt, final boolean readByOnlineFirst, final Context ctx, final BooleanCallback callback, final String ttsSpeedKey) {
         if (TextUtils.isEmpty(text)) {
             if (callback != null) callback.onResult(true, "");
             return;
@@ -238,7 +238,7 @@ public class BaseSpeechUtil extends Marker {
 
     @RequiresApi(api = Build.VERSION_CODES.DONUT)
     private void initTTS(final DicInfo dict, final Context ctx, final String text,
-                         final boolean interrupt, final ResultCallback callback) {
+                         final boolean interrupt, final BooleanCallback callback) {
         mTTS = getTextToSpeechByEngine(new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -251,11 +251,11 @@ public class BaseSpeechUtil extends Marker {
         }, dict);
     }
 
-    public void readOnlineLine(String sentence, String dictPath, final boolean interrupt, Context ctx, final ResultCallback callback) {
+    public void readOnlineLine(String sentence, String dictPath, final boolean interrupt, Context ctx, final BooleanCallback callback) {
         readOnlineLine(sentence, dictPath, interrupt, ctx, callback, PrefKeys.SPEECH_SPEED_KEY);
     }
 
-    public void readOnlineLine(String sentence, String dictPath, final boolean interrupt, Context ctx, final ResultCallback callback, final String ttsSpeedKey) {
+    public void readOnlineLine(String sentence, String dictPath, final boolean interrupt, Context ctx, final BooleanCallback callback, final String ttsSpeedKey) {
         readOnlineLine(sentence,
                 dictPath,
                 String.valueOf(ActivityTracker.prefs.getInt(ttsSpeedKey, 0)),
@@ -275,13 +275,13 @@ public class BaseSpeechUtil extends Marker {
 
     public void readOnlineLine(final String text, final String dictPath, final String ttsSpeed,
                              final String strtype, final boolean interrupt,
-                             final Context ctx, final ResultCallback callback) {
+                             final Context ctx, final BooleanCallback callback) {
         readOnlineLine(text, dictPath, ttsSpeed, strtype, interrupt, ctx, callback, PrefKeys.SPEECH_SPEED_KEY);
     }
 
     public void readOnlineLine(final String text, final String dictPath, final String ttsSpeed,
                                final String strtype, final boolean interrupt,
-                               final Context ctx, final ResultCallback callback, final String ttsSpeedKey) {
+                               final Context ctx, final BooleanCallback callback, final String ttsSpeedKey) {
         if (!TextUtils2.isActiveNetworkConnected(JniApi.getAppContext())) {
             if (!disableSpeekErrorToast) {
                 ToastUtil.showStringRes(ctx, R.string.Ap, Toast.LENGTH_SHORT);
@@ -307,11 +307,11 @@ public class BaseSpeechUtil extends Marker {
             if (!StringDecoder.decode(new byte[]{},
                     new byte[]{})
                     .equals(strtype)) {
-                if (_edgeInstance.tryPlay(text, dictPath, new ResultCallback() {
+                if (_edgeInstance.tryPlay(text, dictPath, new BooleanCallback() {
                                     @Override
                                     public void onResult(boolean isSuccess, String message) {
                                         if (!isSuccess) {
-                                            DictApiClient.getInstance().lookup(text, dictPath, ttsSpeed, strtype, new ResultCallback() {
+                                            DictApiClient.getInstance().lookup(text, dictPath, ttsSpeed, strtype, new BooleanCallback() {
                                                 @Override
                                                 public void onResult(final boolean isSuccess, final String message) {
                                                     PackageChecks.mainHandler.post(() -> {
@@ -333,7 +333,7 @@ public class BaseSpeechUtil extends Marker {
                 }
             }
 
-            DictApiClient.getInstance().lookup(text, dictPath, ttsSpeed, strtype, new ResultCallback() {
+            DictApiClient.getInstance().lookup(text, dictPath, ttsSpeed, strtype, new BooleanCallback() {
                 @Override
                 public void onResult(final boolean isSuccess, final String message) {
                     PackageChecks.mainHandler.post(() -> {
@@ -350,7 +350,7 @@ public class BaseSpeechUtil extends Marker {
     }
 
 
-    private boolean TTSSpeak(String sentence, final DicInfo dict, final ResultCallback callback) {
+    private boolean TTSSpeak(String sentence, final DicInfo dict, final BooleanCallback callback) {
         if (mTTS == null || JniApi.getAppContext() == null)
             return false;
         boolean res = TTSSpeakByEngine(mTTS, dict, sentence, callback);
@@ -359,7 +359,7 @@ public class BaseSpeechUtil extends Marker {
     }
 
     public boolean TTSSpeakByEngine(final TextToSpeech tts, DicInfo dict, final String sentence,
-                                    final ResultCallback callback) {
+                                    final BooleanCallback callback) {
         try {
             if (tts == null) return false;
             HashMap<String, String> params = new HashMap<String, String>();

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.PromptDataModel;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 /**
  * Receives a TopicModel result while holding a String callback, a progress dialog and an activity.

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.core.app.NativeUtil
 import com.altatro.dict.activity.ThemedActivity
 import com.altatro.dict.model.PromptDataModel
-import app.config2.ResultCallback
-import app.share.ActionCallback2
+import app.strings.ResultCallback
+import app.util2.ConfirmAction
 import event.ViewEventResult
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
@@ -122,7 +122,7 @@ open class AIChatActivity : ThemedActivity(), CachedViewProvider {
         external override fun invoke()
     }
 
-    class ConfirmDialogListener(private val activity: AIChatActivity) : ActionCallback2 {
+    class ConfirmDialogListener(private val activity: AIChatActivity) : ConfirmAction {
         companion object {
             init {
                 NativeUtil.classes2Ini0(875)

@@ -2,11 +2,11 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import com.altatro.dict.adapter.AccountSettingAdapter;
 
-public final class AccountResultCallback implements StringResultCallback {
+public final class AccountResultCallback implements BooleanCallback {
     public final AccountSettingAdapter accountAdapter;
 
 

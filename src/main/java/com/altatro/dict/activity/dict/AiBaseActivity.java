@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import adapter.CheckableList;
 
-import app.ui.base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import decoder.StringDecoder;
 

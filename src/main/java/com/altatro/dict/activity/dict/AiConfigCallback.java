@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.AiTransConfig;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 class AiConfigCallback implements ResultCallback<AiTransConfig> {
 

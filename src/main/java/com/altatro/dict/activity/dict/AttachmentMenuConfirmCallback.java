@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.CornerAttachment;
 
-import app.util.ConfirmAction;
+import app.util2.ConfirmAction;
 
 class AttachmentMenuConfirmCallback implements ConfirmAction {
 

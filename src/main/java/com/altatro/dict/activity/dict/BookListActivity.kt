@@ -12,7 +12,7 @@ import com.altatro.dict.activity.ThemedActivity
 import com.altatro.dict.adapter.BookAdapter
 import com.altatro.dict.model.PromptDataModel
 import com.google.gson.reflect.TypeToken
-import app.config2.ResultCallback
+import app.strings.ResultCallback
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
 import viewcache.ViewHost

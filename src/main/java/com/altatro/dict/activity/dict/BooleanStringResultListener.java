@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class BooleanStringResultListener implements ResultCallback {
+public final class BooleanStringResultListener implements BooleanCallback {
 
    public final ShareItemClickListener fragmentListener;
 

@@ -43,7 +43,7 @@ import audio.SpeechLanguage;
 
 import app.ui.ContentFragment;
 
-import app.common.AppUtils;
+import app.util2.AppUtils;
 
 import app.async.ResultListener;
 

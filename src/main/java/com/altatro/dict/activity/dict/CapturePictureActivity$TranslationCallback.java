@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.OCRTranslationModel;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 class CapturePictureActivity$TranslationCallback implements ResultCallback<OCRTranslationModel> {
     final CapturePictureActivity val$activity;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.model.AiTransConfig;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 class ConfigCallback implements ResultCallback<AiTransConfig> {
     static {

@@ -2,12 +2,12 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
 /**
  * 确认操作处理器
  */
-public final class ConfirmActionHandler implements ActionCallback {
+public final class ConfirmActionHandler implements ConfirmAction {
     
     /**
      * The only field, set once by the package-private constructor.
@@ -26,7 +26,7 @@ public final class ConfirmActionHandler implements ActionCallback {
     public native void doCancelAction();
     
     /**
-     * requestCode is passed through unchanged from the ActionCallback caller.
+     * requestCode is passed through unchanged from the ConfirmAction caller.
      */
     @Override
     public native void doConfirmAction(int requestCode);

@@ -6,9 +6,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.CornerAttachment;
 
-import app.share.ActionCallback2;
+import app.util2.ConfirmAction;
 
-class ConfirmCallback implements ActionCallback2 {
+class ConfirmCallback implements ConfirmAction {
         final AnnotateEditActivity.AttachmentLongClickListener listener;
         final View view;
         final CornerAttachment attachment;

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmAction;
+import app.util2.ConfirmAction;
 
 public final class ConfirmDialogListener implements ConfirmAction {
     final AIChatActivity chatActivity;

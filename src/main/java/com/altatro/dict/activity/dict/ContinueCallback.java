@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ContinueCallback implements StringResultCallback {
+class ContinueCallback implements BooleanCallback {
     final QuickSearchActivity activity;
 
     static {

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class CustomizedExportCallback implements StringResultCallback {
+public final class CustomizedExportCallback implements BooleanCallback {
     public final CustomizedListFragment.ActionSheetListener listener;
 
     static {

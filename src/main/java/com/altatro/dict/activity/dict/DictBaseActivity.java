@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import app.base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import app.decoder.StringDecoder;
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class DictResultCallback implements StringResultCallback {
+class DictResultCallback implements BooleanCallback {
 
     static {
         // Registers the native method bodies of this class

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.VoiceEvaluationResult;
 
-import app.audio.VoiceEvaluator;
+import audio.wav.VoiceEvaluator;
 
 import metadata.Metadata2;
 

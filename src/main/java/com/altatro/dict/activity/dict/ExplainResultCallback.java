@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ExplainResultCallback implements StringResultCallback {
+class ExplainResultCallback implements BooleanCallback {
     ExplainResultCallback(ExplainFragment fragment) {
         this.fragment = fragment;
     }

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.DictNotesResponse;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 import meta.SourceDebugInfo;
 

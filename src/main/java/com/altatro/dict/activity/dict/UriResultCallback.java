@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 class UriResultCallback implements ResultCallback<Uri> {
     final CameraCaptureActivity activity;

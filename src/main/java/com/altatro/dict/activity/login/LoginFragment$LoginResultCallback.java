@@ -2,9 +2,9 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class LoginFragment$LoginResultCallback implements StringResultCallback {
+class LoginFragment$LoginResultCallback implements BooleanCallback {
     final LoginFragment fragment;
 
     static {

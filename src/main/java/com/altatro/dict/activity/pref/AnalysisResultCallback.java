@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class AnalysisResultCallback implements StringResultCallback {
+class AnalysisResultCallback implements BooleanCallback {
     final EuNetAnalysisActivity activity;
 
     AnalysisResultCallback(EuNetAnalysisActivity euNetAnalysisActivity) {

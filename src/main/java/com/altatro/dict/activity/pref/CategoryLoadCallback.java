@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.topics.io.entities.CourseCategory;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
 class CategoryLoadCallback implements ResultCallback<CourseCategory[]> {
 

@@ -2,13 +2,13 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
 /**
  * Confirm/cancel callback for the activity; a confirm carries an int from the caller, while a
  * cancel carries nothing.
  */
-class ConfirmActionCallback implements ActionCallback {
+class ConfirmActionCallback implements ConfirmAction {
     final DictDetailActivity activity;
 
     // Class initialisation is handed to native code
@@ -16,10 +16,10 @@ class ConfirmActionCallback implements ActionCallback {
         NativeUtil.classes3Ini0(1269);
     }
 
-    @Override // app.util6.ActionCallback
+    @Override // app.util2.ConfirmAction
     public native void doCancelAction();
 
-    @Override // app.util6.ActionCallback
+    @Override // app.util2.ConfirmAction
     public native void doConfirmAction(int i);
 
     /**

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmAction;
+import app.util2.ConfirmAction;
 
 class DictDetailConfirmCallback implements ConfirmAction {
     final DictDetailActivity activity;

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import app.share.ActionCallback2;
+import app.util2.ConfirmAction;
 
-class DictMngActivity$ResultCallback$ConfirmActionCallback implements ActionCallback2 {
+class DictMngActivity$ResultCallback$ConfirmActionCallback implements ConfirmAction {
 
 	final ArrayList files;
 

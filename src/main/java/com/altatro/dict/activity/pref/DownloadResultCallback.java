@@ -2,18 +2,18 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
-import app.config2.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
+import app.strings.ResultCallback;
 
 class DownloadResultCallback implements ResultCallback<String> {
     final DictDetailActivity activity;
-    final StringResultCallback callback;
+    final BooleanCallback callback;
 
     static {
         NativeUtil.classes2Ini0(155);
     }
 
-    DownloadResultCallback(DictDetailActivity activity, StringResultCallback callback) {
+    DownloadResultCallback(DictDetailActivity activity, BooleanCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ class DownloadResultCallback implements ResultCallback<String> {
     @Override
     public native void onFailure(int code, Exception e);
 
-    private static void sendFailedResult(StringResultCallback callback) {
+    private static void sendFailedResult(BooleanCallback callback) {
         callback.onResult(false, null);
     }
 

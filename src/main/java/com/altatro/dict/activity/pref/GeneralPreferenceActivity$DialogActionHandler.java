@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.share.ActionCallback2;
+import app.util2.ConfirmAction;
 
-class GeneralPreferenceActivity$DialogActionHandler implements ActionCallback2 {
+class GeneralPreferenceActivity$DialogActionHandler implements ConfirmAction {
     final Activity activity;
 
     static {

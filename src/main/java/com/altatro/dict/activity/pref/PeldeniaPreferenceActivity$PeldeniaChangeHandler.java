@@ -4,7 +4,7 @@ import android.preference.Preference;
 
 import androidx.core.app.NativeUtil;
 
-import app.common2.ShortcutHelper;
+import app.util6.ShortcutHelper;
 
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.service.QuickSearchSmallViewService;

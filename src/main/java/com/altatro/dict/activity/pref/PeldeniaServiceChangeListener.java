@@ -9,7 +9,7 @@ import com.altatro.dict.service.QuickSearchSmallViewService;
 
 import java.util.List;
 
-import app.avatar.ShortcutHelper;
+import app.util6.ShortcutHelper;
 
 class PeldeniaServiceChangeListener implements Preference.OnPreferenceChangeListener {
     final PeldeniaPreferenceActivity activity;

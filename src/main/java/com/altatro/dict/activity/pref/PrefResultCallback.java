@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class PrefResultCallback implements ResultCallback {
+public final class PrefResultCallback implements BooleanCallback {
     // Initializes the native side of this class.
     static {
         NativeUtil.classes2Ini0(1310);

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class PrefResultListener implements StringResultCallback {
+public final class PrefResultListener implements BooleanCallback {
 
     static {
         NativeUtil.classes2Ini0(1287);

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class PurchaseWebResultCallback implements ResultCallback {
+class PurchaseWebResultCallback implements BooleanCallback {
     final PurchaseWebViewClient client;
 
     // Initializes the native side of this class.

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
-class RegActionCallback implements ActionCallback {
+class RegActionCallback implements ConfirmAction {
 
   final Activity activity;
 

@@ -5,9 +5,9 @@ import android.app.Activity;
 import androidx.core.app.NativeUtil;
 
 import callback.AsyncResultCallback;
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
-class RegActionWithCallback implements ActionCallback {
+class RegActionWithCallback implements ConfirmAction {
 
   final AsyncResultCallback callback;
   final Activity activity;

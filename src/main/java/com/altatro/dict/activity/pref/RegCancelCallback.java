@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.share.ActionCallback2;
+import app.util2.ConfirmAction;
 
-class RegCancelCallback implements ActionCallback2 {
+class RegCancelCallback implements ConfirmAction {
 
     final Activity activity;
 

@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 
 import org.json.JSONObject;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 import app.config2.StringDecoder;
 
 class ResultParser implements ResultCallback<String> {

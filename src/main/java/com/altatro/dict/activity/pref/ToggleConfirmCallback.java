@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.share.ActionCallback2;
+import app.util2.ConfirmAction;
 
-class ToggleConfirmCallback implements ActionCallback2 {
+class ToggleConfirmCallback implements ConfirmAction {
     final ToggleResultCallback outer;
 
     static {

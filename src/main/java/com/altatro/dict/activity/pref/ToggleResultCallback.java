@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ToggleResultCallback implements StringResultCallback {
+class ToggleResultCallback implements BooleanCallback {
     final DictDetailActivity activity;
 
     static {

@@ -2,16 +2,16 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
     public final class WrappedOptionRunnable implements Runnable {
-        public final StringResultCallback source;
+        public final BooleanCallback source;
 
         static {
             NativeUtil.classes2Ini0(1286);
         }
 
-        public WrappedOptionRunnable(StringResultCallback callback) {
+        public WrappedOptionRunnable(BooleanCallback callback) {
             this.source = callback;
         }
 

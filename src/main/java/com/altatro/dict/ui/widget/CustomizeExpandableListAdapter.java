@@ -29,7 +29,7 @@ import com.altatro.dict.activity.dict.CustomizedListFragment;
 import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
 import com.altatro.dict.util.JniApi;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import app.config.CustomizeManager;
 import app.config.DictLookup;
@@ -62,7 +62,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     private FloatingGroupExpandableListView listView;
 
-    private ResultCallback booleanCallback;
+    private BooleanCallback booleanCallback;
 
     private LinkedHashMap<String, CustomizeListItem> itemList = new LinkedHashMap<>();
 
@@ -636,7 +636,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    public void setOnCheckListener(ResultCallback callback) {
+    public void setOnCheckListener(BooleanCallback callback) {
         booleanCallback = callback;
     }
 

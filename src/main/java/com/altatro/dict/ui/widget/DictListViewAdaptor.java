@@ -24,7 +24,7 @@ import app.callback.ByteStringDecoder;
 
 import resutil.ColorResolver;
 
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 
 import app.avatar.ViewUtils;
 
@@ -145,7 +145,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                     titleView.setText(di.getTitle());
                     if (isHistoryView) {
                         setTextViewColor(view, iconImage, titleView, di, isHistoryView);
-                        if (MainApplication2.privacyAccepted) {
+                        if (MainApplication2.isPrivacyAccepted) {
                             highlightItem(position, view);
                         }
                         view.setBackgroundColor(Color.TRANSPARENT);
@@ -159,7 +159,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 
             }
         }
-        if (MainApplication2.privacyAccepted) {
+        if (MainApplication2.isPrivacyAccepted) {
             highlightItem(position, view);
         }
         view.setBackgroundColor(Color.TRANSPARENT);

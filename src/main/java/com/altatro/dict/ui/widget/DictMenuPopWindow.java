@@ -18,7 +18,7 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 
 import app.callback.ByteStringDecoder;
 
@@ -94,7 +94,7 @@ public class DictMenuPopWindow {
                 pw.showAtLocation(anchorView, Gravity.BOTTOM | Gravity.START, anchorView.getLeft(), 0);
             } else {
                 int margin = 0;
-                if (MainApplication2.privacyAccepted) {
+                if (MainApplication2.isPrivacyAccepted) {
                     margin = ViewUtils.dpToPx(anchorView.getContext(), 58);
                 }
 

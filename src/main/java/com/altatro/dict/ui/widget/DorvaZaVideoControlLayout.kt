@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import android.widget.SeekBar
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import app.util.DeviceHelper
 import com.altatro.R
 import decoder.StringDecoder

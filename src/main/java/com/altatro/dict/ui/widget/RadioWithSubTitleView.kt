@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
-import app.callback.StringResultCallback
+import com.altatro.io.http.BooleanCallback
 import com.altatro.R
 
 class RadioWithSubTitleView : LinearLayout {
@@ -40,7 +40,7 @@ class RadioWithSubTitleView : LinearLayout {
         radioButton.isChecked = checked
     }
 
-    fun setOnCheckedChangeListener(oo: StringResultCallback) {
+    fun setOnCheckedChangeListener(oo: BooleanCallback) {
         radioButton.isClickable = false
         radioButton.setOnCheckedChangeListener { _, _ ->
             oo.onResult(radioButton.isChecked, "")

@@ -18,7 +18,7 @@ import com.altatro.utils.EuUtil;
 import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;
 
-import app.util.ThreadHelper;
+import app.util6.ThreadHelper;
 
 public final class SylaRioMyAnswerSectionView extends LinearLayout {
     private ActionCallback actionCallback;

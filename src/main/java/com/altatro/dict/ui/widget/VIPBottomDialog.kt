@@ -30,7 +30,7 @@ import app.config2.WordLookup
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import app.resolver.config.AppUtils
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import resutil.DrawableLoader
 
 open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBaseBottomDialog(mContext) {
@@ -550,7 +550,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
 
     fun getLocalVIPInfo(): VIPDialogInfo? {
         try {
-            val serialized = DictApplication.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+            val serialized = DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
             val jsonObject = JSONObject(serialized)
             val purchaseButtonInfo = jsonObject.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val vipKey = jsonObject.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

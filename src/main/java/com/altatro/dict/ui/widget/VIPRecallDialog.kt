@@ -10,7 +10,7 @@ import com.altatro.dict.DictNativeApi2
 import com.altatro.dict.R
 import com.altatro.dict.UserPrefsNative
 import app.common2.DisplayUtils
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import decoder.StringDecoder
 import org.json.JSONObject
 
@@ -26,7 +26,7 @@ class VIPRecallDialog(val mContext: Activity, val vipRecallCallback: VipRecallCa
         findViewById<ImageView>(R.id.iv_close)?.setOnClickListener { vipRecallCallback.cancel() }
         //初始化vip数据
         try {
-            val priceText = DictApplication.preferences.getString(StringDecoder.decode(byteArrayOf(),byteArrayOf()), "")
+            val priceText = DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(),byteArrayOf()), "")
             val json = JSONObject(priceText)
             val buttontxt = json.getString(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
             val productId = json.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
-public final class AIWordSentenceView$ConfirmActionListener implements ActionCallback {
+public final class AIWordSentenceView$ConfirmActionListener implements ConfirmAction {
    final Activity activity;
 
    static {

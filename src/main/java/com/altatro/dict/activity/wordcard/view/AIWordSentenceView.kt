@@ -13,11 +13,11 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NativeUtil
-import app.callback.StringResultCallback
+import com.altatro.io.http.BooleanCallback
 import app.callback2.SearchResultInfo
 import app.common2.DisplayUtils
-import app.config2.ResultCallback
-import app.share.ActionCallback2
+import app.strings.ResultCallback
+import app.util2.ConfirmAction
 import com.altatro.dict.AiWriterBuilder
 import com.altatro.dict.R
 import com.altatro.dict.util.TranslationUtil
@@ -112,7 +112,7 @@ class AIWordSentenceView @JvmOverloads constructor(
         }
     }
 
-    class SpeechResultCallback(private val view: AIWordSentenceView) : StringResultCallback {
+    class SpeechResultCallback(private val view: AIWordSentenceView) : BooleanCallback {
         external override fun onResult(isAutoPlay: Boolean, message: String)
 
         companion object {
@@ -126,10 +126,10 @@ class AIWordSentenceView @JvmOverloads constructor(
         textView: TextView?,
         message: String?,
         isAutoPlay: Boolean,
-        callback: StringResultCallback?
+        callback: BooleanCallback?
     )
 
-    class ResultClickSpan(private val callback: StringResultCallback?) : ClickableSpan() {
+    class ResultClickSpan(private val callback: BooleanCallback?) : ClickableSpan() {
         external override fun onClick(view: View)
         external override fun updateDrawState(paint: TextPaint)
 
@@ -197,7 +197,7 @@ class AIWordSentenceView @JvmOverloads constructor(
         }
     }
 
-    class DialogActionCallback(private val activity: Activity) : ActionCallback2 {
+    class DialogActionCallback(private val activity: Activity) : ConfirmAction {
         external override fun doCancelAction()
         external override fun doConfirmAction(selection: Int)
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ConfirmAction;
+import app.util2.ConfirmAction;
 
 public final class AiConfirmDialogListener implements ConfirmAction {
     final Activity activity;

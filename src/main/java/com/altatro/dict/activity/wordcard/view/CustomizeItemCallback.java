@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.CustomizeListItem;
 
-import app.config2.ResultCallback;
+import app.strings.ResultCallback;
 
 class CustomizeItemCallback implements ResultCallback<CustomizeListItem> {
     final CardExplainView view;

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class ResultCallbackWrapper implements StringResultCallback{
+public final class ResultCallbackWrapper implements BooleanCallback{
 
     public final WordCardPlayActivity.WordCardPlayTaskB activity;
 

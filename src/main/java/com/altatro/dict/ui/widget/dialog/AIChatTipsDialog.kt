@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.R
 import com.altatro.dict.activity.dict.AIChatActivity
 import com.altatro.dict.util.SpeechUtil
-import app.callback.StringResultCallback
+import com.altatro.io.http.BooleanCallback
 import app.common2.DisplayUtils
 import app.config2.PrefKeys
 import app.config2.StringDecoder
@@ -46,7 +46,7 @@ class AIChatTipsDialog(val mActivity: Activity,private val type: Int) : DictBase
             notifyDataSetChanged()
             SpeechUtil.shareInstance().readOnlineLine(word.word,
                 AIChatActivity.getOnlineUrl(word.word),
-                false, mContext, object : StringResultCallback {
+                false, mContext, object : BooleanCallback {
                     override fun onResult(success: Boolean, result: String?) {
                         word.pron = false;
                         notifyDataSetChanged()

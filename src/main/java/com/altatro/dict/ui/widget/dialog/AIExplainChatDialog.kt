@@ -40,7 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.json.JSONObject
 
 import app.config.ByteStrings
-import app.config.ResultCallback
+import app.strings.ResultCallback
 
 import app.util.AvatarHelper
 import app.util.ViewUtils
@@ -48,7 +48,7 @@ import app.util.ViewUtils
 import app.util2.JsonUtil
 
 import app.util6.AIChatHistoryManager
-import app.util6.ActionCallback
+import app.util2.ConfirmAction
 import app.util6.AppUiUtils
 import app.util6.HttpClient
 
@@ -375,7 +375,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_message),
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_confirm),
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_cancel),
-                    object : ActionCallback {
+                    object : ConfirmAction {
                         override fun doConfirmAction(action: Int) {
                             AppUiUtils.startPurchaseOrLogin(mActivity)
                         }

@@ -16,7 +16,7 @@ import com.altatro.dict.R
 import com.altatro.dict.model.AppUpdateNoticeModel
 import com.altatro.dict.model.DictBaseModel
 import app.config2.StringDecoder
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import app.share.ActivityHelper2
 import app.common2.DisplayUtils
 import java.util.HashSet
@@ -50,12 +50,12 @@ class AppUpdateNoticesDialog private constructor(val ctx: Activity, val appUpdat
         super.dismiss()
         mCloseCallback?.onClose()
         // Record this notice's uuid together with the dismissal time
-        val s1 = DictApplication.preferences.getStringSet(StringDecoder.decode(byteArrayOf(), byteArrayOf()), LinkedHashSet())
+        val s1 = DictApplication.prefs.getStringSet(StringDecoder.decode(byteArrayOf(), byteArrayOf()), LinkedHashSet())
         val s2 = HashSet<String>()
         s1?.forEach { e -> s2.add(e) }
         s2.add(appUpdateNotice.uuid)
-        DictApplication.preferences.edit().putStringSet(StringDecoder.decode(byteArrayOf(), byteArrayOf()), s2).apply()
-        DictApplication.preferences.edit().putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis()).apply()
+        DictApplication.prefs.edit().putStringSet(StringDecoder.decode(byteArrayOf(), byteArrayOf()), s2).apply()
+        DictApplication.prefs.edit().putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis()).apply()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import android.widget.NumberPicker
 import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity
 import app.config2.StringDecoder
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import app.common2.DisplayUtils
 
 class AutoCloseCustomTimeBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomDialog(mActivity) {
@@ -23,7 +23,7 @@ class AutoCloseCustomTimeBottomDialog(val mActivity: ThemedActivity) : DictBaseB
         val localInflater = LayoutInflater.from(mActivity).cloneInContext(contextThemeWrapper)
         setContentView(localInflater.inflate(R.layout.ˉʼ, null, false))
         window?.setLayout(DisplayUtils.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
-        val seconds = DictApplication.preferences.getLong(
+        val seconds = DictApplication.prefs.getLong(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             60
         )
@@ -56,7 +56,7 @@ class AutoCloseCustomTimeBottomDialog(val mActivity: ThemedActivity) : DictBaseB
         confirmButton?.setOnClickListener {
             if (hourNumberPicker != null && minuteNumberPicker != null) {
                 val newSeconds = hourNumberPicker.value * 3600 + minuteNumberPicker.value * 60
-                DictApplication.preferences.edit()
+                DictApplication.prefs.edit()
                     .putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), newSeconds.toLong())
                     .commit()
                 confirmCallback?.onConfirm()

@@ -17,7 +17,7 @@ import com.altatro.dict.activity.ThemedActivity
 import app.common2.DisplayUtils
 import app.common2.SleepTimer
 import app.config2.StringDecoder
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 
 class AutoClosePlayBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomDialog(mActivity) {
 
@@ -57,7 +57,7 @@ class AutoClosePlayBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomD
         rvList = findViewById(R.id.rvList)
 
         val selectState =
-            DictApplication.prefsInstance.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
+            DictApplication.prefs.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
         if (selectState != 0) {
             if (playState) {
                 handler.post(timerTip)
@@ -104,7 +104,7 @@ class AutoClosePlayBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomD
         }.apply {
             setOnItemClickListener { _, _, position ->
                 val data = data[position]
-                DictApplication.prefsInstance
+                DictApplication.prefs
                     .edit().putInt(StringDecoder.decode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -180,7 +180,7 @@ class AutoClosePlayBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomD
             3 -> 45
             4 -> 60
             5 -> 90
-            6 -> DictApplication.prefsInstance
+            6 -> DictApplication.prefs
                 .getLong(StringDecoder.decode(
                     byteArrayOf(),
                     byteArrayOf()

@@ -23,7 +23,7 @@ import appconfig.AppPreferences;
 import app.bootstrap.ChannelUtils;
 
 import common.AccountState;
-import app.util6.ActionCallback;
+import app.util2.ConfirmAction;
 
 import kotlin.LazyKt;
 
@@ -330,7 +330,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
         ViewUtils.showConfirmDialog(mActivity, getContext().getString(com.altatro.dict.R.string.vip_alert_title),
                 getContext().getString(com.altatro.dict.R.string.vip_alert_message),
                 getContext().getString(com.altatro.dict.R.string.vip_alert_confirm),
-                getContext().getString(com.altatro.dict.R.string.vip_alert_cancel), new ActionCallback() {
+                getContext().getString(com.altatro.dict.R.string.vip_alert_cancel), new ConfirmAction() {
             @Override
             public void doConfirmAction(int which) {
                 PurchaseWebActivity.start(getMActivity());

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import app.common2.DisplayUtils
 import app.config2.StringDecoder
 import app.resolver.config.AppUtils
-import app.resolver.config.DictApplication
-import app.share.ActionCallback2
+import app.core.DictApplication
+import app.util2.ConfirmAction
 import app.share.ActivityHelper
 import com.altatro.dict.DicInfo
 import com.altatro.dict.R
@@ -43,30 +43,30 @@ class RalsaVelExportModelDialog(val mActivity: FragmentActivity, val listType: I
         } else false
 
     private fun getContentDictId() = when (listType) {
-        0 -> DictApplication.preferences.getInt(
+        0 -> DictApplication.prefs.getInt(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0
         )
-        1 -> DictApplication.preferences.getInt(
+        1 -> DictApplication.prefs.getInt(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0
         )
         else -> 0
     }
 
     private fun getContentNote() = when (listType) {
-        0 -> DictApplication.preferences.getBoolean(
+        0 -> DictApplication.prefs.getBoolean(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), false
         )
-        1 -> DictApplication.preferences.getBoolean(
+        1 -> DictApplication.prefs.getBoolean(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), false
         )
         else -> false
     }
 
     private fun getContentPhonic() = when (listType) {
-        0 -> DictApplication.preferences.getBoolean(
+        0 -> DictApplication.prefs.getBoolean(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), true
         )
-        1 -> DictApplication.preferences.getBoolean(
+        1 -> DictApplication.prefs.getBoolean(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), true
         )
         else -> true
@@ -74,23 +74,23 @@ class RalsaVelExportModelDialog(val mActivity: FragmentActivity, val listType: I
 
     // A stored full-content choice falls back to simple when VIP is not active
     private fun getContentType() = when (listType) {
-        0 -> DictApplication.preferences.getInt(
+        0 -> DictApplication.prefs.getInt(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), OnExportCallback.CONTENT_TYPE_SIMPLE
         )
-        1 -> DictApplication.preferences.getInt(
+        1 -> DictApplication.prefs.getInt(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()), OnExportCallback.CONTENT_TYPE_SIMPLE
         )
         else -> OnExportCallback.CONTENT_TYPE_SIMPLE
     }.let { if (checkNeedActiveVip(it)) OnExportCallback.CONTENT_TYPE_SIMPLE else it }
 
     private fun saveConfig() = when (listType) {
-        0 -> DictApplication.preferences.edit()
+        0 -> DictApplication.prefs.edit()
             .putInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), contentType)
             .putInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), exportDictId)
             .putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phonic)
             .putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), note)
             .apply()
-        1 -> DictApplication.preferences.edit()
+        1 -> DictApplication.prefs.edit()
             .putInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), contentType)
             .putInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), exportDictId)
             .putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), phonic)
@@ -190,7 +190,7 @@ class RalsaVelExportModelDialog(val mActivity: FragmentActivity, val listType: I
             context.getString(R.string.stringId2131820861),
             context.getString(R.string.vipAlertMessage),
             context.getString(R.string.cancelText),
-            context.getString(R.string.stringId2131820976), object : ActionCallback2 {
+            context.getString(R.string.stringId2131820976), object : ConfirmAction {
                 override fun doConfirmAction(p0: Int) {
                     PurchaseWebActivity.start(mActivity)
                 }

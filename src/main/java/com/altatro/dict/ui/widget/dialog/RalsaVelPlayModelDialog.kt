@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.common2.DisplayUtils
 import app.config2.StringDecoder
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity
 import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity
@@ -60,7 +60,7 @@ class RalsaVelPlayModelDialog(val mActivity: ThemedActivity, ) :
     }
 
     fun openWordPlay(videoModel: Boolean) {
-        val sharedPrefs = DictApplication.preferences
+        val sharedPrefs = DictApplication.prefs
         val showTypeId = sharedPrefs.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 4)
         val contentTypeId = sharedPrefs.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 3)
         val orderTypeId = sharedPrefs.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 6)

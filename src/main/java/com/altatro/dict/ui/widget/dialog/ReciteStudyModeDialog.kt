@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import app.config2.StringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -36,10 +36,10 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
     }
 
     private fun saveReciteType(): Boolean {
-        val allStr = DictApplication.preferences.getString(
+        val allStr = DictApplication.prefs.getString(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        var result = DictApplication.preferences.getString(
+        var result = DictApplication.prefs.getString(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), allStr)
         reciteModeList.forEach {
             val tag = it.tag.toString()
@@ -53,7 +53,7 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
         if (TextUtils.isEmpty(result)) {
             return false
         } else {
-            DictApplication.preferences.edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), result).apply()
+            DictApplication.prefs.edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), result).apply()
             return true
         }
     }
@@ -114,9 +114,9 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
             setOnClickListener { startTraining() }
         }
 
-        val allStr = DictApplication.preferences.getString(
+        val allStr = DictApplication.prefs.getString(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val modeStr = DictApplication.preferences.getString(
+        val modeStr = DictApplication.prefs.getString(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), allStr)
         reciteModeList.add(ReciteModeModel(context.getString(R.string.mode_0), R.drawable.mode_0,
                 0, modeStr?.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf())) == true))

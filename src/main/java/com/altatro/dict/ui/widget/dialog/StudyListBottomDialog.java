@@ -41,7 +41,7 @@ import viewcache.ViewContainer;
 import viewcache.ViewFinder;
 
 import app.config.ByteStrings;
-import app.config.CategoryTreeNode;
+import app.strings.CategoryTreeNode;
 
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;

@@ -196,7 +196,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         currentScrollY = t;
-        if (statusBar != null && !MainApplication2.isInitialized) {
+        if (statusBar != null && !MainApplication2.initialized) {
             if (t > 50) {
                 statusBar.setVisibility(VISIBLE);
             } else {

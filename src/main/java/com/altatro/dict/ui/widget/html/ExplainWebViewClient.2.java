@@ -27,11 +27,11 @@ import java.util.Map;
 import java.util.Stack;
 
 import app.core.PackageChecks;
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 import app.callback.ByteStringDecoder;
 import app.callback.CustomizeHelper;
 import app.callback.WordSearch;
-import app.util.ShareHelper;
+import app.util2.ShareHelper;
 import app.util.TextUtils2;
 import app.net.explain.ExplainFetchCallback;
 import app.avatar.StorageUtils;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.callback.ByteStringDecoder;
 import app.callback.CustomizeHelper;
 import app.callback.WordSearch;
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 import app.net.explain.ExplainFetchCallback;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.DictApi;
@@ -172,7 +172,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 html = html.replace(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
-                if (MainApplication2.privacyAccepted && activity != null && activity instanceof MainTabActivity) {
+                if (MainApplication2.isPrivacyAccepted && activity != null && activity instanceof MainTabActivity) {
                     if (jumpHistory.size() <= 1) {
                         html = html.replace(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     }

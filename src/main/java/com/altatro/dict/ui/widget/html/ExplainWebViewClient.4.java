@@ -14,10 +14,10 @@ import com.altatro.dict.activity.dict.ExplainFragment;
 import com.altatro.dict.util.JniApi;
 import java.util.Arrays;
 import java.util.Locale;
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 import app.callback.ByteStringDecoder;
 import app.callback.CustomizeHelper;
-import app.base.BaseActivity;
+import app.ui2.BaseActivity;
 import app.avatar.ViewUtils;
 import app.avatar.PermissionRequest;
 

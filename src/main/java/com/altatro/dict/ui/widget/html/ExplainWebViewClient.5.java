@@ -18,7 +18,7 @@ import com.altatro.dict.util.JniApi;
 
 import java.io.File;
 import java.io.FileInputStream;
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 import app.callback.ByteStringDecoder;
 import app.callback.CustomizeHelper;
 
@@ -54,7 +54,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     public void refreshFontStyle() {
         mWebView.loadUrl(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                MainApplication2.preferences.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                MainApplication2.prefs.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         getContext().getResources().getStringArray(com.altatro.R.array.font_style_values)[0])));
     }
 

@@ -38,7 +38,7 @@ import com.altatro.dict.ui.widget.BaseBottomSheetDialog;
 import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.SpeechUtil;
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;

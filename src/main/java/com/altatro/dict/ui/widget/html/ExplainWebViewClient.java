@@ -24,7 +24,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 
 import app.callback.ActionNames;
 import app.callback.Settings2;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.List;
 
-import app.common.UserSession;
+import com.altatro.dict.UserSession;
 
 import nullability.Nullable2;
 

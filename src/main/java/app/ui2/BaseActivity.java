@@ -1,0 +1,102 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.altatro.dict.R;
+
+/**
+ * Base of the app's AppCompat screens: a theme hook run before the layout, the toolbar as action
+ * bar with a Home/Up button that closes the screen, the status bar colour, and one shared progress
+ * dialog.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    public ProgressDialog baseProgressDialog;
+    protected Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setTheme();
+        super.onCreate(savedInstanceState);
+    }
+
+    /** Applies the screen's theme before its views are made; subclasses choose it. */
+    protected void setTheme() {
+    }
+
+    /** Takes the layout's toolbar as the action bar. */
+    protected void setToolBar() {
+        toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+        }
+    }
+
+    /** Shows the title with a Home/Up button on the action bar. */
+    public void setupStandardActionbar(String title) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setTitle(title);
+        }
+    }
+
+    /** Colours the status bar with the theme's colorPrimaryDark. */
+    protected void setStatusColor() {
+        TypedValue value = new TypedValue();
+        if (getTheme().resolveAttribute(R.attr.colorPrimaryDark, value, true)) {
+            getWindow().setStatusBarColor(value.resourceId != 0 ? getResources().getColor(value.resourceId, getTheme()) : value.data);
+        }
+    }
+
+    /** Lets the content run under a transparent status bar. */
+    public void setStatusBarTranslucent(Activity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Home/Up closes this screen instead of navigating to a parent activity.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** Creates one dialog and reuses it; a failed show is printed and swallowed. */
+    public void showBaseProgressDialog() {
+        try {
+            if (baseProgressDialog == null) {
+                baseProgressDialog = new ProgressDialog(this);
+            }
+            baseProgressDialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void dismissBaseProgressDialog() {
+        try {
+            if (baseProgressDialog != null) {
+                baseProgressDialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
