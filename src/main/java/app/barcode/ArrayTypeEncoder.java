@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 final class ArrayTypeEncoder implements u5e3.OooO {
@@ -19,11 +21,11 @@ final class ArrayTypeEncoder implements u5e3.OooO {
     // Tags 1 and 2 identify type and dims in the encoded output, so renumbering them changes the
     // wire format.
     u5e3.OooO0o.OooO0O0 typeBuilder = u5e3.OooO0o.ʻ("type");
-    ProtoTagBuilder typeTag = new ProtoTagBuilder();
+    DescriptorBuilder typeTag = new DescriptorBuilder();
     typeTag.setTag(1);
     TYPE_FIELD = typeBuilder.ʼ(typeTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 dimsBuilder = u5e3.OooO0o.ʻ("dims");
-    ProtoTagBuilder dimsTag = new ProtoTagBuilder();
+    DescriptorBuilder dimsTag = new DescriptorBuilder();
     dimsTag.setTag(2);
     DIMS_FIELD = dimsBuilder.ʼ(dimsTag.build()).ʻ();
   }

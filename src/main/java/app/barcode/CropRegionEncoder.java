@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -15,19 +17,19 @@ final class CropRegionEncoder implements ObjectEncoder<SegmenterOptions> {
     // Field tags are fixed as width 1, height 2, startX 3, startY 4. Reordering these blocks
     // leaves the tags unchanged, but editing a setTag value changes the field number on the wire.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("width");
-    ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
     protoFieldBuilder.setTag(1);
     builder.withProperty(protoFieldBuilder.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("height");
-    ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder2 = new DescriptorBuilder();
     protoFieldBuilder2.setTag(2);
     builder2.withProperty(protoFieldBuilder2.build()).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("startX");
-    ProtoFieldBuilder protoFieldBuilder3 = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder3 = new DescriptorBuilder();
     protoFieldBuilder3.setTag(3);
     builder3.withProperty(protoFieldBuilder3.build()).build();
     FieldDescriptor.Builder builder4 = FieldDescriptor.builder("startY");
-    ProtoFieldBuilder protoFieldBuilder4 = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder4 = new DescriptorBuilder();
     protoFieldBuilder4.setTag(4);
     builder4.withProperty(protoFieldBuilder4.build()).build();
   }

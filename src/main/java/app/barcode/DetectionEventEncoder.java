@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -12,15 +14,15 @@ final class DetectionEventEncoder implements u5e3.OooO {
         // Tags 1, 2 and 3 tell these three fields apart, so each tag must stay unique within this
         // encoder.
         u5e3.OooO0o.OooO0O0 detectorOptions = u5e3.OooO0o.ʻ("detectorOptions");
-        ProtoFieldBuilder detectorOptionsField = new ProtoFieldBuilder();
+        DescriptorBuilder detectorOptionsField = new DescriptorBuilder();
         detectorOptionsField.setTag(1);
         detectorOptions.ʼ(detectorOptionsField.build()).ʻ();
         u5e3.OooO0o.OooO0O0 errorCode = u5e3.OooO0o.ʻ("errorCode");
-        ProtoFieldBuilder errorCodeField = new ProtoFieldBuilder();
+        DescriptorBuilder errorCodeField = new DescriptorBuilder();
         errorCodeField.setTag(2);
         errorCode.ʼ(errorCodeField.build()).ʻ();
         u5e3.OooO0o.OooO0O0 durationMs = u5e3.OooO0o.ʻ("durationMs");
-        ProtoFieldBuilder durationMsField = new ProtoFieldBuilder();
+        DescriptorBuilder durationMsField = new DescriptorBuilder();
         durationMsField.setTag(3);
         durationMs.ʼ(durationMsField.build()).ʻ();
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ final class ErrorCodeEncoder2 implements encoding.ValueEncoder {
     static {
         // Tag 1 is the wire field number for errorCode. Keep it fixed.
         encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
-        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
         protoFieldBuilder.setTag(1);
         errorCodeField.withProperty(protoFieldBuilder.build()).build();
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ final class ErrorCodeEncoder3 implements u5e3.OooO<ErrorCodeMessage> {
   static {
     // errorCode is registered with tag 1.
     u5e3.OooO0o.OooO0O0 errorCodeField = u5e3.OooO0o.ʻ("errorCode");
-    ProtoFieldBuilder errorCodeTag = new ProtoFieldBuilder();
+    DescriptorBuilder errorCodeTag = new DescriptorBuilder();
     errorCodeTag.tag(1);
     errorCodeField.ʼ(errorCodeTag.build()).ʻ();
   }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 final class ErrorReportEncoder implements u5e3.OooO {
@@ -24,19 +26,19 @@ final class ErrorReportEncoder implements u5e3.OooO {
     // Tags run 1 to 4 in declaration order. Encoded output depends on these numbers, not the
     // names, so keep them unique here.
     u5e3.OooO0o.OooO0O0 errorCodeBuilder = u5e3.OooO0o.ʻ("errorCode");
-    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+    DescriptorBuilder errorCodeTag = new DescriptorBuilder();
     errorCodeTag.setTag(1);
     ERROR_CODE_FIELD = errorCodeBuilder.ʼ(errorCodeTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 isColdCallBuilder = u5e3.OooO0o.ʻ("isColdCall");
-    ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
+    DescriptorBuilder isColdCallTag = new DescriptorBuilder();
     isColdCallTag.setTag(2);
     IS_COLD_CALL_FIELD = isColdCallBuilder.ʼ(isColdCallTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 imageInfoBuilder = u5e3.OooO0o.ʻ("imageInfo");
-    ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
+    DescriptorBuilder imageInfoTag = new DescriptorBuilder();
     imageInfoTag.setTag(3);
     IMAGE_INFO_FIELD = imageInfoBuilder.ʼ(imageInfoTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 optionsBuilder = u5e3.OooO0o.ʻ("options");
-    ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+    DescriptorBuilder optionsTag = new DescriptorBuilder();
     optionsTag.setTag(4);
     OPTIONS_FIELD = optionsBuilder.ʼ(optionsTag.build()).ʻ();
   }

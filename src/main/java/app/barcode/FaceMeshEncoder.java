@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -15,11 +17,11 @@ final class FaceMeshEncoder implements ObjectEncoder<ModelOptionsKey> {
     // "isFaceMeshEnabled" takes proto tag 1 and "useCase" takes tag 2; changing a tag changes the
     // field number on the wire.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("isFaceMeshEnabled");
-    ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
     protoFieldBuilder.setTag(1);
     builder.withProperty(protoFieldBuilder.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("useCase");
-    ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder2 = new DescriptorBuilder();
     protoFieldBuilder2.setTag(2);
     builder2.withProperty(protoFieldBuilder2.build()).build();
   }

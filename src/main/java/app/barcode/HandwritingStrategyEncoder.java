@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -16,11 +18,11 @@ final class HandwritingStrategyEncoder
     // "handwritingRecognitionStrategy" uses tag 1 and "recognitionSchedulingStrategy" uses tag 2.
     // Changing a tag changes the field number written on the wire.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("handwritingRecognitionStrategy");
-    ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
     protoFieldBuilder.setTag(1);
     builder.withProperty(protoFieldBuilder.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("recognitionSchedulingStrategy");
-    ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder2 = new DescriptorBuilder();
     protoFieldBuilder2.setTag(2);
     builder2.withProperty(protoFieldBuilder2.build()).build();
   }

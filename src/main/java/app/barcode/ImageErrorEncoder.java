@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 final class ImageErrorEncoder implements u5e3.OooO {
@@ -21,15 +23,15 @@ final class ImageErrorEncoder implements u5e3.OooO {
     // These names match ErrorReportEncoder but the numbers differ: imageInfo is tag 2 and
     // isColdCall is tag 3 here. Tags cannot be copied between the two encoders.
     u5e3.OooO0o.OooO0O0 errorCodeBuilder = u5e3.OooO0o.ʻ("errorCode");
-    ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+    DescriptorBuilder errorCodeTag = new DescriptorBuilder();
     errorCodeTag.setTag(1);
     ERROR_CODE_FIELD = errorCodeBuilder.ʼ(errorCodeTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 imageInfoBuilder = u5e3.OooO0o.ʻ("imageInfo");
-    ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
+    DescriptorBuilder imageInfoTag = new DescriptorBuilder();
     imageInfoTag.setTag(2);
     IMAGE_INFO_FIELD = imageInfoBuilder.ʼ(imageInfoTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 isColdCallBuilder = u5e3.OooO0o.ʻ("isColdCall");
-    ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
+    DescriptorBuilder isColdCallTag = new DescriptorBuilder();
     isColdCallTag.setTag(3);
     IS_COLD_CALL_FIELD = isColdCallBuilder.ʼ(isColdCallTag.build()).ʻ();
   }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -11,19 +13,19 @@ final class InferenceLogEventEncoder implements u5e3.OooO {
     static {
         // Tags 1 to 4 follow registration order. Each tag must stay unique within this encoder.
         u5e3.OooO0o.OooO0O0 inferenceCommonLogEvent = u5e3.OooO0o.ʻ("inferenceCommonLogEvent");
-        ProtoFieldBuilder inferenceCommonLogEventField = new ProtoFieldBuilder();
+        DescriptorBuilder inferenceCommonLogEventField = new DescriptorBuilder();
         inferenceCommonLogEventField.setTag(1);
         inferenceCommonLogEvent.ʼ(inferenceCommonLogEventField.build()).ʻ();
         u5e3.OooO0o.OooO0O0 imageInfo = u5e3.OooO0o.ʻ("imageInfo");
-        ProtoFieldBuilder imageInfoField = new ProtoFieldBuilder();
+        DescriptorBuilder imageInfoField = new DescriptorBuilder();
         imageInfoField.setTag(2);
         imageInfo.ʼ(imageInfoField.build()).ʻ();
         u5e3.OooO0o.OooO0O0 errorCode = u5e3.OooO0o.ʻ("errorCode");
-        ProtoFieldBuilder errorCodeField = new ProtoFieldBuilder();
+        DescriptorBuilder errorCodeField = new DescriptorBuilder();
         errorCodeField.setTag(3);
         errorCode.ʼ(errorCodeField.build()).ʻ();
         u5e3.OooO0o.OooO0O0 params = u5e3.OooO0o.ʻ("params");
-        ProtoFieldBuilder paramsField = new ProtoFieldBuilder();
+        DescriptorBuilder paramsField = new DescriptorBuilder();
         paramsField.setTag(4);
         params.ʼ(paramsField.build()).ʻ();
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ final class LanguageCodeEncoder implements u5e3.OooO {
     static {
         // The field is registered under tag 1 when the class loads.
         u5e3.OooO0o.OooO0O0 languageCode = u5e3.OooO0o.ʻ("languageCode");
-        ProtoFieldBuilder languageCodeField = new ProtoFieldBuilder();
+        DescriptorBuilder languageCodeField = new DescriptorBuilder();
         languageCodeField.setTag(1);
         languageCode.ʼ(languageCodeField.build()).ʻ();
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -12,15 +14,15 @@ final class LanguageDurationEncoder implements encoding.ValueEncoder {
         // Tags 1, 2 and 3 map language, durationMs and errorCode to wire field numbers. Reordering
         // or reusing a tag changes how stored data decodes.
         encoding.FieldInfo.Builder languageField = encoding.FieldInfo.builder("language");
-        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
         protoFieldBuilder.setTag(1);
         languageField.withProperty(protoFieldBuilder.build()).build();
         encoding.FieldInfo.Builder durationField = encoding.FieldInfo.builder("durationMs");
-        ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+        DescriptorBuilder protoFieldBuilder2 = new DescriptorBuilder();
         protoFieldBuilder2.setTag(2);
         durationField.withProperty(protoFieldBuilder2.build()).build();
         encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
-        ProtoFieldBuilder protoFieldBuilder3 = new ProtoFieldBuilder();
+        DescriptorBuilder protoFieldBuilder3 = new DescriptorBuilder();
         protoFieldBuilder3.setTag(3);
         errorCodeField.withProperty(protoFieldBuilder3.build()).build();
     }

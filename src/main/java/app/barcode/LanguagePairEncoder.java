@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 final class LanguagePairEncoder implements u5e3.OooO<LanguagePairMessage> {
@@ -30,11 +32,11 @@ final class LanguagePairEncoder implements u5e3.OooO<LanguagePairMessage> {
 
   static {
     u5e3.OooO0o.OooO0O0 sourceLanguageField = u5e3.OooO0o.ʻ("sourceLanguage");
-    ProtoFieldBuilder sourceLanguageTag = new ProtoFieldBuilder();
+    DescriptorBuilder sourceLanguageTag = new DescriptorBuilder();
     sourceLanguageTag.tag(1);
     SOURCE_LANGUAGE_KEY = sourceLanguageField.ʼ(sourceLanguageTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 targetLanguageField = u5e3.OooO0o.ʻ("targetLanguage");
-    ProtoFieldBuilder targetLanguageTag = new ProtoFieldBuilder();
+    DescriptorBuilder targetLanguageTag = new DescriptorBuilder();
     targetLanguageTag.tag(2);
     TARGET_LANGUAGE_KEY = targetLanguageField.ʼ(targetLanguageTag.build()).ʻ();
   }

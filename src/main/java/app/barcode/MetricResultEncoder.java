@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -10,11 +12,11 @@ final class MetricResultEncoder implements u5e3.OooO<ModelInputConfig> {
 
   static {
     u5e3.OooO0o.OooO0O0 metricField = u5e3.OooO0o.ʻ("metric");
-    ProtoFieldBuilder metricTag = new ProtoFieldBuilder();
+    DescriptorBuilder metricTag = new DescriptorBuilder();
     metricTag.tag(1);
     metricField.ʼ(metricTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 resultField = u5e3.OooO0o.ʻ("result");
-    ProtoFieldBuilder resultTag = new ProtoFieldBuilder();
+    DescriptorBuilder resultTag = new DescriptorBuilder();
     resultTag.tag(2);
     resultField.ʼ(resultTag.build()).ʻ();
   }

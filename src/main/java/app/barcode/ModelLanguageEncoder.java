@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ final class ModelLanguageEncoder implements u5e3.OooO {
     static {
         // The field is registered under tag 1 when the class loads.
         u5e3.OooO0o.OooO0O0 modelLanguage = u5e3.OooO0o.ʻ("modelLanguage");
-        ProtoFieldBuilder modelLanguageField = new ProtoFieldBuilder();
+        DescriptorBuilder modelLanguageField = new DescriptorBuilder();
         modelLanguageField.setTag(1);
         modelLanguage.ʼ(modelLanguageField.build()).ʻ();
     }

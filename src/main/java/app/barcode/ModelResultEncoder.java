@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 final class ModelResultEncoder implements u5e3.OooO {
@@ -19,15 +21,15 @@ final class ModelResultEncoder implements u5e3.OooO {
   // Each field descriptor carries its protobuf tag number.
   static {
     u5e3.OooO0o.OooO0O0 modelTypeBuilder = u5e3.OooO0o.ʻ("modelType");
-    ProtoTagBuilder modelTypeTag = new ProtoTagBuilder();
+    DescriptorBuilder modelTypeTag = new DescriptorBuilder();
     modelTypeTag.setTag(1);
     MODEL_TYPE_FIELD = modelTypeBuilder.ʼ(modelTypeTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 isSuccessfulBuilder = u5e3.OooO0o.ʻ("isSuccessful");
-    ProtoTagBuilder isSuccessfulTag = new ProtoTagBuilder();
+    DescriptorBuilder isSuccessfulTag = new DescriptorBuilder();
     isSuccessfulTag.setTag(2);
     IS_SUCCESSFUL_FIELD = isSuccessfulBuilder.ʼ(isSuccessfulTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 modelNameBuilder = u5e3.OooO0o.ʻ("modelName");
-    ProtoTagBuilder modelNameTag = new ProtoTagBuilder();
+    DescriptorBuilder modelNameTag = new DescriptorBuilder();
     modelNameTag.setTag(3);
     MODEL_NAME_FIELD = modelNameBuilder.ʼ(modelNameTag.build()).ʻ();
   }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -12,11 +14,11 @@ final class OptionsEncoder implements u5e3.OooO {
         // Tags 1 and 2 tell options apart from errorCode. Both tags must stay unique within this
         // encoder.
         u5e3.OooO0o.OooO0O0 options = u5e3.OooO0o.ʻ("options");
-        ProtoFieldBuilder optionsField = new ProtoFieldBuilder();
+        DescriptorBuilder optionsField = new DescriptorBuilder();
         optionsField.setTag(1);
         options.ʼ(optionsField.build()).ʻ();
         u5e3.OooO0o.OooO0O0 errorCode = u5e3.OooO0o.ʻ("errorCode");
-        ProtoFieldBuilder errorCodeField = new ProtoFieldBuilder();
+        DescriptorBuilder errorCodeField = new DescriptorBuilder();
         errorCodeField.setTag(2);
         errorCode.ʼ(errorCodeField.build()).ʻ();
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -12,11 +14,11 @@ final class OptionsErrorEncoder implements encoding.ValueEncoder {
         // Proto tags 1 and 2 are the field numbers on the wire. Renumbering them breaks reading of
         // data written earlier.
         encoding.FieldInfo.Builder optionsField = encoding.FieldInfo.builder("options");
-        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
         protoFieldBuilder.setTag(1);
         optionsField.withProperty(protoFieldBuilder.build()).build();
         encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
-        ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+        DescriptorBuilder protoFieldBuilder2 = new DescriptorBuilder();
         protoFieldBuilder2.setTag(2);
         errorCodeField.withProperty(protoFieldBuilder2.build()).build();
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -12,15 +14,15 @@ final class RequestStatsEncoder implements u5e3.OooO<RequestStatsMessage> {
     // Tags follow declaration order: options 1, errorCode 2, durationMs 3. Each tag number must
     // stay unique within this message.
     u5e3.OooO0o.OooO0O0 optionsField = u5e3.OooO0o.ʻ("options");
-    ProtoFieldBuilder optionsTag = new ProtoFieldBuilder();
+    DescriptorBuilder optionsTag = new DescriptorBuilder();
     optionsTag.tag(1);
     optionsField.ʼ(optionsTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 errorCodeField = u5e3.OooO0o.ʻ("errorCode");
-    ProtoFieldBuilder errorCodeTag = new ProtoFieldBuilder();
+    DescriptorBuilder errorCodeTag = new DescriptorBuilder();
     errorCodeTag.tag(2);
     errorCodeField.ʼ(errorCodeTag.build()).ʻ();
     u5e3.OooO0o.OooO0O0 durationMsField = u5e3.OooO0o.ʻ("durationMs");
-    ProtoFieldBuilder durationMsTag = new ProtoFieldBuilder();
+    DescriptorBuilder durationMsTag = new DescriptorBuilder();
     durationMsTag.tag(3);
     durationMsField.ʼ(durationMsTag.build()).ʻ();
   }

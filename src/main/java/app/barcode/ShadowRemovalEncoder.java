@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
@@ -14,7 +16,7 @@ final class ShadowRemovalEncoder implements ObjectEncoder<DownloadConditionsKey>
 
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("shadowRemovalType");
-    ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
     protoFieldBuilder.setTag(1);
     builder.withProperty(protoFieldBuilder.build()).build();
   }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ final class UseRecognitionEncoder implements u5e3.OooO {
     static {
         // The field is registered under tag 1 when the class loads.
         u5e3.OooO0o.OooO0O0 useRecognition = u5e3.OooO0o.ʻ("useRecognition");
-        ProtoFieldBuilder useRecognitionField = new ProtoFieldBuilder();
+        DescriptorBuilder useRecognitionField = new DescriptorBuilder();
         useRecognitionField.setTag(1);
         useRecognition.ʼ(useRecognitionField.build()).ʻ();
     }

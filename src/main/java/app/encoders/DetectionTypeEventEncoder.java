@@ -11,7 +11,7 @@ final class DetectionTypeEventEncoder implements encoding.EventEncoder {
     // Builds the descriptor of each encoded field with its tag number.
     static {
         encoding.EncodedField.Builder detectionType = encoding.EncodedField.named("detectionType");
-        TagBuilder detectionTypeTag = new TagBuilder();
+        ProtoTagBuilder detectionTypeTag = new ProtoTagBuilder();
         detectionTypeTag.setTag(1);
         detectionType.withTag(detectionTypeTag.build()).build();
     }

@@ -11,7 +11,7 @@ final class ErrorCodeEventEncoder implements encoding.EventEncoder {
     // Builds the descriptor of each encoded field with its tag number.
     static {
         encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.setTag(1);
         errorCode.withTag(errorCodeTag.build()).build();
     }

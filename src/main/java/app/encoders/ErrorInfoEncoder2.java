@@ -6,21 +6,21 @@ final class ErrorInfoEncoder2 implements u5e3.OooO {
     static final ErrorInfoEncoder2 INSTANCE;
 
     static {
-        ProtobufFieldBuilder errorCodeConfig;
-        ProtobufFieldBuilder imageInfoConfig;
-        ProtobufFieldBuilder isColdCallConfig;
+        ProtoTagBuilder errorCodeConfig;
+        ProtoTagBuilder imageInfoConfig;
+        ProtoTagBuilder isColdCallConfig;
         // Field numbers 1 to 3 fix the wire layout; changing or reusing one breaks existing
         // readers.
         u5e3.OooO0o.OooO0O0 errorCodeField = u5e3.OooO0o.ʻ("errorCode");
-        errorCodeConfig = new ProtobufFieldBuilder();
+        errorCodeConfig = new ProtoTagBuilder();
         errorCodeConfig.setTag(1);
         errorCodeField.ʼ(errorCodeConfig.build()).ʻ();
         u5e3.OooO0o.OooO0O0 imageInfoField = u5e3.OooO0o.ʻ("imageInfo");
-        imageInfoConfig = new ProtobufFieldBuilder();
+        imageInfoConfig = new ProtoTagBuilder();
         imageInfoConfig.setTag(2);
         imageInfoField.ʼ(imageInfoConfig.build()).ʻ();
         u5e3.OooO0o.OooO0O0 isColdCallField = u5e3.OooO0o.ʻ("isColdCall");
-        isColdCallConfig = new ProtobufFieldBuilder();
+        isColdCallConfig = new ProtoTagBuilder();
         isColdCallConfig.setTag(3);
         isColdCallField.ʼ(isColdCallConfig.build()).ʻ();
         INSTANCE = new ErrorInfoEncoder2();

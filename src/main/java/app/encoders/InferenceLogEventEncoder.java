@@ -11,12 +11,12 @@ final class InferenceLogEventEncoder implements encoding.EventEncoder {
     // Builds the descriptor of each encoded field with its tag number.
     static {
         encoding.EncodedField.Builder language = encoding.EncodedField.named("language");
-        TagBuilder languageTag = new TagBuilder();
+        ProtoTagBuilder languageTag = new ProtoTagBuilder();
         // Field tags are language 1 and inferenceCommonLogEvent 2, numbered in declaration order.
         languageTag.setTag(1);
         language.withTag(languageTag.build()).build();
         encoding.EncodedField.Builder inferenceCommonLogEvent = encoding.EncodedField.named("inferenceCommonLogEvent");
-        TagBuilder inferenceCommonLogEventTag = new TagBuilder();
+        ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
         inferenceCommonLogEventTag.setTag(2);
         inferenceCommonLogEvent.withTag(inferenceCommonLogEventTag.build()).build();
     }

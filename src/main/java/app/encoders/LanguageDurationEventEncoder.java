@@ -11,15 +11,15 @@ final class LanguageDurationEventEncoder implements encoding.EventEncoder {
     // Builds the descriptor of each encoded field with its tag number.
     static {
         encoding.EncodedField.Builder language = encoding.EncodedField.named("language");
-        TagBuilder languageTag = new TagBuilder();
+        ProtoTagBuilder languageTag = new ProtoTagBuilder();
         languageTag.setTag(1);
         language.withTag(languageTag.build()).build();
         encoding.EncodedField.Builder durationMs = encoding.EncodedField.named("durationMs");
-        TagBuilder durationMsTag = new TagBuilder();
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.setTag(2);
         durationMs.withTag(durationMsTag.build()).build();
         encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         // Tags run language 1, durationMs 2, errorCode 3, in declaration order. Each field has its
         // own number.
         errorCodeTag.setTag(3);

@@ -11,12 +11,12 @@ final class LanguageErrorEventEncoder implements encoding.EventEncoder {
     // Builds the descriptor of each encoded field with its tag number.
     static {
         encoding.EncodedField.Builder language = encoding.EncodedField.named("language");
-        TagBuilder languageTag = new TagBuilder();
+        ProtoTagBuilder languageTag = new ProtoTagBuilder();
         // Field tags are language 1 and errorCode 2, numbered in declaration order.
         languageTag.setTag(1);
         language.withTag(languageTag.build()).build();
         encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.setTag(2);
         errorCode.withTag(errorCodeTag.build()).build();
     }

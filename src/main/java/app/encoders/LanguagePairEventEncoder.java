@@ -11,13 +11,13 @@ final class LanguagePairEventEncoder implements encoding.EventEncoder {
     // Builds the descriptor of each encoded field with its tag number.
     static {
         encoding.EncodedField.Builder sourceLanguage = encoding.EncodedField.named("sourceLanguage");
-        TagBuilder sourceLanguageTag = new TagBuilder();
+        ProtoTagBuilder sourceLanguageTag = new ProtoTagBuilder();
         // Tags are sourceLanguage 1 and targetLanguage 2. Swapping them would swap the two
         // languages.
         sourceLanguageTag.setTag(1);
         sourceLanguage.withTag(sourceLanguageTag.build()).build();
         encoding.EncodedField.Builder targetLanguage = encoding.EncodedField.named("targetLanguage");
-        TagBuilder targetLanguageTag = new TagBuilder();
+        ProtoTagBuilder targetLanguageTag = new ProtoTagBuilder();
         targetLanguageTag.setTag(2);
         targetLanguage.withTag(targetLanguageTag.build()).build();
     }

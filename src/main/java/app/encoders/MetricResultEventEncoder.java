@@ -11,12 +11,12 @@ final class MetricResultEventEncoder implements encoding.EventEncoder {
     // Builds the descriptor of each encoded field with its tag number.
     static {
         encoding.EncodedField.Builder metric = encoding.EncodedField.named("metric");
-        TagBuilder metricTag = new TagBuilder();
+        ProtoTagBuilder metricTag = new ProtoTagBuilder();
         // Field tags are metric 1 and result 2, numbered in declaration order.
         metricTag.setTag(1);
         metric.withTag(metricTag.build()).build();
         encoding.EncodedField.Builder result = encoding.EncodedField.named("result");
-        TagBuilder resultTag = new TagBuilder();
+        ProtoTagBuilder resultTag = new ProtoTagBuilder();
         resultTag.setTag(2);
         result.withTag(resultTag.build()).build();
     }

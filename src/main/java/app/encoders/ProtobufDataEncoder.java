@@ -31,14 +31,14 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
     private final Map<Class<?>, u5e3.OooOO0O> valueEncoders;
 
     static {
-        ProtobufFieldBuilder keyConfig;
-        ProtobufFieldBuilder valueConfig;
+        ProtoTagBuilder keyConfig;
+        ProtoTagBuilder valueConfig;
         u5e3.OooO0o.OooO0O0 keyField = u5e3.OooO0o.ʻ("key");
-        keyConfig = new ProtobufFieldBuilder();
+        keyConfig = new ProtoTagBuilder();
         keyConfig.setTag(1);
         KEY_DESC = keyField.ʼ(keyConfig.build()).ʻ();
         u5e3.OooO0o.OooO0O0 valueField = u5e3.OooO0o.ʻ("value");
-        valueConfig = new ProtobufFieldBuilder();
+        valueConfig = new ProtoTagBuilder();
         valueConfig.setTag(2);
         VALUE_DESC = valueField.ʼ(valueConfig.build()).ʻ();
         // Follows the protobuf map layout: each entry is a message with key as field 1 and value

@@ -11,17 +11,17 @@ final class SubjectSegmenterEventEncoder implements encoding.EventEncoder {
     // Builds the descriptor of each encoded field with its tag number.
     static {
         encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         // Tags run errorCode 1, durationMs 2, subjectSegmenterOptions 3, in declaration order.
         // Each field has its own number.
         errorCodeTag.setTag(1);
         errorCode.withTag(errorCodeTag.build()).build();
         encoding.EncodedField.Builder durationMs = encoding.EncodedField.named("durationMs");
-        TagBuilder durationMsTag = new TagBuilder();
+        ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.setTag(2);
         durationMs.withTag(durationMsTag.build()).build();
         encoding.EncodedField.Builder subjectSegmenterOptions = encoding.EncodedField.named("subjectSegmenterOptions");
-        TagBuilder subjectSegmenterOptionsTag = new TagBuilder();
+        ProtoTagBuilder subjectSegmenterOptionsTag = new ProtoTagBuilder();
         subjectSegmenterOptionsTag.setTag(3);
         subjectSegmenterOptions.withTag(subjectSegmenterOptionsTag.build()).build();
     }

@@ -11,12 +11,12 @@ final class TextDetectionEventEncoder implements encoding.EventEncoder {
     // Builds the descriptor of each encoded field with its tag number.
     static {
         encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
+        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         // Field tags are errorCode 1 and textDetectionOptions 2, numbered in declaration order.
         errorCodeTag.setTag(1);
         errorCode.withTag(errorCodeTag.build()).build();
         encoding.EncodedField.Builder textDetectionOptions = encoding.EncodedField.named("textDetectionOptions");
-        TagBuilder textDetectionOptionsTag = new TagBuilder();
+        ProtoTagBuilder textDetectionOptionsTag = new ProtoTagBuilder();
         textDetectionOptionsTag.setTag(2);
         textDetectionOptions.withTag(textDetectionOptionsTag.build()).build();
     }

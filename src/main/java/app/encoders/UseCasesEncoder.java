@@ -7,9 +7,9 @@ final class UseCasesEncoder implements u5e3.OooO {
 
     static {
         // Tag 1 is the field number on the wire; changing it breaks payloads already written.
-        ProtobufFieldBuilder configBuilder;
+        ProtoTagBuilder configBuilder;
         u5e3.OooO0o.OooO0O0 useCasesField = u5e3.OooO0o.ʻ("useCases");
-        configBuilder = new ProtobufFieldBuilder();
+        configBuilder = new ProtoTagBuilder();
         configBuilder.setTag(1);
         useCasesField.ʼ(configBuilder.build()).ʻ();
         INSTANCE = new UseCasesEncoder();

@@ -19,14 +19,14 @@ final class DetectorOptionsEncoder implements ObjectEncoder {
     
     static {
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        ProtobufAnnotationBuilder detectorOptionsProperty = new ProtobufAnnotationBuilder();
+        OptionBuilder detectorOptionsProperty = new OptionBuilder();
         // detectorOptions gets 1 and errorCode gets 2. Every descriptor in this encoder needs its
         // own value.
         detectorOptionsProperty.setFlags(1);
         DETECTOR_OPTIONS_DESCRIPTOR = detectorOptionsBuilder.withProperty(detectorOptionsProperty.build()).build();
         
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtobufAnnotationBuilder errorCodeProperty = new ProtobufAnnotationBuilder();
+        OptionBuilder errorCodeProperty = new OptionBuilder();
         errorCodeProperty.setFlags(2);
         ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
     }

@@ -19,14 +19,14 @@ final class DeviceErrorInfoEncoder implements ObjectEncoder {
     
     static {
         FieldDescriptor.Builder deviceInfosBuilder = FieldDescriptor.builder("deviceInfos");
-        ProtobufAnnotationBuilder deviceInfosProperty = new ProtobufAnnotationBuilder();
+        OptionBuilder deviceInfosProperty = new OptionBuilder();
         // The two descriptors differ only in name and this value: 1 for deviceInfos and 2 for
         // errorInfo. Keep the values distinct within the encoder.
         deviceInfosProperty.setFlags(1);
         DEVICE_INFOS_DESCRIPTOR = deviceInfosBuilder.withProperty(deviceInfosProperty.build()).build();
         
         FieldDescriptor.Builder errorInfoBuilder = FieldDescriptor.builder("errorInfo");
-        ProtobufAnnotationBuilder errorInfoProperty = new ProtobufAnnotationBuilder();
+        OptionBuilder errorInfoProperty = new OptionBuilder();
         errorInfoProperty.setFlags(2);
         ERROR_INFO_DESCRIPTOR = errorInfoBuilder.withProperty(errorInfoProperty.build()).build();
     }

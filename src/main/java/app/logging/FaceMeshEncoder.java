@@ -17,7 +17,7 @@ final class FaceMeshEncoder implements ObjectEncoder {
     
     static {
         FieldDescriptor.Builder faceMeshEnabledBuilder = FieldDescriptor.builder("isFaceMeshEnabled");
-        ProtobufAnnotationBuilder faceMeshEnabledProperty = new ProtobufAnnotationBuilder();
+        OptionBuilder faceMeshEnabledProperty = new OptionBuilder();
         // This is the only descriptor here, and it gets value 1.
         faceMeshEnabledProperty.setFlags(1);
         FACE_MESH_ENABLED_DESCRIPTOR = faceMeshEnabledBuilder.withProperty(faceMeshEnabledProperty.build()).build();

@@ -19,13 +19,13 @@ final class OptionsEncoder implements ObjectEncoder {
     
     static {
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        ProtobufAnnotationBuilder optionsProperty = new ProtobufAnnotationBuilder();
+        OptionBuilder optionsProperty = new OptionBuilder();
         // options gets 1 and errorCode gets 2. Keep the values distinct within this encoder.
         optionsProperty.setFlags(1);
         OPTIONS_DESCRIPTOR = optionsBuilder.withProperty(optionsProperty.build()).build();
         
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtobufAnnotationBuilder errorCodeProperty = new ProtobufAnnotationBuilder();
+        OptionBuilder errorCodeProperty = new OptionBuilder();
         errorCodeProperty.setFlags(2);
         ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
     }

@@ -11,7 +11,7 @@ final class ConfidenceEncoder implements u5e3.OooO {
 
     static {
         u5e3.OooO0o.OooO0O0 builder = u5e3.OooO0o.ʻ("confidence");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        DescriptorBuilder tagBuilder = new DescriptorBuilder();
         tagBuilder.setTag(1);
         DESCRIPTOR = builder.ʼ(tagBuilder.build()).ʻ();
     }

@@ -15,11 +15,11 @@ final class DetectorEventEncoder2 implements u5e3.OooO {
         // Built once at class load. INSTANCE is the only object, so all calls share these
         // descriptors.
         u5e3.OooO0o.OooO0O0 builder = u5e3.OooO0o.ʻ("detectorOptions");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        DescriptorBuilder tagBuilder = new DescriptorBuilder();
         tagBuilder.setTag(1);
         DETECTOR_OPTIONS_DESCRIPTOR = builder.ʼ(tagBuilder.build()).ʻ();
         u5e3.OooO0o.OooO0O0 builder2 = u5e3.OooO0o.ʻ("errorCode");
-        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        DescriptorBuilder tagBuilder2 = new DescriptorBuilder();
         tagBuilder2.setTag(2);
         ERROR_CODE_DESCRIPTOR = builder2.ʼ(tagBuilder2.build()).ʻ();
     }

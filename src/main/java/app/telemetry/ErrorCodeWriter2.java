@@ -12,7 +12,7 @@ final class ErrorCodeWriter2 implements ValueEncoder {
 
     static {
         FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        DescriptorBuilder errorCodeTag = new DescriptorBuilder();
         // errorCode is tag 1 here but tag 3 in EventWriter; tags are scoped to each writer.
         errorCodeTag.setTag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();

@@ -15,11 +15,11 @@ final class ErrorOptionsWriter implements ValueEncoder {
         // errorCode 1 and options 2, the reverse of EventWriter, where options is 1. A tag belongs
         // to its writer, not to the field name.
         FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        DescriptorBuilder errorCodeTag = new DescriptorBuilder();
         errorCodeTag.setTag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-        FieldTagBuilder optionsTag = new FieldTagBuilder();
+        DescriptorBuilder optionsTag = new DescriptorBuilder();
         optionsTag.setTag(2);
         optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
     }

@@ -16,15 +16,15 @@ final class EventWriter implements ValueEncoder {
         // options 1, eventType 2, errorCode 3. The same names take other tags in
         // ErrorOptionsWriter and ErrorCodeWriter2, so tags cannot be copied across writers.
         FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-        FieldTagBuilder optionsTag = new FieldTagBuilder();
+        DescriptorBuilder optionsTag = new DescriptorBuilder();
         optionsTag.setTag(1);
         optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
         FieldSpec.Builder eventTypeBuilder = FieldSpec.builder("eventType");
-        FieldTagBuilder eventTypeTag = new FieldTagBuilder();
+        DescriptorBuilder eventTypeTag = new DescriptorBuilder();
         eventTypeTag.setTag(2);
         eventTypeDescriptor = eventTypeBuilder.withProperty(eventTypeTag.build()).build();
         FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        DescriptorBuilder errorCodeTag = new DescriptorBuilder();
         errorCodeTag.setTag(3);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

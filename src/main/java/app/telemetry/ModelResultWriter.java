@@ -19,15 +19,15 @@ final class ModelResultWriter implements ValueEncoder {
         // Tags follow declaration order: modelType 1, isSuccessful 2, modelName 3. No two fields
         // in this writer may share a tag.
         FieldSpec.Builder modelTypeBuilder = FieldSpec.builder("modelType");
-        FieldTagBuilder modelTypeTag = new FieldTagBuilder();
+        DescriptorBuilder modelTypeTag = new DescriptorBuilder();
         modelTypeTag.setTag(1);
         modelTypeDescriptor = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
         FieldSpec.Builder isSuccessfulBuilder = FieldSpec.builder("isSuccessful");
-        FieldTagBuilder isSuccessfulTag = new FieldTagBuilder();
+        DescriptorBuilder isSuccessfulTag = new DescriptorBuilder();
         isSuccessfulTag.setTag(2);
         isSuccessfulDescriptor = isSuccessfulBuilder.withProperty(isSuccessfulTag.build()).build();
         FieldSpec.Builder modelNameBuilder = FieldSpec.builder("modelName");
-        FieldTagBuilder modelNameTag = new FieldTagBuilder();
+        DescriptorBuilder modelNameTag = new DescriptorBuilder();
         modelNameTag.setTag(3);
         modelNameDescriptor = modelNameBuilder.withProperty(modelNameTag.build()).build();
     }

@@ -14,11 +14,11 @@ final class TextDetectionEncoder implements u5e3.OooO {
     static {
         // The descriptors are built once at class load and shared by every call through INSTANCE.
         u5e3.OooO0o.OooO0O0 builder = u5e3.OooO0o.ʻ("errorCode");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        DescriptorBuilder tagBuilder = new DescriptorBuilder();
         tagBuilder.setTag(1);
         ERROR_CODE_DESCRIPTOR = builder.ʼ(tagBuilder.build()).ʻ();
         u5e3.OooO0o.OooO0O0 builder2 = u5e3.OooO0o.ʻ("textDetectionOptions");
-        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
+        DescriptorBuilder tagBuilder2 = new DescriptorBuilder();
         tagBuilder2.setTag(2);
         TEXT_DETECTION_OPTIONS_DESCRIPTOR = builder2.ʼ(tagBuilder2.build()).ʻ();
     }

@@ -16,12 +16,12 @@ final class TypeDimsWriter implements ValueEncoder {
 
     static {
         FieldSpec.Builder typeBuilder = FieldSpec.builder("type");
-        FieldTagBuilder typeTag = new FieldTagBuilder();
+        DescriptorBuilder typeTag = new DescriptorBuilder();
         // type takes tag 1 and dims tag 2; each tag must stay unique within this writer.
         typeTag.setTag(1);
         typeDescriptor = typeBuilder.withProperty(typeTag.build()).build();
         FieldSpec.Builder dimsBuilder = FieldSpec.builder("dims");
-        FieldTagBuilder dimsTag = new FieldTagBuilder();
+        DescriptorBuilder dimsTag = new DescriptorBuilder();
         dimsTag.setTag(2);
         dimsDescriptor = dimsBuilder.withProperty(dimsTag.build()).build();
     }

@@ -15,7 +15,7 @@ final class UseCasesWriter implements ValueEncoder {
 
     static {
         FieldSpec.Builder useCasesBuilder = FieldSpec.builder("useCases");
-        FieldTagBuilder useCasesTag = new FieldTagBuilder();
+        DescriptorBuilder useCasesTag = new DescriptorBuilder();
         // Tag 1 is the sole field tag here; tags are numbered per writer.
         useCasesTag.setTag(1);
         useCasesDescriptor = useCasesBuilder.withProperty(useCasesTag.build()).build();

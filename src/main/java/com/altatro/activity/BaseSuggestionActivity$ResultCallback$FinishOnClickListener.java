@@ -2,14 +2,14 @@ package com.altatro.activity;
 
 import android.content.DialogInterface;
 
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
 class BaseSuggestionActivity$ResultCallback$FinishOnClickListener implements android.content.DialogInterface.OnClickListener {
    final BaseSuggestionActivity$ResultCallback callback;
 
    @Override
    public void onClick(DialogInterface dialog, int which) {
-      DisplayUtils.hideKeyboard(this.callback.activity, this.callback.activity.inputEditText);
+      EuUtil.hideKeyboard(this.callback.activity, this.callback.activity.inputEditText);
       this.callback.activity.finish();
    }
 

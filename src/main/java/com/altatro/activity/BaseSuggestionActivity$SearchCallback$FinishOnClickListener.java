@@ -2,7 +2,7 @@ package com.altatro.activity;
 
 import android.content.DialogInterface;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 class BaseSuggestionActivity$SearchCallback$FinishOnClickListener implements DialogInterface.OnClickListener {
     final BaseSuggestionActivity$SearchCallback searchCallback;
@@ -13,7 +13,7 @@ class BaseSuggestionActivity$SearchCallback$FinishOnClickListener implements Dia
 
     @Override
     public void onClick(DialogInterface dialog,int which) {
-        ViewUtils.hideSoftInput(searchCallback.activity, searchCallback.activity.contentEditText);
+        EuUtil.hideSoftInput(searchCallback.activity, searchCallback.activity.contentEditText);
         searchCallback.activity.finish();
     }
 }

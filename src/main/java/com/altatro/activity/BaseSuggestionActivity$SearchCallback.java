@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.R;
 
-import app.util.TextUtils2;
+import app.util2.AppUtils;
 
 import com.altatro.io.http.BooleanCallback;
 
@@ -21,7 +21,7 @@ class BaseSuggestionActivity$SearchCallback implements BooleanCallback {
     }
 
     private void showResultDialog(boolean success) {
-        if (!TextUtils2.isActivityAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();

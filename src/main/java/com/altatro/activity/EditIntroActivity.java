@@ -29,9 +29,9 @@ import eventbus.AppEventBus;
 
 import app.bytes.XorDecoder;
 
-import app.util6.ToastHelper;
+import app.util2.ToastUtil;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import viewfinder.ViewCache;
 import viewfinder.ViewFinder;
@@ -108,9 +108,9 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
      * 设置监听器
      */
     private final void setupListeners() {
-        ViewUtils.showKeyboard(this, findViewByIdCached(this, R.id.intro_edit, EditText.class));
+        EuUtil.showKeyboard(this, findViewByIdCached(this, R.id.intro_edit, EditText.class));
         // Track whether the soft keyboard is currently visible
-        ViewUtils.setKeyboardListener(this, new ViewUtils.KeyboardListener() {
+        EuUtil.addKeyboardListener(this, new EuUtil.KeyboardListener() {
             @Override
             public void onKeyboardShown(int height) {
                 EditIntroActivity.this.setParagraph(true);
@@ -182,11 +182,11 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
         if (length >= maxLength) {
             String template = getString(R.string.intro_max_length_tip);
             String message = String.format(template, maxLength);
-            ToastHelper.show(this, message, 0);
+            ToastUtil.showText(this, message, 0);
             return;
         }
         findViewByIdCached(this, R.id.intro_count, TextView.class)
-                .setTextColor(ViewUtils.getAttrColor(this, R.attr.counterTextColor));
+                .setTextColor(EuUtil.getAttrColor(this, R.attr.counterTextColor));
     }
 
     /**
@@ -203,7 +203,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
     @Override
     public void finish() {
         if (paragraph) {
-            ViewUtils.hideKeyboard(this, new ViewUtils.KeyboardListener() {
+            EuUtil.hideKeyboard(this, new EuUtil.KeyboardListener() {
                 @Override
                 public void onKeyboardShown(int height) {}
 
@@ -230,7 +230,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
             @Override
             public void onFailure(int code, @Nullable2 Exception e) {
                 EditIntroActivity.this.baseProgressDialog.dismiss();
-                ToastHelper.show(EditIntroActivity.this, e != null ? e.getMessage() : null, 0);
+                ToastUtil.showText(EditIntroActivity.this, e != null ? e.getMessage() : null, 0);
             }
 
             @Override

@@ -11,10 +11,10 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui2.BaseActivity
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.strings.ResultCallback
 import app.core.DictApplication
-import app.share.ToastHelper
+import app.util2.ToastUtil
 import bus.EventDispatcher
 import com.altatro.R
 import com.altatro.dict.DictNativeApi2
@@ -66,11 +66,11 @@ class EditIntroActivity : BaseActivity(), CachedViewProvider {
 
     private fun setupListeners() {
         //输入框添加上监听器
-        DisplayUtils.showSoftInput(this, findViewByIdCached(this, R.id.et_intro, EditText::class.java)!!)
+        EuUtil.showSoftInput(this, findViewByIdCached(this, R.id.et_intro, EditText::class.java)!!)
 
-        DisplayUtils.setKeyboardListener(
+        EuUtil.addKeyboardListener(
             this,
-            object : DisplayUtils.KeyboardListener {
+            object : EuUtil.KeyboardListener {
                 override fun onKeyboardShow(keyBoardHeight: Int) {
                     isConfirmExit = true
                 }
@@ -153,7 +153,7 @@ class EditIntroActivity : BaseActivity(), CachedViewProvider {
 
             override fun onFailure(errorCode: Int, exception: Exception?) {
                 baseProgressDialog.dismiss()
-                ToastHelper.showToast(this@EditIntroActivity, exception?.message, 0)
+                ToastUtil.showText(this@EditIntroActivity, exception?.message, 0)
             }
 
         })
@@ -163,7 +163,7 @@ class EditIntroActivity : BaseActivity(), CachedViewProvider {
     override fun finish() {
         if (isConfirmExit) {
             // 先收起键盘，收起后再关闭页面
-            DisplayUtils.hideKeyboard(this , object : DisplayUtils.KeyboardListener {
+            EuUtil.hideKeyboard(this , object : EuUtil.KeyboardListener {
 
                 override fun onKeyboardShow(keyBoardHeight: Int) {}
 
@@ -194,10 +194,10 @@ class EditIntroActivity : BaseActivity(), CachedViewProvider {
             length.toString() + "/" + maxLength
         if (length >= maxLength) {
             val string = String.format(getString(R.string.intro_max_length_tip), maxLength)
-            ToastHelper.showToast(this, string, 0)
+            ToastUtil.showText(this, string, 0)
         } else {
             findViewByIdCached(this, R.id.tv_intro_count, TextView::class.java)!!.setTextColor(
-                DisplayUtils.getAttrColor(
+                EuUtil.getAttrColor(
                     this,
                     R.attr.counterTextColor
                 )

@@ -2,7 +2,7 @@ package com.altatro.activity;
 
 import android.content.DialogInterface;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 class FinishOnOkListener implements DialogInterface.OnClickListener {
     final ShowResultDialogCallback callback;
@@ -13,7 +13,7 @@ class FinishOnOkListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ViewUtils.hideSoftInput(callback.activity, callback.activity.inputEditText);
+        EuUtil.hideSoftInput(callback.activity, callback.activity.inputEditText);
         callback.activity.finish();
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import network.ResultCallback;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 class PickUrisFailureCallback implements ResultCallback<List<Uri>> {
     final BaseSuggestionActivity activity;
@@ -22,6 +22,6 @@ class PickUrisFailureCallback implements ResultCallback<List<Uri>> {
 
     @Override
     public void onFailure(int failedCount, Exception e) {
-        ViewUtils.showToast(activity, e.getMessage());
+        EuUtil.showToast(activity, e.getMessage());
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.util.FeedbackHelper;
 
-import app.util6.ToastHelper;
+import app.util2.ToastUtil;
 
 class SuggestionViewHost implements FeedbackHelper.Host {
     final BaseSuggestionActivity activity;
@@ -66,7 +66,7 @@ class SuggestionViewHost implements FeedbackHelper.Host {
         if (closeActivity) {
             activity.inputEditText.setText("");
         }
-        ToastHelper.showMessage(activity.getApplicationContext(), msg, Toast.LENGTH_SHORT);
+        ToastUtil.showText(activity.getApplicationContext(), msg, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -40,7 +40,7 @@ import compat.ResourceUtils;
 import config.AppSettings;
 import app.config.ByteStrings;
 import image.ImageLoader;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public class DailyItemWebFragment extends DailyItemFragment implements View.OnClickListener {
     ExplainWebView mWebView;
@@ -94,13 +94,13 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.initWebViewClient(this, getActivity(), ContentMode.BROWSER);
 
-        if (ViewUtils.isNightMode()) {
+        if (EuUtil.isNightMode()) {
             container.setBackgroundColor(getResources().getColor(R.color.daily_night_background));
-        } else if (ViewUtils.isSepiaMode()) {
+        } else if (EuUtil.isSepiaMode()) {
             container.setBackgroundColor(getResources().getColor(R.color.daily_sepia_background));
         }
 
-        String themeEditor = ViewUtils.getThemeString(getContext(), R.attr.explainCssTheme);
+        String themeEditor = EuUtil.getThemeString(getContext(), R.attr.explainCssTheme);
         String data = model != null ? String.format(
                 ByteStrings.toText(
                         new byte[]{}
@@ -173,7 +173,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
 
     private void filterColor(final TextView tw) {
         Drawable drawable = tw.getCompoundDrawables()[0];
-        drawable.setColorFilter(ViewUtils.getAccentColor(getContext()), PorterDuff.Mode.SRC_ATOP);
+        drawable.setColorFilter(EuUtil.getAccentColor(getContext()), PorterDuff.Mode.SRC_ATOP);
         tw.setCompoundDrawables(drawable, null, null, null);
     }
 
@@ -199,7 +199,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
         } else if (view.getId() == R.id.add_word_card) {
             if (mData != null && !TextUtils.isEmpty(mData.line)) {
                 FragmentActivity activity = getActivity();
-                WordCardActivity.openWordCard(activity, mData.line, mData.line, mData.img, ViewUtils.stripHtml(mData.linecn),
+                WordCardActivity.openWordCard(activity, mData.line, mData.line, mData.img, EuUtil.stripHtml(mData.linecn),
                         String.format(getString(R.string.word_card_source_format), getString(R.string.daily_sentence)), null, null, mData.explain, mData.img,
                         WordCardItem.CATEGORY_DICT_LIJU, true);
             }
@@ -240,7 +240,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
             TextView tv = (TextView) ((ViewGroup) playingItem).getChildAt(1);
             if (textColor == 0) {
                 textColor = tv.getCurrentTextColor();
-                themeColor = ViewUtils.getAccentColor(getContext());
+                themeColor = EuUtil.getAccentColor(getContext());
             }
             tv.setTextColor(themeColor);
             img = (ImageView) ((ViewGroup) playingItem).getChildAt(0);
@@ -311,9 +311,9 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
         slow.setOnClickListener(soundlistener);
         explain.setOnClickListener(soundlistener);
         showSound();
-        if (ViewUtils.isNightMode()) {
+        if (EuUtil.isNightMode()) {
             container.setBackgroundColor(getResources().getColor(R.color.daily_night_background));
-        } else if (ViewUtils.isSepiaMode()) {
+        } else if (EuUtil.isSepiaMode()) {
             container.setBackgroundColor(getResources().getColor(R.color.daily_sepia_background));
         }
         TextView dateTextView = container.findViewById(R.id.date_text);
@@ -340,7 +340,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
             AppCompatTextView lineEn = container.findViewById(R.id.line_en);
             lineEn.setText(mData.line);//英文 （原句）
             AppCompatTextView lineCh = container.findViewById(R.id.line_cn);
-            lineCh.setText(ViewUtils.stripHtml(mData.linecn));//中文（翻译句）
+            lineCh.setText(EuUtil.stripHtml(mData.linecn));//中文（翻译句）
 
             //配图，图
             RoundImageView explainImg = container.findViewById(R.id.explain_image);
@@ -348,7 +348,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
 
             TextView recoding = container.findViewById(R.id.recording);
             //录音
-            ViewUtils.setDrawablePadding(recoding, 16, 6);
+            EuUtil.setDrawablePadding(recoding, 16, 6);
             recoding.setOnClickListener(this);
             container.findViewById(R.id.daily_search).setOnClickListener(this);
             TextView search = container.findViewById(R.id.add_word_card);

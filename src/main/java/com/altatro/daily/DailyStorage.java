@@ -13,7 +13,7 @@ import java.util.Date;
 
 import app.config.ByteStrings;
 
-import app.util6.PrefListUtils;
+import app.util2.ListPrefs;
 
 public class DailyStorage {
 
@@ -80,7 +80,7 @@ public class DailyStorage {
 
 	public static ArrayList<DailyPagersModel> getMonthById(
 			ContentResolver resolver, String id) {
-		ArrayList<DailyPagersModel> pagers = PrefListUtils.newList();
+		ArrayList<DailyPagersModel> pagers = ListPrefs.newList();
 		android.database.Cursor cursor = resolver.query(
 				DailyContract.Pagers.CONTENT_URI, null,
 				ByteStrings.decode(new byte[]{}, new byte[]{}),

@@ -12,9 +12,9 @@ import java.text.DecimalFormat;
 
 import app.config.ByteStrings;
 
-import app.util.StorageUtils;
+import app.util6.FileUtils;
 
-public class IOUtils extends StorageUtils {
+public class IOUtils extends FileUtils {
 
 	public static String getUploadFolderPath() {
 		String filePath = LocalStorage.getTempPath() + ByteStrings.decode(new byte[]{}, new byte[]{});

@@ -16,8 +16,8 @@ import java.util.Date;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import app.util.StorageUtils;
-import app.util.ViewUtils;
+import app.util6.FileUtils;
+import com.altatro.utils.EuUtil;
 
 import app.config.ByteStrings;
 import app.config.Constants;
@@ -28,7 +28,7 @@ import app.bootstrap.MainApplication2;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import app.util6.PrefListUtils;
+import app.util2.ListPrefs;
 
 public class NewDailyApi extends NewApiBase {
     private static NewDailyApi instance;
@@ -43,10 +43,10 @@ public class NewDailyApi extends NewApiBase {
         mContext = context;
         mClient = new OkHttpClient();
         // 200 MB HTTP response cache
-        Cache cache = new Cache(StorageUtils.getOkHttpCacheDir(mContext, ByteStrings.toText(new byte[]{}, new byte[]{})), 200 * 1024 * 1024);
+        Cache cache = new Cache(FileUtils.getOkHttpCacheDir(mContext, ByteStrings.toText(new byte[]{}, new byte[]{})), 200 * 1024 * 1024);
         mClient = mClient.newBuilder().cache(cache).build();
-        String deviceId = ViewUtils.getDeviceId(mContext);
-        UserAgent = String.format(context.getString(R.string.user_agent_format), context.getString(R.string.user_agent_product), ViewUtils.getVersionName(context), deviceId, "", "");
+        String deviceId = EuUtil.getDeviceId(mContext);
+        UserAgent = String.format(context.getString(R.string.user_agent_format), context.getString(R.string.user_agent_product), EuUtil.getVersionName(context), deviceId, "", "");
     }
 
     @Override
@@ -104,7 +104,7 @@ public class NewDailyApi extends NewApiBase {
             public void onResult(DailyPagersModel model) {
                 try {
                     ContentResolver resolver = mContext.getContentResolver();
-                    ArrayList<ContentProviderOperation> operations = PrefListUtils.newList();
+                    ArrayList<ContentProviderOperation> operations = ListPrefs.newList();
                     DailyPagersModel pagersModel = DailyStorage.getPagerByID(resolver, model.id);
                     if (pagersModel == null) {
                         ContentProviderOperation aOperation = DailyStorage.mapperPagers(resolver, model);
@@ -142,7 +142,7 @@ public class NewDailyApi extends NewApiBase {
             public void onResult(DailyPagersModel[] model) {
                 try {
                     ContentResolver resolver = mContext.getContentResolver();
-                    ArrayList<ContentProviderOperation> operations = PrefListUtils.newList();
+                    ArrayList<ContentProviderOperation> operations = ListPrefs.newList();
                     for (DailyPagersModel pagersModel : model) {
                         DailyPagersModel model2 = DailyStorage.getPagerByID(resolver, pagersModel.id);
                         if (model2 == null) {

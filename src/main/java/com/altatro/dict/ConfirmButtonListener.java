@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import android.view.View;
 
-import app.share.ToastHelper;
+import app.util2.ToastUtil;
 
 class ConfirmButtonListener implements View.OnClickListener {
     final DialogShowListener owner;
@@ -10,7 +10,7 @@ class ConfirmButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!LocalStorage.storageAvailable()) {
-            ToastHelper.showToastRes(this.owner.activity, com.altatro.R.string.storage_unavailable, 1);
+            ToastUtil.showResText(this.owner.activity, com.altatro.R.string.storage_unavailable, 1);
             return;
         }
         this.owner.dialog.dismiss();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.altatro.R;
 
-import app.util6.ToastHelper;
+import app.util2.ToastUtil;
 
 class DialogButtonClickListener implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ class DialogButtonClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            ToastHelper.showResource(showListener.activity, R.string.storage_unavailable, Toast.LENGTH_LONG);
+            ToastUtil.showResText(showListener.activity, R.string.storage_unavailable, Toast.LENGTH_LONG);
         }
     }
 }

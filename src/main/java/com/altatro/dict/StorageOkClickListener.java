@@ -3,7 +3,7 @@ package com.altatro.dict;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.ToastUtil;
+import app.util2.ToastUtil;
 import com.altatro.io.http.BooleanCallback;
 
 class StorageOkClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class StorageOkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!LocalStorage.storageAvailable()) {
-            ToastUtil.showStringRes(listener.activity, com.altatro.R.string.storage_unavailable, Toast.LENGTH_LONG);
+            ToastUtil.showResText(listener.activity, com.altatro.R.string.storage_unavailable, Toast.LENGTH_LONG);
         } else {
             listener.dialog.dismiss();
             final BooleanCallback callback = listener.callback;

@@ -21,8 +21,8 @@ import app.callback.LoadCallback;
 import app.callback.Settings2;
 import app.bootstrap.MainApplication2;
 import app.recite.helper.ReciteHelper;
-import app.util.TextUtils2;
-import app.util.ToastUtil;
+import app.util2.AppUtils;
+import app.util2.ToastUtil;
 
 import broadcast.LocalBroadcaster;
 
@@ -50,10 +50,10 @@ public class UserSessionManager extends NativeUserSession {
     public static void openRewardPage(final Context context) {
         if (ﾞ()) {
             DictCommonWebViewActivity.start(MainApplication2.getCurrentActivity(),
-                    TextUtils2.expandTemplate(Settings2.rewardUrl),
+                    AppUtils.expandTemplate(Settings2.rewardUrl),
                     context.getString(com.altatro.R.string.reward_title), ContentMode.BROWSER);
         } else {
-            ToastUtil.showMessage(context, context.getString(com.altatro.R.string.login_required), 0);
+            ToastUtil.showText(context, context.getString(com.altatro.R.string.login_required), 0);
         }
     }
 
@@ -92,7 +92,7 @@ public class UserSessionManager extends NativeUserSession {
             public void onResult(final CheckInResponse result) {
                 if (result != null && !TextUtils.isEmpty(result.checkin_date)) {
                     final Context c = JniApi.getAppContext();
-                    ToastUtil.showMessage(c, c.getString(R.string.check_in_success), 0);
+                    ToastUtil.showText(c, c.getString(R.string.check_in_success), 0);
                     saveCheckInResponse(result);
                     final int serverCheckInTimestamp = (int) (System.currentTimeMillis() / 1000L);
                     CheckInUtils.saveRecord(clientCheckInDate, clientCheckInTimestamp,

@@ -8,7 +8,7 @@ import app.util2.JsonUtil;
 
 import app.ui2.BaseActivity;
 
-import app.util6.AppUtils;
+import app.util2.AppUtils;
 
 class ShareListCallback implements ResultCallback<String> {
     final PictureShareFragment fragment;

@@ -18,7 +18,7 @@ import com.altatro.recite.ui.ZalroTraActivity;
 
 import app.config.ByteStrings;
 
-import app.util.RomUtils;
+import app.util6.RomSettingsHelper;
 
 import annotation.Nullable2;
 
@@ -56,7 +56,7 @@ public class KeyguardService extends Service {
         super.onCreate();
         screenStateReceiver = new ScreenStateReceiver();
         IntentFilter screenIntentFilter = new IntentFilter(ByteStrings.toText(new byte[]{}, new byte[]{}));
-        if (RomUtils.isTargetSdk34Plus()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             registerReceiver(screenStateReceiver, screenIntentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(screenStateReceiver, screenIntentFilter);
@@ -64,7 +64,7 @@ public class KeyguardService extends Service {
 
         keepAliveEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(ByteStrings.toText(new byte[]{}, new byte[]{}), true);
         if (keepAliveEnabled && JniApi.getAppContext() != null) {
-            if (RomUtils.isTargetSdk34Plus()) {
+            if (RomSettingsHelper.isTargetSdkAtLeast34()) {
                 startForeground(NOTIFICATION_ID, NotificationHelper.buildNotification(this, NOTIFICATION_ID), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                 startForeground(NOTIFICATION_ID, NotificationHelper.buildNotification(this, NOTIFICATION_ID));

@@ -12,9 +12,9 @@ import app.strings.ResultCallback;
 import app.log.Logger2;
 import app.net.Response;
 import app.recite.util.ImportCallback;
-import app.util.AppExecutor;
+import app.util6.ThreadHelper;
 import app.util.DateUtils;
-import app.util.StorageUtils;
+import app.util6.FileUtils;
 import app.util6.AppUiUtils;
 
 import com.altatro.dict.DictApi;
@@ -381,7 +381,7 @@ public class NativeRecite {
 
     public void exportReciteHtmlToFile(final Activity context, final ResultCallback<String> callback) {
         //set export store dir to download
-        String shareFileName = StorageUtils.formatFileName(String.format(ByteStrings.toText(new byte[]{}, new byte[]{}), getDbInfo().cfg_dbName + ByteStrings
+        String shareFileName = FileUtils.formatFileName(String.format(ByteStrings.toText(new byte[]{}, new byte[]{}), getDbInfo().cfg_dbName + ByteStrings
                 .toText(new byte[]{}, new byte[]{}) + DateUtils.getDayKeyInt(null)));
         File downloadFile = LocalStorage.scopedStorageEnabled ? LocalStorage.getExternalStoragePrivateWithEudb(context)
                 : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -468,7 +468,7 @@ public class NativeRecite {
             public void onResult(byte[] value) {
                 dbHandle = openReciteDbWithIfo(dbInfo, true, JniApi.ptr_DicLib(), JniApi.ptr_Customize(), getWordInfoCacheHandle());
                 NativeRecite.getInstance().importCgOrOnlineList(dbInfo, value);
-                AppExecutor.INSTANCE.runOnMain(new Runnable() {
+                ThreadHelper.INSTANCE.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         callback.onResult(true, null);
@@ -478,7 +478,7 @@ public class NativeRecite {
 
             @Override
             public void onFailure(int errorCode, final Exception e) {
-                AppExecutor.INSTANCE.runOnMain(new Runnable() {
+                ThreadHelper.INSTANCE.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         // on main thread, report the failure

@@ -36,8 +36,8 @@ import async.ResultCallback;
 import app.config.ByteStrings;
 import app.corner.CornerApi;
 import broadcast.LocalBroadcaster;
-import app.util.StorageUtils;
-import app.util.ViewUtils;
+import app.util6.FileUtils;
+import com.altatro.utils.EuUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -278,7 +278,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
         int id = item.getItemId();
         if (id == MENU_SUBMIT_ID) {
             if (TextUtils.isEmpty(titleInput.getText().toString()) || TextUtils.isEmpty(contentInput.getText().toString())) {
-                ViewUtils.showMessage(this, getString(R.string.Pz));
+                EuUtil.showMessage(this, getString(R.string.Pz));
                 return super.onOptionsItemSelected(item);
             }
             showBaseProgressValueDialog(true);
@@ -326,8 +326,8 @@ public class TopicsCreateActivity extends BaseDictActivity {
                     }
                     dismissBaseProgressDialog();
                     Toast.makeText(getApplicationContext(), getString(R.string.Rz), Toast.LENGTH_SHORT).show();
-                    StorageUtils.deleteDirectory(new File(IOUtils.getUploadFolderPath()));
-                    StorageUtils.deleteDirectory(new File(IOUtils.getCameraTempFolderPath()));
+                    FileUtils.deleteDirectory(new File(IOUtils.getUploadFolderPath()));
+                    FileUtils.deleteDirectory(new File(IOUtils.getCameraTempFolderPath()));
                     LocalBroadcaster.getInstance(TopicsCreateActivity.this).sendBroadcast(new Intent(ByteStrings.toText(new byte[]{}, new byte[]{})));
                     setResult(Activity.RESULT_OK);
                     finish();

@@ -45,7 +45,7 @@ import config.ResultCallback;
 
 import util.AppUtils;
 import app.util.DateUtils;
-import app.util.StorageUtils;
+import app.util6.FileUtils;
 
 import corner.AvatarLoader;
 import app.corner.CornerApi;
@@ -67,7 +67,7 @@ import broadcast.LocalBroadcaster;
 import resource.SharedResource;
 
 import app.util6.AppUiUtils;
-import app.util6.PrefListUtils;
+import app.util2.ListPrefs;
 import app.util2.ShareHelper;
 
 public class TopicsDetailActivity extends BaseDictActivity implements
@@ -309,7 +309,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                     @Override
                     public void onResult(CornerReply[] result) {
                         if (result != null && result.length > 0) {
-                            final ArrayList<CornerReply> datas = PrefListUtils.newList();
+                            final ArrayList<CornerReply> datas = ListPrefs.newList();
                             if (page <= 1) {
                                 datas.addAll(Arrays.asList(result));
                                 replyAdapter.setData(datas);
@@ -352,7 +352,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
             }
         }
 
-        if (PrefListUtils.isNotEmpty(topic.attachment)) {
+        if (ListPrefs.isNotEmpty(topic.attachment)) {
             List<CornerAttachment> audios = Iterators.of(topic.attachment)
                     .filter(new IndexedPredicate<CornerAttachment, Integer>() {
                         @Override
@@ -360,7 +360,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                             return CornerAttachment.AttachmentType.AUDIO.equals(attachment.getEnumType());
                         }
                     }).toList();
-            if (PrefListUtils.isNotEmpty(audios)) {
+            if (ListPrefs.isNotEmpty(audios)) {
                 voicePlayer.setVoice(audios.get(0).url, audios.get(0).duration);
             } else {
                 voicePlayer.hide();
@@ -378,7 +378,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                             return arg.url;
                         }
                     }).toList();
-            if (PrefListUtils.isNotEmpty(images)) {
+            if (ListPrefs.isNotEmpty(images)) {
                 LinearLayout imgsContainer = (LinearLayout) headerView.findViewById(R.id.z5);
                 imgsContainer.removeAllViews();
 
@@ -634,8 +634,8 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                         replyAdapter.addReply(reply);
                         replyAdapter.notifyDataSetChanged();
                         AppUtils.showToast(TopicsDetailActivity.this, R.string.hA);
-                        StorageUtils.deleteDirectory(new File(IOUtils.getUploadFolderPath()));
-                        StorageUtils.deleteDirectory(new File(IOUtils.getCameraTempFolderPath()));
+                        FileUtils.deleteDirectory(new File(IOUtils.getUploadFolderPath()));
+                        FileUtils.deleteDirectory(new File(IOUtils.getCameraTempFolderPath()));
                         ListView lv = listView.getRefreshableView();
                         lv.setSelection(replyAdapter.getCount() - 1);
                     } catch (Exception e) {

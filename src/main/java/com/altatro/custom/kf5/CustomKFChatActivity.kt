@@ -12,7 +12,7 @@ import com.kf5.sdk.im.entity.IMMessage
 import com.kf5.sdk.im.ui.KF5ChatActivity
 import app.common2.AppExecutors
 import app.common2.DateUtils
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.common2.FeedbackHelper
 import app.resolver.config.AppUtils
 import app.core.DictApplication
@@ -31,32 +31,32 @@ class CustomKFChatActivity : KF5ChatActivity(), CachedViewProvider {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(DisplayUtils.getThemeStyle())
+        setTheme(EuUtil.getThemeStyle())
         super.onCreate(savedInstanceState)
 
         if (!DictApplication.isReady) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        if (DisplayUtils.isStatusBarTinted()) {
-            DisplayUtils.setStatusBarColor(this, ResourceCompat.getColor(this, if (DisplayUtils.isDarkTheme()) R.color.colorStatusDark else R.color.colorStatusLight))
-            DisplayUtils.applyLightStatusIcons(this)
+        if (EuUtil.isStatusBarTinted()) {
+            EuUtil.setStatusBarColor(this, ResourceCompat.getColor(this, if (EuUtil.isDarkTheme()) R.color.colorStatusDark else R.color.colorStatusLight))
+            EuUtil.applyLightStatusIcons(this)
         } else {
             // 白色状态栏，使用深色图标
-            DisplayUtils.setStatusBarColor(this, Color.WHITE)
-            DisplayUtils.applyDarkStatusIcons(this)
+            EuUtil.setStatusBarColor(this, Color.WHITE)
+            EuUtil.applyDarkStatusIcons(this)
         }
 
         if (AppUtils.isFlavorCOrD(this)) {
-            ʻ_7.setImageResource(if (DisplayUtils.isSpecialTheme()) {
+            ʻ_7.setImageResource(if (EuUtil.isSpecialTheme()) {
                 R.drawable.toolbar5
-            } else if (DisplayUtils.isDarkTheme()) {
+            } else if (EuUtil.isDarkTheme()) {
                 R.drawable.toolbar2
             } else {
                 R.drawable.toolbar1
             })
         } else {
-            ʻ_9.setPadding(DisplayUtils.dpToPx(10.0), 0, 0, 0)
+            ʻ_9.setPadding(EuUtil.dpToPx(10.0), 0, 0, 0)
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import app.ui2.BaseActivity
 import com.bumptech.glide.Glide
 import com.altatro.R
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.core.DictApplication
 import decoder.StringDecoder
 import viewcache.CachedViewProvider
@@ -17,7 +17,7 @@ import viewcache.ViewHost
 class CustomKFImgPreviewActivity : BaseActivity(), CachedViewProvider {
     private var viewDelegate = ViewCacheDelegate()
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(DisplayUtils.getThemeStyle())
+        setTheme(EuUtil.getThemeStyle())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layoutImgPreview)
         setupStandardActionbar("")

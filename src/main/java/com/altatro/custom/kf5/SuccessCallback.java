@@ -2,7 +2,7 @@ package com.altatro.custom.kf5;
 
 import u3df.OooO0OO;
 
-import app.avatar.AppExecutor;
+import app.util6.ThreadHelper;
 
 final class SuccessCallback implements Runnable {
     final OooO0OO callback;
@@ -13,7 +13,7 @@ final class SuccessCallback implements Runnable {
 
     @Override
     public void run() {
-        AppExecutor.INSTANCE.postToMain(() -> {
+        ThreadHelper.INSTANCE.runOnMainThread(() -> {
             OooO0OO callback = this.callback;
             if (callback != null) {
                 callback.onSuccess("");

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.altatro.dict.R;
 
-import app.util6.AppUtils;
+import app.util2.AppUtils;
 
 public class ListenPlayer {
     private static Context mContext;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.altatro.daily.io.model.DailyPagersModel;
 import com.altatro.dict.R;
 
-import app.config.DictLookup;
+import app.strings.WordLookup;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import androidx.annotation.NonNull;
 
@@ -71,7 +71,7 @@ public class PlayAnimHelper {
         this.leftButton.setOnClickListener(listener);
         this.rightButton.setOnClickListener(listener);
         grayColor = this.leftButton.getCurrentTextColor();
-        themeColor = ViewUtils.getThemeColor(this.leftButton.getContext(), R.attr.dailyThemeColor);
+        themeColor = EuUtil.getThemeColor(this.leftButton.getContext(), R.attr.dailyThemeColor);
         resetPlayIcon(this.leftButton, grayColor);
         resetPlayIcon(this.rightButton, grayColor);
     }
@@ -79,8 +79,8 @@ public class PlayAnimHelper {
     private void resetPlayIcon(TextView textView, int color) {
         Drawable d2 = ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_daily_play);
         if (d2 != null) {
-            int padding = ViewUtils.dpToPx(textView.getContext(), 16.0);
-            int padding2 = ViewUtils.dpToPx(textView.getContext(), 6.0);
+            int padding = EuUtil.dpToPx(textView.getContext(), 16.0);
+            int padding2 = EuUtil.dpToPx(textView.getContext(), 6.0);
             d2.setBounds(0, 0, padding, padding);
             d2.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             textView.setCompoundDrawables(d2, null, null, null);
@@ -106,7 +106,7 @@ public class PlayAnimHelper {
         drawable.setColorFilter(themeColor, PorterDuff.Mode.SRC_ATOP);
         drawable.start();
         // the right button plays the normal audio slowed down instead of the slow track
-        if (playingItem == rightButton && DictLookup.isDebugBuild) {
+        if (playingItem == rightButton && WordLookup.isDebugBuild) {
             player.play(mModel.mp3url, true, callback);
         } else
             player.play(url, false, callback);

@@ -33,12 +33,12 @@ import java.util.List;
 import app.config.ByteStrings;
 import app.strings.ResultCallback;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import app.image.ImageLoader;
 
-import app.util6.AppUtils;
-import app.util6.PrefListUtils;
+import app.util2.AppUtils;
+import app.util2.ListPrefs;
 import app.util6.AppUiUtils;
 
 public class DailySearchActivity extends BaseDictActivity {
@@ -140,7 +140,7 @@ public class DailySearchActivity extends BaseDictActivity {
 
         // 等待adapter更新
         mListView.postDelayed(() -> {
-            if (AppUtils.isActivityValid(DailySearchActivity.this)){
+            if (AppUtils.isActivityAlive(DailySearchActivity.this)){
                 int index = getIntent().getIntExtra(KEY_ITEM_INDEX, -1);
                 if(index >= mAllData.size()){
                     pullMoreData(true);
@@ -207,7 +207,7 @@ public class DailySearchActivity extends BaseDictActivity {
     }
 
     private class Adapter extends BaseAdapter {
-        ArrayList<DailyPagersModel> mData = PrefListUtils.newList();
+        ArrayList<DailyPagersModel> mData = ListPrefs.newList();
 
         Adapter(ArrayList<DailyPagersModel> allData) {
             mData = allData;
@@ -247,7 +247,7 @@ public class DailySearchActivity extends BaseDictActivity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.container.getLayoutParams();
-            layoutParams.height = ViewUtils.dpToPx(viewHolder.container.getContext(), 120.0);
+            layoutParams.height = EuUtil.dpToPx(viewHolder.container.getContext(), 120.0);
             viewHolder.container.setLayoutParams(layoutParams);
             viewHolder.viewGradient.setVisibility(View.VISIBLE);
             try {
@@ -273,7 +273,7 @@ public class DailySearchActivity extends BaseDictActivity {
             viewHolder.title.setText(mData.get(position).line);
             try {
                 if (mData.get(position).explain != null)
-                    viewHolder.desc.setText(ViewUtils.formatLine(mData.get(position).linecn));
+                    viewHolder.desc.setText(EuUtil.formatLine(mData.get(position).linecn));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -55,26 +55,26 @@ import java.util.Map;
 
 import app.config.ByteStrings;
 import app.config.Constants;
-import app.config.DictLookup;
+import app.strings.WordLookup;
 import network.ResultCallback;
 
 import app.audio.AudioRecorder;
 import app.audio.Recorder;
 import audio.wav.VoiceEvaluator;
 
-import app.util.AppExecutor;
+import app.util6.ThreadHelper;
 import app.util.CrashLogger;
 import app.util.PermissionRequester;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import app.util2.ScreenUtil;
 
 import app.bootstrap.ConfigKeys;
 
-import app.util6.AppUtils;
+import app.util2.AppUtils;
 import app.util2.ShareHelper;
 import app.util6.SpeechReader;
-import app.util6.ToastHelper;
+import app.util2.ToastUtil;
 
 import app.recite.util.SoundEffects;
 
@@ -475,7 +475,7 @@ public class RecordingActivity extends BaseDictActivity
                                     } else {
                                         shareButton.setText(R.string.s5);
                                     }
-                                    if (!DictLookup.isDebugBuild) {
+                                    if (!WordLookup.isDebugBuild) {
                                         shareButton.setVisibility(View.VISIBLE);
                                     }
                                 }
@@ -488,13 +488,13 @@ public class RecordingActivity extends BaseDictActivity
                         mSoundView.setVisibility(View.INVISIBLE);
                         hintText.setVisibility(View.INVISIBLE);
 
-                        ViewUtils.setViewLoading(sense1RecordButtonLoading, false);
+                        EuUtil.setViewLoading(sense1RecordButtonLoading, false);
 
                         if (result != null) {
                             getCurrentItem()
                                     .setSpannableString(
                                             VoiceEvaluationResult.getSpannableString(
-                                                    result, ViewUtils.isChineseLocale()));
+                                                    result, EuUtil.isChinese()));
                             mAdapter.notitifyViewChanged(mViewPager.getCurrentItem());
                         }
 
@@ -507,11 +507,11 @@ public class RecordingActivity extends BaseDictActivity
                                             new NumberDrawable(
                                                     Color.WHITE,
                                                     getCurrentItem().reultScore,
-                                                    ViewUtils.dpToPx(
+                                                    EuUtil.dpToPx(
                                                             getApplicationContext(),
                                                             20.0)));
 
-                                    AppExecutor.mainHandler.postDelayed(
+                                    ThreadHelper.mainHandler.postDelayed(
                                             new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -552,7 +552,7 @@ public class RecordingActivity extends BaseDictActivity
         intent.putExtra(ConfigKeys.INTENT_TITLE, getString(R.string.iE));
 
         String url = getUrl("");
-        if (ViewUtils.isChineseLocale()) {
+        if (EuUtil.isChinese()) {
             url += ByteStrings.toText(new byte[]{}, new byte[]{});
         }
         intent.putExtra(ConfigKeys.INTENT_DATA, url);
@@ -581,7 +581,7 @@ public class RecordingActivity extends BaseDictActivity
                         dailyPagersModel.line,
                         dailyPagersModel.line
                                 + ByteStrings.toText(new byte[]{}, new byte[]{})
-                                + ViewUtils.stripMarkup(dailyPagersModel.linecn),
+                                + EuUtil.stripMarkup(dailyPagersModel.linecn),
                         dstURL,
                         dailyPagersModel.img);
                 share.openShareBoard();
@@ -624,7 +624,7 @@ public class RecordingActivity extends BaseDictActivity
                         new NumberDrawable(
                                 Color.WHITE,
                                 getCurrentItem().reultScore,
-                                ViewUtils.dpToPx(getApplicationContext(), 20.0)));
+                                EuUtil.dpToPx(getApplicationContext(), 20.0)));
             } else {
                 playRecordButton.setImageResource(R.drawable.ᐧᵔ);
             }
@@ -639,7 +639,7 @@ public class RecordingActivity extends BaseDictActivity
 
     private void showRank() {
         if (getIntent().getBooleanExtra(INTENT_RECORDING_DAILY_SENTENCE_TYPE, false)) {
-            if (!DictLookup.isDebugBuild) {
+            if (!WordLookup.isDebugBuild) {
                 rankButton = findViewById(R.id.ᐧˈ);
                 rankButton.setOnClickListener(this);
                 rankButton.setVisibility(View.VISIBLE);
@@ -725,7 +725,7 @@ public class RecordingActivity extends BaseDictActivity
                     }
                 },
                 16)) {
-            ViewUtils.showToast(RecordingActivity.this, R.string.hp);
+            EuUtil.showToast(RecordingActivity.this, R.string.hp);
             stopRecord();
         } else {
             onStartRecord();
@@ -799,7 +799,7 @@ public class RecordingActivity extends BaseDictActivity
                                     public void onDismiss(DialogInterface dialogInterface) {
                                         activity.cancleEvaluation = true;
                                         activity.onVoiceEvaluationResult(null);
-                                        ViewUtils.showToast(
+                                        EuUtil.showToast(
                                                 activity, R.string.ᐧᵔ);
                                     }
                                 });
@@ -843,7 +843,7 @@ public class RecordingActivity extends BaseDictActivity
         mSoundView.setVisibility(View.INVISIBLE);
         hintText.setVisibility(View.INVISIBLE);
 
-        ViewUtils.setViewLoading(sense1RecordButtonLoading, true);
+        EuUtil.setViewLoading(sense1RecordButtonLoading, true);
     }
 
     private void uploadAudio() {
@@ -893,7 +893,7 @@ public class RecordingActivity extends BaseDictActivity
                             @Override
                             public void onFailure(int errorCode, Exception e) {
                                 if (AppUtils.isActivityAlive(RecordingActivity.this)) {
-                                    ToastHelper.showMessage(
+                                    ToastUtil.showText(
                                             getApplicationContext(),
                                             getString(R.string.j),
                                             Toast.LENGTH_SHORT);

@@ -5,17 +5,17 @@ import androidx.core.app.NativeUtil;
 import java.io.File;
 import java.util.List;
 
-import app.async.AsyncResultCallback;
+import app.strings.ResultCallback;
 import app.strings.ResultCallback;
 
 class ImportResultCallback implements ResultCallback<List<File>> {
-    final AsyncResultCallback callback;
+    final ResultCallback callback;
 
     static {
         NativeUtil.classes3Ini0(1134);
     }
 
-    ImportResultCallback(AsyncResultCallback callback) {
+    ImportResultCallback(ResultCallback callback) {
         this.callback = callback;
     }
 

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import androidx.core.app.NativeUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.OooO0o
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.config2.StringDecoder
 import com.altatro.activity.PrivacyActivity
 import com.altatro.dict.model.DictBaseModel
@@ -222,7 +222,7 @@ class MainTabActivity : ThemedActivity(), u756.OooO00o by u756.OooOO0() {
 
     class ViewRectCallback internal constructor(
             private val activity: MainTabActivity
-    ) : DisplayUtils.RectListener {
+    ) : EuUtil.RectListener {
         external override fun onRectChanged(id: Int, rect: Rect?)
 
         external override fun onRectUpdated(id: Int, rect: Rect?)

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.core.app.NativeUtil;
 
-import app.util6.PrefListUtils;
+import app.util2.ListPrefs;
 
 import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
 import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAdapter;
@@ -68,7 +68,7 @@ public class SentenceCategoryItemListActivity extends BaseDictActivity implement
     private WrapperExpandableListAdapter wrapperAdapter;
     private FloatingGroupExpandableListView listView;
     private ImageView clearButton;
-    private List<SentenceGroup> groups = PrefListUtils.newList();
+    private List<SentenceGroup> groups = ListPrefs.newList();
     private String keyword;
     private GroupAdapter groupAdapter;
 

@@ -14,7 +14,7 @@ import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ContentFragment;
-import app.util6.PrefListUtils;
+import app.util2.ListPrefs;
 
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
@@ -25,10 +25,10 @@ import java.util.List;
 
 public class SentenceFragment extends ContentFragment implements OnTextChangedListener {
     public static final String TAG = "SentenceFragment";
-    private List<SentenceCategory> categories = PrefListUtils.newList();
+    private List<SentenceCategory> categories = ListPrefs.newList();
     private ImageView clearButton;
     private ListView listView;
-    private List<SentenceItem> items = PrefListUtils.newList();
+    private List<SentenceItem> items = ListPrefs.newList();
     private RecyclerView recyclerView;
 
 

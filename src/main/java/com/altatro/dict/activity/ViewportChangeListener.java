@@ -4,9 +4,9 @@ import android.graphics.Rect;
 
 import androidx.core.app.NativeUtil;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
-public final class ViewportChangeListener implements ViewUtils.KeyboardListener {
+public final class ViewportChangeListener implements EuUtil.KeyboardListener {
    final MainTabActivity activity;
 
    @Override

@@ -48,7 +48,7 @@ import app.config.PrefKeys;
 
 import runtime.RefHolders;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import res.ResourceCompat;
 
@@ -77,8 +77,8 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
     public AIChatMsgAdapter(List<MsgItem> list, Activity activity) {
         super(list);
         this.activity = activity;
-        accentColor = ViewUtils.getAttrColor(activity, R.attr.aiChatActiveColor);
-        normalColor = ViewUtils.getAttrColor(activity, R.attr.aiChatNormalColor);
+        accentColor = EuUtil.getAttrColor(activity, R.attr.aiChatActiveColor);
+        normalColor = EuUtil.getAttrColor(activity, R.attr.aiChatNormalColor);
         listenPlayer = ListenPlayer.getListenPlayer();
         selectedPosition = -1;
         addItemType(0, R.layout.item_ai_chat_ai_msg);
@@ -163,7 +163,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
     private static final void onCopyClick(AIChatMsgAdapter adapter, BaseViewHolder holder, View view) {
         if (!adapter.isBusy()) {
             ClipboardHelper.copy(((TextView) holder.getView(R.id.tv_content)).getText().toString());
-            ViewUtils.toast(adapter.activity, R.string.copy_success);
+            EuUtil.toast(adapter.activity, R.string.copy_success);
         }
     }
 
@@ -235,7 +235,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         TextView view = (TextView) holder.getView(R.id.tv_stop);
         Drawable drawable1 = ResourceCompat.getDrawable(mContext, R.drawable.ic_ai_chat_stop);
         if (drawable1 != null) {
-            drawable1.setBounds(0, 0, ViewUtils.dp(14.0), ViewUtils.dp(14.0));
+            drawable1.setBounds(0, 0, EuUtil.dp(14.0), EuUtil.dp(14.0));
             view.setCompoundDrawables(drawable1, null, null, null);
         }
         View view1 = (TextView) holder.getView(R.id.tv_stop);
@@ -359,7 +359,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 }
             } else if (AIChatFragment.Companion.isGrammarCorrect(item.getMsg())) {
                 item.getMsg().grammarState = 2;
-                ViewUtils.toast(JniApi.getAppContext(), R.string.ai_chat_grammar_no_error);
+                EuUtil.toast(JniApi.getAppContext(), R.string.ai_chat_grammar_no_error);
             } else {
                 item.getMsg().grammarState = 3;
             }
@@ -436,7 +436,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             }
             if (words != null && words.length != 0) {
                 SpannableStringBuilder aiChatSpannable = VoiceEvaluationResult.getAIChatSpannable(words,
-                        item.getMsg().content, ViewUtils.nightMode());
+                        item.getMsg().content, EuUtil.isNightMode());
                 holder.setText(R.id.tv_content, aiChatSpannable);
             }
         }
@@ -575,10 +575,10 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
     private final void bindPlayVoiceButton(TextView tv, MsgItem item, BaseViewHolder holder) {
         Boolean isPlayVoice = item.getMsg().isPlayVoice;
         if (isPlayVoice) {
-            ViewUtils.tintDrawables(tv, accentColor, 0);
+            EuUtil.tintDrawables(tv, accentColor, 0);
             tv.setTextColor(accentColor);
         } else {
-            ViewUtils.tintDrawables(tv, normalColor, 0);
+            EuUtil.tintDrawables(tv, normalColor, 0);
             tv.setTextColor(normalColor);
         }
         AIChatMsgAdapter adapter = this;
@@ -602,7 +602,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             adapter.listenPlayer.pause();
             item.getMsg().isPlayVoice = Boolean.FALSE;
             view.setTextColor(adapter.normalColor);
-            ViewUtils.tintDrawables(view, adapter.normalColor, 0);
+            EuUtil.tintDrawables(view, adapter.normalColor, 0);
             return;
         }
         view.setTextColor(adapter.accentColor);
@@ -610,7 +610,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         if (listener != null) {
             listener.onPlayVoice(holder.getLayoutPosition(), item.getMsg());
         }
-        ViewUtils.tintDrawables(view, adapter.accentColor, 0);
+        EuUtil.tintDrawables(view, adapter.accentColor, 0);
         if (item.getType() == 8) {
             if (!new File(item.getMsg().voice).exists()) {
                 String voice = item.getMsg().voice;
@@ -731,14 +731,14 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         }
         Boolean isBlurContent = item.getMsg().isBlurContent;
         if (isBlurContent) {
-            ViewUtils.blur((TextView) holder.getView(R.id.tv_content));
-            ViewUtils.blur((TextView) holder.getView(R.id.tv_translation));
-            ViewUtils.blur((TextView) holder.getView(R.id.tv_polish_content));
+            EuUtil.blur((TextView) holder.getView(R.id.tv_content));
+            EuUtil.blur((TextView) holder.getView(R.id.tv_translation));
+            EuUtil.blur((TextView) holder.getView(R.id.tv_polish_content));
             return;
         }
-        ViewUtils.unblur((TextView) holder.getView(R.id.tv_content));
-        ViewUtils.unblur((TextView) holder.getView(R.id.tv_translation));
-        ViewUtils.unblur((TextView) holder.getView(R.id.tv_polish_content));
+        EuUtil.unblur((TextView) holder.getView(R.id.tv_content));
+        EuUtil.unblur((TextView) holder.getView(R.id.tv_translation));
+        EuUtil.unblur((TextView) holder.getView(R.id.tv_polish_content));
     }
 
     private final void bindUnblurClick(View v, BaseViewHolder holder, MsgItem item) {
@@ -816,7 +816,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         TextView view3 = (TextView) holder.getView(R.id.tv_translate);
                         Context context = this.mContext;
                         Boolean isClickTrans = item.getMsg().isClickTrans;
-                        ViewUtils.setDrawable(view3,
+                        EuUtil.setDrawable(view3,
                                 ResourceCompat.getDrawable(context,
                                 isClickTrans.booleanValue() && item.getMsg().transState ? R.drawable.ic_translate_on : R.drawable.ic_translate_off),
                                 14, 2, 0);
@@ -981,7 +981,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                                     isClickTrans.booleanValue() && item.getMsg().transState ? R.drawable.ic_translate_on
                                     : R.drawable.ic_translate_off);
                         }
-                        ViewUtils.setDrawable(view3, drawable1, 14, 2, 0);
+                        EuUtil.setDrawable(view3, drawable1, 14, 2, 0);
                         Boolean isShowChineseState2 = item.getMsg().isShowChineseState;
                         view3.setText(isShowChineseState2.booleanValue() ? this.mContext.getString(R.string.ai_chat_translate_done)
                                 : this.mContext.getString(!item.getMsg().isClickTrans.booleanValue() ? R.string.ai_chat_translate

@@ -40,10 +40,10 @@ import app.dict.adapter.TranslateSession
 import app.signalr.AudioRecorder
 import com.altatro.io.http.BooleanCallback
 import app.config2.PrefKeys
-import app.config2.WordLookup
+import app.strings.WordLookup
 import common.o0O0O00
 import compat.ResourceCompat
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import richtext.RichTextRenderer
 
 class AIChatMsgAdapter(
@@ -51,9 +51,9 @@ class AIChatMsgAdapter(
     val mActivity: Activity?
 ) : BaseMultiItemQuickAdapter<TranslateSession, BaseViewHolder>(msgList) {
 
-    val playColor: Int = DisplayUtils.getThemeColor(mActivity, R.attr.voicePlayingColor)
+    val playColor: Int = EuUtil.getThemeColor(mActivity, R.attr.voicePlayingColor)
 
-    val defaultColor: Int = DisplayUtils.getThemeColor(mActivity, R.attr.voiceIdleColor)
+    val defaultColor: Int = EuUtil.getThemeColor(mActivity, R.attr.voiceIdleColor)
 
     var listenPlayer = ListenPlayer.getListenPlayer()
 
@@ -153,7 +153,7 @@ class AIChatMsgAdapter(
             if (result != null && result.isNotEmpty()) {
                 val text: SpannableStringBuilder = VoiceEvaluationResult.getSpannableString(
                     result,
-                    item.message.content, DisplayUtils.getHighlightColor()
+                    item.message.content, EuUtil.getHighlightColor()
                 )
                 helper.setText(R.id.textContent, text)
             }
@@ -209,10 +209,10 @@ class AIChatMsgAdapter(
         helper: BaseViewHolder
     ) {
         if (item.message.isPlayVoice) {
-            DisplayUtils.setCompoundTint(voicePlay, playColor, 0)
+            EuUtil.setCompoundTint(voicePlay, playColor, 0)
             voicePlay.setTextColor(playColor)
         } else {
-            DisplayUtils.setCompoundTint(voicePlay, defaultColor, 0)
+            EuUtil.setCompoundTint(voicePlay, defaultColor, 0)
             voicePlay.setTextColor(defaultColor)
         }
         voicePlay.setOnClickListener {
@@ -228,11 +228,11 @@ class AIChatMsgAdapter(
                 listenPlayer.pause()
                 item.message.isPlayVoice = false
                 voicePlay.setTextColor(defaultColor)
-                DisplayUtils.setCompoundTint(voicePlay, defaultColor, 0)
+                EuUtil.setCompoundTint(voicePlay, defaultColor, 0)
             } else {
                 voicePlay.setTextColor(playColor)
                 listener?.onLike(helper.layoutPosition, item.message)
-                DisplayUtils.setCompoundTint(voicePlay, playColor, 0)
+                EuUtil.setCompoundTint(voicePlay, playColor, 0)
                 if (item.type == 8) {
                     if (File(item.message.voice).exists() ||
                         item.message.voice.contains(o0O0O00.ʻ(byteArrayOf(), byteArrayOf()))
@@ -248,7 +248,7 @@ class AIChatMsgAdapter(
 
                                 override fun onAudioComplete() {
                                     voicePlay.setTextColor(defaultColor)
-                                    DisplayUtils.setCompoundTint(voicePlay, defaultColor, 0)
+                                    EuUtil.setCompoundTint(voicePlay, defaultColor, 0)
                                     item.message.isPlayVoice = false
                                 }
 
@@ -259,7 +259,7 @@ class AIChatMsgAdapter(
                     val voiceCallback =
                         BooleanCallback { success, errMsg ->
                             voicePlay.setTextColor(defaultColor)
-                            DisplayUtils.setCompoundTint(voicePlay, defaultColor, 0)
+                            EuUtil.setCompoundTint(voicePlay, defaultColor, 0)
                             item.message.isPlayVoice = false
                         }
                     SpeechUtil.shareInstance().readOnlineLine(content!!, AIChatActivity.languageOf(content), false, mContext, voiceCallback, PrefKeys.speechSpeedChatKey)
@@ -347,13 +347,13 @@ class AIChatMsgAdapter(
 
     private fun bindBlur(helper: BaseViewHolder, item: TranslateSession) {
         if (item.message.isBlurContent) {
-            DisplayUtils.applyBlur(helper.getView<TextView>(R.id.textContent))
-            DisplayUtils.applyBlur(helper.getView<TextView>(R.id.textTranslation))
-            DisplayUtils.applyBlur(helper.getView<TextView>(R.id.textPolish))
+            EuUtil.applyBlur(helper.getView<TextView>(R.id.textContent))
+            EuUtil.applyBlur(helper.getView<TextView>(R.id.textTranslation))
+            EuUtil.applyBlur(helper.getView<TextView>(R.id.textPolish))
         } else {
-            DisplayUtils.clearBlur(helper.getView<TextView>(R.id.textContent))
-            DisplayUtils.clearBlur(helper.getView<TextView>(R.id.textTranslation))
-            DisplayUtils.clearBlur(helper.getView<TextView>(R.id.textPolish))
+            EuUtil.clearBlur(helper.getView<TextView>(R.id.textContent))
+            EuUtil.clearBlur(helper.getView<TextView>(R.id.textTranslation))
+            EuUtil.clearBlur(helper.getView<TextView>(R.id.textPolish))
         }
     }
 
@@ -479,7 +479,7 @@ class AIChatMsgAdapter(
                     ResourceCompat
                         .getDrawable(mContext, R.drawable.iconTransOff)
                 }
-                DisplayUtils.setCompoundDrawable(onceTrans, icon, 14, 2, 0)
+                EuUtil.setCompoundDrawable(onceTrans, icon, 14, 2, 0)
                 onceTrans.setText(
                     mContext.getString(
                         if (!item.message.isClickTrans) {
@@ -600,7 +600,7 @@ class AIChatMsgAdapter(
                     ResourceCompat
                         .getDrawable(mContext, R.drawable.iconTransOff)
                 }
-                DisplayUtils.setCompoundDrawable(onceTrans, onceIcon, 14, 2, 0)
+                EuUtil.setCompoundDrawable(onceTrans, onceIcon, 14, 2, 0)
                 onceTrans.text = if (item.message.isShowChineseState) {
                     mContext.getString(R.string.labelOriginal)
                 } else if (!item.message.isClickTrans) {

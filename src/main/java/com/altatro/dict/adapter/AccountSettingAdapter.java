@@ -21,9 +21,9 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import app.config.ByteStrings;
-import app.config.DictLookup;
+import app.strings.WordLookup;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 import app.util.AvatarHelper;
 
 import app.bootstrap.ChannelUtils;
@@ -175,7 +175,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
                 break;
             case 2:
                 try {
-                    if (ViewUtils.isNightMode()) {
+                    if (EuUtil.isNightMode()) {
                         helper.getView(R.id.Zy).setBackgroundResource(R.drawable.ʼˉ);
                     }
                     refreshHistoryRow();
@@ -245,13 +245,13 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
             helper.setText(R.id.Wy, mContext.getString(R.string.יﾞ));
         }
         String daysSuffix = "";
-        if (ViewUtils.shouldAppendSuffix(mContext)) {
+        if (EuUtil.shouldAppendSuffix(mContext)) {
             daysSuffix = mContext.getString(R.string.יﹶ);
         }
 
         o0000O.ˑ(daysSuffix);
         if (NativeBridge.isLoggedIn()) {
-            helper.setText(R.id.vt, DictLookup.getRecordCount() + daysSuffix);
+            helper.setText(R.id.vt, WordLookup.getRecordCount() + daysSuffix);
             helper.getView(R.id.wt).setOnClickListener((View v2) -> {
                 openHistoryRecord(this, v2);
             });

@@ -15,9 +15,9 @@ import com.altatro.dict.activity.dict.HistoryRecordActivity
 import com.altatro.dict.activity.login.LoginActivity
 import com.altatro.dict.util.JniApi
 import app.common2.AvatarManager
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.config2.StringDecoder
-import app.config2.WordLookup
+import app.strings.WordLookup
 import app.resolver.config.AppUtils
 import app.dict.adapter.TypedEntry
 import res.ResourceCompat
@@ -101,7 +101,7 @@ class AccountSettingAdapter(settingList: List<TypedEntry>, mActivity: Activity?)
             holder.setText(R.id.Qu, mContext.getString(R.string.ˏˉ))
         }
         var stringId = ""
-        if (DisplayUtils.isLargeScreen(mContext)) {
+        if (EuUtil.isLargeScreen(mContext)) {
             stringId = mContext.getString(R.string.ˏˈ)
         }
         if (UserPrefsNative.isLoggedIn()) {

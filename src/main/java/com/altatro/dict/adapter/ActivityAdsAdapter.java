@@ -13,7 +13,7 @@ import com.altatro.dict.ui.widget.RoundImageView;
 
 import java.util.List;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import u5de.OooO;
 import u5de.OooOO0;
@@ -30,12 +30,12 @@ import app.bootstrap.MainApplication2;
 public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseViewHolder> {
     private Activity activity;
     private int screenWidth;
-    private int sideMarginPx = ViewUtils.dp2px(40.0);
+    private int sideMarginPx = EuUtil.dp2px(40.0);
 
     public ActivityAdsAdapter(int layoutResId, @OooOO0 @o0000OO0 List<AdResponseModel> data, Activity ctx) {
         super(layoutResId, data);
         this.activity = ctx;
-        screenWidth = ViewUtils.getScreenWidth(ctx);
+        screenWidth = EuUtil.getScreenWidth(ctx);
     }
 
     @Override
@@ -43,12 +43,12 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
         if(item != null && !TextUtils.isEmpty(item.image_url) && !TextUtils.isEmpty(item.source_url)) {
             RoundImageView imageView = (RoundImageView) helper.getView(R.id.Q8);
             int width, height;
-            if(MainApplication2.isPad || ViewUtils.isLargeScreen(activity)) {
-                imageView.setRadius(ViewUtils.dp2px(10.0));
+            if(MainApplication2.isPad || EuUtil.isLargeScreen(activity)) {
+                imageView.setRadius(EuUtil.dp2px(10.0));
                 LinearLayout.LayoutParams adParams;
                 adParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
                 adParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
-                adParams.setMargins(0, 0,(helper.getLayoutPosition() == mData.size() - 1 ? 0 : ViewUtils.dp2px(20.0)), 0);
+                adParams.setMargins(0, 0,(helper.getLayoutPosition() == mData.size() - 1 ? 0 : EuUtil.dp2px(20.0)), 0);
                 imageView.setLayoutParams(adParams);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             }else{

@@ -17,7 +17,7 @@ import com.altatro.dict.R
 import com.altatro.dict.model.ChatHistoryModel.HistoryItem
 import com.altatro.dict.model.PromptDataModel.GarneRo
 import com.altatro.dict.model.PromptDataModel.Book
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.core.DictApplication
 import json.JsonParser
 import app.dict.adapter.PromptSection
@@ -242,8 +242,8 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
 
         helper.getView<TextView>(R.id.resourceIdFooter).setOnClickListener { v -> onFooterClick(v) }
 
-        if (DisplayUtils.themeIndex() > 0) {
-            helper.setTextColor(R.id.resourceIdFooter, DisplayUtils.themeTextColor(mContext))
+        if (EuUtil.getThemeIndex() > 0) {
+            helper.setTextColor(R.id.resourceIdFooter, EuUtil.themeTextColor(mContext))
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
 import colors.ColorLookup
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.dict.adapter.AiGrammarListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -30,20 +30,20 @@ class AiGrammarAdapter(
 
     val arrowDrawable by lazy { loadScaledDrawable(R.drawable.grammarArrow) }
     val iconDrawable by lazy { resolveIcon() }
-    val replaceColor by lazy { DisplayUtils.getAccentColor(activity) }
+    val replaceColor by lazy { EuUtil.getAccentColor(activity) }
     val defaultColor by lazy {
         when {
-            DisplayUtils.isDarkMode() -> ColorLookup.getColor(activity, R.color.colorDarkOverride)
-            DisplayUtils.isLandscape() -> ColorLookup.getColor(activity, R.color.colorLandscapeOverride)
+            EuUtil.isDarkMode() -> ColorLookup.getColor(activity, R.color.colorDarkOverride)
+            EuUtil.isLandscape() -> ColorLookup.getColor(activity, R.color.colorLandscapeOverride)
             else -> ColorLookup.getColor(activity, R.color.colorDefault)
         }
     }
 
     private fun resolveIcon(): Drawable {
         return when {
-            DisplayUtils.getFontLevel() > 0 -> loadScaledDrawable(R.drawable.grammarIconLarge)
-            DisplayUtils.isLandscape() -> loadScaledDrawable(R.drawable.grammarIconLandscape)
-            DisplayUtils.isDarkMode() -> loadScaledDrawable(R.drawable.grammarIconDark)
+            EuUtil.getFontLevel() > 0 -> loadScaledDrawable(R.drawable.grammarIconLarge)
+            EuUtil.isLandscape() -> loadScaledDrawable(R.drawable.grammarIconLandscape)
+            EuUtil.isDarkMode() -> loadScaledDrawable(R.drawable.grammarIconDark)
             else -> loadScaledDrawable(R.drawable.grammarIcon)
         }
     }
@@ -151,7 +151,7 @@ class AiGrammarAdapter(
                 askButton?.visibility = View.INVISIBLE
                 reasonIcon?.visibility = View.VISIBLE
                 reasonText?.text = childBean.reason
-                reasonText?.setPadding(0, DisplayUtils.dpToPx(12.0), 0, DisplayUtils.dpToPx(16.0))
+                reasonText?.setPadding(0, EuUtil.dpToPx(12.0), 0, EuUtil.dpToPx(16.0))
                 return true
             }
         }

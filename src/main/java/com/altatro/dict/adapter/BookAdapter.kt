@@ -14,7 +14,7 @@ import com.altatro.dict.R
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity
 import com.altatro.dict.model.PromptDataModel
 import com.altatro.dict.ui.widget.html.ContentMode
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.resolver.config.ConfigKeys
 import image.RoundCornerTransformation
 
@@ -39,7 +39,7 @@ class BookAdapter(
 
             Glide.with(mContext)
                 .load(book.icon)
-                .ʼﹳ(RoundCornerTransformation(DisplayUtils.dpToPx(10.0)))
+                .ʼﹳ(RoundCornerTransformation(EuUtil.dpToPx(10.0)))
                 .into(getView<ImageView>(R.id.J7))
 
             val clickListener = View.OnClickListener {
@@ -65,7 +65,7 @@ class BookAdapter(
                         return@setOnLongClickListener true
                     }
                     // Ask for confirmation before the book is removed
-                    DisplayUtils.showSnackbar(it, R.string.ᵢ, 4, false, R.attr.ʾʿ) { view ->
+                    EuUtil.showSnackbar(it, R.string.ᵢ, 4, false, R.attr.ʾʿ) { view ->
                         but(this@BookAdapter, book, view)
                     }
                     true

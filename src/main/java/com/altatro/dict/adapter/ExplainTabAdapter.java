@@ -15,7 +15,7 @@ import app.config.ByteStrings;
 import runtime.DefaultsMarker;
 import runtime.NullChecks;
 
-import app.util.Marker;
+import app.util6.Marker;
 
 import nullness.MaybeNull;
 import nullness.NeverNull;

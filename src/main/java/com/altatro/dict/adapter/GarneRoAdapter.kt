@@ -16,7 +16,7 @@ import com.altatro.dict.ui.widget.FlowLayout
 import com.altatro.dict.util.SpeechUtil
 import app.config2.PrefKeys
 import app.config2.StringDecoder
-import app.config2.WordLookup
+import app.strings.WordLookup
 import json.JsonParser
 import app.dict.adapter.ChatAgentItem
 

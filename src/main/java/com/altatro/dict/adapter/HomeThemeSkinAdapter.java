@@ -17,7 +17,7 @@ import app.config.ByteStrings;
 
 import runtime.NullChecks;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import nullness.MaybeNull;
 import nullness.NeverNull;
@@ -71,8 +71,8 @@ public final class HomeThemeSkinAdapter extends BaseQuickAdapter<SelectableItem,
                     break;
                 case CUSTOM:
                     holder.setText(R.id.nF, R.string.M5);
-                    if (item.getItem() == SkinType.CUSTOM && new File(ViewUtils.getCustomSkinPath()).exists()) {
-                        Glide.with(mContext).load(Drawable.createFromPath(ViewUtils.getCustomSkinPath())).into((ImageView) holder.getView(R.id.n9));
+                    if (item.getItem() == SkinType.CUSTOM && new File(EuUtil.getCustomSkinPath()).exists()) {
+                        Glide.with(mContext).load(Drawable.createFromPath(EuUtil.getCustomSkinPath())).into((ImageView) holder.getView(R.id.n9));
                     } else {
                         Glide.with(mContext).load(R.drawable.ˏﾞ).into((ImageView) holder.getView(R.id.n9));
                     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R
 import com.altatro.dict.ui.widget.RoundImageView
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import model.BackgroundType
 import app.dict.adapter.SelectionState
 import java.io.File
@@ -58,9 +58,9 @@ class HomeThemeSkinAdapter(bgModelList: List<SelectionState>, layoutId: Int) :
             }
             BackgroundType.CUSTOM -> {
                 holder.setText(R.id.zA, R.string.l3)
-                if (bgModel.model == BackgroundType.CUSTOM && File(DisplayUtils.getCustomBackgroundPath()).exists()) {
+                if (bgModel.model == BackgroundType.CUSTOM && File(EuUtil.getCustomBackgroundPath()).exists()) {
                     Glide.with(mContext)
-                        .load(Drawable.createFromPath(DisplayUtils.getCustomBackgroundPath()))
+                        .load(Drawable.createFromPath(EuUtil.getCustomBackgroundPath()))
                         .into(holder.getView<ImageView>(R.id.t7))
                 } else {
                     Glide.with(mContext)

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R
 import com.altatro.dict.ui.widget.RoundTextView
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import model.EditTagItem
 
 class NoteEditTagAdapter(settingList: List<EditTagItem>) : BaseMultiItemQuickAdapter<EditTagItem, BaseViewHolder>(
@@ -24,9 +24,9 @@ class NoteEditTagAdapter(settingList: List<EditTagItem>) : BaseMultiItemQuickAda
             tagText.text = text
         } else if (item.getType() == 0) {
             val editTagText = holder.getView<TextView>(R.id.Zx)
-            DisplayUtils.applyRoundedBorder(
+            EuUtil.applyRoundedBorder(
                 editTagText,
-                DisplayUtils.getAttrColor(mContext, R.attr.ʾʽ),
+                EuUtil.getAttrColor(mContext, R.attr.ʾʽ),
                 4f,
                 1f
             )

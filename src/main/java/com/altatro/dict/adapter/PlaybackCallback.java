@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.altatro.daily.media.PlayerStateCallback;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import u5de.OooOO0;
 
@@ -28,7 +28,7 @@ public final class PlaybackCallback implements PlayerStateCallback {
     @Override
     public void onAudioComplete() {
         view.setTextColor(adapter.getNormalTextColor());
-        ViewUtils.setDrawableTint(view, adapter.getNormalTextColor(), 0);
+        EuUtil.setDrawableTint(view, adapter.getNormalTextColor(), 0);
         item.getMsg().isPlayVoice = false;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import annotation.Nullable2;
 import annotation.NonNull;
@@ -44,10 +44,10 @@ public class TransHistoryAdapter extends BaseQuickAdapter<Pair<String, String>, 
         final String translations = JniApi.getAppContext().getString(R.string.js);
         tv.setText(translations);
         tv.setTextSize(13.0f);
-        int dp = ViewUtils.dpToPx(10);
+        int dp = EuUtil.dpToPx(10);
         tv.setPadding((int) (dp * 1.5f), dp * 2, dp, dp);
 
-        tv.setTextColor(ViewUtils.getThemeColor(tv.getContext(), R.attr.ᴵˊ));
+        tv.setTextColor(EuUtil.getThemeColor(tv.getContext(), R.attr.ᴵˊ));
         addHeaderView(tv);
     }
 }

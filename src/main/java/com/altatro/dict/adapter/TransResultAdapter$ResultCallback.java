@@ -4,14 +4,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.strings.ResultCallback;
 
-import app.util.AppExecutor;
+import app.util6.ThreadHelper;
 
 import app.util6.HttpClient;
 
 class TransResultAdapter$ResultCallback implements ResultCallback<HttpClient.HttpResponse> {
     @Override
     public void onFailure(int errorCode, Exception ex) {
-        AppExecutor.INSTANCE.runOnMain(() -> {
+        ThreadHelper.INSTANCE.runOnMainThread(() -> {
             response.content = "";
             adapter.notifyItemChanged(holder.getAdapterPosition());
         });
@@ -32,7 +32,7 @@ class TransResultAdapter$ResultCallback implements ResultCallback<HttpClient.Htt
     @Override
     public void onResult(HttpClient.HttpResponse newResponse) {
         if (newResponse != null) {
-            AppExecutor.INSTANCE.runOnMain(() -> {
+            ThreadHelper.INSTANCE.runOnMainThread(() -> {
                 response.content = newResponse.content;
                 adapter.notifyItemChanged(position, TransResultAdapter.UPDATE_PAYLOAD);
             });

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import callback.ResultCallback;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import u5de.OooOO0;
 
@@ -23,7 +23,7 @@ public final class VoiceResultCallback implements ResultCallback {
     @Override
     public void onResult(boolean success, @OooOO0 String info) {
         view.setTextColor(adapter.getNormalTextColor());
-        ViewUtils.setDrawableTint(view, adapter.getNormalTextColor(), 0);
+        EuUtil.setDrawableTint(view, adapter.getNormalTextColor(), 0);
         item.getMsg().isPlayVoice = false;
     }
 }

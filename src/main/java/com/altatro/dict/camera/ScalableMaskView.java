@@ -38,7 +38,7 @@ import annotation.Nullable2;
 import gesture.TouchGestureDetector;
 import gesture.ViewPostHelper;
 
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
 import app.config2.StringDecoder;
 
@@ -230,9 +230,9 @@ public class ScalableMaskView extends AppCompatImageView {
         canvas.concat(rotationMatrix);//整体的画布的变换
         canvas.drawColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         if (useStackedLayout && noRectStyle) {
-            float y = DisplayUtils.dp2px(getContext(), 16); // 距离顶部至少有 16dp 的位置
-            float x = DisplayUtils.dp2px(getContext(), 16);
-            float gap = DisplayUtils.dp2px(getContext(), 2); // 行距
+            float y = EuUtil.dp2px(getContext(), 16); // 距离顶部至少有 16dp 的位置
+            float x = EuUtil.dp2px(getContext(), 16);
+            float gap = EuUtil.dp2px(getContext(), 2); // 行距
             for (OCRTranslationLine line : ocrModel.lines) {
                 if (TextUtils.isEmpty(line.trans)) continue;
                 boxPaint.setTextSize(line.textSize);

@@ -17,7 +17,7 @@ import com.altatro.dict.activity.dict.HtmlViewActivity;
 import app.config.ByteStrings;
 
 import app.util.AppLauncher;
-import app.util.RomUtils;
+import app.util6.RomSettingsHelper;
 
 import app.widget.recite.DorvaZaViewsFactory;
 
@@ -58,12 +58,12 @@ public class DorvaZaWidgetProvider extends AppWidgetProvider {
         remoteViews.setRemoteAdapter(R.id.word_list, serviceIntent);
         remoteViews.setEmptyView(R.id.word_list, R.id.empty_view);
         int backgroundImageRes;
-        if (RomUtils.isNewSdkRom()) {
+        if (RomSettingsHelper.isNewSdkRom()) {
             backgroundImageRes = alternateImageResIds[currentImageIndex];
         } else {
             backgroundImageRes = imageResIds[currentImageIndex];
         }
-        if (RomUtils.queryProviderFlag(context) || RomUtils.isNewSdkRom()) {
+        if (RomSettingsHelper.isProviderFlagSet(context) || RomSettingsHelper.isNewSdkRom()) {
             remoteViews.setInt(R.id.word_list, ByteStrings.toText(new byte[]{}, new byte[]{}), backgroundImageRes);
         }
         remoteViews.setInt(R.id.empty_view, ByteStrings.toText(new byte[]{}, new byte[]{}), backgroundImageRes);

@@ -22,8 +22,8 @@ import app.config.ByteStrings;
 import app.strings.ResultCallback;
 
 import app.util.DateUtils;
-import app.util.ViewUtils;
-import app.util.RomUtils;
+import com.altatro.utils.EuUtil;
+import app.util6.RomSettingsHelper;
 
 import app.util2.ScreenUtil;
 
@@ -46,7 +46,7 @@ public class EldeNorProvider extends AppWidgetProvider {
         int[] backgroundResIds = {R.drawable.daily_sentence_bg_1, R.drawable.daily_sentence_bg_2, R.drawable.daily_sentence_bg_3, R.drawable.daily_sentence_bg_4};
         int[] alternateBackgroundResIds = {R.drawable.daily_sentence_bg_alt_1, R.drawable.daily_sentence_bg_alt_2, R.drawable.daily_sentence_bg_alt_3, R.drawable.daily_sentence_bg_alt_4};
 
-        if (RomUtils.isNewSdkRom()) {
+        if (RomSettingsHelper.isNewSdkRom()) {
             return alternateBackgroundResIds[(DateUtils.getIsoWeekday(new Date()) % 4)];
         }
         return backgroundResIds[(DateUtils.getIsoWeekday(new Date()) % 4)];
@@ -58,7 +58,7 @@ public class EldeNorProvider extends AppWidgetProvider {
         remoteViews.setViewVisibility(R.id.record_button, View.VISIBLE);
         remoteViews.setViewVisibility(R.id.empty_view, View.GONE);
         remoteViews.setTextViewText(R.id.sentence_line, line);
-        remoteViews.setTextViewText(R.id.sentence_translation, ViewUtils.formatLine(lineCn));
+        remoteViews.setTextViewText(R.id.sentence_translation, EuUtil.formatLine(lineCn));
         widgetManager.updateAppWidget(appWidgetId, remoteViews);
     }
 
@@ -106,7 +106,7 @@ public class EldeNorProvider extends AppWidgetProvider {
             MainApplication2.appContext = context.getApplicationContext();
             JniApi.setAppContext(MainApplication2.appContext);
         }
-        ViewUtils.ensureInitialized();
+        EuUtil.ensureInitialized();
 
         for (int i = 0; i < appWidgetIds.length; ++i) {
             final int appWidgetId = appWidgetIds[i];
@@ -168,7 +168,7 @@ public class EldeNorProvider extends AppWidgetProvider {
         int[] backgroundResIds = {R.drawable.widget_bg_1, R.drawable.widget_bg_2, R.drawable.widget_bg_3, R.drawable.widget_bg_4};
         int[] alternateBackgroundResIds = {R.drawable.widget_bg_alt_1, R.drawable.widget_bg_alt_2, R.drawable.widget_bg_alt_3, R.drawable.widget_bg_alt_4};
 
-        if (RomUtils.isNewSdkRom()) {
+        if (RomSettingsHelper.isNewSdkRom()) {
             return alternateBackgroundResIds;
         }
         return backgroundResIds;
@@ -184,13 +184,13 @@ public class EldeNorProvider extends AppWidgetProvider {
             return getAlternateLayoutId(context, appWidgetId);
         }
 
-        if (RomUtils.queryProviderFlag(context)) {
+        if (RomSettingsHelper.isProviderFlagSet(context)) {
             return R.layout.widget_daily_sentence_flagged;
-        } else if (RomUtils.isNewSdkRom()) {
+        } else if (RomSettingsHelper.isNewSdkRom()) {
             return R.layout.widget_daily_sentence_new_sdk;
         } else if (ScreenUtil.isPhoneDevice(context)) {
             return R.layout.widget_daily_sentence_phone;
-        } else if (RomUtils.hasRomPropertyFour()) {
+        } else if (RomSettingsHelper.hasRomPropertyFour()) {
             return R.layout.widget_daily_sentence_rom;
         } else {
             return R.layout.widget_daily_sentence;
@@ -200,13 +200,13 @@ public class EldeNorProvider extends AppWidgetProvider {
     protected int getAlternateLayoutId(Context context, int appWidgetId) {
         alternateWidgetIds.add(appWidgetId);
 
-        if (RomUtils.queryProviderFlag(context)) {
+        if (RomSettingsHelper.isProviderFlagSet(context)) {
             return R.layout.widget_daily_sentence_light_flagged;
-        } else if (RomUtils.isNewSdkRom()) {
+        } else if (RomSettingsHelper.isNewSdkRom()) {
             return R.layout.widget_daily_sentence_light_new_sdk;
         } else if (ScreenUtil.isPhoneDevice(context)) {
             return R.layout.widget_daily_sentence_light_phone;
-        } else if (RomUtils.hasRomPropertyFour()) {
+        } else if (RomSettingsHelper.hasRomPropertyFour()) {
             return R.layout.widget_daily_sentence_light_rom;
         } else {
             return R.layout.widget_daily_sentence_light;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.bytes.XorDecoder;
 import app.strings.ResultCallback;
 import app.ui.callback.ItemListener;
-import app.util.AppExecutor;
+import app.util6.ThreadHelper;
 
 class OpenaiResponseCallback implements ResultCallback<AiWriterBuilder.AiWriterResponse> {
     final WriterJsBridgeApi owner;
@@ -31,7 +31,7 @@ class OpenaiResponseCallback implements ResultCallback<AiWriterBuilder.AiWriterR
         } else {
             owner.sendErrorMsg(callback, result.code, new Exception(result.getMessage()));
             if (owner.parentWebView.grammarCallback != null) {
-                AppExecutor.instance.runOnMain(() -> owner.parentWebView.grammarCallback.onDismiss());
+                ThreadHelper.INSTANCE.runOnMainThread(() -> owner.parentWebView.grammarCallback.onDismiss());
             }
 
         }

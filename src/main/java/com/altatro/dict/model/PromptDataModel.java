@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bytes.XorDecoder;
 
-import app.util.Marker;
+import app.util6.Marker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -15,7 +15,7 @@ import com.altatro.dict.util.JniApi;
 
 import app.bootstrap.MainApplication2;
 import app.util.AppLauncher;
-import app.util.RomUtils;
+import app.util6.RomSettingsHelper;
 import helper.AppUtils;
 import app.util6.ClipboardHelper;
 import app.util6.NotificationHelper;
@@ -89,7 +89,7 @@ public class PeldeniaService extends Service
                 lpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(lpIntent);
 
-                if (RomUtils.hasMiuiVersion()) {
+                if (RomSettingsHelper.hasMiuiVersion()) {
                     createNotifyTask(JniApi.getAppContext());
                     scheduleNotify();
                 }
@@ -117,7 +117,7 @@ public class PeldeniaService extends Service
             long t = System.currentTimeMillis();
             if (t - r > 10000) {
                 String title = context.getResources().getString(R.string.Bw);
-                Intent intent = RomUtils.buildSettingsIntent(context);
+                Intent intent = RomSettingsHelper.getSettingsIntent(context);
                 NotificationHelper.showNotification(context, intent, title, 101
                         , NotificationHelper.getDefaultChannelId()
                         , false, true);

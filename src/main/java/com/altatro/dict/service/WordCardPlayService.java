@@ -46,13 +46,13 @@ import java.util.List;
 import app.config.o0000O;
 
 import app.config.CustomizeManager;
-import app.config.DictLookup;
+import app.strings.WordLookup;
 
 import app.bootstrap.MainApplication2;
 
-import app.util.AppExecutor;
-import app.util.RomUtils;
-import app.util.ViewUtils;
+import app.util6.ThreadHelper;
+import app.util6.RomSettingsHelper;
+import com.altatro.utils.EuUtil;
 
 import app.nativebridge.WordCardSpeaker;
 
@@ -526,7 +526,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         intentFilter.addAction(mNextAction);
         intentFilter.addAction(mPrevAction);
         u8c7.OooO00o.ʼ(this).ʽ(mActionReceiver, intentFilter);
-        if (RomUtils.isTargetSdk34Plus()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             registerReceiver(mActionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mActionReceiver, intentFilter);
@@ -534,7 +534,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         IntentFilter noisy_filter = new IntentFilter();
         noisy_filter.addAction(o0000O.ʻ(new byte[]{},
                 new byte[]{}));
-        if (RomUtils.isTargetSdk34Plus()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             registerReceiver(mActionReceiver, noisy_filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mActionReceiver, noisy_filter);
@@ -621,7 +621,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         foundPositon = items.size();
                     }
                 }
-                String compactExplain = DictLookup.getCompactExplainFast(word,true);
+                String compactExplain = WordLookup.getCompactExplainFastWord(word,true);
                 WordCardSpeaker card = new WordCardSpeaker(word);
                 card.sentenceText = compactExplain;
                 items.add(card);
@@ -633,7 +633,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         List<WordCardSpeaker> items, ArrayList<String> customWords
     ) {
         for (String word : customWords) {
-            String compactExplain = DictLookup.getCompactExplainFast(word,true);
+            String compactExplain = WordLookup.getCompactExplainFastWord(word,true);
             WordCardSpeaker card = new WordCardSpeaker(word);
             card.sentenceText = compactExplain;
             items.add(card);
@@ -646,7 +646,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         int targetId, ResultCallback onCallBack
     ) {
         sendSessionEvent(STATE_LOADING, null);
-        AppExecutor.instance.execute(() -> {
+        ThreadHelper.INSTANCE.runInBackground(() -> {
             ArrayList<Integer> extra_ids = mStartIntent.getIntegerArrayListExtra(
                     o0000O.ʻ(new byte[]{}, new byte[]{}));
             boolean hasRunList = !(extra_ids != null && extra_ids.isEmpty());
@@ -657,7 +657,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     continue;
                 } else {
                     WordCardSpeaker cardItem = new WordCardSpeaker(card);
-                    String compactExplain = DictLookup.getCompactExplainFast(card.question, true);
+                    String compactExplain = WordLookup.getCompactExplainFastWord(card.question, true);
                     cardItem.sentenceText = compactExplain;
                     cards1.add(cardItem);
                     if (targetId != -1 && targetId == card.id) {
@@ -672,7 +672,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 mPlaylist.words.addAll(cards1);
                 mPlaylist.refresh();
             }
-            AppExecutor.instance.runOnMain(() -> {
+            ThreadHelper.INSTANCE.runOnMainThread(() -> {
                 sendSessionEvent(STATE_LOADED, null);
                 if (onCallBack != null) {
                     onCallBack.onResult(true, "");
@@ -693,9 +693,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         int matchId = WordCardSession.computeIndex(sourceType, mCurrentRecordId);
         sendSessionEvent(STATE_LOADING, null);
 
-        AppExecutor.instance.execute(() -> {
+        ThreadHelper.INSTANCE.runInBackground(() -> {
             loadSectionWords(items, sectionsPtr, sectionCount, wordIndex, sectionIndex, matchId);
-            AppExecutor.instance.runOnMain(() -> {
+            ThreadHelper.INSTANCE.runOnMainThread(() -> {
                 sendSessionEvent(STATE_LOADED, null);
                 if (onCallBack != null) {
                     onCallBack.onResult(true, "");
@@ -713,9 +713,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         ArrayList<String>  customWords = new ArrayList<>(CustomizedListFragment.pendingPlayWords);
         CustomizedListFragment.pendingPlayWords.clear();
         sendSessionEvent(STATE_LOADING, null);
-        AppExecutor.instance.execute(() -> {
+        ThreadHelper.INSTANCE.runInBackground(() -> {
             loadCustomizedWords(items,customWords);
-            AppExecutor.instance.runOnMain(() -> {
+            ThreadHelper.INSTANCE.runOnMainThread(() -> {
                 sendSessionEvent(STATE_LOADED, null);
                 if (onCallBack != null) {
                     onCallBack.onResult(true, "");
@@ -775,11 +775,11 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             }
             sendSessionEvent(STATE_LOADING, null);
             int finalMatchId = matchId;
-            AppExecutor.instance.execute(() -> {
+            ThreadHelper.INSTANCE.runInBackground(() -> {
                 int wordCardPos = loadSectionItems(
                         items, sectionsPtr, sectionCount, wordIndex, sectionIndex, finalMatchId);
                 mPlaylist = new WordCardSession(items, wordCardPos);
-                AppExecutor.instance.runOnMain(() -> {
+                ThreadHelper.INSTANCE.runOnMainThread(() -> {
                     sendSessionEvent(STATE_LOADED, null);
                     if (onCallBack != null) {
                         onCallBack.onResult(true, "");
@@ -1097,7 +1097,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void stopPlayback() {
-        DictLookup.stopPlayback();
+        WordLookup.stopPlayback();
         setPlaybackState(PlaybackStateCompat.STATE_PAUSED);
         cancelProgressTimer();
     }
@@ -1169,7 +1169,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         mCustomExtraValue = data.getString(o0000O.ʻ(new byte[]{},
                                 new byte[]{}));
                         if(isPlaying()){
-                            ViewUtils.showToast(JniApi.getAppContext(),
+                            EuUtil.showToast(JniApi.getAppContext(),
                                     mCustomExtraValue + " " + getString(R.string.now_playing));
                         }
                     }
@@ -1180,7 +1180,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void pause() {
-        DictLookup.stopPlayback();
+        WordLookup.stopPlayback();
         setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
         cancelProgressTimer();
         updateNotification(true);
@@ -1301,7 +1301,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                             mNotificationManager, defaultChannelId, alertChannelId, true, NotificationManager.IMPORTANCE_MIN);
                 }
 
-                if (RomUtils.isTargetSdk34Plus()) {
+                if (RomSettingsHelper.isTargetSdkAtLeast34()) {
                     startForeground(NOTIFICATION_ID, mNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
                 } else {
                     startForeground(NOTIFICATION_ID, mNotification);

@@ -21,8 +21,8 @@ import kotlin.text.StringsKt;
 
 import audio.AudioFrameSink;
 
-import app.util.AppExecutor;
-import app.util.Marker;
+import app.util6.ThreadHelper;
+import app.util6.Marker;
 
 import app.util2.JsonUtil;
 
@@ -233,7 +233,7 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioFrameSink
 
     public final void scheduleFlush() {
         EuAITranscribeRecognizeResultHelper helper = this;
-        AppExecutor.mainHandler.postDelayed(() -> flushDelayed(helper), 1000L);
+        ThreadHelper.mainHandler.postDelayed(() -> flushDelayed(helper), 1000L);
     }
 
     /**

@@ -19,7 +19,7 @@ import app.book.BookType
 import app.book2.ReaderPageManager
 import app.broadcast.BroadcastSender
 import app.common2.AppLauncher
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.format.BookFormatChecker
 import app.format.ReaderListener
 import app.model.Highlight
@@ -74,7 +74,7 @@ class CommonReaderActivity : BaseActivity(), PageNavigator, ReaderListener, Read
          */
         fun open(context: Context, path: String) {
             if (TextUtils.isEmpty(path)) return
-            val normalizedPath = DisplayUtils.normalizePath(path)
+            val normalizedPath = EuUtil.normalizePath(path)
             val typeByExt: BookType? = when (normalizedPath.lowercase()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> BookType.TYPE_PDF
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> BookType.TYPE_EPUB
@@ -133,9 +133,9 @@ class CommonReaderActivity : BaseActivity(), PageNavigator, ReaderListener, Read
 
     private fun applyWindowStyle() {
         if (isKeepLight(this)) {
-            DisplayUtils.enableKeepLight()
+            EuUtil.enableKeepLight()
         } else {
-            DisplayUtils.disableKeepLight()
+            EuUtil.disableKeepLight()
         }
     }
 
@@ -219,12 +219,12 @@ class CommonReaderActivity : BaseActivity(), PageNavigator, ReaderListener, Read
     fun applyTheme() {
         if (documentType == BookType.TYPE_PDF) {
             when {
-                DisplayUtils.isNightMode() -> setTheme(R.style.PdfReaderTheme_Night)
-                DisplayUtils.isSepiaTheme() -> setTheme(R.style.PdfReaderTheme_Sepia)
+                EuUtil.isNightMode() -> setTheme(R.style.PdfReaderTheme_Night)
+                EuUtil.isSepiaTheme() -> setTheme(R.style.PdfReaderTheme_Sepia)
                 else -> setTheme(R.style.PdfReaderTheme)
             }
         } else {
-            setTheme(DisplayUtils.getThemeResId())
+            setTheme(EuUtil.getThemeResId())
         }
     }
 
@@ -429,7 +429,7 @@ class CommonReaderActivity : BaseActivity(), PageNavigator, ReaderListener, Read
 
     private fun onApplyWindowInsets(activity: CommonReaderActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        DisplayUtils.applyInsets(activity, insets, v, bars.left, bars.top, bars.right, bars.bottom)
+        EuUtil.applyInsets(activity, insets, v, bars.left, bars.top, bars.right, bars.bottom)
         return WindowInsetsCompat.CONSUMED
     }
 }

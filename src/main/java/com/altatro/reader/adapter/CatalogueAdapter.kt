@@ -2,7 +2,7 @@ package com.altatro.reader.adapter
 
 import android.graphics.Typeface
 import android.widget.TextView
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.pdf2.Tag
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -21,7 +21,7 @@ class CatalogueAdapter(layoutResId: Int, info: MutableList<Tag>):
         // Deeper entries get a smaller font and a larger indent
         val tagType = min(tag.size,maxTagType)
         view.textSize = max((18 - 2 * tagType).toFloat(), 14f)
-        view.setPadding(DisplayUtils.dpToPx(holder.itemView.context,(20 + 10 * tagType).toDouble()), 0, 0, 0)
+        view.setPadding(EuUtil.dpToPx(holder.itemView.context,(20 + 10 * tagType).toDouble()), 0, 0, 0)
         if (tag.size == 0) {
             view.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {

@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import app.resolver.config.AppUtils
 import app.core.DictApplication
 import broadcast.BroadcastSender
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.common2.LottieColorFilter
 import app.config2.ConfigStrings
 import app.config2.StringDecoder
@@ -169,7 +169,7 @@ class DorvaZaVideoAdapter(wordVideoList: List<WordVideoModel>)
     fun applyBottomMargin(itemRoot: View) {
         if (mContext == null) return
         if (DictApplication.isReady && bottomNaviBtnHeight > 0) {
-            val margin = DisplayUtils.dpToPx(68.0)
+            val margin = EuUtil.dpToPx(68.0)
             val lp = itemRoot.layoutParams as FrameLayout.LayoutParams
             lp.setMargins(0, 0, 0, margin + bottomNaviBtnHeight)
             itemRoot.layoutParams = lp
@@ -238,11 +238,11 @@ class DorvaZaVideoAdapter(wordVideoList: List<WordVideoModel>)
     }
 
     fun computeBottomHeight(): Int {
-        val defaultHeight = DisplayUtils.dpToPx(78.0)
-        val fallback = DisplayUtils.dpToPx(98.0)
+        val defaultHeight = EuUtil.dpToPx(78.0)
+        val fallback = EuUtil.dpToPx(98.0)
         if (mContext == null) return fallback
         return if (DictApplication.isReady) {
-            if (bottomNaviBtnShow) defaultHeight else DisplayUtils.dpToPx(70.0) + bottomNaviBtnHeight
+            if (bottomNaviBtnShow) defaultHeight else EuUtil.dpToPx(70.0) + bottomNaviBtnHeight
         } else {
             if (bottomNaviBtnShow) defaultHeight else fallback
         }
@@ -303,10 +303,10 @@ class DorvaZaVideoAdapter(wordVideoList: List<WordVideoModel>)
         helper.addOnClickListener(R.id.resourceIdVoteDownCount)
         helper.addOnClickListener(R.id.resourceIdBottomNavi)
 
-        DisplayUtils.expandTouchArea(likeBtn, DisplayUtils.dpToPx(12.0))
-        DisplayUtils.expandTouchArea(dislikeBtn, DisplayUtils.dpToPx(12.0))
-        DisplayUtils.expandTouchArea(likeCounter, DisplayUtils.dpToPx(12.0))
-        DisplayUtils.expandTouchArea(dislikeCounter, DisplayUtils.dpToPx(12.0))
+        EuUtil.expandTouchArea(likeBtn, EuUtil.dpToPx(12.0))
+        EuUtil.expandTouchArea(dislikeBtn, EuUtil.dpToPx(12.0))
+        EuUtil.expandTouchArea(likeCounter, EuUtil.dpToPx(12.0))
+        EuUtil.expandTouchArea(dislikeCounter, EuUtil.dpToPx(12.0))
 
         val videoView = helper.getView<WordVideoView>(R.id.resourceIdVideoView)
         if (landscapeFlag) {
@@ -386,7 +386,7 @@ class DorvaZaVideoAdapter(wordVideoList: List<WordVideoModel>)
                                 item.btnDisLikeAnimLoading = false
                             }
                         })
-                        DisplayUtils.showToast(mContext, R.string.video_dislike_toast)
+                        EuUtil.showToast(mContext, R.string.video_dislike_toast)
                     } else {
                         dislikeBtn.setProgress(0f)
                     }
@@ -412,7 +412,7 @@ class DorvaZaVideoAdapter(wordVideoList: List<WordVideoModel>)
         }, retryDelay)
     }
 
-    fun isLargeScreen() = DisplayUtils.isTablet(mContext) || DisplayUtils.isWideScreen(mContext) || isForceLarge
+    fun isLargeScreen() = EuUtil.isTablet(mContext) || EuUtil.isWideScreen(mContext) || isForceLarge
 
     private fun setVideoLoading(loading: Boolean) {
         (getViewByPosition(currentPosition, R.id.resourceIdVideoView) as? WordVideoView)?.setVideoIsLoading(loading)

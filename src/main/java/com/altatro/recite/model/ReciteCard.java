@@ -19,7 +19,7 @@ import org.json.JSONException;
 
 import app.config2.CustomizeManager;
 import app.config2.StringDecoder;
-import app.config2.WordLookup;
+import app.strings.WordLookup;
 import app.recite.ReciteCheckIn;
 import app.core.DictApplication;
 import app.share.ListUtil;
@@ -133,7 +133,7 @@ public class ReciteCard implements MultiItemEntity {
     public DBIndex getDBIndex() {
         if (_dbIndex == null) {
             _dbIndex = new DBIndex();
-            if (!WordLookup.findFirstDicIdx(question, false, _dbIndex, false) || !ShareHelper2.equalsIgnoreFormatting(_dbIndex.word, question)) {
+            if (!WordLookup.findFirstDicIndex(question, false, _dbIndex, false) || !ShareHelper2.equalsIgnoreFormatting(_dbIndex.word, question)) {
                 _dbIndex.recordId = -1;
                 _dbIndex.word = question;
                 _dbIndex.compactExp = "";

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
-import app.util.Marker;
+import com.altatro.utils.EuUtil;
+import app.util6.Marker;
 
-import app.util6.AppUtils;
+import app.util2.AppUtils;
 
 @Marker()
 public class ReciteCardLiJuInfo {
@@ -72,14 +72,14 @@ public class ReciteCardLiJuInfo {
 
     public String transText(boolean trans){
         if(trans){
-            return ViewUtils.formatText(AppUtils.normalizeText(this.trans));
+            return EuUtil.formatText(AppUtils.normalizeText(this.trans));
         }else{
-            return ViewUtils.formatText(this.trans);
+            return EuUtil.formatText(this.trans);
         }
     }
 
     public Spanned transHtml(Context context,boolean trans){
-        Spanned html = Html.fromHtml(ViewUtils.buildHtml(context, transText(false), "",trans));
+        Spanned html = Html.fromHtml(EuUtil.buildHtml(context, transText(false), "",trans));
         return  html;
     }
 

@@ -2,7 +2,7 @@ package com.altatro.recite.model;
 
 import java.util.ArrayList;
 
-import app.util.Marker;
+import app.util6.Marker;
 
 @Marker
 public class RecitePhrase {

@@ -13,7 +13,7 @@ import com.altatro.recite.model.ReciteCard;
 
 import java.util.List;
 
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
 import util.WordBookStore;
 
@@ -34,11 +34,11 @@ class CardListAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
         if (imageView.isSelected()) {
             WordBookStore.removeByIndex(item.getDBIndex());
             notifyItemChanged(helper.getLayoutPosition());
-            DisplayUtils.showToast(mContext, String.format(activity.getString(R.string.word_removed_toast), item.question));
+            EuUtil.showToast(mContext, String.format(activity.getString(R.string.word_removed_toast), item.question));
         } else {
             WordBookStore.addWord(item.question);
             notifyItemChanged(helper.getLayoutPosition());
-            DisplayUtils.showToast(mContext, String.format(activity.getString(R.string.word_added_toast), item.question));
+            EuUtil.showToast(mContext, String.format(activity.getString(R.string.word_added_toast), item.question));
         }
     }
 

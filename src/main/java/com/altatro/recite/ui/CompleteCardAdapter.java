@@ -12,7 +12,7 @@ import com.altatro.recite.model.ReciteCard;
 
 import java.util.List;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 import app.util6.SpeechReader;
 import app.config.CustomizeManager;
 
@@ -37,12 +37,12 @@ class CompleteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
         if (imageView.isSelected()) {
             CustomizeManager.removeWord(reciteCard.getDBIndex());
             adapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
-            ViewUtils.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.DE), reciteCard.question));
+            EuUtil.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.DE), reciteCard.question));
             return;
         }
         CustomizeManager.addWord(reciteCard.question);
         adapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
-        ViewUtils.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.CE), reciteCard.question));
+        EuUtil.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.CE), reciteCard.question));
     }
 
     @Override

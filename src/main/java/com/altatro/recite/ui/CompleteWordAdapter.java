@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.core.app.NativeUtil;
 
 import app.config.CustomizeManager;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 import app.util6.SpeechReader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,11 +31,11 @@ class CompleteWordAdapter extends BaseQuickAdapter<DBIndex, BaseViewHolder> {
         if (finalStar.isSelected()) {
             CustomizeManager.eraseStudyRate(item);
             target.notifyItemChanged(helper.getLayoutPosition());
-            ViewUtils.showToast(target.mContext, String.format(target.activity.getString(R.string.DE), item.word));
+            EuUtil.showToast(target.mContext, String.format(target.activity.getString(R.string.DE), item.word));
         } else {
             CustomizeManager.getWordRating(item.word);
             target.notifyItemChanged(helper.getLayoutPosition());
-            ViewUtils.showToast(target.mContext, String.format(target.activity.getString(R.string.CE), item.word));
+            EuUtil.showToast(target.mContext, String.format(target.activity.getString(R.string.CE), item.word));
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 import com.altatro.recite.NativeRecite;
 
-import app.share.ToastHelper;
+import app.util2.ToastUtil;
 
 class ContentItemClickListener
         implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<RalsaVelActivity.MenuAdapter.MenuItem> {
@@ -41,7 +41,7 @@ class ContentItemClickListener
         if (isSuccess) {
             activity.ˊʻ();
         } else {
-            ToastHelper.showToast(activity.getApplicationContext(), message, 0);
+            ToastUtil.showText(activity.getApplicationContext(), message, 0);
         }
     }
 
@@ -49,7 +49,7 @@ class ContentItemClickListener
         if (isSuccess) {
             activity.ˉˊ();
         } else {
-            ToastHelper.showToast(activity.getApplicationContext(), message, 0);
+            ToastUtil.showText(activity.getApplicationContext(), message, 0);
         }
     }
 

@@ -14,7 +14,7 @@ import java.io.IOException;
 import uabd.ExamTypeDialog;
 import exam.data.ExamDataCache;
 import app.util.ExamTypePrefs;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import http.Request;
 
@@ -42,7 +42,7 @@ class ExamTypeCallback implements ExamDataCache.Callback<ExamTypeModel[]> {
     }
 
     public static void showExamError(BaseDictActivity baseActivity) {
-        ViewUtils.showToast(baseActivity, R.string.exam_type_load_failed);
+        EuUtil.showToast(baseActivity, R.string.exam_type_load_failed);
     }
 
     public static void handleExamTypes(ExamTypeCallback callback, ExamTypeModel[] examTypeModelArr, BaseDictActivity baseActivity) {
@@ -67,6 +67,6 @@ class ExamTypeCallback implements ExamDataCache.Callback<ExamTypeModel[]> {
                 return;
             }
         }
-        ViewUtils.showToast(baseActivity, R.string.exam_type_load_failed);
+        EuUtil.showToast(baseActivity, R.string.exam_type_load_failed);
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import bottomsheet.BatchEditDialog;
 import broadcast.BroadcastSender;
 import app.common2.AppExecutors;
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 import app.config2.CustomizeManager;
 import app.config2.StringDecoder;
 import app.share.ShareHelper2;
@@ -35,7 +35,7 @@ class ExportItemClickListener
         activity.dismissBaseProgressDialog();
         if (total > 0) {
             Context context = activity;
-            DisplayUtils.showMessage(context,
+            EuUtil.showMessage(context,
                     String.format(context.getString(R.string.stringUpdatedCount), total));
             BroadcastSender.getInstance(JniApi.getAppContext())
                     .send(new Intent(

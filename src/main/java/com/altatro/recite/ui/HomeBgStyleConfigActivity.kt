@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.config2.StringDecoder
 import com.altatro.dict.activity.ThemedActivity
 import app.core.DictApplication
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
 import viewcache.ViewHost
@@ -27,7 +27,7 @@ class HomeBgStyleConfigActivity : ThemedActivity(), CachedViewProvider {
     var radius: Float = savedRadius
     var styleIndex: Int = readStyleIndex()
     var tintIndex: Int = readTintIndex()
-    var backgroundBitmap: WeakReference<Bitmap> = WeakReference(BitmapFactory.decodeFile(DisplayUtils.getHomeBgPath()))
+    var backgroundBitmap: WeakReference<Bitmap> = WeakReference(BitmapFactory.decodeFile(EuUtil.getHomeBgPath()))
     private var viewCache = ViewCacheDelegate()
 
     external override fun <T : View> findViewByIdCached(host: ViewHost, id: Int, clazz: Class<T>): T?

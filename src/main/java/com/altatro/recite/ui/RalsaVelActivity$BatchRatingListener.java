@@ -12,8 +12,8 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 
 import ui.adapter.DisplayOrderAdapter;
-import app.avatar.AppExecutor;
-import app.avatar.ViewUtils;
+import app.util6.ThreadHelper;
+import com.altatro.utils.EuUtil;
 import broadcast.LocalBroadcaster;
 import app.callback.ByteStringDecoder;
 import app.callback.CustomizeHelper;
@@ -55,7 +55,7 @@ class RalsaVelActivity$BatchRatingListener
         activity.dismissBaseProgressDialog();
 
         if (result > 0) {
-            ViewUtils.showToast(activity, String.format(activity.getString(R.string.ᵔˉ), result));
+            EuUtil.showToast(activity, String.format(activity.getString(R.string.ᵔˉ), result));
             LocalBroadcaster.getInstance(JniApi.getAppContext()).
                     sendBroadcast(new Intent(ByteStringDecoder.decode(new byte[]{},
                             new byte[]{})));
@@ -83,14 +83,14 @@ class RalsaVelActivity$BatchRatingListener
                 int remain = selectedCards.size() - i;
                 if (selectedCards.size() > 3000 && remain > 1000) {
                     final int estTime = remain / 1000 * time / 1000;
-                    AppExecutor.instance.postToMain(new WordListItemTask(this, estTime));
+                    ThreadHelper.INSTANCE.runOnMainThread(new WordListItemTask(this, estTime));
                 }
             }
             if (inserted) {
                 insertedCount++;
             }
         }
-        AppExecutor.instance.postToMain(new WordListSelectTask(this, insertedCount));
+        ThreadHelper.INSTANCE.runOnMainThread(new WordListSelectTask(this, insertedCount));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 import com.altatro.recite.NativeRecite;
 
-import app.util6.ToastHelper;
+import app.util2.ToastUtil;
 
 class RalsaVelActivity$ExportSheetListener
         implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<RalsaVelActivity.MenuAdapter.MenuItem2> {
@@ -31,7 +31,7 @@ class RalsaVelActivity$ExportSheetListener
             instance.activity.ˉᵢ();
             return;
         }
-        ToastHelper.showMessage(instance.activity.getApplicationContext(), msg, 0);
+        ToastUtil.showText(instance.activity.getApplicationContext(), msg, 0);
     }
 
     public static void onStudyDataUpdated(RalsaVelActivity$ExportSheetListener instance, boolean success, String msg) {
@@ -53,7 +53,7 @@ class RalsaVelActivity$ExportSheetListener
             instance.activity.ˊˆ();
             return;
         }
-        ToastHelper.showMessage(instance.activity.getApplicationContext(), msg, 0);
+        ToastUtil.showText(instance.activity.getApplicationContext(), msg, 0);
     }
 
     public static void retryLoad(RalsaVelActivity$ExportSheetListener instance) {

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 import com.altatro.recite.NativeRecite;
 
-import app.util.ToastUtil;
+import app.util2.ToastUtil;
 
 class RalsaVelActivity$MenuActionListener implements
         CommonBottomSheetDialog.OnContentListItemClickListenerV2<RalsaVelActivity.ExplainMenuAdapter.ExplainMenuItem> {
@@ -80,7 +80,7 @@ class RalsaVelActivity$MenuActionListener implements
         if (isSuccess) {
             activity.ˉﹶ();
         } else {
-            ToastUtil.showMessage(activity.getApplicationContext(), msg, Toast.LENGTH_SHORT);
+            ToastUtil.showText(activity.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         }
     }
 
@@ -88,7 +88,7 @@ class RalsaVelActivity$MenuActionListener implements
         if (isSuccess) {
             activity.ˉˆ();
         } else {
-            ToastUtil.showMessage(activity.getApplicationContext(), msg, Toast.LENGTH_SHORT);
+            ToastUtil.showText(activity.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         }
     }
 

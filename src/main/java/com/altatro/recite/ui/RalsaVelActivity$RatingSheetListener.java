@@ -19,10 +19,10 @@ import app.broadcast.LocalBroadcaster;
 
 import app.sheet.RatingOptions;
 
-import app.util.AppExecutor;
-import app.util.ViewUtils;
+import app.util6.ThreadHelper;
+import com.altatro.utils.EuUtil;
 
-import app.util6.AppUtils;
+import app.util2.AppUtils;
 
 class RalsaVelActivity$RatingSheetListener
         implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<RatingOptions.Option> {
@@ -46,7 +46,7 @@ class RalsaVelActivity$RatingSheetListener
             listener.activity.dismissBaseProgressDialog();
             if (successCount > 0) {
                 Context context = listener.activity;
-                ViewUtils.showMessage(context, String.format(context.getString(R.string.rating_done_format), successCount));
+                EuUtil.showMessage(context, String.format(context.getString(R.string.rating_done_format), successCount));
                 LocalBroadcaster.getInstance(JniApi.getAppContext())
                         .sendBroadcast(new Intent(ByteStrings.toText(new byte[]{},
                         new byte[]{})));
@@ -71,13 +71,13 @@ class RalsaVelActivity$RatingSheetListener
                 int remaining = cardsToRate.size() - index;
                 if (cardsToRate.size() > 3000 && remaining > 1000) {
                     int remainingSeconds = remaining / 1000 * elapsed / 1000;
-                    AppExecutor.instance.runOnMain(new RatingProgressRunnable(listener, remainingSeconds));
+                    ThreadHelper.INSTANCE.runOnMainThread(new RatingProgressRunnable(listener, remainingSeconds));
                 }
             }
             if (success) successCount++;
             index++;
         }
-        AppExecutor.instance.runOnMain(new RatingFinishRunnable(listener, successCount));
+        ThreadHelper.INSTANCE.runOnMainThread(new RatingFinishRunnable(listener, successCount));
     }
 
     @Override

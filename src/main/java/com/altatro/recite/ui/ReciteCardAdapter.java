@@ -14,7 +14,7 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.List;
 
 import app.callback.CustomizeHelper;
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 class ReciteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
     final ReciteLearningCompleteActivity activity;
@@ -45,12 +45,12 @@ class ReciteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
         if (isLearned) {
             CustomizeHelper.removeStudyRate(card.getDBIndex());
             notifyItemChanged(holder.getLayoutPosition());
-            ViewUtils.showToast(mContext,
+            EuUtil.showToast(mContext,
                     String.format(activity.getString(R.string.rating_removed_format), card.question));
         } else {
             CustomizeHelper.ratingForWord(card.question);
             notifyItemChanged(holder.getLayoutPosition());
-            ViewUtils.showToast(mContext,
+            EuUtil.showToast(mContext,
                     String.format(activity.getString(R.string.rating_added_format), card.question));
         }
     }

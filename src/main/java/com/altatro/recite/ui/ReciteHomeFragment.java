@@ -58,7 +58,7 @@ import app.recite.listener.ReciteHostTaskRunnable;
 import app.recite.listener.ReciteResultForwarder;
 import app.recite.listener.ReciteResultRelay;
 import app.recite.util.ReciteUtils;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public class ReciteHomeFragment extends ContentFragment implements View.OnClickListener, ActivityResultListener {
 
@@ -405,7 +405,7 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
     }
 
     public static void showConfirm(ReciteHomeFragment fragment, BaseDictActivity baseDictActivity, int i, ArrayList arrayList) {
-        ViewUtils.showConfirmDialog(baseDictActivity, fragment.getString(R.string.recite_list_confirm_title), String.format(fragment.getString(R.string.recite_list_confirm_message), Integer.valueOf(i)), fragment.getString(R.string.recite_list_confirm_ok), fragment.getString(R.string.action_cancel), new ListConfirmCallback(fragment, baseDictActivity, arrayList));
+        EuUtil.showConfirmDialog(baseDictActivity, fragment.getString(R.string.recite_list_confirm_title), String.format(fragment.getString(R.string.recite_list_confirm_message), Integer.valueOf(i)), fragment.getString(R.string.recite_list_confirm_ok), fragment.getString(R.string.action_cancel), new ListConfirmCallback(fragment, baseDictActivity, arrayList));
     }
 
     public static void onWordsChanged(ReciteHomeFragment fragment, List list) {

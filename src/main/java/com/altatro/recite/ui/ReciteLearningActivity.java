@@ -60,7 +60,7 @@ import app.util6.SpeechReader;
 import app.util2.Stopwatch;
 import app.util6.SwipeGestureDetector;
 import app.util.ActivityLifecycleBinder;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public class ReciteLearningActivity extends BaseDictActivity implements DictIndexProvider {
     public static final int STATE_IDLE = 0;
@@ -315,7 +315,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
         toggle.setSelected(!toggle.isSelected());
         if (!activity.ˎⁱ(targetView)) {
             toggle.setSelected(true);
-            ViewUtils.showToast(activity, activity.getString(R.string.Xk));
+            EuUtil.showToast(activity, activity.getString(R.string.Xk));
         }
         activity.ˋˎ(toggle);
     }
@@ -343,8 +343,8 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
     }
 
     public static void computeBottomOffset(ReciteLearningActivity activity) {
-        activity.bottomOffset = ViewUtils.getScreenHeight(activity)
-                - (ViewUtils.getLocationOnScreen(activity.cardsLayout)[1] + activity.cardsLayout.getHeight());
+        activity.bottomOffset = EuUtil.getScreenHeight(activity)
+                - (EuUtil.getLocationOnScreen(activity.cardsLayout)[1] + activity.cardsLayout.getHeight());
     }
 
     public static void showAiExplainChat(ReciteLearningActivity activity, View view) {
@@ -445,7 +445,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
             }
         }
         activity.ˎᵔ(toggle);
-        ViewUtils.hideSoftKeyboard(activity);
+        EuUtil.hideSoftKeyboard(activity);
         activity.bottomSheetDialog.show();
     }
 

@@ -4,9 +4,9 @@ import android.graphics.Rect;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
-class ReciteRectListener implements ViewUtils.OnRectChangeListener {
+class ReciteRectListener implements EuUtil.OnRectChangeListener {
     final ReciteLearningActivity activity;
 
     static {

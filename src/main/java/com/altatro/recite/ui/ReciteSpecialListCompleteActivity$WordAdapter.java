@@ -11,7 +11,7 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.R;
 import com.altatro.dict.util.SpeechUtil;
 
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 import app.config2.CustomizeManager;
 
 import java.util.List;
@@ -53,11 +53,11 @@ class ReciteSpecialListCompleteActivity$WordAdapter extends BaseQuickAdapter<DBI
 
             CustomizeManager.clearRating(item);
             notifyItemChanged(holder.getLayoutPosition());
-            DisplayUtils.showToast(mContext, String.format(activity.getString(R.string.uz), item.word));
+            EuUtil.showToast(mContext, String.format(activity.getString(R.string.uz), item.word));
         } else {
             CustomizeManager.getWordRating(item.word);
             notifyItemChanged(holder.getLayoutPosition());
-            DisplayUtils.showToast(mContext, String.format(activity.getString(R.string.tz), item.word));
+            EuUtil.showToast(mContext, String.format(activity.getString(R.string.tz), item.word));
         }
     }
 }

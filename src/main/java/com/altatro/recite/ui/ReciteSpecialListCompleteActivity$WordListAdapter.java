@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.core.app.NativeUtil;
 
 import app.callback.CustomizeHelper;
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -43,11 +43,11 @@ class ReciteSpecialListCompleteActivity$WordListAdapter extends BaseQuickAdapter
         if (ivCheckedRate.isSelected()) {
             CustomizeHelper.removeWord(item);
             notifyItemChanged(helper.getLayoutPosition());
-            ViewUtils.showToast(mContext, String.format(this$0.getString(R.string.Nz), item.word));
+            EuUtil.showToast(mContext, String.format(this$0.getString(R.string.Nz), item.word));
         } else {
             CustomizeHelper.addWord(item.word);
             notifyItemChanged(helper.getLayoutPosition());
-            ViewUtils.showToast(mContext, String.format(this$0.getString(R.string.Mz), item.word));
+            EuUtil.showToast(mContext, String.format(this$0.getString(R.string.Mz), item.word));
         }
     }
 

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.async.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ReloadResultListener implements AsyncResultCallback {
+class ReloadResultListener implements BooleanCallback {
     static {
         NativeUtil.classes3Ini0(1860);
     }

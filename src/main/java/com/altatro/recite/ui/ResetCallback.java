@@ -8,7 +8,7 @@ import common.ResultCallback;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 class ResetCallback implements ResultCallback<byte[]> {
     final StatusCallback listener;
@@ -34,13 +34,13 @@ class ResetCallback implements ResultCallback<byte[]> {
     }
 
     public static void onResetFailure(ResetCallback callback, BaseDictActivity baseActivity) {
-        ViewUtils.showToast(baseActivity, R.string.recite_reset_failed);
+        EuUtil.showToast(baseActivity, R.string.recite_reset_failed);
         callback.fragment.ʿⁱ();
     }
 
     public static void onResetSuccess(ResetCallback callback, BaseDictActivity baseActivity) {
         baseActivity.dismissBaseProgressDialog();
         callback.fragment.mainHandler.post(new RalsaVelPlayRunnable(callback));
-        ViewUtils.showToast(baseActivity, R.string.recite_reset_success);
+        EuUtil.showToast(baseActivity, R.string.recite_reset_success);
     }
 }

@@ -2,10 +2,10 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.async.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 import app.recite.util.ReciteUtils;
 
-class SettingResultListener implements AsyncResultCallback {
+class SettingResultListener implements BooleanCallback {
     static {
         NativeUtil.classes3Ini0(1383);
     }

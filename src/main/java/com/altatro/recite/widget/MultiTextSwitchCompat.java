@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.altatro.dict.R;
 
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
 import app.share.ActivityHelper2;
 
@@ -57,9 +57,9 @@ public class MultiTextSwitchCompat extends SwitchCompat {
 
         float fontScale = context.getResources().getConfiguration().fontScale;
         // Above 1.2x system font scale, the styled subtitle size is replaced by 12sp converted
-        // through DisplayUtils.
+        // through EuUtil.
         if (fontScale > 1.2) {
-            subTitleSize = (int)DisplayUtils.spToPx(context, 12f);
+            subTitleSize = (int)EuUtil.spToPx(context, 12f);
         }
         a.recycle();
 

@@ -16,7 +16,7 @@ import annotation.Nullable;
 
 import compat.ResourceCompat;
 
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
 import drawable.LevelDrawable;
 
@@ -96,8 +96,8 @@ public class ReciteLevelView extends View {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReciteLevelView);
         activeColor = typedArray.getColor(R.styleable.ReciteLevelView_activeColor, ResourceCompat.getColor(context, R.color.recite_level_active));
-        inactiveColor = typedArray.getColor(R.styleable.ReciteLevelView_inactiveColor, DisplayUtils.getThemeColor(context, R.attr.reciteLevelInactiveColor));
-        if (DisplayUtils.getCurrentThemeId() == R.style.BlackLevelTheme) {
+        inactiveColor = typedArray.getColor(R.styleable.ReciteLevelView_inactiveColor, EuUtil.getThemeColor(context, R.attr.reciteLevelInactiveColor));
+        if (EuUtil.getThemeResId() == R.style.BlackLevelTheme) {
             activeColor = Color.BLACK;
         }
         levelCount = typedArray.getInt(R.styleable.ReciteLevelView_levelCount, 4);

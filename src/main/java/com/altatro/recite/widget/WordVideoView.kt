@@ -14,7 +14,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import com.altatro.R
 import com.altatro.dict.ui.widget.DorvaZaVideoControlLayout
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import compat.ResourceCompat
 import app.core.DictApplication
 import kotlin.jvm.internal.Ref
@@ -224,18 +224,18 @@ class WordVideoView : FrameLayout {
             timeView.visibility = VISIBLE
         }
 
-        timeView.text = DisplayUtils.formatTime(progress) + "/" + DisplayUtils.formatTime(mVideoPlayControl!!.duration)
+        timeView.text = EuUtil.formatTime(progress) + "/" + EuUtil.formatTime(mVideoPlayControl!!.duration)
     }
 
     fun updateTimeLabels() {
         val control = mVideoPlayControl ?: return
 
         durationView?.apply {
-            text = DisplayUtils.formatTime(control.duration)
+            text = EuUtil.formatTime(control.duration)
         }
 
         currentTimeView?.apply {
-            text = DisplayUtils.formatTime(control.currentPosition)
+            text = EuUtil.formatTime(control.currentPosition)
         }
     }
 

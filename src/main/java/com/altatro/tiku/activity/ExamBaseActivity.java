@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 import app.util.ExamTypePrefs;
 
 import app.widget.audio.AudioWidgetBinder;
@@ -29,7 +29,7 @@ import app.widget.audio.AudioWidgetBinder;
 import menu.ExamTypeAdapter;
 
 import helper.AppUtils;
-import app.util6.ToastHelper;
+import app.util2.ToastUtil;
 
 import exam.data.ExamDataCache;
 
@@ -82,9 +82,9 @@ public abstract class ExamBaseActivity extends BaseDictActivity
             final List<String> titles = getExamTypeTitles();
             popup.setAdapter(new ExamTypeAdapter(titles, ExamTypePrefs.getCurrentExamTitle()));
             popup.setAnchorView(anchor);
-            popup.setContentWidth(ViewUtils.dpToPx(this, 68.0d));
+            popup.setContentWidth(EuUtil.dpToPx(this, 68.0d));
             popup.setModal(true);
-            int popupWidth = ViewUtils.dpToPx(this, 78.0d);
+            int popupWidth = EuUtil.dpToPx(this, 78.0d);
             popup.setHorizontalOffset((popupWidth - this.arrowView.getMeasuredWidth()) * -1);
             popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -174,7 +174,7 @@ public abstract class ExamBaseActivity extends BaseDictActivity
     }
 
     public void showToast(String content) {
-        ToastHelper.showMessage(this, content, 0);
+        ToastUtil.showText(this, content, 0);
     }
 
     public interface OnExamTypeChangedListener {

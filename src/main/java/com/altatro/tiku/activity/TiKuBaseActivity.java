@@ -24,10 +24,10 @@ import exam.ExamTypePopupAdapter;
 
 import app.audio.AudioHelper;
 import app.share.ShareHelper2;
-import app.share.ToastHelper;
+import app.util2.ToastUtil;
 
 import app.common2.ExamPrefs;
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
 import app.config2.StringDecoder;
 
@@ -136,9 +136,9 @@ public abstract class TiKuBaseActivity extends ThemedActivity implements View.On
         final List<String> titles = getExamTitles();
         popupWindow.setAdapter(new ExamTypePopupAdapter(titles,ExamPrefs.getCurrentExamTitle()));
         popupWindow.ᵎᵎ(anchorView);
-        popupWindow.ʻᐧ(DisplayUtils.dpToPx(this,68.0));
+        popupWindow.ʻᐧ(EuUtil.dpToPx(this,68.0));
         popupWindow.ʻˈ(true);
-        int width = DisplayUtils.dpToPx(this, 78.0);
+        int width = EuUtil.dpToPx(this, 78.0);
         int offsetX = (width - arrowImage.getMeasuredWidth()) * -1;
         popupWindow.ˊ(offsetX);
         popupWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -190,6 +190,6 @@ public abstract class TiKuBaseActivity extends ThemedActivity implements View.On
     }
 
     public void showToast(String message){
-        ToastHelper.showToast(this,message,Toast.LENGTH_SHORT);
+        ToastUtil.showText(this,message,Toast.LENGTH_SHORT);
     }
 }

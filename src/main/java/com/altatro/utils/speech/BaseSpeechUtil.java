@@ -32,9 +32,9 @@ import app.message.EdgeSpeechClient;
 import com.altatro.io.http.BooleanCallback;
 import app.util.AudioSettings;
 import app.util.CollectionUtils;
-import app.util.Marker;
-import app.util.TextUtils2;
-import app.util.ToastUtil;
+import app.util6.Marker;
+import app.util2.AppUtils;
+import app.util2.ToastUtil;
 
 public class BaseSpeechUtil extends Marker {
     protected static TextToSpeech mTTS = null;
@@ -134,9 +134,9 @@ public class BaseSpeechUtil extends Marker {
             return;
         }
 
-        if (!TextUtils2.isActiveNetworkConnected(JniApi.getAppContext())) {
+        if (!AppUtils.isNetworkConnected(JniApi.getAppContext())) {
             if (!disableSpeekErrorToast) {
-                ToastUtil.showStringRes(JniApi.getAppContext(), R.string.Ap, Toast.LENGTH_SHORT);
+                ToastUtil.showResText(JniApi.getAppContext(), R.string.Ap, Toast.LENGTH_SHORT);
             }
             if (callback != null) callback.onResult(false, "");
             return;
@@ -146,7 +146,7 @@ public class BaseSpeechUtil extends Marker {
             _edgeInstance = new EdgeSpeechClient();
         }
 
-        final boolean isSingle = TextUtils2.containsChinese(text);
+        final boolean isSingle = AppUtils.containsChinese(text);
         String speech = null;
         for (DicInfo dict : mSpeechDictList) {
             if (dict.dicType == 14 &&
@@ -161,7 +161,7 @@ public class BaseSpeechUtil extends Marker {
         }
 
         if (speech == null) {
-            ToastUtil.showMessage(JniApi.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT);
+            ToastUtil.showText(JniApi.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT);
             if (callback != null) callback.onResult(false, "");
             return;
         }
@@ -282,9 +282,9 @@ public class BaseSpeechUtil extends Marker {
     public void readOnlineLine(final String text, final String dictPath, final String ttsSpeed,
                                final String strtype, final boolean interrupt,
                                final Context ctx, final BooleanCallback callback, final String ttsSpeedKey) {
-        if (!TextUtils2.isActiveNetworkConnected(JniApi.getAppContext())) {
+        if (!AppUtils.isNetworkConnected(JniApi.getAppContext())) {
             if (!disableSpeekErrorToast) {
-                ToastUtil.showStringRes(ctx, R.string.Ap, Toast.LENGTH_SHORT);
+                ToastUtil.showResText(ctx, R.string.Ap, Toast.LENGTH_SHORT);
             }
             if (callback != null) callback.onResult(false, "");
             return;
@@ -372,8 +372,8 @@ public class BaseSpeechUtil extends Marker {
             params.put(dict.DicPath, dict.DicName);
 
             Locale current_language = getCurrentLanguage(JniApi.getAppContext());
-            final String text = TextUtils2.normalizeWhitespace(sentence);
-            boolean so = TextUtils2.containsChinese(text);
+            final String text = AppUtils.normalizeWhitespace(sentence);
+            boolean so = AppUtils.containsChinese(text);
             if (tts.setLanguage(so ? Locale.CHINESE : current_language) < 0) {
                 if (callback != null) callback.onResult(false, "");
                 return false;

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.R
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import decoder.StringDecoder
 import resource.ResourceCompat
 import search.SearchItem
@@ -19,14 +19,14 @@ class CustomMsgListAdapter(
     init {
         val head = TextView(appContext).apply {
             text = title
-            setTextColor(DisplayUtils.resolveThemeColor(context, R.attr.colorTextAttr))
+            setTextColor(EuUtil.resolveThemeColor(context, R.attr.colorTextAttr))
             setTypeface(Typeface.DEFAULT_BOLD)
             this.textSize = 16f
             setPadding(
-                DisplayUtils.dpToPx(18.0),
-                DisplayUtils.dpToPx(12.0),
-                DisplayUtils.dpToPx(18.0),
-                DisplayUtils.dpToPx(12.0)
+                EuUtil.dpToPx(18.0),
+                EuUtil.dpToPx(12.0),
+                EuUtil.dpToPx(18.0),
+                EuUtil.dpToPx(12.0)
             )
             setBackgroundColor(ResourceCompat.getColor(context, R.color.colorSlot323))
         }
@@ -37,8 +37,8 @@ class CustomMsgListAdapter(
         val m = msg ?: return
         holder.itemView.apply {
             this.setBackgroundColor(
-                DisplayUtils.withAlpha(
-                    DisplayUtils.resolveBaseColor(appContext), 0.1f
+                EuUtil.withAlpha(
+                    EuUtil.resolveBaseColor(appContext), 0.1f
                 )
             )
         }

@@ -13,7 +13,7 @@ import com.altatro.recite.ui.StudyListExportActivity;
 
 import java.util.ArrayList;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 import app.dict.callbacks.DictionaryViewCallback;
 import app.study.StudyFilter;
 
@@ -50,7 +50,7 @@ public class AiArticleFragment extends CustomizedListFragment
             String inlineStyle,
             boolean isSkipArticleWordLimit
     ) {
-        ProgressDialog dialog = ViewUtils.showProgressDialog(getActivity(), "", getString(R.string.SA));
+        ProgressDialog dialog = EuUtil.showProgressDialog(getActivity(), "", getString(R.string.SA));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         AiWriterBuilder.generateArticle(getActivity(), wordList, buildWordsText(wordList),

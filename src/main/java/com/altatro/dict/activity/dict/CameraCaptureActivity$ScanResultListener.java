@@ -6,7 +6,7 @@ import com.altatro.dict.DBIndex;
 
 import java.util.ArrayList;
 
-import app.config2.WordLookup;
+import app.strings.WordLookup;
 
 class CameraCaptureActivity$ScanResultListener implements WordLookup.SearchResultCallback {
     final CameraCaptureActivity activity;

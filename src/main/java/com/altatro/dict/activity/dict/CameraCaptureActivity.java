@@ -35,8 +35,8 @@ import java.util.concurrent.Executor;
 
 import app.config.ByteStrings;
 
-import app.util.RomUtils;
-import app.util.ViewUtils;
+import app.util6.RomSettingsHelper;
+import com.altatro.utils.EuUtil;
 
 import audio.LangPairPrefs;
 import audio.SpeechLanguage;
@@ -125,7 +125,7 @@ public class CameraCaptureActivity extends BaseDictActivity
 
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) cameraCaptureActivity.findViewById(R.id.rB).getLayoutParams();
         if (inset.ʼ != 0) {
-            if (RomUtils.isTargetSdk35Plus()) {
+            if (RomSettingsHelper.isTargetSdkAtLeast35()) {
                 lp.topMargin = inset.ʼ;
                 cameraCaptureActivity.scanBox.setTopOffset(lp.topMargin);
             } else {
@@ -201,7 +201,7 @@ public class CameraCaptureActivity extends BaseDictActivity
 
             cameraCaptureActivity.ˉʿ();
         } catch (Exception e) {
-            ViewUtils.showToast(cameraCaptureActivity, R.string.fp);
+            EuUtil.showToast(cameraCaptureActivity, R.string.fp);
         }
     }
 
@@ -210,7 +210,7 @@ public class CameraCaptureActivity extends BaseDictActivity
         cameraCaptureActivity.dismissBaseProgressDialog();
         if (result.ʻ().isEmpty()) {
             cameraCaptureActivity.dismissBaseProgressDialog();
-            ViewUtils.showToast(cameraCaptureActivity, R.string.Cd);
+            EuUtil.showToast(cameraCaptureActivity, R.string.Cd);
             return;
         }
         StringBuilder builder = new StringBuilder();

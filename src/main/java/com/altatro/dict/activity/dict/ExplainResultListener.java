@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.DBIndex;
 
-import app.net.explain.ExplainFetchCallback;
+import app.dict.HtmlExplainCallback;
 
 class ExplainResultListener implements app.callback.WordSearch.ExplainCallback {
 
@@ -20,7 +20,7 @@ class ExplainResultListener implements app.callback.WordSearch.ExplainCallback {
     native public void onResult(boolean success, DBIndex dbIndex, com.altatro.dict.model.HtmlExplain htmlExplain);
 
     @Override
-    native public void onStartNetworkExecute(ExplainFetchCallback Explain);
+    native public void onStartNetworkExecute(HtmlExplainCallback Explain);
 
     final PeldeniaActivity activity;
 }

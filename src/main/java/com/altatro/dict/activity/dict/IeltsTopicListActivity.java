@@ -34,7 +34,7 @@ import lazy.LazyFactory;
 import nullness.NonNull;
 import nullness.Nullable;
 
-import app.util.Marker;
+import app.util6.Marker;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinder;

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
-class IndexSelectionListener implements ViewUtils.ScrollStateListener {
+class IndexSelectionListener implements EuUtil.ScrollStateListener {
 
     final AnnotateEditActivity activity;
 

@@ -6,9 +6,9 @@ import com.altatro.dict.DBIndex;
 
 import java.util.ArrayList;
 
-import app.config.DictLookup;
+import app.strings.WordLookup;
 
-class NetworkResultCallback implements DictLookup.SearchCallback {
+class NetworkResultCallback implements WordLookup.SearchCallback {
     final CameraCaptureActivity activity;
 
     NetworkResultCallback(final CameraCaptureActivity cameraCaptureActivity) {

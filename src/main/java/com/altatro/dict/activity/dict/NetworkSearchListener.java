@@ -6,7 +6,7 @@ import com.altatro.dict.ui.widget.ListViewItem;
 
 import java.util.ArrayList;
 
-import app.config2.WordLookup;
+import app.strings.WordLookup;
 
 class NetworkSearchListener implements WordLookup.SearchStateListener {
     final QuickSearchActivity activity;

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.lookup.ExplainTask;
+import app.dict.HtmlExplainCallback;
 
 class PeldeniaActivity$ExplainLoadListener$WebClickListener implements View.OnClickListener {
    final PeldeniaActivity$ExplainLoadListener listener;
-   final ExplainTask task;
+   final HtmlExplainCallback task;
 
    static {
       NativeUtil.classes3Ini0(740);
    }
 
    PeldeniaActivity$ExplainLoadListener$WebClickListener(final PeldeniaActivity$ExplainLoadListener listener,
-         final ExplainTask task) {
+         final HtmlExplainCallback task) {
       this.listener = listener;
       this.task = task;
    }

@@ -8,11 +8,11 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import app.config.DictLookup;
+import app.strings.WordLookup;
 
-import app.lookup.ExplainTask;
+import app.dict.HtmlExplainCallback;
 
-class PeldeniaActivity$ExplainLoadListener implements DictLookup.ExplainCallback {
+class PeldeniaActivity$ExplainLoadListener implements WordLookup.ExplainCallback {
    final ExplainWebView webView;
    final View view;
    final String word;
@@ -31,5 +31,5 @@ class PeldeniaActivity$ExplainLoadListener implements DictLookup.ExplainCallback
    public native void onResult(boolean success, DBIndex index, HtmlExplain explain);
 
    @Override
-   public native void onStartNetworkExecute(ExplainTask task);
+   public native void onStartNetworkExecute(HtmlExplainCallback task);
 }

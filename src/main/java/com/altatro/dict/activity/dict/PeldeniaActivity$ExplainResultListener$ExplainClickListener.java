@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.lookup.ExplainTask;
+import app.dict.HtmlExplainCallback;
 
 class PeldeniaActivity$ExplainResultListener$ExplainClickListener implements View.OnClickListener {
    final PeldeniaActivity$ExplainResultListener listener;
-   final ExplainTask task;
+   final HtmlExplainCallback task;
 
    static {
       NativeUtil.classes3Ini0(1172);
    }
 
    PeldeniaActivity$ExplainResultListener$ExplainClickListener(final PeldeniaActivity$ExplainResultListener listener,
-         final ExplainTask task) {
+         final HtmlExplainCallback task) {
       this.listener = listener;
       this.task = task;
    }

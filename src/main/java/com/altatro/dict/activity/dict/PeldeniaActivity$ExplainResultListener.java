@@ -5,11 +5,11 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 
-import app.config.DictLookup;
+import app.strings.WordLookup;
 
-import app.lookup.ExplainTask;
+import app.dict.HtmlExplainCallback;
 
-class PeldeniaActivity$ExplainResultListener implements DictLookup.ExplainCallback {
+class PeldeniaActivity$ExplainResultListener implements WordLookup.ExplainCallback {
    final PeldeniaActivity activity;
 
    static {
@@ -24,5 +24,5 @@ class PeldeniaActivity$ExplainResultListener implements DictLookup.ExplainCallba
    public native void onResult(boolean success, DBIndex index, HtmlExplain explain);
 
    @Override
-   public native void onStartNetworkExecute(ExplainTask task);
+   public native void onStartNetworkExecute(HtmlExplainCallback task);
 }

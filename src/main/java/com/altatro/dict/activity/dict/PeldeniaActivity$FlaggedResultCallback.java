@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.callbacks.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class PeldeniaActivity$FlaggedResultCallback implements AsyncResultCallback {
+class PeldeniaActivity$FlaggedResultCallback implements BooleanCallback {
    final PeldeniaActivity activity;
    final boolean flag;
 

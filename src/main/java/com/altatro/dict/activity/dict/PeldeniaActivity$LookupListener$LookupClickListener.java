@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.dict.online.OnlineExplainCallback;
+import app.dict.HtmlExplainCallback;
 
 class PeldeniaActivity$LookupListener$LookupClickListener implements View.OnClickListener {
     final PeldeniaActivity$LookupListener listener;
-    final OnlineExplainCallback callback;
+    final HtmlExplainCallback callback;
 
     static {
         NativeUtil.classes2Ini0(1033);
     }
 
     PeldeniaActivity$LookupListener$LookupClickListener(PeldeniaActivity$LookupListener listener,
-            OnlineExplainCallback callback) {
+            HtmlExplainCallback callback) {
         this.listener = listener;
         this.callback = callback;
     }

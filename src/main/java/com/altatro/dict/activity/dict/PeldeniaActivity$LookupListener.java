@@ -5,8 +5,8 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 
-import app.config2.WordLookup;
-import app.dict.online.OnlineExplainCallback;
+import app.strings.WordLookup;
+import app.dict.HtmlExplainCallback;
 
 class PeldeniaActivity$LookupListener implements WordLookup.ExplainCallback {
     final PeldeniaActivity activity;
@@ -23,5 +23,5 @@ class PeldeniaActivity$LookupListener implements WordLookup.ExplainCallback {
     public native void onResult(boolean success, DBIndex dicName, HtmlExplain explain);
 
     @Override
-    public native void onStartNetworkExecute(OnlineExplainCallback callback);
+    public native void onStartNetworkExecute(HtmlExplainCallback callback);
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.dict.online.OnlineExplainCallback;
+import app.dict.HtmlExplainCallback;
 
 class PeldeniaActivity$WebLookupListener$WebLookupClickListener implements View.OnClickListener {
     final PeldeniaActivity$WebLookupListener listener;
-    final OnlineExplainCallback callback;
+    final HtmlExplainCallback callback;
 
     static {
         NativeUtil.classes2Ini0(1134);
     }
 
     PeldeniaActivity$WebLookupListener$WebLookupClickListener(PeldeniaActivity$WebLookupListener listener,
-            OnlineExplainCallback callback) {
+            HtmlExplainCallback callback) {
         this.listener = listener;
         this.callback = callback;
     }

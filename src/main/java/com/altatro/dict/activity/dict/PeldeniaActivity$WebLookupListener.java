@@ -8,8 +8,8 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import app.config2.WordLookup;
-import app.dict.online.OnlineExplainCallback;
+import app.strings.WordLookup;
+import app.dict.HtmlExplainCallback;
 
 class PeldeniaActivity$WebLookupListener implements WordLookup.ExplainCallback {
     final ExplainWebView webView;
@@ -30,5 +30,5 @@ class PeldeniaActivity$WebLookupListener implements WordLookup.ExplainCallback {
     public native void onResult(boolean success, DBIndex dicName, HtmlExplain explain);
 
     @Override
-    public native void onStartNetworkExecute(OnlineExplainCallback callback);
+    public native void onStartNetworkExecute(HtmlExplainCallback callback);
 }

@@ -12,10 +12,10 @@ import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 import java.util.ArrayList;
 
 import ui.adapter.DisplayOrderAdapter;
-import app.avatar.AppExecutor;
-import app.avatar.ViewUtils;
+import app.util6.ThreadHelper;
+import com.altatro.utils.EuUtil;
 import app.callback.CustomizeHelper;
-import app.util.TextUtils2;
+import app.util2.AppUtils;
 
 class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<DisplayOrderAdapter.SortItem> {
     final CustomizedListFragment fragment;
@@ -48,7 +48,7 @@ class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListIt
     }
 
     private void finishUpdate() {
-        if (!TextUtils2.isActivityAlive(this.fragment.getActivity())) {
+        if (!AppUtils.isActivityAlive(this.fragment.getActivity())) {
             return;
         }
         Dialog dialog = this.progressDialog;
@@ -56,7 +56,7 @@ class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListIt
             dialog.dismiss();
         }
         if (this.updatedCount > 0) {
-            ViewUtils.showMessage(this.fragment.getContext(), String.format(this.fragment.getString(R.string.update_done), Integer.valueOf(this.updatedCount)));
+            EuUtil.showMessage(this.fragment.getContext(), String.format(this.fragment.getString(R.string.update_done), Integer.valueOf(this.updatedCount)));
             if (this.fragment.getSelectionMode() == 1) {
                 this.fragment.setEditing(false);
             }
@@ -85,7 +85,7 @@ class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListIt
                 int remains = selectedItems.size() - this.updatedCount;
                 if (selectedItems.size() > 3000 && remains > 1000) {
                     int remainingTime = remains / 1000 * elapsedTime / 1000;
-                    AppExecutor.instance.postToMain(new IndexedFragmentRunnable(this, remainingTime));
+                    ThreadHelper.INSTANCE.runOnMainThread(new IndexedFragmentRunnable(this, remainingTime));
                 }
             }
             if (success) {
@@ -93,7 +93,7 @@ class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListIt
             }
             index++;
         }
-        AppExecutor.instance.postToMain(new FragmentRunnable(this));
+        ThreadHelper.INSTANCE.runOnMainThread(new FragmentRunnable(this));
     }
 
     @Override

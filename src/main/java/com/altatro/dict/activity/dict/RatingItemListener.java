@@ -3,7 +3,7 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 import sheet.RatingOptions.RatingOption;
-import app.util6.ToastHelper;
+import app.util2.ToastUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
@@ -23,7 +23,7 @@ class RatingItemListener implements CommonBottomSheetDialog.OnContentListItemCli
             $this.listFragment.refreshData(true, 2);
             return;
         }
-        ToastHelper.showMessage($this.listFragment.getActivity(), message, 0);
+        ToastUtil.showText($this.listFragment.getActivity(), message, 0);
     }
 
     @Override

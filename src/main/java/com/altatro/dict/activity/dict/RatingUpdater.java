@@ -11,8 +11,8 @@ import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
 import java.util.ArrayList;
 
-import app.util.AppExecutor;
-import app.util.ViewUtils;
+import app.util6.ThreadHelper;
+import com.altatro.utils.EuUtil;
 import app.config.CustomizeManager;
 import sheet.RatingChoices.RatingChoice;
 import util.AppUtils;
@@ -48,7 +48,7 @@ class RatingUpdater implements CommonBottomSheetDialog.OnContentListItemClickLis
             }
 
             if ($this.updatedCount > 0) {
-                ViewUtils.showToast($this.listFragment.getContext(),
+                EuUtil.showToast($this.listFragment.getContext(),
                         String.format($this.listFragment.getString(R.string.rating_update_done), Integer.valueOf($this.updatedCount)));
 
                 if ($this.listFragment.getSortMode() == 1) {
@@ -85,7 +85,7 @@ class RatingUpdater implements CommonBottomSheetDialog.OnContentListItemClickLis
                 int remainingItems = items.size() - $this.updatedCount;
                 if (items.size() > 3000 && remainingItems > 1000) {
                     int estimatedTimeRemaining = remainingItems / 1000 * timeDiff / 1000;
-                    AppExecutor.instance.runOnMain(new CustomizedItemTask($this, estimatedTimeRemaining));
+                    ThreadHelper.INSTANCE.runOnMainThread(new CustomizedItemTask($this, estimatedTimeRemaining));
                 }
             }
 
@@ -97,7 +97,7 @@ class RatingUpdater implements CommonBottomSheetDialog.OnContentListItemClickLis
         }
 
         // 全部处理完后发布完成回调
-        AppExecutor.instance.runOnMain(new RefreshRunnable($this));
+        ThreadHelper.INSTANCE.runOnMainThread(new RefreshRunnable($this));
 
     }
 

@@ -6,9 +6,9 @@ import com.altatro.dict.ui.widget.ListViewItem;
 
 import java.util.ArrayList;
 
-import app.config.DictLookup;
+import app.strings.WordLookup;
 
-class SearchResultListener implements DictLookup.SearchListCallback {
+class SearchResultListener implements WordLookup.SearchListCallback {
 
     final QuickSearchActivity activity;
 

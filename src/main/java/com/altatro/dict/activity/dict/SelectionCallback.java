@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
-class SelectionCallback implements DisplayUtils.OnSelectedListener {
+class SelectionCallback implements EuUtil.OnSelectedListener {
         final AnnotateEditActivity activity;
 
         SelectionCallback(AnnotateEditActivity activity) {

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
 import ui.adapter.SortOrderAdapter;
-import app.util.ToastUtil;
+import app.util2.ToastUtil;
 
 class ShareItemClickListener implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<SortOrderAdapter.SortItem> {
     final CustomizedListFragment fragment;
@@ -26,7 +26,7 @@ class ShareItemClickListener implements CommonBottomSheetDialog.OnContentListIte
         if (z) {
             fragment.notifyResult(true, 2);
         } else {
-            ToastUtil.showMessage(fragment.getActivity(), s, 0);
+            ToastUtil.showText(fragment.getActivity(), s, 0);
         }
     }
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
 
 import app.config.ByteStrings;
-import app.util.Marker;
+import app.util6.Marker;
 import app.ui.ContentFragment;
 import views.ViewCache;
 import views.ViewFinder;

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.net.explain.ExplainFetchCallback;
+import app.dict.HtmlExplainCallback;
 
 class WebExplainClickListener implements android.view.View.OnClickListener {
 
@@ -10,7 +10,7 @@ class WebExplainClickListener implements android.view.View.OnClickListener {
         NativeUtil.classes2Ini0(1128);
     }
 
-    WebExplainClickListener(WebExplainListener listener, ExplainFetchCallback callback) {
+    WebExplainClickListener(WebExplainListener listener, HtmlExplainCallback callback) {
         this.listener = listener;
         this.callback = callback;
     }
@@ -19,5 +19,5 @@ class WebExplainClickListener implements android.view.View.OnClickListener {
     native public void onClick(android.view.View v);
 
     final WebExplainListener listener;
-    final ExplainFetchCallback callback;
+    final HtmlExplainCallback callback;
 }

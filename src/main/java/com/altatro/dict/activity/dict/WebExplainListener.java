@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import app.net.explain.ExplainFetchCallback;
+import app.dict.HtmlExplainCallback;
 
 class WebExplainListener implements app.callback.WordSearch.ExplainCallback {
 
@@ -23,7 +23,7 @@ class WebExplainListener implements app.callback.WordSearch.ExplainCallback {
     native public void onResult(boolean success, DBIndex dbIndex, com.altatro.dict.model.HtmlExplain htmlExplain);
 
     @Override
-    native public void onStartNetworkExecute(ExplainFetchCallback Explain);
+    native public void onStartNetworkExecute(HtmlExplainCallback Explain);
 
     final ExplainWebView webView;
     final android.view.View view;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import config.ResultCallback;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 class DictMngActivity$ResultCallback implements ResultCallback<String> {
     final DictMngActivity activity;
@@ -25,12 +25,12 @@ class DictMngActivity$ResultCallback implements ResultCallback<String> {
 
     public static void showNoDictsDialog(DictMngActivity$ResultCallback callback) {
         DictMngActivity activity = callback.activity;
-        ViewUtils.showMessage(activity, activity.getString(R.string.wv));
+        EuUtil.showMessage(activity, activity.getString(R.string.wv));
     }
 
     public static void showConfirmDialog(DictMngActivity$ResultCallback callback, StringBuilder items, ArrayList selected, ArrayList relations) {
         DictMngActivity activity = callback.activity;
-        ViewUtils.showTwoButtonDialog(activity, activity.getString(R.string.vv), items.toString(), callback.activity.getString(R.string.ˎـ),
+        EuUtil.showTwoButtonDialog(activity, activity.getString(R.string.vv), items.toString(), callback.activity.getString(R.string.ˎـ),
                 callback.activity.getString(R.string.ˎٴ), new DictMngActivity$ResultCallback$ConfirmCallback(callback, selected, relations));
     }
 

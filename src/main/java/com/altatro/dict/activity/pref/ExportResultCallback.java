@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.callback.LoadCallback;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 class ExportResultCallback implements LoadCallback<String> {
     final DictMngActivity activity;
@@ -33,12 +33,12 @@ class ExportResultCallback implements LoadCallback<String> {
 
     private void showMessage() {
         DictMngActivity current = activity;
-        ViewUtils.showMessage(current, current.getString(R.string.yr));
+        EuUtil.showMessage(current, current.getString(R.string.yr));
     }
 
     private void showConfirm(StringBuilder builder, ArrayList list, ArrayList paths) {
         DictMngActivity current = activity;
-        ViewUtils.showConfirmDialog(current, current.getString(R.string.xr), builder.toString(), activity.getString(R.string.ˉﾞ),
+        EuUtil.showConfirmDialog(current, current.getString(R.string.xr), builder.toString(), activity.getString(R.string.ˉﾞ),
                 activity.getString(R.string.ˊʻ), new ConfirmActionCallback(this, list, paths));
     }
 

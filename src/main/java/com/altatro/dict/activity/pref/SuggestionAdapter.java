@@ -23,7 +23,7 @@ import app.config.Constants;
 
 import adapter.AbstractListAdapter;
 
-import app.util6.AppUtils;
+import app.util2.AppUtils;
 import app.util6.DataExporter;
 
 class SuggestionAdapter extends AbstractListAdapter<SimpleModel> {

@@ -24,7 +24,7 @@ import app.callback.Settings2;
 import app.dict.history.BaseListAdapter;
 
 import app.util.FileDownloader;
-import app.util.TextUtils2;
+import app.util2.AppUtils;
 
 class SuggestionItemAdapter extends BaseListAdapter<SimpleModel> {
 
@@ -44,7 +44,7 @@ class SuggestionItemAdapter extends BaseListAdapter<SimpleModel> {
 
     private void handleItemAction(int position, View view) {
         if (position == 10) {
-            activity.showSuggestionDialog(TextUtils2.expandTemplate(Settings2.ITEM_TEXT_10), R.string.thank_tis);
+            activity.showSuggestionDialog(AppUtils.expandTemplate(Settings2.ITEM_TEXT_10), R.string.thank_tis);
             return;
         }
         if (position == 9) {
@@ -52,12 +52,12 @@ class SuggestionItemAdapter extends BaseListAdapter<SimpleModel> {
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 return;
             } else {
-                activity.showSuggestionDialog(TextUtils2.expandTemplate(Settings2.ITEM_TEXT_9), R.string.thank_yj);
+                activity.showSuggestionDialog(AppUtils.expandTemplate(Settings2.ITEM_TEXT_9), R.string.thank_yj);
                 return;
             }
         }
         if (position == 8) {
-            TextUtils2.copyToClipboard(activity.getApplicationContext(), activity.getString(R.string.mini_de));
+            AppUtils.copyToClipboard(activity.getApplicationContext(), activity.getString(R.string.mini_de));
             return;
         }
         if (position == 6) {
@@ -71,11 +71,11 @@ class SuggestionItemAdapter extends BaseListAdapter<SimpleModel> {
             return;
         }
         if (position == 1) {
-            activity.showSuggestionDialog(TextUtils2.expandTemplate(Settings2.ITEM_TEXT_1), R.string.video_res);
+            activity.showSuggestionDialog(AppUtils.expandTemplate(Settings2.ITEM_TEXT_1), R.string.video_res);
             return;
         }
         if (position == 2) {
-            DictCommonWebViewActivity.start(activity, TextUtils2.expandTemplate(Settings2.ITEM_URL), activity.getString(R.string.more_access), ContentMode.SUPPORT);
+            DictCommonWebViewActivity.start(activity, AppUtils.expandTemplate(Settings2.ITEM_URL), activity.getString(R.string.more_access), ContentMode.SUPPORT);
             return;
         }
         if (position == 3) {

@@ -32,11 +32,11 @@ import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
 
 import app.config.CustomizeManager;
-import app.config.DictLookup;
+import app.strings.WordLookup;
 
 import app.bytes.XorDecoder;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import app.bootstrap.MainApplication2;
 
@@ -146,7 +146,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         }
 
         if (fontScale > 1.0f) {
-            int itemHeight = (int) (ViewUtils.dp(48.0) * fontScale);
+            int itemHeight = (int) (EuUtil.dp(48.0) * fontScale);
             holder.itemView.setMinimumHeight(itemHeight);
         }
         final CustomizeListItem item = (CustomizeListItem) getChild(groupPosition, childPosition);
@@ -171,9 +171,9 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         if (isMultiplePickMode) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.checkbox.getLayoutParams();
             if (myOrderType == 2) {
-                layoutParams.setMarginEnd(ViewUtils.dpInContext(context, 30.0));
+                layoutParams.setMarginEnd(EuUtil.dpToPxWithContext(context, 30.0));
             } else {
-                layoutParams.setMarginEnd(ViewUtils.dpInContext(context, 10.0));
+                layoutParams.setMarginEnd(EuUtil.dpToPxWithContext(context, 10.0));
             }
             holder.checkbox.setLayoutParams(layoutParams);
             holder.checkbox.setVisibility(View.VISIBLE);
@@ -205,7 +205,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             if (needShowContextLine) {
                 holder.contextLineTitle.setVisibility(View.VISIBLE);
                 holder.contextLine.setVisibility(View.VISIBLE);
-                holder.contextLine.setText(ViewUtils.highlightText(holder.itemView.getContext(), XorDecoder.decode(new byte[] {}, new byte[] {}), contextLineTxt, item.idx.getTitle()));
+                holder.contextLine.setText(EuUtil.highlightText(holder.itemView.getContext(), XorDecoder.decode(new byte[] {}, new byte[] {}), contextLineTxt, item.idx.getTitle()));
             } else {
                 holder.contextLineTitle.setVisibility(View.GONE);
                 holder.contextLine.setVisibility(View.GONE);
@@ -229,19 +229,19 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             if (!showExplainQuestion && TextUtils.isEmpty(exp)) {
                 title = word;
             }
-            String text = orderNumber + title + (showExplainPhonic ? DictLookup.getPhonetic(word) : "");
+            String text = orderNumber + title + (showExplainPhonic ? WordLookup.getOrgPhonetic(word) : "");
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             int end = text.length();
             int titleEnd = Math.min((orderNumber + title).length(), end);
             try {
                 if (showExplainQuestion) {
                     builder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    builder.setSpan(new ForegroundColorSpan(ViewUtils.getAttrColor(context, R.attr.primaryTextColor)), 0, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(EuUtil.getAttrColor(context, R.attr.primaryTextColor)), 0, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
-                    builder.setSpan(new ForegroundColorSpan(ViewUtils.getAttrColor(context, R.attr.secondaryTextColor)), 0, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(EuUtil.getAttrColor(context, R.attr.secondaryTextColor)), 0, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                builder.setSpan(new AbsoluteSizeSpan(ViewUtils.dp(12.0)), titleEnd, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builder.setSpan(new ForegroundColorSpan(ViewUtils.getAttrColor(context, R.attr.secondaryTextColor)), titleEnd, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan(EuUtil.dp(12.0)), titleEnd, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new ForegroundColorSpan(EuUtil.getAttrColor(context, R.attr.secondaryTextColor)), titleEnd, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -256,16 +256,16 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     private void setSpaceSize(ViewHolder holder, boolean hasExp, boolean hasNote) {
         boolean needAdjust = hasExp || hasNote;
-        holder.llWordTitleView.setMinimumHeight(needAdjust ? 0 : ViewUtils.dp(38.0));
-        int topPadding = ViewUtils.dp(6.0);
+        holder.llWordTitleView.setMinimumHeight(needAdjust ? 0 : EuUtil.dp(38.0));
+        int topPadding = EuUtil.dp(6.0);
         if (!hasExp && hasNote) {
             topPadding = 0;
         }
         holder.llWordNoteAndContextView.setPadding(0, topPadding, 0, 0);
-        int topPadding1 = needAdjust ? ViewUtils.dp(6.0) : ViewUtils.dp(2.0);
+        int topPadding1 = needAdjust ? EuUtil.dp(6.0) : EuUtil.dp(2.0);
         holder.word.setPadding(0, topPadding1, 0, topPadding1);
         ViewGroup.LayoutParams layoutParams = holder.wordExpBottomSpace.getLayoutParams();
-        layoutParams.height = needAdjust ? ViewUtils.dp(6.0) : ViewUtils.dp(0.0);
+        layoutParams.height = needAdjust ? EuUtil.dp(6.0) : EuUtil.dp(0.0);
         holder.wordExpBottomSpace.setLayoutParams(layoutParams);
     }
 
@@ -326,7 +326,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             TextView text = convertView.findViewById(R.id.group_title);
             final CheckBox checkBox = convertView.findViewById(R.id.group_checkbox);
 
-            int padding = ViewUtils.dpInContext(context, 15.0);
+            int padding = EuUtil.dpToPxWithContext(context, 15.0);
             text.setPadding(padding, padding, padding, padding);
             text.setText(getGroup(groupPosition).toString() + XorDecoder.decode(new byte[] {}, new byte[] {}) + getChildrenCount(groupPosition) + XorDecoder.decode(new byte[] {}, new byte[] {}));
             text.setSelected(isExpanded);
@@ -342,7 +342,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
                 boolean isCurGroupAllSelected = curGroupSelectedCount(groupPosition) == getChildrenCount(groupPosition);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) checkBox.getLayoutParams();
                 if (myOrderType == 2) {
-                    layoutParams.setMarginEnd(ViewUtils.dpInContext(context, 20.0));
+                    layoutParams.setMarginEnd(EuUtil.dpToPxWithContext(context, 20.0));
                 } else {
                     layoutParams.setMarginEnd(0);
                 }

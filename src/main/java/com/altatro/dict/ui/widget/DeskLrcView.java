@@ -28,14 +28,14 @@ import com.altatro.R;
 
 import app.bytes.XorDecoder;
 
-import app.util.ViewUtils;
-import app.util.RomUtils;
+import com.altatro.utils.EuUtil;
+import app.util6.RomSettingsHelper;
 
 import app.bootstrap.MainApplication2;
 
 import res.ResourceUtils;
 
-import app.util6.ToastHelper;
+import app.util2.ToastUtil;
 
 public class DeskLrcView extends FrameLayout {
     protected boolean showNotification = true;
@@ -365,7 +365,7 @@ public class DeskLrcView extends FrameLayout {
             isCanceled = false;
             new Handler(Looper.getMainLooper()).postDelayed(mDeskView.hideRunnable, 4000);
         } catch (Exception e) {
-            ToastHelper.showResource(context, R.string.pq, Toast.LENGTH_SHORT);
+            ToastUtil.showResText(context, R.string.pq, Toast.LENGTH_SHORT);
             isShow = false;
             isCanceled = false;
             return null;
@@ -390,7 +390,7 @@ public class DeskLrcView extends FrameLayout {
     }
 
     public void setLRC(String lrc) {
-        String mLRC = ViewUtils.formatLrcText(lrc);
+        String mLRC = EuUtil.formatLrcText(lrc);
         mTextView.setStrokeText(mLRC);
     }
 
@@ -436,7 +436,7 @@ public class DeskLrcView extends FrameLayout {
             top = mLayoutParams.y;
             updateView();
             if (showToast) {
-                ToastHelper.showMessage(getContext().getApplicationContext(), getContext().getString(R.string.n),
+                ToastUtil.showText(getContext().getApplicationContext(), getContext().getString(R.string.n),
                         Toast.LENGTH_SHORT);
             }
         }
@@ -539,7 +539,7 @@ public class DeskLrcView extends FrameLayout {
             wm.updateViewLayout(mDeskView, mLayoutParams);
         } catch (Exception e) {
             isShow = false;
-            ToastHelper.showResource(getContext(), R.string.pq, Toast.LENGTH_SHORT);
+            ToastUtil.showResText(getContext(), R.string.pq, Toast.LENGTH_SHORT);
         }
     }
 
@@ -549,7 +549,7 @@ public class DeskLrcView extends FrameLayout {
                 .ﾞ(context.getString(R.string.ᵎﹳ), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        RomUtils.openPermissionSettings(context);
+                        RomSettingsHelper.openSettings(context);
                         dialog.dismiss();
                     }
                 }).ٴ(context.getString(R.string.ᵎᴵ), new DialogInterface.OnClickListener() {
@@ -562,6 +562,6 @@ public class DeskLrcView extends FrameLayout {
     }
 
     public static boolean checkFloatWindowPermission(Context context) {
-        return ViewUtils.checkOverlayPermission(context);
+        return EuUtil.checkOverlayPermission(context);
     }
 }

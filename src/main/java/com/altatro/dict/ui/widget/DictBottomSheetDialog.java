@@ -21,7 +21,7 @@ import com.altatro.dict.R;
 
 import java.util.ArrayList;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public class DictBottomSheetDialog {
 
@@ -39,7 +39,7 @@ public class DictBottomSheetDialog {
 
         final WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(mDialog.getWindow().getAttributes());
-        lp.width = ViewUtils.getScreenWidth((Activity) mContext);
+        lp.width = EuUtil.getScreenWidth((Activity) mContext);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.alpha = 0.97f;
         lp.dimAmount = 0.5f;
@@ -74,8 +74,8 @@ public class DictBottomSheetDialog {
             lv.setAdapter(new MyAdapter());
 
             // The list shows 40dp per item but never takes more than half of the screen
-            int itemHeight = ViewUtils.dpToPx(mContext, 40);
-            int screenHeight = ViewUtils.getScreenHeight((Activity) mContext) >> 1;
+            int itemHeight = EuUtil.dpToPx(mContext, 40);
+            int screenHeight = EuUtil.getScreenHeight((Activity) mContext) >> 1;
             int lvHeight = Math.min(itemHeight * mItems.size(), screenHeight);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, lvHeight);
 

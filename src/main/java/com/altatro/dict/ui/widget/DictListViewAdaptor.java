@@ -26,7 +26,7 @@ import resutil.ColorResolver;
 
 import app.bootstrap.MainApplication2;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 
@@ -80,8 +80,8 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 
     private void setIconDrawable(ImageView imageView, int resid) {
         Drawable res = ColorResolver.getDrawable(context, resid);
-        if (ViewUtils.getNightMode() > 0) {
-            res = ViewUtils.tintDrawable(res, ViewUtils.getThemeColor(context, R.attr.iconTintColor));
+        if (EuUtil.getNightMode() > 0) {
+            res = EuUtil.tintDrawable(res, EuUtil.getThemeColor(context, R.attr.iconTintColor));
         }
         imageView.setImageDrawable(res);
     }
@@ -109,14 +109,14 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                     view = vi.inflate(R.layout.list_item, null);
                 }
 
-                ViewUtils.applyTheme();
+                EuUtil.applyTheme();
                 int backgroundColor = R.color.list_item_background;
                 view.setBackgroundColor(ColorResolver.getColor(view.getContext(), backgroundColor));
 
                 ImageView iconImage = (ImageView) view.findViewById(R.id.item_icon);
                 TextView titleView = (TextView) view.findViewById(R.id.item_title);
                 TextView tv = (TextView) view.findViewById(R.id.item_exp);
-                int explainColor = ViewUtils.applyTheme() ? R.color.exp_text_dark : R.color.exp_text_light;
+                int explainColor = EuUtil.applyTheme() ? R.color.exp_text_dark : R.color.exp_text_light;
                 explainColor = ColorResolver.getColor(view.getContext(), explainColor);
                 if (tv != null) {
                     tv.setTextColor(explainColor);
@@ -179,9 +179,9 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
     public void setTextViewColor(View view, ImageView iconImage, TextView textView, DBIndex di, boolean isHistoryView) {
         try {
             int resid = ColorResolver.getColor(textView.getContext(), R.color.title_text);
-            int resid_list = ViewUtils.getThemeColor(getContext(), ViewUtils.getCurrentTheme(), R.attr.listTitleColor);
+            int resid_list = EuUtil.getThemeColor(getContext(), EuUtil.getCurrentTheme(), R.attr.listTitleColor);
 
-            if (ViewUtils.isDarkMode()) {
+            if (EuUtil.isDarkMode()) {
                 resid = ColorResolver.getColor(textView.getContext(), R.color.title_text_dark);
             }
 

@@ -24,7 +24,7 @@ import app.callback.ByteStringDecoder;
 
 import app.util.CollectionUtils;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public class DictMenuPopWindow {
     private PopupWindow pw;
@@ -95,7 +95,7 @@ public class DictMenuPopWindow {
             } else {
                 int margin = 0;
                 if (MainApplication2.isPrivacyAccepted) {
-                    margin = ViewUtils.dpToPx(anchorView.getContext(), 58);
+                    margin = EuUtil.dpToPx(anchorView.getContext(), 58);
                 }
 
 

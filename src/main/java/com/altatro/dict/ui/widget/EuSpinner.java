@@ -19,7 +19,7 @@ import collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public final class EuSpinner extends AppCompatSpinner {
     public static final int TYPE_INT = 0;
@@ -180,7 +180,7 @@ public final class EuSpinner extends AppCompatSpinner {
 
     private final void initAdapter() {
         if (this.adapterBgColor == -1) {
-            this.adapterBgColor = ViewUtils.resolveAttrColor(this.getContext(), R.attr.spinnerAdapterBackground);
+            this.adapterBgColor = EuUtil.resolveAttrColor(this.getContext(), R.attr.spinnerAdapterBackground);
         }
 
         this.setAdapter(new SpinnerTextAdapter(this.getContext(), this.arrayTitle, this, this.defaultTextSize, this.adapterBgColor));
@@ -221,7 +221,7 @@ public final class EuSpinner extends AppCompatSpinner {
 
     public final void build() {
         if (this.arrayTitle.size() != this.arraySpValue.size()) {
-            ViewUtils.showToast(this.getContext(), XorDecoder.decode(new byte[]{}, new byte[]{}));
+            EuUtil.showToast(this.getContext(), XorDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             this.initAdapter();
             this.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

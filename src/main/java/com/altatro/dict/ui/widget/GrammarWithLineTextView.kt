@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 
 class GrammarWithLineTextView(ctx: Context, attributeSet: AttributeSet) : AppCompatTextView(ctx, attributeSet) {
 
@@ -18,7 +18,7 @@ class GrammarWithLineTextView(ctx: Context, attributeSet: AttributeSet) : AppCom
 
     val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).also {
         it.color = Color.RED
-        it.strokeWidth = DisplayUtils.dpToPx(1.0)
+        it.strokeWidth = EuUtil.dpToPx(1.0)
         it.style = Paint.Style.FILL_AND_STROKE
     }
 

@@ -21,7 +21,7 @@ import com.altatro.R;
 import app.bytes.XorDecoder;
 
 import app.util.CrashLogger;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import common.AppUtils;
 
@@ -248,7 +248,7 @@ public class ImageDialogBuilder {
             return null;
         }
 
-        boolean nightMode = ViewUtils.isNightMode();
+        boolean nightMode = EuUtil.isNightMode();
         dialog.getWindow().setBackgroundDrawableResource(nightMode ? R.drawable.m5 : R.drawable.l5);
 
         if (layoutId != 0) {
@@ -265,7 +265,7 @@ public class ImageDialogBuilder {
 
         View imageAreaView = rootView.findViewById(R.id.ᵢᐧ);
         if (imageAreaView != null) {
-            if (ViewUtils.shouldUseAltBackground()) {
+            if (EuUtil.shouldUseAltBackground()) {
                 imageAreaView.setBackgroundResource(R.drawable.יⁱ);
                 ImageView imageView = (ImageView) imageAreaView.findViewById(R.id.z3);
                 if (imageView != null) {
@@ -277,7 +277,7 @@ public class ImageDialogBuilder {
         dialog.setCancelable(mCancelable);
         dialog.show();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = ViewUtils.dpToPx(activity, (resizeWidth > 0 ? resizeWidth : 300));
+        params.width = EuUtil.dpToPx(activity, (resizeWidth > 0 ? resizeWidth : 300));
         int height = !hasVideoUrl && imgResId == 0 && TextUtils.isEmpty(animFileName) ? 200 : 380;
         if (subTitle != null) {
             if (twoButtonShowSingle) {
@@ -286,14 +286,14 @@ public class ImageDialogBuilder {
                 height += bonus * deviation;
             } else {
                 int lineNum = Math.max(0, subTitle.split("\n").length - 1);
-                height += lineNum * ViewUtils.dpToPx(activity, 7);
+                height += lineNum * EuUtil.dpToPx(activity, 7);
             }
         }
         if (subTitleSpan != null) {
             int lineNum = subTitleSpan.toString().split("\n").length;
-            height += lineNum * ViewUtils.dpToPx(activity, 7);
+            height += lineNum * EuUtil.dpToPx(activity, 7);
         }
-        params.height = ViewUtils.dpToPx(activity, height);
+        params.height = EuUtil.dpToPx(activity, height);
 
         dialog.getWindow().setAttributes(params);
         this.dialog = dialog;

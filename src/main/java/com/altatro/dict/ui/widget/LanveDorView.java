@@ -14,7 +14,7 @@ import android.view.SurfaceView;
 
 import com.altatro.dict.R;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public class LanveDorView extends SurfaceView implements SurfaceHolder.Callback {
     private volatile boolean isCreated = false;
@@ -93,7 +93,7 @@ public class LanveDorView extends SurfaceView implements SurfaceHolder.Callback 
             TypedValue typedValue =  new TypedValue();
             getContext().getTheme().resolveAttribute(mAttr[0], typedValue, true);
             backColor = typedValue.data;
-            mWaveColor = ViewUtils.getThemeColor(getContext());
+            mWaveColor = EuUtil.getThemeColor(getContext());
         }
         mPrimaryPaint = new Paint();
         mPrimaryPaint.setStrokeWidth(mPrimaryWidth);

@@ -1,9 +1,9 @@
 package com.altatro.dict.ui.widget
 
-import app.util.TextUtils2
+import app.util2.AppUtils
 
 internal class PartOfSpeechSupplier(private val word: WordInputViewNew.Word) : () -> ArrayList<String> {
     override fun invoke(): ArrayList<String> {
-        return TextUtils2.extractMatches(word.exp)
+        return AppUtils.extractMatches(word.exp)
     }
 }

@@ -19,7 +19,7 @@ import com.altatro.dict.util.JniApi;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import app.util2.ScreenUtil;
 
@@ -35,8 +35,8 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
     private static final int STATE_MOVE = 1;
     private static final int STATE_SCALE = 2;
     private int state = -1;
-    private int minWidth = ViewUtils.dpToPx(getContext(), 300.0);
-    private int minHeight = ViewUtils.dpToPx(getContext(), 300.0);
+    private int minWidth = EuUtil.dpToPx(getContext(), 300.0);
+    private int minHeight = EuUtil.dpToPx(getContext(), 300.0);
     private boolean isChecked;
     private boolean intercept;
     private int mode = -1;
@@ -368,8 +368,8 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
         windowManager = (WindowManager) getContext()
                 .getSystemService(ByteStrings.toText(new byte[]{}, new byte[]{}));
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) getLayoutParams();
-        minWidth = ViewUtils.dpToPx(getContext(), 300.0) + params.leftMargin + params.rightMargin;
-        minHeight = ViewUtils.dpToPx(getContext(), 300.0) + params.topMargin + params.bottomMargin;
+        minWidth = EuUtil.dpToPx(getContext(), 300.0) + params.leftMargin + params.rightMargin;
+        minHeight = EuUtil.dpToPx(getContext(), 300.0) + params.topMargin + params.bottomMargin;
 
         oldHeight = mSharedPreferences.getInt(ByteStrings.toText(new byte[]{}, new byte[]{}), 0);
         oldWidth = mSharedPreferences.getInt(ByteStrings.toText(new byte[]{}, new byte[]{}), 0);
@@ -500,8 +500,8 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
             @Override
             public void run() {
                 if(!viewInWindow()){
-                    screenWidth = ViewUtils.getScreenWidth((Activity) getContext());
-                    screenHeight = ViewUtils.getScreenHeight((Activity)getContext());
+                    screenWidth = EuUtil.getScreenWidth((Activity) getContext());
+                    screenHeight = EuUtil.getScreenHeight((Activity)getContext());
                 }else {
                     updateScreenSizeByAnchorView();
                 }

@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.ByteStrings;
-import app.config.DictLookup;
+import app.strings.WordLookup;
 
-import app.util.ViewUtils;
-import app.util.RomUtils;
+import com.altatro.utils.EuUtil;
+import app.util6.RomSettingsHelper;
 
 import app.util2.ScreenUtil;
 
@@ -204,10 +204,10 @@ public class QuickSearchWindowManager {
         }
         int[] position = new int[2];
         mScreenAnchorViewEnd.getLocationOnScreen(position);
-        ViewUtils.setTopOffset(JniApi.getAppContext(), position[1] + 1);
+        EuUtil.setTopOffset(JniApi.getAppContext(), position[1] + 1);
 
         if (position[0] > 0) {
-            int navigationBarHeight = ViewUtils.getNavigationBarHeight(JniApi.getAppContext());
+            int navigationBarHeight = EuUtil.getNavigationBarHeight(JniApi.getAppContext());
             Point size = new Point(position[0] + 1, navigationBarHeight + position[1] + 1);
             Logger2.log(ByteStrings.decode(new byte[]{}, new byte[]{}),
                     ByteStrings.decode(new byte[]{}, new byte[]{}) + realSize + " " + size);
@@ -215,7 +215,7 @@ public class QuickSearchWindowManager {
                 return realSize;
             }
             if ((realSize.x + realSize.x / 10 < size.x) || (realSize.y + realSize.y / 10 < size.y)) {
-                if (RomUtils.isManufacturerKeyMatch()) return size;
+                if (RomSettingsHelper.isDeviceManufacturerMatch()) return size;
             }
         }
         Logger2.log(ByteStrings.decode(new byte[]{}, new byte[]{}),
@@ -329,32 +329,32 @@ public class QuickSearchWindowManager {
 
         if (bubbleLayout == null || textView == null) {
             bubbleLayout = new BubbleLayout(JniApi.getAppContext());
-            bubbleLayout.setCornersRadius(ViewUtils.dpToPx(JniApi.getAppContext(), 10.0));
+            bubbleLayout.setCornersRadius(EuUtil.dpToPx(JniApi.getAppContext(), 10.0));
             bubbleLayout.setBubbleColor(Color.argb(171, 0, 0, 0));
             bubbleLayout.setForegroundGravity(Gravity.CENTER);
             textView = new TextView(JniApi.getAppContext());
             textView.setTextColor(Color.WHITE);
             textView.setGravity(Gravity.CENTER);
             textView.setMaxLines(3);
-            int dpToPx = ViewUtils.dpToPx(JniApi.getAppContext(), BUBBLE_PADDING_IN_DP);
+            int dpToPx = EuUtil.dpToPx(JniApi.getAppContext(), BUBBLE_PADDING_IN_DP);
             textView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
             bubbleLayout.addView(textView);
         }
 
         if (TextUtils.isEmpty(content)) return;
 
-        String compact = DictLookup.getCompactExplainFast(content, false);
+        String compact = WordLookup.getCompactExplainFastWord(content, false);
         if (TextUtils.isEmpty(compact)) return;
 
         textView.setText(content + ByteStrings.decode(new byte[]{}, new byte[]{}) + compact);
 
-        int bubbleWidth = ViewUtils.dpToPx(JniApi.getAppContext(), BUBBLE_WIDTH_IN_DP - BUBBLE_PADDING_IN_DP * 2);
+        int bubbleWidth = EuUtil.dpToPx(JniApi.getAppContext(), BUBBLE_WIDTH_IN_DP - BUBBLE_PADDING_IN_DP * 2);
         textView.measure(
                 View.MeasureSpec.makeMeasureSpec(bubbleWidth, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int textViewHeight = textView.getMeasuredHeight();
-        int height = ViewUtils.dpToPx(JniApi.getAppContext(), BUBBLE_PADDING_IN_DP * 2) + textViewHeight;
-        int minHeight = ViewUtils.dpToPx(JniApi.getAppContext(), 100.0);
+        int height = EuUtil.dpToPx(JniApi.getAppContext(), BUBBLE_PADDING_IN_DP * 2) + textViewHeight;
+        int minHeight = EuUtil.dpToPx(JniApi.getAppContext(), 100.0);
         height = Math.max(height, minHeight);
 
         if (bubbleParams == null) {
@@ -373,11 +373,11 @@ public class QuickSearchWindowManager {
                     | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                     | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
             bubbleParams.gravity = Gravity.START | Gravity.TOP;
-            bubbleParams.width = ViewUtils.dpToPx(JniApi.getAppContext(), BUBBLE_WIDTH_IN_DP);
+            bubbleParams.width = EuUtil.dpToPx(JniApi.getAppContext(), BUBBLE_WIDTH_IN_DP);
         }
         bubbleParams.height = height;
 
-        if (anchorRect.top < ViewUtils.dpToPx(JniApi.getAppContext(), 150.0)) {
+        if (anchorRect.top < EuUtil.dpToPx(JniApi.getAppContext(), 150.0)) {
             if (anchorRect.left + anchorRect.width() / 2 < ScreenUtil.screenWidth / 2) {
                 bubbleLayout.setArrowDirection(ArrowDirection.LEFT_CENTER);
                 bubbleParams.x = anchorRect.right;

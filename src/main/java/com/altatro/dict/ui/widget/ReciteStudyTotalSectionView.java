@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import u1b0.o000;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import u4d6.OooO00o;
 
@@ -68,7 +68,7 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
         textView2.setText(String.valueOf(i));
         textView3.setText(str2);
         if (drawable != null) {
-            ViewUtils.setTextDrawable(textView, false, drawable, 14, 6, 0);
+            EuUtil.setTextDrawable(textView, false, drawable, 14, 6, 0);
         }
         findViewById.setVisibility(z ? View.VISIBLE : View.GONE);
     }

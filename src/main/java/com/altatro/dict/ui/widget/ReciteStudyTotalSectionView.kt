@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import com.altatro.dict.R
 
 class ReciteStudyTotalSectionView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
@@ -37,7 +37,7 @@ class ReciteStudyTotalSectionView(context: Context, attrs: AttributeSet) : Relat
         subTitleTextView.text = num.toString()
         bottomTextView.text = sub
         if (icon != null) {
-            DisplayUtils.setDrawable(titleTextView, false, icon, 14, 6, 0)
+            EuUtil.setDrawable(titleTextView, false, icon, 14, 6, 0)
         }
         line.visibility = if (showLine) View.VISIBLE else View.GONE
     }

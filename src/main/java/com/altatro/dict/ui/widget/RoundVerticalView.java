@@ -11,7 +11,7 @@ import android.view.View;
 import com.altatro.R;
 
 import nullness.NeverNull;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public final class RoundVerticalView extends View {
     @NeverNull
@@ -26,7 +26,7 @@ public final class RoundVerticalView extends View {
         super(context, attrs);
         this.paint = new Paint(1);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundVerticalView);
-        this.paint.setColor(ta.getColor(R.styleable.RoundVerticalView_fillColor, ViewUtils.getThemeColor(context, R.attr.defaultFillColor)));
+        this.paint.setColor(ta.getColor(R.styleable.RoundVerticalView_fillColor, EuUtil.getThemeColor(context, R.attr.defaultFillColor)));
         ta.recycle();
     }
 

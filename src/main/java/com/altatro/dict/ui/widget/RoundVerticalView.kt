@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import com.altatro.R
 
 class RoundVerticalView(mContext: Context, attributeSet: AttributeSet) : View(mContext, attributeSet) {
@@ -15,7 +15,7 @@ class RoundVerticalView(mContext: Context, attributeSet: AttributeSet) : View(mC
 
     init {
         val typeArray = mContext.obtainStyledAttributes(attributeSet, R.styleable.RoundVerticalView)
-        paint.color = typeArray.getColor(R.styleable.RoundVerticalView_rvv_color, DisplayUtils.resolveThemeColor(mContext, R.attr.themeColorAttr))
+        paint.color = typeArray.getColor(R.styleable.RoundVerticalView_rvv_color, EuUtil.resolveThemeColor(mContext, R.attr.themeColorAttr))
         typeArray.recycle()
     }
 

@@ -35,12 +35,12 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.config.DictLookup;
+import app.strings.WordLookup;
 import network.o0000O;
 
 import u1b0.o00O00o0;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import u4d6.OooO00o;
 
@@ -125,7 +125,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     }
 
     private int getEudicCardGradientBg(int index){
-        if(ViewUtils.isDarkMode()){
+        if(EuUtil.isDarkMode()){
             switch (index){
                 case 0: return R.drawable.ˋʿ;
                 case 1: return R.drawable.ˋˈ;
@@ -154,7 +154,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
 
     private int getTingCardGradientBg(int index){
         if(isEnLanguage()){
-            if(ViewUtils.isDarkMode()){
+            if(EuUtil.isDarkMode()){
                 switch (index){
                     case 0: return R.drawable.ˋˊ;
                     case 1: return R.drawable.ˋʿ;
@@ -172,7 +172,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                 }
             }
         }else{
-            if(ViewUtils.isDarkMode()){
+            if(EuUtil.isDarkMode()){
                 switch (index){
                     case 0: return R.drawable.ˋˊ;
                     case 1: return R.drawable.ˋˏ;
@@ -256,7 +256,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
 
         if(countIndicatorView != null) countIndicatorView.setNumberSelected(currPosition);
         if(countIndicatorView != null) countIndicatorView.setNumberOfItems(origListSize);
-        if(countIndicatorView != null) countIndicatorView.setItemSpacing(ViewUtils.dp2px(mContext , 10.0));
+        if(countIndicatorView != null) countIndicatorView.setItemSpacing(EuUtil.dp2px(mContext , 10.0));
 
 
         if(viewPager2 != null) viewPager2.setCurrentItem(targetIndex, false);
@@ -323,7 +323,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                             ViewGroup.LayoutParams params = promoTV.getLayoutParams();
                             LinearLayout.LayoutParams freeTextLP = (LinearLayout.LayoutParams) params;
 
-                            freeTextLP.leftMargin = ViewUtils.dp2px(mContext ,-16.0);
+                            freeTextLP.leftMargin = EuUtil.dp2px(mContext ,-16.0);
 
                             promoTV.setLayoutParams(freeTextLP);
                             promoTV.setBackground(mContext.getDrawable(R.drawable.ˋʼ));
@@ -366,7 +366,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         if(vipBuyAppButton != null){
             ViewGroup.LayoutParams params = vipBuyAppButton.getLayoutParams();
             ConstraintLayout.LayoutParams vipBuyParms = (ConstraintLayout.LayoutParams) params;
-            vipBuyParms.topMargin = ViewUtils.dp2px(mContext, DictLookup.useMinButtonMargin || isTingApp() ? BTN_MARGIN_TOP_MIN : BTN_MARGIN_TOP_MAX);
+            vipBuyParms.topMargin = EuUtil.dp2px(mContext, WordLookup.useMinButtonMargin || isTingApp() ? BTN_MARGIN_TOP_MIN : BTN_MARGIN_TOP_MAX);
             vipBuyAppButton.setLayoutParams(vipBuyParms);
         }
 
@@ -402,7 +402,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     private void setViewConfig(){
         Window window = this.getWindow();
         if(window != null){
-            window.setLayout(ViewUtils.getScreenWidth(mContext), ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setLayout(EuUtil.getScreenWidth(mContext), ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         expand();
@@ -419,7 +419,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         setViewConfig();
 
         ImageButton closeBtn = view.findViewById(R.id.ˎᵢ);
-        if(ViewUtils.isDarkMode() && closeBtn != null)closeBtn.setColorFilter(Color.WHITE);
+        if(EuUtil.isDarkMode() && closeBtn != null)closeBtn.setColorFilter(Color.WHITE);
         if(closeBtn != null) closeBtn.setOnClickListener( v -> {
             dismiss();
         });
@@ -435,7 +435,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     }
 
     public int getAppThemeId() {
-        return ViewUtils.getThemeId();
+        return EuUtil.getThemeResId();
     }
 
     @Override
@@ -502,7 +502,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
 
     public final TransitionDrawable getAnim(int oldItem, int newItem) {
 
-        if(ViewUtils.isDarkMode()){
+        if(EuUtil.isDarkMode()){
             switch (oldItem + 1) {
                 case 1:
                     Drawable drawable = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎʽ, null);
@@ -662,7 +662,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     public final TransitionDrawable getAnimTing(int oldItem, int newItem) {
         TransitionDrawable transitionDrawable;
         if (isEnLanguage()) {
-            if (ViewUtils.isDarkMode()) {
+            if (EuUtil.isDarkMode()) {
                 switch (oldItem + 1) {
                     case 1: {
                         Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎי, null);
@@ -743,7 +743,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                     }
                 }
             }
-        } else if (ViewUtils.isDarkMode()) {
+        } else if (EuUtil.isDarkMode()) {
             switch (oldItem + 1) {
                 case 1: {
                     Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎᴵ, null);

@@ -24,9 +24,9 @@ import com.altatro.dict.UserSession
 import com.altatro.dict.activity.pref.PurchaseWebActivity
 import com.altatro.dict.ui.widget.dialog.DictBaseBottomDialog
 import com.altatro.recite.widget.CountIndicatorView
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.config2.StringDecoder
-import app.config2.WordLookup
+import app.strings.WordLookup
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import app.resolver.config.AppUtils
@@ -37,7 +37,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
     val TAG = javaClass.simpleName
 
     open fun getAppThemeId(): Int {
-        return DisplayUtils.appThemeId()
+        return EuUtil.getThemeResId()
     }
 
     val VIP_CARD_TITLES: Array<String> = if (isTingApp()) mContext.resources.getStringArray(R.array.יי) else mContext.resources.getStringArray(R.array.ˑˑ)
@@ -56,7 +56,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
         setContentView(LayoutInflater.from(mContext).cloneInContext(wrapper).inflate(R.layout.ˉʾ, null, false))
         setViewConfig()
         findViewById<ImageButton>(R.id.ˎˉ)?.let {
-            if (DisplayUtils.isLargeScreen()) {
+            if (EuUtil.isLargeScreen()) {
                 it.setColorFilter(-1)
             }
             it.setOnClickListener {
@@ -72,7 +72,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
     }
 
     private fun getTingCardGradientBg(index: Int): Int {
-        val isLargeScreen = DisplayUtils.isLargeScreen()
+        val isLargeScreen = EuUtil.isLargeScreen()
         if (isEnLanguage()) {
             return if (isLargeScreen) {
                 when (index) {
@@ -110,7 +110,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
     }
 
     private fun getEudicCardGradientBg(index: Int): Int {
-        return if (DisplayUtils.isLargeScreen()) {
+        return if (EuUtil.isLargeScreen()) {
             when (index) {
                 0 -> R.drawable.ˊﾞ
                 1 -> R.drawable.ˋʼ
@@ -224,7 +224,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
         val resetItem = smoothIndex + 2
         countIndicatorView?.setNumberSelected(smoothIndex)
         countIndicatorView?.setNumberOfItems(count)
-        countIndicatorView?.setItemSpacing(DisplayUtils.dp(mContext, 10.0))
+        countIndicatorView?.setItemSpacing(EuUtil.dp(mContext, 10.0))
         viewPager?.setCurrentItem(resetItem, false)
 
         val realPagePosition = Ref.IntRef()
@@ -282,7 +282,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
     }
 
     fun getAnim(start: Int, end: Int): TransitionDrawable {
-        if (DisplayUtils.isLargeScreen()) {
+        if (EuUtil.isLargeScreen()) {
             return when (start + 1) {
                 1 -> (if (start < end) {
                     DrawableLoader.getDrawable(mContext.resources, R.drawable.ˋﹳ, null)
@@ -363,7 +363,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
 
     fun getAnimTing(start: Int, end: Int): TransitionDrawable {
         if (isEnLanguage()) {
-            return if (DisplayUtils.isLargeScreen()) {
+            return if (EuUtil.isLargeScreen()) {
                 when (start + 1) {
                     1 -> DrawableLoader.getDrawable(mContext.resources, R.drawable.ˎˉ, null) as TransitionDrawable
                     2 -> (if (start < end) {
@@ -397,7 +397,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
                 }
             }
         } else {
-            return if (DisplayUtils.isLargeScreen()) {
+            return if (EuUtil.isLargeScreen()) {
                 when (start + 1) {
                     1 -> DrawableLoader.getDrawable(mContext.resources, R.drawable.ˎˑ, null) as TransitionDrawable
                     2 -> (if (start < end) {
@@ -468,7 +468,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
                 tvPromo?.viewTreeObserver?.addOnGlobalLayoutListener {
                     if (tvPromo.lineCount > 1) {
                         val layoutParams = tvPromo.layoutParams as LinearLayout.LayoutParams
-                        layoutParams.leftMargin = DisplayUtils.dp(mContext, -16.0)
+                        layoutParams.leftMargin = EuUtil.dp(mContext, -16.0)
                         tvPromo.layoutParams = layoutParams
                         tvPromo.background = mContext.getDrawable(R.drawable.ˊⁱ)
                     }
@@ -492,7 +492,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
         findViewById<AppButton>(R.id.יˈ)?.apply {
             val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
             val topMargin = if (WordLookup.debugWebView || isTingApp()) BTN_MARGIN_TOP_MIN else BTN_MARGIN_TOP_MAX
-            layoutParams.topMargin = DisplayUtils.dp(mContext, topMargin)
+            layoutParams.topMargin = EuUtil.dp(mContext, topMargin)
             this.layoutParams = layoutParams
         }
         findViewById<AppButton>(R.id.יˈ)?.setOnClickListener {
@@ -544,7 +544,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
      * 设置dialog全宽
      */
     private fun setViewConfig() {
-        window?.setLayout(DisplayUtils.screenWidth(mContext), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getScreenWidth(mContext), ViewGroup.LayoutParams.MATCH_PARENT)
         expand()
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.bootstrap.MainApplication2;
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import annotation.NonNull;
 import annotation.Nullable2;
@@ -50,10 +50,10 @@ public final class VIPRecallDialog extends OooO0O0 {
         super.onCreate(bundle);
         this.setContentView(com.altatro.dict.R.layout.ˊˎ);
         // 设置弹窗的屏幕，减去左右各45dp
-        int mHorizontalMargin = ViewUtils.dpToPx(getContext(), 45.0);
-        int screenWidth = ViewUtils.getScreenWidth(mContext);
+        int mHorizontalMargin = EuUtil.dpToPx(getContext(), 45.0);
+        int screenWidth = EuUtil.getScreenWidth(mContext);
         int mWindowWidth = screenWidth - mHorizontalMargin * 2;
-        int screenHeight = ViewUtils.dpToPx(getContext(), 506.0);
+        int screenHeight = EuUtil.dpToPx(getContext(), 506.0);
         if (getWindow() != null) {
             getWindow().setLayout(mWindowWidth, screenHeight);
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.OooO0OO
 import com.altatro.dict.DictNativeApi2
 import com.altatro.dict.R
 import com.altatro.dict.UserPrefsNative
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.core.DictApplication
 import decoder.StringDecoder
 import org.json.JSONObject
@@ -19,9 +19,9 @@ class VIPRecallDialog(val mContext: Activity, val vipRecallCallback: VipRecallCa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_vip_recall)
-        val margin = DisplayUtils.dp2px(context, 45.0)
-        val width = DisplayUtils.getScreenWidth(mContext) - margin * 2
-        val height = DisplayUtils.dp2px(context, 506.0)
+        val margin = EuUtil.dp2px(context, 45.0)
+        val width = EuUtil.getScreenWidth(mContext) - margin * 2
+        val height = EuUtil.dp2px(context, 506.0)
         window?.setLayout(width, height)
         findViewById<ImageView>(R.id.iv_close)?.setOnClickListener { vipRecallCallback.cancel() }
         //初始化vip数据

@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget
 
-import app.util6.AppUtils
+import app.util2.AppUtils
 
 internal class WordPartOfSpeechProvider(private val word: WordInputViewNew.Word) : () -> ArrayList<String> {
     override fun invoke(): ArrayList<String> {

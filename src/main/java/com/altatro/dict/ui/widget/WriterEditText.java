@@ -20,7 +20,7 @@ import com.altatro.dict.util.JniApi;
 
 import org.json.JSONException;
 
-import app.util.ToastUtil;
+import app.util2.ToastUtil;
 
 import annotation.LayoutRes2;
 import annotation.NonNull;
@@ -255,7 +255,7 @@ public class WriterEditText extends AppCompatEditText {
             }
             else {
                 setText(beforeText);
-                ToastUtil.showStringRes(JniApi.getAppContext(), R.string.writer_grammar_check_failed, 0);
+                ToastUtil.showResText(JniApi.getAppContext(), R.string.writer_grammar_check_failed, 0);
             }
         } catch (JSONException e) {
             // malformed responses are ignored

@@ -37,7 +37,7 @@ import java.util.List;
 import common.CommonAdapter;
 import app.config.ByteStrings;
 import imagegrid.ImageGridAdapter;
-import app.util6.PrefListUtils;
+import app.util2.ListPrefs;
 import model.AlbumFolder;
 
 public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.OnFolderSelectedListener, CommonAdapter.OnImageSelectListener {
@@ -230,8 +230,8 @@ public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.
         if (data !=null){
             try {
                 selectedPaths = data.getExtras().getStringArrayList(ByteStrings.toText(new byte[]{}, new byte[]{}));
-                if (!PrefListUtils.isNotEmpty(selectedPaths)) {
-                    selectedPaths = PrefListUtils.newList();
+                if (!ListPrefs.isNotEmpty(selectedPaths)) {
+                    selectedPaths = ListPrefs.newList();
                 }
                 confirmButton.setText(ByteStrings.toText(new byte[]{}, new byte[]{})+selectedPaths.size()+ByteStrings.toText(new byte[]{}, new byte[]{})+maxSelectCount+ByteStrings.toText(new byte[]{}, new byte[]{}));
                 imageAdapter.notifyDataSetChanged();
@@ -295,8 +295,8 @@ public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.
     public boolean toggleSelection(String path) {
         boolean selected = false;
         try {
-            if (!PrefListUtils.isNotEmpty(selectedPaths)) {
-                selectedPaths = PrefListUtils.newList();
+            if (!ListPrefs.isNotEmpty(selectedPaths)) {
+                selectedPaths = ListPrefs.newList();
             }
             if (isSelected(path)) {
                 selectedPaths.remove(path);
@@ -319,8 +319,8 @@ public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.
 
     @Override
     public boolean isSelected(String imagePath) {
-        if (!PrefListUtils.isNotEmpty(selectedPaths)) {
-            selectedPaths = PrefListUtils.newList();
+        if (!ListPrefs.isNotEmpty(selectedPaths)) {
+            selectedPaths = ListPrefs.newList();
         }
         return selectedPaths.contains(imagePath);
     }

@@ -21,7 +21,7 @@ import callbacks.AsyncResultCallback;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public final class AIWordSentenceView extends ConstraintLayout {
    public AiMakeSentenceModel cardData;
@@ -70,8 +70,8 @@ public final class AIWordSentenceView extends ConstraintLayout {
 
    public AIWordSentenceView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.speakColor = ViewUtils.resolveThemeColor(context, R.attr.speakColor);
-      this.speakNormalColor = ViewUtils.resolveThemeColor(context, R.attr.speakNormalColor);
+      this.speakColor = EuUtil.resolveThemeColor(context, R.attr.speakColor);
+      this.speakNormalColor = EuUtil.resolveThemeColor(context, R.attr.speakNormalColor);
       this.targetWordNoneTag = ByteStrings.toText(new byte[]{}, new byte[]{});
    }
 

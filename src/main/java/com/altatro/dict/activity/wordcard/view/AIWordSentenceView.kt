@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NativeUtil
 import com.altatro.io.http.BooleanCallback
 import app.callback2.SearchResultInfo
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.strings.ResultCallback
 import app.util2.ConfirmAction
 import com.altatro.dict.AiWriterBuilder
@@ -64,8 +64,8 @@ class AIWordSentenceView @JvmOverloads constructor(
     private var currentSentence: String = ""
     private var userInput: String = ""
 
-    private val speakColor: Int = DisplayUtils.getAttrColor(context, R.attr.aiSpeakColor)
-    private val speakNormalColor: Int = DisplayUtils.getAttrColor(context, R.attr.aiSpeakNormalColor)
+    private val speakColor: Int = EuUtil.getAttrColor(context, R.attr.aiSpeakColor)
+    private val speakNormalColor: Int = EuUtil.getAttrColor(context, R.attr.aiSpeakNormalColor)
     private var cardIndex: Int = 0
     private var cardTotal: Int = 0
     private var speakAllowed: Boolean = false

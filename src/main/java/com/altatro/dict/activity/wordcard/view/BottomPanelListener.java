@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
-class BottomPanelListener implements ViewUtils.KeyboardListener {
+class BottomPanelListener implements EuUtil.KeyboardListener {
     final WordCardPlayActivity activity;
 
     static {

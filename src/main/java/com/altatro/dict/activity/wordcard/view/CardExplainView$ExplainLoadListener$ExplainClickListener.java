@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.net.explain.ExplainFetchCallback;
+import app.dict.HtmlExplainCallback;
 
 class CardExplainView$ExplainLoadListener$ExplainClickListener implements View.OnClickListener {
     final CardExplainView$ExplainLoadListener loadListener;
-    final ExplainFetchCallback fetchCallback;
+    final HtmlExplainCallback fetchCallback;
 
     static {
         NativeUtil.classes2Ini0(238);
     }
 
-    CardExplainView$ExplainLoadListener$ExplainClickListener(CardExplainView$ExplainLoadListener listener, ExplainFetchCallback callback) {
+    CardExplainView$ExplainLoadListener$ExplainClickListener(CardExplainView$ExplainLoadListener listener, HtmlExplainCallback callback) {
         this.loadListener = listener;
         this.fetchCallback = callback;
     }

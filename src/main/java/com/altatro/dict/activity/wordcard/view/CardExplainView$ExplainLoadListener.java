@@ -7,7 +7,7 @@ import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
 import app.callback.WordSearch;
-import app.net.explain.ExplainFetchCallback;
+import app.dict.HtmlExplainCallback;
 
 class CardExplainView$ExplainLoadListener implements WordSearch.ExplainCallback {
     final CardExplainView cardView;
@@ -27,7 +27,7 @@ class CardExplainView$ExplainLoadListener implements WordSearch.ExplainCallback 
     }
 
     @Override
-    public native void onStartNetworkExecute(ExplainFetchCallback callback);
+    public native void onStartNetworkExecute(HtmlExplainCallback callback);
 
     @Override
     public native void onResult(boolean fromNetwork, DBIndex dbIndex, HtmlExplain htmlExplain);

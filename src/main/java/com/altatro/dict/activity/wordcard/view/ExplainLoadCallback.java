@@ -6,10 +6,10 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import app.lookup.ExplainTask;
-import app.config.DictLookup;
+import app.dict.HtmlExplainCallback;
+import app.strings.WordLookup;
 
-class ExplainLoadCallback implements DictLookup.ExplainCallback {
+class ExplainLoadCallback implements WordLookup.ExplainCallback {
     final CardExplainView view;
     final ExplainWebView webView;
     final String word;
@@ -33,5 +33,5 @@ class ExplainLoadCallback implements DictLookup.ExplainCallback {
     public native void onResult(boolean isUserDataExplain, DBIndex index, HtmlExplain explain);
 
     @Override
-    public native void onStartNetworkExecute(ExplainTask explainTask);
+    public native void onStartNetworkExecute(HtmlExplainCallback explainTask);
 }

@@ -6,8 +6,8 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import app.config2.WordLookup;
-import app.dict.online.OnlineExplainCallback;
+import app.strings.WordLookup;
+import app.dict.HtmlExplainCallback;
 
 class ExplainLookupCallback implements WordLookup.ExplainCallback {
     final CardExplainView view;
@@ -27,7 +27,7 @@ class ExplainLookupCallback implements WordLookup.ExplainCallback {
     }
 
     @Override
-    public native void onStartNetworkExecute(OnlineExplainCallback callback);
+    public native void onStartNetworkExecute(HtmlExplainCallback callback);
 
     @Override
     public native void onResult(boolean result, DBIndex resultItem, HtmlExplain resultExplain);

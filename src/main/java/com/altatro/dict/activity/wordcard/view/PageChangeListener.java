@@ -2,9 +2,9 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
-class PageChangeListener implements ViewUtils.ScrollStateListener {
+class PageChangeListener implements EuUtil.ScrollStateListener {
     final WordCardPlayActivity activity;
 
     static {

@@ -2,12 +2,12 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 /**
  * Panel listener.
  */
-class PanelListener implements ViewUtils.OnPanelChangeListener {
+class PanelListener implements EuUtil.OnPanelChangeListener {
     final WordCardPlayActivity activity;
 
     static {

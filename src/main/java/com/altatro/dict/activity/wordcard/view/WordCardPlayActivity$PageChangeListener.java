@@ -2,9 +2,9 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
-class WordCardPlayActivity$PageChangeListener implements DisplayUtils.OnPageChangeListener {
+class WordCardPlayActivity$PageChangeListener implements EuUtil.OnPageChangeListener {
     final WordCardPlayActivity activity;
 
     static {

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
-class WordCardPlayActivity$RectChangeListener implements DisplayUtils.OnRectChangeListener {
+class WordCardPlayActivity$RectChangeListener implements EuUtil.OnRectChangeListener {
     final WordCardPlayActivity activity;
 
     static {

@@ -54,7 +54,7 @@ import card.CardController;
 import card.ViewCallback;
 import app.avatar.AppLauncher;
 import app.avatar.SleepTimer;
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 import app.core.PackageChecks;
 import loader.LoadResult;
 import loader.ResultCallback;
@@ -62,7 +62,7 @@ import nativebridge.SpeakerEntry;
 import app.nativebridge.WordCardSpeaker;
 import app.speech.AudioPlayer;
 import app.util.MouseSwipeDetector;
-import app.util.TextUtils2;
+import app.util2.AppUtils;
 import app.wordcard.SelectionSheet;
 
 import java.util.ArrayList;
@@ -398,7 +398,7 @@ public class WordCardPlayActivity extends BaseActivity implements
             int[] location = new int[2];
             menuAnchor.getLocationOnScreen(location);
             menuWindow.setOffsetY(location[1] + menuAnchor.getHeight());
-            menuWindow.setOffsetX(ViewUtils.dpToPx(10.0));
+            menuWindow.setOffsetX(EuUtil.dpToPx(10.0));
             ˋᵎ();
             menuWindow.showMenu();
         }
@@ -500,7 +500,7 @@ public class WordCardPlayActivity extends BaseActivity implements
     }
     
     private void openExplain(WordCardSpeaker item, XMenuWindow menuWindow, View view) {
-        TextUtils2.copyToClipboard(this, item.getShareText());
+        AppUtils.copyToClipboard(this, item.getShareText());
         menuWindow.dismiss();
     }
     
@@ -541,7 +541,7 @@ public class WordCardPlayActivity extends BaseActivity implements
     }
 
     private void autoAdvance() {
-        if (null != nextButton && TextUtils2.isAutoNextEnabled(this)) {
+        if (null != nextButton && AppUtils.isAutoNextEnabled(this)) {
             nextButton.performClick();
             ˎᴵ();
         }
@@ -801,8 +801,8 @@ public class WordCardPlayActivity extends BaseActivity implements
 
         public CardListAdapter(Context context, int layoutResId, List<WordCardSpeaker> data, int scrollTo) {
             super(layoutResId, data);
-            accentColor = ViewUtils.resolveThemeColor(context);
-            themeColor = ViewUtils.resolveAttrColor(context, com.altatro.dict.R.attr.cardHighlightColor);
+            accentColor = EuUtil.resolveThemeColor(context);
+            themeColor = EuUtil.resolveAttrColor(context, com.altatro.dict.R.attr.cardHighlightColor);
             currentIndex = scrollTo;
         }
 

@@ -22,7 +22,7 @@ import com.altatro.dict.model.AIChatMessage;
 import app.config.ByteStrings;
 import app.config.PrefKeys;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import util.AppUtils;
 import app.util6.SpeechReader;
@@ -76,12 +76,12 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
 
     @SuppressLint("MissingInflatedId")
     private void initView() {
-        ContextThemeWrapper contextWrapper = new ContextThemeWrapper(mActivity, ViewUtils.getDialogThemeResId());
+        ContextThemeWrapper contextWrapper = new ContextThemeWrapper(mActivity, EuUtil.getDialogTheme());
         View view = LayoutInflater.from(mActivity).cloneInContext(contextWrapper)
                 .inflate(R.layout.ˆᵢ, null, false);
         setContentView(view);
 
-        float height = ViewUtils.getScreenHeight(mActivity) * 0.6666667f;
+        float height = EuUtil.getScreenHeight(mActivity) * 0.6666667f;
         background = view.findViewById(R.id.ˆⁱ);
         close = view.findViewById(R.id.ˋˊ);
         tv_content = view.findViewById(R.id.At);
@@ -94,7 +94,7 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
         if (background != null) background.getLayoutParams().height = (int) height;
 
         Window window = getWindow();
-        if (window != null) window.setLayout(ViewUtils.getScreenWidth(mActivity), -1);
+        if (window != null) window.setLayout(EuUtil.getScreenWidth(mActivity), -1);
 
         initUi();
     }

@@ -16,7 +16,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.config2.PrefKeys
 import app.config2.StringDecoder
 
@@ -79,12 +79,12 @@ class AIChatAnalysisDialog(val mActivity: Activity) : DictBaseBottomDialog(
 
     @SuppressLint("MissingInflatedId")
     private fun initView() {
-        val dialogTheme: Int = DisplayUtils.dialogTheme()
+        val dialogTheme: Int = EuUtil.getDialogTheme()
         var dialogContext: Context = ContextThemeWrapper(mActivity, dialogTheme)
         val inflater = LayoutInflater.from(mActivity).cloneInContext(dialogContext)
         val view: View = inflater.inflate(R.layout.dialogAiChatAnalysis, null, false)
         setContentView(view)
-        val screenHeight: Float = DisplayUtils.screenHeight(mActivity) * 0.6666667f
+        val screenHeight: Float = EuUtil.getScreenHeight(mActivity) * 0.6666667f
         background= view.findViewById(R.id.resourceIdD2131362009)
         close= view.findViewById(R.id.resourceIdH2131362116)
         tv_content= view.findViewById(R.id.tvContent)
@@ -94,7 +94,7 @@ class AIChatAnalysisDialog(val mActivity: Activity) : DictBaseBottomDialog(
         pron= view.findViewById(R.id.pron)
         tv_retry=view.findViewById(R.id.tvRetry)
         background?.layoutParams?.height=screenHeight.toInt()
-        window?.setLayout(DisplayUtils.screenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
         initUi()
     }
 

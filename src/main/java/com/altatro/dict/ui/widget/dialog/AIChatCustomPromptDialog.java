@@ -24,7 +24,7 @@ import app.config.ByteStrings;
 import u5de.OooO;
 import u5de.OooOO0;
 import app.regex.o0ooOOo;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
     @OooO
@@ -94,7 +94,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     if(textViewInputCount != null) {
                         textViewInputCount.setVisibility(4);
                     }
-                    ViewUtils.setSoftInputVisible(mActivity, input, false);
+                    EuUtil.setSoftInputVisible(mActivity, input, false);
                     return;
                 }
                 if(radioId == R.id.radio_short_prompt) {
@@ -102,7 +102,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     if(editText2 != null) {
                         editText2.setVisibility(0);
                     }
-                    ViewUtils.showSoftInput(mActivity, input);
+                    EuUtil.showSoftInput(mActivity, input);
                     TextView textView = input;
                     if(textView != null) {
                         textView.setHint(R.string.ai_prompt_short_hint);
@@ -127,7 +127,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     if(editText3 != null) {
                         editText3.setVisibility(View.VISIBLE);
                     }
-                    ViewUtils.showSoftInput(mActivity, input);
+                    EuUtil.showSoftInput(mActivity, input);
                     TextView textInput2 = input;
                     if(textInput2 != null) {
                         textInput2.setHint(String.format(mActivity.getString(R.string.ai_prompt_long_hint), mActivity.getString(R.string.ai_prompt_long_hint_arg)));
@@ -148,7 +148,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     int radioId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
                     // The short prompt is limited to 100 characters
                     if(radioId == R.id.radio_short_prompt && s != null && s.length() > 100) {
-                        ViewUtils.showToast(getMActivity(), R.string.ai_prompt_too_long);
+                        EuUtil.showToast(getMActivity(), R.string.ai_prompt_too_long);
                         TextView textViewInputCount = input;
                         textViewInputCount.setText(s.subSequence(0, 100));
                         EditText textInput = input;
@@ -175,7 +175,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
         View imageButtonDialogClose = btn_dialog_close;
         if(imageButtonDialogClose != null) {
             imageButtonDialogClose.setOnClickListener(view -> {
-                ViewUtils.setSoftInputVisible(getContext(), input, false);
+                EuUtil.setSoftInputVisible(getContext(), input, false);
                 this.dismiss();
             });
         }
@@ -200,12 +200,12 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                         return;
                     }
                     if(textInput.getText().length() == 0 || o0ooOOo.ˑʽ(String.valueOf(input.getText())).toString().equals("")) {
-                        ViewUtils.showToast(mActivity, R.string.ai_prompt_empty);
+                        EuUtil.showToast(mActivity, R.string.ai_prompt_empty);
                         return;
                     }
                     EditText textInput2 = input;
                     String string = o0ooOOo.ʿᵔ(textInput2.getText().toString(), ByteStrings.toText(new byte[] {  }, new byte[] {  }), ByteStrings.toText(new byte[] {  }, new byte[] {  }), false, 4, null);
-                    ViewUtils.setSoftInputVisible(mActivity, input, true);
+                    EuUtil.setSoftInputVisible(mActivity, input, true);
                     OnStartListener onStartListener = this.onStartListener;
                     RadioGroup radioGroup2 = radio_group;
                     if(radioGroup2 != null && radioGroup2.getCheckedRadioButtonId() == R.id.radio_short_prompt) {
@@ -218,7 +218,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
     }
 
     private final void initView() {
-        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(mActivity, ViewUtils.getDialogTheme());
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(mActivity, EuUtil.getDialogTheme());
         View view = LayoutInflater.from(mActivity).cloneInContext(contextThemeWrapper).inflate(R.layout.dialog_ai_chat_custom_prompt, null, false);
         setContentView(view);
         radio_group = view.findViewById(R.id.radio_group);
@@ -228,7 +228,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
         input_count = view.findViewById(R.id.input_count);
         Window window = getWindow();
         if(window != null) {
-            window.setLayout(ViewUtils.getScreenWidth(mActivity), -1);
+            window.setLayout(EuUtil.getScreenWidth(mActivity), -1);
         }
         Window window2 = getWindow();
         View windowViewPager = window2 != null ? window2.findViewById(R.id.bottom_sheet) : null;

@@ -31,7 +31,7 @@ import java.util.List;
 import annotation.NonNull;
 import annotation.Nullable2;
 import callback.ResultCallback;
-import app.config.DictLookup;
+import app.strings.WordLookup;
 import app.config.PrefKeys;
 import app.regex.HighlightHelper;
 import app.util6.SpeechReader;
@@ -350,7 +350,7 @@ public final class AIChatTipsDialog
     public final void stopPron()
     {
       SpeechReader.getInstance2().stopReading();
-      DictLookup.stopPlayback();
+      WordLookup.stopPlayback();
     }
     
     @SuppressLint({"NotifyDataSetChanged"})

@@ -22,10 +22,10 @@ import com.altatro.R
 import com.altatro.dict.activity.dict.AIChatActivity
 import com.altatro.dict.util.SpeechUtil
 import com.altatro.io.http.BooleanCallback
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.config2.PrefKeys
 import app.config2.StringDecoder
-import app.config2.WordLookup
+import app.strings.WordLookup
 
 class AIChatTipsDialog(val mActivity: Activity,private val type: Int) : DictBaseBottomDialog(mActivity) {
     class AIChatDorvaZa {
@@ -115,7 +115,7 @@ class AIChatTipsDialog(val mActivity: Activity,private val type: Int) : DictBase
     private fun initAdapter() {
         adapter = WordListAdapter(mActivity, R.layout.item_ai_chat_word, wordList)
         val contentView = View(context)
-        contentView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(30.0))
+        contentView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, EuUtil.dp2px(30.0))
         adapter?.addFooterView(contentView)
         recyclerView?.layoutManager = LinearLayoutManager(mActivity)
         recyclerView?.adapter = adapter
@@ -124,13 +124,13 @@ class AIChatTipsDialog(val mActivity: Activity,private val type: Int) : DictBase
     @SuppressLint("MissingInflatedId")
     private fun initView() {
         val contextWrapper =
-            ContextThemeWrapper(mActivity, DisplayUtils.getDialogThemeResId())
+            ContextThemeWrapper(mActivity, EuUtil.getDialogTheme())
         val view = LayoutInflater.from(mActivity)
             .cloneInContext(contextWrapper)
             .inflate(R.layout.dialog_ai_chat_tips, null, false)
         setContentView(view)
         //最大高度是屏幕高度的2/3
-        val maxHeight = DisplayUtils.getScreenHeight(mActivity) * (2.0f / 3)
+        val maxHeight = EuUtil.getScreenHeight(mActivity) * (2.0f / 3)
         background = view.findViewById(R.id.background)
         recyclerView = view.findViewById(R.id.recyclerView)
         close = view.findViewById(R.id.close)
@@ -144,7 +144,7 @@ class AIChatTipsDialog(val mActivity: Activity,private val type: Int) : DictBase
         initUIByType()
 
         //全屏
-        window?.setLayout(DisplayUtils.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun initUIByType() {

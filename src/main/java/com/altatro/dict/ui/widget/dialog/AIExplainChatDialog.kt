@@ -43,7 +43,7 @@ import app.config.ByteStrings
 import app.strings.ResultCallback
 
 import app.util.AvatarHelper
-import app.util.ViewUtils
+import com.altatro.utils.EuUtil
 
 import app.util2.JsonUtil
 
@@ -190,7 +190,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
                     override fun onResult(result: String?) {
                         topic = JsonUtil.fromJson(result, PromptDataModel.TopicModel::class.java)
                         if (topic.prev_chat.isEmpty()) {
-                            ViewUtils.showToast(mActivity, mActivity.getString(R.string.ai_explain_unavailable))
+                            EuUtil.showToast(mActivity, mActivity.getString(R.string.ai_explain_unavailable))
                         } else {
                             if (topic.prev_chat.size == 1) {
                                 topic.prev_chat.add(
@@ -207,7 +207,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
                     override fun onFailure(statusCode: Int, e: Exception?) {}
                 })
         } else {
-            ViewUtils.showToast(mActivity, mActivity.getString(R.string.ai_explain_unavailable))
+            EuUtil.showToast(mActivity, mActivity.getString(R.string.ai_explain_unavailable))
             hide()
         }
     }
@@ -249,8 +249,8 @@ class AIExplainChatDialog @JvmOverloads constructor(
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 gravity = Gravity.END or Gravity.TOP
-                offsetX = ViewUtils.dpToPx(mActivity, 9.0)
-                offsetY = location[1] + ViewUtils.dpToPx(mActivity, 9.0)
+                offsetX = EuUtil.dpToPx(mActivity, 9.0)
+                offsetY = location[1] + EuUtil.dpToPx(mActivity, 9.0)
                 setDelayedDismiss(false)
             }
             menuMoreWindow?.showMenu()
@@ -265,7 +265,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
         dimBackground = view.findViewById<View>(R.id.dim_background)
         ViewInsetsHelper.setOnApplyWindowInsetsListener(this) { _, insets ->
             val inset = insets.getInsets(WindowInsetsWrapper.Type.systemBars())
-            ViewUtils.applyInsets(mActivity, insets, view, inset.left, 0, inset.right, inset.bottom)
+            EuUtil.applyInsets(mActivity, insets, view, inset.left, 0, inset.right, inset.bottom)
             WindowInsetsWrapper.CONSUMED
         }
         setHeight()
@@ -288,7 +288,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
     }
 
     private fun setHeight() {
-        val height = 0.75f * ViewUtils.screenHeight(mActivity)
+        val height = 0.75f * EuUtil.getScreenHeight(mActivity)
         background?.let { it.layoutParams.height = height.toInt() }
         behavior?.peekHeight = height.toInt()
     }
@@ -368,8 +368,8 @@ class AIExplainChatDialog @JvmOverloads constructor(
         aiChatFragment?.setTopic(topic)
         aiChatFragment?.setPurchaseCallback(object : PurchaseCallback {
             override fun needPurchase() {
-                ViewUtils.dismissLoading(mActivity)
-                ViewUtils.showConfirmDialog(
+                EuUtil.dismissLoading(mActivity)
+                EuUtil.showConfirmDialog(
                     mActivity,
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_title),
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_message),

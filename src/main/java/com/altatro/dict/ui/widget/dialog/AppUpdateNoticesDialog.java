@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import app.bootstrap.MainApplication2;
 
@@ -76,10 +76,10 @@ public final class AppUpdateNoticesDialog extends com.altatro.dict.ui.widget.dia
         setContentView(R.layout.dialog_app_update_notices);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(ViewUtils.getDialogWidth(ctx), -1);
+            window.setLayout(EuUtil.getDialogWidth(ctx), -1);
         }
         expand();
-        if (ViewUtils.isLargeScreen()) {
+        if (EuUtil.isLargeScreen()) {
             View indicatorView = findViewById(R.id.top_indicator);
             if (indicatorView != null) {
                 indicatorView.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public final class AppUpdateNoticesDialog extends com.altatro.dict.ui.widget.dia
                 };
         // Spacer at the bottom of the list
         View footerView = new View(ctx);
-        footerView.post(() -> footerView.getLayoutParams().height = ViewUtils.dpToPx(23.0));
+        footerView.post(() -> footerView.getLayoutParams().height = EuUtil.dpToPx(23.0));
         adapter.addFooterView(footerView);
         recyclerView.setAdapter(adapter);
     }
@@ -159,12 +159,12 @@ public final class AppUpdateNoticesDialog extends com.altatro.dict.ui.widget.dia
         AppUpdateNoticeModel.Button button = appUpdateNotice.button;
         int itemAction = button.item_action;
         if (itemAction != 4 && itemAction != 5) {
-            ViewUtils.showToast(ctx,
+            EuUtil.showToast(ctx,
                     ByteStrings.decode(new byte[]{}, new byte[]{}) + appUpdateNotice.button.item_action);
             return;
         }
         if (button.source_url == null) {
-            ViewUtils.showToast(ctx,
+            EuUtil.showToast(ctx,
                     ByteStrings.decode(new byte[]{}, new byte[]{}) + appUpdateNotice.button.source_url);
             return;
         }
@@ -180,7 +180,7 @@ public final class AppUpdateNoticesDialog extends com.altatro.dict.ui.widget.dia
     public void onScreenOrientationChanged() {
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(ViewUtils.getDialogWidth(ctx), -1);
+            window.setLayout(EuUtil.getDialogWidth(ctx), -1);
         }
         expand();
     }

@@ -18,7 +18,7 @@ import com.altatro.dict.model.DictBaseModel
 import app.config2.StringDecoder
 import app.core.DictApplication
 import app.share.ActivityHelper2
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import java.util.HashSet
 import java.util.LinkedHashSet
 
@@ -31,7 +31,7 @@ class AppUpdateNoticesDialog private constructor(val ctx: Activity, val appUpdat
         when (appUpdateNotice.button.item_action) {
             4, 5 -> {
                 if (appUpdateNotice.button.source_url == null) {
-                    DisplayUtils.showToast(ctx, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + appUpdateNotice.button.source_url)
+                    EuUtil.showToast(ctx, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + appUpdateNotice.button.source_url)
                     return
                 }
                 val itemR = DictBaseModel()
@@ -41,7 +41,7 @@ class AppUpdateNoticesDialog private constructor(val ctx: Activity, val appUpdat
                 dismiss()
             }
             else -> {
-                DisplayUtils.showToast(ctx, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + appUpdateNotice.button.item_action)
+                EuUtil.showToast(ctx, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + appUpdateNotice.button.item_action)
             }
         }
     }
@@ -62,11 +62,11 @@ class AppUpdateNoticesDialog private constructor(val ctx: Activity, val appUpdat
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ˈﾞ)
         window?.run {
-            setLayout(DisplayUtils.getScreenWidth(ctx), ViewGroup.LayoutParams.MATCH_PARENT)
+            setLayout(EuUtil.getScreenWidth(ctx), ViewGroup.LayoutParams.MATCH_PARENT)
         }
         expand()
 
-        if (DisplayUtils.isTablet()) {
+        if (EuUtil.isTablet()) {
             findViewById<View>(R.id.E)?.visibility = View.VISIBLE
         }
 
@@ -109,7 +109,7 @@ class AppUpdateNoticesDialog private constructor(val ctx: Activity, val appUpdat
             // Empty footer that adds spacing below the last item
             val footView = View(ctx)
             footView.post {
-                footView.layoutParams.height = DisplayUtils.dp2px(23.0)
+                footView.layoutParams.height = EuUtil.dp2px(23.0)
             }
             mAdapter.run {
                 addFooterView(footView)
@@ -120,7 +120,7 @@ class AppUpdateNoticesDialog private constructor(val ctx: Activity, val appUpdat
     }
 
     override fun onScreenOrientationChanged() {
-        window?.setLayout(DisplayUtils.getScreenWidth(ctx), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getScreenWidth(ctx), ViewGroup.LayoutParams.MATCH_PARENT)
         expand()
     }
 

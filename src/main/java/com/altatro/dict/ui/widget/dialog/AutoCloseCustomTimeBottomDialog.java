@@ -13,7 +13,7 @@ import com.altatro.dict.activity.BaseDictActivity;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import app.bootstrap.MainApplication2;
 
@@ -57,11 +57,11 @@ public final class AutoCloseCustomTimeBottomDialog extends com.altatro.dict.ui.w
     protected void onCreate(@org.jetbrains.annotations.Nullable
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(mActivity, ViewUtils.getThemeResId());
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(mActivity, EuUtil.getThemeResId());
         setContentView(LayoutInflater.from(mActivity).cloneInContext(wrapper).inflate(R.layout.dialog_auto_close_custom_time, null, false));
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(ViewUtils.getDialogWidth(mActivity), -1);
+            window.setLayout(EuUtil.getDialogWidth(mActivity), -1);
         }
         // Stored duration in seconds
         long seconds = MainApplication2.prefs.getLong(ByteStrings.decode(new byte[]{}, new byte[]{}),
@@ -70,10 +70,10 @@ public final class AutoCloseCustomTimeBottomDialog extends com.altatro.dict.ui.w
         NumberPicker minutePicker = (NumberPicker) findViewById(R.id.minute_picker);
         if (Build.VERSION.SDK_INT >= 29) {
             if (hourPicker != null) {
-                hourPicker.setSelectionDividerHeight(ViewUtils.contextDpToPx(mActivity, 1.0));
+                hourPicker.setSelectionDividerHeight(EuUtil.dpToPxWithContext(mActivity, 1.0));
             }
             if (minutePicker != null) {
-                minutePicker.setSelectionDividerHeight(ViewUtils.contextDpToPx(mActivity, 1.0));
+                minutePicker.setSelectionDividerHeight(EuUtil.dpToPxWithContext(mActivity, 1.0));
             }
         }
         if (hourPicker != null) {

@@ -11,7 +11,7 @@ import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity
 import app.config2.StringDecoder
 import app.core.DictApplication
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 
 class AutoCloseCustomTimeBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomDialog(mActivity) {
 
@@ -19,10 +19,10 @@ class AutoCloseCustomTimeBottomDialog(val mActivity: ThemedActivity) : DictBaseB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val contextThemeWrapper = ContextThemeWrapper(mActivity, DisplayUtils.getDialogTheme())
+        val contextThemeWrapper = ContextThemeWrapper(mActivity, EuUtil.getDialogTheme())
         val localInflater = LayoutInflater.from(mActivity).cloneInContext(contextThemeWrapper)
         setContentView(localInflater.inflate(R.layout.ˉʼ, null, false))
-        window?.setLayout(DisplayUtils.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
         val seconds = DictApplication.prefs.getLong(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             60
@@ -30,8 +30,8 @@ class AutoCloseCustomTimeBottomDialog(val mActivity: ThemedActivity) : DictBaseB
         val hourNumberPicker = findViewById<NumberPicker>(R.id.N4)
         val minuteNumberPicker = findViewById<NumberPicker>(R.id.Vg)
         if (Build.VERSION.SDK_INT >= 29) {
-            hourNumberPicker?.selectionDividerHeight = DisplayUtils.dp2px(mActivity, 1.0)
-            minuteNumberPicker?.selectionDividerHeight = DisplayUtils.dp2px(mActivity, 1.0)
+            hourNumberPicker?.selectionDividerHeight = EuUtil.dp2px(mActivity, 1.0)
+            minuteNumberPicker?.selectionDividerHeight = EuUtil.dp2px(mActivity, 1.0)
         }
         hourNumberPicker?.maxValue = 23
         minuteNumberPicker?.maxValue = 59

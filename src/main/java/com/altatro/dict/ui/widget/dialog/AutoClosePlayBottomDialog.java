@@ -27,7 +27,7 @@ import java.util.List;
 import app.bootstrap.MainApplication2;
 import app.config.ByteStrings;
 import app.util.SleepTimer;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -172,12 +172,12 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseDictActivity baseDictActivity = this.mActivity;
-        final ContextThemeWrapper theme = new ContextThemeWrapper(baseDictActivity, ViewUtils.getDialogThemeRes());
+        final ContextThemeWrapper theme = new ContextThemeWrapper(baseDictActivity, EuUtil.getDialogTheme());
         View dialogRootView = LayoutInflater.from(this.mActivity).cloneInContext(theme).inflate(R.layout.dialog_auto_close_play, (ViewGroup) null, false);
         setContentView(dialogRootView);
         Window mWindow = getWindow();
         if (mWindow != null) {
-            mWindow.setLayout(ViewUtils.getDialogWidth(this.mActivity), -1);
+            mWindow.setLayout(EuUtil.getDialogWidth(this.mActivity), -1);
         }
         expand();
         this.tvTip = (TextView) findViewById(R.id.tv_tip);

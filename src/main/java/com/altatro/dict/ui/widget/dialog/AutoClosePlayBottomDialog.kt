@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.common2.SleepTimer
 import app.config2.StringDecoder
 import app.core.DictApplication
@@ -46,11 +46,11 @@ class AutoClosePlayBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val wrapper = ContextThemeWrapper(mActivity, DisplayUtils.getDialogTheme())
+        val wrapper = ContextThemeWrapper(mActivity, EuUtil.getDialogTheme())
         val inflater = LayoutInflater.from(mActivity).cloneInContext(wrapper)
         setContentView(inflater.inflate(R.layout.dialog_auto_close_play, null, false))
         val window: Window? = this.window
-        window?.setLayout(DisplayUtils.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
         expand()
 
         tvTip = findViewById(R.id.tvTip)

@@ -23,7 +23,7 @@ import app.jvm.Exposed;
 import app.kotlin.Lazy;
 import app.kotlin.LazyFactory;
 import app.kotlin.PairFactory;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 import app.view.ViewCache;
 import app.view.ViewFinder;
 import app.view.ViewFinder2;
@@ -129,7 +129,7 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment implem
         initView(view);
         if (getActivity() != null) {
             // The container takes two thirds of the screen height
-            float screenHeight = ViewUtils.getScreenHeight(getActivity()) * 0.6666667f;
+            float screenHeight = EuUtil.getScreenHeight(getActivity()) * 0.6666667f;
             this.container.getLayoutParams().height = (int) screenHeight;
         }
         getFragment().setPanelState(this);

@@ -9,7 +9,7 @@ import android.view.Window;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import app.annotations.NonNull;
 import app.annotations.Nullable2;
@@ -24,7 +24,7 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
     public DictBaseBottomDialog(@NonNull Activity activity) {
         super(activity);
         this.contex = activity;
-        this.lastScreenOrientation = ViewUtils.isLandscape(getContext());
+        this.lastScreenOrientation = EuUtil.isLandscape(getContext());
     }
 
     private final void addBehaviorStateListener() {
@@ -44,7 +44,7 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
     }
 
     protected final void expand() {
-        if (ViewUtils.isLandscape(getContext()) || ViewUtils.isTablet(getContext())) {
+        if (EuUtil.isLandscape(getContext()) || EuUtil.isTablet(getContext())) {
             getBehavior().setState(3);
             getBehavior().ʼˏ(800);
         }
@@ -70,8 +70,8 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
             ViewTreeObserver viewTreeObserver = decorView.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 viewTreeObserver.addOnGlobalLayoutListener(() -> {
-                    if (this.lastScreenOrientation != ViewUtils.isLandscape(getContext())) {
-                        this.lastScreenOrientation = ViewUtils.isLandscape(getContext());
+                    if (this.lastScreenOrientation != EuUtil.isLandscape(getContext())) {
+                        this.lastScreenOrientation = EuUtil.isLandscape(getContext());
                         onScreenOrientationChanged();
                     }
                 });

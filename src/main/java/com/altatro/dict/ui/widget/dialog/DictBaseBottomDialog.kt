@@ -3,14 +3,14 @@ package com.altatro.dict.ui.widget.dialog
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 abstract class DictBaseBottomDialog(val contex: Activity) : BottomSheetDialog(contex) {
-    var lastScreenOrientation = DisplayUtils.isLandscape(context)
+    var lastScreenOrientation = EuUtil.isLandscape(context)
     protected fun expand() {
-        if (DisplayUtils.isLandscape(context) || DisplayUtils.isTablet(context)) {
+        if (EuUtil.isLandscape(context) || EuUtil.isTablet(context)) {
             // 横屏或者平板直接展开
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             behavior.peekHeight = 800
@@ -22,9 +22,9 @@ abstract class DictBaseBottomDialog(val contex: Activity) : BottomSheetDialog(co
         expand()
         addBehaviorStateListener()
         window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener {
-            if (lastScreenOrientation != DisplayUtils.isLandscape(context)) {
+            if (lastScreenOrientation != EuUtil.isLandscape(context)) {
                 // 屏幕朝向改变适配
-                lastScreenOrientation = DisplayUtils.isLandscape(context)
+                lastScreenOrientation = EuUtil.isLandscape(context)
                 onScreenOrientationChanged()
             }
         }

@@ -20,7 +20,7 @@ import kotlin.collections.ArraysKt;
 import audio.LangPairPrefs;
 import audio.SpeechLanguage;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -74,10 +74,10 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContextThemeWrapper dialogContext = new ContextThemeWrapper(this.mActivity, ViewUtils.getDialogTheme());
+        ContextThemeWrapper dialogContext = new ContextThemeWrapper(this.mActivity, EuUtil.getDialogTheme());
         setContentView(LayoutInflater.from(this.mActivity).cloneInContext(dialogContext).inflate(R.layout.ˉᵔ, null, false));
         if (getWindow() != null) {
-            getWindow().setLayout(ViewUtils.getScreenWidth(this.mActivity), -1);
+            getWindow().setLayout(EuUtil.getScreenWidth(this.mActivity), -1);
         }
 
         RecyclerView pickerListView = findViewById(R.id.ns);
@@ -167,7 +167,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
 
         @Override
         protected void convert(@NotNull BaseViewHolder helper, @NotNull SpeechLanguage language) {
-            helper.itemView.getRootView().setBackgroundColor(ViewUtils.getThemeColor(this.mContext, R.attr.ᐧʽ));
+            helper.itemView.getRootView().setBackgroundColor(EuUtil.getThemeColor(this.mContext, R.attr.ᐧʽ));
             helper.setText(
                     R.id.Jz,
                     this.languageType == LanguageType.TRANSCRIBE ?
@@ -176,7 +176,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
             helper.setImageResource(R.id.N6, language.getIconRes());
             if (this.selectedLanguage == language) {
                 helper.setVisible(R.id.ᵎﹳ, true);
-                helper.setTextColor(R.id.Jz, ViewUtils.getPrimaryColor(this.mContext));
+                helper.setTextColor(R.id.Jz, EuUtil.getPrimaryColor(this.mContext));
             }
         }
     }

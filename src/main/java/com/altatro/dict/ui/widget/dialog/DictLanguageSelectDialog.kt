@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.signalr.Language
 import app.signalr.LanguageHelper
 
@@ -35,12 +35,12 @@ class DictLanguageSelectDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val contextThemeWrapper =
-            ContextThemeWrapper(mActivity, DisplayUtils.getDialogTheme())
+            ContextThemeWrapper(mActivity, EuUtil.getDialogTheme())
         val view = LayoutInflater.from(mActivity).cloneInContext(contextThemeWrapper)
             .inflate(R.layout.dialogLanguageSelect, null, false)
         setContentView(view)
         window?.let {
-            it.setLayout(DisplayUtils.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+            it.setLayout(EuUtil.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
         }
         val recyclerView: RecyclerView? = findViewById(R.id.languageList)
         recyclerView?.layoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
@@ -71,7 +71,7 @@ class DictLanguageSelectDialog(
     ) {
         override fun convert(helper: BaseViewHolder, item: Language) {
             helper.itemView.rootView.setBackgroundColor(
-                DisplayUtils.getThemeColor(
+                EuUtil.getThemeColor(
                     mContext, R.attr.itemBackgroundColor
                 )
             )
@@ -81,7 +81,7 @@ class DictLanguageSelectDialog(
                 // 显示选中标记
                 helper.setVisible(R.id.checkedIcon, true)
                 helper.setTextColor(
-                    R.id.languageName, DisplayUtils.getSelectedTextColor(
+                    R.id.languageName, EuUtil.getSelectedTextColor(
                         mContext
                     )
                 )

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.altatro.R;
 import com.altatro.dict.model.PromptDataModel;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,7 +43,7 @@ public final class DirectChatTopicDialog extends DictBaseBottomDialog {
 
     @SuppressLint("MissingInflatedId")
     private void initView() {
-        Context context = new ContextThemeWrapper(this.mActivity, ViewUtils.getDialogTheme());
+        Context context = new ContextThemeWrapper(this.mActivity, EuUtil.getDialogTheme());
         View dialogView = LayoutInflater.from(this.mActivity).cloneInContext(context)
                 .inflate(R.layout.ˈʻ, null, false);
         setContentView(dialogView);
@@ -72,7 +72,7 @@ public final class DirectChatTopicDialog extends DictBaseBottomDialog {
         }
 
         if (getWindow() != null) {
-            getWindow().setLayout(ViewUtils.getScreenWidth(this.mActivity), -1);
+            getWindow().setLayout(EuUtil.getScreenWidth(this.mActivity), -1);
         }
     }
 

@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.dialog.DictBaseBottomDialog {
     @org.jetbrains.annotations.NotNull
@@ -121,7 +121,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
     @java.lang.Override
     protected void onCreate(@org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onCreate(bundle);
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(mActivity, ViewUtils.getThemeResId());
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(mActivity, EuUtil.getThemeResId());
         setContentView(LayoutInflater.from(mActivity).cloneInContext(wrapper)
                 .inflate(com.altatro.dict.R.layout.dialog_recite_word_list_export, null, false));
         updateDialogWidth();
@@ -210,7 +210,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
                     : ByteStrings.decode(new byte[]{},
                     new byte[]{}));
             fontSizeSpinner.valueType(0);
-            fontSizeSpinner.setAdapterBgColor(ViewUtils.getAttrColor(mActivity, com.altatro.dict.R.attr.colorSpinnerBackground));
+            fontSizeSpinner.setAdapterBgColor(EuUtil.getAttrColor(mActivity, com.altatro.dict.R.attr.colorSpinnerBackground));
             fontSizeSpinner.build();
         }
         View cancelButton = findViewById(com.altatro.dict.R.id.btn_cancel);
@@ -315,7 +315,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
         // Open the dropdown below the spinner once its height is known.
         spinner.post(() -> {
             spinner.setDropDownVerticalOffset(spinner.getHeight());
-            spinner.setDropDownHorizontalOffset(ViewUtils.dpToPx(30.0));
+            spinner.setDropDownHorizontalOffset(EuUtil.dpToPx(30.0));
         });
     }
     
@@ -327,7 +327,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
             }
             return;
         }
-        ViewUtils.showConfirmDialog(mActivity, getContext().getString(com.altatro.dict.R.string.vip_alert_title),
+        EuUtil.showConfirmDialog(mActivity, getContext().getString(com.altatro.dict.R.string.vip_alert_title),
                 getContext().getString(com.altatro.dict.R.string.vip_alert_message),
                 getContext().getString(com.altatro.dict.R.string.vip_alert_confirm),
                 getContext().getString(com.altatro.dict.R.string.vip_alert_cancel), new ConfirmAction() {
@@ -369,7 +369,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
     public final void updateDialogWidth() {
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(ViewUtils.getDialogWidth(mActivity), -1);
+            window.setLayout(EuUtil.getDialogWidth(mActivity), -1);
         }
     }
     

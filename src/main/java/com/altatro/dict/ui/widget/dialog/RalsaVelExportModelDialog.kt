@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.config2.StringDecoder
 import app.resolver.config.AppUtils
 import app.core.DictApplication
@@ -105,13 +105,13 @@ class RalsaVelExportModelDialog(val mActivity: FragmentActivity, val listType: I
         spinner.adapter = spinnerAdapter
         spinner.post {
             spinner.dropDownVerticalOffset = spinner.height
-            spinner.dropDownHorizontalOffset = DisplayUtils.dipToPx(30.0)
+            spinner.dropDownHorizontalOffset = EuUtil.dipToPx(30.0)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val contextThemeWrapper = ContextThemeWrapper(mActivity, DisplayUtils.themeResId())
+        val contextThemeWrapper = ContextThemeWrapper(mActivity, EuUtil.getThemeResId())
         setContentView(
             LayoutInflater.from(mActivity).cloneInContext(contextThemeWrapper)
                 .inflate(R.layout.reciteExportDialog, null, false)
@@ -185,7 +185,7 @@ class RalsaVelExportModelDialog(val mActivity: FragmentActivity, val listType: I
             mOnExportVIPCallback?.needShowVipDialog()
             return
         }
-        DisplayUtils.showConfirmDialog(
+        EuUtil.showConfirmDialog(
             mActivity,
             context.getString(R.string.stringId2131820861),
             context.getString(R.string.vipAlertMessage),
@@ -207,6 +207,6 @@ class RalsaVelExportModelDialog(val mActivity: FragmentActivity, val listType: I
     }
 
     fun updateDialogWidth() {
-        window?.setLayout(DisplayUtils.screenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -53,7 +53,7 @@ public final class RalsaVelPlayModelDialog extends DictBaseBottomDialog {
     public final void updateDialogWidth() {
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(ViewUtils.getDialogWidth(this.mActivity), -1);
+            window.setLayout(EuUtil.getDialogWidth(this.mActivity), -1);
         }
     }
 
@@ -130,7 +130,7 @@ public final class RalsaVelPlayModelDialog extends DictBaseBottomDialog {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        Context contextThemeWrapper = new ContextThemeWrapper(this.mActivity, ViewUtils.getDialogTheme());
+        Context contextThemeWrapper = new ContextThemeWrapper(this.mActivity, EuUtil.getDialogTheme());
         View inflate = LayoutInflater.from(this.mActivity).cloneInContext(contextThemeWrapper).inflate(R.layout.ˊˉ, (ViewGroup) null, false);
         setContentView(inflate);
         updateDialogWidth();

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.config2.StringDecoder
 import app.core.DictApplication
 import com.altatro.dict.R
@@ -25,7 +25,7 @@ class RalsaVelPlayModelDialog(val mActivity: ThemedActivity, ) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val contextThemeWrapper = ContextThemeWrapper(mActivity, DisplayUtils.getDialogTheme())
+        val contextThemeWrapper = ContextThemeWrapper(mActivity, EuUtil.getDialogTheme())
         setContentView(
             LayoutInflater.from(mActivity)
             .cloneInContext(contextThemeWrapper).inflate(
@@ -94,6 +94,6 @@ class RalsaVelPlayModelDialog(val mActivity: ThemedActivity, ) :
     }
 
     fun updateDialogWidth() {
-        window?.setLayout(DisplayUtils.getScreenWidth(mActivity), -1)
+        window?.setLayout(EuUtil.getScreenWidth(mActivity), -1)
     }
 }

@@ -9,7 +9,7 @@ import com.altatro.dict.activity.wordcard.view.CardExplainView;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,10 +46,10 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ˊʾ);
         if (getWindow() != null) {
-            getWindow().setLayout(ViewUtils.getScreenWidth(this.mActivity), -1);
+            getWindow().setLayout(EuUtil.getScreenWidth(this.mActivity), -1);
         }
         super.expand();
-        int height = (int) (((double) ViewUtils.getScreenHeight(this.mActivity)) * 0.92d);
+        int height = (int) (((double) EuUtil.getScreenHeight(this.mActivity)) * 0.92d);
         BottomSheetBehavior behavior = super.getBehavior();
         behavior.ʼˏ(height);
         CardExplainView cardExplainView = (CardExplainView) findViewById(R.id.ye);

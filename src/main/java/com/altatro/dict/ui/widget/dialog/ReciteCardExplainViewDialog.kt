@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity
 import com.altatro.dict.activity.wordcard.view.CardExplainView
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import com.altatro.dict.ui.widget.html.ExplainWebView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -21,10 +21,10 @@ class ReciteCardExplainViewDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialogReciteCardExplain)
-        window?.setLayout(DisplayUtils.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
 
         expand()
-        val peekHeight = (DisplayUtils.getScreenHeight(mActivity) * 0.92).toInt()
+        val peekHeight = (EuUtil.getScreenHeight(mActivity) * 0.92).toInt()
         behavior.peekHeight = peekHeight
 
         val explainView: CardExplainView? = findViewById(R.id.explainView)

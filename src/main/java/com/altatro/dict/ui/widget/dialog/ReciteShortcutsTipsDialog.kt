@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R
 
 import common.validate
-import app.util.ViewUtils
+import com.altatro.utils.EuUtil
 
 class ReciteShortcutsTipsDialog(
     val mActivity: Activity
@@ -139,12 +139,12 @@ class ReciteShortcutsTipsDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val wrapper = ContextThemeWrapper(mActivity, ViewUtils.dialogTheme())
+        val wrapper = ContextThemeWrapper(mActivity, EuUtil.getDialogTheme())
         val view = LayoutInflater.from(mActivity).cloneInContext(wrapper)
             .inflate(R.layout.ˊʿ, null, false)
         setContentView(view)
 
-        window?.setLayout(ViewUtils.dialogWidth(mActivity), WindowManager.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getDialogWidth(mActivity), WindowManager.LayoutParams.MATCH_PARENT)
         expand()
 
         findViewById<View>(R.id.ˏᴵ)?.setOnClickListener {
@@ -159,8 +159,8 @@ class ReciteShortcutsTipsDialog(
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                outRect.right = ViewUtils.dpToPx(mActivity, 10.0)
-                outRect.bottom = ViewUtils.dpToPx(mActivity, 10.0)
+                outRect.right = EuUtil.dpToPx(mActivity, 10.0)
+                outRect.bottom = EuUtil.dpToPx(mActivity, 10.0)
             }
 
         })

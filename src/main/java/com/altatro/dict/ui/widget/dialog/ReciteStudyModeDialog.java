@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import app.annotation.NonNull;
 import app.annotation.Nullable2;
@@ -138,7 +138,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
   private final void startTraining() {
     boolean saved = saveReciteType();
     if (!saved) {
-      ViewUtils.showToast(this.mActivity, getContex().getString(R.string.recite_study_mode_empty));
+      EuUtil.showToast(this.mActivity, getContex().getString(R.string.recite_study_mode_empty));
       return;
     } 
     if (this.wordListMode) {
@@ -154,11 +154,11 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
   protected void onCreate(@Nullable2 Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     BaseDictActivity baseDictActivity = this.mActivity;
-    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper((Context)baseDictActivity, ViewUtils.getDialogTheme());
+    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper((Context)baseDictActivity, EuUtil.getDialogTheme());
     setContentView(LayoutInflater.from((Context)baseDictActivity).cloneInContext((Context)contextThemeWrapper).inflate(R.layout.dialog_recite_study_mode, null, false));
     Window window = getWindow();
     if (window != null)
-      window.setLayout(ViewUtils.getScreenWidth(this.mActivity), -1); 
+      window.setLayout(EuUtil.getScreenWidth(this.mActivity), -1); 
     expand();
     TextView textView = (TextView)findViewById(R.id.tv_study_mode_desc);
     if (this.wordListMode && 
@@ -240,8 +240,8 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
       recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-              outRect.right = ViewUtils.dpToPx(ReciteStudyModeDialog.this.getMActivity(), 10.0D);
-              outRect.bottom = ViewUtils.dpToPx(ReciteStudyModeDialog.this.getMActivity(), 10.0D);
+              outRect.right = EuUtil.dpToPx(ReciteStudyModeDialog.this.getMActivity(), 10.0D);
+              outRect.bottom = EuUtil.dpToPx(ReciteStudyModeDialog.this.getMActivity(), 10.0D);
             }
           }); 
     if (recyclerView == null)

@@ -19,7 +19,7 @@ import com.altatro.dict.activity.ThemedActivity
 import com.altatro.dict.ui.widget.AppButton
 import com.altatro.recite.NativeRecite
 import com.altatro.recite.ui.ReciteHomeFragment
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import compat.ResourceCompat
 
 class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boolean = false)
@@ -68,7 +68,7 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
             ReciteHomeFragment.startRecite(mActivity, 2, true)
             dismiss()
         } else {
-            DisplayUtils.showToast(mActivity, contex.getString(R.string.no_mode_selected))
+            EuUtil.showToast(mActivity, contex.getString(R.string.no_mode_selected))
         }
     }
 
@@ -89,11 +89,11 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val themedContext = ContextThemeWrapper(mActivity,
-                DisplayUtils.getThemeResId())
+                EuUtil.getThemeResId())
         val inflater = LayoutInflater.from(mActivity)
                 .cloneInContext(themedContext)
         setContentView(inflater.inflate(R.layout.dialog_recite_study_mode, null, false))
-        window?.setLayout(DisplayUtils.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
         expand()
 
         //title
@@ -138,8 +138,8 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
 
         recyclerView?.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                outRect.right = DisplayUtils.dpToPx(mActivity, 10.0)
-                outRect.bottom = DisplayUtils.dpToPx(mActivity, 10.0)
+                outRect.right = EuUtil.dpToPx(mActivity, 10.0)
+                outRect.bottom = EuUtil.dpToPx(mActivity, 10.0)
             }
         })
         recyclerView?.adapter = object : BaseQuickAdapter<ReciteModeModel, BaseViewHolder>(R.layout.item_recite_study_mode,

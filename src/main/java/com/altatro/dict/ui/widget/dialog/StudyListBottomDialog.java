@@ -48,7 +48,7 @@ import runtime.Intrinsics;
 import runtime.SourceDebugExtension;
 import runtime.StringCompanion;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import annotations.NonNull;
 import annotations.Nullable;
@@ -285,7 +285,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     }
 
     private final void resetHeight() {
-        setPeekHeight((int) (ViewUtils.getScreenHeight(getActivity()) * 0.8d));
+        setPeekHeight((int) (EuUtil.getScreenHeight(getActivity()) * 0.8d));
         Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         RecyclerView recyclerView = (RecyclerView) findViewByIdCached(this, R.id.study_category_list, RecyclerView.class);
         if (recyclerView == null) {
@@ -295,7 +295,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         ViewGroup.LayoutParams layoutParams = findViewByIdCached(this, R.id.study_category_list, RecyclerView.class).getLayoutParams();
         Intrinsics.checkCastNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
-        layoutParams2.height = ViewUtils.dp(ViewUtils.isTablet(getContext()) ? 160.0d : 420.0d);
+        layoutParams2.height = EuUtil.dp(EuUtil.isTablet(getContext()) ? 160.0d : 420.0d);
         recyclerView.setLayoutParams(layoutParams2);
     }
 
@@ -345,13 +345,13 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             int i3 = i2 + 1;
             imageView.setSelected(i3 <= i);
             if (imageView.isSelected()) {
-                if (ViewUtils.isNightMode()) {
+                if (EuUtil.isNightMode()) {
                     imageView.setColorFilter(ResourceUtils.getColor(requireContext(), R.color.star_selected_night));
                 } else {
                     imageView.clearColorFilter();
                 }
             } else {
-                imageView.setColorFilter(ViewUtils.resolveAttrColor(getContext(), ViewUtils.getAppTheme(), R.attr.starNormalColor));
+                imageView.setColorFilter(EuUtil.resolveAttrColor(getContext(), EuUtil.getThemeResId(), R.attr.starNormalColor));
             }
             i2 = i3;
         }
@@ -513,7 +513,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, ByteStrings.toText(new byte[]{}, new byte[]{}));
-        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(new ContextThemeWrapper(getActivity(), ViewUtils.getAppTheme()));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(new ContextThemeWrapper(getActivity(), EuUtil.getThemeResId()));
         return layoutInflaterCloneInContext.inflate(R.layout.dialog_bottom_study_list, viewGroup, false);
     }
 
@@ -532,7 +532,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, ByteStrings.toText(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
-        if (ViewUtils.isNightMode()) {
+        if (EuUtil.isNightMode()) {
             View viewFindViewById = view.findViewById(R.id.night_mask);
             if (viewFindViewById != null) {
                 viewFindViewById.setVisibility(0);
@@ -558,7 +558,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         }
         AppButton appButton2 = (AppButton) view.findViewById(R.id.confirm_button);
         if (appButton2 != null) {
-            int iDp = ViewUtils.dp(20.0d);
+            int iDp = EuUtil.dp(20.0d);
             if (this.fromImportPage) {
                 ViewGroup.LayoutParams layoutParams = appButton2.getLayoutParams();
                 Intrinsics.checkCastNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
@@ -641,14 +641,14 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             baseViewHolder.setText(i, strFormat);
             baseViewHolder.setVisible(R.id.default_tag, categoryTreeNode.isDefault);
             if (categoryTreeNode.isSelect) {
-                baseViewHolder.setTextColor(R.id.category_name, ViewUtils.getAccentColor(this.mContext));
-                ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(ViewUtils.getAccentColor(this.mContext));
+                baseViewHolder.setTextColor(R.id.category_name, EuUtil.getAccentColor(this.mContext));
+                ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(EuUtil.getAccentColor(this.mContext));
             } else {
-                baseViewHolder.setTextColor(R.id.category_name, ViewUtils.getAttrColor(this.mContext, R.attr.categoryTextColor));
-                ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(ViewUtils.getAttrColor(this.mContext, R.attr.categoryTextColor));
+                baseViewHolder.setTextColor(R.id.category_name, EuUtil.getAttrColor(this.mContext, R.attr.categoryTextColor));
+                ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(EuUtil.getAttrColor(this.mContext, R.attr.categoryTextColor));
             }
             baseViewHolder.setChecked(R.id.category_check, categoryTreeNode.isSelect);
-            ViewUtils.applyTextStyle((TextView) baseViewHolder.getView(R.id.default_tag), ViewUtils.getAccentColor(this.mContext), 4.0f, 1.0f);
+            EuUtil.applyTextStyle((TextView) baseViewHolder.getView(R.id.default_tag), EuUtil.getAccentColor(this.mContext), 4.0f, 1.0f);
             baseViewHolder.addOnClickListener(R.id.category_check);
         }
 

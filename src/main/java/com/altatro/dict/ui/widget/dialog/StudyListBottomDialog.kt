@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.config2.StringDecoder
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import compat.ColorCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -56,7 +56,7 @@ class StudyListBottomDialog : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.cloneInContext(ContextThemeWrapper(activity, DisplayUtils.getThemeResId()))
+        val view = inflater.cloneInContext(ContextThemeWrapper(activity, EuUtil.getThemeResId()))
             .inflate(R.layout.dialog_bottom_study_list, container, false)
         return view
     }
@@ -82,7 +82,7 @@ class StudyListBottomDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (DisplayUtils.isNightMode()) {
+        if (EuUtil.isNightMode()) {
             view.findViewById<View>(R.id.night_mask)?.visibility = View.VISIBLE
         }
 
@@ -155,14 +155,14 @@ class StudyListBottomDialog : BottomSheetDialogFragment() {
     }
 
     private fun resetHeight() {
-        val screenHeight = DisplayUtils.getScreenHeight(activity)
+        val screenHeight = EuUtil.getScreenHeight(activity)
         setPeekHeight((screenHeight * 0.8).toInt())
         val recycleView: RecyclerView? = requireView().findViewById(R.id.rv_study_list)
         if (recycleView != null) {
             val layoutParams = requireView().findViewById<RecyclerView>(R.id.rv_study_list).layoutParams
             val flp = layoutParams as ConstraintLayout.LayoutParams
             val height =
-                DisplayUtils.dpToPx(if (DisplayUtils.isSmallScreen(context)) 160.0 else 420.0)
+                EuUtil.dpToPx(if (EuUtil.isSmallScreen(context)) 160.0 else 420.0)
             flp.height = height
 
             recycleView.layoutParams = flp
@@ -197,14 +197,14 @@ class StudyListBottomDialog : BottomSheetDialogFragment() {
 
 
             if (data.category.isSelect) {
-                holder.setTextColor(R.id.tv_category_name, DisplayUtils.getSelectedTextColor(mContext))
+                holder.setTextColor(R.id.tv_category_name, EuUtil.getSelectedTextColor(mContext))
             } else {
-                holder.setTextColor(R.id.tv_category_name, DisplayUtils.getColorFromAttr(mContext, R.attr.primaryTextColor))
+                holder.setTextColor(R.id.tv_category_name, EuUtil.getColorFromAttr(mContext, R.attr.primaryTextColor))
             }
 
             holder.setChecked(R.id.cb_select, data.category.isSelect)
 
-            DisplayUtils.setTextShadow(holder.getView<TextView>(R.id.tv_default_tag), DisplayUtils.getSelectedTextColor(mContext), 4f, 1f)
+            EuUtil.setTextShadow(holder.getView<TextView>(R.id.tv_default_tag), EuUtil.getSelectedTextColor(mContext), 4f, 1f)
 
             holder.addOnClickListener(R.id.cb_select)
         }
@@ -280,7 +280,7 @@ class StudyListBottomDialog : BottomSheetDialogFragment() {
             val iv: ImageView = (rateLayout.getChildAt(i) as ImageView)
             iv.isSelected = i+1 <= star
             if (iv.isSelected) {
-                if (DisplayUtils.isNightMode()) {
+                if (EuUtil.isNightMode()) {
                     iv.setColorFilter(
                         ColorCompat.getColor(
                             requireContext(),
@@ -292,9 +292,9 @@ class StudyListBottomDialog : BottomSheetDialogFragment() {
                 }
             } else {
                 iv.setColorFilter(
-                    DisplayUtils.getThemedColor(
+                    EuUtil.getThemedColor(
                         context,
-                        DisplayUtils.getThemeResId(),
+                        EuUtil.getThemeResId(),
                         R.attr.starUnselectedColor
                     )
                 )

@@ -17,7 +17,7 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -120,8 +120,8 @@ public final class TransResultFullScreenDialog extends Dialog {
         }
         View rootView5 = getRootView();
         if (rootView5 != null) {
-            int statusBarHeight = ViewUtils.getStatusBarHeight(rootView5.getContext());
-            int navigationBarHeight = ViewUtils.getNavigationBarHeight(rootView5.getContext());
+            int statusBarHeight = EuUtil.getStatusBarHeight(rootView5.getContext());
+            int navigationBarHeight = EuUtil.getNavigationBarHeight(rootView5.getContext());
             rootView5.setPadding(rootView5.getPaddingLeft(), statusBarHeight, rootView5.getPaddingRight(), navigationBarHeight);
         }
         if (Build.VERSION.SDK_INT >= 28) {

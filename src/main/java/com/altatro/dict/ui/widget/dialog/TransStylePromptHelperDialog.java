@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.config.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import apputil.AppUtils;
 
@@ -124,12 +124,12 @@ public final class TransStylePromptHelperDialog extends DictBaseBottomDialog {
     @Override
     protected void onCreate(@Nullable2 Bundle bundle) {
         super.onCreate(bundle);
-        Context contextThemeWrapper = new ContextThemeWrapper(this.mActivity, ViewUtils.getThemeResId());
+        Context contextThemeWrapper = new ContextThemeWrapper(this.mActivity, EuUtil.getThemeResId());
         View inflate = LayoutInflater.from(this.mActivity).cloneInContext(contextThemeWrapper).inflate(R.layout.dialog_trans_style_prompt_helper, (ViewGroup) null, false);
         setContentView(inflate);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(ViewUtils.getDialogWidth(this.mActivity), -1);
+            window.setLayout(EuUtil.getDialogWidth(this.mActivity), -1);
         }
         expand();
         RecyclerView recyclerView = findViewById(R.id.prompt_list);

@@ -15,9 +15,9 @@ import com.altatro.R;
 import annotation.NonNull;
 import annotation.Nullable2;
 import app.bytes.XorDecoder;
-import app.config.DictLookup;
+import app.strings.WordLookup;
 import prefs.Prefs;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
 
@@ -50,7 +50,7 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private boolean getShowPhonic() {
         switch (listType) {
             case 0:
-                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), DictLookup.isDebugBuild || DictLookup.useZhLocale);
+                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), WordLookup.isDebugBuild || WordLookup.useZhLocale);
             case 1:
                 return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
             default:
@@ -138,7 +138,7 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     @Override
     protected void onCreate(@Nullable2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(mActivity, ViewUtils.getDialogTheme());
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(mActivity, EuUtil.getDialogTheme());
         LayoutInflater localInflater = LayoutInflater.from(mActivity).cloneInContext(contextThemeWrapper);
         View rootView = localInflater.inflate(R.layout.dialog_word_list_explain_config, null, false);
         setContentView(rootView);
@@ -209,7 +209,7 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     public final void updateDialogWidth() {
         Window window = getWindow();
         if (window != null) {
-            int width = ViewUtils.getDialogWidth(mActivity);
+            int width = EuUtil.getDialogWidth(mActivity);
             window.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }

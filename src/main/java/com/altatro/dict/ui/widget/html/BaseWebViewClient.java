@@ -20,7 +20,7 @@ import app.config.ByteStrings;
 import callback.ResultCallback2;
 
 import app.util.AppLauncher;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 import app.util.WxMiniProgram;
 
 import annotation.Nullable2;
@@ -132,7 +132,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
     protected void baseOnPageFinished(WebView view, String url) {
         hideConfigAppButton();
 
-        ViewUtils.evaluateForResult(view, ByteStrings.toText(new byte[]{}, new byte[]{}), HashMap.class, (ResultCallback2<HashMap>) (success, result) -> {
+        EuUtil.evaluateForResult(view, ByteStrings.toText(new byte[]{}, new byte[]{}), HashMap.class, (ResultCallback2<HashMap>) (success, result) -> {
             if (success) {
                 Object authorName = result.get(ByteStrings.toText(new byte[]{}, new byte[]{}));
                 Object digName = result.get(ByteStrings.toText(new byte[]{}, new byte[]{}));
@@ -150,7 +150,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
         }
 
         if (uri.startsWith(ByteStrings.toText(new byte[]{}, new byte[]{}))) {
-            String link = (String) ViewUtils.parseQuery(Uri.parse(uri)).get(ByteStrings.toText(new byte[]{}, new byte[]{}));
+            String link = (String) EuUtil.parseQuery(Uri.parse(uri)).get(ByteStrings.toText(new byte[]{}, new byte[]{}));
             boolean launched = AppLauncher.canHandleUri(link);
             String cmd = String.format(ByteStrings.toText(new byte[]{}, new byte[]{}), link, launched ? ByteStrings.toText(new byte[]{}, new byte[]{}) : ByteStrings.toText(new byte[]{}, new byte[]{}));
             view.evaluateJavascript(cmd, null);

@@ -19,7 +19,7 @@ import java.io.FileInputStream;
 import app.config.ByteStrings;
 import app.config.Constants;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 import app.util.WxMiniProgram;
 
 import annotation.Nullable2;
@@ -100,7 +100,7 @@ public abstract class DictResWebViewClient extends BaseWebViewClient {
                     if (refName.startsWith(ByteStrings.toText(new byte[]{}, new byte[]{}))) {
                         return DictApi.getInstance().loadFileResource(refName, resPath.getPath());
                     }
-                    return new WebResourceResponse(ViewUtils.getMimeType(resPath.getName()),
+                    return new WebResourceResponse(EuUtil.getMimeType(resPath.getName()),
                             ByteStrings.toText(new byte[]{}, new byte[]{}), new FileInputStream(resPath));
                 }
             } catch (Exception ignored) {

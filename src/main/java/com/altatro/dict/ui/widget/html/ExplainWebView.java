@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 
 import app.config.ByteStrings;
 
-import app.util.AppExecutor;
+import app.util6.ThreadHelper;
 import util.DeviceUtils;
 
 import app.bootstrap.MainApplication2;
@@ -395,9 +395,9 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
             } else {
                 if (mode == null) {
                     startActionMode(new WebViewActionModeCallback());
-                    AppExecutor.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
+                    ThreadHelper.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
                 } else {
-                    AppExecutor.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
+                    ThreadHelper.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
                 }
             }
         }

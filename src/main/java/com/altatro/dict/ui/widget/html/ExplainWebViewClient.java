@@ -33,10 +33,10 @@ import app.callback.LoadCallback;
 import app.callback.WordSearch;
 import app.callback.CustomizeHelper;
 import app.util.ClipboardHelper;
-import app.util.TextUtils2;
+import app.util2.AppUtils;
 
 import app.net.explain.OnlineExplainTask;
-import app.avatar.AppExecutor;
+import app.util6.ThreadHelper;
 import app.broadcast.LocalBroadcaster;
 
 public class ExplainWebViewClient extends BaseWebViewClient {
@@ -94,7 +94,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     private void copySelectedText() {
-        TextUtils2.copyToClipboard(activity, mSelectedText);
+        AppUtils.copyToClipboard(activity, mSelectedText);
     }
 
     private void shareSelectedText() {
@@ -145,7 +145,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 text.endsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
             text = text.substring(1, text.length() - 1);
         }
-        TextUtils2.copyToClipboard(activity, text);
+        AppUtils.copyToClipboard(activity, text);
     }
 
     private void restartApp() {
@@ -172,7 +172,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     @Override
                     public void onResult(boolean success, OnlineDicData dic) {
                         if (activity != null) {
-                            AppExecutor.instance.postToMain(() -> loadOnlineDictResult(success,dic));
+                            ThreadHelper.INSTANCE.runOnMainThread(() -> loadOnlineDictResult(success,dic));
                         }
                     }
                 });
@@ -180,7 +180,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 WordSearch.fetchOnlineExplain(doc, new WordSearch.OnlineExplainCallback() {
                     @Override
                     public void onResult(boolean success, OnlineDicData dic) {
-                        AppExecutor.instance.postToMain(() -> loadOnlineDictResult(success,dic));
+                        ThreadHelper.INSTANCE.runOnMainThread(() -> loadOnlineDictResult(success,dic));
                     }
                 });
             }
@@ -191,7 +191,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     new WordSearch.OnlineExplainCallback() {
                         @Override
                         public void onResult(boolean success, OnlineDicData data) {
-                            AppExecutor.instance.postToMain(() -> loadOnlineDictResult(success,data));
+                            ThreadHelper.INSTANCE.runOnMainThread(() -> loadOnlineDictResult(success,data));
                         }
                     });
             DictApi.getInstance().query(task);
@@ -238,7 +238,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     }
                     if (data.sectionStyle != 0 && !data.appendHtml && !data.loadOnExpand) {
                         String html = JniApi.getOlnExpSectionHtml(data);
-                        html = TextUtils2.normalizeNewlines(html);
+                        html = AppUtils.normalizeNewlines(html);
                         String js = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + data.uuid + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + html + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + data.appendHtml + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                         mWebView.evaluateJavascript(js, null);
                         shouldInject = false;
@@ -278,7 +278,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             @Override
             public void onFailure(int code, Exception error) {
                 final String hint = JniApi.getAppContext().getString(R.string.translation_failed_hint);
-                final String jsline = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils2.normalizeNewlines(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code), TextUtils2.normalizeNewlines(hint));
+                final String jsline = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.normalizeNewlines(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code), AppUtils.normalizeNewlines(hint));
 
                 if (activity != null) {
                     activity.runOnUiThread(new Runnable() {
@@ -299,7 +299,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 } else if (!exp.equals(JniApi.getAppContext().getString(R.string.translation_empty_hint))) {
                     exp = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + exp + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + header + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                final String js = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), header, TextUtils2.normalizeNewlines(exp));
+                final String js = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), header, AppUtils.normalizeNewlines(exp));
 
                 if (activity != null) {
                     activity.runOnUiThread(new Runnable() {
@@ -341,7 +341,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return;
         }
         if (dbIndex.recordType == -9990) {
-            final String wikiWord = TextUtils2.urlEncode(dbIndex.word);
+            final String wikiWord = AppUtils.urlEncode(dbIndex.word);
             final String url = Settings2.WIKI_URL_PREFIX + String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), wikiWord);
             mWebView.loadUrl(url);
             showProgressView();
