@@ -6,11 +6,11 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.MainTabActivity;
 
-import app.insets.OnApplyInsetsListener;
-import app.insets.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 // Apply window insets for MainTabActivity
-public final class MainTabInsetsListener implements OnApplyInsetsListener {
+public final class MainTabInsetsListener implements OnApplyWindowInsetsListener {
 
     public final MainTabActivity activity;
 
@@ -26,6 +26,6 @@ public final class MainTabInsetsListener implements OnApplyInsetsListener {
     }
 
     @Override
-    public final native WindowInsetsWrapper onApplyWindowInsets(View v, WindowInsetsWrapper insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 
 }

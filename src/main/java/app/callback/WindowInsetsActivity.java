@@ -9,7 +9,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.utils.EuUtil;
 
 import app.graphics.InsetValues;
-import app.insets.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 import app.listeners.ToolbarPreferenceActivity;
 
 /**
@@ -41,13 +41,13 @@ public abstract class WindowInsetsActivity extends ToolbarPreferenceActivity {
    * Static, so it works with any host passed in. insets must not be null, because getInsets is
    * called on it directly.
    */
-  public static WindowInsetsWrapper applyInsets(WindowInsetsActivity activity, View v, WindowInsetsWrapper insets) {
-    InsetValues systemBars = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
+  public static WindowInsetsCompat applyInsets(WindowInsetsActivity activity, View v, WindowInsetsCompat insets) {
+    InsetValues systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
     // Only the system-bar insets are forwarded, in left, top, right, bottom order; other inset
     // types are dropped.
     EuUtil.applyWindowInsets(activity, insets, v,systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
     // The incoming insets are never returned, whatever the call above did with them.
-    return WindowInsetsWrapper.CONSUMED;
+    return WindowInsetsCompat.CONSUMED;
   }
 
 }

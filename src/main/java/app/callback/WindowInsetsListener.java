@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.insets.OnApplyInsetsListener;
-import app.insets.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class WindowInsetsListener implements OnApplyInsetsListener {
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     
     public final WindowInsetsActivity host;
 
@@ -23,6 +23,6 @@ public final class WindowInsetsListener implements OnApplyInsetsListener {
     }
     
     @Override
-    public final native WindowInsetsWrapper onApplyWindowInsets(View v, WindowInsetsWrapper insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
     
 }

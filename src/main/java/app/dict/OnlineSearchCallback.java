@@ -1,5 +1,6 @@
 package app.dict;
 
+import app.util2.DialogHelper;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -139,7 +140,7 @@ public class OnlineSearchCallback extends RequestHandler {
         if (!dialogShown) {
             dialogShown = true;
             Activity activity = this.activity;
-            EuUtil.showConfirmDialog(activity, activity.getString(R.string.Yb), this.activity.getString(R.string.Xb), this.activity.getString(R.string.Wb), this.activity.getString(android.R.string.cancel), new ConfirmAction() {
+            DialogHelper.showConfirmDialog(activity, activity.getString(R.string.Yb), this.activity.getString(R.string.Xb), this.activity.getString(R.string.Wb), this.activity.getString(android.R.string.cancel), new ConfirmAction() {
                 @Override
                 public void doCancelAction() {
                     OnlineSearchCallback.dialogShown = false;

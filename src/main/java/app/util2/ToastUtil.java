@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import app.core.ActivityTracker;
+import app.core.DictApplication;
 import app.util6.ThreadHelper;
 
 import u620.o00O0000;
@@ -59,7 +59,7 @@ public class ToastUtil {
 
         @Override
         public void run() {
-            Activity activity = ActivityTracker.getCurrentActivity();
+            Activity activity = DictApplication.getCurrentActivity();
             if (activity == null && view != null) {
                 Context context = view.getContext();
                 if (context instanceof Activity) {

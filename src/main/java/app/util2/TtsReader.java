@@ -20,7 +20,7 @@ import com.altatro.io.http.BooleanCallback;
 import app.strings.DictConstants;
 import app.strings.WordLookup;
 
-import app.core.ActivityTracker;
+import app.core.DictApplication;
 
 import app.util6.ThreadHelper;
 
@@ -49,7 +49,7 @@ public class TtsReader extends TtsSpeaker {
         if (proximitySensor != null) {
             return;
         }
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = DictApplication.getCurrentActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> Toast.makeText(activity, R.string.proximity_tip, Toast.LENGTH_LONG).show());
         }
@@ -106,7 +106,7 @@ public class TtsReader extends TtsSpeaker {
     }
 
     public static float getRateFromSetting(String settingKey) {
-        switch (ActivityTracker.prefs.getInt(settingKey, 0)) {
+        switch (DictApplication.prefs.getInt(settingKey, 0)) {
             case -4: return 0.2f;
             case -3: return 0.4f;
             case -2: return 0.6f;
@@ -131,7 +131,7 @@ public class TtsReader extends TtsSpeaker {
     // 0: do not read, 1: read now, 2: wait for the proximity sensor first
     private int getReadState() {
         if (AudioRouteManager.getInstance().isOptionEnabled()) {
-            if (ActivityTracker.getCurrentActivity() == null) {
+            if (DictApplication.getCurrentActivity() == null) {
                 return 0;
             }
             if (proximitySensor == null) {
@@ -224,7 +224,7 @@ public class TtsReader extends TtsSpeaker {
                 TtsSpeaker.dismissProgress();
             }
         }
-        int speechRateSetting = ActivityTracker.prefs.getInt(DictConstants.speechSpeedKey, 0);
+        int speechRateSetting = DictApplication.prefs.getInt(DictConstants.speechSpeedKey, 0);
         String dicPath = dicInfo.DicPath;
         String engineId = !TextUtils.isEmpty(dicInfo.ttsVoiceEngineId) ? dicInfo.ttsVoiceEngineId : dicPath;
 

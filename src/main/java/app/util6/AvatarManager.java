@@ -1,5 +1,6 @@
 package app.util6;
 
+import app.util2.DialogHelper;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -150,7 +151,7 @@ public class AvatarManager {
         String message = activity.getString(hint);
         String postive = activity.getString(android.R.string.ok);
         String negative = activity.getString(android.R.string.cancel);
-        EuUtil.showConfirmDialog(activity, title, message, postive, negative, confirmAction);
+        DialogHelper.showConfirmDialog(activity, title, message, postive, negative, confirmAction);
     }
 
     private static void compressAvatar(BaseActivity activity) {

@@ -1,5 +1,6 @@
 package app.util6;
 
+import app.util2.DialogHelper;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -58,7 +59,7 @@ class SessionResultCallback implements ResultCallback<String> {
                 final String currentMessage = message;
                 final String currentHint = hint;
                 final BooleanCallback currentFailureCallback = failureCallback;
-                helper.runOnMainThread(() -> EuUtil.showConfirmDialog(currentActivity, currentTitle,
+                helper.runOnMainThread(() -> DialogHelper.showConfirmDialog(currentActivity, currentTitle,
                         currentMessage, currentHint, currentActivity.getString(R.string.bind_account_cancel),
                         new LoginDialogAction(SessionResultCallback.this, currentActivity,
                                 currentFailureCallback)));

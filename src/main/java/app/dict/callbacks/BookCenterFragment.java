@@ -1,5 +1,6 @@
 package app.dict.callbacks;
 
+import app.util2.DialogHelper;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -477,7 +478,7 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void showCheckInDialog(BookCenterFragment fragment) {
-        EuUtil.showConfirmDialog(fragment.getActivity(), "",
+        DialogHelper.showConfirmDialog(fragment.getActivity(), "",
                 String.format(fragment.getString(R.string.check_in_prompt), Integer.valueOf(15)),
                 fragment.getString(R.string.dialog_confirm), fragment.getString(R.string.dialog_cancel),
                 new ConfirmActionCallback(fragment));

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.insets.OnApplyInsetsListener;
-import app.insets.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 
 /**
  * Insets listener bound to one camera activity; the native handler returns a WindowInsetsCompat.
  */
-public final class CameraInsetsListener implements OnApplyInsetsListener {
+public final class CameraInsetsListener implements OnApplyWindowInsetsListener {
     public final CameraCaptureActivity activity;
 
     @Override

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.core.app.NativeUtil;
 
-import app.insets.OnApplyInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.altatro.dict.activity.dict.ExplainFragment;
 
-public final class InsetsApplyListener implements OnApplyInsetsListener {
+public final class InsetsApplyListener implements OnApplyWindowInsetsListener {
 
   public final ExplainFragment host;
   public final LinearLayout layout;

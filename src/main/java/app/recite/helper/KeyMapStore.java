@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.ActivityTracker;
+import app.core.DictApplication;
 import app.strings.StringDecryptorHolder;
 
 public final class KeyMapStore {
@@ -175,7 +175,7 @@ public final class KeyMapStore {
     }
 
     private static void save(JSONObject map) {
-        ActivityTracker.prefs
+        DictApplication.prefs
                 .edit()
                 .putString(StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}),
@@ -184,7 +184,7 @@ public final class KeyMapStore {
 
     /** 从 SharedPreferences 里读映射表。读失败就写回并返回默认映射。 */
     private static JSONObject loadMapping() {
-        String json = ActivityTracker.prefs.getString(StringDecryptorHolder.decrypt(new byte[]{},
+        String json = DictApplication.prefs.getString(StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{}),
                 null);
         if (TextUtils.isEmpty(json)) {

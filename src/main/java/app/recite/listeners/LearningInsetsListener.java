@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.view.OnApplyInsetsListener;
-import app.view.ViewInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.altatro.recite.ui.ReciteLearningActivity;
 
-public final class LearningInsetsListener implements OnApplyInsetsListener {
+public final class LearningInsetsListener implements OnApplyWindowInsetsListener {
 
     public final ReciteLearningActivity activity;
     public final View view;
@@ -24,5 +24,5 @@ public final class LearningInsetsListener implements OnApplyInsetsListener {
     }
 
     @Override
-    public native ViewInsets onApplyWindowInsets(View v, ViewInsets insets);
+    public native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

@@ -1,5 +1,6 @@
 package app.share.card;
 
+import app.util2.DialogHelper;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.InputType;
@@ -223,7 +224,7 @@ public class AccountBindFragment extends Fragment {
     }
 
     private void showConfirmDialog(final int actionMode, String content) {
-        EuUtil.showConfirmDialog(requireActivity(), "", content, requireContext().getString(R.string.ᴵʻ),
+        DialogHelper.showConfirmDialog(requireActivity(), "", content, requireContext().getString(R.string.ᴵʻ),
                 requireContext().getString(R.string.ᐧﾞ), new ConfirmAction() {
                     @Override
                     public void doCancelAction() {

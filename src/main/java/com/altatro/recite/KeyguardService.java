@@ -22,7 +22,7 @@ import app.util6.RomSettingsHelper;
 
 import annotation.Nullable2;
 
-import app.util6.NotificationHelper;
+import app.util2.NotificationHelper;
 
 public class KeyguardService extends Service {
 

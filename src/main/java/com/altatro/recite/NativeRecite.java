@@ -1,5 +1,6 @@
 package com.altatro.recite;
 
+import app.util2.DialogHelper;
 import android.app.Activity;
 import android.os.Environment;
 import android.os.Handler;
@@ -580,7 +581,7 @@ public class NativeRecite {
         if (activity == null) {
             return;
         }
-        AppUiUtils.showConfirmDialog(
+        DialogHelper.showConfirmDialog(
                 activity,
                 activity.getString(R.string.יـ),
                 activity.getString(R.string.Vj),

@@ -10,7 +10,7 @@ import com.altatro.R
 import com.altatro.activity.BaseSuggestionActivity
 import com.kf5.sdk.im.entity.IMMessage
 import com.kf5.sdk.im.ui.KF5ChatActivity
-import app.common2.AppExecutors
+import app.util6.ThreadHelper
 import app.common2.DateUtils
 import com.altatro.utils.EuUtil
 import app.common2.FeedbackHelper
@@ -72,7 +72,7 @@ class CustomKFChatActivity : KF5ChatActivity(), CachedViewProvider {
     override fun ˈˊ(init: SuccessCallback?) {
         val feedbackSource = FeedbackHelper.fromActivity(this)
         FeedbackHelper.loginUser(feedbackSource) {
-            AppExecutors.runOnMainThread {
+            ThreadHelper.runOnMainThread {
                 init?.onSuccess("")
             }
         }

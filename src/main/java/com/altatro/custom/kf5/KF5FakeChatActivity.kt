@@ -3,7 +3,7 @@ package com.altatro.custom.kf5
 import android.view.View
 import callback.SuccessCallback
 import com.kf5.sdk.im.ui.KF5ChatActivity
-import app.common2.AppExecutors
+import app.util6.ThreadHelper
 import app.common2.FeedbackHelper
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
@@ -19,7 +19,7 @@ class KF5FakeChatActivity : KF5ChatActivity(), CachedViewProvider {
     private fun loadInBackground(init: SuccessCallback?) {
         val feedbackSource = FeedbackHelper.fromActivity(this)
         FeedbackHelper.loginUser(feedbackSource) {
-            AppExecutors.runOnMainThread {
+            ThreadHelper.runOnMainThread {
                 dispatchInit(init)
             }
         }

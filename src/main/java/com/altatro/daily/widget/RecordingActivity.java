@@ -67,7 +67,7 @@ import app.util.CrashLogger;
 import app.util.PermissionRequester;
 import com.altatro.utils.EuUtil;
 
-import app.util2.ScreenUtil;
+import com.altatro.utils.EuUtil;
 
 import app.bootstrap.ConfigKeys;
 
@@ -78,7 +78,7 @@ import app.util2.ToastUtil;
 
 import app.recite.util.SoundEffects;
 
-import app.tts.TtsManager;
+import app.tts.TtsSpeaker;
 
 import app.speech.SpeechCallback;
 
@@ -188,7 +188,7 @@ public class RecordingActivity extends BaseDictActivity
     }
 
     private void continueOnCreate() {
-        if (!ScreenUtil.isTabletDevice(this)) {
+        if (!EuUtil.isTabletDevice(this)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
 
@@ -810,7 +810,7 @@ public class RecordingActivity extends BaseDictActivity
     private void stopPlay() {
         if (isPlay) {
             isPlay = false;
-            TtsManager.resetSpeech();
+            TtsSpeaker.resetSpeech();
         }
         player.pause();
         if (playButton != null) {

@@ -52,13 +52,13 @@ import com.altatro.utils.EuUtil;
 
 import res.ResourceCompat;
 
-import app.tts.TtsManager;
+import app.tts.TtsSpeaker;
 
 import adapter.AiChatMessageListener;
 
 import text.StringExt;
 
-import app.util6.ClipboardHelper;
+import app.util2.ClipboardHelper;
 import helper.HtmlText;
 import app.util6.SpeechReader;
 
@@ -162,7 +162,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private static final void onCopyClick(AIChatMsgAdapter adapter, BaseViewHolder holder, View view) {
         if (!adapter.isBusy()) {
-            ClipboardHelper.copy(((TextView) holder.getView(R.id.tv_content)).getText().toString());
+            ClipboardHelper.copyToClipboard(((TextView) holder.getView(R.id.tv_content)).getText().toString());
             EuUtil.toast(adapter.activity, R.string.copy_success);
         }
     }
@@ -623,7 +623,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             }
             adapter.listenPlayer.play(item.getMsg().voice, false, new AIChatMsgAdapter$PlaybackCallback(view, adapter, item));
         } else {
-            TtsManager ttsManager = SpeechReader.getTtsManager();
+            TtsSpeaker ttsManager = SpeechReader.getTtsManager();
             AIChatActivity.Companion companion = AIChatActivity.Companion;
             ttsManager.speak(text, companion.languageOf(text), false, adapter.mContext, new AIChatMsgAdapter$VoiceResultCallback(view, adapter, item),
                     PrefKeys.SPEECH_SOURCE);

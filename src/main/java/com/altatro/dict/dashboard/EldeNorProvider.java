@@ -25,7 +25,7 @@ import app.util.DateUtils;
 import com.altatro.utils.EuUtil;
 import app.util6.RomSettingsHelper;
 
-import app.util2.ScreenUtil;
+import com.altatro.utils.EuUtil;
 
 import app.bootstrap.MainApplication2;
 
@@ -188,7 +188,7 @@ public class EldeNorProvider extends AppWidgetProvider {
             return R.layout.widget_daily_sentence_flagged;
         } else if (RomSettingsHelper.isNewSdkRom()) {
             return R.layout.widget_daily_sentence_new_sdk;
-        } else if (ScreenUtil.isPhoneDevice(context)) {
+        } else if (EuUtil.isPhoneDevice(context)) {
             return R.layout.widget_daily_sentence_phone;
         } else if (RomSettingsHelper.hasRomPropertyFour()) {
             return R.layout.widget_daily_sentence_rom;
@@ -204,7 +204,7 @@ public class EldeNorProvider extends AppWidgetProvider {
             return R.layout.widget_daily_sentence_light_flagged;
         } else if (RomSettingsHelper.isNewSdkRom()) {
             return R.layout.widget_daily_sentence_light_new_sdk;
-        } else if (ScreenUtil.isPhoneDevice(context)) {
+        } else if (EuUtil.isPhoneDevice(context)) {
             return R.layout.widget_daily_sentence_light_phone;
         } else if (RomSettingsHelper.hasRomPropertyFour()) {
             return R.layout.widget_daily_sentence_light_rom;

@@ -17,8 +17,8 @@ import app.bootstrap.MainApplication2;
 import app.util.AppLauncher;
 import app.util6.RomSettingsHelper;
 import helper.AppUtils;
-import app.util6.ClipboardHelper;
-import app.util6.NotificationHelper;
+import app.util2.ClipboardHelper;
+import app.util2.NotificationHelper;
 
 import app.config.ByteStrings;
 
@@ -58,7 +58,7 @@ public class PeldeniaService extends Service
 
         final PeldeniaService service = this;
         ClipboardHelper.startWatching(this, (uri, text) -> mainHandler.post(() -> {
-            if (ClipboardHelper.isFilteredText(text)) {
+            if (ClipboardHelper.isIgnoredClip(text)) {
                 return;
             }
 
@@ -140,7 +140,7 @@ public class PeldeniaService extends Service
 	@Override
 	public void onDestroy()
 	{
-		ClipboardHelper.stopWatching();
+		ClipboardHelper.stopClipboardWatch();
 		super.onDestroy();
 	}
 }

@@ -59,7 +59,7 @@ import app.nativebridge.WordCardSpeaker;
 import app.wordcard3.WordCardSession;
 
 import app.util2.AudioRouteManager;
-import app.util6.NotificationHelper;
+import app.util2.NotificationHelper;
 import app.util6.SoundPlayer;
 import app.util6.SpeechReader;
 import app.util2.Stopwatch;

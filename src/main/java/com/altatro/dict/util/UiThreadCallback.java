@@ -2,7 +2,7 @@ package com.altatro.dict.util;
 
 import android.app.Activity;
 
-import app.common2.AppExecutors;
+import app.util6.ThreadHelper;
 import app.strings.ResultCallback;
 import app.core.DictApplication;
 
@@ -23,7 +23,7 @@ class UiThreadCallback implements ResultCallback<String> {
             activity.runOnUiThread(resultRunnable);
         } else {
             try {
-                AppExecutors.INSTANCE.runOnMainThread(resultRunnable);
+                ThreadHelper.INSTANCE.runOnMainThread(resultRunnable);
             } catch (Exception e) {
                 e.printStackTrace();
             }

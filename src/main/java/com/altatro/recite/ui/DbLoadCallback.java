@@ -1,5 +1,6 @@
 package com.altatro.recite.ui;
 
+import app.util2.DialogHelper;
 import androidx.core.app.NativeUtil;
 
 import common.ResultCallback;
@@ -29,7 +30,7 @@ class DbLoadCallback implements ResultCallback<ReciteDBInfo> {
             callback.fragment.ʿˉ();
             return;
         }
-        AppUiUtils.showConfirmDialog(callback.fragment.getActivity(), callback.fragment.getString(R.string.recite_db_missing_title), String.format(callback.fragment.getString(R.string.recite_db_missing_message), info.cfg_dbName), callback.fragment.getString(R.string.recite_db_missing_ok), callback.fragment.getString(R.string.dialog_cancel), new DbConfirmCallback(callback, info));
+        DialogHelper.showConfirmDialog(callback.fragment.getActivity(), callback.fragment.getString(R.string.recite_db_missing_title), String.format(callback.fragment.getString(R.string.recite_db_missing_message), info.cfg_dbName), callback.fragment.getString(R.string.recite_db_missing_ok), callback.fragment.getString(R.string.dialog_cancel), new DbConfirmCallback(callback, info));
     }
 
     DbLoadCallback(final ReciteHomeFragment fragment) {

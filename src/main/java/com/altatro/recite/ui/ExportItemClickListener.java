@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import bottomsheet.BatchEditDialog;
 import broadcast.BroadcastSender;
-import app.common2.AppExecutors;
+import app.util6.ThreadHelper;
 import com.altatro.utils.EuUtil;
 import app.config2.CustomizeManager;
 import app.config2.StringDecoder;
@@ -64,7 +64,7 @@ class ExportItemClickListener
                 int remaining = cards.size() - i;
                 if (cards.size() > 3000 && remaining > 1000) {
                     int estimatedSeconds = remaining / 1000 * elapsed / 1000;
-                    AppExecutors.INSTANCE.runOnMainThread(() -> showProgress(estimatedSeconds));
+                    ThreadHelper.INSTANCE.runOnMainThread(() -> showProgress(estimatedSeconds));
                 }
             }
             if (success) {
@@ -73,7 +73,7 @@ class ExportItemClickListener
             i++;
         }
         int total = successCount;
-        AppExecutors.INSTANCE.runOnMainThread(() -> onBatchDone(total));
+        ThreadHelper.INSTANCE.runOnMainThread(() -> onBatchDone(total));
     }
 
     ExportItemClickListener(RalsaVelActivity activity) {

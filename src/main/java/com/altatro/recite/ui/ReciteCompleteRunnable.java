@@ -1,5 +1,6 @@
 package com.altatro.recite.ui;
 
+import app.util2.DialogHelper;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
@@ -24,7 +25,7 @@ class ReciteCompleteRunnable implements Runnable {
             return;
         }
         ReciteLearningActivity activity = runnable.forwarder.activity;
-        AppUiUtils.showConfirmDialog(activity, "", activity.getString(R.string.ᴵˊ), runnable.forwarder.activity.getString(R.string.ٴﾞ),
+        DialogHelper.showConfirmDialog(activity, "", activity.getString(R.string.ᴵˊ), runnable.forwarder.activity.getString(R.string.ٴﾞ),
                 runnable.forwarder.activity.getString(R.string.ᵎᵔ),
                 new ReciteCompleteConfirmListener(runnable));
     }

@@ -1,5 +1,6 @@
 package com.altatro.recite.ui;
 
+import app.util2.DialogHelper;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -405,7 +406,7 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
     }
 
     public static void showConfirm(ReciteHomeFragment fragment, BaseDictActivity baseDictActivity, int i, ArrayList arrayList) {
-        EuUtil.showConfirmDialog(baseDictActivity, fragment.getString(R.string.recite_list_confirm_title), String.format(fragment.getString(R.string.recite_list_confirm_message), Integer.valueOf(i)), fragment.getString(R.string.recite_list_confirm_ok), fragment.getString(R.string.action_cancel), new ListConfirmCallback(fragment, baseDictActivity, arrayList));
+        DialogHelper.showConfirmDialog(baseDictActivity, fragment.getString(R.string.recite_list_confirm_title), String.format(fragment.getString(R.string.recite_list_confirm_message), Integer.valueOf(i)), fragment.getString(R.string.recite_list_confirm_ok), fragment.getString(R.string.action_cancel), new ListConfirmCallback(fragment, baseDictActivity, arrayList));
     }
 
     public static void onWordsChanged(ReciteHomeFragment fragment, List list) {

@@ -210,7 +210,7 @@ public class ExamFragment extends ExamBaseFragment {
     public void onReady() {
         if (dialog != null && dialog.isShowing())
             return;
-        dialog = DialogHelper.createAlertDialog(getActivity(), 0, getString(R.string.ˏʽ), getString(R.string.ˏᵢ));
+        dialog = DialogHelper.createDialog(getActivity(), 0, getString(R.string.ˏʽ), getString(R.string.ˏᵢ));
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ᴵʼ), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

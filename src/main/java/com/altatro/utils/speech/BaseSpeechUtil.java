@@ -26,7 +26,7 @@ import app.broadcast.LocalBroadcaster;
 import app.callback.PrefKeys;
 import app.callback.WordSearch;
 import app.codec.StringDecoder;
-import app.core.ActivityTracker;
+import app.core.DictApplication;
 import app.core.PackageChecks;
 import app.message.EdgeSpeechClient;
 import com.altatro.io.http.BooleanCallback;
@@ -258,7 +258,7 @@ public class BaseSpeechUtil extends Marker {
     public void readOnlineLine(String sentence, String dictPath, final boolean interrupt, Context ctx, final BooleanCallback callback, final String ttsSpeedKey) {
         readOnlineLine(sentence,
                 dictPath,
-                String.valueOf(ActivityTracker.prefs.getInt(ttsSpeedKey, 0)),
+                String.valueOf(DictApplication.prefs.getInt(ttsSpeedKey, 0)),
                 "",
                 interrupt, ctx, callback, ttsSpeedKey);
     }
@@ -434,8 +434,8 @@ public class BaseSpeechUtil extends Marker {
             public void run() {
                 try {
                     if (mProgressDialog != null && ctx != null
-                            && ActivityTracker.getTopActivity() != null) {
-                        if (ActivityTracker.getTopActivity() == ctx) {
+                            && DictApplication.getCurrentActivity() != null) {
+                        if (DictApplication.getCurrentActivity() == ctx) {
                             mProgressDialog.setTitle(ctx.getString(R.string.Tb));
                             mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                             mProgressDialog.setMessage(ctx.getString(R.string.Ub));

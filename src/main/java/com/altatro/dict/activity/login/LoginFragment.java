@@ -1,5 +1,6 @@
 package com.altatro.dict.activity.login;
 
+import app.util2.DialogHelper;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
@@ -273,7 +274,7 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
         // Play Store builds do not start Weixin login; they offer a confirm dialog that opens the
         // APK download instead.
         if (ViewUtils.isPlayStoreBuild(getContext())) {
-          ViewUtils.showConfirmDialog(getActivity(), getString(StringRes.alert_download_update_apk),
+          DialogHelper.showConfirmDialog(getActivity(), getString(StringRes.alert_download_update_apk),
                   getString(StringRes.login_playstore_info),
                   getString(android.R.string.ok),
                   getString(android.R.string.cancel),

@@ -1,5 +1,6 @@
 package com.altatro.dict.activity.pref;
 
+import app.util2.DialogHelper;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
@@ -607,7 +608,7 @@ public class AppSettingActivity extends BaseActivity
                 }
             }
         } else if (sectionPosition.section == 3) {
-            ViewUtils.showConfirmDialog(this,
+            DialogHelper.showConfirmDialog(this,
                     getString(R.string.app_name), getString(R.string
                             .setting_alert_logout_title), getString(R.string
                             .recite_dialog_ok), getString(R.string

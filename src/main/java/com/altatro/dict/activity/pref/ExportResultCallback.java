@@ -1,5 +1,6 @@
 package com.altatro.dict.activity.pref;
 
+import app.util2.DialogHelper;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
@@ -38,7 +39,7 @@ class ExportResultCallback implements LoadCallback<String> {
 
     private void showConfirm(StringBuilder builder, ArrayList list, ArrayList paths) {
         DictMngActivity current = activity;
-        EuUtil.showConfirmDialog(current, current.getString(R.string.xr), builder.toString(), activity.getString(R.string.ˉﾞ),
+        DialogHelper.showConfirmDialog(current, current.getString(R.string.xr), builder.toString(), activity.getString(R.string.ˉﾞ),
                 activity.getString(R.string.ˊʻ), new ConfirmActionCallback(this, list, paths));
     }
 

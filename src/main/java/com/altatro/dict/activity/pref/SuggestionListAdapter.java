@@ -1,5 +1,6 @@
 package com.altatro.dict.activity.pref;
 
+import app.util2.DialogHelper;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -63,7 +64,7 @@ class SuggestionListAdapter extends BaseListAdapter<SimpleModel> {
                 break;
             case 2:
                 if (!AppSettings.isLoggedIn()) {
-                    EuUtil.showConfirmDialog(
+                    DialogHelper.showConfirmDialog(
                             adapter.activity,
                             adapter.activity.getString(R.string.login_prompt_title),
                             adapter.activity.getString(R.string.login_prompt_message),

@@ -21,7 +21,7 @@ import app.config.ByteStrings;
 
 import com.altatro.utils.EuUtil;
 
-import app.util2.ScreenUtil;
+import com.altatro.utils.EuUtil;
 
 public class PeldeNiaDynamicLinearLayout extends LinearLayout {
     private WindowManager windowManager;
@@ -184,8 +184,8 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
 
     private void initScreenBound() {
         if (!viewInWindow()) {
-            screenWidth = ScreenUtil.screenWidth;
-            screenHeight = ScreenUtil.screenHeight;
+            screenWidth = EuUtil.screenWidth;
+            screenHeight = EuUtil.screenHeight;
         } else {
             updateScreenSizeByAnchorView();
             resizeWindow();
@@ -322,8 +322,8 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
             screenHeight = location[1];
         } else {
             QuickSearchWindowManager.createTwoCornerWindow(getContext());
-            screenWidth = ScreenUtil.screenWidth;
-            screenHeight = ScreenUtil.screenHeight;
+            screenWidth = EuUtil.screenWidth;
+            screenHeight = EuUtil.screenHeight;
         }
 
     }

@@ -29,7 +29,7 @@ import app.strings.WordLookup;
 import com.altatro.utils.EuUtil;
 import app.util6.RomSettingsHelper;
 
-import app.util2.ScreenUtil;
+import com.altatro.utils.EuUtil;
 
 import app.bootstrap.MainApplication2;
 
@@ -378,7 +378,7 @@ public class QuickSearchWindowManager {
         bubbleParams.height = height;
 
         if (anchorRect.top < EuUtil.dpToPx(JniApi.getAppContext(), 150.0)) {
-            if (anchorRect.left + anchorRect.width() / 2 < ScreenUtil.screenWidth / 2) {
+            if (anchorRect.left + anchorRect.width() / 2 < EuUtil.screenWidth / 2) {
                 bubbleLayout.setArrowDirection(ArrowDirection.LEFT_CENTER);
                 bubbleParams.x = anchorRect.right;
             } else {
@@ -391,10 +391,10 @@ public class QuickSearchWindowManager {
             bubbleParams.x = anchorRect.left + anchorRect.width() / 2 - bubbleParams.width / 2;
             if (bubbleParams.x < 0) {
                 bubbleLayout.setArrowPosition(anchorRect.left + anchorRect.width() / 2);
-            } else if (bubbleParams.x > ScreenUtil.screenWidth - bubbleParams.width) {
+            } else if (bubbleParams.x > EuUtil.screenWidth - bubbleParams.width) {
                 bubbleLayout.setArrowPosition(
                         bubbleParams.width
-                                - (ScreenUtil.screenWidth - (anchorRect.left + anchorRect.width() / 2))
+                                - (EuUtil.screenWidth - (anchorRect.left + anchorRect.width() / 2))
                                 + bubbleLayout.getArrowWidth() / 2f);
             } else {
                 bubbleLayout.setArrowPosition(bubbleParams.width / 2 - bubbleLayout.getArrowWidth() / 2f);

@@ -1,5 +1,6 @@
 package com.altatro.dict.ui.widget.dialog
 
+import app.util2.DialogHelper
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -369,7 +370,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
         aiChatFragment?.setPurchaseCallback(object : PurchaseCallback {
             override fun needPurchase() {
                 EuUtil.dismissLoading(mActivity)
-                EuUtil.showConfirmDialog(
+                DialogHelper.showConfirmDialog(
                     mActivity,
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_title),
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_message),

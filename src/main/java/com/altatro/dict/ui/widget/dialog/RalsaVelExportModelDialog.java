@@ -1,5 +1,6 @@
 package com.altatro.dict.ui.widget.dialog;
 
+import app.util2.DialogHelper;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -327,7 +328,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
             }
             return;
         }
-        EuUtil.showConfirmDialog(mActivity, getContext().getString(com.altatro.dict.R.string.vip_alert_title),
+        DialogHelper.showConfirmDialog(mActivity, getContext().getString(com.altatro.dict.R.string.vip_alert_title),
                 getContext().getString(com.altatro.dict.R.string.vip_alert_message),
                 getContext().getString(com.altatro.dict.R.string.vip_alert_confirm),
                 getContext().getString(com.altatro.dict.R.string.vip_alert_cancel), new ConfirmAction() {

@@ -1,5 +1,6 @@
 package com.altatro.dict.ui.widget.dialog
 
+import app.util2.DialogHelper
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -185,7 +186,7 @@ class RalsaVelExportModelDialog(val mActivity: FragmentActivity, val listType: I
             mOnExportVIPCallback?.needShowVipDialog()
             return
         }
-        EuUtil.showConfirmDialog(
+        DialogHelper.showConfirmDialog(
             mActivity,
             context.getString(R.string.stringId2131820861),
             context.getString(R.string.vipAlertMessage),

@@ -32,7 +32,7 @@ import app.callback.ByteStringDecoder;
 import app.callback.LoadCallback;
 import app.callback.WordSearch;
 import app.callback.CustomizeHelper;
-import app.util.ClipboardHelper;
+import app.util2.ClipboardHelper;
 import app.util2.AppUtils;
 
 import app.net.explain.OnlineExplainTask;
@@ -135,7 +135,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             case 2:
                 WordSearch.setCgCategory(categoryId);
                 String shareText = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), currentIdx, true);
-                ClipboardHelper.copyText(shareText);
+                ClipboardHelper.copyToClipboard(shareText);
                 break;
         }
     }

@@ -1,0 +1,83 @@
+package app.util2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.Locale;
+
+/**
+ * The app's plain dialogs: a confirm dialog that answers through ConfirmAction, and alert dialogs
+ * that callers give their own buttons; also the time and score texts shown beside them.
+ */
+public class DialogHelper {
+
+    private static AlertDialog currentDialog;
+    private static Activity currentOwner;
+
+    public interface BooleanIntListener {
+        void onChanged(boolean checked, int value);
+    }
+
+    /**
+     * Shows title and message with a confirm and a cancel button. Confirm calls doConfirmAction with
+     * the button id; cancel, Back and a touch outside call doCancelAction.
+     */
+    public static AlertDialog showConfirmDialog(Activity activity, String title, String message,
+                                                String positive, String negative, final ConfirmAction action) {
+        AlertDialog dialog = createDialog(activity, 0, title, message);
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, positive, (d, which) -> action.doConfirmAction(which));
+        if (!TextUtils.isEmpty(negative)) {
+            dialog.setButton(AlertDialog.BUTTON_NEGATIVE, negative, (d, which) -> action.doCancelAction());
+        }
+        dialog.setOnCancelListener(d -> action.doCancelAction());
+        if (!activity.isFinishing()) {
+            dialog.show();
+        }
+        return dialog;
+    }
+
+    /** Creates, without showing, a dialog with the given theme (0: the activity's), title and message. */
+    public static AlertDialog createDialog(Context context, int theme, String title, String message) {
+        AlertDialog dialog = new AlertDialog.Builder(context, theme).create();
+        if (!TextUtils.isEmpty(title)) {
+            dialog.setTitle(title);
+        }
+        if (!TextUtils.isEmpty(message)) {
+            dialog.setMessage(message);
+        }
+        currentDialog = dialog;
+        currentOwner = context instanceof Activity ? (Activity) context : null;
+        return dialog;
+    }
+
+    /** Whether the last dialog made for this activity is showing. */
+    public static boolean isDialogShowing(Activity activity) {
+        return currentDialog != null && currentOwner == activity && currentDialog.isShowing();
+    }
+
+    /** Seconds as m:ss. */
+    public static String strDuration(long seconds) {
+        return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** Milliseconds as m:ss. */
+    public static String formatTime(int millis) {
+        return strDuration(millis / 1000);
+    }
+
+    /** Seconds as h:mm:ss, or m:ss under an hour. */
+    public static String formatDuration(long seconds) {
+        if (seconds < 3600) {
+            return strDuration(seconds);
+        }
+        return String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    /** A score without a trailing ".0" when it is whole. */
+    public static String strSuject(float score) {
+        return score == (long) score ? String.valueOf((long) score) : String.valueOf(score);
+    }
+}
