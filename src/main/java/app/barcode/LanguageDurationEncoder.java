@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -12,15 +14,15 @@ final class LanguageDurationEncoder implements com.google.firebase.encoders.Valu
         // Tags 1, 2 and 3 map language, durationMs and errorCode to wire field numbers. Reordering
         // or reusing a tag changes how stored data decodes.
         com.google.firebase.encoders.FieldDescriptor.Builder languageField = com.google.firebase.encoders.FieldDescriptor.builder("language");
-        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
         protoFieldBuilder.setTag(1);
         languageField.withProperty(protoFieldBuilder.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder durationField = com.google.firebase.encoders.FieldDescriptor.builder("durationMs");
-        ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+        DescriptorBuilder protoFieldBuilder2 = new DescriptorBuilder();
         protoFieldBuilder2.setTag(2);
         durationField.withProperty(protoFieldBuilder2.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder errorCodeField = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        ProtoFieldBuilder protoFieldBuilder3 = new ProtoFieldBuilder();
+        DescriptorBuilder protoFieldBuilder3 = new DescriptorBuilder();
         protoFieldBuilder3.setTag(3);
         errorCodeField.withProperty(protoFieldBuilder3.build()).build();
     }

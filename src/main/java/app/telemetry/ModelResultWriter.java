@@ -19,15 +19,15 @@ final class ModelResultWriter implements ValueEncoder {
         // Tags follow declaration order: modelType 1, isSuccessful 2, modelName 3. No two fields
         // in this writer may share a tag.
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-        FieldTagBuilder modelTypeTag = new FieldTagBuilder();
+        DescriptorBuilder modelTypeTag = new DescriptorBuilder();
         modelTypeTag.setTag(1);
         modelTypeDescriptor = modelTypeBuilder.withProperty(modelTypeTag.build()).build();
         FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.builder("isSuccessful");
-        FieldTagBuilder isSuccessfulTag = new FieldTagBuilder();
+        DescriptorBuilder isSuccessfulTag = new DescriptorBuilder();
         isSuccessfulTag.setTag(2);
         isSuccessfulDescriptor = isSuccessfulBuilder.withProperty(isSuccessfulTag.build()).build();
         FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
-        FieldTagBuilder modelNameTag = new FieldTagBuilder();
+        DescriptorBuilder modelNameTag = new DescriptorBuilder();
         modelNameTag.setTag(3);
         modelNameDescriptor = modelNameBuilder.withProperty(modelNameTag.build()).build();
     }

@@ -4,11 +4,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.R;
 
-import app.util.TextUtils2;
+import app.util2.AppUtils;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class BaseSuggestionActivity$SearchCallback implements ResultCallback {
+class BaseSuggestionActivity$SearchCallback implements BooleanCallback {
     final BaseSuggestionActivity activity;
 
     BaseSuggestionActivity$SearchCallback(BaseSuggestionActivity activity) {
@@ -21,7 +21,7 @@ class BaseSuggestionActivity$SearchCallback implements ResultCallback {
     }
 
     private void showResultDialog(boolean success) {
-        if (!TextUtils2.isActivityAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();

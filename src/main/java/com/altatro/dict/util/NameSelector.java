@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function1;
 
-import app.config.CategoryTreeNode;
+import app.strings.CategoryTreeNode;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -8,7 +8,7 @@ import nullness.NeverNull;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.util.Stopwatch;
+import app.util2.Stopwatch;
 
 final class DorvaZaVideoAdapter$PlayerControllerFactory extends Lambda<Stopwatch> implements Function0<Stopwatch> {
     public static final DorvaZaVideoAdapter$PlayerControllerFactory INSTANCE = new DorvaZaVideoAdapter$PlayerControllerFactory();

@@ -19,9 +19,9 @@ import org.json.JSONException;
 
 import app.config2.CustomizeManager;
 import codec.StringDecoder;
-import app.config2.WordLookup;
+import app.strings.WordLookup;
 import app.recite.ReciteCheckIn;
-import app.resolver.config.DictApplication;
+import app.core.DictApplication;
 import app.share.ListUtil;
 import app.share.ShareHelper2;
 import app.util.JsonUtils;
@@ -133,7 +133,7 @@ public class ReciteCard implements MultiItemEntity {
     public DBIndex getDBIndex() {
         if (_dbIndex == null) {
             _dbIndex = new DBIndex();
-            if (!WordLookup.findFirstDicIdx(question, false, _dbIndex, false) || !ShareHelper2.equalsIgnoreFormatting(_dbIndex.word, question)) {
+            if (!WordLookup.findFirstDicIndex(question, false, _dbIndex, false) || !ShareHelper2.equalsIgnoreFormatting(_dbIndex.word, question)) {
                 _dbIndex.recordId = -1;
                 _dbIndex.word = question;
                 _dbIndex.compactExp = "";
@@ -209,7 +209,7 @@ public class ReciteCard implements MultiItemEntity {
 
     public String getReciteExpSection() {
         String exp = "";
-        if (DictApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{})
+        if (DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{})
                 , true)) {
             exp = answer;
         } else {

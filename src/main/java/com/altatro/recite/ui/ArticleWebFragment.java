@@ -20,7 +20,7 @@ import decoder.ByteStrings;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.util6.ShareHelper;
+import app.util2.ShareHelper;
 
 public final class ArticleWebFragment extends Fragment implements viewcache.ViewFinder {
     @annotations.NonNull

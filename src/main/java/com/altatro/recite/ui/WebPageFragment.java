@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.util.ShareHelper;
+import app.util2.ShareHelper;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 import view.ViewFinderHost;

@@ -34,7 +34,7 @@ import lazy.LazyFactory;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.Marker;
+import app.util6.Marker;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinder;

@@ -1,5 +1,6 @@
 package com.altatro.dict.ui.widget.dialog
 
+import app.util2.DialogHelper
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -40,15 +41,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.json.JSONObject
 
 import decoder.ByteStrings
-import app.config.ResultCallback
+import app.strings.ResultCallback
 
 import app.util.AvatarHelper
-import app.util.ViewUtils
+import com.altatro.utils.EuUtil
 
 import app.util2.JsonUtil
 
 import app.util6.AIChatHistoryManager
-import app.util6.ActionCallback
+import app.util2.ConfirmAction
 import app.util6.AppUiUtils
 import app.util6.HttpClient
 
@@ -190,7 +191,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
                     override fun onResult(result: String?) {
                         topic = JsonUtil.fromJson(result, PromptDataModel.TopicModel::class.java)
                         if (topic.prev_chat.isEmpty()) {
-                            ViewUtils.showToast(mActivity, mActivity.getString(R.string.ai_explain_unavailable))
+                            EuUtil.showToast(mActivity, mActivity.getString(R.string.ai_explain_unavailable))
                         } else {
                             if (topic.prev_chat.size == 1) {
                                 topic.prev_chat.add(
@@ -207,7 +208,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
                     override fun onFailure(statusCode: Int, e: Exception?) {}
                 })
         } else {
-            ViewUtils.showToast(mActivity, mActivity.getString(R.string.ai_explain_unavailable))
+            EuUtil.showToast(mActivity, mActivity.getString(R.string.ai_explain_unavailable))
             hide()
         }
     }
@@ -249,8 +250,8 @@ class AIExplainChatDialog @JvmOverloads constructor(
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 gravity = Gravity.END or Gravity.TOP
-                offsetX = ViewUtils.dpToPx(mActivity, 9.0)
-                offsetY = location[1] + ViewUtils.dpToPx(mActivity, 9.0)
+                offsetX = EuUtil.dpToPx(mActivity, 9.0)
+                offsetY = location[1] + EuUtil.dpToPx(mActivity, 9.0)
                 setDelayedDismiss(false)
             }
             menuMoreWindow?.showMenu()
@@ -265,7 +266,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
         dimBackground = view.findViewById<View>(R.id.dim_background)
         ViewInsetsHelper.setOnApplyWindowInsetsListener(this) { _, insets ->
             val inset = insets.getInsets(WindowInsetsWrapper.Type.systemBars())
-            ViewUtils.applyInsets(mActivity, insets, view, inset.left, 0, inset.right, inset.bottom)
+            EuUtil.applyInsets(mActivity, insets, view, inset.left, 0, inset.right, inset.bottom)
             WindowInsetsWrapper.CONSUMED
         }
         setHeight()
@@ -288,7 +289,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
     }
 
     private fun setHeight() {
-        val height = 0.75f * ViewUtils.screenHeight(mActivity)
+        val height = 0.75f * EuUtil.getScreenHeight(mActivity)
         background?.let { it.layoutParams.height = height.toInt() }
         behavior?.peekHeight = height.toInt()
     }
@@ -368,14 +369,14 @@ class AIExplainChatDialog @JvmOverloads constructor(
         aiChatFragment?.setTopic(topic)
         aiChatFragment?.setPurchaseCallback(object : PurchaseCallback {
             override fun needPurchase() {
-                ViewUtils.dismissLoading(mActivity)
-                ViewUtils.showConfirmDialog(
+                EuUtil.dismissLoading(mActivity)
+                DialogHelper.showConfirmDialog(
                     mActivity,
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_title),
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_message),
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_confirm),
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_cancel),
-                    object : ActionCallback {
+                    object : ConfirmAction {
                         override fun doConfirmAction(action: Int) {
                             AppUiUtils.startPurchaseOrLogin(mActivity)
                         }

@@ -10,8 +10,8 @@ import android.widget.NumberPicker
 import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity
 import codec.StringDecoder
-import app.resolver.config.DictApplication
-import app.common2.DisplayUtils
+import app.core.DictApplication
+import com.altatro.utils.EuUtil
 
 class AutoCloseCustomTimeBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomDialog(mActivity) {
 
@@ -19,19 +19,19 @@ class AutoCloseCustomTimeBottomDialog(val mActivity: ThemedActivity) : DictBaseB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val contextThemeWrapper = ContextThemeWrapper(mActivity, DisplayUtils.getDialogTheme())
+        val contextThemeWrapper = ContextThemeWrapper(mActivity, EuUtil.getDialogTheme())
         val localInflater = LayoutInflater.from(mActivity).cloneInContext(contextThemeWrapper)
         setContentView(localInflater.inflate(R.layout.ˉʼ, null, false))
-        window?.setLayout(DisplayUtils.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
-        val seconds = DictApplication.preferences.getLong(
+        window?.setLayout(EuUtil.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+        val seconds = DictApplication.prefs.getLong(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             60
         )
         val hourNumberPicker = findViewById<NumberPicker>(R.id.N4)
         val minuteNumberPicker = findViewById<NumberPicker>(R.id.Vg)
         if (Build.VERSION.SDK_INT >= 29) {
-            hourNumberPicker?.selectionDividerHeight = DisplayUtils.dp2px(mActivity, 1.0)
-            minuteNumberPicker?.selectionDividerHeight = DisplayUtils.dp2px(mActivity, 1.0)
+            hourNumberPicker?.selectionDividerHeight = EuUtil.dp2px(mActivity, 1.0)
+            minuteNumberPicker?.selectionDividerHeight = EuUtil.dp2px(mActivity, 1.0)
         }
         hourNumberPicker?.maxValue = 23
         minuteNumberPicker?.maxValue = 59
@@ -56,7 +56,7 @@ class AutoCloseCustomTimeBottomDialog(val mActivity: ThemedActivity) : DictBaseB
         confirmButton?.setOnClickListener {
             if (hourNumberPicker != null && minuteNumberPicker != null) {
                 val newSeconds = hourNumberPicker.value * 3600 + minuteNumberPicker.value * 60
-                DictApplication.preferences.edit()
+                DictApplication.prefs.edit()
                     .putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), newSeconds.toLong())
                     .commit()
                 confirmCallback?.onConfirm()

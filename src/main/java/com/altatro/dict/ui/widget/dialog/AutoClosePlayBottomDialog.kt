@@ -14,10 +14,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import app.common2.SleepTimer
 import codec.StringDecoder
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 
 class AutoClosePlayBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomDialog(mActivity) {
 
@@ -46,18 +46,18 @@ class AutoClosePlayBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val wrapper = ContextThemeWrapper(mActivity, DisplayUtils.getDialogTheme())
+        val wrapper = ContextThemeWrapper(mActivity, EuUtil.getDialogTheme())
         val inflater = LayoutInflater.from(mActivity).cloneInContext(wrapper)
         setContentView(inflater.inflate(R.layout.dialog_auto_close_play, null, false))
         val window: Window? = this.window
-        window?.setLayout(DisplayUtils.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getDialogWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
         expand()
 
         tvTip = findViewById(R.id.tvTip)
         rvList = findViewById(R.id.rvList)
 
         val selectState =
-            DictApplication.prefsInstance.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
+            DictApplication.prefs.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
         if (selectState != 0) {
             if (playState) {
                 handler.post(timerTip)
@@ -104,7 +104,7 @@ class AutoClosePlayBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomD
         }.apply {
             setOnItemClickListener { _, _, position ->
                 val data = data[position]
-                DictApplication.prefsInstance
+                DictApplication.prefs
                     .edit().putInt(StringDecoder.decode(
                         byteArrayOf(),
                         byteArrayOf()
@@ -180,7 +180,7 @@ class AutoClosePlayBottomDialog(val mActivity: ThemedActivity) : DictBaseBottomD
             3 -> 45
             4 -> 60
             5 -> 90
-            6 -> DictApplication.prefsInstance
+            6 -> DictApplication.prefs
                 .getLong(StringDecoder.decode(
                     byteArrayOf(),
                     byteArrayOf()

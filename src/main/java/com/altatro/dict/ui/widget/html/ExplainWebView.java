@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 
 import decoder.ByteStrings;
 
-import app.util.AppExecutor;
+import app.util6.ThreadHelper;
 import util.DeviceUtils;
 
 import app.bootstrap.MainApplication2;
@@ -196,7 +196,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         currentScrollY = t;
-        if (statusBar != null && !MainApplication2.isInitialized) {
+        if (statusBar != null && !MainApplication2.initialized) {
             if (t > 50) {
                 statusBar.setVisibility(VISIBLE);
             } else {
@@ -395,9 +395,9 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
             } else {
                 if (mode == null) {
                     startActionMode(new WebViewActionModeCallback());
-                    AppExecutor.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
+                    ThreadHelper.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
                 } else {
-                    AppExecutor.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
+                    ThreadHelper.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
                 }
             }
         }
