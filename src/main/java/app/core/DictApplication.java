@@ -260,7 +260,7 @@ public class DictApplication extends Application {
 
     public void preInitAnalytics(Context context, int size, int state) {
         try {
-            if (PrivacyActivity.isPrivacyAccepted(this)) {
+            if (PrivacyActivity.isAgreed(this)) {
                 UMConfigure.preInit(context, context.getString(size), EuUtil.getChannelName(context));
             }
         } catch (Throwable e) {

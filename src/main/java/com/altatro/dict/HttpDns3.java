@@ -49,7 +49,7 @@ public class HttpDns3 implements o00O0O {
             return address;
         }
         // Until privacy terms are accepted only the system resolver is used
-        if (!PrivacyActivity.isPrivacyAccepted(ActivityTracker.appContext)) {
+        if (!PrivacyActivity.isAgreed(ActivityTracker.appContext)) {
             return o00O0O.ʼ.lookup(host);
         }
         try {

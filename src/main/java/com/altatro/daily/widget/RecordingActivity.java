@@ -939,7 +939,7 @@ public class RecordingActivity extends BaseDictActivity
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             final RecordingActivity activity = this;
-            PrivacyActivity.requestPrivacy(
+            PrivacyActivity.checkPrivacy(
                     this,
                     (allow, privacyActivity) -> {
                         if (allow) {

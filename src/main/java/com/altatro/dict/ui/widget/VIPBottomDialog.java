@@ -285,17 +285,17 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     private void setLicenseBtn(){
         TextView eulaBtn = findViewById(R.id.TH);
         if(eulaBtn != null){
-            eulaBtn.setOnClickListener(v -> PrivacyActivity.launchActivity(
+            eulaBtn.setOnClickListener(v -> PrivacyActivity.openPrivacyPage(
                     mContext.getString(com.altatro.R.string.MB),
-                    mContext
+                    mContext, false
             ));
         }
 
         TextView termBtn = findViewById(R.id.VH);
         if(termBtn != null){
-            termBtn.setOnClickListener(v -> PrivacyActivity.launchActivity(
+            termBtn.setOnClickListener(v -> PrivacyActivity.openPrivacyPage(
                     mContext.getString(com.altatro.R.string.HB),
-                    mContext
+                    mContext, false
             ));
         }
 

@@ -442,10 +442,10 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
      */
     private fun setLicenseBtn() {
         findViewById<TextView>(R.id.EC)?.setOnClickListener {
-            PrivacyActivity.openPrivacy(mContext.getString(com.altatro.R.string.Ew), mContext)
+            PrivacyActivity.openPrivacyPage(mContext.getString(com.altatro.R.string.Ew), mContext, false)
         }
         findViewById<TextView>(R.id.GC)?.setOnClickListener {
-            PrivacyActivity.openPrivacy(mContext.getString(com.altatro.R.string.zw), mContext)
+            PrivacyActivity.openPrivacyPage(mContext.getString(com.altatro.R.string.zw), mContext, false)
         }
     }
 
