@@ -29,7 +29,6 @@ import app.AppInfo;
 
 import callback.ResultCallback;
 
-import tools.DeviceUtil;
 
 public class PrivacyActivity extends Activity implements OnClickListener {
     private static ResultCallback<PrivacyActivity> callback;
@@ -123,7 +122,7 @@ public class PrivacyActivity extends Activity implements OnClickListener {
         if (!isAgreed(context)) {
             // Fill the URL placeholders with the app name and client info
             String name = AppInfo.getName(context);
-            String deviceId = DeviceUtil.getDeviceId(context);
+            String deviceId = EuUtil.getDeviceId(context);
             String appName = AppGlobals.appContext.getString(R.string.app_name);
             String format = String.format(context.getString(R.string.client_info_format), context.getString(R.string.app_name), EuUtil.getAppVersion(context), ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), name, deviceId);
             urlWithPlaceholders = url.replace(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), appName).replace(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), format);

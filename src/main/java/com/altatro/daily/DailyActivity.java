@@ -10,6 +10,7 @@ import com.actionbarsherlock.app.ActionBar;
 import com.altatro.dict.AppResources;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.dict.EuBaseWebSampleFragment;
+import com.altatro.daily.io.model.DailyPagersModel;
 import com.altatro.dict.util.ListUtils;
 import com.altatro.topics.io.TopicsService;
 import com.altatro.topics.io.loopj.handler.GsonResponseHandler;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.strings.ResultCallback;
 import codec.StringDecoder;
 import app.ui.callback.ItemListener;
-import util.ThreadHelper;
+import app.util6.ThreadHelper;
 
 class ResponseCallback implements ResultCallback<AiWriterBuilder.AiWriterResponse> {
     final WriterJsBridgeApi api;

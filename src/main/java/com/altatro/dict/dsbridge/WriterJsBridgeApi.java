@@ -24,7 +24,7 @@ import log.AppLogger;
 import app.ui.callback.ItemListener;
 import app.ui.callback.ToolbarCallbacks;
 import app.util6.Marker;
-import util.ThreadHelper;
+import app.util6.ThreadHelper;
 
 @Marker
 public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSource {

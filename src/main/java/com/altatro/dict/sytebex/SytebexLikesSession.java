@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.strings.StringDecryptorHolder;
 
-import util.ThreadHelper;
+import app.util6.ThreadHelper;
 
 public final class SytebexLikesSession {
     

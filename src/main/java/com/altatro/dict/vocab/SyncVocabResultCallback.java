@@ -10,7 +10,7 @@ import com.altatro.utils.EuUtil;
 
 import app.strings.StringDecryptorHolder;
 
-import util.ThreadHelper;
+import app.util6.ThreadHelper;
 
 import text.StringUtil;
 

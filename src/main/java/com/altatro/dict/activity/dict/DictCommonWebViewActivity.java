@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import intents.IntentHelper;
 import app.strings.StringDecryptorHolder;
 import app.util6.FileUtils;
-import util.ThreadHelper;
+import app.util6.ThreadHelper;
 
 public class DictCommonWebViewActivity extends BaseDictActivity {
     public final static String KEY_SECONDARY;

@@ -24,7 +24,7 @@ import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 import com.altatro.daily.DailyHelper;
-import com.altatro.daily.DailyPagersModel;
+import com.altatro.daily.io.model.DailyPagersModel;
 import com.altatro.dict.AppResources.ColorRes;
 import com.altatro.dict.AppResources.IdRes;
 import com.altatro.dict.AppResources.LayoutRes;

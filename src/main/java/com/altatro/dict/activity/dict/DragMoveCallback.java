@@ -3,9 +3,9 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import history.ItemDragCallback;
+import adapter.DragCallbackBase;
 
-class DragMoveCallback extends ItemDragCallback {
+class DragMoveCallback extends DragCallbackBase {
     final StudyCategoryListActivity activity;
 
     static {

@@ -3,9 +3,9 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemDragCallback;
+import adapter.DragCallbackBase;
 
-class MoveCallback extends ItemDragCallback {
+class MoveCallback extends DragCallbackBase {
     final OnLineDictActivity activity;
 
     // Native initialization for this class.

@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemDragCallback;
+import adapter.DragCallbackBase;
 
-class DictMngActivity$ItemMoveCallback extends ItemDragCallback {
+class DictMngActivity$ItemMoveCallback extends DragCallbackBase {
 
 	final DictMngActivity activity;
 

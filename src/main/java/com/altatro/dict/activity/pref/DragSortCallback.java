@@ -3,7 +3,7 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import history.DragCallbackBase;
+import adapter.DragCallbackBase;
 
 class DragSortCallback extends DragCallbackBase {
     final DictMngActivity activity;

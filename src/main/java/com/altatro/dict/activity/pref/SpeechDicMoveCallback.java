@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import history.ItemMoveCallback;
+import adapter.DragCallbackBase;
 
-class SpeechDicMoveCallback extends ItemMoveCallback {
+class SpeechDicMoveCallback extends DragCallbackBase {
 
     private final SpeechSettingActivity activity;
 

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputConnection;
 
 import com.altatro.R;
 
-import util.ThreadHelper;
+import app.util6.ThreadHelper;
 
 import codec.StringDecoder;
 
