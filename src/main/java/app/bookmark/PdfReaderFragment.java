@@ -40,7 +40,6 @@ import com.altatro.pdf.PageView;
 import com.altatro.pdf.SearchTaskResult;
 import com.altatro.reader.activity.EditActivity;
 import com.altatro.reader.activity.ReaderListActivity;
-import com.altatro.reader.model.BookTypeEnum;
 import com.altatro.reader.widget.ColorPickerView;
 import com.altatro.reader.widget.MultiTextView;
 import com.altatro.reader.widget.ThumbnailBar;
@@ -692,12 +691,12 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
 
    @Override
    public void savePosition(int section, int offset) {
-      BookPositionTable.savePosition(this.getBookId(), section, offset, BookTypeEnum.PDF.getValue());
+      BookPositionTable.savePosition(this.getBookId(), section, offset, BookType.TYPE_PDF.getCode());
    }
 
    @Override
    public void restoreLastPosition() {
-      Object first = BookPositionTable.getLastPosition(this.getBookId(), BookTypeEnum.PDF.getValue()).first;
+      Object first = BookPositionTable.getLastPosition(this.getBookId(), BookType.TYPE_PDF.getCode()).first;
       int page = ((Number) first).intValue();
       this.setPageIndex(page);
    }
