@@ -42,7 +42,7 @@ import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 import app.strings.ResultCallback;
 import app.strings.WordLookup;
-import threading.ThreadHelper;
+import app.util6.ThreadHelper;
 import app.util2.AppUtils;
 
 public class VoiceEvaluator implements Recorder {

@@ -44,7 +44,7 @@ import app.util6.ExamPrefs;
 import app.util6.WeChatAuth;
 
 import audio.player.AudioControls;
-import app.json.JsonUtil;
+import device.info.JsonUtil;
 
 public class ReciteMenuAdapter implements ExpandableListAdapter {
     private Context context;

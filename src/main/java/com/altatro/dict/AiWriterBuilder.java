@@ -36,7 +36,7 @@ import app.core.EnvironmentUtil;
 import json.JsonParser;
 import json.JsonResult;
 import app.util6.Marker;
-import support.ThreadHelper;
+import app.util6.ThreadHelper;
 import app.util2.AppUtils;
 import app.util2.CardDataStore;
 

@@ -27,7 +27,7 @@ import app.core.DictApplication;
 
 import device.info.JsonUtil;
 
-import threading.ThreadHelper;
+import app.util6.ThreadHelper;
 
 import app.util2.AppUtils;
 

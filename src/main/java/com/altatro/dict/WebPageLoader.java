@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.strings.StringDecryptorHolder;
 import app.strings.WordLookup;
 import app.util2.AppUtils;
-import threads.ThreadHelper;
+import app.util6.ThreadHelper;
 
 import com.altatro.io.http.BooleanCallback;
 

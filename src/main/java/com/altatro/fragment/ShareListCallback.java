@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.config.ResultCallback;
 
-import app.util2.JsonUtil;
+import device.info.JsonUtil;
 
 import app.ui.base.BaseActivity;
 

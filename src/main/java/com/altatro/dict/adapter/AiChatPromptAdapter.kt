@@ -23,7 +23,7 @@ import json.JsonParser
 import app.dict.adapter.PromptSection
 import reflect.TypeToken
 import app.share.AiChatHistoryManager
-import app.util.JsonUtils
+import device.info.JsonUtil
 
 class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context?) : BaseMultiItemQuickAdapter<PromptSection, BaseViewHolder>(promptList) {
     companion object {
@@ -35,7 +35,7 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
                 return ArrayList()
             }
             val json = DictApplication.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-            return JsonUtils.fromJsonType(json, object : TypeToken<ArrayList<Book?>?>() {}.type) as ArrayList<Book>
+            return JsonUtil.fromJsonType(json, object : TypeToken<ArrayList<Book?>?>() {}.type) as ArrayList<Book>
         }
 
         // 0 removes the stored book with the same id, 1 adds the book unless one with its id is stored
@@ -67,7 +67,7 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
                 }
             }
             DictApplication.preferences.edit()
-                .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtils.toJson(per)).apply()
+                .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtil.toJson(per)).apply()
         }
     }
 

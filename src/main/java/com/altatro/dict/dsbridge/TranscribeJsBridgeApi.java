@@ -41,7 +41,7 @@ import text.StringDecoder;
 
 import app.util6.DateUtil;
 import app.util6.FileUtils;
-import common.ThreadHelper;
+import app.util6.ThreadHelper;
 import app.util6.Marker;
 
 import app.core.DictApplication;

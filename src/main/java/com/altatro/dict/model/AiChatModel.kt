@@ -9,7 +9,7 @@ import com.altatro.dict.DictNativeApi2
 import com.altatro.dict.activity.dict.AIChatActivity
 import java.io.File
 import java.util.UUID
-import app.util.JsonUtils
+import device.info.JsonUtil
 
 // Ai聊话题本地会话数据管理
 @TargetMarker
@@ -195,6 +195,6 @@ class AiChatModel {
     }
 
     fun toJson(): String {
-        return JsonUtils.toJson(this)
+        return JsonUtil.toJson(this)
     }
 }

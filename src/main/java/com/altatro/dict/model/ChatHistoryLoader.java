@@ -4,7 +4,7 @@ import app.bootstrap.MainApplication2;
 
 import app.config.ByteStrings;
 
-import app.util2.JsonUtil;
+import device.info.JsonUtil;
 
 import u1b0.o000;
 import u1b0.o0000O;

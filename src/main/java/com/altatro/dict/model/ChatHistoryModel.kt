@@ -2,7 +2,7 @@ package com.altatro.dict.model
 
 import app.resolver.config.DictApplication
 import decoder.StringDecoder
-import app.util.JsonUtils
+import device.info.JsonUtil
 
 class ChatHistoryModel {
     class HistoryItem(
@@ -17,7 +17,7 @@ class ChatHistoryModel {
 
     fun save() {
         DictApplication.preferences.edit()
-            .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtils.toJson(this)).apply()
+            .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtil.toJson(this)).apply()
     }
 
     fun deleteInterruptModel() {
@@ -43,7 +43,7 @@ class ChatHistoryModel {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AIChatMessage.AiChatMessageType.User + "\"",
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AIChatMessage.AiChatMessageType.User.ordinal
                         )
-                    historyModel = JsonUtils.fromJson(historyStr, ChatHistoryModel::class.java)
+                    historyModel = JsonUtil.fromJson(historyStr, ChatHistoryModel::class.java)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     historyModel = ChatHistoryModel()

@@ -14,7 +14,7 @@ import strings.ByteStringLoader;
 import util.ThemeUtils;
 import util.KeepModel;
 
-import json.JsonUtils;
+import device.info.JsonUtil;
 
 import text.StringUtils;
 
@@ -49,7 +49,7 @@ public class TransEngineModel {
     public TransEngineModel() {}
 
     public static TransEngineModel fromJson(String bridgeJson) {
-        return JsonUtils.fromJson(bridgeJson, TransEngineModel.class);
+        return JsonUtil.fromJson(bridgeJson, TransEngineModel.class);
     }
 
     public String checkError() {
@@ -195,7 +195,7 @@ public class TransEngineModel {
     }
 
     public String toJson() {
-        return JsonUtils.toJson(this);
+        return JsonUtil.toJson(this);
     }
 
     public boolean useZhipuEngineAPI() {

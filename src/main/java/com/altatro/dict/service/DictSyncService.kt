@@ -36,7 +36,7 @@ import net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest
 import app.strings.EncodedStrings
 import app.strings.StringDecryptorHolder
 import app.util6.DateUtil
-import utils.ThreadHelper
+import app.util6.ThreadHelper
 
 class DictSyncService : Service() {
 

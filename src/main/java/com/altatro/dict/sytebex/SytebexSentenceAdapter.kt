@@ -40,7 +40,7 @@ import progress.ProgressDrawable
 import app.strings.StringDecryptorHolder
 import app.strings.WordLookup
 import app.util6.ExternalAppLauncher
-import tools.ThreadHelper
+import app.util6.ThreadHelper
 import app.util2.AppUtils
 import app.util2.TextScaler
 import app.util2.ToastUtil

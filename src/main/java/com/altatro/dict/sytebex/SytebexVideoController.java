@@ -35,7 +35,7 @@ import app.strings.StringDecryptorHolder;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 
-import threading.ThreadHelper;
+import app.util6.ThreadHelper;
 
 import broadcast.LocalBroadcaster;
 

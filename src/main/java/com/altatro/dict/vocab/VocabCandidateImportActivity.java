@@ -45,7 +45,7 @@ import kotlin.text.StringsKt;
 import adapter.CategoryListAdapter;
 import app.core.DictApplication;
 import app.strings.StringDecryptorHolder;
-import threading.ThreadHelper;
+import app.util6.ThreadHelper;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
 import viewcache.ViewFinder;

@@ -50,7 +50,7 @@ import runtime.ConstructorMarker;
 import strings.StringDecryptor;
 import study.StudyEntry;
 import text.StringsExt;
-import threading.ThreadHelper;
+import app.util6.ThreadHelper;
 import util.ColorUtil;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;

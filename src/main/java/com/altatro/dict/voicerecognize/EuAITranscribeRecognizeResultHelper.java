@@ -24,7 +24,7 @@ import audio.AudioFrameSink;
 import app.util.AppExecutor;
 import app.util.Marker;
 
-import app.util2.JsonUtil;
+import device.info.JsonUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

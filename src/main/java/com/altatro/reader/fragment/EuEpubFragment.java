@@ -90,7 +90,7 @@ import app.strings.WordLookup;
 
 import app.util6.LanguageUtils;
 import appservice.SpeakCache;
-import appservice.ThreadHelper;
+import app.util6.ThreadHelper;
 import appservice.WordLookupLauncher;
 
 import device.info.JsonUtil;

@@ -24,7 +24,7 @@ import app.recite.ReciteCheckIn;
 import app.resolver.config.DictApplication;
 import app.share.ListUtil;
 import app.share.ShareHelper2;
-import app.util.JsonUtils;
+import device.info.JsonUtil;
 
 public class ReciteCard implements MultiItemEntity {
 
@@ -153,7 +153,7 @@ public class ReciteCard implements MultiItemEntity {
             int lastCycleLevel = this.level;
             JSONArray jsonArray = new JSONArray(answerHistoryJson);
             for (int i = jsonArray.length() - 1; i >= 0; --i) {
-                CardAnswerHistory item = JsonUtils.fromJson(jsonArray.getString(i), CardAnswerHistory.class);
+                CardAnswerHistory item = JsonUtil.fromJson(jsonArray.getString(i), CardAnswerHistory.class);
                 int thisCycleLevel = item.level;
                 item.level = lastCycleLevel;
                 lastCycleLevel = thisCycleLevel;

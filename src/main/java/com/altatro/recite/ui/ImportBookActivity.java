@@ -45,7 +45,7 @@ import listeners.EmptyBitmapTask;
 import listeners.FinishImportTask;
 import listeners.WordsLoadFailedTask;
 import app.strings.StringDecryptorHolder;
-import threads.ThreadHelper;
+import app.util6.ThreadHelper;
 import app.util2.AppUtils;
 import util.ViewUtils;
 

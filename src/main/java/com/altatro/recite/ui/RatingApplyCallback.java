@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.adapter.SortOptionAdapter;
 import broadcast.LocalBroadcaster;
 import app.strings.StringDecryptorHolder;
-import threads.ThreadHelper;
+import app.util6.ThreadHelper;
 import app.util2.AppUtils;
 
 class RatingApplyCallback implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<SortOptionAdapter.SortOption> {

@@ -23,7 +23,7 @@ import compat.ViewInsets;
 import app.core.DictApplication;
 import graphics.InsetBounds;
 import app.util6.ExternalAppLauncher;
-import helper.ThreadHelper;
+import app.util6.ThreadHelper;
 import app.recite.listeners.LearningCompleteTextRunnable;
 import app.strings.EncodedStrings;
 import app.strings.StringDecryptorHolder;

@@ -65,7 +65,7 @@ import util2.ActivityUtils;
 import app.util2.AutoScrollTask;
 import app.util2.DialogHelper;
 import util2.ServiceState;
-import util6.ThreadHelper;
+import app.util6.ThreadHelper;
 
 public class ReciteMainFragment extends ToolbarFragment implements View.OnClickListener, ActivityResultListener {
     public static final int DELAY_SHORT_MS = 1000;

@@ -3,7 +3,7 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 import app.adapter.SortOptionAdapter;
-import thread.ThreadHelper;
+import app.util6.ThreadHelper;
 
 import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.DBIndex;

@@ -8,7 +8,7 @@ import android.webkit.WebSettings;
 
 import com.altatro.dict.dsbridge.DWebView;
 
-import jsonutil.JsonUtils;
+import device.info.JsonUtil;
 
 import strings.ByteStringLoader;
 
@@ -56,7 +56,7 @@ public class TransWebView extends DWebView implements WebViewCallback {
     @Override
     public void onCommonStateModelChanged(String str) {
         try {
-            commonState = JsonUtils.fromJson(str, CommonStateModel.class);
+            commonState = JsonUtil.fromJson(str, CommonStateModel.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,7 +88,7 @@ public class TransWebView extends DWebView implements WebViewCallback {
     public void toggleFirstFlag() {
         try {
             commonState.firstFlag = !commonState.firstFlag;
-            String jsonStr = JsonUtils.toJson(commonState);
+            String jsonStr = JsonUtil.toJson(commonState);
             extensionClientApi.setCommonState(jsonStr);
         } catch (Exception e) {
             e.printStackTrace();
@@ -98,7 +98,7 @@ public class TransWebView extends DWebView implements WebViewCallback {
     public void toggleSecondFlag() {
         try {
             commonState.secondFlag = !commonState.secondFlag;
-            String jsonStr = JsonUtils.toJson(commonState);
+            String jsonStr = JsonUtil.toJson(commonState);
             extensionClientApi.setCommonState(jsonStr);
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,7 +45,7 @@ import app.config.ResultCallback
 import app.util.AvatarHelper
 import app.util.ViewUtils
 
-import app.util2.JsonUtil
+import device.info.JsonUtil
 
 import app.util6.AIChatHistoryManager
 import app.util6.ActionCallback
