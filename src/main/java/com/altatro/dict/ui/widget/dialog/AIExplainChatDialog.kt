@@ -46,7 +46,7 @@ import app.strings.ResultCallback
 import app.util.AvatarHelper
 import com.altatro.utils.EuUtil
 
-import app.util2.JsonUtil
+import device.info.JsonUtil
 
 import app.util6.AIChatHistoryManager
 import app.util2.ConfirmAction
