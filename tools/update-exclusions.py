@@ -26,7 +26,7 @@ def save(entries):
 def main(args):
     entries = load()
     if args and args[0] == '--retry':
-        keep = ('twin of', 'piece of')
+        keep = ('twin', 'piece')
         for path in list(entries):
             if any(a == 'all' and not entries[path].startswith(keep) or a != 'all' and path.startswith(a) for a in args[1:]):
                 del entries[path]

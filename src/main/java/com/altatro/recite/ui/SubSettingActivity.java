@@ -398,6 +398,6 @@ public class SubSettingActivity extends BaseDictActivity {
 
     public static void syncReciteData(SubSettingActivity activity, View v) {
         activity.showBaseProgressDialog();
-        NativeRecite.getInstance().syncData(new SyncResultCallback(activity));
+        NativeRecite.getInstance().syncData(new SyncResultCallback3(activity));
     }
 }

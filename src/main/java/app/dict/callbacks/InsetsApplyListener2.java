@@ -1,0 +1,25 @@
+package app.dict.callbacks;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import insets.OnApplyInsetsListener;
+import insets.WindowInsetsState;
+
+/**
+ * Has no fields, so every call depends only on its arguments.
+ */
+public final class InsetsApplyListener2 implements OnApplyInsetsListener {
+    static {
+        NativeUtil.classes3Ini0(1499);
+    }
+
+    public InsetsApplyListener2() {}
+
+    /**
+     * Returns the insets state that is passed on; the body is native.
+     */
+    @Override
+    public final native WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets);
+}

@@ -1,0 +1,15 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.result.ResultCallback;
+
+class ExplainResultListener2 implements ResultCallback {
+    static { NativeUtil.classes2Ini0(839); }
+
+    final ExplainFragment fragment;
+
+    ExplainResultListener2(ExplainFragment fragment) { this.fragment = fragment; }
+
+    @Override public native void onResult(boolean success, String error);
+}

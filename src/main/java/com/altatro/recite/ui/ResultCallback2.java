@@ -1,0 +1,21 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * 结果回调.
+ */
+class ResultCallback2 implements app.result.ResultCallback {
+    private final FileConfirmCallback fileCallback;
+
+    static {
+        NativeUtil.classes3Ini0(259);
+    }
+
+    ResultCallback2(FileConfirmCallback fileCallback) {
+        this.fileCallback = fileCallback;
+    }
+
+    @Override
+    public native void onResult(boolean isOk, String message);
+}
