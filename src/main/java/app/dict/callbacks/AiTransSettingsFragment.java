@@ -165,7 +165,7 @@ public class AiTransSettingsFragment extends ToolbarFragment {
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    public native boolean ʽי();
+    public native boolean isToolbarVisible();
 
     private native void ʿʻ();
 

@@ -164,7 +164,7 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
     private native void ʿˎ();
 
     @Override
-    public native boolean ʽי();
+    public native boolean isToolbarVisible();
 
     private native void ʿˑ(boolean refreshing);
 

@@ -141,7 +141,7 @@ public class TransAiAnalyseFragmentImpl extends ToolbarFragment implements ViewF
     public native void onViewCreated(View p0, Bundle p1);
 
     @Override
-    public native boolean ʽי();
+    public native boolean isToolbarVisible();
 
     public final native void ʾˈ(View p0, ImageView p1, ImageView p2);
 

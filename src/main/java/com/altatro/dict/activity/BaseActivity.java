@@ -68,7 +68,7 @@ public abstract class BaseActivity extends SherlockFragmentActivity {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // Paired with onActivityPaused in onPause, so subclasses that override either method must
         // still call super.

@@ -6,7 +6,7 @@ import com.altatro.dict.activity.BaseDictActivity;
 
 public final class ActivityMenuTask implements Runnable {
     public final BaseDictActivity activity;
-    public final ReciteMainFragment.DbSyncCallback owner;
+    public final DbSyncCallback owner;
 
     static {
         NativeUtil.classes3Ini0(1079);
@@ -15,7 +15,7 @@ public final class ActivityMenuTask implements Runnable {
     /**
      * Callback comes first, then the activity. Both are stored by reference and never reassigned.
      */
-    public ActivityMenuTask(ReciteMainFragment.DbSyncCallback dateCallback, BaseDictActivity baseDictActivity) {
+    public ActivityMenuTask(DbSyncCallback dateCallback, BaseDictActivity baseDictActivity) {
         owner = dateCallback;
         activity = baseDictActivity;
     }

@@ -6,7 +6,7 @@ import com.altatro.dict.activity.BaseDictActivity;
 
 public final class ActivityTaskRunnable implements Runnable {
     public final BaseDictActivity activity;
-    public final ReciteMainFragment.DbSyncCallback owner;
+    public final DbSyncCallback owner;
 
     static {
         NativeUtil.classes3Ini0(797);
@@ -15,7 +15,7 @@ public final class ActivityTaskRunnable implements Runnable {
     /**
      * Callback comes first, then the activity. Both are stored by reference and never reassigned.
      */
-    public ActivityTaskRunnable(ReciteMainFragment.DbSyncCallback dateCallback, BaseDictActivity baseDictActivity) {
+    public ActivityTaskRunnable(DbSyncCallback dateCallback, BaseDictActivity baseDictActivity) {
         owner = dateCallback;
         activity = baseDictActivity;
     }

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 public final class ChainedBooleanCallback implements BooleanCallback {
-    public final ReciteMainFragment.DbSyncCallback owner;
+    public final DbSyncCallback owner;
     /**
      * This is a second BooleanCallback kept alongside the owner. It is stored unchecked, so it may
      * be null.
@@ -16,7 +16,7 @@ public final class ChainedBooleanCallback implements BooleanCallback {
         NativeUtil.classes3Ini0(2245);
     }
 
-    public ChainedBooleanCallback(ReciteMainFragment.DbSyncCallback dateCallback, BooleanCallback booleanCallback) {
+    public ChainedBooleanCallback(DbSyncCallback dateCallback, BooleanCallback booleanCallback) {
         owner = dateCallback;
         callback = booleanCallback;
     }

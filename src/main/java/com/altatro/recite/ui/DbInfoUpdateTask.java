@@ -6,7 +6,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 public final class DbInfoUpdateTask implements Runnable {
     public final ReciteDBInfo dbInfo;
-    public final ReciteMainFragment.DbSwitchCallback owner;
+    public final DbSwitchCallback owner;
 
     static {
         NativeUtil.classes3Ini0(43);
@@ -15,7 +15,7 @@ public final class DbInfoUpdateTask implements Runnable {
     /**
      * Callback comes first, then the DB info. Both are stored by reference and never reassigned.
      */
-    public DbInfoUpdateTask(ReciteMainFragment.DbSwitchCallback callback, ReciteDBInfo reciteDBInfo) {
+    public DbInfoUpdateTask(DbSwitchCallback callback, ReciteDBInfo reciteDBInfo) {
         owner = callback;
         dbInfo = reciteDBInfo;
     }

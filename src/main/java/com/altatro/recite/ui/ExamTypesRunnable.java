@@ -7,7 +7,7 @@ import com.altatro.dict.model.ExamTypeModel;
 
 public final class ExamTypesRunnable implements Runnable {
     public final BaseDictActivity activity;
-    public final ReciteMainFragment.ExamTypeLoadCallback owner;
+    public final ExamTypeLoadCallback owner;
     public final ExamTypeModel[] models;
 
     static {
@@ -18,7 +18,7 @@ public final class ExamTypesRunnable implements Runnable {
      * Order is callback, models, activity. The array is stored, not copied, so later element
      * changes by the caller are visible to run().
      */
-    public ExamTypesRunnable(ReciteMainFragment.ExamTypeLoadCallback examTypeLoadCallback,
+    public ExamTypesRunnable(ExamTypeLoadCallback examTypeLoadCallback,
                       ExamTypeModel[] examTypeModels, BaseDictActivity baseDictActivity) {
         owner = examTypeLoadCallback;
         models = examTypeModels;

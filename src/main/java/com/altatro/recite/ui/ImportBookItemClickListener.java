@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class ImportBookItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ImportBookActivity activity;
-    public final ImportBookActivity.WordListAdapter listener;
+    public final WordListAdapter listener;
 
     static {
         // Binds the native method implementations.
         NativeUtil.classes3Ini0(109);
     }
 
-    public ImportBookItemClickListener(ImportBookActivity activity, ImportBookActivity.WordListAdapter listener) {
+    public ImportBookItemClickListener(ImportBookActivity activity, WordListAdapter listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -3,13 +3,13 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class ImportBookRunnable implements Runnable {
-	public final ImportBookActivity.TextResultCallback callback;
+	public final ImportBookActivity$TextResultCallback callback;
 
 	static {
 		NativeUtil.classes3Ini0(2519);
 	}
 
-	public ImportBookRunnable(ImportBookActivity.TextResultCallback callback) {
+	public ImportBookRunnable(ImportBookActivity$TextResultCallback callback) {
 		this.callback = callback;
 	}
 

@@ -3,13 +3,13 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class ImportBookSaveRunnable implements Runnable {
-	public final ImportBookActivity.OcrResultCallback callback;
+	public final ImportBookActivity$OcrResultCallback callback;
 
 	static {
 		NativeUtil.classes3Ini0(263);
 	}
 
-	public ImportBookSaveRunnable(ImportBookActivity.OcrResultCallback callback) {
+	public ImportBookSaveRunnable(ImportBookActivity$OcrResultCallback callback) {
 		this.callback = callback;
 	}
 

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import androidx.core.app.NativeUtil;
 
 class NegativeClickListener implements DialogInterface.OnClickListener {
-    final ReciteLearningActivity.PageChangeListener listener;
+    final PageChangeListener listener;
 
     static {
         NativeUtil.classes3Ini0(333);
     }
 
-    NegativeClickListener(ReciteLearningActivity.PageChangeListener listener) {
+    NegativeClickListener(PageChangeListener listener) {
         this.listener = listener;
     }
 

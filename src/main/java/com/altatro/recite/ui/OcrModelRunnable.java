@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.model.OCRTranslationModel;
 
 public final class OcrModelRunnable implements Runnable {
-	public final ImportBookActivity.OcrResultCallback callback;
+	public final ImportBookActivity$OcrResultCallback callback;
 	public final OCRTranslationModel model;
 
 	static {
 		NativeUtil.classes3Ini0(206);
 	}
 
-	public OcrModelRunnable(ImportBookActivity.OcrResultCallback callback, OCRTranslationModel model) {
+	public OcrModelRunnable(ImportBookActivity$OcrResultCallback callback, OCRTranslationModel model) {
 		this.callback = callback;
 		this.model = model;
 	}

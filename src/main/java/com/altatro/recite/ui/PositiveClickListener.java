@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import androidx.core.app.NativeUtil;
 
 class PositiveClickListener implements DialogInterface.OnClickListener {
-    final ReciteLearningActivity.PageChangeListener listener;
+    final PageChangeListener listener;
 
     static {
         NativeUtil.classes3Ini0(143);
     }
 
-    PositiveClickListener(ReciteLearningActivity.PageChangeListener listener) {
+    PositiveClickListener(PageChangeListener listener) {
         this.listener = listener;
     }
 

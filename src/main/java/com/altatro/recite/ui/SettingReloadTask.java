@@ -3,14 +3,14 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class SettingReloadTask implements Runnable {
-    public final ZalroTraActivity.SyncBytesCallback owner;
+    public final SyncBytesCallback owner;
 
     static {
         // Runs once at class initialization, before run() can execute.
         NativeUtil.classes3Ini0(2580);
     }
 
-    public SettingReloadTask(ZalroTraActivity.SyncBytesCallback callback) {
+    public SettingReloadTask(SyncBytesCallback callback) {
         owner = callback;
     }
 

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 public final class SettingResultCallback implements BooleanCallback {
-    public final ZalroTraActivity.SyncBytesCallback owner;
+    public final SyncBytesCallback owner;
 
     static {
         // Runs once at class initialization, before onResult can be invoked.
@@ -15,7 +15,7 @@ public final class SettingResultCallback implements BooleanCallback {
     /**
      * A null callback is stored as given.
      */
-    public SettingResultCallback(ZalroTraActivity.SyncBytesCallback callback) {
+    public SettingResultCallback(SyncBytesCallback callback) {
         owner = callback;
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.DBIndex;
 
 public final class SpecialListCompleteClickListener implements View.OnClickListener {
-    public final ReciteSpecialListCompleteActivity.WordListAdapter activity;
+    public final ReciteSpecialListCompleteActivity$WordListAdapter activity;
     public final BaseViewHolder holder;
     public final DBIndex dbIndex;
 
@@ -20,7 +20,7 @@ public final class SpecialListCompleteClickListener implements View.OnClickListe
     /**
      * Order is adapter, DBIndex, holder. All three are stored by reference and never reassigned.
      */
-    public SpecialListCompleteClickListener(ReciteSpecialListCompleteActivity.WordListAdapter wordListAdapter,
+    public SpecialListCompleteClickListener(ReciteSpecialListCompleteActivity$WordListAdapter wordListAdapter,
                                      DBIndex dbIndex, BaseViewHolder baseViewHolder) {
         activity = wordListAdapter;
         this.dbIndex = dbIndex;

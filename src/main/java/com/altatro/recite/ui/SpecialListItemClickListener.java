@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.DBIndex;
 
 public final class SpecialListItemClickListener implements View.OnClickListener {
-    public final ReciteSpecialListCompleteActivity.WordListAdapter activity;
+    public final ReciteSpecialListCompleteActivity$WordListAdapter activity;
     public final DBIndex dbIndex;
     public final BaseViewHolder holder;
     public final ImageView icon;
@@ -23,7 +23,7 @@ public final class SpecialListItemClickListener implements View.OnClickListener 
      * Argument order (adapter, image view, DBIndex, holder) differs from field order. All four are
      * stored unchecked.
      */
-    public SpecialListItemClickListener(ReciteSpecialListCompleteActivity.WordListAdapter wordListAdapter,
+    public SpecialListItemClickListener(ReciteSpecialListCompleteActivity$WordListAdapter wordListAdapter,
                                  ImageView imageView, DBIndex dbIndex, BaseViewHolder baseViewHolder) {
         activity = wordListAdapter;
         icon = imageView;

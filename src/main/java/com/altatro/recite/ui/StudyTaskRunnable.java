@@ -3,14 +3,14 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class StudyTaskRunnable implements Runnable {
-    public final ReciteMainFragment.DbSyncCallback owner;
+    public final DbSyncCallback owner;
 
     static {
         // Runs once at class initialization, before run() can execute.
         NativeUtil.classes3Ini0(833);
     }
 
-    public StudyTaskRunnable(ReciteMainFragment.DbSyncCallback dateCallback) {
+    public StudyTaskRunnable(DbSyncCallback dateCallback) {
         owner = dateCallback;
     }
 

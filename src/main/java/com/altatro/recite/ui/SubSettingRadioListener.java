@@ -5,13 +5,13 @@ import android.widget.RadioGroup;
 import androidx.core.app.NativeUtil;
 
 public final class SubSettingRadioListener implements RadioGroup.OnCheckedChangeListener {
-    public final SubSettingActivity.RadioCheckRunnable owner;
+    public final RadioCheckRunnable owner;
 
     static {
         NativeUtil.classes3Ini0(767);
     }
 
-    public SubSettingRadioListener(SubSettingActivity.RadioCheckRunnable runnable) {
+    public SubSettingRadioListener(RadioCheckRunnable runnable) {
         owner = runnable;
     }
 

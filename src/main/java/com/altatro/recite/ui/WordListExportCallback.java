@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.dialog.OnExportCallback;
 
 public final class WordListExportCallback implements OnExportCallback {
-    public final RalsaVelActivity.ActionSheetCallback activity;
+    public final ActionSheetCallback activity;
 
     static {
         // Runs once at class initialization, before onExport can be invoked.
         NativeUtil.classes3Ini0(789);
     }
 
-    public WordListExportCallback(RalsaVelActivity.ActionSheetCallback callback) {
+    public WordListExportCallback(ActionSheetCallback callback) {
         activity = callback;
     }
 

@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class WordListIndexTask implements Runnable {
-    public final RalsaVelActivity.RatingApplyCallback owner;
+    public final RatingApplyCallback owner;
     public final int position;
 
     static {
@@ -13,7 +13,7 @@ public final class WordListIndexTask implements Runnable {
     /**
      * The index is copied at construction, so later changes by the caller do not reach run().
      */
-    public WordListIndexTask(RalsaVelActivity.RatingApplyCallback callback, int i) {
+    public WordListIndexTask(RatingApplyCallback callback, int i) {
         owner = callback;
         position = i;
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import ui.adapter.ThemeAdapter;
 
 public final class WordListItemsRunnable implements Runnable {
-    public final RalsaVelActivity.ExportItemClickListener activity;
+    public final ExportItemClickListener activity;
     public final ArrayList items;
     public final ThemeAdapter.Callback callback;
 
@@ -15,7 +15,7 @@ public final class WordListItemsRunnable implements Runnable {
         NativeUtil.classes3Ini0(120);
     }
 
-    public WordListItemsRunnable(RalsaVelActivity.ExportItemClickListener activity, ArrayList items, ThemeAdapter.Callback callback) {
+    public WordListItemsRunnable(ExportItemClickListener activity, ArrayList items, ThemeAdapter.Callback callback) {
         this.activity = activity;
         this.items = items;
         this.callback = callback;

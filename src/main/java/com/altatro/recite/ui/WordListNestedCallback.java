@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 public final class WordListNestedCallback implements BooleanCallback {
-    public final RalsaVelActivity.ExportActionCallback activity;
+    public final ExportActionCallback activity;
     public final RalsaVelActivity.WordMenuAdapter.MenuItemEntry callback;
 
     static {
@@ -16,7 +16,7 @@ public final class WordListNestedCallback implements BooleanCallback {
     /**
      * Both references are stored as given. Neither is null-checked or reassigned.
      */
-    public WordListNestedCallback(RalsaVelActivity.ExportActionCallback callback,
+    public WordListNestedCallback(ExportActionCallback callback,
                            RalsaVelActivity.WordMenuAdapter.MenuItemEntry menuItem) {
         this.activity = callback;
         this.callback = menuItem;

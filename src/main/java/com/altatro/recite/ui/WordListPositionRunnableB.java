@@ -3,14 +3,14 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class WordListPositionRunnableB implements Runnable {
-    public final RalsaVelActivity.ExportItemClickListener activity;
+    public final ExportItemClickListener activity;
     public final int position;
 
     static {
         NativeUtil.classes3Ini0(9);
     }
 
-    public WordListPositionRunnableB(RalsaVelActivity.ExportItemClickListener activity, int position) {
+    public WordListPositionRunnableB(ExportItemClickListener activity, int position) {
         this.activity = activity;
         this.position = position;
     }

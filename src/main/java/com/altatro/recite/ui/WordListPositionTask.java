@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class WordListPositionTask implements Runnable {
-    public final RalsaVelActivity.RatingApplyCallback owner;
+    public final RatingApplyCallback owner;
     public final int position;
 
     static {
@@ -13,7 +13,7 @@ public final class WordListPositionTask implements Runnable {
     /**
      * The index is captured by value at construction, and run() sees only that value.
      */
-    public WordListPositionTask(RalsaVelActivity.RatingApplyCallback callback, int i) {
+    public WordListPositionTask(RatingApplyCallback callback, int i) {
         owner = callback;
         position = i;
     }

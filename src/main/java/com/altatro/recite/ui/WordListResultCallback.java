@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 public final class WordListResultCallback implements BooleanCallback {
-    public final RalsaVelActivity.ActionSheetCallback activity;
+    public final ActionSheetCallback activity;
 
     static {
         // Runs once at class initialization, before onResult can be invoked.
@@ -15,7 +15,7 @@ public final class WordListResultCallback implements BooleanCallback {
     /**
      * A null callback is stored as given.
      */
-    public WordListResultCallback(RalsaVelActivity.ActionSheetCallback callback) {
+    public WordListResultCallback(ActionSheetCallback callback) {
         activity = callback;
     }
 

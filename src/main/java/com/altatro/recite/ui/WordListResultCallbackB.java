@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import app.callback.StringResultCallback;
 
 public final class WordListResultCallbackB implements StringResultCallback {
-    public final RalsaVelActivity.ContentItemClickListener activity;
+    public final ContentItemClickListener activity;
 
     static {
         NativeUtil.classes3Ini0(64);
     }
 
-    public WordListResultCallbackB(RalsaVelActivity.ContentItemClickListener activity) {
+    public WordListResultCallbackB(ContentItemClickListener activity) {
         this.activity = activity;
     }
 

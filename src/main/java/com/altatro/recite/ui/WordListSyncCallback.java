@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 public final class WordListSyncCallback implements BooleanCallback {
-    public final RalsaVelActivity.ActionSheetCallback activity;
+    public final ActionSheetCallback activity;
 
     static {
         // Runs once at class initialization, before onResult can be invoked.
@@ -15,7 +15,7 @@ public final class WordListSyncCallback implements BooleanCallback {
     /**
      * A null callback is stored as given.
      */
-    public WordListSyncCallback(RalsaVelActivity.ActionSheetCallback callback) {
+    public WordListSyncCallback(ActionSheetCallback callback) {
         activity = callback;
     }
 

@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
  * Runnable bound to one ExportRunnable owner; run() has a native body.
  */
 public final class WordListTask implements Runnable {
-    public final RalsaVelActivity.ExportRunnable wordListOwner;
+    public final ExportRunnable wordListOwner;
 
     static {
         NativeUtil.classes3Ini0(52);
     }
 
-    public WordListTask(RalsaVelActivity.ExportRunnable owner) {
+    public WordListTask(ExportRunnable owner) {
         this.wordListOwner = owner;
     }
 

@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.dialog.OnExportVIPCallback;
 
 public final class WordListVipCallback implements OnExportVIPCallback {
-    public final RalsaVelActivity.ActionSheetCallback activity;
+    public final ActionSheetCallback activity;
 
     static {
         // Runs once at class initialization, before needShowVipDialog can be invoked.
         NativeUtil.classes3Ini0(1984);
     }
 
-    public WordListVipCallback(RalsaVelActivity.ActionSheetCallback callback) {
+    public WordListVipCallback(ActionSheetCallback callback) {
         activity = callback;
     }
 

@@ -1262,6 +1262,12 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
 
     protected native void updateToolbar();
 
+    // The chat screen keeps its toolbar (updateToolbar refreshes it).
+    @Override
+    public boolean isToolbarVisible() {
+        return true;
+    }
+
     public static final class Companion {
         static {
             NativeUtil.classes3Ini0(651);

@@ -202,7 +202,7 @@ public class AiPromptFragment extends ToolbarFragment implements ViewFinder {
     ;
 
     @Override
-    public native boolean ʽי()
+    public native boolean isToolbarVisible()
     ;
 
     @NotNull

@@ -140,7 +140,7 @@ open class AiTranscribeFragment : ToolbarFragment(), ResultListener<String>, EuS
 
     override external fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?)
     override external fun onContextItemSelected(item: MenuItem): Boolean
-    override external fun ʽי(): Boolean
+    override external fun isToolbarVisible(): Boolean
 
     private var historyAdapter: TranscribeHistoryAdapter? = null
 

@@ -8,7 +8,7 @@ import options.ExportFormats;
 
 public final class ExportRunnable implements Runnable {
 
-    public final CustomizedListFragment.RatingUpdater listFragment;
+    public final RatingUpdater listFragment;
     public final ArrayList items;
     public final ExportFormats.Format option;
 
@@ -16,7 +16,7 @@ public final class ExportRunnable implements Runnable {
         NativeUtil.classes3Ini0(487);
     }
 
-    public ExportRunnable(CustomizedListFragment.RatingUpdater listFragment,
+    public ExportRunnable(RatingUpdater listFragment,
                           ArrayList items,
                           ExportFormats.Format option) {
         this.listFragment = listFragment;

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 public final class RefreshRunnable implements Runnable {
 
-    public final CustomizedListFragment.RatingUpdater listFragment;
+    public final RatingUpdater listFragment;
 
     static {
         NativeUtil.classes3Ini0(350);
     }
 
-    public RefreshRunnable(CustomizedListFragment.RatingUpdater listFragment) {
+    public RefreshRunnable(RatingUpdater listFragment) {
         this.listFragment = listFragment;
     }
 

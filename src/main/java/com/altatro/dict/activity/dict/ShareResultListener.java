@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import async.StatusCallback;
 
 public final class ShareResultListener implements StatusCallback {
-    public final CustomizedListFragment.RatingItemListener fragment;
+    public final RatingItemListener fragment;
 
     static {
         NativeUtil.classes3Ini0(1813);
     }
 
-    public ShareResultListener(CustomizedListFragment.RatingItemListener fragment) {
+    public ShareResultListener(RatingItemListener fragment) {
         this.fragment = fragment;
     }
 

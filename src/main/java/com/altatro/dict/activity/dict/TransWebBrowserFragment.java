@@ -183,7 +183,7 @@ public class TransWebBrowserFragment extends ToolbarFragment implements ViewFind
    public native void onViewCreated(View view, Bundle savedInstanceState);
 
    @Override
-   public native boolean ʽי();
+   public native boolean isToolbarVisible();
 
    public final native void ʾᴵ(String value);
 
