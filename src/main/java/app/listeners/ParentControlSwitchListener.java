@@ -23,5 +23,5 @@ public final class ParentControlSwitchListener implements AppLock.UnlockCallback
     }
 
     @Override
-    public final native void ʻ(final boolean unlocked);
+    public final native void onResult(final boolean unlocked);
 }

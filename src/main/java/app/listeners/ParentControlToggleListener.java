@@ -22,5 +22,5 @@ public final class ParentControlToggleListener implements AppLock.UnlockCallback
     }
 
     @Override
-    public final native void ʻ(final boolean unlocked);
+    public final native void onResult(final boolean unlocked);
 }

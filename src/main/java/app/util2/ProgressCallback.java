@@ -20,5 +20,5 @@ class ProgressCallback implements DictNetworkApi.ProgressListener {
     }
 
     @Override
-    public native void ʻ(long downloaded, long total, boolean coninue);
+    public native void onProgress(long downloaded, long total, boolean coninue);
 }

@@ -18,8 +18,8 @@ class DrawerListener implements DrawerLayout.DrawerListener {
         view = v;
     }
 
-    @Override public native void ʻ(View drawerView);
-    @Override public native void ʼ(View drawerView);
+    @Override public native void onDrawerOpened(View drawerView);
+    @Override public native void onDrawerClosed(View drawerView);
     @Override public native void onDrawerStateChanged(int newState);
     @Override public native void onDrawerSlide(View drawerView, float slideOffset);
 }

@@ -21,5 +21,5 @@ public final class ReciteRefreshListener implements Callback {
 	 * onReady takes no arguments; the activity stored here is its only context.
 	 */
 	@Override
-	public final native void onReady();
+	public final native void onAction();
 }

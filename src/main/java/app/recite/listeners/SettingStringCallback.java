@@ -20,5 +20,5 @@ public final class SettingStringCallback implements ZalroTraActivity.StringPickL
     }
 
     @Override
-    public final native void onStringPicked(String value);
+    public final native void onPicked(String value);
 }

@@ -104,11 +104,11 @@ public class TopicsCreateActivity extends BaseDictActivity {
         toolBox.setupViews();
         toolBox.setMessageInputCallback(new MessageInputToolBox.MessageInputCallback() {
             @Override
-            public void onSendMessage(String text, CornerAttachment... attachments) {
+            public void onSend(String text, CornerAttachment... attachments) {
             }
 
             @Override
-            public void onOpenAlbum() {
+            public void onAddImageClick() {
                 startActivityForResult(new Intent(TopicsCreateActivity.this, AlbumActivity.class)
                         .putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), toolBox.getSelectedDataList())
                         .putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), 4), 100);

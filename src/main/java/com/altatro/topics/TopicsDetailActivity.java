@@ -584,7 +584,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     }
 
     @Override
-    public void onSendMessage(String content, CornerAttachment... attachments) {
+    public void onSend(String content, CornerAttachment... attachments) {
         if (!isLogin()) {
             loginAction();
             return;
@@ -667,7 +667,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     private String cameraImagePath;
 
     @Override
-    public void onPickImage() {
+    public void onAddImageClick() {
         startActivityForResult(new Intent(this, AlbumActivity.class)
                 .putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), inputToolBox.getSelectedDataList())
                 .putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), 1), 100);

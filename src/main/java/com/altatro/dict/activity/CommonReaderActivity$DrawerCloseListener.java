@@ -14,7 +14,7 @@ public final class CommonReaderActivity$DrawerCloseListener extends DrawerLayout
     }
 
     @Override
-    public native void ʼ(View view);
+    public native void onDrawerClosed(View view);
     
     CommonReaderActivity$DrawerCloseListener(final CommonReaderActivity val$activity) {
         super();

@@ -359,7 +359,7 @@ public final class MainTabActivity extends com.altatro.dict.activity.BaseDictAct
     private Companion() {}
 
     @Oooo000
-    public final native ThemeFragment ʻ(androidx.fragment.app.OooO0o activity);
+    public final native ThemeFragment findThemeFragment(androidx.fragment.app.OooO0o activity);
 
     public final native int ʼ();
 
@@ -369,6 +369,6 @@ public final class MainTabActivity extends com.altatro.dict.activity.BaseDictAct
     public final native void ʾ(int index);
 
     @OooOo
-    public final native Intent ʿ(Context context);
+    public final native Intent createIntent(Context context);
   }
 }

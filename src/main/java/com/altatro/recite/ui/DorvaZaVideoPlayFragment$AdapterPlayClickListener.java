@@ -16,5 +16,5 @@ public final class DorvaZaVideoPlayFragment$AdapterPlayClickListener implements 
     }
 
     @Override
-    public native void ʻ();
+    public native void onFirstPlay();
 }

@@ -18,5 +18,5 @@ public final class DorvaZaVideoPlayFragment$AdapterWordSelectionListener impleme
     }
 
     @Override
-    public native void ʻ();
+    public native void onPlaybackEnd();
 }

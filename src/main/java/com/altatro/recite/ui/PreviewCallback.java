@@ -11,10 +11,10 @@ public final class PreviewCallback implements BookPreviewFragment.Callback {
     }
 
     @Override
-    public native void ʼ(String word);
+    public native void onMessage(String word);
 
     @Override
-    public native void ʻ();
+    public native void onFinished();
 
     static {
         NativeUtil.classes3Ini0(2513);

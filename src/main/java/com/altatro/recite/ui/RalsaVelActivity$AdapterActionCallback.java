@@ -16,8 +16,8 @@ class RalsaVelActivity$AdapterActionCallback implements RalsaVelAdapter.Selectio
     }
 
     @Override
-    public native void onSelectionChanged(int selectedCount);
+    public native void onSelectionCountChanged(int selectedCount);
 
     @Override
-    public native void onListChanged(int itemCount);
+    public native void onItemRemoved(int itemCount);
 }

@@ -77,7 +77,7 @@ public class ReciteMatureWordsActivity extends BaseDictActivity {
                 }
 
                 @Override
-                public native void ʻ(View view, int position);
+                public native void onItemClick(View view, int position);
 
             });
         }

@@ -20,5 +20,5 @@ public final class StudyListExportActivity$ExportProgressCallback$FragmentAction
     private static final native void handleComplete(StudyListExportActivity activity);
 
     @Override
-    public native void onComplete();
+    public native void onDone();
 }

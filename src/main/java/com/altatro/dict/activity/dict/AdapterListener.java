@@ -23,11 +23,11 @@ public final class AdapterListener implements BookAdapter.BookListener {
     }
 
     @Override
-    public native void ʽ(int position);
+    public native void onItemClicked(int position);
 
     @Override
-    public native void ʻ(boolean isEmpty);
+    public native void onEmptyChanged(boolean isEmpty);
 
     @Override
-    public native void ʼ();
+    public native void onDataChanged();
 }

@@ -16,7 +16,7 @@ public final class AgentListListener implements AiChatPromptAdapter.OnAgentSelec
     }
 
     @Override
-    public native void ʻ(ArrayList<PromptDataModel.GarneRo> agents)
+    public native void onAgentsChanged(ArrayList<PromptDataModel.GarneRo> agents)
     ;
 
     static {

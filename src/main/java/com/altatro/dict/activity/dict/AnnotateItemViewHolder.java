@@ -8,7 +8,7 @@ class AnnotateItemViewHolder extends RecyclerView.ViewHolder {
     final AnnotateListActivity.AnnotateAdapter adapter;
 
     AnnotateItemViewHolder(final AnnotateListActivity.AnnotateAdapter adapter, View itemView) {
-        this.adapter = adapter;
         super(itemView);
+        this.adapter = adapter;
     }
 }

@@ -13,15 +13,15 @@ public final class BookAdapterListener implements BookAdapter.BookListener {
     }
 
     @Override
-    public native void ʻ(boolean isEmpty)
+    public native void onEmptyChanged(boolean isEmpty)
     ;
 
     @Override
-    public native void ʼ()
+    public native void onDataChanged()
     ;
 
     @Override
-    public native void ʽ(int position)
+    public native void onItemClicked(int position)
     ;
 
     static {

@@ -22,5 +22,5 @@ public final class ChatItemCallback implements TickTimer.OnTickListener {
     }
 
     @Override
-    public native void ʻ(String tag, int index);
+    public native void onTick(String tag, int index);
 }

@@ -22,7 +22,7 @@ class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public native void ʻ(AmbilWarnaDialog dialog, int color);
+    public native void onOk(AmbilWarnaDialog dialog, int color);
     @Override
-    public native void ʼ(AmbilWarnaDialog dialog);
+    public native void onCancel(AmbilWarnaDialog dialog);
 }

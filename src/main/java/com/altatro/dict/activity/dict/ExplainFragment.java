@@ -233,7 +233,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     public static void onBackClick(ExplainFragment fragment, View view) {
         if (fragment.isEmbedded()) {
             if (!fragment.hasSearchBarOpen()) {
-                ThemeFragment reference = MainTabActivity.companion.findThemeFragment(fragment.getActivity());
+                ThemeFragment reference = MainTabActivity.Companion.findThemeFragment(fragment.getActivity());
                 if (reference != null) {
                     reference.showSettings();
                 }

@@ -106,7 +106,7 @@ public class OnLineDictActivity extends BaseDictActivity implements ViewClickLis
     private native void ˆʻ(boolean fromDragOperation);
 
     @Override
-    public native void ʻ(View view, int position);
+    public native void onItemClick(View view, int position);
 
     private native void initView();
 

@@ -22,5 +22,5 @@ public final class SingleDictItemClickListener implements ViewClickListener {
     }
 
     @Override
-    public final native void ʻ(View view, int position);
+    public final native void onItemClick(View view, int position);
 }

@@ -17,5 +17,5 @@ class CourseSubjectListener implements CourseListFragment.OnSubjectClickListener
     }
 
     @Override
-    public native void ʻ(CourseSubject subject);
+    public native void onSubjectClick(CourseSubject subject);
 }

@@ -12,7 +12,7 @@ class CourseSubjectSelectListener implements CourseListFragment.OnSubjectClickLi
     }
 
     @Override
-    public native void ʻ(CourseSubject subject);
+    public native void onSubjectClick(CourseSubject subject);
 
     CourseSubjectSelectListener(final CategoryListRunnable runnable) {
         this.runnable = runnable;

@@ -17,9 +17,9 @@ class DictMngActivity$ColorPickClickListener$ColorPickerListener implements Ambi
 	}
 
 	@Override
-	public native void ʼ(AmbilWarnaDialog dialog, int color);
+	public native void onOk(AmbilWarnaDialog dialog, int color);
 
 	@Override
-	public native void ʻ(AmbilWarnaDialog dialog);
+	public native void onCancel(AmbilWarnaDialog dialog);
 
 }

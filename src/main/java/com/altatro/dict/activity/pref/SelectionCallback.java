@@ -18,11 +18,11 @@ class SelectionCallback implements FilePickerFragment.FilePickerListener {
     }
 
     @Override
-    public native void ʻ(FilePickerFragment fragment, ArrayList<String> paths);
+    public native void onFilesSelected(FilePickerFragment fragment, ArrayList<String> paths);
 
     @Override
-    public native void ʼ();
+    public native void onDismiss();
 
     @Override
-    public native void ʽ(String path);
+    public native void onPathChanged(String path);
 }

@@ -18,6 +18,6 @@ class SimpleActivity$CategoryCallback$CategoryUpdater$SubjectSelectListener impl
     }
 
     @Override
-    public native void ʻ(CourseSubject subject);
+    public native void onSubjectClick(CourseSubject subject);
 
 }

@@ -162,7 +162,7 @@ public class SpeechSettingActivity extends BaseDictActivity {
                 }
 
                 @Override
-                public native void ʻ(View view, int position);
+                public native void onItemClick(View view, int position);
             });
         }
 

@@ -47,7 +47,7 @@ public class WikiMngActivity extends com.altatro.dict.activity.BaseDictActivity 
                 }
 
                 @Override
-                public native void ʻ(View view, int position);
+                public native void onItemClick(View view, int position);
             });
         }
 

@@ -137,7 +137,7 @@ public class CardSentenceListView extends BaseCardView {
     public native void ʼ(WordCardPlayer player, BaseCardView.CardCallback callback);
 
     @Override
-    public native void ʽ();
+    public native void updateContent();
 
     public native void ˑ();
 

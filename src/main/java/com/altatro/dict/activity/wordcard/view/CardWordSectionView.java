@@ -164,7 +164,7 @@ public class CardWordSectionView extends BaseCardView {
     public native void ʼ(WordCardPlayer player, BaseCardView.CardCallback callback);
 
     @Override
-    public native void ʽ();
+    public native void updateContent();
 
     public native void ᴵ(boolean result);
 }

@@ -113,7 +113,7 @@ public class RootCardView extends BaseCardView {
     public native void ᐧ();
 
     @Override
-    public native void ʽ();
+    public native void updateContent();
 
     public native void י(boolean isShow, AIWordSentenceView.ActionListener listener);
 
