@@ -62,6 +62,13 @@ public class SpeechUtil extends BaseUtil {
         return mInstance;
     }
 
+    /**
+     * The shared instance for callers without a context at hand; made with the application context.
+     */
+    public static SpeechUtil shareInstance() {
+        return mInstance != null ? mInstance : shareInstance(JniApi.getAppContext());
+    }
+
     private SpeechUtil(Context context) {
         this.mContext = context;
         refreshEnginedList();

@@ -25,7 +25,7 @@ public interface OnExportCallback {
         public static /* synthetic */ void getCONTENT_TYPE_FULL$annotations() {
         }
 
-        public final int getCONTENT_TYPE_FULL() {
+        public static int getCONTENT_TYPE_FULL() {
             return CONTENT_TYPE_FULL;
         }
 
@@ -33,7 +33,7 @@ public interface OnExportCallback {
         public static /* synthetic */ void getCONTENT_TYPE_NONE$annotations() {
         }
 
-        public final int getCONTENT_TYPE_NONE() {
+        public static int getCONTENT_TYPE_NONE() {
             return CONTENT_TYPE_NONE;
         }
 
@@ -41,7 +41,7 @@ public interface OnExportCallback {
         public static /* synthetic */ void getCONTENT_TYPE_SIMPLE$annotations() {
         }
 
-        public final int getCONTENT_TYPE_SIMPLE() {
+        public static int getCONTENT_TYPE_SIMPLE() {
             return CONTENT_TYPE_SIMPLE;
         }
     }
