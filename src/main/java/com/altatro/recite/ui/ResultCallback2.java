@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 /**
  * 结果回调.
  */
-class ResultCallback implements app.result.ResultCallback {
+class ResultCallback2 implements app.result.ResultCallback {
     private final FileConfirmCallback fileCallback;
 
     static {
         NativeUtil.classes3Ini0(259);
     }
 
-    ResultCallback(FileConfirmCallback fileCallback) {
+    ResultCallback2(FileConfirmCallback fileCallback) {
         this.fileCallback = fileCallback;
     }
 

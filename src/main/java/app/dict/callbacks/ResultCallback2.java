@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-public final class ResultCallback implements BooleanCallback {
+public final class ResultCallback2 implements BooleanCallback {
 	static {
 		NativeUtil.classes3Ini0(1621);
 	}

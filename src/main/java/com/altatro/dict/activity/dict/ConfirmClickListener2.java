@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 
 import androidx.core.app.NativeUtil;
 
-class ConfirmClickListener implements DialogInterface.OnClickListener {
+class ConfirmClickListener2 implements DialogInterface.OnClickListener {
     final StudyCategoryListActivity activity;
 
     static {
         NativeUtil.classes2Ini0(430);
     }
 
-    ConfirmClickListener(StudyCategoryListActivity studyCategoryListActivity) {
+    ConfirmClickListener2(StudyCategoryListActivity studyCategoryListActivity) {
         this.activity = studyCategoryListActivity;
     }
 

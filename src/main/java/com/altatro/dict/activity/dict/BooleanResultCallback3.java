@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-class BooleanResultCallback implements BooleanCallback {
+class BooleanResultCallback3 implements BooleanCallback {
     final AnnotateEditActivity activity;
 
     static {
         NativeUtil.classes3Ini0(1978);
     }
 
-    BooleanResultCallback(final AnnotateEditActivity activity) {
+    BooleanResultCallback3(final AnnotateEditActivity activity) {
         this.activity = activity;
     }
 

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import app.strings.ResultCallback;
 
-class StringResponseCallback implements ResultCallback<String> {
+class StringResponseCallback2 implements ResultCallback<String> {
     static {
         NativeUtil.classes3Ini0(572);
     }

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.ExplainFragment;
 
-public final class TouchListener implements View.OnTouchListener {
+public final class TouchListener2 implements View.OnTouchListener {
   public final ExplainFragment fragment;
 
   /**
@@ -17,7 +17,7 @@ public final class TouchListener implements View.OnTouchListener {
   @Override
   public final native boolean onTouch(View v, MotionEvent event);
 
-  public TouchListener(ExplainFragment fragment) {
+  public TouchListener2(ExplainFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-class FragmentClickListener implements View.OnClickListener {
+class FragmentClickListener2 implements View.OnClickListener {
     final DictExplainFragment fragment;
 
     static {
         NativeUtil.classes3Ini0(2131);
     }
 
-    FragmentClickListener(DictExplainFragment frag) {
+    FragmentClickListener2(DictExplainFragment frag) {
         fragment = frag;
     }
 

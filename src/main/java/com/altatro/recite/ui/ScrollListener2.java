@@ -3,14 +3,14 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-class ScrollListener extends RecyclerView.OnScrollListener {
+class ScrollListener2 extends RecyclerView.OnScrollListener {
     final SharedBookDetailActivity activity;
 
     static {
         NativeUtil.classes3Ini0(321);
     }
 
-    ScrollListener(final SharedBookDetailActivity activity) {
+    ScrollListener2(final SharedBookDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-class SyncResultCallback implements BooleanCallback {
+class SyncResultCallback2 implements BooleanCallback {
     final ZalroTraActivity this$0;
 
     static {
         NativeUtil.classes3Ini0(1560);
     }
 
-    SyncResultCallback(final ZalroTraActivity activity) {
+    SyncResultCallback2(final ZalroTraActivity activity) {
         this.this$0 = activity;
     }
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-class AddClickListener implements View.OnClickListener {
+class AddClickListener2 implements View.OnClickListener {
     final StudyCategoryListActivity activity;
 
     static {
         NativeUtil.classes2Ini0(288);
     }
 
-    AddClickListener(StudyCategoryListActivity studyCategoryListActivity) {
+    AddClickListener2(StudyCategoryListActivity studyCategoryListActivity) {
         this.activity = studyCategoryListActivity;
     }
 

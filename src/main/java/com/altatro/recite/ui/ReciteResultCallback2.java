@@ -6,14 +6,14 @@ import com.altatro.recite.model.ReciteCard;
 
 import async.CompletionCallback;
 
-class ReciteResultCallback implements CompletionCallback {
+class ReciteResultCallback2 implements CompletionCallback {
     final ReciteLearningActivity activity;
 
     static {
         NativeUtil.classes3Ini0(1633);
     }
 
-    ReciteResultCallback(final ReciteLearningActivity activity) {
+    ReciteResultCallback2(final ReciteLearningActivity activity) {
         this.activity = activity;
     }
 

@@ -4,12 +4,12 @@ import androidx.core.app.NativeUtil;
 
 import app.result.ResultCallback;
 
-class ExplainResultListener implements ResultCallback {
+class ExplainResultListener2 implements ResultCallback {
     static { NativeUtil.classes2Ini0(839); }
 
     final ExplainFragment fragment;
 
-    ExplainResultListener(ExplainFragment fragment) { this.fragment = fragment; }
+    ExplainResultListener2(ExplainFragment fragment) { this.fragment = fragment; }
 
     @Override public native void onResult(boolean success, String error);
 }

@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-class BooleanResultCallback implements BooleanCallback {
+class BooleanResultCallback4 implements BooleanCallback {
 	final ExplainFragment fragment;
 
 	static {
 		NativeUtil.classes3Ini0(830);
 	}
 
-	BooleanResultCallback(final ExplainFragment fragment) {
+	BooleanResultCallback4(final ExplainFragment fragment) {
 		this.fragment = fragment;
 	}
 

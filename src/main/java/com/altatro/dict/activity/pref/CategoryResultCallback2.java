@@ -6,14 +6,14 @@ import com.altatro.topics.io.entities.CourseCategory;
 
 import app.strings.ResultCallback;
 
-class CategoryResultCallback implements ResultCallback<CourseCategory[]> {
+class CategoryResultCallback2 implements ResultCallback<CourseCategory[]> {
     final SimpleActivity activity;
 
     static {
         NativeUtil.classes3Ini0(1065);
     }
 
-    CategoryResultCallback(final SimpleActivity activity) {
+    CategoryResultCallback2(final SimpleActivity activity) {
         this.activity = activity;
     }
 

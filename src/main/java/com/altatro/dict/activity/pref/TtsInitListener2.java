@@ -4,14 +4,14 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.core.app.NativeUtil;
 
-class TtsInitListener implements TextToSpeech.OnInitListener {
+class TtsInitListener2 implements TextToSpeech.OnInitListener {
     final SpeechSettingActivity activity;
 
     static {
         NativeUtil.classes3Ini0(966);
     }
 
-    TtsInitListener(final SpeechSettingActivity activity) {
+    TtsInitListener2(final SpeechSettingActivity activity) {
         this.activity = activity;
     }
 

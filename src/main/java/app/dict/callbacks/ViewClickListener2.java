@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-class ViewClickListener implements View.OnClickListener {
+class ViewClickListener2 implements View.OnClickListener {
     final ActionHolder holder;
     final View view;
 
@@ -12,7 +12,7 @@ class ViewClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(455);
     }
 
-    ViewClickListener(ActionHolder ctx, View v) {
+    ViewClickListener2(ActionHolder ctx, View v) {
         holder = ctx;
         view = v;
     }

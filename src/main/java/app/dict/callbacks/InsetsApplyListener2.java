@@ -10,12 +10,12 @@ import insets.WindowInsetsState;
 /**
  * Has no fields, so every call depends only on its arguments.
  */
-public final class InsetsApplyListener implements OnApplyInsetsListener {
+public final class InsetsApplyListener2 implements OnApplyInsetsListener {
     static {
         NativeUtil.classes3Ini0(1499);
     }
 
-    public InsetsApplyListener() {}
+    public InsetsApplyListener2() {}
 
     /**
      * Returns the insets state that is passed on; the body is native.

@@ -6,7 +6,7 @@ import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.activity.dict.AIChatFragment;
 import com.altatro.dict.model.AIChatMessage;
 
-public final class AiWriterResponseRunnable implements Runnable {
+public final class AiWriterResponseRunnable2 implements Runnable {
     static {
         NativeUtil.classes3Ini0(2357);
     }
@@ -15,7 +15,7 @@ public final class AiWriterResponseRunnable implements Runnable {
      * Captures a response, its message, the fragment and an index for later use in run. The index
      * is copied, so it stays as it was when passed.
      */
-    public AiWriterResponseRunnable(AiWriterBuilder.AiWriterResponse response,
+    public AiWriterResponseRunnable2(AiWriterBuilder.AiWriterResponse response,
                                     AIChatMessage message,
                                     AIChatFragment fragment,
                                     int index) {

@@ -10,7 +10,7 @@ import androidx.core.app.NativeUtil;
  * Watches a text input for the fragment. Changing the Editable inside afterTextChanged fires all
  * three callbacks again, so edits made there must stop recursing.
  */
-public final class InputTextWatcher implements TextWatcher {
+public final class InputTextWatcher2 implements TextWatcher {
     final View view;
     final AiWriterFragment fragment;
 
@@ -18,7 +18,7 @@ public final class InputTextWatcher implements TextWatcher {
         NativeUtil.classes3Ini0(616);
     }
 
-    InputTextWatcher(View view, AiWriterFragment fragment) {
+    InputTextWatcher2(View view, AiWriterFragment fragment) {
         this.view = view;
         this.fragment = fragment;
     }

@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-class SyncResultCallback implements BooleanCallback {
+class SyncResultCallback3 implements BooleanCallback {
     private final SubSettingActivity activity;
 
     static {
         NativeUtil.classes3Ini0(1150);
     }
 
-    SyncResultCallback(final SubSettingActivity activity) {
+    SyncResultCallback3(final SubSettingActivity activity) {
         this.activity = activity;
     }
 

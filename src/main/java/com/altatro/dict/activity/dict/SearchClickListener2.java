@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-class SearchClickListener implements View.OnClickListener {
+class SearchClickListener2 implements View.OnClickListener {
 
     final QuickSearchActivity activity;
 
@@ -12,7 +12,7 @@ class SearchClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(1275);
     }
 
-    SearchClickListener(final QuickSearchActivity activity) {
+    SearchClickListener2(final QuickSearchActivity activity) {
         this.activity = activity;
     }
 

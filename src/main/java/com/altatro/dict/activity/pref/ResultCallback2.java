@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-class ResultCallback implements BooleanCallback {
+class ResultCallback2 implements BooleanCallback {
     final PurchaseWebViewClient purchaseWebViewClient;
 
     static {
         NativeUtil.classes3Ini0(586);
     }
 
-    ResultCallback(final PurchaseWebViewClient purchaseWebViewClient) {
+    ResultCallback2(final PurchaseWebViewClient purchaseWebViewClient) {
         this.purchaseWebViewClient = purchaseWebViewClient;
     }
 

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import AsyncCallbacks.ResultCallback;
 
-class ReciteResultCallback implements ResultCallback {
+class ReciteResultCallback3 implements ResultCallback {
     final SubSettingActivity activity;
 
     static {
@@ -14,7 +14,7 @@ class ReciteResultCallback implements ResultCallback {
     @Override
     public native void onResult(boolean z, String str);
 
-    ReciteResultCallback(SubSettingActivity subSettingActivity) {
+    ReciteResultCallback3(SubSettingActivity subSettingActivity) {
         activity = subSettingActivity;
     }
 }

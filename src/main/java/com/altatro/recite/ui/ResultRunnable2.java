@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 /**
  * 结果回调.
  */
-class ResultRunnable implements Runnable {
+class ResultRunnable2 implements Runnable {
     private final boolean success;
     private final ResultCallback callback;
 
@@ -13,7 +13,7 @@ class ResultRunnable implements Runnable {
         NativeUtil.classes3Ini0(324);
     }
 
-    ResultRunnable(ResultCallback callback, boolean success) {
+    ResultRunnable2(ResultCallback callback, boolean success) {
         this.callback = callback;
         this.success = success;
     }

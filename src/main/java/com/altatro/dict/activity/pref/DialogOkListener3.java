@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 
 import androidx.core.app.NativeUtil;
 
-class DialogOkListener implements DialogInterface.OnClickListener {
+class DialogOkListener3 implements DialogInterface.OnClickListener {
     final PeldeniaPreferenceActivity activity;
 
     static {
         NativeUtil.classes2Ini0(744);
     }
 
-    DialogOkListener(PeldeniaPreferenceActivity activity) {
+    DialogOkListener3(PeldeniaPreferenceActivity activity) {
         this.activity = activity;
     }
 

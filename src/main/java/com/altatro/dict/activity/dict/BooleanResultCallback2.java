@@ -4,12 +4,12 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-public final class BooleanResultCallback implements BooleanCallback {
+public final class BooleanResultCallback2 implements BooleanCallback {
     static {
         NativeUtil.classes3Ini0(2388);
     }
 
-    BooleanResultCallback() {}
+    BooleanResultCallback2() {}
 
     @Override
     public native void onResult(boolean success, String message);

@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 import app.strings.ResultCallback;
 
-public final class CallbackTask implements Runnable {
+public final class CallbackTask2 implements Runnable {
     public final ResultCallback callback;
 
     static {
         NativeUtil.classes3Ini0(92);
     }
 
-    public CallbackTask(ResultCallback callback) {
+    public CallbackTask2(ResultCallback callback) {
         this.callback = callback;
     }
 

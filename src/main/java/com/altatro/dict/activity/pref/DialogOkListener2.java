@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 
 import androidx.core.app.NativeUtil;
 
-class DialogOkListener implements DialogInterface.OnClickListener {
+class DialogOkListener2 implements DialogInterface.OnClickListener {
     final RefreshRunnable refreshRunnable;
 
     static {
         NativeUtil.classes2Ini0(83);
     }
 
-    DialogOkListener(RefreshRunnable refreshRunnable) {
+    DialogOkListener2(RefreshRunnable refreshRunnable) {
         this.refreshRunnable = refreshRunnable;
     }
 
