@@ -48,7 +48,7 @@ public class MainApplication extends DictApplication
                     .putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))});
             if (appContext instanceof Activity)
             {
-                QuickSearchSmallViewService.checkPermission((Activity) appContext);
+                QuickSearchSmallViewService.createSmallViewIfNeeded((Activity) appContext);
             }
 
             shortcutHelper.addShortcut(shortcut);
@@ -168,7 +168,7 @@ public class MainApplication extends DictApplication
 
                 createAppShortcuts(appContext);
 
-                CheckInUtils.init(appContext);
+                CheckInUtils.registerReceiver(appContext);
 
                 HttpServerManager.start(true);
 
