@@ -3,4 +3,6 @@
 package androidx.media3.common;
 
 public final class Format {
+    /** The kind of encryption of the track; 0 when it is clear. */
+    public int cryptoType;
 }

@@ -7,6 +7,11 @@ import com.umeng.socialize.shareboard.SnsPlatform;
 public enum SHARE_MEDIA {
     WEIXIN, WEIXIN_CIRCLE, WEIXIN_FAVORITE, SINA, QQ, QZONE, DINGTALK, SMS, MORE;
 
+    /** The platform's name, as logs show it. */
+    public String getName() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
+
     /** The share-board button of this platform, keyed by its name. */
     public SnsPlatform toSnsPlatform() {
         SnsPlatform platform = new SnsPlatform();

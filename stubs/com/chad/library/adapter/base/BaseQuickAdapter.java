@@ -224,6 +224,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** A partial rebind (notifyItemChanged with a payload) goes to convertPayloads. */
+    @Override
+    public void onBindViewHolder(K holder, int position, List<Object> payloads) {
+        if (payloads.isEmpty() || holder.getItemViewType() == HEADER_VIEW || holder.getItemViewType() == FOOTER_VIEW
+                || holder.getItemViewType() == EMPTY_VIEW) {
+            onBindViewHolder(holder, position);
+        } else {
+            convertPayloads(holder, getItem(position - getHeaderLayoutCount()), payloads);
+        }
+    }
+
+    protected void convertPayloads(K helper, T item, List<Object> payloads) {
+    }
+
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
