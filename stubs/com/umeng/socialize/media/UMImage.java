@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class UMImage extends BaseMediaObject {
-    public enum CompressStyle { SCALE, QUALITY }
+    public enum CompressStyle { SCALE }
 
     public Bitmap.CompressFormat compressFormat;
     public CompressStyle compressStyle;

@@ -22,11 +22,18 @@ public class SlidingFragmentActivity extends SherlockFragmentActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        ViewGroup parent = slidingActionBarEnabled ? (ViewGroup) getWindow().getDecorView() : (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup parent = slidingActionBarEnabled ? (ViewGroup) getWindow().getDecorView() : (ViewGroup) super.findViewById(android.R.id.content);
         View content = parent.getChildAt(0);
         parent.removeView(content);
         slidingMenu.setContent(content);
         parent.addView(slidingMenu);
+    }
+
+    /** Views of the menu are found too, before the menu lies in the window (fragments are put into it that way). */
+    @Override
+    public View findViewById(int id) {
+        View view = super.findViewById(id);
+        return view != null || slidingMenu == null ? view : slidingMenu.findViewById(id);
     }
 
     public void setBehindContentView(int layoutResId) {
