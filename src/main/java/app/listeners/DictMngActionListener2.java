@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.pref.DictMngActivity;
 
-import callbacks.ActionCallback;
+import action.ActionCallback;
 
 /**
  * ActionCallback bound to one DictMngActivity; onAction receives a plain Object, so no type is

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.pref.RegActivity;
 
-import callbacks.ActionCallback;
+import action.ActionCallback;
 
 /**
  * Pairs a RegActivity with one Intent captured at creation; the Intent is held by reference, so

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.jeremyfeinstein.slidingmenu.lib.R;
 
-import request.ActionCallback;
+import action.ActionCallback;
 import request.PermissionExecutor;
 import request.RationaleHandler;
 

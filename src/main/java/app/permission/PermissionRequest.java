@@ -1,6 +1,6 @@
 package app.permission;
 
-import request.ActionCallback;
+import action.ActionCallback;
 import request.RationaleHandler;
 
 public interface PermissionRequest {

@@ -29,7 +29,7 @@ import app.util2.AppUtils;
 
 import androidx.annotation.NonNull;
 
-import permission.ActionCallback;
+import action.ActionCallback;
 import app.util6.PermissionGroups;
 import permission.PermissionHelper;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.util.ViewUtils;
 

@@ -27,12 +27,12 @@ import config.Constants;
 import app.AppGlobals;
 import app.AppInfo;
 
-import callback.ResultCallback;
+import net.callback.ResultListener;
 
 import tools.DeviceUtil;
 
 public class PrivacyActivity extends Activity implements OnClickListener {
-    private static ResultCallback<PrivacyActivity> callback;
+    private static ResultListener<PrivacyActivity> callback;
     private static volatile boolean agreed;
     private static Context callerContext;
     AlertDialog confirmDialog = null;
@@ -145,7 +145,7 @@ public class PrivacyActivity extends Activity implements OnClickListener {
     }
 
 
-    public static void checkPrivacy(Context context, ResultCallback<PrivacyActivity> listener) {
+    public static void checkPrivacy(Context context, ResultListener<PrivacyActivity> listener) {
         callback = listener;
         callerContext = context;
         if (isAgreed(context)) {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 class UploadUrisCallback implements ResultCallback<List<Uri>> {
     final BaseSuggestionActivity activity;

@@ -10,7 +10,7 @@ import java.net.URISyntaxException;
 import java.util.concurrent.TimeUnit;
 
 import common.ByteStringReader;
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 import u5ef.o000OO;
 

@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import decoder.ByteStrings;
-import config.ResultCallback;
+import app.strings.ResultCallback;
 
 import util.AppUtils;
 import app.util.DateUtils;

@@ -26,7 +26,7 @@ import utils.ThemeUtils;
 import utils.ThreadPool;
 
 import listeners.ChooserCallback;
-import listeners.ResultCallback;
+import app.strings.ResultCallback;
 
 import math.MathUtils;
 

@@ -56,7 +56,7 @@ import java.util.Map;
 import decoder.ByteStrings;
 import app.config.Constants;
 import app.config.DictLookup;
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.audio.AudioRecorder;
 import app.audio.Recorder;

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import java.io.File;
 import java.util.List;
 
-import config.ResultCallback;
+import app.strings.ResultCallback;
 
 class FileResultCallback implements ResultCallback<List<File>> {
     final BookCenterActivity activity;

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.activity.PrivacyActivity;
 
-import result.AiWriterResultListener;
+import net.callback.ResultListener;
 
-class PrivacyResultListener implements AiWriterResultListener<PrivacyActivity> {
+class PrivacyResultListener implements ResultListener<PrivacyActivity> {
     final SplashActivity splashActivity;
 
     static {

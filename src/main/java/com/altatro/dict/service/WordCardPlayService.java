@@ -65,7 +65,7 @@ import app.util6.SpeechReader;
 import app.util6.Stopwatch;
 
 import callback.ResultCallback;
-import callback.ResultCallback2;
+import net.callback.ResultListener;
 
 import u474.OooOO0;
 
@@ -1149,7 +1149,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             return;
         }
         mPlayActivityCallback.switchList(
-                toLastItem, new ResultCallback2<Bundle>() {
+                toLastItem, new ResultListener<Bundle>() {
             @Override
             public void onResult(boolean success, Bundle data) {
                 if(!success){

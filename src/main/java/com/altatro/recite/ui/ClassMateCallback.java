@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback2;
+import net.callback.ResultListener;
 
 import com.altatro.recite.model.ClassMateInfo;
 
-class ClassMateCallback implements ResultCallback2<ClassMateInfo> {
+class ClassMateCallback implements ResultListener<ClassMateInfo> {
     final ReciteHomeFragment fragment;
 
     static {

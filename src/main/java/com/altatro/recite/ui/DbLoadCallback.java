@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import common.ResultCallback;
+import app.strings.ResultCallback;
 import app.util6.AppUiUtils;
 
 import com.altatro.dict.R;

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import config.ResultCallback;
+import app.strings.ResultCallback;
 
 class ReciteIntCallbackAlt implements ResultCallback<Integer> {
     final ReciteLearningActivity activity;

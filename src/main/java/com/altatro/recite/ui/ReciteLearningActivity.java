@@ -49,7 +49,7 @@ import card.CardController;
 import card.CardPager;
 import card.CardViewHolder;
 import decoder.ByteStrings;
-import config.ResultCallback;
+import app.strings.ResultCallback;
 import app.recite.ui.CgCardView;
 import app.recite.ui.ReciteCardController;
 import geometry.EdgeInsets;

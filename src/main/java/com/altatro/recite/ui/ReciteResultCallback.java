@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback2;
+import net.callback.ResultListener;
 
-public final class ReciteResultCallback implements ResultCallback2 {
+public final class ReciteResultCallback implements ResultListener {
     static {
         NativeUtil.classes3Ini0(719);
     }

@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 import callback.StatusCallback;
-import common.ResultCallback;
+import app.strings.ResultCallback;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;

@@ -8,7 +8,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.AiWriterBuilder;
 
-import config.ResultCallback;
+import app.strings.ResultCallback;
 
 /**
  * Receives one AiWriterResponse, or a failure, for a single request. The nine captured values tie

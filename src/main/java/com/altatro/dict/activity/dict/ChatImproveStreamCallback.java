@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.model.AIChatMessage;
 
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 

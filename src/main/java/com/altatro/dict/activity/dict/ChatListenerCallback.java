@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.util6.HttpClient;
 

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.model.AIChatMessage;
 
-import callback.ResultCallback;
+import app.strings.ResultCallback;
 
 import runtime.Metadata2;
 

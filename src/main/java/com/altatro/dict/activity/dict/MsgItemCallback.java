@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.adapter.MsgItem;
 
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.util6.HttpClient;
 

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 import com.altatro.dict.util.TranslationUtil;
 
-import common.ResultCallback;
+import app.strings.ResultCallback;
 
 class PeldeniaActivity$TranslationCallback implements ResultCallback<TranslationUtil.TranslationResult> {
     final ExplainWebView webView;

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.strings.ResultCallback;
 
 public final class ReportResultCallback implements ResultCallback<String> {
   final /* synthetic */ AiChatReporterHistoryActivity activity;

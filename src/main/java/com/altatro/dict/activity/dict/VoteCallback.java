@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.VoiceVoteUpDown;
 
-import common.ResultCallback;
+import app.strings.ResultCallback;
 
 class VoteCallback implements ResultCallback<VoiceVoteUpDown> {
     final GlobalVoiceActivity activity;

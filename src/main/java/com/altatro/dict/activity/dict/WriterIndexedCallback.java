@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.AiWriterBuilder;
 
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 /**
  * 带索引的Writer回调

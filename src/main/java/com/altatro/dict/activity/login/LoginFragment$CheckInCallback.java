@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.CheckInResponse;
 
-import callback.ResultCallback;
+import net.callback.ResultListener;
 
-class LoginFragment$CheckInCallback implements ResultCallback<CheckInResponse> {
+class LoginFragment$CheckInCallback implements ResultListener<CheckInResponse> {
     final LoginFragment fragment;
 
     static {

@@ -6,9 +6,9 @@ import androidx.core.app.NativeUtil;
 
 import org.json.JSONObject;
 
-import request.RequestCallback;
+import app.strings.ResultCallback;
 
-class LoginFragment$JsonResultCallback implements RequestCallback<JSONObject> {
+class LoginFragment$JsonResultCallback implements ResultCallback<JSONObject> {
     final LoginFragment fragment;
     final View view;
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import request.RequestCallback;
+import app.strings.ResultCallback;
 
-class LoginFragment$TextResultCallback implements RequestCallback<String> {
+class LoginFragment$TextResultCallback implements ResultCallback<String> {
     final LoginFragment fragment;
     final String text;
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import config.RequestCallback;
+import app.strings.ResultCallback;
 
-class LoginRequestCallback implements RequestCallback<String> {
+class LoginRequestCallback implements ResultCallback<String> {
     final String account;
     final LoginFragment fragment;
 

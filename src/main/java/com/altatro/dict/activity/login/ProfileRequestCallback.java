@@ -6,9 +6,9 @@ import androidx.core.app.NativeUtil;
 
 import org.json.JSONObject;
 
-import config.RequestCallback;
+import app.strings.ResultCallback;
 
-class ProfileRequestCallback implements RequestCallback<JSONObject> {
+class ProfileRequestCallback implements ResultCallback<JSONObject> {
     final View view;
     final LoginFragment fragment;
 

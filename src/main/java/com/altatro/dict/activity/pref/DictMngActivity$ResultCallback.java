@@ -6,7 +6,7 @@ import com.altatro.dict.R;
 
 import java.util.ArrayList;
 
-import config.ResultCallback;
+import app.strings.ResultCallback;
 
 import app.util.ViewUtils;
 

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import app.strings.ResultCallback;
 
 /**
  * Delivers a String result to the activity. onFailure receives an integer error type together with

@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 import org.json.JSONObject;
 
 import decoder.ByteStrings;
-import config.ResultCallback;
+import app.strings.ResultCallback;
 
 class RegSuccessCallback implements ResultCallback<String> {
 

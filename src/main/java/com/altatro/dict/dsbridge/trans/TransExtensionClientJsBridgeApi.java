@@ -26,7 +26,7 @@ import util.ThreadPool;
 
 import app.AppConfig;
 
-import callbacks.ResultCallback;
+import app.strings.ResultCallback;
 
 import transstate.WebViewCallback;
 

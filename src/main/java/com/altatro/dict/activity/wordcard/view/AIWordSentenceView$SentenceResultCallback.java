@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import app.util6.HttpClient;
 
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 public final class AIWordSentenceView$SentenceResultCallback implements ResultCallback<HttpClient.HttpResponse> {
    final AIWordSentenceView view;

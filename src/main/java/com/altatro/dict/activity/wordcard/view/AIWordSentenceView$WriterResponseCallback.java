@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.AiWriterBuilder;
 
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 import u1b0.o00O00o0;
 

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.AiWriterBuilder;
 
-import network.ResultCallback;
+import app.strings.ResultCallback;
 
 public final class AIWordSentenceView$WriterSentenceCallback implements ResultCallback<AiWriterBuilder.AiWriterResponse> {
    final AIWordSentenceView val$view;

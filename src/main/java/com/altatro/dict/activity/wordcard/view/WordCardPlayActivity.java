@@ -57,7 +57,7 @@ import app.avatar.SleepTimer;
 import app.avatar.ViewUtils;
 import app.core.PackageChecks;
 import loader.LoadResult;
-import loader.ResultCallback;
+import app.strings.ResultCallback;
 import nativebridge.SpeakerEntry;
 import app.nativebridge.WordCardSpeaker;
 import app.speech.AudioPlayer;

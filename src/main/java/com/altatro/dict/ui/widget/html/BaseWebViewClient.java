@@ -17,7 +17,7 @@ import java.util.Map;
 
 import decoder.ByteStrings;
 
-import callback.ResultCallback2;
+import net.callback.ResultListener;
 
 import app.util.AppLauncher;
 import app.util.ViewUtils;
@@ -132,7 +132,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
     protected void baseOnPageFinished(WebView view, String url) {
         hideConfigAppButton();
 
-        ViewUtils.evaluateForResult(view, ByteStrings.toText(new byte[]{}, new byte[]{}), HashMap.class, (ResultCallback2<HashMap>) (success, result) -> {
+        ViewUtils.evaluateForResult(view, ByteStrings.toText(new byte[]{}, new byte[]{}), HashMap.class, (ResultListener<HashMap>) (success, result) -> {
             if (success) {
                 Object authorName = result.get(ByteStrings.toText(new byte[]{}, new byte[]{}));
                 Object digName = result.get(ByteStrings.toText(new byte[]{}, new byte[]{}));
