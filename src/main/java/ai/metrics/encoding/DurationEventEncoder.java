@@ -2,7 +2,7 @@ package ai.metrics.encoding;
 
 import java.io.IOException;
 
-final class DurationEventEncoder implements objectencoding.ValueEncoder {
+final class DurationEventEncoder implements com.google.firebase.encoders.ValueEncoder {
     static final DurationEventEncoder INSTANCE = new DurationEventEncoder();
 
     static {

@@ -2,7 +2,7 @@ package ai.metrics.encoding;
 
 import java.io.IOException;
 
-final class ErrorCodeEncoder implements objectencoding.ValueEncoder {
+final class ErrorCodeEncoder implements com.google.firebase.encoders.ValueEncoder {
     static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     static {

@@ -2,7 +2,7 @@ package ai.metrics.encoding;
 
 import java.io.IOException;
 
-final class HandwritingEventEncoder implements objectencoding.ValueEncoder {
+final class HandwritingEventEncoder implements com.google.firebase.encoders.ValueEncoder {
     static final HandwritingEventEncoder INSTANCE = new HandwritingEventEncoder();
 
     static {

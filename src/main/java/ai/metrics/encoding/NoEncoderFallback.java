@@ -7,6 +7,6 @@ public final class NoEncoderFallback implements com.google.firebase.encoders.Val
         int i = EncoderRegistry.fallbackMarker;
         // This always fails. For anonymous or local classes the canonical name is null and prints
         // as "null".
-        throw new encoders.EncoderException("Couldn't find encoder for type " + String.valueOf(unsupportedValue.getClass().getCanonicalName()));
+        throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + String.valueOf(unsupportedValue.getClass().getCanonicalName()));
     }
 }

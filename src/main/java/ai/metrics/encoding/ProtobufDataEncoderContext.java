@@ -15,10 +15,10 @@ import java.util.Set;
  * Writes objects in protobuf wire format: each field is a tag of (field number << 3 | wire type)
  * followed by its payload. Field numbers come from the FieldNumber property on each descriptor.
  */
-final class ProtobufDataEncoderContext implements serialization.DataEncoder {
+final class ProtobufDataEncoderContext implements com.google.firebase.encoders.ObjectEncoderContext {
   private static final Charset UTF_8 = Charset.forName("UTF-8");
-  private static final serialization.FieldDescriptor KEY_DESCRIPTOR;
-  private static final serialization.FieldDescriptor VALUE_DESCRIPTOR;
+  private static final com.google.firebase.encoders.FieldDescriptor KEY_DESCRIPTOR;
+  private static final com.google.firebase.encoders.FieldDescriptor VALUE_DESCRIPTOR;
 
   static {
     // These two descriptors give map entries fixed tags 1 and 2, so MAP_ENTRY_ENCODER needs no
@@ -26,27 +26,27 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
     FieldDescriptorBuilder keyProperty = new FieldDescriptorBuilder();
     keyProperty.tag(1);
     KEY_DESCRIPTOR =
-        serialization.FieldDescriptor.builder("key")
+        com.google.firebase.encoders.FieldDescriptor.builder("key")
             .withProperty(keyProperty.build())
             .build();
     FieldDescriptorBuilder valueProperty = new FieldDescriptorBuilder();
     valueProperty.tag(2);
     VALUE_DESCRIPTOR =
-        serialization.FieldDescriptor.builder("value")
+        com.google.firebase.encoders.FieldDescriptor.builder("value")
             .withProperty(valueProperty.build())
             .build();
   }
 
   // Encodes a map entry as a nested message with "key" (tag 1) and "value" (tag 2).
-  private static final serialization.ObjectEncoder MAP_ENTRY_ENCODER =
-      (serialization.ObjectEncoder<Map.Entry>)
+  private static final com.google.firebase.encoders.ObjectEncoder MAP_ENTRY_ENCODER =
+      (com.google.firebase.encoders.ObjectEncoder<Map.Entry>)
           (entry, context) -> {
             context.add(KEY_DESCRIPTOR, entry.getKey());
             context.add(VALUE_DESCRIPTOR, entry.getValue());
           };
   private final Map encoders;
   private final Map valueEncoders;
-  private final serialization.ObjectEncoder fallbackEncoder;
+  private final com.google.firebase.encoders.ObjectEncoder fallbackEncoder;
   private final ProtobufValueEncoderContext valueEncoderContext =
       new ProtobufValueEncoderContext(this);
   /**
@@ -58,7 +58,7 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
       OutputStream out,
       Map encoders,
       Map valueEncoders,
-      serialization.ObjectEncoder fallbackEncoder) {
+      com.google.firebase.encoders.ObjectEncoder fallbackEncoder) {
     this.out = out;
     this.encoders = encoders;
     this.valueEncoders = valueEncoders;
@@ -68,16 +68,16 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
   /**
    * Every field actually written must carry a FieldNumber, otherwise this throws.
    */
-  private static int getFieldNumber(serialization.FieldDescriptor field) {
+  private static int getFieldNumber(com.google.firebase.encoders.FieldDescriptor field) {
     FieldNumber annotation = field.getProperty(FieldNumber.class);
     if (annotation != null) {
       return annotation.value();
     }
-    throw new serialization.EncodingException("Field has no @Protobuf config");
+    throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
   }
 
   // Runs the encoder against a counting stream to learn the encoded length.
-  private final long encodeAndMeasure(serialization.ObjectEncoder encoder, Object value)
+  private final long encodeAndMeasure(com.google.firebase.encoders.ObjectEncoder encoder, Object value)
       throws IOException {
     // Nested encoders call back into this context, so everything they write lands in the counter
     // too.
@@ -102,7 +102,7 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
    * re-encodes everything below it.
    */
   private final ProtobufDataEncoderContext encodeNestedMessage(
-      serialization.ObjectEncoder encoder, serialization.FieldDescriptor field, Object value, boolean skipDefault)
+      com.google.firebase.encoders.ObjectEncoder encoder, com.google.firebase.encoders.FieldDescriptor field, Object value, boolean skipDefault)
       throws IOException {
     long length = encodeAndMeasure(encoder, value);
     // An empty message is omitted only when skipDefault is set. Map entries pass false, so an
@@ -121,7 +121,7 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
    * The shared valueEncoderContext is reset by prepare on every call before the encoder runs.
    */
   private final ProtobufDataEncoderContext encodeWithValueEncoder(
-      serialization.ValueEncoder encoder, serialization.FieldDescriptor field, Object value, boolean skipDefault)
+      com.google.firebase.encoders.ValueEncoder encoder, com.google.firebase.encoders.FieldDescriptor field, Object value, boolean skipDefault)
       throws IOException {
     valueEncoderContext.prepare(field, skipDefault);
     encoder.encode(value, valueEncoderContext);
@@ -164,7 +164,7 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
    * for fixed 32-bit with wire type 5.
    */
   final ProtobufDataEncoderContext encodeIntField(
-      serialization.FieldDescriptor field, int value, boolean skipDefault) throws IOException {
+      com.google.firebase.encoders.FieldDescriptor field, int value, boolean skipDefault) throws IOException {
     if (skipDefault && value == 0) {
       return this;
     }
@@ -194,7 +194,7 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
    * wire type 1.
    */
   final ProtobufDataEncoderContext encodeLongField(
-      serialization.FieldDescriptor field, long value, boolean skipDefault) throws IOException {
+      com.google.firebase.encoders.FieldDescriptor field, long value, boolean skipDefault) throws IOException {
     if (skipDefault && value == 0) {
       return this;
     }
@@ -217,8 +217,8 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
     return this;
   }
 
-  final serialization.DataEncoder encodeFloatField(
-      serialization.FieldDescriptor field, float value, boolean skipDefault) throws IOException {
+  final com.google.firebase.encoders.ObjectEncoderContext encodeFloatField(
+      com.google.firebase.encoders.FieldDescriptor field, float value, boolean skipDefault) throws IOException {
     // -0.0f == 0.0f, so negative zero is skipped too. NaN never equals zero, so it is always
     // written.
     if (skipDefault && value == 0.0f) {
@@ -230,8 +230,8 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
     return this;
   }
 
-  final serialization.DataEncoder encodeDoubleField(
-      serialization.FieldDescriptor field, double value, boolean skipDefault) throws IOException {
+  final com.google.firebase.encoders.ObjectEncoderContext encodeDoubleField(
+      com.google.firebase.encoders.FieldDescriptor field, double value, boolean skipDefault) throws IOException {
     if (skipDefault && value == 0.0) {
       return this;
     }
@@ -246,8 +246,8 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
    * before the encoders map is consulted, so registered encoders for those types are never used
    * from here. A null value writes nothing whatever skipDefault says.
    */
-  final serialization.DataEncoder encodeObjectField(
-      serialization.FieldDescriptor field, Object value, boolean skipDefault) throws IOException {
+  final com.google.firebase.encoders.ObjectEncoderContext encodeObjectField(
+      com.google.firebase.encoders.FieldDescriptor field, Object value, boolean skipDefault) throws IOException {
     if (value == null) {
       return this;
     }
@@ -306,11 +306,11 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
     }
     // The lookup uses the exact runtime class, so a subclass does not match an encoder registered
     // for its parent.
-    serialization.ObjectEncoder encoder = (serialization.ObjectEncoder) encoders.get(value.getClass());
+    com.google.firebase.encoders.ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder) encoders.get(value.getClass());
     if (encoder != null) {
       return encodeNestedMessage(encoder, field, value, skipDefault);
     }
-    serialization.ValueEncoder valEnc = (serialization.ValueEncoder) valueEncoders.get(value.getClass());
+    com.google.firebase.encoders.ValueEncoder valEnc = (com.google.firebase.encoders.ValueEncoder) valueEncoders.get(value.getClass());
     if (valEnc != null) {
       return encodeWithValueEncoder(valEnc, field, value, skipDefault);
     }
@@ -333,87 +333,87 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
     if (value == null) {
       return this;
     }
-    serialization.ObjectEncoder encoder = (serialization.ObjectEncoder) encoders.get(value.getClass());
+    com.google.firebase.encoders.ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder) encoders.get(value.getClass());
     if (encoder != null) {
       encoder.encode(value, this);
       return this;
     }
-    throw new serialization.EncodingException("No encoder for " + value.getClass());
+    throw new com.google.firebase.encoders.EncodingException("No encoder for " + value.getClass());
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull String name, @Nullable Object value)
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull String name, @Nullable Object value)
       throws IOException {
     // All add overloads skip defaults, so 0, false, empty strings and empty messages are omitted.
-    return encodeObjectField(serialization.FieldDescriptor.of(name), value, true);
+    return encodeObjectField(com.google.firebase.encoders.FieldDescriptor.of(name), value, true);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull serialization.FieldDescriptor field, @Nullable Object value)
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull com.google.firebase.encoders.FieldDescriptor field, @Nullable Object value)
       throws IOException {
     return encodeObjectField(field, value, true);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull String name, boolean value) throws IOException {
-    return add(serialization.FieldDescriptor.of(name), value);
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull String name, boolean value) throws IOException {
+    return add(com.google.firebase.encoders.FieldDescriptor.of(name), value);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull serialization.FieldDescriptor field, boolean value) throws IOException {
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull com.google.firebase.encoders.FieldDescriptor field, boolean value) throws IOException {
     // A boolean is routed to the int overload as 0 or 1, so false is omitted.
     return add(field, value ? 1 : 0);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull String name, double value) throws IOException {
-    return add(serialization.FieldDescriptor.of(name), value);
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull String name, double value) throws IOException {
+    return add(com.google.firebase.encoders.FieldDescriptor.of(name), value);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull serialization.FieldDescriptor field, double value) throws IOException {
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull com.google.firebase.encoders.FieldDescriptor field, double value) throws IOException {
     return encodeDoubleField(field, value, true);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull serialization.FieldDescriptor field, float value) throws IOException {
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull com.google.firebase.encoders.FieldDescriptor field, float value) throws IOException {
     return encodeFloatField(field, value, true);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull String name, long value) throws IOException {
-    return add(serialization.FieldDescriptor.of(name), value);
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull String name, long value) throws IOException {
+    return add(com.google.firebase.encoders.FieldDescriptor.of(name), value);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull serialization.FieldDescriptor field, long value) throws IOException {
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull com.google.firebase.encoders.FieldDescriptor field, long value) throws IOException {
     return encodeLongField(field, value, true);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull String name, int value) throws IOException {
-    return add(serialization.FieldDescriptor.of(name), value);
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull String name, int value) throws IOException {
+    return add(com.google.firebase.encoders.FieldDescriptor.of(name), value);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder add(@NonNull serialization.FieldDescriptor field, int value) throws IOException {
+  public final com.google.firebase.encoders.ObjectEncoderContext add(@NonNull com.google.firebase.encoders.FieldDescriptor field, int value) throws IOException {
     return encodeIntField(field, value, true);
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder inline(@Nullable Object value) throws IOException {
+  public final com.google.firebase.encoders.ObjectEncoderContext inline(@Nullable Object value) throws IOException {
     // The value's fields go straight into the current message with no tag or length prefix.
     encodeObject(value);
     return this;
@@ -421,25 +421,25 @@ final class ProtobufDataEncoderContext implements serialization.DataEncoder {
 
   @Override
   @NonNull
-  public final serialization.DataEncoder nested(@NonNull String name) throws IOException {
-    return nested(serialization.FieldDescriptor.of(name));
+  public final com.google.firebase.encoders.ObjectEncoderContext nested(@NonNull String name) throws IOException {
+    return nested(com.google.firebase.encoders.FieldDescriptor.of(name));
   }
 
   @Override
   @NonNull
-  public final serialization.DataEncoder nested(@NonNull serialization.FieldDescriptor field) throws IOException {
-    throw new serialization.EncodingException("nested() is not implemented for protobuf encoding.");
+  public final com.google.firebase.encoders.ObjectEncoderContext nested(@NonNull com.google.firebase.encoders.FieldDescriptor field) throws IOException {
+    throw new com.google.firebase.encoders.EncodingException("nested() is not implemented for protobuf encoding.");
   }
 
   /**
    * This matches getFieldNumber but returns the whole annotation, because the int and long
    * encoders also need its type.
    */
-  private static FieldNumber getProtobufConfig(serialization.FieldDescriptor field) {
+  private static FieldNumber getProtobufConfig(com.google.firebase.encoders.FieldDescriptor field) {
     FieldNumber annotation = field.getProperty(FieldNumber.class);
     if (annotation != null) {
       return annotation;
     }
-    throw new serialization.EncodingException("Field has no @Protobuf config");
+    throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
   }
 }

@@ -11,10 +11,10 @@ import java.util.Map;
 public final class ProtobufEncoder {
   private final Map encoders;
   private final Map valueEncoders;
-  private final serialization.ObjectEncoder fallbackEncoder;
+  private final com.google.firebase.encoders.ObjectEncoder fallbackEncoder;
 
   ProtobufEncoder(
-      Map encoders, Map valueEncoders, serialization.ObjectEncoder fallbackEncoder) {
+      Map encoders, Map valueEncoders, com.google.firebase.encoders.ObjectEncoder fallbackEncoder) {
     this.encoders = encoders;
     this.valueEncoders = valueEncoders;
     this.fallbackEncoder = fallbackEncoder;

@@ -7,9 +7,9 @@ import java.io.IOException;
 /**
  * Lets a ValueEncoder write one scalar into the parent under the field set by prepare.
  */
-final class ProtobufValueEncoderContext implements serialization.ValueEncoderContext {
+final class ProtobufValueEncoderContext implements com.google.firebase.encoders.ValueEncoderContext {
   private final ProtobufDataEncoderContext parent;
-  private serialization.FieldDescriptor fieldDescriptor;
+  private com.google.firebase.encoders.FieldDescriptor fieldDescriptor;
   private boolean ignoreDefault = false;
   private boolean written = false;
 
@@ -21,7 +21,7 @@ final class ProtobufValueEncoderContext implements serialization.ValueEncoderCon
    * Call this before each ValueEncoder run. It clears the written flag so this shared instance can
    * serve the next field.
    */
-  final void prepare(serialization.FieldDescriptor fieldDescriptor, boolean ignoreDefault) {
+  final void prepare(com.google.firebase.encoders.FieldDescriptor fieldDescriptor, boolean ignoreDefault) {
     this.written = false;
     this.fieldDescriptor = fieldDescriptor;
     this.ignoreDefault = ignoreDefault;
@@ -32,7 +32,7 @@ final class ProtobufValueEncoderContext implements serialization.ValueEncoderCon
    */
   private final void ensureSingleValue() {
     if (written) {
-      throw new serialization.EncodingException(
+      throw new com.google.firebase.encoders.EncodingException(
           "Cannot encode a second value in the ValueEncoderContext");
     }
     written = true;
@@ -40,7 +40,7 @@ final class ProtobufValueEncoderContext implements serialization.ValueEncoderCon
 
   @Override
   @NonNull
-  public final serialization.ValueEncoderContext add(@Nullable String value) throws IOException {
+  public final com.google.firebase.encoders.ValueEncoderContext add(@Nullable String value) throws IOException {
     // The flag is set before writing, so a failed write still counts as used.
     ensureSingleValue();
     parent.encodeObjectField(fieldDescriptor, value, ignoreDefault);
@@ -49,7 +49,7 @@ final class ProtobufValueEncoderContext implements serialization.ValueEncoderCon
 
   @Override
   @NonNull
-  public final serialization.ValueEncoderContext add(@NonNull byte[] value) throws IOException {
+  public final com.google.firebase.encoders.ValueEncoderContext add(@NonNull byte[] value) throws IOException {
     ensureSingleValue();
     parent.encodeObjectField(fieldDescriptor, value, ignoreDefault);
     return this;
@@ -57,7 +57,7 @@ final class ProtobufValueEncoderContext implements serialization.ValueEncoderCon
 
   @Override
   @NonNull
-  public final serialization.ValueEncoderContext add(boolean value) throws IOException {
+  public final com.google.firebase.encoders.ValueEncoderContext add(boolean value) throws IOException {
     ensureSingleValue();
     parent.encodeIntField(fieldDescriptor, value ? 1 : 0, ignoreDefault);
     return this;
@@ -65,7 +65,7 @@ final class ProtobufValueEncoderContext implements serialization.ValueEncoderCon
 
   @Override
   @NonNull
-  public final serialization.ValueEncoderContext add(double value) throws IOException {
+  public final com.google.firebase.encoders.ValueEncoderContext add(double value) throws IOException {
     ensureSingleValue();
     parent.encodeDoubleField(fieldDescriptor, value, ignoreDefault);
     return this;
@@ -73,7 +73,7 @@ final class ProtobufValueEncoderContext implements serialization.ValueEncoderCon
 
   @Override
   @NonNull
-  public final serialization.ValueEncoderContext add(float value) throws IOException {
+  public final com.google.firebase.encoders.ValueEncoderContext add(float value) throws IOException {
     ensureSingleValue();
     parent.encodeFloatField(fieldDescriptor, value, ignoreDefault);
     return this;
@@ -81,7 +81,7 @@ final class ProtobufValueEncoderContext implements serialization.ValueEncoderCon
 
   @Override
   @NonNull
-  public final serialization.ValueEncoderContext add(int value) throws IOException {
+  public final com.google.firebase.encoders.ValueEncoderContext add(int value) throws IOException {
     ensureSingleValue();
     parent.encodeIntField(fieldDescriptor, value, ignoreDefault);
     return this;
@@ -89,7 +89,7 @@ final class ProtobufValueEncoderContext implements serialization.ValueEncoderCon
 
   @Override
   @NonNull
-  public final serialization.ValueEncoderContext add(long value) throws IOException {
+  public final com.google.firebase.encoders.ValueEncoderContext add(long value) throws IOException {
     ensureSingleValue();
     parent.encodeLongField(fieldDescriptor, value, ignoreDefault);
     return this;
