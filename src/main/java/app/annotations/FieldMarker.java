@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.meta.InternalApi;
+import app.annotations4.InternalApi;
 
 /**
  * Discarded after compilation, so value and defaultValue are visible only to source tools.

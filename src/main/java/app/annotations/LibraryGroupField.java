@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.meta.InternalApi;
+import app.annotations4.InternalApi;
 
 /**
  * Source retention only, so the marker never reaches class files or reflection.

@@ -1,6 +1,6 @@
 package app.state;
 
-import common.InternalApi;
+import app.annotations4.InternalApi;
 
 /**
  * Package-private with no members, so only types in app.state can name or implement it.

@@ -1,6 +1,6 @@
 package app.util4;
 
-import common.InternalApi;
+import app.annotations4.InternalApi;
 
 import keep.KeepAnnotation;
 

@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 
 import androidx.annotation.NonNull;
 
-import internal.InternalApi;
+import app.annotations4.InternalApi;
 import internal.Preconditions;
 
 import keep.KeepAnnotation;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import common.InternalApi;
+import app.annotations4.InternalApi;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

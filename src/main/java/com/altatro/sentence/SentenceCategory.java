@@ -2,7 +2,7 @@ package com.altatro.sentence;
 
 import android.text.TextUtils;
 
-import meta.FieldName;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecryptorHolder;
 
 import com.altatro.dict.R;
@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 import java.util.List;
 
 public class SentenceCategory {
-    @FieldName("secondCates")
+    @SerializedName("secondCates")
     public List<SentenceGroup> sentenceGroups;
     public String name;
     public String description;

@@ -1,12 +1,12 @@
 package com.altatro.sentence;
 
-import meta.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SentenceGroup {
     public String name;
-    @FieldName("lines")
+    @SerializedName("lines")
     public List<SentenceItem> sentenceItemList;
     public String createtime;
     public String order;

@@ -1,13 +1,13 @@
 package com.altatro.dict.model;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class Pronounce {
 
     public String id;
 
     public String sex;
-    @FieldName(value = "country_cn" )
+    @SerializedName(value = "country_cn" )
     public String cncountry;
     public String country;
 

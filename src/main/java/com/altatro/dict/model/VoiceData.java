@@ -1,10 +1,10 @@
 package com.altatro.dict.model;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class VoiceData {
     public String word;
     public String phonitic;
-    @FieldName(value = "pronounces" )
+    @SerializedName(value = "pronounces" )
     public Pronounce[] pronounces;
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import internal.Objects;
 import internal.Preconditions;
-import internal.ShowFirstParty;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 /**
  * Equality, hashing and byte output all work from the field map returned by ʽ() and from the

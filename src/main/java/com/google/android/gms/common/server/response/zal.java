@@ -12,7 +12,7 @@ import java.util.Map;
 
 import androidx.annotation.Nullable;
 
-import internal.ShowFirstParty;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 import safeparcel.SafeParcelWriter;
 

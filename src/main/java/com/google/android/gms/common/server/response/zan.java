@@ -14,7 +14,7 @@ import java.util.Set;
 import androidx.annotation.Nullable;
 
 import internal.Preconditions;
-import internal.ShowFirstParty;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 import safeparcel.SafeParcelWriter;
 
