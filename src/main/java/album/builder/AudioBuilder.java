@@ -2,7 +2,7 @@ package album.builder;
 
 import android.content.Context;
 
-import annotation.Range;
+import androidx.annotation.IntRange;
 
 /**
  * Same settings and defaults as DurationBuilder, kept as separate fields.
@@ -24,17 +24,17 @@ public abstract class AudioBuilder<Returner extends AudioBuilder, Result, Cancel
     /**
      * Stored as given. Nothing here clamps it to 0 or 1.
      */
-    public Returner setQuality(@Range(from = 0, to = 1) int quality) {
+    public Returner setQuality(@IntRange(from = 0, to = 1) int quality) {
         this.quality = quality;
         return (Returner) this;
     }
 
-    public Returner setMinDuration(@Range(from = 1) long duration) {
+    public Returner setMinDuration(@IntRange(from = 1) long duration) {
         this.minDuration = duration;
         return (Returner) this;
     }
 
-    public Returner setMaxDuration(@Range(from = 1) long duration) {
+    public Returner setMaxDuration(@IntRange(from = 1) long duration) {
         this.maxDuration = duration;
         return (Returner) this;
     }

@@ -2,7 +2,7 @@ package album.builder;
 
 import android.content.Context;
 
-import annotation.Range;
+import androidx.annotation.IntRange;
 
 /**
  * Adds choice settings. The defaults are camera shown, two columns, and checkable.
@@ -35,7 +35,7 @@ public abstract class ChoiceBuilder<Returner extends ChoiceBuilder, Result, Canc
     /**
      * Only the annotation limits this to 2 to 4. The setter stores any value.
      */
-    public Returner setColumnCount(@Range(from = 2, to = 4) int count) {
+    public Returner setColumnCount(@IntRange(from = 2, to = 4) int count) {
         this.columnCount = count;
         return (Returner) this;
     }

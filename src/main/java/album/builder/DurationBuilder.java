@@ -2,7 +2,7 @@ package album.builder;
 
 import android.content.Context;
 
-import annotation.Range;
+import androidx.annotation.IntRange;
 
 /**
  * Carries the same quality and duration settings as AudioBuilder. A change to one does not reach
@@ -26,19 +26,19 @@ public abstract class DurationBuilder<Returner extends DurationBuilder, Result, 
         super(context);
     }
 
-    public Returner setQuality(@Range(from = 0, to = 1) int quality) {
+    public Returner setQuality(@IntRange(from = 0, to = 1) int quality) {
         this.quality = quality;
         // Unchecked cast. A subclass must name itself as Returner, or a later chained call fails
         // with ClassCastException at the call site.
         return (Returner) this;
     }
 
-    public Returner setMinDuration(@Range(from = 1) long duration) {
+    public Returner setMinDuration(@IntRange(from = 1) long duration) {
         this.minDuration = duration;
         return (Returner) this;
     }
 
-    public Returner setMaxDuration(@Range(from = 1) long duration) {
+    public Returner setMaxDuration(@IntRange(from = 1) long duration) {
         this.maxDuration = duration;
         return (Returner) this;
     }

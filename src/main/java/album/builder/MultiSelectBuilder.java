@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import annotation.Range;
+import androidx.annotation.IntRange;
 
 /**
  * Wraps Result and Checked in ArrayList for the base class, so the callbacks receive lists and
@@ -42,7 +42,7 @@ public abstract class MultiSelectBuilder<Returner extends MultiSelectBuilder, Re
     /**
      * Current position.
      */
-    public Returner setCurrentPosition(@Range(from = 0, to = Integer.MAX_VALUE) int currentPosition) {
+    public Returner setCurrentPosition(@IntRange(from = 0, to = Integer.MAX_VALUE) int currentPosition) {
         this.currentPosition = currentPosition;
         return (Returner) this;
     }

@@ -1,6 +1,6 @@
 package media.webp;
 
-import common.Internal;
+import annotations.Internal;
 
 /**
  * Declares no members, so it serves only as a type.

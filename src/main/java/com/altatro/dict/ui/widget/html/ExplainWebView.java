@@ -36,7 +36,7 @@ import app.bootstrap.MainApplication2;
 
 import websettings.WebSettingsUtil;
 
-import annotation.ApiRequirement;
+import androidx.annotation.RequiresApi;
 
 import graphics.InsetsInfo;
 
@@ -237,7 +237,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     }
 
     @Override
-    @ApiRequirement(api = 23)
+    @RequiresApi(api = 23)
     public ActionMode startActionMode(ActionMode.Callback callback, int type) {
         if (contentMode == ContentMode.BROWSER || contentMode == ContentMode.AI_GRAMMAR_ANALYZE) {
             return super.startActionMode(callback, type);

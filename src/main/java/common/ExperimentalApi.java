@@ -1,0 +1,5 @@
+package common;
+
+/** The marked API is experimental and may change. */
+public @interface ExperimentalApi {
+}

@@ -1,0 +1,5 @@
+package marker;
+
+/** The marked API is public, for use outside its library. */
+public @interface PublicApi {
+}
