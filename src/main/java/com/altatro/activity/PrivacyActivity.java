@@ -27,11 +27,11 @@ import config.Constants;
 import app.AppGlobals;
 import app.AppInfo;
 
-import callback.ResultCallback;
+import net.callback.ResultListener;
 
 
 public class PrivacyActivity extends Activity implements OnClickListener {
-    private static ResultCallback<PrivacyActivity> callback;
+    private static ResultListener<PrivacyActivity> callback;
     private static volatile boolean agreed;
     private static Context callerContext;
     AlertDialog confirmDialog = null;
@@ -144,7 +144,7 @@ public class PrivacyActivity extends Activity implements OnClickListener {
     }
 
 
-    public static void checkPrivacy(Context context, ResultCallback<PrivacyActivity> listener) {
+    public static void checkPrivacy(Context context, ResultListener<PrivacyActivity> listener) {
         callback = listener;
         callerContext = context;
         if (isAgreed(context)) {

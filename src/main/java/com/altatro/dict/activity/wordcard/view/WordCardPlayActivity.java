@@ -57,7 +57,7 @@ import app.avatar.SleepTimer;
 import com.altatro.utils.EuUtil;
 import app.core.PackageChecks;
 import loader.LoadResult;
-import loader.ResultCallback;
+import app.strings.ResultCallback;
 import nativebridge.SpeakerEntry;
 import app.nativebridge.WordCardSpeaker;
 import app.speech.AudioPlayer;

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import decoder.ByteStrings;
 
-import callback.ResultCallback2;
+import net.callback.ResultListener;
 
 import app.util.AppLauncher;
 import com.altatro.utils.EuUtil;
