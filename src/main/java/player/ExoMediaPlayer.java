@@ -792,8 +792,8 @@ public class ExoMediaPlayer implements IMediaPlayer, PlayerListener, VideoListen
         if (trackGroups != this.trackGroups) {
             MappingTrackSelector.MappedTrackInfo mappedTrackInfo = this.trackSelector.getCurrentMappedTrackInfo();
             if (mappedTrackInfo != null) {
-                mappedTrackInfo.ˊ(2);
-                mappedTrackInfo.ˊ(1);
+                mappedTrackInfo.getRendererType(2);
+                mappedTrackInfo.getRendererType(1);
             }
             this.trackGroups = trackGroups;
         }

@@ -270,7 +270,7 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
       Context context = getContext();
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
       builder.ˉˉ(R.string.b3);
-      builder.ˊˊ(passwordText);
+      builder.setView(passwordText);
       builder.ᴵᴵ(R.string.ⁱˋ, (dialog, which) -> {
          if (core.authenticatePassword(passwordText.getText().toString())) {
             setupDocument();
@@ -287,7 +287,7 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
          }
 
       });
-      builder.ˎˎ();
+      builder.show();
    }
 
    public final void setPageIndex(int index) {

@@ -74,7 +74,7 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
                     .setBackBuffer(50000, true)
                     .build();
 
-            com.google.android.exoplayer2.trackselection.OooO00o.OooO0o trackSelectionFactory = new com.google.android.exoplayer2.trackselection.OooO00o.OooO0o();
+            com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory trackSelectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
             RendererFactory sourceFactory = new RendererFactory(JniApi.getAppContext(), null, 0);
 

@@ -137,7 +137,7 @@ public final class SegmentedToggle {
         cs.clear(R.id.right_label, 7); // END
         cs.connect(R.id.right_label, 6, R.id.left_label, 7, EuUtil.dpToPx(20.0));
 
-        cs.ᴵ(container);
+        cs.applyTo(container);
 
         updateTextColors();
     }
@@ -211,7 +211,7 @@ public final class SegmentedToggle {
         }
 
         // 3. 应用约束，触发位置过渡动画
-        cs.ᴵ(container);
+        cs.applyTo(container);
 
     }
 

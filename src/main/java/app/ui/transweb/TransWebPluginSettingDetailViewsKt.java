@@ -27,13 +27,13 @@ public final class TransWebPluginSettingDetailViewsKt {
      * below.
      */
     public static final TextView findFirstTextInActivity(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findFirstText((OooO0OO) activity);
     }
 
 
     public static final TextView findFirstTextInFragment(@NotNull Fragment receiver) {
-        Intrinsics.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findFirstText((OooO0OO) receiver);
     }
 
@@ -50,12 +50,12 @@ public final class TransWebPluginSettingDetailViewsKt {
      * overload.
      */
     public static final TextView findSecondTextInActivity(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSecondText((OooO0OO) activity);
     }
 
     public static final TextView findSecondTextInFragment(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSecondText((OooO0OO) fragment);
     }
 
@@ -68,12 +68,12 @@ public final class TransWebPluginSettingDetailViewsKt {
      * The result is typed as TransConfigWebView, so the view under this id must be of that class.
      */
     public static final TransConfigWebView findWebViewInActivity(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findWebView((OooO0OO) activity);
     }
 
     public static final TransConfigWebView findWebViewInFragment(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findWebView((OooO0OO) fragment);
     }
 

@@ -22,22 +22,22 @@ public final class ViewFinderKt {
      * Typed as TextView by the class argument. The other finders differ only in id and type.
      */
     public static final TextView findPrimaryText(@NotNull final View view) {
-        Intrinsics.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.ᐧʼ, TextView.class);
     }
 
     public static final ImageView findIconImage(@NotNull final View view) {
-        Intrinsics.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.xb, ImageView.class);
     }
 
     public static final TextView findSecondaryText(@NotNull final View view) {
-        Intrinsics.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.CG, TextView.class);
     }
 
     public static final TextView findTertiaryText(@NotNull final View view) {
-        Intrinsics.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.DG, TextView.class);
     }
 }

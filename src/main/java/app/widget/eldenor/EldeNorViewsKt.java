@@ -23,7 +23,7 @@ import viewcache.ViewFinder2;
 public final class EldeNorViewsKt {
 
     public static final TextView findTextViewFromActivity(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The receiver must implement ViewFinder2. An Activity that does not will fail on this
         // cast with ClassCastException before any lookup happens.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
@@ -33,7 +33,7 @@ public final class EldeNorViewsKt {
     }
 
     public static final TextView findTextViewFromFragmentA(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         // R.id.EL is also read by findTextViewFromActivityC and findTextViewFromHostB. Keep all
         // three on the same id and type.
@@ -45,7 +45,7 @@ public final class EldeNorViewsKt {
      * findTextViewFromActivityB.
      */
     public static final TextView findTextViewFromFragmentB(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ᐧי, TextView.class);
     }
@@ -54,7 +54,7 @@ public final class EldeNorViewsKt {
      * R.id.WM is shared with findTextViewFromFragmentC and findTextViewFromHostC.
      */
     public static final TextView findTextViewFromActivityB(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.WM, TextView.class);
     }
@@ -72,7 +72,7 @@ public final class EldeNorViewsKt {
     }
 
     public static final LinearLayout findLinearLayoutFromActivity(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         // The class argument fixes the returned type. It has to stay LinearLayout in the activity,
         // fragment and host variants for this id.
@@ -84,13 +84,13 @@ public final class EldeNorViewsKt {
     }
 
     public static final LinearLayout findLinearLayoutFromFragment(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ᐧـ, LinearLayout.class);
     }
 
     public static final TextView findTextViewFromFragmentC(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.WM, TextView.class);
     }
@@ -103,13 +103,13 @@ public final class EldeNorViewsKt {
      * The activity, fragment and host variants all look up R.id.d as a RelativeLayout.
      */
     public static final RelativeLayout findRelativeLayoutFromActivity(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.d, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutFromFragment(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.d, RelativeLayout.class);
     }
@@ -119,7 +119,7 @@ public final class EldeNorViewsKt {
     }
 
     public static final LinearLayout findLinearLayoutFromActivityB(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         // R.id.u0 is read as a LinearLayout by the activity, fragment and host variants. It is a
         // different id from the R.id.ᐧـ finders above.
@@ -127,7 +127,7 @@ public final class EldeNorViewsKt {
     }
 
     public static final LinearLayout findLinearLayoutFromFragmentB(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.u0, LinearLayout.class);
     }
@@ -137,14 +137,14 @@ public final class EldeNorViewsKt {
     }
 
     public static final View findViewFromActivity(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         // The result is typed only as View, so callers needing a subclass must cast it themselves.
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.V3, View.class);
     }
 
     public static final View findViewFromFragment(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.V3, View.class);
     }
@@ -154,14 +154,14 @@ public final class EldeNorViewsKt {
     }
 
     public static final ImageView findImageViewFromActivity(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         // R.id.Yc is shared by the activity, fragment and host ImageView finders.
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.Yc, ImageView.class);
     }
 
     public static final ImageView findImageViewFromFragment(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.Yc, ImageView.class);
     }
@@ -178,7 +178,7 @@ public final class EldeNorViewsKt {
     }
 
     public static final TextView findTextViewFromActivityC(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         // The C suffix here reads R.id.EL, while findTextViewFromFragmentC reads R.id.WM. Suffixes
         // do not mark shared ids.
@@ -186,14 +186,14 @@ public final class EldeNorViewsKt {
     }
 
     public static final TextView findTextViewFromActivityD(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         // R.id.HH is shared with findTextViewFromFragmentD and findTextViewFromHostE.
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.HH, TextView.class);
     }
 
     public static final TextView findTextViewFromFragmentD(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.HH, TextView.class);
     }
@@ -203,14 +203,14 @@ public final class EldeNorViewsKt {
     }
 
     public static final TextView findTextViewFromActivityE(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         // R.id.AK is shared with findTextViewFromFragmentE and findTextViewFromHostF.
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.AK, TextView.class);
     }
 
     public static final TextView findTextViewFromFragmentE(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.AK, TextView.class);
     }
@@ -220,13 +220,13 @@ public final class EldeNorViewsKt {
     }
 
     public static final TextView findTextViewFromActivityF(@NotNull final Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.BK, TextView.class);
     }
 
     public static final TextView findTextViewFromFragmentF(@NotNull final Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.BK, TextView.class);
     }

@@ -2,7 +2,7 @@ package color.picker.dsl;
 
 import android.content.Context;
 
-import com.skydoves.colorpickerview.OooO00o;
+import com.skydoves.colorpickerview.ColorPickerDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ import runtime.Intrinsics;
 
 public final class ColorPickerDslKt {
     @ColorPickerDslMarker
-    public static final OooO00o.OooO00o_2 colorPicker(Context context, Function1<? super OooO00o.OooO00o_2, Unit> block) {
+    public static final ColorPickerDialog.Builder colorPicker(Context context, Function1<? super ColorPickerDialog.Builder, Unit> block) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        OooO00o.OooO00o_2 builder = new OooO00o.OooO00o_2(context);
+        ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(context);
         // The block runs on the new builder before it is returned, so the caller gets the builder
         // back already configured.
         block.invoke(builder);

@@ -89,7 +89,7 @@ public class PrivacyActivity extends Activity implements OnClickListener {
             ((Activity) callerContext).finish();
         });
         builder.ᴵ(R.string.privacy_cancel, (dialog, which) -> dialog.dismiss());
-        confirmDialog = builder.ʻ();
+        confirmDialog = builder.create();
         confirmDialog.show();
     }
 

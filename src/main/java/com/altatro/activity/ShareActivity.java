@@ -82,8 +82,8 @@ public class ShareActivity extends BaseActivity {
 
             // restore the last selected page
             viewPager.setCurrentItem(DictApplication.prefs.getInt(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), 0));
-            tabStrip.ʿ(tabStrip.ʽʽ());
-            tabStrip.ʿ(tabStrip.ʽʽ());
+            tabStrip.addTab(tabStrip.newTab());
+            tabStrip.addTab(tabStrip.newTab());
             tabStrip.setupWithViewPager(viewPager);
 
             ViewGroup slidingTabStrip = (ViewGroup) tabStrip.getChildAt(0);

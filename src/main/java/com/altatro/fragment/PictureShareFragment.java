@@ -193,7 +193,7 @@ public class PictureShareFragment extends ShareBaseFragment {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
 
-                int position = layoutParams.ʿ();
+                int position = layoutParams.getViewLayoutPosition();
 
                 if (mLeft == -1) {
                     int width = (int) (parent.getHeight() * 0.625f);
@@ -208,7 +208,7 @@ public class PictureShareFragment extends ShareBaseFragment {
 
                 if (position == 0) {
                     outRect.set(mLeft, 0, mRight, 0);
-                } else if (position == state.ʾ() - 1) {
+                } else if (position == state.getItemCount() - 1) {
                     outRect.set(mRight, 0, mLeft, 0);
                 } else {
                     outRect.set(mRight, 0, mRight, 0);

@@ -104,7 +104,7 @@ public class GrammarListActivity extends BaseDictActivity {
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.ʼʿ(category.title);
+            actionBar.setTitle(category.title);
         }
 
         initViews();

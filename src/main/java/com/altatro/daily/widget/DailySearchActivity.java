@@ -168,8 +168,8 @@ public class DailySearchActivity extends BaseDictActivity {
         setContentView(R.layout.activity_daily_search);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.ʻʼ(true);
-        actionBar.ʼʿ(R.string.local_date);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(R.string.local_date);
 
 
         loadMoreView = getLayoutInflater().inflate(R.layout.daily_load_more, null);

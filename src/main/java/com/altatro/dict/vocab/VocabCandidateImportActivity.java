@@ -318,7 +318,7 @@ public final class VocabCandidateImportActivity extends BaseDictActivity impleme
                 if (sortMode != SORT_NONE) {
                     sortItems = CollectionsKt.sortedWith(list, new VocabCandidateImportActivity$DefaultOrderComparator());
                 } else {
-                    sortItems = CollectionsKt.ˑ(list);
+                    sortItems = CollectionsKt.toList(list);
                 }
             } else if (pureGroup) {
                 VocabCandidateImportActivity$FrequencyComparator frequencyComparator = new VocabCandidateImportActivity$FrequencyComparator();
@@ -330,7 +330,7 @@ public final class VocabCandidateImportActivity extends BaseDictActivity impleme
             Comparator keyComparator = StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE);
             sortItems = CollectionsKt.sortedWith(list, new VocabCandidateImportActivity$WordComparator(keyComparator));
         }
-        return reverse ? CollectionsKt.ʽˋ(sortItems) : sortItems;
+        return reverse ? CollectionsKt.reversed(sortItems) : sortItems;
     }
 
     public static final void start(Context context, ArrayList<VocabItem> candidates,

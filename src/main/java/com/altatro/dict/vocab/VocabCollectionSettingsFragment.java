@@ -612,7 +612,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         if (!isAdded()) return;
         new AlertDialog.Builder(requireActivity(),
                 EuUtil.getAlertDialogThemeResId())
-                .ˉˉ(titleRes)
+                .setTitle(titleRes)
                 .ˑ(messageRes)
                 .ᴵᴵ(R.string.ⁱˋ, null)
                 .ˎˎ();

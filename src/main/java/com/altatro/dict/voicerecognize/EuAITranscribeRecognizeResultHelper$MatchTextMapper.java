@@ -42,7 +42,7 @@ final class EuAITranscribeRecognizeResultHelper$MatchTextMapper extends Lambda<C
         }
         int start = m.getRange().getFirst();
         String before = text.substring(0, start);
-        String word = (String) CollectionsKt.ˉˑ(StringsKt.split(before, new char[]{}, false, 0));
+        String word = (String) CollectionsKt.lastOrNull(StringsKt.split(before, new char[]{}, false, 0));
         if (word != null) {
             String lower = word.toLowerCase();
             // 单个字母或特定词后不追加分隔符

@@ -135,12 +135,12 @@ public abstract class TiKuBaseActivity extends ThemedActivity implements View.On
         final ListPopupWindow popupWindow = new ListPopupWindow(this);
         final List<String> titles = getExamTitles();
         popupWindow.setAdapter(new ExamTypePopupAdapter(titles,ExamPrefs.getCurrentExamTitle()));
-        popupWindow.ᵎᵎ(anchorView);
-        popupWindow.ʻᐧ(DisplayUtils.dpToPx(this,68.0));
-        popupWindow.ʻˈ(true);
+        popupWindow.setAnchorView(anchorView);
+        popupWindow.setWidth(DisplayUtils.dpToPx(this,68.0));
+        popupWindow.setModal(true);
         int width = DisplayUtils.dpToPx(this, 78.0);
         int offsetX = (width - arrowImage.getMeasuredWidth()) * -1;
-        popupWindow.ˊ(offsetX);
+        popupWindow.setHorizontalOffset(offsetX);
         popupWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -154,7 +154,7 @@ public abstract class TiKuBaseActivity extends ThemedActivity implements View.On
                 arrowImage.setRotation(0f);
             }
         });
-        popupWindow.ʼ();
+        popupWindow.show();
     }
 
     protected void showProgress(String des) {

@@ -224,7 +224,7 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
         tx.ʽ(R.id.fragment_container, reportFragment, reportTag);
         tx.addToBackStack(reportTag);
         currentFragment = reportFragment;
-        tx.י();
+        tx.commit();
     }
 
     /**
@@ -282,7 +282,7 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
         tx.addToBackStack(answersCardTag);
         currentFragment = answersCardFragment;
         hideCard();
-        tx.י();
+        tx.commit();
         View root = getWindow().getDecorView();
         EuUtil.hideKeyboard(this, root);
         root.postDelayed(resetFlagTask, 500);

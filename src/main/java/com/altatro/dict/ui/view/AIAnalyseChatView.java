@@ -460,7 +460,7 @@ public class AIAnalyseChatView extends LinearLayout {
         chatFragment.setOnStopSpeakingRequest(this::onStopSpeakingRequest);
         this.chatFragment = chatFragment;
         chatContainer.setVisibility(VISIBLE);
-        chatFm.ᵢ().ﾞ(R.id.ˆʻ, chatFragment).ٴ();
+        chatFm.beginTransaction().replace(R.id.ˆʻ, chatFragment).commitNow();
         chatFragment.loadInitialState();
 
         scrollToBottom();

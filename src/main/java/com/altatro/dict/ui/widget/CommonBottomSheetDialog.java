@@ -41,8 +41,8 @@ public class CommonBottomSheetDialog {
     public CommonBottomSheetDialog(Context context) {
         this.mContext = context;
         AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext, EuUtil.isNightMode() ? R.style.CommonBottomSheetDialogDark : R.style.CommonBottomSheetDialogLight);
-        builder.ʾ(true);
-        this.mDialog = builder.ʻ();
+        builder.setCancelable(true);
+        this.mDialog = builder.create();
         this.itemHeight = EuUtil.dpToPx(50.0d);
         this.mButtonColor = ColorUtil.getColor(this.mContext, EuUtil.isDarkTheme() ? R.color.bottom_sheet_button_dark : R.color.bottom_sheet_button);
     }

@@ -55,7 +55,7 @@ public class AlbumBrowseActivity extends BaseDictActivity implements ViewPager.O
 		showCounter = getIntent().getExtras().getBoolean(StringDecryptorHolder.decrypt(new byte[] {}, new byte[] {}), false);
 		
 		if (bar != null) {
-			bar.ʼʿ(getString(R.string.album_browse_title));
+			bar.setTitle(getString(R.string.album_browse_title));
 			if (showCounter) {
 				bar.ᴵᴵ();
 			}

@@ -361,8 +361,8 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 
 	private void showBlacklistDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		builder.י(!userInfo.inBlackList ? getString(R.string.qA, userInfo.getSimpleName()) : getString(R.string.LA, userInfo.getSimpleName()));
-		builder.ʾ(true);
+		builder.setMessage(!userInfo.inBlackList ? getString(R.string.qA, userInfo.getSimpleName()) : getString(R.string.LA, userInfo.getSimpleName()));
+		builder.setCancelable(true);
 		if (userInfo.inBlackList) {
 			builder.ᴵ(R.string.ⁱˉ, null).ᴵᴵ(R.string.ⁱˎ, new DialogInterface.OnClickListener() {
 
@@ -380,7 +380,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 				}
 			});
 		}
-		AlertDialog dialog = builder.ʻ();
+		AlertDialog dialog = builder.create();
 		dialog.show();
 	}
 

@@ -455,15 +455,15 @@ public class WordCardPlayActivity extends BaseActivity implements
     }
     
     private void onSkipNextClick(View v) {
-        mediaController.ⁱ().ᵢ();
+        mediaController.getTransportControls().skipToNext();
     }
     
     private void onSkipPrevClick(View v) {
-        mediaController.ⁱ().ⁱ();
+        mediaController.getTransportControls().skipToPrevious();
     }
     
     private void onPlayPauseClick(View v) {
-        int state = mediaController.ˏ().י();
+        int state = mediaController.getPlaybackState().getState();
         switch (state) {
             case PlaybackStateCompat.STATE_NONE:
             case PlaybackStateCompat.STATE_STOPPED:

@@ -187,12 +187,12 @@ public final class AIChatTipsDialog
     
     String text = help;
     if (text != null) {
-      getBehavior().ʼʿ(false);
+      getBehavior().setDraggable(false);
       if (Build.VERSION.SDK_INT >= 23) {
         WebView webView = webview;
         if (webView != null) {
           webView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            getBehavior().ʼʿ(false);
+            getBehavior().setDraggable(false);
           });
         }
         VerticalWebView verticalWebView = webview;
@@ -201,13 +201,13 @@ public final class AIChatTipsDialog
             @Override
             public void up()
             {
-              getBehavior().ʼʿ(false);
+              getBehavior().setDraggable(false);
             }
             
             @Override
             public void down()
             {
-              getBehavior().ʼʿ(true);
+              getBehavior().setDraggable(true);
             }
           });
         }

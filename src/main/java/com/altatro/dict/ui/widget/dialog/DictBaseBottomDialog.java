@@ -28,7 +28,7 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
     }
 
     private final void addBehaviorStateListener() {
-        getBehavior().ⁱⁱ(new BottomSheetBehavior.BottomSheetCallback() {
+        getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View view, float f) {
             }
@@ -46,7 +46,7 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
     protected final void expand() {
         if (ViewUtils.isLandscape(getContext()) || ViewUtils.isTablet(getContext())) {
             getBehavior().setState(3);
-            getBehavior().ʼˏ(800);
+            getBehavior().setPeekHeight(800);
         }
     }
 

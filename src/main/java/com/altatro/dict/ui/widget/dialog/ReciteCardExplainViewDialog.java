@@ -51,7 +51,7 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         super.expand();
         int height = (int) (((double) ViewUtils.getScreenHeight(this.mActivity)) * 0.92d);
         BottomSheetBehavior behavior = super.getBehavior();
-        behavior.ʼˏ(height);
+        behavior.setPeekHeight(height);
         CardExplainView cardExplainView = (CardExplainView) findViewById(R.id.ye);
         if (cardExplainView != null) {
             cardExplainView.setBottomDialogMode(true);
@@ -62,12 +62,12 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         View contentRoot = findViewById(R.id.Qr);
         Object parent = contentRoot != null ? contentRoot.getParent() : null;
         BottomSheetBehavior realBehavior = BottomSheetBehavior.from((View) parent);
-        realBehavior.ⁱⁱ(new BottomSheetBehavior.BottomSheetCallback() {
+        realBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NotNull View bottomState, int slideOffset) {
                 // keep the sheet expanded while the explanation web view is scrolled down
                 if (slideOffset == 1 && ReciteCardExplainViewDialog.this.mCurrentWebViewScrollY > 0) {
-                    realBehavior.ʼٴ(3);
+                    realBehavior.setState(3);
                 } else if (slideOffset == 5) {
                     ReciteCardExplainViewDialog.this.dismiss();
                 }

@@ -171,7 +171,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         }
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
         // Dismiss the dialog once the sheet is swiped away (state 5 = hidden)
-        bottomSheetBehavior.ʼʾ(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View view, float f) {
                 Intrinsics.checkNotNullParameter(view, ByteStrings.toText(new byte[]{}, new byte[]{}));
@@ -185,7 +185,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 }
             }
         });
-        bottomSheetBehavior.ʼٴ(3);
+        bottomSheetBehavior.setState(3);
         return bottomSheetBehavior;
     }
 
@@ -599,7 +599,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         if (bottomSheetBehaviour == null) {
             return;
         }
-        bottomSheetBehaviour.ʼˏ(i);
+        bottomSheetBehaviour.setPeekHeight(i);
     }
 
     public final void setStudyFlagChangeCallback(@Nullable StudyFlagChangeCallback studyFlagChangeCallback) {
