@@ -134,7 +134,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private NotificationManager mNotificationManager;
     private List<o000000.OooO0O0> mNotificationActions;
     private Class<? extends WordCardPlayActivity> mActivityClass;
-    private u8c9.OooO00o.OooOO0 mMediaStyle;
+    private androidx.media.app.NotificationCompat.MediaStyle mMediaStyle;
 
     private final String mAppName = JniApi.getAppContext().getString(R.string.app_name);
     private String mPrevAction = String.format(o0000O.ʻ(new byte[]{},
@@ -312,18 +312,18 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             if (mMediaSession != null) {
                 if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     if (!isPlaybackBlocked()) {
-                        mMediaSession.ʿ().ⁱ().ﹶ();
+                        mMediaSession.getController().getTransportControls().pause();
                     }
                     mHasAudioFocus = false;
                 } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     if (!isPlaybackBlocked() && isPlaying()) {
                         mResumeOnFocusGain = true;
-                        mMediaSession.ʿ().ⁱ().ﹶ();
+                        mMediaSession.getController().getTransportControls().pause();
                     }
                     mHasAudioFocus = false;
                 } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                     if (mResumeOnFocusGain) {
-                        mMediaSession.ʿ().ⁱ().ʽ();
+                        mMediaSession.getController().getTransportControls().play();
                         mResumeOnFocusGain = false;
                     }
                     mHasAudioFocus = true;
@@ -338,7 +338,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             if (mMediaSession == null) {
                 return;
             }
-            mMediaSession.ⁱ(buildMetadata(providerSourceName));
+            mMediaSession.setMetadata(buildMetadata(providerSourceName));
             updateNotification(true);
         }
     };
@@ -378,7 +378,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         @Override
         public void ˏˏ() {
             super.ˏˏ();
-            if (mMediaSession == null || mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_STOPPED) {
+            if (mMediaSession == null || mMediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_STOPPED) {
                 return;
             }
             pause();
@@ -393,7 +393,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         @Override
         public void ˋ() {
             super.ˋ();
-            if (mMediaSession == null || mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_STOPPED) {
+            if (mMediaSession == null || mMediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_STOPPED) {
                 return;
             }
             pause();
@@ -464,11 +464,11 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         mMediaSession = new MediaSessionCompat(this, o0000O.ʻ(new byte[]{},
                 new byte[]{}));
         mMediaSession.ٴ(mMediaSessionCallback);
-        mMediaSession.ᵔ(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
+        mMediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                 MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
-        mMediaSession.ﹳ(mPlaybackState);
-        mMediaSession.ـ(true);
-        ﾞ(mMediaSession.ˊ());
+        mMediaSession.setPlaybackState(mPlaybackState);
+        mMediaSession.setActive(true);
+        setSessionToken(mMediaSession.getSessionToken());
 
         registerActionReceivers();
         initNotificationActions();
@@ -525,7 +525,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         intentFilter.addAction(mPauseAction);
         intentFilter.addAction(mNextAction);
         intentFilter.addAction(mPrevAction);
-        u8c7.OooO00o.ʼ(this).ʽ(mActionReceiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(mActionReceiver, intentFilter);
         if (RomUtils.isTargetSdk34Plus()) {
             registerReceiver(mActionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
@@ -852,7 +852,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (mMediaSession == null) {
             return;
         }
-        mMediaSession.י(event, extras);
+        mMediaSession.sendSessionEvent(event, extras);
     }
 
     private void handleStartIntent() {
@@ -943,14 +943,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (mMediaSession == null) {
             return false;
         }
-        return mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_PLAYING;
+        return mMediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING;
     }
 
     public boolean isPaused() {
         if (mMediaSession == null) {
             return false;
         }
-        return mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_PAUSED;
+        return mMediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED;
     }
 
     protected boolean isPlaybackBlocked() {
@@ -1108,18 +1108,18 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 .ˋ(playbackState, mPlaylist.position * 1000L, 0)
                 .ʾ(894L)
                 .ʽ();
-        mMediaSession.ﹳ(mPlaybackState);
+        mMediaSession.setPlaybackState(mPlaybackState);
     }
 
     private void updateDeskLrcInfo() {
         if (mMediaSession == null) {
             return;
         }
-        MediaMetadataCompat metadata = mMediaSession.ʿ().ˊ();
+        MediaMetadataCompat metadata = mMediaSession.getController().getMetadata();
         if (metadata != null && mDeskLrcHelper != null) {
             mHandler.post(() -> {
-                if (metadata.ʿ().ˊ() != null) {
-                    String lrc_text = (String) metadata.ʿ().ˊ();
+                if (metadata.getDescription().getSubtitle() != null) {
+                    String lrc_text = (String) metadata.getDescription().getSubtitle();
                     mDeskLrcHelper.setLrcText(lrc_text, isPlaying());
                 }
             });
@@ -1138,7 +1138,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             intent.putExtra(o0000O.ʻ(new byte[]{}, new byte[]{}),
                     o0000O.ʻ(new byte[]{}, new byte[]{}));
         }
-        u8c7.OooO00o.ʼ(this).ʾ(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void loadAdjacentList(boolean toLastItem) {
@@ -1215,10 +1215,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         } else {
             Intent activityIntent = new Intent(this, WordCardPlayActivity.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                mMediaSession.ʼʼ(PendingIntent.getActivity
+                mMediaSession.setSessionActivity(PendingIntent.getActivity
                         (this, 0, activityIntent, PendingIntent.FLAG_MUTABLE));
             } else {
-                mMediaSession.ʼʼ(PendingIntent.getActivity
+                mMediaSession.setSessionActivity(PendingIntent.getActivity
                         (this, 0, activityIntent, 0));
             }
         }
@@ -1238,7 +1238,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         synchronized (WordCardPlayService.this) {
             if (mNotificationSuppressed) return;
             if (mMediaSession == null) return;
-            MediaMetadataCompat metadata = mMediaSession.ʿ().ˊ();
+            MediaMetadataCompat metadata = mMediaSession.getController().getMetadata();
             if (metadata == null) return;
             refreshDeskLrc();
             if (force) {
@@ -1252,8 +1252,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 notifyBuilder.ʻﹳ(NotificationHelper.chooseIconForDevice(R.drawable.ic_notification, R.drawable.ic_launcher))
                         .ʻˏ(true)
                         .ʻⁱ(true)
-                        .ˎˎ(metadata.ʿ().ˋ())
-                        .ˏˏ(metadata.ʿ().ˊ())
+                        .ˎˎ(metadata.getDescription().getTitle())
+                        .ˏˏ(metadata.getDescription().getSubtitle())
                         .ʻᵢ(true)
                         .ʼˑ(System.currentTimeMillis())
                         .ʼˈ(getString(R.string.word_card_playing));
@@ -1271,8 +1271,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 notifyBuilder.ʼ(mNotificationActions.get(3));
 
                 // Style notification for transport controls.
-                mMediaStyle = new u8c9.OooO00o.OooOO0().ــ(mMediaSession.ˊ());
-                mMediaStyle.ˉˉ(0, 1, 2);
+                mMediaStyle = new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(mMediaSession.getSessionToken());
+                mMediaStyle.setShowActionsInCompactView(0, 1, 2);
                 notifyBuilder.ʼʿ(mMediaStyle);
 
                 // flag notification so that it can't be cleared
@@ -1289,7 +1289,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
                 PendingIntent contentIntent = mNotification.contentIntent;
                 if (contentIntent != null) {
-                    mMediaSession.ʼʼ(contentIntent);
+                    mMediaSession.setSessionActivity(contentIntent);
                 }
             }
 
@@ -1328,7 +1328,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private MediaBrowserCompat.MediaItem createMediaItem(MediaMetadataCompat metadata) {
-        return new MediaBrowserCompat.MediaItem(metadata.ʿ(),
+        return new MediaBrowserCompat.MediaItem(metadata.getDescription(),
                 MediaBrowserCompat.MediaItem.FLAG_PLAYABLE);
     }
 
@@ -1368,7 +1368,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         mHeadSetHelper.unregister();
         mDeskLrcHelper.unregisterDeskLrcReceiver();
         if (mMediaSession != null) {
-            mMediaSession.ˏ();
+            mMediaSession.release();
             mMediaSession = null;
         }
         mPlaylist = null;
