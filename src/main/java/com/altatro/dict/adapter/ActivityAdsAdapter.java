@@ -21,7 +21,7 @@ import u5de.OooOO0;
 import u5ef.o0000OO0;
 import u5ef.o000OO;
 
-import uec1.o0ooOOo;
+import u10a0.o0ooOOo;
 
 import app.util6.AppUiUtils;
 
