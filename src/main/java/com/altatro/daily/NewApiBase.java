@@ -14,61 +14,61 @@ import network.ResultCallback;
 
 import u5ef.o000OO;
 
-import ue9f.OooO;
-import ue9f.OooO0o;
-import ue9f.OooOO0;
-import ue9f.o00000;
-import ue9f.o00000O;
-import ue9f.o0000Ooo;
+import okhttp3.Call;
+import okhttp3.CacheControl;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public abstract class NewApiBase {
 
-    private o00000O.OooO00o getRequest(String url) throws URISyntaxException {
+    private Request.Builder getRequest(String url) throws URISyntaxException {
         return getRequest(url, 0);
     }
 
     protected void _GET(String url, final ResultCallback<String> callback) {
-        o00000O.OooO00o request = null;
-        o00000 client = getClient();
+        Request.Builder request = null;
+        OkHttpClient client = getClient();
         try {
             request = this.getRequest(url);
         } catch (Exception e) {
             callback.onFailure(0, e);
             return;
         }
-        client.ʿ(request.ʼ()).ˊˋ(new OooOO0() {
+        client.newCall(request.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(@o000OO OooO call, IOException e) {
+            public void onFailure(@o000OO Call call, IOException e) {
                 callback.onFailure(0, e);
             }
 
             @Override
-            public void onResponse(@u1d7.OooO OooO call, @o000OO o0000Ooo response) throws IOException {
-                if (response.ᵢ()) {
-                    String jstr = response.ʿʿ().string();
+            public void onResponse(@u1d7.OooO Call call, @o000OO Response response) throws IOException {
+                if (response.isSuccessful()) {
+                    String jstr = response.body().string();
                     if (TextUtils.isEmpty(jstr) || jstr.equals(ByteStringReader.decode(new byte[]{}, new byte[]{}))) {
                         callback.onFailure(1001, null);
                         return;
                     }
                     callback.onResult(jstr);
                 } else {
-                    callback.onFailure(response.ⁱⁱ(), null);
+                    callback.onFailure(response.code(), null);
                 }
             }
         });
     }
 
-    protected o00000O.OooO00o getRequest(String url, int cacheType) throws URISyntaxException {
-        o00000O.OooO00o requestBuilder = new o00000O.OooO00o().ᴵᴵ(url).ʻ(ByteStringReader.decode(new byte[]{}, new byte[]{}), HttpUtil.GetAuthorizationHead(new URI(url))).ʻ(ByteStringReader.decode(new byte[]{}, new byte[]{}), getAgent()).ʻ(ByteStringReader.decode(new byte[]{}, new byte[]{}), getAgent());
+    protected Request.Builder getRequest(String url, int cacheType) throws URISyntaxException {
+        Request.Builder requestBuilder = new Request.Builder().url(url).header(ByteStringReader.decode(new byte[]{}, new byte[]{}), HttpUtil.GetAuthorizationHead(new URI(url))).header(ByteStringReader.decode(new byte[]{}, new byte[]{}), getAgent()).header(ByteStringReader.decode(new byte[]{}, new byte[]{}), getAgent());
         // 31536000 seconds is one year
         if (cacheType == 1) {
-            requestBuilder.ʽ(new OooO0o.OooO00o().ʿ(31536000, TimeUnit.SECONDS).ʻ());
+            requestBuilder.cacheControl(new CacheControl.Builder().maxStale(31536000, TimeUnit.SECONDS).build());
         } else if (cacheType == 2) {
-            requestBuilder.ʽ(new OooO0o.OooO00o().ʿ(31536000, TimeUnit.SECONDS).ˋ().ʻ());
+            requestBuilder.cacheControl(new CacheControl.Builder().maxStale(31536000, TimeUnit.SECONDS).onlyIfCached().build());
         } else {
             if (cacheType != 3) {
                 if (cacheType == 4) {
-                    requestBuilder.ʽ(OooO0o.ـ);
+                    requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
                 }
             }
         }
@@ -77,5 +77,5 @@ public abstract class NewApiBase {
 
     abstract String getAgent();
 
-    abstract o00000 getClient();
+    abstract OkHttpClient getClient();
 }
