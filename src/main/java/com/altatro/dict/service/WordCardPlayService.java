@@ -67,7 +67,7 @@ import app.util6.Stopwatch;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 
-import u474.OooOO0;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import u5ef.o0000OO0;
 import u5ef.o000OO;
@@ -109,7 +109,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private Intent mStartIntent;
     private MediaSessionCompat mMediaSession;
     private PlaybackStateCompat mPlaybackState;
-    private OooOO0 mPlaybackDisposable;
+    private Disposable mPlaybackDisposable;
     public static int sourceType = -1;
     public static int sourceSubType = -1;
     
@@ -343,9 +343,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
     };
 
-    private final MediaSessionCompat.OooO0O0 mMediaSessionCallback = new MediaSessionCompat.OooO0O0() {
+    private final MediaSessionCompat.Callback mMediaSessionCallback = new MediaSessionCompat.Callback() {
         @Override
-        public boolean ˉ(Intent mediaButtonEvent) {
+        public boolean onMediaButtonEvent(Intent mediaButtonEvent) {
             // Media buttons are swallowed while the service holds no audio focus
             if (!hasAudioFocus()) {
                 return true;
@@ -376,8 +376,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void ˏˏ() {
-            super.ˏˏ();
+        public void onStop() {
+            super.onStop();
             if (mMediaSession == null || mMediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_STOPPED) {
                 return;
             }
@@ -385,14 +385,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void ˎ() {
-            super.ˎ();
+        public void onPlay() {
+            super.onPlay();
             play();
         }
 
         @Override
-        public void ˋ() {
-            super.ˋ();
+        public void onPause() {
+            super.onPause();
             if (mMediaSession == null || mMediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_STOPPED) {
                 return;
             }
@@ -400,8 +400,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void ﾞ(long position) {
-            super.ﾞ(position);
+        public void onSeekTo(long position) {
+            super.onSeekTo(position);
             cancelProgressTimer();
             SpeechReader.getInstance2().stopReading();
             mPlaylist.position = Math.round(position / 1000f);
@@ -410,19 +410,19 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void ــ() {
+        public void onSkipToNext() {
             skipNext();
         }
 
         @Override
-        public void ˆˆ() {
+        public void onSkipToPrevious() {
             skipPrevious();
         }
     };
 
     private void cancelProgressTimer() {
-        if (mPlaybackDisposable != null && !mPlaybackDisposable.ʼ()) {
-            mPlaybackDisposable.ˊ();
+        if (mPlaybackDisposable != null && !mPlaybackDisposable.isDisposed()) {
+            mPlaybackDisposable.dispose();
         }
     }
 
@@ -455,15 +455,15 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             };
             mAudioManager.registerAudioDeviceCallback(mAudioDeviceCallback, null);
         }
-        mPlaybackState = new PlaybackStateCompat.OooO()
-                .ˋ(PlaybackStateCompat.STATE_NONE, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 0f)
-                .ʾ(894L)
-                .ʽ();
+        mPlaybackState = new PlaybackStateCompat.Builder()
+                .setState(PlaybackStateCompat.STATE_NONE, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 0f)
+                .setActions(894L)
+                .build();
 
         // Start a new MediaSession
         mMediaSession = new MediaSessionCompat(this, o0000O.ʻ(new byte[]{},
                 new byte[]{}));
-        mMediaSession.ٴ(mMediaSessionCallback);
+        mMediaSession.setCallback(mMediaSessionCallback);
         mMediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                 MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
         mMediaSession.setPlaybackState(mPlaybackState);
@@ -908,18 +908,18 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     public MediaMetadataCompat buildMetadata(String explainHTML) {
-        return new MediaMetadataCompat.OooO0O0()
-                .ʿ(o0000O.ʻ(new byte[]{},
+        return new MediaMetadataCompat.Builder()
+                .putString(o0000O.ʻ(new byte[]{},
                 new byte[]{}), mPlaylist.getCurrent().getWord())
-                .ʿ(o0000O.ʻ(new byte[]{}, new byte[]{}), mPlaylist.getCurrent().getWord())
-                .ʿ(o0000O.ʻ(new byte[]{},
+                .putString(o0000O.ʻ(new byte[]{}, new byte[]{}), mPlaylist.getCurrent().getWord())
+                .putString(o0000O.ʻ(new byte[]{},
                 new byte[]{}),
                         explainHTML == null ? "" : String.valueOf(Html.fromHtml(explainHTML)))
-                .ʿ(o0000O.ʻ(new byte[]{}, new byte[]{}),
+                .putString(o0000O.ʻ(new byte[]{}, new byte[]{}),
                         explainHTML != null ? String.valueOf(Html.fromHtml(explainHTML)) : "")
-                .ʽ(o0000O.ʻ(new byte[]{},
+                .putLong(o0000O.ʻ(new byte[]{},
                 new byte[]{}), mPlaylist.words.size() * 1000L)
-                .ʻ();
+                .build();
     }
 
     public int getSourceType() {
@@ -1104,10 +1104,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private void setPlaybackState(int playbackState) {
         if (mMediaSession == null || mPlaylist == null) return;
-        mPlaybackState = new PlaybackStateCompat.OooO()
-                .ˋ(playbackState, mPlaylist.position * 1000L, 0)
-                .ʾ(894L)
-                .ʽ();
+        mPlaybackState = new PlaybackStateCompat.Builder()
+                .setState(playbackState, mPlaylist.position * 1000L, 0)
+                .setActions(894L)
+                .build();
         mMediaSession.setPlaybackState(mPlaybackState);
     }
 
@@ -1316,15 +1316,15 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     @o0000OO0
     @Override
-    public MediaBrowserServiceCompat.OooO ˑ(@o000OO String clientPackageName, int clientUid, @o0000OO0 Bundle rootHints) {
-        return new MediaBrowserServiceCompat.OooO(clientPackageName, null);
+    public MediaBrowserServiceCompat.BrowserRoot onGetRoot(@o000OO String clientPackageName, int clientUid, @o0000OO0 Bundle rootHints) {
+        return new MediaBrowserServiceCompat.BrowserRoot(clientPackageName, null);
     }
 
     @Override
-    public void י(@o000OO String parentId, @o000OO Oooo000<List<MediaBrowserCompat.MediaItem>> result) {
+    public void onLoadChildren(@o000OO String parentId, @o000OO Result<List<MediaBrowserCompat.MediaItem>> result) {
         o0000O.ʻ(new byte[]{}, new byte[]{});
-        result.ʼ();
-        result.ˋ(new ArrayList<>());
+        result.detach();
+        result.sendResult(new ArrayList<>());
     }
 
     private MediaBrowserCompat.MediaItem createMediaItem(MediaMetadataCompat metadata) {
@@ -1333,8 +1333,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     @Override
-    public void ـ(
-        @o000OO String clientPackageName, @o000OO Oooo000<List<MediaBrowserCompat.MediaItem>> result,
+    public void onLoadChildren(
+        @o000OO String clientPackageName, @o000OO Result<List<MediaBrowserCompat.MediaItem>> result,
         @o000OO Bundle options
     ) {
         o0000O.ʻ(new byte[]{}, new byte[]{});
@@ -1351,8 +1351,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 sendSessionEvent(STATE_SET_SOURCE,bundle);
             }
         }
-        result.ʼ();
-        result.ˋ(new ArrayList<>());
+        result.detach();
+        result.sendResult(new ArrayList<>());
     }
 
     @Override
