@@ -372,7 +372,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     }
                 }
             }
-            return super.ˉ(mediaButtonEvent);
+            return super.onMediaButtonEvent(mediaButtonEvent);
         }
 
         @Override
@@ -1031,7 +1031,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }else{
             WordCardSpeaker card = mPlaylist.getCurrent();
             if(card != null){
-                mMediaSession.ⁱ(buildMetadata(card.getWord()));
+                mMediaSession.setMetadata(buildMetadata(card.getWord()));
             }
         }
     }
