@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import u1e0.OooOo;
 
-import u3a3.OooOO0O;
+import kotlin.jvm.JvmField;
 
 import u6ac.o0000O0;
 
@@ -26,11 +26,11 @@ public final class ProtoVersion extends u1a4.OooO00o {
     public static final ProtoVersion.Parser PARSER = new ProtoVersion.Parser();
 
     @OooOo
-    @OooOO0O
+    @JvmField
     public static final ProtoVersion RELEASE = new ProtoVersion(1, 0, 7);
 
     @OooOo
-    @OooOO0O
+    @JvmField
     public static final ProtoVersion EMPTY = new ProtoVersion();
 
     public ProtoVersion(@OooOo int... numbers) {

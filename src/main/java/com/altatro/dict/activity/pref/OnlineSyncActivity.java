@@ -344,7 +344,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
       this();
     }
 
-    @u3a3.o000oOoO
+    @kotlin.jvm.JvmStatic
     public static void getLogTag$annotations() {}
 
     private Companion() {

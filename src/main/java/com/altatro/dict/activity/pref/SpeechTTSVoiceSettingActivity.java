@@ -24,7 +24,7 @@ import u1dc.o000Oo0;
 import u1e0.OooOo;
 import u1e0.Oooo000;
 
-import u3a3.OooOO0O;
+import kotlin.jvm.JvmField;
 
 import u6ac.o00O0O0;
 import u6ac.o0Oo0oo;
@@ -42,7 +42,7 @@ public final class SpeechTTSVoiceSettingActivity extends BaseDictActivity implem
     @OooOo
     public static final Companion Companion;
     @OooOo
-    @OooOO0O
+    @JvmField
     public static final String PREF_KEY;
     @OooOo
     private u10b7.OooOOO0 viewCache = new u10b7.OooOOO0();

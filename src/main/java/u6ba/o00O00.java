@@ -1,0 +1,10 @@
+package u6ba;
+
+/** A fourth renamed copy of kotlin.jvm.internal.Ref. */
+public final class o00O00 {
+
+    /** Ref.ObjectRef. */
+    public static final class OooO00o<T> {
+        public T element;
+    }
+}
