@@ -104,8 +104,8 @@ public class BrowsePictureActivity extends BaseDictActivity {
                         imageUrl = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})+imageUrls[position];
                     }
                     final String fullImageUrl = imageUrl;
-                    com.bumptech.glide.OooO00o.ʾʾ(BrowsePictureActivity.this).ﹳ().ᵎ(imageUrl)
-                            .ʾˑ(new ImageTarget<Bitmap>() {
+                    com.bumptech.glide.Glide.with(BrowsePictureActivity.this).asBitmap().load(imageUrl)
+                            .into(new ImageTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable2 ImageTransition<? super Bitmap> transition) {
                                     Bitmap nBitmap = Bitmap.createBitmap(resource.getWidth(),
@@ -121,17 +121,17 @@ public class BrowsePictureActivity extends BaseDictActivity {
                                         if (imageUrls[position].startsWith(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
                                             String url = WikiModel
                                                     .getOriginImageUrl(imageUrls[position]);
-                                            com.bumptech.glide.OooO req = (com.bumptech.glide.OooO) com.bumptech.glide.OooO00o
-                                                    .ʽʽ(getApplicationContext())
-                                                    .ᵎ(url)
-                                                    .ʼⁱ(tdb);
-                                            req.ʾᐧ(photoView);
+                                            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> req = com.bumptech.glide.Glide
+                                                    .with(getApplicationContext())
+                                                    .load(url)
+                                                    .placeholder(tdb);
+                                            req.into(photoView);
                                         } else {
-                                            com.bumptech.glide.OooO req = (com.bumptech.glide.OooO) com.bumptech.glide.OooO00o
-                                                    .ʽʽ(getApplicationContext())
-                                                    .ᵎ(fullImageUrl)
-                                                    .ʼⁱ(tdb);
-                                                req.ʾᐧ(photoView);
+                                            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> req = com.bumptech.glide.Glide
+                                                    .with(getApplicationContext())
+                                                    .load(fullImageUrl)
+                                                    .placeholder(tdb);
+                                                req.into(photoView);
                                         }
                                     } catch (final Exception e) {
                                         // the white-backed preview stays shown

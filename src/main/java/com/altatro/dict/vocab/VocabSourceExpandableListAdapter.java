@@ -10,7 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.OooO;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.altatro.R;
 import com.altatro.dict.DictNetworkApi;
 import com.altatro.dict.VocabSourceItem;
@@ -36,15 +37,15 @@ import u1dc.o000Oo0;
 import u1e0.OooOo;
 import u1e0.Oooo000;
 
-import u27e.o00O0O;
+import com.bumptech.glide.load.engine.GlideException;
 
 import app.util2.AccessTokenParser;
 import app.util2.AppUtils;
 
-import u407.o0OoOo0;
+import com.bumptech.glide.request.target.Target;
 
-import u413.OooOO0O;
-import u413.OooOOOO;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import app.brilenex.LiJuSentence;
 import app.brilenex.VocabSourceUtils;
@@ -111,17 +112,17 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     // Glide URL for a source icon, sent with the account token headers.
-    private final OooOO0O createRequest(String endpoint) {
+    private final GlideUrl createRequest(String endpoint) {
         try {
             String token = DictNetworkApi.nativeGetInstance().nativeGetToken();
-            OooOOOO headers = new OooOOOO.OooO00o()
-                    .ʻ(StringDecryptorHolder.decrypt(new byte[]{},
+            LazyHeaders headers = new LazyHeaders.Builder()
+                    .addHeader(StringDecryptorHolder.decrypt(new byte[]{},
                             new byte[]{}), AccessTokenParser.fromUri(new URI(endpoint)))
-                    .ʻ(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), token)
-                    .ʻ(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), token)
-                    .ʻ(StringDecryptorHolder.decrypt(new byte[]{},
-                            new byte[]{}), DateUtil.getTimeZoneOffsetHours()).ʽ();
-            return new OooOO0O(endpoint, headers);
+                    .addHeader(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), token)
+                    .addHeader(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), token)
+                    .addHeader(StringDecryptorHolder.decrypt(new byte[]{},
+                            new byte[]{}), DateUtil.getTimeZoneOffsetHours()).build();
+            return new GlideUrl(endpoint, headers);
         } catch (Throwable th) {
             throw rethrow$(th);
         }
@@ -353,10 +354,10 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                         cachedDrawable = drawable.mutate();
                     }
                 }
-                OooO request = ((OooO) ((OooO) com.bumptech.glide.OooO00o.ʼʼ(iconView).ᐧ(createRequest(iconUrl))
-                        .ﾞﾞ(R.drawable.o8)).ٴ()).ʾᵎ(new u208.OooOO0O<Drawable>() {
+                RequestBuilder<Drawable> request = Glide.with(iconView).load(createRequest(iconUrl))
+                        .error(R.drawable.o8).dontAnimate().listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
-                    public boolean ʾ(Drawable resource, Object model, o0OoOo0<Drawable> target, ue33.OooO00o dataSource,
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource,
                             boolean isFirstResource) {
                         o0000O0.ٴ(resource,
                                 StringDecryptorHolder.decrypt(new byte[]{},
@@ -370,7 +371,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                     }
 
                     @Override
-                    public boolean ʼ(o00O0O e, Object model, o0OoOo0<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
                 });
@@ -378,15 +379,15 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                         StringDecryptorHolder.decrypt(new byte[]{},
                                 new byte[]{}));
                 if (cachedDrawable != null) {
-                    request.ʼⁱ(cachedDrawable);
+                    request.placeholder(cachedDrawable);
                 } else {
-                    request.ʼᵢ(R.drawable.o8);
+                    request.placeholder(R.drawable.o8);
                 }
-                request.ʾᐧ(iconView);
+                request.into(iconView);
             }
         } else {
             iconView.setTag(null);
-            com.bumptech.glide.OooO00o.ʼʼ(iconView).ᴵ(R.drawable.o8).ʾᐧ(iconView);
+            Glide.with(iconView).load(R.drawable.o8).into(iconView);
             iconView.setVisibility(0);
         }
         arrowView.setRotation(isExpanded ? 90.0F : 0.0F);
