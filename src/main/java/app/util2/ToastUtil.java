@@ -20,7 +20,7 @@ import com.altatro.utils.EuUtil;
 import app.core.ActivityTracker;
 import app.util6.ThreadHelper;
 
-import u620.o00O0000;
+import androidx.annotation.StringRes;
 
 public class ToastUtil {
     private static Toast cachedToast;
@@ -118,7 +118,7 @@ public class ToastUtil {
         ThreadHelper.mainHandler.post(currentTask);
     }
 
-    public static void showResText(Context context, @o00O0000 int stringId, int duration) {
+    public static void showResText(Context context, @StringRes int stringId, int duration) {
         if (context == null) {
             return;
         }

@@ -146,11 +146,11 @@ public class ShareActivity extends BaseActivity {
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.ʻˆ(false);
-            actionBar.ﹶﹶ(false);
-            actionBar.ʻˈ(false);
-            actionBar.ʻʾ(true);
-            actionBar.ʻـ(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setShowHideAnimationEnabled(false);
+            actionBar.setDisplayUseLogoEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
             setStatusColor();
         }
     }

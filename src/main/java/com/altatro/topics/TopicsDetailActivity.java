@@ -116,7 +116,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
         if (!TextUtils.isEmpty(topic.title)) {
             ActionBar bar = getSupportActionBar();
             if (bar != null) {
-                bar.ʼˆ(topic.title);
+                bar.setWindowTitle(topic.title);
             }
         }
         try {

@@ -613,9 +613,9 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         new AlertDialog.Builder(requireActivity(),
                 EuUtil.getAlertDialogThemeResId())
                 .setTitle(titleRes)
-                .ˑ(messageRes)
-                .ᴵᴵ(R.string.ⁱˋ, null)
-                .ˎˎ();
+                .setMessage(messageRes)
+                .setPositiveButton(R.string.ⁱˋ, null)
+                .show();
     }
 
     public static final class Companion {

@@ -1539,7 +1539,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     @Override
     public String getBookTitle() {
         if (getFileType() == BookType.TYPE_MARKDOWN) {
-            return u21d.o00Oo0.ʻˑ(new File(getFilePath()));
+            return kotlin.io.FilesKt.getNameWithoutExtension(new File(getFilePath()));
         }
         ReaderCompactBookInfo info = bookInfo;
         if (info != null) {
