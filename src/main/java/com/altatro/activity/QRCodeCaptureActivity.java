@@ -10,7 +10,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import app.util2.ToastUtil;
 
-import u696.o00Oo0;
+import com.google.zxing.Result;
 
 import display.WindowHelper;
 
@@ -32,7 +32,7 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
     @Override
     public void onPause() {
         super.onPause();
-        this.scannerView.ˆ();
+        this.scannerView.stopCamera();
     }
 
 
@@ -40,13 +40,13 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
     public void onResume() {
         super.onResume();
         this.scannerView.setResultHandler(this);
-        this.scannerView.ʾ();
+        this.scannerView.startCamera();
     }
 
 
     @Override
-    public void handleResult(o00Oo0 rawResult) {
-        String result = rawResult.ˆ();
+    public void handleResult(Result rawResult) {
+        String result = rawResult.getText();
         if (getIntent().getBooleanExtra(OooO0OO.ʻ(new byte[]{}, new byte[]{}), false) && !result.contains(OooO0OO.ʻ(new byte[]{}, new byte[]{}))) {
             ToastUtil.show(this, R.string.qr_code_invalid, 0);
             this.scannerView.resumeCameraPreview(this);

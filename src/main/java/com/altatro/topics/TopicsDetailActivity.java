@@ -385,7 +385,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                 for (String imgUrl : images) {
                     ImageView imgView = (ImageView) LayoutInflater.from(this).inflate(R.layout.ˆˊ, imgsContainer, false);
                     imgsContainer.addView(imgView);
-                    ua87.OooO0o.ﹶ().ˎ(imgUrl, imgView, new ua87.OooO0OO.OooO0O0().ﾞﾞ(true).ــ(uf4d.OooO0o.EXACTLY_STRETCHED).ᵢ());
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imgUrl, imgView, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY_STRETCHED).build());
                     imgView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
