@@ -666,7 +666,7 @@ public class ExoMediaPlayer implements IMediaPlayer, PlayerListener, VideoListen
     @Override
     public int getVideoWidth() {
         Format format = player.getVideoFormat();
-        return format == null ? 0 : format.ᴵˈ;
+        return format == null ? 0 : format.width;
     }
 
     @Override
@@ -677,7 +677,7 @@ public class ExoMediaPlayer implements IMediaPlayer, PlayerListener, VideoListen
     @Override
     public int getVideoHeight() {
         Format format = player.getVideoFormat();
-        return format == null ? 0 : format.ᴵˆ;
+        return format == null ? 0 : format.height;
     }
 
     @Override

@@ -164,11 +164,11 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
     public void onVideoInputFormatChanged(Format format) {
         float pixelWidthHeightRatio = 1;
 
-        if (format.ᴵˆ != 0 && !(format.ᴵˋ <= 0)) {
-            pixelWidthHeightRatio = (1.0f * format.ᴵˈ / format.ᴵˆ) / (1.0f * format.ᴵˋ);
+        if (format.width != 0 && !(format.pixelWidthHeightRatio <= 0)) {
+            pixelWidthHeightRatio = (1.0f * format.height / format.width) / (1.0f * format.pixelWidthHeightRatio);
         }
         for (OnVideoSizeListener l : videoListeners) {
-            l.onVideoSizeChanged(format.ᴵˆ, format.ᴵˈ, pixelWidthHeightRatio);
+            l.onVideoSizeChanged(format.width, format.height, pixelWidthHeightRatio);
         }
     }
 
@@ -194,7 +194,7 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
         if (ensurePlayer()) {
             Format videoFormat = player.getVideoFormat();
             if (videoFormat == null) return 0;
-            return videoFormat.ᴵˈ;
+            return videoFormat.height;
         }
         return 0;
     }
@@ -204,7 +204,7 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
         if (ensurePlayer()) {
             Format videoFormat = player.getVideoFormat();
             if (videoFormat == null) return 0;
-            return videoFormat.ᴵˆ;
+            return videoFormat.width;
         }
         return 0;
     }

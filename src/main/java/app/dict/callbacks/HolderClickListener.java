@@ -13,13 +13,13 @@ import com.altatro.dict.activity.dict.DictSuggestionAdapter;
  */
 public final class HolderClickListener implements View.OnClickListener {
     public final DictSuggestionAdapter host;
-    public final RecyclerView.o00000 holder;
+    public final RecyclerView.ViewHolder holder;
 
     static {
         NativeUtil.classes3Ini0(2406);
     }
 
-    public HolderClickListener(DictSuggestionAdapter dictSuggestionAdapter, RecyclerView.o00000 holder) {
+    public HolderClickListener(DictSuggestionAdapter dictSuggestionAdapter, RecyclerView.ViewHolder holder) {
         this.host = dictSuggestionAdapter;
         this.holder = holder;
     }

@@ -13,13 +13,13 @@ import com.altatro.dict.activity.dict.DictSuggestionAdapter;
  */
 public final class RecyclerHolderClickListener implements View.OnClickListener {
     public final DictSuggestionAdapter host;
-    public final RecyclerView.o00000 holder;
+    public final RecyclerView.ViewHolder holder;
 
     static {
         NativeUtil.classes3Ini0(2438);
     }
 
-    public RecyclerHolderClickListener(DictSuggestionAdapter dictSuggestionAdapter, RecyclerView.o00000 holder) {
+    public RecyclerHolderClickListener(DictSuggestionAdapter dictSuggestionAdapter, RecyclerView.ViewHolder holder) {
         this.host = dictSuggestionAdapter;
         this.holder = holder;
     }

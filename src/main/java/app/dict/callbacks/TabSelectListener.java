@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
-class TabSelectListener implements TabLayout.OooOO0 {
+class TabSelectListener implements TabLayout.OnTabSelectedListener {
     final ActionHolder holder;
 
     static {

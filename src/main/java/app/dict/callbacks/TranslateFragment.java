@@ -157,7 +157,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
     public static void showMicAnimation(TranslateFragment fragment) {
         if (fragment.micAnimation.getVisibility() == View.INVISIBLE) {
             fragment.micAnimation.setVisibility(View.VISIBLE);
-            fragment.micAnimation.ʿʿ();
+            fragment.micAnimation.playAnimation();
             fragment.startButton.setVisibility(View.GONE);
             fragment.vibrator.vibrate(fragment.vibratePattern, -1);
         }

@@ -93,20 +93,20 @@ public class ShareActivity extends BaseActivity {
             params.rightMargin = padding;
             params = (ViewGroup.MarginLayoutParams) slidingTabStrip.getChildAt(1).getLayoutParams();
             params.leftMargin = padding;
-            tabStrip.setOnTabSelectedListener(new TabLayout.OooOO0() {
+            tabStrip.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void onTabSelected(TabLayout.OooOOO tab) {
-                    int id = tab.ˎ();
+                public void onTabSelected(TabLayout.Tab tab) {
+                    int id = tab.getPosition();
                     DictApplication.prefs.edit().putInt(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), id).apply();
                 }
 
                 @Override
-                public void onTabUnselected(TabLayout.OooOOO tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void onTabReselected(TabLayout.OooOOO tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
             });

@@ -161,7 +161,7 @@ public final class WordLevelTagConfigBottomSheet extends BottomSheetDialogFragme
         }
         WordLevelTagManager.Tag item = baseQuickAdapter.getData().get(position);
         new AmbilWarnaDialog(requireContext(), Color.parseColor(item.color),
-                new ColorPickerListener(item, this, position)).ⁱ();
+                new ColorPickerListener(item, this, position)).show();
     }
 
     private final void showColorSwatch(View view, String color) {

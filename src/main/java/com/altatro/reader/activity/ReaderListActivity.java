@@ -102,22 +102,22 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
             item.setTextSize(0, EuUtil.dpToPx(this, (double) textSize));
             item.getPaint().setFakeBoldText(true);
             item.setTextColor(EuUtil.getThemeColor(this, R.attr.ᴵˎ));
-            TabLayout.OooOOO tab = findViewByIdCached(this, R.id.ip, TabLayout.class).ʽʽ().ⁱ(item);
-            findViewByIdCached(this, R.id.ip, TabLayout.class).ʿ(tab);
+            TabLayout.Tab tab = findViewByIdCached(this, R.id.ip, TabLayout.class).newTab().setCustomView(item);
+            findViewByIdCached(this, R.id.ip, TabLayout.class).addTab(tab);
         }
-        findViewByIdCached(this, R.id.ip, TabLayout.class).ʾ(new TabLayout.OooOO0(){
+        findViewByIdCached(this, R.id.ip, TabLayout.class).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener(){
 
             @Override
-            public void onTabReselected(TabLayout.OooOOO tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabSelected(TabLayout.OooOOO tab) {
-                ReaderListActivity.this.selectTab(tab.ˎ());
+            public void onTabSelected(TabLayout.Tab tab) {
+                ReaderListActivity.this.selectTab(tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(TabLayout.OooOOO tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
         int selectTabIndex = this.getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
@@ -126,9 +126,9 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
             selectTabIndex = o00Ooo.ˈˈ(n == null ? 0 : n, 0, findViewByIdCached(this, R.id.ip, TabLayout.class).getTabCount() - 1);
         }
         this.selectTab(selectTabIndex);
-        TabLayout.OooOOO tab = findViewByIdCached(this, R.id.ip, TabLayout.class).ﾞﾞ(selectTabIndex);
+        TabLayout.Tab tab = findViewByIdCached(this, R.id.ip, TabLayout.class).getTabAt(selectTabIndex);
         if (tab != null) {
-            tab.ᴵ();
+            tab.select();
         }
     }
 

@@ -1092,9 +1092,9 @@ public class RalsaVelAdapter extends
         View markBottom = item.findViewById(R.id.mark_bottom);
         ConstraintLayout.LayoutParams ttsParams = (ConstraintLayout.LayoutParams) markTts.getLayoutParams();
         if (isExpanded) {
-            questionParams.ˊ = markTop.getId();
-            questionParams.ˉ = ConstraintLayout.LayoutParams.UNSET;
-            questionParams.ˎ = ConstraintLayout.LayoutParams.UNSET;
+            questionParams.topToBottom = markTop.getId();
+            questionParams.topToTop = ConstraintLayout.LayoutParams.UNSET;
+            questionParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
 
             ViewGroup.MarginLayoutParams markTopParams = (ConstraintLayout.LayoutParams) markTop.getLayoutParams();
             ViewGroup.MarginLayoutParams markBottomParams = (ConstraintLayout.LayoutParams) markBottom.getLayoutParams();
@@ -1104,16 +1104,16 @@ public class RalsaVelAdapter extends
             markTopParams.height = EuUtil.dpToPx(isNotesExpanded ? 12 : 5);
             markBottomParams.height = EuUtil.dpToPx(isNotesExpanded ? 12 : 5);
 
-            ttsParams.ˉ = isNotesExpanded ? tvQuestion.getId() : item.getId();
-            ttsParams.ˎ = isNotesExpanded ? tvQuestion.getId() : item.getId();
-            ttsParams.ˋ = ConstraintLayout.LayoutParams.UNSET;
+            ttsParams.topToTop = isNotesExpanded ? tvQuestion.getId() : item.getId();
+            ttsParams.bottomToBottom = isNotesExpanded ? tvQuestion.getId() : item.getId();
+            ttsParams.bottomToTop = ConstraintLayout.LayoutParams.UNSET;
         } else {
-            questionParams.ˉ = item.getId();
-            questionParams.ˎ = item.getId();
-            questionParams.ˊ = ConstraintLayout.LayoutParams.UNSET;
-            ttsParams.ˉ = item.getId();
-            ttsParams.ˎ = item.getId();
-            ttsParams.ˋ = ConstraintLayout.LayoutParams.UNSET;
+            questionParams.topToTop = item.getId();
+            questionParams.bottomToBottom = item.getId();
+            questionParams.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+            ttsParams.topToTop = item.getId();
+            ttsParams.bottomToBottom = item.getId();
+            ttsParams.bottomToTop = ConstraintLayout.LayoutParams.UNSET;
 
         }
         markTts.setLayoutParams(ttsParams);

@@ -88,9 +88,9 @@ public class ImageDialogBuilder {
             if (view != null) {
                 try {
                     view.setVisibility(View.VISIBLE);
-                    view.ʽʽ(false);
+                    view.loop(false);
                     view.setAnimation(animFileName);
-                    view.ʿʿ();
+                    view.playAnimation();
                 } catch (Exception e) {
                 }
             }

@@ -116,9 +116,9 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
             if (reInsertIcon) {
                 addAnimationListener();
                 animView.setTag(playing);
-                animView.ʼʼ();
+                animView.pauseAnimation();
                 animView.setProgress(playing? 0f:0.5f);
-                animView.ˎˎ();
+                animView.resumeAnimation();
             }
         } else {
             if (posterButton != null) {
@@ -179,10 +179,10 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
         if (!added) {
             added = true;
             // Stops the animation at the half and end frames while the player is playing
-            animView.ˎ(animation -> {
+            animView.addAnimatorUpdateListener(animation -> {
                 float value = (float) animation.getAnimatedValue();
                 if ((Math.abs(value - 0.5) < 0.05 || Math.abs(value - 1f) < 0.001) & getPlayer().isPlaying()) {
-                    animView.ʼʼ();
+                    animView.pauseAnimation();
                 }
             });
         }
@@ -396,7 +396,7 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
     public MediaVideoView resetCardLayout() {
         if (cardView == null) return this;
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) findViewById(R.id.video_card).getLayoutParams();
-        params.ــ = null;
+        params.dimensionRatio = null;
         cardView.setLayoutParams(params);
         return this;
     }
