@@ -612,10 +612,10 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         if (!isAdded()) return;
         new AlertDialog.Builder(requireActivity(),
                 EuUtil.getAlertDialogThemeResId())
-                .ˉˉ(titleRes)
-                .ˑ(messageRes)
-                .ᴵᴵ(R.string.ⁱˋ, null)
-                .ˎˎ();
+                .setTitle(titleRes)
+                .setMessage(messageRes)
+                .setPositiveButton(R.string.ⁱˋ, null)
+                .show();
     }
 
     public static final class Companion {
