@@ -47,8 +47,8 @@ import com.altatro.dict.activity.dict.QuickSearchActivity;
 import com.altatro.dict.activity.dict.TranslationFragment;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.activity.misc.PromotionActivity;
-import com.altatro.dict.activity.pref.AppPreferenceActivity;
-import com.altatro.dict.activity.pref.DictMngAcitvity;
+import com.altatro.dict.activity.pref.GeneralPreferenceActivity;
+import com.altatro.dict.activity.pref.DictMngActivity;
 import com.altatro.dict.activity.pref.RegActivity;
 import com.altatro.dict.activity.pref.SuggestionActivity;
 import com.altatro.dict.service.PeldeniaService;
@@ -360,7 +360,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
 
             case MENU_PREFERENCES:
                 hideKeyboard();
-                Intent i1 = new Intent(this, AppPreferenceActivity.class);
+                Intent i1 = new Intent(this, GeneralPreferenceActivity.class);
                 startActivity(i1);
                 break;
             case MENU_REGISTER:
@@ -399,7 +399,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
                 break;
 
             case MENU_DICT_MANAGE:
-                startActivity(new Intent(this, DictMngAcitvity.class));
+                startActivity(new Intent(this, DictMngActivity.class));
                 break;
             case MENU_PROMOTION:
                 startActivity(new Intent(this, PromotionActivity.class));

@@ -582,7 +582,7 @@ public class AppSettingActivity extends BaseActivity
             if (sectionPosition.row == 0) {
                 startActivity(new Intent(AppSettingActivity.this, ReviewMainActivity.class));
             } else {
-                startActivity(new Intent(AppSettingActivity.this, AppPreferenceActivity.class));
+                startActivity(new Intent(AppSettingActivity.this, GeneralPreferenceActivity.class));
             }
         } else if (sectionPosition.section == 2) {
             if (sectionPosition.row == 0) {
