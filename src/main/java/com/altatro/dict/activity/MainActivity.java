@@ -182,23 +182,23 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
                 // loads content directly, and each other value shows its own alert with this
                 // activity as listener. A move in progress is checked only after types 5, 3 and 2,
                 // so it does not stop those branches.
-                if (LocalStorage.MAIN_PATH_TYPE == 5)
+                if (LocalStorage.mainStorageCheckResult == 5)
                 {
                     loadMainContent();
                 }
-                else if (LocalStorage.MAIN_PATH_TYPE == 3)
+                else if (LocalStorage.mainStorageCheckResult == 3)
                 {
                     LocalStorage.showKitkatPathAlert(this, this);
                 }
-                else if (LocalStorage.MAIN_PATH_TYPE == 2)
+                else if (LocalStorage.mainStorageCheckResult == 2)
                 {
                     LocalStorage.showMainLocalPathChangeAlert(this, this);
                 }
-                else if (LocalStorage.MAIN_PATH_TYPE == 1 || LocalStorage.isMoving())
+                else if (LocalStorage.mainStorageCheckResult == 1 || LocalStorage.isMoving())
                 {
                     LocalStorage.showMovingAlert(this, null, this);
                 }
-                else if (LocalStorage.MAIN_PATH_TYPE == 0 || LocalStorage.MAIN_PATH_TYPE == 4)
+                else if (LocalStorage.mainStorageCheckResult == 0 || LocalStorage.mainStorageCheckResult == 4)
                     LocalStorage.showNotSDCardAlert(this, this);
                 else
                 {

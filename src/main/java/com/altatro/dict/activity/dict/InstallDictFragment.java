@@ -105,9 +105,9 @@ public class InstallDictFragment extends BaseFragment {
         JniApi.init(getSherlockActivity().getApplicationContext());
         LocalStorage.initLocalStorage();
 
-        // When MAIN_DB_TYPE is 3, TabManagerActivity restarts itself with no animation. Any other
+        // When mainDbStatus is 3, TabManagerActivity restarts itself with no animation. Any other
         // host activity ends the whole process.
-        if (LocalStorage.MAIN_DB_TYPE == 3) {
+        if (LocalStorage.mainDbStatus == 3) {
             if (getSherlockActivity().getClass() == TabManagerActivity.class) {
                 Intent intent = getSherlockActivity().getIntent();
                 getSherlockActivity().overridePendingTransition(0, 0);
