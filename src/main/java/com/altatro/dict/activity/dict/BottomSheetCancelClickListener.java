@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 class BottomSheetCancelClickListener implements View.OnClickListener {
 
-    final AnnotateEditActivity.AttachmentLongPressListener listener;
+    final AnnotateEditActivity.AttachmentLongClickListener listener;
     final com.google.android.material.bottomsheet.OooO00o sheet;
 
     static {
         NativeUtil.classes2Ini0(852);
     }
 
-    BottomSheetCancelClickListener(AnnotateEditActivity.AttachmentLongPressListener listener,
+    BottomSheetCancelClickListener(AnnotateEditActivity.AttachmentLongClickListener listener,
             com.google.android.material.bottomsheet.OooO00o sheet) {
         this.listener = listener;
         this.sheet = sheet;

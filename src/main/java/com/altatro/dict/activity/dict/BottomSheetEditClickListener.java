@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 class BottomSheetEditClickListener implements View.OnClickListener {
 
-    final AnnotateEditActivity.AttachmentLongPressListener listener;
+    final AnnotateEditActivity.AttachmentLongClickListener listener;
     final com.google.android.material.bottomsheet.OooO00o sheet;
     final View view;
 
@@ -14,7 +14,7 @@ class BottomSheetEditClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(275);
     }
 
-    BottomSheetEditClickListener(AnnotateEditActivity.AttachmentLongPressListener listener,
+    BottomSheetEditClickListener(AnnotateEditActivity.AttachmentLongClickListener listener,
             com.google.android.material.bottomsheet.OooO00o sheet, View view) {
         this.listener = listener;
         this.sheet = sheet;

@@ -8,13 +8,13 @@ class DictMngActivity$DictLoadTask$LoadTaskResultRunnable implements Runnable {
 
 	final ArrayList result;
 
-	final DictMngActivity.DictLoadTask loadTask;
+	final DictMngActivity.DictListLoadTask loadTask;
 
 	static {
 		NativeUtil.classes2Ini0(1220);
 	}
 
-	DictMngActivity$DictLoadTask$LoadTaskResultRunnable(DictMngActivity.DictLoadTask loadTask, ArrayList result) {
+	DictMngActivity$DictLoadTask$LoadTaskResultRunnable(DictMngActivity.DictListLoadTask loadTask, ArrayList result) {
 		this.loadTask = loadTask;
 		this.result = result;
 	}

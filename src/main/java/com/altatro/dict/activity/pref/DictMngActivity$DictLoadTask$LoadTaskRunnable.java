@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 class DictMngActivity$DictLoadTask$LoadTaskRunnable implements Runnable {
 
-	final DictMngActivity.DictLoadTask loadTask;
+	final DictMngActivity.DictListLoadTask loadTask;
 
 	static {
 		NativeUtil.classes2Ini0(634);
 	}
 
-	DictMngActivity$DictLoadTask$LoadTaskRunnable(DictMngActivity.DictLoadTask loadTask) {
+	DictMngActivity$DictLoadTask$LoadTaskRunnable(DictMngActivity.DictListLoadTask loadTask) {
 		this.loadTask = loadTask;
 	}
 

@@ -264,7 +264,7 @@ public class DictMngActivity extends BaseListActivity {
         }
     };
 
-    private class DictListLoadTask extends AsyncTask<Object, String, Object> {
+    class DictListLoadTask extends AsyncTask<Object, String, Object> {
         private ProgressDialog progressDialog;
 
         @Override

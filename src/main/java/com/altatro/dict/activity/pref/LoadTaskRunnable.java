@@ -3,13 +3,13 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 
 class LoadTaskRunnable implements Runnable {
-    final DictMngActivity.LoadDictTask task;
+    final DictMngActivity.DictListLoadTask task;
 
     static {
         NativeUtil.classes2Ini0(665);
     }
 
-    LoadTaskRunnable(DictMngActivity.LoadDictTask task) {
+    LoadTaskRunnable(DictMngActivity.DictListLoadTask task) {
         this.task = task;
     }
 

@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import java.util.ArrayList;
 
 class UpdateListRunnable implements Runnable {
-    final DictMngActivity.LoadDictTask task;
+    final DictMngActivity.DictListLoadTask task;
     final ArrayList list;
 
     static {
         NativeUtil.classes2Ini0(1234);
     }
 
-    UpdateListRunnable(DictMngActivity.LoadDictTask task, ArrayList list) {
+    UpdateListRunnable(DictMngActivity.DictListLoadTask task, ArrayList list) {
         this.task = task;
         this.list = list;
     }

@@ -6,15 +6,42 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Lays its children out left to right, starting a new row when one doesn't fit (word tags).
+ * Lays its children out left to right, starting a new row when one doesn't fit (word tags), with the given
+ * spacing between children and rows. A width or height mode of 1 takes all the room the parent offers; 0, the
+ * default, only what the rows need.
  */
 public class FlowLayout extends ViewGroup {
+    private int widthMode;
+    private int heightMode;
+    private int horizontalSpacing;
+    private int verticalSpacing;
+
     public FlowLayout(Context context) {
         this(context, null);
     }
 
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setWidthMode(int widthMode) {
+        this.widthMode = widthMode;
+        requestLayout();
+    }
+
+    public void setHeightMode(int heightMode) {
+        this.heightMode = heightMode;
+        requestLayout();
+    }
+
+    public void setHorizontalSpacing(int horizontalSpacing) {
+        this.horizontalSpacing = horizontalSpacing;
+        requestLayout();
+    }
+
+    public void setVerticalSpacing(int verticalSpacing) {
+        this.verticalSpacing = verticalSpacing;
+        requestLayout();
     }
 
     @Override
@@ -29,17 +56,18 @@ public class FlowLayout extends ViewGroup {
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (x > 0 && x + w > maxWidth) {
-                height += rowHeight;
+                height += rowHeight + verticalSpacing;
                 x = 0;
                 rowHeight = 0;
             }
-            x += w;
+            width = Math.max(width, x + w);
+            x += w + horizontalSpacing;
             rowHeight = Math.max(rowHeight, h);
-            width = Math.max(width, x);
         }
         height += rowHeight + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
-                resolveSize(height, heightMeasureSpec));
+        width += getPaddingLeft() + getPaddingRight();
+        setMeasuredDimension(widthMode == 1 ? MeasureSpec.getSize(widthMeasureSpec) : resolveSize(width, widthMeasureSpec),
+                heightMode == 1 ? MeasureSpec.getSize(heightMeasureSpec) : resolveSize(height, heightMeasureSpec));
     }
 
     @Override
@@ -54,12 +82,12 @@ public class FlowLayout extends ViewGroup {
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (x > getPaddingLeft() && x + w > maxRight) {
                 x = getPaddingLeft();
-                y += rowHeight;
+                y += rowHeight + verticalSpacing;
                 rowHeight = 0;
             }
             child.layout(x + lp.leftMargin, y + lp.topMargin, x + lp.leftMargin + child.getMeasuredWidth(),
                     y + lp.topMargin + child.getMeasuredHeight());
-            x += w;
+            x += w + horizontalSpacing;
             rowHeight = Math.max(rowHeight, h);
         }
     }

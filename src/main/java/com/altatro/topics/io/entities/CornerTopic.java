@@ -6,6 +6,7 @@ import b.a.b.b.h;
 import b.a.b.b.t;
 
 import com.a.a.f;
+import com.altatro.dict.model.CornerAttachment;
 import com.altatro.dict.util.ListUtils;
 
 import java.util.Date;
