@@ -69,7 +69,7 @@ import app.pdf.PdfManager;
 import app.reader.highlight.ReaderCallbacks;
 import app.reader.highlight.ReaderFragmentCallbacks;
 import app.reader.highlight.ReaderMenuAction;
-import app.reader.highlight.ShareHelper;
+import app.util2.ShareHelper;
 
 import app.settings.PrefsHelper;
 

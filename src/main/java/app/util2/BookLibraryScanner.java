@@ -32,7 +32,7 @@ import app.strings.StringDecryptorHolder;
 import app.util6.FileUtils;
 import app.util6.ThreadHelper;
 
-import app.reader.highlight.ShareHelper;
+import app.util2.ShareHelper;
 import app.pdf.PdfManager;
 import app.recent.RecentFiles;
 

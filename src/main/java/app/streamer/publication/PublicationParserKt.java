@@ -7,7 +7,7 @@ import java.util.List;
 import app.annotation.NonNull;
 import app.annotation.Nullable2;
 
-import app.util.CollectionUtils;
+import app.util6.CollectionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

@@ -6,7 +6,7 @@ import com.altatro.R;
 
 import com.altatro.io.http.BooleanCallback;
 
-import app.share.ShareHelper2;
+import app.util2.AppUtils;
 
 class BaseSuggestionActivity$ResultCallback implements BooleanCallback {
    final BaseSuggestionActivity activity;
@@ -19,7 +19,7 @@ class BaseSuggestionActivity$ResultCallback implements BooleanCallback {
    }
 
    private void showResultDialog(boolean success) {
-      if (ShareHelper2.isActivityAlive(this.activity)) {
+      if (AppUtils.isActivityAlive(this.activity)) {
          this.activity.dismissBaseProgressDialog();
          AlertDialog.Builder builder = (new AlertDialog.Builder(this.activity)).setTitle(this.activity.getString(R.string.dialog_title));
          if (success) {

@@ -73,14 +73,14 @@ import app.bootstrap.ConfigKeys;
 
 import app.util2.AppUtils;
 import app.util2.ShareHelper;
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 import app.util2.ToastUtil;
 
 import app.recite.util.SoundEffects;
 
 import app.tts.TtsSpeaker;
 
-import app.speech.SpeechCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import app.permission.Permissions;
 
@@ -412,8 +412,8 @@ public class RecordingActivity extends BaseDictActivity
                         ByteStrings.toText(
                                 new byte[]{}, new byte[]{}))) {
                     final RecordingActivity activity = this;
-                    SpeechReader.getInstance2()
-                            .speakWithCallbackAndEngine(
+                    TtsSpeaker.getInstance()
+                            .speakWithCallback(
                                     item.dailyPagersModel.line,
                                     source,
                                     ByteStrings.toText(
@@ -598,11 +598,11 @@ public class RecordingActivity extends BaseDictActivity
         readByVoice(item.dailyPagersModel.linecn, null);
     }
 
-    private void readByVoice(String text, SpeechCallback speechCallback) {
+    private void readByVoice(String text, BooleanCallback speechCallback) {
 
         if (!TextUtils.isEmpty(voice)) {
-            SpeechReader.getInstance2()
-                    .speakWithCallbackAndEngine(
+            TtsSpeaker.getInstance()
+                    .speakWithCallback(
                             text,
                             voice,
                             ByteStrings.toText(new byte[]{}, new byte[]{}),
@@ -611,7 +611,7 @@ public class RecordingActivity extends BaseDictActivity
                             RecordingActivity.this,
                             speechCallback);
         } else {
-            SpeechReader.getInstance2().tryRead(text, speechCallback);
+            TtsSpeaker.getInstance().tryRead(text, speechCallback);
         }
     }
 
@@ -652,7 +652,7 @@ public class RecordingActivity extends BaseDictActivity
     }
 
     private void startPlay() {
-        SpeechReader.getInstance2().stopReading();
+        TtsSpeaker.stopTts();
         playButton.setBackgroundResource(R.drawable.ᐧٴ);
         waveDrawable.stop();
         playButton.setImageDrawable(waveDrawable);

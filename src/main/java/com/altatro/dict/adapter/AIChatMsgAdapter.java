@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 import collection.CollectionUtils;
 
 import app.config.ByteStrings;
-import app.config.PrefKeys;
+import app.settings.PrefKeys;
 
 import runtime.RefHolders;
 
@@ -60,7 +60,7 @@ import text.StringExt;
 
 import app.util2.ClipboardHelper;
 import helper.HtmlText;
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 
 import widget.TextLayoutHelper;
 
@@ -623,7 +623,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             }
             adapter.listenPlayer.play(item.getMsg().voice, false, new AIChatMsgAdapter$PlaybackCallback(view, adapter, item));
         } else {
-            TtsSpeaker ttsManager = SpeechReader.getTtsManager();
+            TtsSpeaker ttsManager = TtsSpeaker.getInstance();
             AIChatActivity.Companion companion = AIChatActivity.Companion;
             ttsManager.speak(text, companion.languageOf(text), false, adapter.mContext, new AIChatMsgAdapter$VoiceResultCallback(view, adapter, item),
                     PrefKeys.SPEECH_SOURCE);

@@ -52,7 +52,7 @@ import ocr.OcrResult;
 import image.OcrImage;
 
 import app.util2.AppUtils;
-import app.util2.ExplainLoader;
+import app.dict.ExplainLoader;
 import app.util2.NotificationHelper;
 import app.util2.ToastUtil;
 

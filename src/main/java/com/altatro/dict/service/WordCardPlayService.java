@@ -45,7 +45,7 @@ import java.util.List;
 
 import app.config.o0000O;
 
-import app.config.CustomizeManager;
+import com.altatro.dict.CustomizeManager;
 import app.strings.WordLookup;
 
 import app.bootstrap.MainApplication2;
@@ -61,7 +61,7 @@ import app.wordcard3.WordCardSession;
 import app.util2.AudioRouteManager;
 import app.util2.NotificationHelper;
 import app.util6.SoundPlayer;
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 import app.util2.Stopwatch;
 
 import callback.ResultCallback;
@@ -403,7 +403,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         public void ﾞ(long position) {
             super.ﾞ(position);
             cancelProgressTimer();
-            SpeechReader.getInstance2().stopReading();
+            TtsSpeaker.stopTts();
             mPlaylist.position = Math.round(position / 1000f);
             play();
             notifyPlaybackChanged(false);
@@ -563,7 +563,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             for (int wordPos = 0; wordPos < wordCount; wordPos++) {
                 WordCardItem wordItem = WordCardItem.emptyItem();
                 JniApi.CusSectionsListObjectAtPos(
-                    CustomizeManager.getSectionsPtr(),
+                    CustomizeManager.getCusSectionsPtr(),
                     sectionPos,
                     wordPos,
                     wordItem,
@@ -607,7 +607,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
             for (int wordPos = 0; wordPos < wordCount; wordPos++) {
                 String word = JniApi.CusSectionsListWordAtPos(
-                    CustomizeManager.getSectionsPtr(),
+                    CustomizeManager.getCusSectionsPtr(),
                     sectionPos,
                     wordPos
                 );
@@ -683,7 +683,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private void loadSections(ResultCallback onCallBack) {
         List<WordCardSpeaker> items = new ArrayList<>();
-        long sectionsPtr = CustomizeManager.getSectionsPtr();
+        long sectionsPtr = CustomizeManager.getCusSectionsPtr();
         int sectionCount = JniApi.CusSectionsSize(sectionsPtr);
 
         int wordIndex = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
@@ -762,7 +762,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             }
             onCallBack.onResult(true, "");
         } else if (sourceType == 3) {
-            long sectionsPtr = CustomizeManager.getSectionsPtr();
+            long sectionsPtr = CustomizeManager.getCusSectionsPtr();
             int sectionCount = JniApi.CusSectionsSize(sectionsPtr);
 
             int wordIndex = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
@@ -983,7 +983,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void skipNext() {
         cancelProgressTimer();
-        SpeechReader.getInstance2().stopReading();
+        TtsSpeaker.stopTts();
         if (getPlaylist() == null) {
             return;
         }
@@ -1004,7 +1004,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void skipPrevious() {
         cancelProgressTimer();
-        SpeechReader.getInstance2().stopReading();
+        TtsSpeaker.stopTts();
         if (getPlaylist() == null) {
             return;
         }

@@ -20,7 +20,7 @@ import app.util6.DateUtil;
 
 import decoder.StringDecoder;
 
-import app.reader.highlight.ShareHelper;
+import app.util2.ShareHelper;
 
 import u1e0.OooOo;
 

@@ -32,7 +32,7 @@ import app.core.DictApplication
 import broadcast.BroadcastSender
 import com.altatro.utils.EuUtil
 import app.common2.LottieColorFilter
-import app.config2.ConfigStrings
+import app.core.ConfigStrings
 import app.config2.StringDecoder
 import app.player.ExoMediaPlayer
 import prefs.AppPreferences

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 
 import recite.daily.BookPickPresenter;
 
-import app.config2.CustomizeManager;
+import com.altatro.dict.CustomizeManager;
 import app.strings.ResultCallback;
 import app.resolver.config.AppUtils;
 

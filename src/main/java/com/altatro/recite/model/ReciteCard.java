@@ -17,13 +17,13 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.config2.CustomizeManager;
+import com.altatro.dict.CustomizeManager;
 import app.config2.StringDecoder;
 import app.strings.WordLookup;
 import app.recite.ReciteCheckIn;
 import app.core.DictApplication;
 import app.share.ListUtil;
-import app.share.ShareHelper2;
+import app.util2.AppUtils;
 import app.util.JsonUtils;
 
 public class ReciteCard implements MultiItemEntity {
@@ -133,7 +133,7 @@ public class ReciteCard implements MultiItemEntity {
     public DBIndex getDBIndex() {
         if (_dbIndex == null) {
             _dbIndex = new DBIndex();
-            if (!WordLookup.findFirstDicIndex(question, false, _dbIndex, false) || !ShareHelper2.equalsIgnoreFormatting(_dbIndex.word, question)) {
+            if (!WordLookup.findFirstDicIndex(question, false, _dbIndex, false) || !AppUtils.equalsIgnoreFormatting(_dbIndex.word, question)) {
                 _dbIndex.recordId = -1;
                 _dbIndex.word = question;
                 _dbIndex.compactExp = "";

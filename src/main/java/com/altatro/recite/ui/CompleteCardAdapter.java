@@ -13,8 +13,8 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.List;
 
 import com.altatro.utils.EuUtil;
-import app.util6.SpeechReader;
-import app.config.CustomizeManager;
+import app.tts.TtsSpeaker;
+import com.altatro.dict.CustomizeManager;
 
 class CompleteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
     final ReciteLearningCompleteActivity activity;
@@ -29,7 +29,7 @@ class CompleteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
     }
 
     public static void onReadClick(CompleteCardAdapter adapter, ReciteCard reciteCard, BaseViewHolder baseViewHolder, View view) {
-        SpeechReader.getInstance().tryRead(reciteCard.question);
+        TtsSpeaker.getInstance().tryRead(reciteCard.question);
         adapter.activity.ˆﹶ(baseViewHolder);
     }
 

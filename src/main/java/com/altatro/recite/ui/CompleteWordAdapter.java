@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.CustomizeManager;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.utils.EuUtil;
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -40,7 +40,7 @@ class CompleteWordAdapter extends BaseQuickAdapter<DBIndex, BaseViewHolder> {
     }
 
     public static void onReadClick(final CompleteWordAdapter target, final DBIndex item, final BaseViewHolder helper, final View anchor) {
-        SpeechReader.getInstance2().tryRead(item.word);
+        TtsSpeaker.getInstance().tryRead(item.word);
         target.activity.onItemRead(helper);
     }
     @Override

@@ -16,9 +16,9 @@ import bottomsheet.BatchEditDialog;
 import broadcast.BroadcastSender;
 import app.util6.ThreadHelper;
 import com.altatro.utils.EuUtil;
-import app.config2.CustomizeManager;
+import com.altatro.dict.CustomizeManager;
 import app.config2.StringDecoder;
-import app.share.ShareHelper2;
+import app.util2.AppUtils;
 
 class ExportItemClickListener
         implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<BatchEditDialog.BatchEditType> {
@@ -29,7 +29,7 @@ class ExportItemClickListener
     }
 
     private void onBatchDone(int total) {
-        if (!ShareHelper2.isActivityAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();

@@ -16,7 +16,7 @@ import app.util6.ThreadHelper;
 import com.altatro.utils.EuUtil;
 import broadcast.LocalBroadcaster;
 import app.callback.ByteStringDecoder;
-import app.callback.CustomizeHelper;
+import com.altatro.dict.CustomizeManager;
 import util.ActivityUtil;
 
 class RalsaVelActivity$BatchRatingListener
@@ -72,9 +72,9 @@ class RalsaVelActivity$BatchRatingListener
             // The last card is saved through a separate call
             boolean inserted;
             if (i == selectedCards.size() - 1) {
-                inserted = CustomizeHelper.addToStudyList(card.getDBIndex(), card.rating);
+                inserted = CustomizeManager.addToStudyList(card.getDBIndex(), card.rating);
             } else {
-                inserted = CustomizeHelper.addStudyList(card.getDBIndex(), card.rating, -1L, true, true);
+                inserted = CustomizeManager.addStudyList(card.getDBIndex(), card.rating, -1L, true, true);
             }
             // Every 1000 cards, estimate the remaining time from the last batch
             if (i > 0 && i % 1000 == 0) {

@@ -13,7 +13,7 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 
 import app.config.ByteStrings;
-import app.config.CustomizeManager;
+import com.altatro.dict.CustomizeManager;
 
 import app.broadcast.LocalBroadcaster;
 

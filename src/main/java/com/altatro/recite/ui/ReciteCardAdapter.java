@@ -13,7 +13,7 @@ import com.altatro.recite.model.ReciteCard;
 
 import java.util.List;
 
-import app.callback.CustomizeHelper;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.utils.EuUtil;
 
 class ReciteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
@@ -43,12 +43,12 @@ class ReciteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
     private void toggleLearned(ImageView view, ReciteCard card, BaseViewHolder holder, View v) {
         boolean isLearned = view.isSelected();
         if (isLearned) {
-            CustomizeHelper.removeStudyRate(card.getDBIndex());
+            CustomizeManager.removeStudyRate(card.getDBIndex());
             notifyItemChanged(holder.getLayoutPosition());
             EuUtil.showToast(mContext,
                     String.format(activity.getString(R.string.rating_removed_format), card.question));
         } else {
-            CustomizeHelper.ratingForWord(card.question);
+            CustomizeManager.ratingForWord(card.question);
             notifyItemChanged(holder.getLayoutPosition());
             EuUtil.showToast(mContext,
                     String.format(activity.getString(R.string.rating_added_format), card.question));

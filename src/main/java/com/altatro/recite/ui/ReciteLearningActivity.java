@@ -56,7 +56,7 @@ import geometry.EdgeInsets;
 import insets.WindowInsetsWrapper;
 import app.dict.callbacks.SettingsCheckedListener;
 import app.util6.AppUiUtils;
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 import app.util2.Stopwatch;
 import app.util6.SwipeGestureDetector;
 import app.util.ActivityLifecycleBinder;
@@ -308,7 +308,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
             ((CgCardView) controller).openExplanation();
             return;
         }
-        SpeechReader.getInstance().speakText(activity.reciteController.getCardDbIndex().word, false, false, activity);
+        TtsSpeaker.getInstance().speakText(activity.reciteController.getCardDbIndex().word, false, false, activity);
     }
 
     public static void onToggleSelected(ReciteLearningActivity activity, View toggle, View targetView) {

@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.util.SpeechUtil;
 
 import com.altatro.utils.EuUtil;
-import app.config2.CustomizeManager;
+import com.altatro.dict.CustomizeManager;
 
 import java.util.List;
 

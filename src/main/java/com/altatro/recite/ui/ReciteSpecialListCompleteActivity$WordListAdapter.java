@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.CustomizeHelper;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.utils.EuUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -41,11 +41,11 @@ class ReciteSpecialListCompleteActivity$WordListAdapter extends BaseQuickAdapter
 
     private void toggleWordMark(ImageView ivCheckedRate, DBIndex item, BaseViewHolder helper, View v) {
         if (ivCheckedRate.isSelected()) {
-            CustomizeHelper.removeWord(item);
+            CustomizeManager.removeWord(item);
             notifyItemChanged(helper.getLayoutPosition());
             EuUtil.showToast(mContext, String.format(this$0.getString(R.string.Nz), item.word));
         } else {
-            CustomizeHelper.addWord(item.word);
+            CustomizeManager.addWord(item.word);
             notifyItemChanged(helper.getLayoutPosition());
             EuUtil.showToast(mContext, String.format(this$0.getString(R.string.Mz), item.word));
         }

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.DialogHelper;
+import app.util6.DialogHelper;
 import result.ResultCallback;
 
 class ZalroTraActivity$ResultCallback implements ResultCallback {

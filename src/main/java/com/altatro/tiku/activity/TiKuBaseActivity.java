@@ -23,7 +23,7 @@ import java.util.List;
 import exam.ExamTypePopupAdapter;
 
 import app.audio.AudioHelper;
-import app.share.ShareHelper2;
+import app.util2.AppUtils;
 import app.util2.ToastUtil;
 
 import app.common2.ExamPrefs;
@@ -128,7 +128,7 @@ public abstract class TiKuBaseActivity extends ThemedActivity implements View.On
     }
 
     private void showExamTypePopup(View anchorView) {
-        if (!ShareHelper2.isActivityAlive(this)) {
+        if (!AppUtils.isActivityAlive(this)) {
             return;
         }
 

@@ -23,15 +23,15 @@ import java.util.Locale;
 import app.annotation.RequiresApi;
 import app.avatar.StorageUtils;
 import app.broadcast.LocalBroadcaster;
-import app.callback.PrefKeys;
-import app.callback.WordSearch;
+import app.settings.PrefKeys;
+import app.strings.WordLookup;
 import app.codec.StringDecoder;
 import app.core.DictApplication;
 import app.core.PackageChecks;
 import app.message.EdgeSpeechClient;
 import com.altatro.io.http.BooleanCallback;
 import app.util.AudioSettings;
-import app.util.CollectionUtils;
+import app.util6.CollectionUtils;
 import app.util6.Marker;
 import app.util2.AppUtils;
 import app.util2.ToastUtil;
@@ -122,7 +122,7 @@ public class BaseSpeechUtil extends Marker {
     public static void release() {
         TTSStop();
         DictApiClient.getInstance().logout(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        WordSearch.stopPlayback();
+        WordLookup.stopPlayback();
         dismissProgressDialog();
     }
 
@@ -189,14 +189,14 @@ public class BaseSpeechUtil extends Marker {
         if (text.contains(StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
             text = text.substring(5);
-            if (!WordSearch.playMp3(text, DICT_MP3LibID_UK, callback)) {
+            if (!WordLookup.playDicSound(text, DICT_MP3LibID_UK, callback)) {
                 readOnlineLine(text, StringDecoder.decode(new byte[]{},
                         new byte[]{}), interrupt, ctx, callback);
             }
         } else if (text.contains(StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
             text = text.substring(5);
-            if (!WordSearch.playMp3(text, DICT_MP3LibID_US, callback)) {
+            if (!WordLookup.playDicSound(text, DICT_MP3LibID_US, callback)) {
                 readOnlineLine(text, StringDecoder.decode(new byte[]{},
                         new byte[]{}), interrupt, ctx, callback);
             }
@@ -225,7 +225,7 @@ public class BaseSpeechUtil extends Marker {
                         readOnlineLine(finalSentence, JniApi.getFirstOnlineEngine(finalSentence, JniApi.ptr_DicLib()), interrupt, ctx, callback, ttsSpeedKey);
                         break;
                     } else if (dict.dicType == 13 || dict.dicType == 12) {
-                        if (WordSearch.playMp3Data(finalSentence, dict.dictID, callback, ttsSpeedKey)) break;
+                        if (WordLookup.playMp3Data(finalSentence, dict.dictID, callback, ttsSpeedKey)) break;
 
                         if (readByOnlineFirst) {
                             Toast.makeText(ctx, R.string.Ap, Toast.LENGTH_SHORT).show();

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.config.AppSettings;
+import com.altatro.dict.AppSettings;
 
 import broadcast.LocalBroadcaster;
 

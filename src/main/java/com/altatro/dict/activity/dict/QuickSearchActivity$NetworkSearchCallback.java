@@ -6,9 +6,9 @@ import com.altatro.dict.ui.widget.ListViewItem;
 
 import java.util.ArrayList;
 
-import app.callback.WordSearch;
+import app.strings.WordLookup;
 
-class QuickSearchActivity$NetworkSearchCallback implements WordSearch.SearchCallback {
+class QuickSearchActivity$NetworkSearchCallback implements WordLookup.SearchCallback {
     final QuickSearchActivity activity;
 
     static {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import ui.adapter.DisplayOrderAdapter;
 import app.util6.ThreadHelper;
 import com.altatro.utils.EuUtil;
-import app.callback.CustomizeHelper;
+import com.altatro.dict.CustomizeManager;
 import app.util2.AppUtils;
 
 class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<DisplayOrderAdapter.SortItem> {
@@ -76,8 +76,8 @@ class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListIt
             selectedItem.rating = newRating;
             // The last changed item goes through the single-item call, the others through the batch call.
             boolean success = index == (selectedItems.size() - 1)
-                    ? CustomizeHelper.addToStudyList(selectedItem.idx, selectedItem.rating)
-                    : CustomizeHelper.addStudyList(selectedItem.idx, selectedItem.rating, -1L, true, true);
+                    ? CustomizeManager.addToStudyList(selectedItem.idx, selectedItem.rating)
+                    : CustomizeManager.addStudyList(selectedItem.idx, selectedItem.rating, -1L, true, true);
             // On large batches, post a progress value every 1000 items.
             if (index > 0 && (index % 1000) == 0) {
                 int elapsedTime = (int) (System.currentTimeMillis() - lastTime);

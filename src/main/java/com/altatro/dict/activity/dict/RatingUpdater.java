@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.util6.ThreadHelper;
 import com.altatro.utils.EuUtil;
-import app.config.CustomizeManager;
+import com.altatro.dict.CustomizeManager;
 import sheet.RatingChoices.RatingChoice;
 import util.AppUtils;
 

@@ -19,10 +19,10 @@ import com.altatro.dict.ui.widget.html.ContentMode;
 import java.util.List;
 
 import app.dict.adapter.SimpleListAdapter;
-import app.config2.ConfigStrings;
+import app.core.ConfigStrings;
 import app.config2.StringDecoder;
 import app.share.ProgressHelper;
-import app.share.ShareHelper2;
+import app.util2.AppUtils;
 
 class SuggestionActivity$ItemAdapter extends SimpleListAdapter<SimpleModel> {
 
@@ -51,10 +51,10 @@ class SuggestionActivity$ItemAdapter extends SimpleListAdapter<SimpleModel> {
                 host.ˆᵢ(host.getString(R.string.Hx), R.string.suggestionTitle);
                 break;
             case 1:
-                host.ˆᵢ(ShareHelper2.replaceShareTemplatePlaceholders(ConfigStrings.optionOneText), R.string.cm);
+                host.ˆᵢ(AppUtils.replaceShareTemplatePlaceholders(ConfigStrings.optionOneText), R.string.cm);
                 break;
             case 2:
-                DictCommonWebViewActivity.start(host, ShareHelper2.replaceShareTemplatePlaceholders(ConfigStrings.optionTwoText), host.getString(R.string.qm), ContentMode.SUPPORT);
+                DictCommonWebViewActivity.start(host, AppUtils.replaceShareTemplatePlaceholders(ConfigStrings.optionTwoText), host.getString(R.string.qm), ContentMode.SUPPORT);
                 break;
             case 3:
                 host.startActivity(new Intent(host, EuNetAnalysisActivity.class));
@@ -84,17 +84,17 @@ class SuggestionActivity$ItemAdapter extends SimpleListAdapter<SimpleModel> {
                 host.ˆᵢ(ConfigStrings.optionSevenText, R.string.hm);
                 break;
             case 8:
-                ShareHelper2.copyToClipboard(host.getApplicationContext(), host.getString(R.string.hz));
+                AppUtils.copyToClipboard(host.getApplicationContext(), host.getString(R.string.hz));
                 break;
             case 9:
                 if (!UserPrefsNative.isLoggedIn()) {
                     host.startActivity(new Intent(host, LoginActivity.class));
                 } else {
-                    host.ˆᵢ(ShareHelper2.replaceShareTemplatePlaceholders(ConfigStrings.optionNineText), R.string.lm);
+                    host.ˆᵢ(AppUtils.replaceShareTemplatePlaceholders(ConfigStrings.optionNineText), R.string.lm);
                 }
                 break;
             case 10:
-                host.ˆᵢ(ShareHelper2.replaceShareTemplatePlaceholders(ConfigStrings.optionTenText), R.string.xm);
+                host.ˆᵢ(AppUtils.replaceShareTemplatePlaceholders(ConfigStrings.optionTenText), R.string.xm);
                 break;
         }
     }

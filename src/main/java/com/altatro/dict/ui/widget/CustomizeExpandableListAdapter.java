@@ -31,7 +31,7 @@ import com.altatro.dict.util.JniApi;
 
 import com.altatro.io.http.BooleanCallback;
 
-import app.config.CustomizeManager;
+import com.altatro.dict.CustomizeManager;
 import app.strings.WordLookup;
 
 import app.bytes.XorDecoder;
@@ -40,7 +40,7 @@ import com.altatro.utils.EuUtil;
 
 import app.bootstrap.MainApplication2;
 
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,7 +112,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         CustomizeListItem result = CustomizeManager.sectionsType == 4L ? WordCardItem.emptyItem() : new CustomizeListItem();
-        JniApi.CusSectionsListObjectAtPos(CustomizeManager.getSectionsPtr(), groupPosition, childPosition, result, JniApi.ptr_DicLib(), JniApi.ptr_cg());
+        JniApi.CusSectionsListObjectAtPos(CustomizeManager.getCusSectionsPtr(), groupPosition, childPosition, result, JniApi.ptr_DicLib(), JniApi.ptr_cg());
         String identiId = getPositions(result.idx.getTitle(), groupPosition, childPosition);
         if (itemList.get(identiId) != null) {
             return itemList.get(identiId);
@@ -161,7 +161,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         refreshExplain(holder, item, orderNumber);
 
         holder.speechBtn.setOnClickListener(v -> {
-            SpeechReader.getInstance2().speakText(item.idx.getTitle(), true, false, context);
+            TtsSpeaker.getInstance().speakText(item.idx.getTitle(), true, false, context);
             if (!showExp) {
                 item.showExp = !item.showExp;
                 refreshExplain(holder, item, orderNumber);
@@ -295,17 +295,17 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return JniApi.CusSectionsListCountAtPos(CustomizeManager.getSectionsPtr(), groupPosition);
+        return JniApi.CusSectionsListCountAtPos(CustomizeManager.getCusSectionsPtr(), groupPosition);
     }
 
     @Override
     public Object getGroup(int groupPosition) {
-        return JniApi.CusSectionsNameAtPos(CustomizeManager.getSectionsPtr(), groupPosition);
+        return JniApi.CusSectionsNameAtPos(CustomizeManager.getCusSectionsPtr(), groupPosition);
     }
 
     @Override
     public int getGroupCount() {
-        return JniApi.CusSectionsSize(CustomizeManager.getSectionsPtr());
+        return JniApi.CusSectionsSize(CustomizeManager.getCusSectionsPtr());
     }
 
     @Override

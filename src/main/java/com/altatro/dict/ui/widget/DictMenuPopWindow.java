@@ -22,7 +22,7 @@ import app.bootstrap.MainApplication2;
 
 import app.callback.ByteStringDecoder;
 
-import app.util.CollectionUtils;
+import app.util6.CollectionUtils;
 
 import com.altatro.utils.EuUtil;
 

@@ -6,10 +6,10 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import app.callback.WordSearch;
+import app.strings.WordLookup;
 import app.dict.HtmlExplainCallback;
 
-class CardExplainView$ExplainLoadListener implements WordSearch.ExplainCallback {
+class CardExplainView$ExplainLoadListener implements WordLookup.ExplainCallback {
     final CardExplainView cardView;
     final ExplainWebView explainView;
     final String word;

@@ -48,7 +48,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import annotation.LayoutResId;
 import broadcast.LocalBroadcaster;
 import app.callback.ByteStringDecoder;
-import app.callback.WordSearch;
+import app.strings.WordLookup;
 import app.dict.callbacks.DictIndexProvider;
 import card.CardController;
 import card.ViewCallback;
@@ -410,7 +410,7 @@ public class WordCardPlayActivity extends BaseActivity implements
     
     private void onPlayClick(View v) {
         ˎـ(true);
-        if (WordSearch.debugEnabled || false == ˊˈ().getCard().isStudy()) {
+        if (WordLookup.debugEnabled || false == ˊˈ().getCard().isStudy()) {
             ˎˆ();
         } else {
             ˎʿ();

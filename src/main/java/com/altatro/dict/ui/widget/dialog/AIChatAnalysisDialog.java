@@ -20,12 +20,12 @@ import com.altatro.dict.activity.dict.AIChatActivity;
 import com.altatro.dict.model.AIChatMessage;
 
 import app.config.ByteStrings;
-import app.config.PrefKeys;
+import app.settings.PrefKeys;
 
 import com.altatro.utils.EuUtil;
 
 import util.AppUtils;
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 
 import annotation.NonNull;
 import annotation.Nullable;
@@ -170,19 +170,19 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
 
     public final void stopRead() {
         if (isPorn) {
-            SpeechReader.getTtsManager().stopReading();
+            TtsSpeaker.stopTts();
             isPorn = false;
         }
     }
 
     public final void tryRead() {
-        SpeechReader.getTtsManager().stopReading();
+        TtsSpeaker.stopTts();
 
         String stripText = AIChatActivity.Companion.toSpeechText(
                 msg.content != null ? msg.content : "");
         isPorn = true;
         setPronIcon();
-        SpeechReader.getTtsManager().speakWithEngine(msg != null ? msg.ai_polish : null, stripText, false,
+        TtsSpeaker.getInstance().speakWithEngine(msg != null ? msg.ai_polish : null, stripText, false,
                 getContext(), (t0, t1) -> {
                     isPorn = false;
                     setPronIcon();

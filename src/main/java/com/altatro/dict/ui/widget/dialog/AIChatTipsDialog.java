@@ -32,9 +32,9 @@ import annotation.NonNull;
 import annotation.Nullable2;
 import callback.ResultCallback;
 import app.strings.WordLookup;
-import app.config.PrefKeys;
+import app.settings.PrefKeys;
 import app.regex.HighlightHelper;
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 import app.config.o0000O;
 import util.AppUtils;
 
@@ -349,7 +349,7 @@ public final class AIChatTipsDialog
     
     public final void stopPron()
     {
-      SpeechReader.getInstance2().stopReading();
+      TtsSpeaker.stopTts();
       WordLookup.stopPlayback();
     }
     
@@ -362,7 +362,7 @@ public final class AIChatTipsDialog
       }
       word.setPron(true);
       notifyDataSetChanged();
-      SpeechReader.getInstance2().speak(word.getWord(), AIChatActivity.Companion.getWordKey(word.getWord()), false, mContext, new ResultCallback()
+      TtsSpeaker.getInstance().speak(word.getWord(), AIChatActivity.Companion.getWordKey(word.getWord()), false, mContext, new ResultCallback()
       {
         @Override
         public void onResult(boolean succ, @Nullable2 String message)

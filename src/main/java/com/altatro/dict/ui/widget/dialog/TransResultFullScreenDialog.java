@@ -22,7 +22,7 @@ import com.altatro.utils.EuUtil;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 
 public final class TransResultFullScreenDialog extends Dialog {
 
@@ -141,13 +141,13 @@ public final class TransResultFullScreenDialog extends Dialog {
     }
 
     private static final void initView$lambda$2(TransResultFullScreenDialog transResultFullScreenDialog, View view) {
-        SpeechReader.getInstance2().tryRead(transResultFullScreenDialog.trans);
+        TtsSpeaker.getInstance().tryRead(transResultFullScreenDialog.trans);
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
-        SpeechReader.getInstance2().stopReading();
+        TtsSpeaker.stopTts();
     }
 
     public final void setContent(@Nullable String str) {

@@ -45,7 +45,7 @@ import insets.WindowInsetsWrapper;
 
 import app.util6.RateLimiter;
 import helper.AppUtils;
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 import app.util6.AppUiUtils;
 
 public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickListener {
@@ -138,7 +138,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         setClickable(true);
         client = new ExplainWebViewClient(fragment, fm, this, contentMode);
         setWebViewClient(client);
-        addJavascriptInterface(SpeechReader.getInstance2(), ByteStrings.getTxt(new byte[]{}, new byte[]{}));
+        addJavascriptInterface(TtsSpeaker.getInstance(), ByteStrings.getTxt(new byte[]{}, new byte[]{}));
         addJavascriptInterface(htmlPageUtil, ByteStrings.getTxt(new byte[]{}, new byte[]{}));
         WebSettings ws = getSettings();
         ws.setJavaScriptEnabled(true);

@@ -30,8 +30,8 @@ import app.callback.ActionNames;
 import app.callback.Settings2;
 import app.callback.ByteStringDecoder;
 import app.callback.LoadCallback;
-import app.callback.WordSearch;
-import app.callback.CustomizeHelper;
+import app.strings.WordLookup;
+import com.altatro.dict.CustomizeManager;
 import app.util2.ClipboardHelper;
 import app.util2.AppUtils;
 
@@ -109,7 +109,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         if (contentMode == ContentMode.DICT || contentMode == ContentMode.DICT_DIALOG) {
             navigateWord(mSelectedText, false);
         } else {
-            final DBIndex dbIndex = WordSearch.parseWord(mSelectedText);
+            final DBIndex dbIndex = WordLookup.parseWord(mSelectedText);
             navigateIndexInNewActivity(dbIndex);
         }
     }
@@ -129,11 +129,11 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 navigateCgCategory(categoryId);
                 break;
             case 0:
-                WordSearch.setCgCategory(categoryId);
+                WordLookup.setCgCategory(categoryId);
                 SpeechUtil.shareInstance().tryRead(currentIdx, false, getContext(), (z, s1) -> onSpeechRead(z, s1));
                 break;
             case 2:
-                WordSearch.setCgCategory(categoryId);
+                WordLookup.setCgCategory(categoryId);
                 String shareText = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), currentIdx, true);
                 ClipboardHelper.copyToClipboard(shareText);
                 break;
@@ -157,9 +157,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     private void onStudyRatingChanged(LoadCallback<CustomizeListItem> cb, int rating) {
         final DBIndex idx = currentIdx;
-        CustomizeListItem cus = CustomizeHelper.getCustomizeInfo(idx.word, idx.recordType);
+        CustomizeListItem cus = CustomizeManager.getAllCustomizeInfo(idx.word, idx.recordType);
         currentCusItem = cus;
-        CustomizeHelper.syncQuietly(true);
+        CustomizeManager.syncQuietly(true);
         setStudyStarLevel(cus.rating, mWebView);
         cb.onResult(cus);
     }
@@ -168,7 +168,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         if (!TextUtils.isEmpty(doc.pluginName)){
             String prefix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             if(doc.pluginName.startsWith(prefix)){
-                TranslationUtil.translateBridge(doc, new WordSearch.OnlineExplainCallback() {
+                TranslationUtil.translateBridge(doc, new WordLookup.OnlineExplainCallback() {
                     @Override
                     public void onResult(boolean success, OnlineDicData dic) {
                         if (activity != null) {
@@ -177,7 +177,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     }
                 });
             }else {
-                WordSearch.fetchOnlineExplain(doc, new WordSearch.OnlineExplainCallback() {
+                WordLookup.fetchOnlineExplain(doc, new WordLookup.OnlineExplainCallback() {
                     @Override
                     public void onResult(boolean success, OnlineDicData dic) {
                         ThreadHelper.INSTANCE.runOnMainThread(() -> loadOnlineDictResult(success,dic));
@@ -188,7 +188,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             loadOnlineTranslationResult(doc);
         } else {
             final OnlineExplainTask task = new OnlineExplainTask(activity, doc,
-                    new WordSearch.OnlineExplainCallback() {
+                    new WordLookup.OnlineExplainCallback() {
                         @Override
                         public void onResult(boolean success, OnlineDicData data) {
                             ThreadHelper.INSTANCE.runOnMainThread(() -> loadOnlineDictResult(success,data));
