@@ -3,6 +3,7 @@ package app.util2;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -27,7 +28,16 @@ public class DialogHelper {
      */
     public static AlertDialog showConfirmDialog(Activity activity, String title, String message,
                                                 String positive, String negative, final ConfirmAction action) {
+        return showConfirmDialog(activity, null, title, message, positive, negative, action);
+    }
+
+    /** The confirm dialog with a view of the caller's between the message and the buttons. */
+    public static AlertDialog showConfirmDialog(Activity activity, View view, String title, String message,
+                                                String positive, String negative, final ConfirmAction action) {
         AlertDialog dialog = createDialog(activity, 0, title, message);
+        if (view != null) {
+            dialog.setView(view);
+        }
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, positive, (d, which) -> action.doConfirmAction(which));
         if (!TextUtils.isEmpty(negative)) {
             dialog.setButton(AlertDialog.BUTTON_NEGATIVE, negative, (d, which) -> action.doCancelAction());

@@ -10,13 +10,13 @@ public final class ErrorReportRunnable implements Runnable {
 
   public final boolean success;
   public final Exception error;
-  public final BookCenterFragment.CheckInCallback task;
+  public final CheckInCallback task;
 
   static {
     NativeUtil.classes3Ini0(2622);
   }
 
-  public ErrorReportRunnable(BookCenterFragment.CheckInCallback task, boolean success,
+  public ErrorReportRunnable(CheckInCallback task, boolean success,
                              Exception error) {
     this.task = task;
     this.success = success;

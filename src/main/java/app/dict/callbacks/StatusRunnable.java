@@ -8,13 +8,13 @@ import androidx.core.app.NativeUtil;
 public final class StatusRunnable implements Runnable {
 
   public final boolean success;
-  public final BookCenterFragment.CheckInCallback task;
+  public final CheckInCallback task;
 
   static {
     NativeUtil.classes3Ini0(2645);
   }
 
-  public StatusRunnable(BookCenterFragment.CheckInCallback task, boolean success) {
+  public StatusRunnable(CheckInCallback task, boolean success) {
     this.task = task;
     this.success = success;
   }

@@ -55,7 +55,7 @@ import app.recite.ui.ReciteCardController;
 import geometry.EdgeInsets;
 import insets.WindowInsetsWrapper;
 import app.dict.callbacks.SettingsCheckedListener;
-import app.util6.AppUiUtils;
+import app.util2.DialogHelper;
 import app.tts.TtsSpeaker;
 import app.util2.Stopwatch;
 import app.util6.SwipeGestureDetector;
@@ -459,7 +459,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
         CheckBox skipCheckBox = dialogView.findViewById(R.id.ᵎʻ);
         skipCheckBox.setChecked(skipConfirm);
         skipCheckBox.setOnCheckedChangeListener(new SettingsCheckedListener());
-        AppUiUtils.showCustomViewDialog(activity, dialogView, activity.getString(R.string.Si),
+        DialogHelper.showConfirmDialog(activity, dialogView, activity.getString(R.string.Si),
                 String.format(activity.getString(R.string.Ri), new Object[]{activity.reciteController.getCardDbIndex().word}),
                 activity.getString(R.string.ᵢ), activity.getString(R.string.ᵎᵔ),
                 new ReciteConfirmListener(activity));
