@@ -12,9 +12,9 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the views of a layout by their ids.

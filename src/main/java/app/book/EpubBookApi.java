@@ -8,12 +8,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import function.BinaryFunction;
+import functions.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import search.SearchResult;
 

@@ -33,7 +33,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import app.diskcache.DiskCacheFactory;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class DictApplication extends Application {
 

@@ -20,7 +20,7 @@ import app.util6.ThreadHelper;
 import app.http.HttpCall;
 import app.http.HttpResponse;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import net.callback.RequestHandler;
 

@@ -31,7 +31,7 @@ import app.strings.WordLookup;
 import app.http.HttpCall;
 import app.http.HttpResponse;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import net.callback.RequestHandler;
 

@@ -34,7 +34,7 @@ import media.PlayerApi;
 import video.VideoEventListener;
 import video.VideoListenerDefaults;
 
-import markers.Nullable2;
+import annotation.Nullable2;
 
 import tracks.TrackSelections;
 
@@ -47,7 +47,7 @@ import datasource.WordMessage;
 
 import source.UriMediaSource;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEventListener {
     private SimplePlayer player;

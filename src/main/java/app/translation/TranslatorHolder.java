@@ -2,9 +2,9 @@ package app.translation;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import translate.Translator;
 

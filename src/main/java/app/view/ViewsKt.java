@@ -7,9 +7,9 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewsKt {
     /**

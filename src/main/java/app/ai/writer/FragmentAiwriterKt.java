@@ -15,9 +15,9 @@ import com.altatro.dict.dsbridge.AiWriterWebView;
 import com.altatro.dict.ui.widget.AITipLayoutView;
 import com.altatro.dict.ui.widget.VerticalScrollRecyclerView;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Metadata2;
 

@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
-import app.viewcache.ViewCache;
-import app.viewcache.ViewFinder;
-import app.viewcache.ViewFinder2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 
 import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.topics.io.loopj.httpcache.entities.HttpCacheEntity;

@@ -22,9 +22,9 @@ import com.altatro.recite.widget.ReciteCardScrollView;
 import com.altatro.recite.widget.ReciteLevelView;
 import com.altatro.recite.widget.WrapLinearLayout;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /* Cached view accessors for the recite card base content layout, usable from an Activity or a Fragment. */
 public final class ReciteCardBaseContentLayoutKt {

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import views.ViewFinder;
+import viewcache.ViewFinder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Typed view lookups by id on an inflated view.
 public final class ViewBindingsKt {

@@ -8,9 +8,9 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewKt {
     /**

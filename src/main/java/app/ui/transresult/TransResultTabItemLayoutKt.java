@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class TransResultTabItemLayoutKt {
     private static final LinearLayout contentLayout(ViewFinder2 finder) {

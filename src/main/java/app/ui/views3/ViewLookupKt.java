@@ -9,9 +9,9 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder3;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLookupKt {
     public static final TextView findFirstTextView(@NonNull View view) {

@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 
 import com.altatro.epubkit.R;
 
-import app.annotation.NonNull;
-import app.view.ViewFinder3;
+import androidx.annotation.NonNull;
+import viewfinder.ViewFinder3;
 
 import kotlin.jvm.internal.Intrinsics;
 

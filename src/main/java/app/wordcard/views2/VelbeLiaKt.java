@@ -11,11 +11,11 @@ import com.altatro.dict.activity.wordcard.view.CardWordSectionView;
 import com.altatro.dict.ui.widget.FlowLayout;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import viewcache.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method pairs one layout id with a view type and looks it up through

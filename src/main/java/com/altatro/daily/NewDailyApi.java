@@ -19,7 +19,7 @@ import com.google.gson.GsonBuilder;
 import app.util6.FileUtils;
 import com.altatro.utils.EuUtil;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.Constants;
 import app.strings.ResultCallback;
 

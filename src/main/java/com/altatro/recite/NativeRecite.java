@@ -8,7 +8,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import app.bootstrap.MainApplication2;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.strings.ResultCallback;
 import app.log.Logger2;
 import app.net.Response;

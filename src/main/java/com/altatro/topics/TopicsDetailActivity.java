@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import config.ResultCallback;
 
 import util.AppUtils;
@@ -584,7 +584,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     }
 
     @Override
-    public void onSendMessage(String content, CornerAttachment... attachments) {
+    public void onSend(String content, CornerAttachment... attachments) {
         if (!isLogin()) {
             loginAction();
             return;
@@ -667,7 +667,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     private String cameraImagePath;
 
     @Override
-    public void onPickImage() {
+    public void onAddImageClick() {
         startActivityForResult(new Intent(this, AlbumActivity.class)
                 .putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), inputToolBox.getSelectedDataList())
                 .putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), 1), 100);

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.altatro.R
 import com.altatro.utils.EuUtil
 import app.core.DictApplication
-import decoder.StringDecoder
+import codec.StringDecoder
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
 import viewcache.ViewHost

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.Constants;
 import app.strings.WordLookup;
 import network.ResultCallback;
@@ -939,7 +939,7 @@ public class RecordingActivity extends BaseDictActivity
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             final RecordingActivity activity = this;
-            PrivacyActivity.requestPrivacy(
+            PrivacyActivity.checkPrivacy(
                     this,
                     (allow, privacyActivity) -> {
                         if (allow) {

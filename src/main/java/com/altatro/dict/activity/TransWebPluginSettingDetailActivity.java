@@ -13,11 +13,11 @@ import viewcache.ViewCache;
 import viewcache.ViewContainer;
 import viewcache.ViewFinder;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.LazyFactory;
+import lazy.LazyValue;
 
 import nullness.NotNullValue;
-import nullness.NullableValue;
+import androidx.annotation.Nullable;
 
 import markers.ConstructorMarker;
 
@@ -72,7 +72,7 @@ public final class TransWebPluginSettingDetailActivity extends BaseDictActivity
     private static final native String ʿⁱ(TransWebPluginSettingDetailActivity $receiver);
 
     @Override
-    @NullableValue
+    @Nullable
     public final native <T extends View> T findViewByIdCached(ViewContainer $receiver, int viewId,
                                                               Class<T> kClazz);
 

@@ -16,7 +16,7 @@ import com.altatro.dict.activity.login.LoginActivity
 import com.altatro.dict.util.JniApi
 import app.common2.AvatarManager
 import com.altatro.utils.EuUtil
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.strings.WordLookup
 import app.resolver.config.AppUtils
 import app.dict.adapter.TypedEntry

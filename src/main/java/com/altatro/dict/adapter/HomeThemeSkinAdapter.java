@@ -13,13 +13,13 @@ import com.altatro.dict.ui.widget.RoundImageView;
 import java.io.File;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import runtime.NullChecks;
 
 import com.altatro.utils.EuUtil;
 
-import nullness.MaybeNull;
+import annotations.MaybeNull;
 import nullness.NeverNull;
 
 import adapter.SelectableItem;

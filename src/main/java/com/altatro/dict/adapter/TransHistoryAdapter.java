@@ -11,12 +11,12 @@ import com.altatro.dict.util.JniApi;
 
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import com.altatro.utils.EuUtil;
 
 import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import textformat.UrlUtils;
 

@@ -5,7 +5,7 @@ import com.altatro.dict.AiWriterBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 import app.strings.ResultCallback;
 import app.ui.callback.ItemListener;
 import app.util6.ThreadHelper;

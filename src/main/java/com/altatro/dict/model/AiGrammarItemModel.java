@@ -7,13 +7,13 @@ import androidx.core.app.NativeUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public final class AiGrammarItemModel {
     private boolean selected;

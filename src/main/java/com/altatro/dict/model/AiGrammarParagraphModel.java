@@ -7,11 +7,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public final class AiGrammarParagraphModel {
     private final int headerViewOffset;

@@ -20,7 +20,7 @@ import helper.AppUtils;
 import app.util2.ClipboardHelper;
 import app.util2.NotificationHelper;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class PeldeniaService extends Service
 {

@@ -21,7 +21,7 @@ import com.altatro.dict.ui.widget.ReturnActivityCallback;
 import com.altatro.dict.voicerecognize.VoiceInputManager;
 import com.altatro.utils.EuUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import app.core.EnvironmentUtil;
@@ -33,8 +33,8 @@ import app.util2.VoiceActivityDetector;
 
 import app.strings.StringDecryptorHolder;
 
-import runtime.Intrinsics;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 系统识别录音服务

@@ -43,7 +43,7 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.o0000O;
+import decoder.o0000O;
 
 import com.altatro.dict.CustomizeManager;
 import app.strings.WordLookup;

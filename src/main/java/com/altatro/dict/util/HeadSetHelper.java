@@ -8,12 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util6.RomSettingsHelper;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.DecryptorHolder;
 
 public final class HeadSetHelper {

@@ -1,12 +1,12 @@
 package com.altatro.dict.util;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.strings.CategoryTreeNode;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class NameSelector extends Lambda<CharSequence> implements Function1<CategoryTreeNode, CharSequence> {
     public static final NameSelector INSTANCE = new NameSelector();

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import app.strings.ResultCallback;
 
-import app.config.o0000O;
+import decoder.o0000O;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ import audio.AudioFrameSink;
 import app.util6.ThreadHelper;
 import app.util6.Marker;
 
-import app.util2.JsonUtil;
+import device.info.JsonUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

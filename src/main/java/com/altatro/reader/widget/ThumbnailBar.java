@@ -17,9 +17,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.pdf.PdfManager;
 

@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment;
 
 import net.callback.ResultListener;
 import com.altatro.dict.ui.widget.AppButton;
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.LazyFactory;
+import lazy.LazyValue;
 import markers.ConstructorMarker;
 import nullness.NeverNull;
-import nullness.Nullable2;
+import annotation.Nullable2;
 import app.recite.listeners.StudyListProvider1;
 import app.recite.listeners.StudyListProvider2;
 import app.recite.listeners.StudyListProvider3;

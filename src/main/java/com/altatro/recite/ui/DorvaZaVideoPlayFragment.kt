@@ -10,9 +10,9 @@ import android.widget.PopupWindow
 import androidx.core.app.NativeUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import annotations.Keep
+import androidx.annotation.Keep
 import app.strings.ResultCallback
-import app.config2.StringDecoder
+import codec.StringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.model.WordVideoModel

@@ -10,12 +10,12 @@ import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
 import annotations.MayBeNull;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 import app.recite.listeners.ArticlePreviewInvoke;
 import app.recite.listeners.ArticlePreviewSupplier;
-import runtime.ConstructorMarker;
+import markers.ConstructorMarker;
 import app.strings.StringDecryptorHolder;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;

@@ -29,7 +29,7 @@ import app.util2.ToastUtil;
 import app.common2.ExamPrefs;
 import com.altatro.utils.EuUtil;
 
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.DictCacheHelper;
 

@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 import app.avatar.StorageUtils;
 import app.broadcast.LocalBroadcaster;
 import app.settings.PrefKeys;
 import app.strings.WordLookup;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.DictApplication;
 import app.core.PackageChecks;
 import app.message.EdgeSpeechClient;

@@ -12,17 +12,17 @@ import org.json.JSONObject;
 
 import com.altatro.dict.activity.BaseDictActivity;
 
-import app.annotations.NonNull;
-import app.annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 import app.dict.callbacks.AiPromptCustomSupplier;
-import app.lazy.LazyFactory;
-import app.lazy.LazyValue;
-import app.meta.DefaultConstructorMarker;
-import app.meta.Metadata2;
+import lazy.LazyFactory;
+import lazy.LazyValue;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.Metadata2;
 import app.strings.StringDecryptorHolder;
-import app.view.ViewCache;
-import app.view.ViewFinder;
-import app.view.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 
 @Metadata2("SMAP\nAIPromptCustomActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIPromptCustomActivity.kt\ncom/altatro/dict/activity/dict/AIPromptCustomActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,196:1\n1#2:197\n*E\n")
 public final class AIPromptCustomActivity extends BaseDictActivity implements ViewFinder {

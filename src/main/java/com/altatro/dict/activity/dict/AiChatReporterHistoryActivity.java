@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import insets.WindowInsetsCompat;
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Metadata2;
-import nullability.NonNull;
-import nullability.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Metadata2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.strings.StringDecryptorHolder;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;

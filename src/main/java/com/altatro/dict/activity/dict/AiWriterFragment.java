@@ -29,19 +29,19 @@ import java.io.OutputStream;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
 import app.dict.callbacks.NullInvoker;
 import app.dict.callbacks.WriterInvoker;
 import app.dict.callbacks.WriterRunnable;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Metadata2;
 
-import finder.ViewCache;
-import finder.ViewFinder;
-import finder.ViewFinder2;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewfinder.ViewFinder2;
 
 import app.callback.ToolbarFragment;
 import app.ui.callback.ToolbarCallbacks;

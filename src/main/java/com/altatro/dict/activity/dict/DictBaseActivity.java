@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.ui2.BaseActivity;
 
-import app.decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.dict.adapter.ExpandableItemAdapter;
 

@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import animation.AnimationComposition;
 
@@ -44,8 +44,8 @@ import lazy.LazyValue;
 
 import params.RequestParams;
 
-import viewfinder.ViewCache;
-import viewfinder.ViewFinder;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
 
 /**

@@ -18,19 +18,19 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.altatro.dict.activity.dict.dsbridge.trans.TransWebView;
 
 import java.util.Stack;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Metadata2;
 import app.callback.ToolbarFragment;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 @Metadata2("SMAP\nTransWebBrowserFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransWebBrowserFragment.kt\ncom/altatro/dict/activity/dict/TransWebBrowserFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,384:1\n1#2:385\n*E\n")
 public class TransWebBrowserFragment extends ToolbarFragment implements ViewFinder {
@@ -183,7 +183,7 @@ public class TransWebBrowserFragment extends ToolbarFragment implements ViewFind
    public native void onViewCreated(View view, Bundle savedInstanceState);
 
    @Override
-   public native boolean ʽי();
+   public native boolean isToolbarVisible();
 
    public final native void ʾᴵ(String value);
 

@@ -14,19 +14,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.util6.Marker;
 import app.ui.ContentFragment;
-import views.ViewCache;
-import views.ViewFinder;
-import views.ViewOwner;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.ViewOwner;
 
 import java.util.ArrayList;
 
-import nullness.NonNull;
-import nullness.Nullable;
-import annotation.ColorRes;
-import annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 public final class TranslationToolFragment extends ContentFragment implements ViewFinder {
 

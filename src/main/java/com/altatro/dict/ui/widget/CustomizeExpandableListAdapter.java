@@ -34,7 +34,7 @@ import com.altatro.io.http.BooleanCallback;
 import com.altatro.dict.CustomizeManager;
 import app.strings.WordLookup;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import com.altatro.utils.EuUtil;
 

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.R;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import com.altatro.utils.EuUtil;
 import app.util6.RomSettingsHelper;

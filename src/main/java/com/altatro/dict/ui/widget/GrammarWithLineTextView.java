@@ -8,14 +8,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import com.altatro.utils.EuUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 在每行文字中间或下方绘制线条的TextView

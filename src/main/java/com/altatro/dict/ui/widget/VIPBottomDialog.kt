@@ -25,7 +25,7 @@ import com.altatro.dict.activity.pref.PurchaseWebActivity
 import com.altatro.dict.ui.widget.dialog.DictBaseBottomDialog
 import com.altatro.recite.widget.CountIndicatorView
 import com.altatro.utils.EuUtil
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.strings.WordLookup
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -442,10 +442,10 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
      */
     private fun setLicenseBtn() {
         findViewById<TextView>(R.id.EC)?.setOnClickListener {
-            PrivacyActivity.openPrivacy(mContext.getString(com.altatro.R.string.Ew), mContext)
+            PrivacyActivity.openPrivacyPage(mContext.getString(com.altatro.R.string.Ew), mContext, false)
         }
         findViewById<TextView>(R.id.GC)?.setOnClickListener {
-            PrivacyActivity.openPrivacy(mContext.getString(com.altatro.R.string.zw), mContext)
+            PrivacyActivity.openPrivacyPage(mContext.getString(com.altatro.R.string.zw), mContext, false)
         }
     }
 

@@ -19,16 +19,24 @@ import com.altatro.R;
 import com.altatro.dict.activity.dict.AIChatActivity;
 import com.altatro.dict.model.AIChatMessage;
 
+<<<<<<< HEAD
 import app.config.ByteStrings;
 import app.settings.PrefKeys;
+||||||| 2345325
+import app.config.ByteStrings;
+import app.config.PrefKeys;
+=======
+import decoder.ByteStrings;
+import app.config.PrefKeys;
+>>>>>>> main
 
 import com.altatro.utils.EuUtil;
 
 import util.AppUtils;
 import app.tts.TtsSpeaker;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 //弹框语法分析AI消息内容
 public final class AIChatAnalysisDialog extends DictBaseBottomDialog {

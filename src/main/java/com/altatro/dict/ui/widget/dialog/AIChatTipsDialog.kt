@@ -24,7 +24,7 @@ import com.altatro.dict.util.SpeechUtil
 import com.altatro.io.http.BooleanCallback
 import com.altatro.utils.EuUtil
 import app.config2.PrefKeys
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.strings.WordLookup
 
 class AIChatTipsDialog(val mActivity: Activity,private val type: Int) : DictBaseBottomDialog(mActivity) {

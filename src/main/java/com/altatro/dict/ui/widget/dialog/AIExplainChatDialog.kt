@@ -40,13 +40,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import org.json.JSONObject
 
-import app.config.ByteStrings
+import decoder.ByteStrings
 import app.strings.ResultCallback
 
 import app.util.AvatarHelper
 import com.altatro.utils.EuUtil
 
-import app.util2.JsonUtil
+import device.info.JsonUtil
 
 import app.util6.AIChatHistoryManager
 import app.util2.ConfirmAction

@@ -28,7 +28,7 @@ import app.util2.ConfirmAction;
 
 import kotlin.LazyKt;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import com.altatro.utils.EuUtil;
 

@@ -12,7 +12,7 @@ import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import com.altatro.utils.EuUtil
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.resolver.config.AppUtils
 import app.core.DictApplication
 import app.util2.ConfirmAction

@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import com.altatro.utils.EuUtil
-import app.config2.StringDecoder
+import codec.StringDecoder
 import app.core.DictApplication
 import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.StringDecoder
+import codec.StringDecoder
 import com.altatro.utils.EuUtil
 import compat.ColorCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

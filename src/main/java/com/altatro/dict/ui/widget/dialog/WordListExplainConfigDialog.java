@@ -12,9 +12,9 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.altatro.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 import app.strings.WordLookup;
 import prefs.Prefs;
 import com.altatro.utils.EuUtil;

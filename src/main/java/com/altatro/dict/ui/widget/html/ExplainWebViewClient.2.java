@@ -28,7 +28,7 @@ import java.util.Stack;
 
 import app.core.PackageChecks;
 import app.bootstrap.MainApplication2;
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 import app.callback.CustomizeHelper;
 import app.callback.WordSearch;
 import app.util2.ShareHelper;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import com.altatro.dict.UserSession;
 
-import nullability.Nullable2;
+import annotation.Nullable2;
 
 import safeparcel.ParcelWriter;
 
