@@ -43,16 +43,8 @@ import java.util.regex.Pattern;
 
 import collection.CollectionUtils;
 
-<<<<<<< HEAD
-import app.config.ByteStrings;
-import app.settings.PrefKeys;
-||||||| 2345325
-import app.config.ByteStrings;
-import app.config.PrefKeys;
-=======
 import decoder.ByteStrings;
-import app.config.PrefKeys;
->>>>>>> main
+import app.settings.PrefKeys;
 
 import runtime.RefHolders;
 

@@ -32,16 +32,8 @@ import app.core.DictApplication
 import broadcast.BroadcastSender
 import com.altatro.utils.EuUtil
 import app.common2.LottieColorFilter
-<<<<<<< HEAD
 import app.core.ConfigStrings
-import app.config2.StringDecoder
-||||||| 2345325
-import app.config2.ConfigStrings
-import app.config2.StringDecoder
-=======
-import app.config2.ConfigStrings
 import codec.StringDecoder
->>>>>>> main
 import app.player.ExoMediaPlayer
 import prefs.AppPreferences
 import res.ResourceCompat

@@ -17,30 +17,14 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-<<<<<<< HEAD
 import com.altatro.dict.CustomizeManager;
-import app.config2.StringDecoder;
-||||||| 2345325
-import app.config2.CustomizeManager;
-import app.config2.StringDecoder;
-=======
-import app.config2.CustomizeManager;
 import codec.StringDecoder;
->>>>>>> main
 import app.strings.WordLookup;
 import app.recite.ReciteCheckIn;
 import app.core.DictApplication;
 import app.share.ListUtil;
-<<<<<<< HEAD
 import app.util2.AppUtils;
-import app.util.JsonUtils;
-||||||| 2345325
-import app.share.ShareHelper2;
-import app.util.JsonUtils;
-=======
-import app.share.ShareHelper2;
 import device.info.JsonUtil;
->>>>>>> main
 
 public class ReciteCard implements MultiItemEntity {
 

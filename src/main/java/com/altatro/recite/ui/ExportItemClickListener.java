@@ -16,19 +16,9 @@ import bottomsheet.BatchEditDialog;
 import broadcast.BroadcastSender;
 import app.util6.ThreadHelper;
 import com.altatro.utils.EuUtil;
-<<<<<<< HEAD
 import com.altatro.dict.CustomizeManager;
-import app.config2.StringDecoder;
-import app.util2.AppUtils;
-||||||| 2345325
-import app.config2.CustomizeManager;
-import app.config2.StringDecoder;
-import app.share.ShareHelper2;
-=======
-import app.config2.CustomizeManager;
 import codec.StringDecoder;
-import app.share.ShareHelper2;
->>>>>>> main
+import app.util2.AppUtils;
 
 class ExportItemClickListener
         implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<BatchEditDialog.BatchEditType> {

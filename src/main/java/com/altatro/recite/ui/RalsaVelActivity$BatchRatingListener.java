@@ -15,16 +15,8 @@ import ui.adapter.DisplayOrderAdapter;
 import app.util6.ThreadHelper;
 import com.altatro.utils.EuUtil;
 import broadcast.LocalBroadcaster;
-<<<<<<< HEAD
-import app.callback.ByteStringDecoder;
-import com.altatro.dict.CustomizeManager;
-||||||| 2345325
-import app.callback.ByteStringDecoder;
-import app.callback.CustomizeHelper;
-=======
 import decoder.ByteStringDecoder;
-import app.callback.CustomizeHelper;
->>>>>>> main
+import com.altatro.dict.CustomizeManager;
 import util.ActivityUtil;
 
 class RalsaVelActivity$BatchRatingListener

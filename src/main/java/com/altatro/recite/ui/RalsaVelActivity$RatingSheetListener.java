@@ -12,16 +12,8 @@ import com.altatro.recite.model.ReciteCard;
 
 import java.util.ArrayList;
 
-<<<<<<< HEAD
-import app.config.ByteStrings;
-import com.altatro.dict.CustomizeManager;
-||||||| 2345325
-import app.config.ByteStrings;
-import app.config.CustomizeManager;
-=======
 import decoder.ByteStrings;
-import app.config.CustomizeManager;
->>>>>>> main
+import com.altatro.dict.CustomizeManager;
 
 import app.broadcast.LocalBroadcaster;
 

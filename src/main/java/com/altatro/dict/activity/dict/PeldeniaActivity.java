@@ -9,16 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.app.NativeUtil;
 
-<<<<<<< HEAD
-import annotation.MaybeNull;
-import app.dict.ExplainLoader;
-||||||| 2345325
-import annotation.MaybeNull;
-import app.util2.ExplainLoader;
-=======
 import annotations.MaybeNull;
-import app.util2.ExplainLoader;
->>>>>>> main
+import app.dict.ExplainLoader;
 import app.strings.StringDecryptorHolder;
 
 import com.altatro.dict.activity.BaseDictActivity;

@@ -19,16 +19,8 @@ import com.altatro.dict.ui.widget.html.ContentMode;
 import java.util.List;
 
 import app.dict.adapter.SimpleListAdapter;
-<<<<<<< HEAD
 import app.core.ConfigStrings;
-import app.config2.StringDecoder;
-||||||| 2345325
-import app.config2.ConfigStrings;
-import app.config2.StringDecoder;
-=======
-import app.config2.ConfigStrings;
 import codec.StringDecoder;
->>>>>>> main
 import app.share.ProgressHelper;
 import app.util2.AppUtils;
 

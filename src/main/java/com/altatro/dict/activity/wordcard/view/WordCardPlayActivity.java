@@ -47,16 +47,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import annotation.LayoutResId;
 import broadcast.LocalBroadcaster;
-<<<<<<< HEAD
-import app.callback.ByteStringDecoder;
-import app.strings.WordLookup;
-||||||| 2345325
-import app.callback.ByteStringDecoder;
-import app.callback.WordSearch;
-=======
 import decoder.ByteStringDecoder;
-import app.callback.WordSearch;
->>>>>>> main
+import app.strings.WordLookup;
 import app.dict.callbacks.DictIndexProvider;
 import card.CardController;
 import card.ViewCallback;

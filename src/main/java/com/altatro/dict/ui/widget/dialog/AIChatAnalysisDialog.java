@@ -19,16 +19,8 @@ import com.altatro.R;
 import com.altatro.dict.activity.dict.AIChatActivity;
 import com.altatro.dict.model.AIChatMessage;
 
-<<<<<<< HEAD
-import app.config.ByteStrings;
-import app.settings.PrefKeys;
-||||||| 2345325
-import app.config.ByteStrings;
-import app.config.PrefKeys;
-=======
 import decoder.ByteStrings;
-import app.config.PrefKeys;
->>>>>>> main
+import app.settings.PrefKeys;
 
 import com.altatro.utils.EuUtil;
 

@@ -34,16 +34,8 @@ import callback.ResultCallback;
 import app.strings.WordLookup;
 import app.settings.PrefKeys;
 import app.regex.HighlightHelper;
-<<<<<<< HEAD
 import app.tts.TtsSpeaker;
-import app.config.o0000O;
-||||||| 2345325
-import app.util6.SpeechReader;
-import app.config.o0000O;
-=======
-import app.util6.SpeechReader;
 import decoder.o0000O;
->>>>>>> main
 import util.AppUtils;
 
 public final class AIChatTipsDialog
