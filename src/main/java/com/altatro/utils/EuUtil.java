@@ -175,6 +175,8 @@ public final class EuUtil {
 
     public static void initContext(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        screenWidth = getScreenWidth(appContext);
+        screenHeight = getScreenHeight(appContext);
     }
 
     public static Context getContext() {
@@ -984,6 +986,7 @@ public final class EuUtil {
         dialog.setMessage(message);
         dialog.setCancelable(false);
         if (!(context instanceof Activity) || !((Activity) context).isFinishing()) dialog.show();
+        loadingDialog = dialog;
         return dialog;
     }
 
@@ -1337,5 +1340,364 @@ public final class EuUtil {
     }
 
     public static void onPopupInflated() {
+    }
+
+    // ---- the names other helpers gave the same work ----
+
+    /** Size of the screen in pixels, as {@link #initContext(Context)} found it. */
+    public static int screenWidth;
+    public static int screenHeight;
+    private static int topOffset;
+    private static ProgressDialog loadingDialog;
+    private static PowerManager.WakeLock keepLightLock;
+
+    /** Keyboard or panel height changes, with the visible frame. */
+    public interface HeightListener {
+        void ʻ(int height, Rect rect);
+
+        void ʼ(int height, Rect rect);
+    }
+
+    public interface OnRectChangeListener {
+        default void onRectChanged(int state, Rect rect) {
+            ʻ(state, rect);
+        }
+
+        default void onRectRemoved(int state, Rect rect) {
+            ʼ(state, rect);
+        }
+
+        default void ʻ(int height, Rect rect) {
+        }
+
+        default void ʼ(int height, Rect rect) {
+        }
+    }
+
+    public interface ScrollStateListener {
+        default void onScrollStart(int position) {
+            ʻ(position);
+        }
+
+        default void onScrollStop(int position) {
+            ʼ(position);
+        }
+
+        default void ʻ(int value) {
+        }
+
+        default void ʼ(int value) {
+        }
+    }
+
+    public interface OnSelectedListener {
+        void onSelected(int position);
+
+        void onCanceled(int position);
+    }
+
+    public interface OnPanelChangeListener {
+        void onPanelShown(int distance);
+
+        void onPanelHidden(int distance);
+    }
+
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
+
+        void onPageUnselected(int position);
+    }
+
+    /** Takes the running application's context if {@link #initContext(Context)} has not been called yet. */
+    public static void ensureInitialized() {
+        if (appContext != null) return;
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app != null) initContext((Context) app);
+        } catch (ReflectiveOperationException ignored) {
+        }
+    }
+
+    public static boolean isLandscape() {
+        return appContext != null && isLandscape(appContext);
+    }
+
+    public static boolean isWideScreen(Context context) {
+        return getScreenWidth(context) / metrics(context).density >= 600;
+    }
+
+    public static boolean isSmallScreen(Context context) {
+        return getScreenHeight(context) / metrics(context).density < 640;
+    }
+
+    public static boolean checkOverlayPermission(Context context) {
+        return canDrawOverlays(context);
+    }
+
+    /** The position the quick-search window is kept below. */
+    public static void setTopOffset(Context context, int offset) {
+        topOffset = offset;
+    }
+
+    public static boolean shouldAppendSuffix(Context context) {
+        return isSimplifiedLocale(context);
+    }
+
+    // themes
+
+    /** The day theme the user chose ("app_theme_day" of app.strings.DictConstants). */
+    private static String dayTheme() {
+        return appContext == null ? "" : getPreferences().getString("app_theme_day", "default");
+    }
+
+    public static boolean isSepiaMode() {
+        return !isNightMode() && "sepia".equals(dayTheme());
+    }
+
+    public static boolean isSepiaTheme() {
+        return isSepiaMode();
+    }
+
+    public static boolean isSpecialTheme() {
+        return isAlternateTheme();
+    }
+
+    public static boolean isStatusBarTinted() {
+        return isNightMode();
+    }
+
+    public static boolean shouldUseAltBackground() {
+        return isNightMode();
+    }
+
+    public static int getNightMode() {
+        return isNightMode() ? 1 : 0;
+    }
+
+    public static int getThemeStyle() {
+        return getThemeResId();
+    }
+
+    public static int getCurrentTheme() {
+        return getThemeResId();
+    }
+
+    /** 0 at the normal font size, one more for each 15% the user's font scale adds. */
+    public static int getFontLevel() {
+        float scale = appContext == null ? 1f : appContext.getResources().getConfiguration().fontScale;
+        return Math.max(0, (int) ((scale - 1f) / 0.15f));
+    }
+
+    /** The colour of the attribute in the given theme. */
+    public static int getThemeColor(Context context, int themeResId, int attr) {
+        return getAttrColor(new android.view.ContextThemeWrapper(context, themeResId), attr);
+    }
+
+    public static int getThemedColor(Context context, int themeResId, int attr) {
+        return getThemeColor(context, themeResId, attr);
+    }
+
+    public static int themeTextColor(Context context) {
+        return getAttrColor(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int resolveBaseColor(Context context) {
+        return getAttrColor(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int withAlpha(int color, float alpha) {
+        return colorWithAlpha(color, alpha);
+    }
+
+    public static String getThemeString(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) && value.string != null ? value.string.toString() : "";
+    }
+
+    public static void applyLightStatusIcons(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    public static void applyDarkStatusIcons(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    public static void applyInsets(Activity activity, Object insets, View view, int left, int top, int right, int bottom) {
+        applyWindowInsets(activity, insets, view, left, top, right, bottom);
+    }
+
+    // paths
+
+    public static String getCustomSkinPath() {
+        return getBackgroundFilePath();
+    }
+
+    public static String getCustomBackgroundPath() {
+        return getBackgroundFilePath();
+    }
+
+    public static String getHomeBgPath() {
+        return getBackgroundFilePath();
+    }
+
+    /** The extension of the file, by which the reader tells a book's type. */
+    public static String normalizePath(String path) {
+        return getFileExtension(path);
+    }
+
+    // texts
+
+    public static String stripHtml(String text) {
+        return cleanText(text);
+    }
+
+    public static String stripMarkup(String text) {
+        return cleanText(text);
+    }
+
+    public static String formatText(String text) {
+        return text == null ? "" : text.trim();
+    }
+
+    public static String formatLine(String text) {
+        return cleanText(text);
+    }
+
+    /** A lyric line without its "[mm:ss.xx]" time stamps. */
+    public static String formatLrcText(String lrc) {
+        return lrc == null ? "" : lrc.replaceAll("\\[[0-9:.]+\\]", "").trim();
+    }
+
+    public static String formatChannel(String channel) {
+        return formatChannelName(channel);
+    }
+
+    public static String highlight(Context context, String sentence, String word) {
+        return highlightWord(context, sentence, word);
+    }
+
+    public static String highlightText(Context context, String separator, String sentence, String word) {
+        return highlightWord(context, separator, sentence, word);
+    }
+
+    /** The text as HTML; with bold, its lines bold. */
+    public static String buildHtml(Context context, String text, String separator, boolean bold) {
+        String html = TextUtils.isEmpty(separator) || text == null ? text : text.replace(separator, "<br/>");
+        return bold ? "<b>" + html + "</b>" : html;
+    }
+
+    // views
+
+    public static void setCompoundTint(TextView textView, int color, int unused) {
+        setCompoundDrawableTint(textView, color, unused);
+    }
+
+    public static void setDrawableTint(TextView textView, int color, int unused) {
+        setCompoundDrawableTint(textView, color, unused);
+    }
+
+    public static void setDrawable(TextView textView, boolean end, Drawable icon, int sizeDp, int paddingDp, int tint) {
+        setTextViewIcon(textView, end, icon, sizeDp, paddingDp, tint);
+    }
+
+    public static void setDrawable(TextView textView, Drawable icon, int sizeDp, int paddingDp, int tint) {
+        setTextViewIcon(textView, false, icon, sizeDp, paddingDp, tint);
+    }
+
+    public static void setCompoundDrawable(TextView textView, Drawable icon, int sizeDp, int paddingDp, int tint) {
+        setTextViewIcon(textView, false, icon, sizeDp, paddingDp, tint);
+    }
+
+    public static void setTextDrawable(TextView textView, boolean end, Drawable icon, int sizeDp, int paddingDp, int tint) {
+        setTextViewIcon(textView, end, icon, sizeDp, paddingDp, tint);
+    }
+
+    /** Sizes the text's first drawable to sizeDp, paddingDp from the text. */
+    public static void setDrawablePadding(TextView textView, int sizeDp, int paddingDp) {
+        Drawable[] drawables = textView.getCompoundDrawablesRelative();
+        int size = dpToPx(textView.getContext(), sizeDp);
+        for (Drawable d : drawables) {
+            if (d != null) d.setBounds(0, 0, size, size);
+        }
+        textView.setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3]);
+        textView.setCompoundDrawablePadding(dpToPx(textView.getContext(), paddingDp));
+    }
+
+    public static void applyTextStyle(TextView textView, int color, float radiusDp, float borderDp) {
+        applyBadgeStyle(textView, color, radiusDp, borderDp);
+    }
+
+    public static void applyRoundedBorder(View view, int color, float radiusDp, float borderDp) {
+        setBorderBackground(view, color, radiusDp, borderDp);
+    }
+
+    public static void setViewLoading(ImageView view, boolean loading) {
+        view.setVisibility(loading ? View.VISIBLE : View.GONE);
+        setLoadingAnimation(view, loading);
+    }
+
+    /** Makes the view take touches up to the given pixels around it. */
+    public static void expandTouchArea(View view, int extraPx) {
+        View parent = (View) view.getParent();
+        if (parent == null) return;
+        parent.post(() -> {
+            Rect area = new Rect();
+            view.getHitRect(area);
+            area.inset(-extraPx, -extraPx);
+            parent.setTouchDelegate(new android.view.TouchDelegate(area, view));
+        });
+    }
+
+    /** Hides the text under a blur, for content that is not to be read yet. */
+    public static void blur(TextView textView) {
+        textView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        textView.getPaint().setMaskFilter(new android.graphics.BlurMaskFilter(
+                textView.getTextSize() / 3, android.graphics.BlurMaskFilter.Blur.NORMAL));
+        textView.invalidate();
+    }
+
+    public static void applyBlur(TextView textView) {
+        blur(textView);
+    }
+
+    public static void unblur(TextView textView) {
+        textView.getPaint().setMaskFilter(null);
+        textView.invalidate();
+    }
+
+    public static void clearBlur(TextView textView) {
+        unblur(textView);
+    }
+
+    public static void setSoftInputVisible(Context context, View view, boolean visible) {
+        if (visible) showKeyboard(context, view);
+        else hideKeyboard(context, view);
+    }
+
+    public static PopupWindow showSnackbar(View anchor, int labelRes, int gravity, Boolean dim, int colorAttr,
+                                           View.OnClickListener onAction) {
+        return showActionPopup(anchor, labelRes, gravity, dim, colorAttr, onAction);
+    }
+
+    /** Closes the progress dialog {@link #showProgressDialog} opened last. */
+    public static void dismissLoading(Activity activity) {
+        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+        loadingDialog = null;
+    }
+
+    /** Keeps the screen lit while a book is read aloud. */
+    @SuppressWarnings("deprecation")
+    public static synchronized void enableKeepLight() {
+        if (keepLightLock == null) {
+            PowerManager pm = (PowerManager) appContext.getSystemService(Context.POWER_SERVICE);
+            keepLightLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "EuUtil:light");
+        }
+        if (!keepLightLock.isHeld()) keepLightLock.acquire();
+    }
+
+    public static synchronized void disableKeepLight() {
+        if (keepLightLock != null && keepLightLock.isHeld()) keepLightLock.release();
     }
 }
