@@ -174,12 +174,12 @@ public final class AiFragment extends ToolbarFragment implements ViewFinder {
 
 		public AiPagerAdapter(@NonNull FragmentActivity owner, FragmentManager fragmentManager)
 		{
+			super(fragmentManager, owner.getLifecycle());
 			NullChecks.checkParameter(owner,
 					StringDecryptorHolder.decrypt(new byte[]{},
 					new byte[]{}));
 			NullChecks.checkParameter(fragmentManager,
 					StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-			super(fragmentManager, owner.getLifecycle());
 		}
 
 		@Override

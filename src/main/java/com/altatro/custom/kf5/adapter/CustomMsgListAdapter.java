@@ -32,10 +32,10 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
     private final Context context;
 
     public CustomMsgListAdapter(@OooO Context context, @OooO String headerText, @OooO List<MsgItem> data) {
+        super(R.layout.item_custom_msg, data);
         o0000O.ٴ(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         o0000O.ٴ(headerText, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         o0000O.ٴ(data, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
-        super(R.layout.item_custom_msg, data);
         this.context = context;
         this.headerText = headerText;
         TextView textView = new TextView(context);

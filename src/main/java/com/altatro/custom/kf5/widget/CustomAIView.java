@@ -14,9 +14,9 @@ import u1d7.OooO;
 
 public final class CustomAIView extends AIView {
     public CustomAIView(@OooO Context context, @OooO AttributeSet attrs) {
+        super(context, attrs);
         o0000O.ٴ(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         o0000O.ٴ(attrs, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
-        super(context, attrs);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class CustomEmoticonsKeyBoard extends EmoticonsKeyBoard {
     }
 
     public CustomEmoticonsKeyBoard(@OooO Context context, @OooO AttributeSet attrs) {
+        super(context, attrs);
         o0000O.ٴ(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         o0000O.ٴ(attrs, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
-        super(context, attrs);
     }
 
     @Override

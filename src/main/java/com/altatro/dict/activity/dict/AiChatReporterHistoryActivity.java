@@ -104,10 +104,10 @@ public final class AiChatReporterHistoryActivity extends BaseDictActivity implem
         }
 
         public ChatHistoryAdapter(int layoutResId, @NonNull List<AIChatReportModel> list) {
+            super(layoutResId, list);
             Intrinsics.checkNotNullParameter(list,
                     StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
-            super(layoutResId, list);
         }
 
         public final native int ʼʼ();

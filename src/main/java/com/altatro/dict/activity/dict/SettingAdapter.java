@@ -25,10 +25,10 @@ public final class SettingAdapter extends BaseMultiItemQuickAdapter<SettingItemM
    }
 
    public SettingAdapter(@NotNull List<SettingItemModel> data, @Nullable AIChatSettingActivity activity) {
+      super(data);
       Intrinsics.checkNotNullParameter(data,
             StringDecryptorHolder.decrypt(new byte[]{},
             new byte[]{}));
-      super(data);
       this.activity = activity;
       addItemType(0, R.layout.item_ai_chat_setting);
    }

@@ -719,8 +719,8 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         }
 
         public DictAdapter(List<CategoryTreeNode> list) {
-            Intrinsics.checkNotNullParameter(list, ByteStrings.toText(new byte[]{}, new byte[]{}));
             super(list);
+            Intrinsics.checkNotNullParameter(list, ByteStrings.toText(new byte[]{}, new byte[]{}));
             this.dictList = list;
             addItemType(0, R.layout.item_study_category);
         }

@@ -805,9 +805,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     public boolean onActionItemClicked(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.ʼⁱ) {
-            getSelectText(this::_lambda$onActionItemClicked$9);
+            getSelectText(this::readSelectedText);
         } else if (itemId == R.id.ʼﾞ) {
-            getSelectText(this::_lambda$onActionItemClicked$10);
+            getSelectText(this::addSelectedToFav);
             return false;
         } else if (itemId == R.id.ʼˊ) {
             String color = getLastHighLightColor();
@@ -815,10 +815,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     + color + ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else if (itemId == R.id.ʻⁱ) {
-            getSelectText(this::_lambda$onActionItemClicked$11);
+            getSelectText(this::copySelectedText);
         } else if (itemId == R.id.ʼʻ) {
             try {
-                getSelectText(this::_lambda$onActionItemClicked$12);
+                getSelectText(this::shareSelectedText);
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -870,7 +870,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 changeHighLightColor(HIGHLIGHT_COLOR_YELLOW);
             }
         } else if (itemId == R.id.ʼﹶ) {
-            getSelectText(this::_lambda$onActionItemClicked$13);
+            getSelectText(this::jumpToSelectedWord);
         }
         return true;
     }
