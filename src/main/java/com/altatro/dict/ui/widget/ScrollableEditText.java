@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-public final class ScrollableEditText extends AppCompatEditText {
+public class ScrollableEditText extends AppCompatEditText {
     private float startY;
     private int lastAction = -1;
 
