@@ -15,7 +15,7 @@ import android.os.Bundle;
 import fluent.ChainSetter;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import common.ExperimentalApi;
+import app.parcel.ExperimentalApi;
 import common.StringKeys;
 
 /**

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import androidx.annotation.Nullable;
 import assertion.Assertions;
-import common.ExperimentalApi;
+import app.parcel.ExperimentalApi;
 import common.StringKeys;
 
 public final class BoolState extends BaseExtras {

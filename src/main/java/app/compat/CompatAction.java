@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
 
 import androidx.annotation.Nullable;
 import fluent.ChainSetter;
-import common.ExperimentalApi;
+import app.parcel.ExperimentalApi;
 
 /**
  * Immutable triple of view, action id and optional label.

@@ -1,7 +1,7 @@
 package app.compat;
 
 import androidx.annotation.Nullable;
-import common.ExperimentalApi;
+import app.parcel.ExperimentalApi;
 
 @ExperimentalApi
 public final class IndexedWeight {

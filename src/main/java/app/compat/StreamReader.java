@@ -2,7 +2,7 @@ package app.compat;
 
 import java.io.IOException;
 
-import common.ExperimentalApi;
+import app.parcel.ExperimentalApi;
 
 /**
  * A stream reader allows sequentially reading data for a stream.

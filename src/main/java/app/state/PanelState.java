@@ -8,7 +8,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import common.ExperimentalApi;
+import app.parcel.ExperimentalApi;
 import common.StringKeys;
 
 /**

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import common.ExperimentalApi;
+import app.parcel.ExperimentalApi;
 
 @ExperimentalApi
 public final class ResultCodes {

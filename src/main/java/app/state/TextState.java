@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import util.Assertions;
 
-import common.ExperimentalApi;
+import app.parcel.ExperimentalApi;
 import common.StringKeys;
 
 @ExperimentalApi

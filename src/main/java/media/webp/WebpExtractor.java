@@ -8,7 +8,7 @@ import extractor.ExtractorOutput;
 import extractor.PositionHolder;
 import extractor.WebpReader;
 
-import common.ExperimentalApi;
+import app.parcel.ExperimentalApi;
 import common.ParsableByteArray;
 
 /**

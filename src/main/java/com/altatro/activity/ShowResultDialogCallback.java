@@ -4,11 +4,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.R;
 
-import async.ResultListener;
+import com.altatro.io.http.BooleanCallback;
 
 import common.AppUtils;
 
-class ShowResultDialogCallback implements ResultListener {
+class ShowResultDialogCallback implements BooleanCallback {
     final BaseSuggestionActivity activity;
 
     ShowResultDialogCallback(final BaseSuggestionActivity activity) {

@@ -32,7 +32,7 @@ import com.altatro.topics.io.entities.CornerTopic;
 import com.altatro.topics.ui.widget.MessageInputToolBox;
 
 import async.DownloadCallback;
-import async.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 import decoder.ByteStrings;
 import app.corner.CornerApi;
 import broadcast.LocalBroadcaster;
@@ -149,7 +149,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
                         .setPositiveButton(R.string.ᵎﹶ, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                CornerApi.checkLikeStatus(cornerTopic, new ResultCallback() {
+                                CornerApi.checkLikeStatus(cornerTopic, new BooleanCallback() {
                                     @Override
                                     public void onResult(boolean success, String error) {
                                         if (!success) {

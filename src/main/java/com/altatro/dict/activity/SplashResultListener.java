@@ -2,9 +2,9 @@ package com.altatro.dict.activity;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class SplashResultListener implements ResultCallback {
+class SplashResultListener implements BooleanCallback {
     final SplashActivity splashActivity;
 
     static {

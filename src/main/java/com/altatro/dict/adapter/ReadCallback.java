@@ -2,13 +2,13 @@ package com.altatro.dict.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import androidx.annotation.Nullable;
 
 import adapter.AgentItem;
 
-public final class ReadCallback implements ResultCallback {
+public final class ReadCallback implements BooleanCallback {
     final AgentItem item;
     final GarneRoAdapter adapter;
     final BaseViewHolder holder;

@@ -2,13 +2,13 @@ package com.altatro.dict.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import async.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import annotation.Nullable2;
 
 import adapter.GarneRoItem;
 
-public final class SpeakResultListener implements ResultCallback {
+public final class SpeakResultListener implements BooleanCallback {
     final GarneRoItem item;
     final GarneRoAdapter adapter;
     final BaseViewHolder holder;

@@ -2,13 +2,13 @@ package com.altatro.dict.adapter;
 
 import android.widget.TextView;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import com.altatro.utils.EuUtil;
 
 import u5de.OooOO0;
 
-public final class VoiceResultCallback implements ResultCallback {
+public final class VoiceResultCallback implements BooleanCallback {
     VoiceResultCallback(TextView view, AIChatMsgAdapter adapter, MsgItem item) {
 
         this.view = view;

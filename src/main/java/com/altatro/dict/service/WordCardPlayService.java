@@ -64,7 +64,7 @@ import app.util6.SoundPlayer;
 import app.tts.TtsSpeaker;
 import app.util2.Stopwatch;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 import net.callback.ResultListener;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -643,7 +643,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private void loadReciteCards(
         List<ReciteCard> cards, List<WordCardSpeaker> cards1,
-        int targetId, ResultCallback onCallBack
+        int targetId, BooleanCallback onCallBack
     ) {
         sendSessionEvent(STATE_LOADING, null);
         ThreadHelper.INSTANCE.runInBackground(() -> {
@@ -681,7 +681,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         });
     }
 
-    private void loadSections(ResultCallback onCallBack) {
+    private void loadSections(BooleanCallback onCallBack) {
         List<WordCardSpeaker> items = new ArrayList<>();
         long sectionsPtr = CustomizeManager.getCusSectionsPtr();
         int sectionCount = JniApi.CusSectionsSize(sectionsPtr);
@@ -708,7 +708,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             });
         });
     }
-    private void loadCustomizedList(ResultCallback onCallBack) {
+    private void loadCustomizedList(BooleanCallback onCallBack) {
         List<WordCardSpeaker> items = new ArrayList<>();
         ArrayList<String>  customWords = new ArrayList<>(CustomizedListFragment.pendingPlayWords);
         CustomizedListFragment.pendingPlayWords.clear();
@@ -729,7 +729,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         });
     }
 
-    private void loadByType(ResultCallback onCallBack) {
+    private void loadByType(BooleanCallback onCallBack) {
         switch (sourceType) {
             case 2:
             case 3:
@@ -750,7 +750,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
     }
 
-    private void loadSingleSource(ResultCallback onCallBack) {
+    private void loadSingleSource(BooleanCallback onCallBack) {
         List<WordCardSpeaker> items = new ArrayList<>();
         if (sourceType == 2) {
             items.add(new WordCardSpeaker(
@@ -792,7 +792,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
     }
 
-    private void loadReciteList(boolean toLast, boolean autoPlay, ResultCallback onCallBack) {
+    private void loadReciteList(boolean toLast, boolean autoPlay, BooleanCallback onCallBack) {
         Bundle bundle = new Bundle();
         bundle.putString(o0000O.ʻ(new byte[]{}, new byte[]{}), mCustomExtraValue);
         sendSessionEvent(STATE_SET_SOURCE, bundle);

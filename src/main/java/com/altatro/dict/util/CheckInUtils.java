@@ -20,7 +20,7 @@ import app.avatar.AppInstallUtils;
 import app.avatar.DateUtils;
 import decoder.ByteStringDecoder;
 import app.callback.LoadCallback;
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 public class CheckInUtils {
     private static final int CHECK_IN_NONE = 0;
@@ -125,7 +125,7 @@ public class CheckInUtils {
         processFrom(dates, pos + 1);
     }
 
-    public static void checkIn(String today, ResultCallback callback) {
+    public static void checkIn(String today, BooleanCallback callback) {
         JSONObject data = new JSONObject();
         try {
             data.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), DateUtils.getTimeZoneOffsetHours())

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class BooleanResultListener implements ResultCallback {
+class BooleanResultListener implements BooleanCallback {
     final ReciteLearningActivity activity;
 
     static {

@@ -2,17 +2,17 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class BooleanStringCallback implements ResultCallback {
+class BooleanStringCallback implements BooleanCallback {
     final ReciteLearningActivity.CardsLayoutListener cardsLayout;
-    final ResultCallback callback;
+    final BooleanCallback callback;
 
     static {
         NativeUtil.classes3Ini0(415);
     }
 
-    BooleanStringCallback(ReciteLearningActivity.CardsLayoutListener cardsLayout, ResultCallback callback) {
+    BooleanStringCallback(ReciteLearningActivity.CardsLayoutListener cardsLayout, BooleanCallback callback) {
         this.cardsLayout = cardsLayout;
         this.callback = callback;
     }

@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import callback.StatusCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import com.altatro.recite.model.ReciteDBInfo;
 
-class ClassResultListener implements StatusCallback {
+class ClassResultListener implements BooleanCallback {
     final ReciteDBInfo info;
     final ReciteHomeFragment fragment;
 

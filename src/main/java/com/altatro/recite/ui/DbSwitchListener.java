@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import callback.StatusCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class DbSwitchListener implements StatusCallback {
+class DbSwitchListener implements BooleanCallback {
     final ReciteHomeFragment fragment;
 
     static {

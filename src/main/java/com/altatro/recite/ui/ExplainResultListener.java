@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ReciteCard;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ExplainResultListener implements ResultCallback {
+class ExplainResultListener implements BooleanCallback {
     final ReciteLearningActivity activity;
 
     static {

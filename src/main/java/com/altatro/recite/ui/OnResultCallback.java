@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class OnResultCallback implements ResultCallback {
+public final class OnResultCallback implements BooleanCallback {
     static {
         NativeUtil.classes3Ini0(309);
     }

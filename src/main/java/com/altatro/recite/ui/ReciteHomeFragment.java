@@ -45,7 +45,7 @@ import java.util.Timer;
 import annotation.Nullable2;
 import app.callback.ActivityResultListener;
 import app.ui.ContentFragment;
-import callback.StatusCallback;
+import com.altatro.io.http.BooleanCallback;
 import decoder.ByteStrings;
 import app.recite.download.ResourceDownloader;
 import app.util6.ActivityDialogHelper;
@@ -203,7 +203,7 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
 
     private native void ˆʿ(boolean z, boolean z2);
 
-    private native void ˆʾ(StatusCallback statusCallback) throws Exception;
+    private native void ˆʾ(BooleanCallback statusCallback) throws Exception;
 
     public static native void ʿᵔ();
 
@@ -215,7 +215,7 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
 
     private native void initView(View view);
 
-    private native void ʾᴵ(StatusCallback statusCallback);
+    private native void ʾᴵ(BooleanCallback statusCallback);
 
     private native void ʿᵢ(int i, String str);
 

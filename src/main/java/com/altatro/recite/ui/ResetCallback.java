@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import callback.StatusCallback;
+import com.altatro.io.http.BooleanCallback;
 import app.strings.ResultCallback;
 
 import com.altatro.dict.R;
@@ -11,7 +11,7 @@ import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.utils.EuUtil;
 
 class ResetCallback implements ResultCallback<byte[]> {
-    final StatusCallback listener;
+    final BooleanCallback listener;
     final ReciteHomeFragment fragment;
 
     static {
@@ -24,7 +24,7 @@ class ResetCallback implements ResultCallback<byte[]> {
     @Override
     public native void onFailure(final int code, final Exception error) ;
 
-    ResetCallback(final ReciteHomeFragment fragment, final StatusCallback listener) {
+    ResetCallback(final ReciteHomeFragment fragment, final BooleanCallback listener) {
         this.fragment = fragment;
         this.listener = listener;
     }

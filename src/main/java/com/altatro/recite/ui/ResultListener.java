@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import callback.StatusCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ResultListener implements StatusCallback {
+class ResultListener implements BooleanCallback {
     final ReciteHomeFragment fragment;
 
     static {

@@ -5,9 +5,9 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.recite.model.ReciteDBInfo;
 
-import helper.ResultListener;
+import com.altatro.io.http.BooleanCallback;
 
-class SyncResultCallback implements ResultListener {
+class SyncResultCallback implements BooleanCallback {
     static {
         NativeUtil.classes3Ini0(3);
     }

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ZalroTraActivity$ReloadResultCallback implements ResultCallback {
+class ZalroTraActivity$ReloadResultCallback implements BooleanCallback {
     final ZalroTraActivity this$0;
 
     static {

@@ -3,9 +3,9 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 import app.util6.DialogHelper;
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ZalroTraActivity$ResultCallback implements ResultCallback {
+class ZalroTraActivity$ResultCallback implements BooleanCallback {
     final ZalroTraActivity this$0;
 
     static {

@@ -2,11 +2,11 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import com.altatro.dict.adapter.AccountSettingAdapter;
 
-public final class AccountResultListener implements ResultCallback {
+public final class AccountResultListener implements BooleanCallback {
     public final AccountSettingAdapter adapter;
 
     // Native initialization for this class.

@@ -35,7 +35,7 @@ import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
 import app.callback.ToolbarFragment
-import callback.ResultListener
+import net.callback.ResultListener
 import androidx.annotation.Keep
 import app.util6.LanguageCode
 import lang.TranscribeSettings

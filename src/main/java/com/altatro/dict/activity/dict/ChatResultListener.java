@@ -2,12 +2,12 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import listener.ResultListener;
+import com.altatro.io.http.BooleanCallback;
 
 /**
  * Holds only the fragment, so every result from this listener goes to that same instance.
  */
-public final class ChatResultListener implements ResultListener {
+public final class ChatResultListener implements BooleanCallback {
     final AIChatFragment fragment;
 
     static {

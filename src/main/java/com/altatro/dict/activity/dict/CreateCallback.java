@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import util.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class CreateCallback implements ResultCallback {
+class CreateCallback implements BooleanCallback {
 
     final QuickSearchActivity activity;
 

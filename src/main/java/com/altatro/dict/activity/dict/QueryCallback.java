@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import util.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class QueryCallback implements ResultCallback {
+class QueryCallback implements BooleanCallback {
 
     final QuickSearchActivity activity;
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class QuickSearchActivity$ContinueCallback implements ResultCallback {
+class QuickSearchActivity$ContinueCallback implements BooleanCallback {
     final QuickSearchActivity activity;
 
     static {

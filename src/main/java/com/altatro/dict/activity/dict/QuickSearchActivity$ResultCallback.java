@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class QuickSearchActivity$ResultCallback implements ResultCallback {
+class QuickSearchActivity$ResultCallback implements BooleanCallback {
     final QuickSearchActivity activity;
 
     static {

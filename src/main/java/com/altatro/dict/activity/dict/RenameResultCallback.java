@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class RenameResultCallback implements ResultCallback {
+class RenameResultCallback implements BooleanCallback {
     final CustomizedListFragment.ItemClickListener ItemClickListener;
     final TextView textView;
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import listener.ResultListener;
+import com.altatro.io.http.BooleanCallback;
 
-public final class ReportDoneListener implements ResultListener {
+public final class ReportDoneListener implements BooleanCallback {
   static {
     NativeUtil.classes3Ini0(1966);
   }

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class ReportResultListener implements ResultCallback {
+public final class ReportResultListener implements BooleanCallback {
 
     static {
         NativeUtil.classes2Ini0(1065);

@@ -2,23 +2,23 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import async.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 /**
  * 结果回调转发器
  */
-public final class ResultForwarder implements AsyncResultCallback {
+public final class ResultForwarder implements BooleanCallback {
     
     /**
      * The wrapped callback, fixed at construction; onResult has only this to pass results on to.
      */
-    final AsyncResultCallback callback;
+    final BooleanCallback callback;
 
     static {
         NativeUtil.classes3Ini0(1074);
     }
     
-    ResultForwarder(AsyncResultCallback cb) {
+    ResultForwarder(BooleanCallback cb) {
         this.callback = cb;
     }
     

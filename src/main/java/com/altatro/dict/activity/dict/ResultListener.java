@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import async.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ResultListener implements AsyncResultCallback {
+class ResultListener implements BooleanCallback {
     final HtmlViewActivity activity;
 
     static {

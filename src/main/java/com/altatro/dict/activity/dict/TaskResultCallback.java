@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class TaskResultCallback implements ResultCallback {
+class TaskResultCallback implements BooleanCallback {
     final CustomizedListFragment fragment;
 
     static {

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class TextResultCallback implements AsyncResultCallback {
+class TextResultCallback implements BooleanCallback {
 
     static {
         NativeUtil.classes3Ini0(1041);

@@ -2,13 +2,13 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 /**
  * Bound to one fragment; receives a success flag and a message text from the operation it waits
  * on.
  */
-class LoginWebFragment$ResultCallback implements ResultCallback {
+class LoginWebFragment$ResultCallback implements BooleanCallback {
     final LoginWebFragment fragment;
 
     static {

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ThirdPartyBindListener implements ResultCallback {
+class ThirdPartyBindListener implements BooleanCallback {
     static {
         NativeUtil.classes2Ini0(1090);
     }

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class AnalysisResultListener implements ResultCallback {
+class AnalysisResultListener implements BooleanCallback {
     final EuNetAnalysisActivity activity;
 
     static {

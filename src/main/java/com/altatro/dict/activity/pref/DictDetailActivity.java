@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NativeUtil;
 
 import decoder.ByteStringDecoder;
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.activity.BaseActivity;
@@ -91,7 +91,7 @@ public class DictDetailActivity extends BaseActivity implements DictDownloadResu
 
     private native void refreshStatus();
 
-    private native void downloadFullText(final ResultCallback callback);
+    private native void downloadFullText(final BooleanCallback callback);
 
     private native void startDownloadFromMenu(MenuItem downloadMenuItem);
 

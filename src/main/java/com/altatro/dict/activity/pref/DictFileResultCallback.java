@@ -3,17 +3,17 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 
 import app.callback.LoadCallback;
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 class DictFileResultCallback implements LoadCallback<String> {
     final DictDetailActivity activity;
-    final ResultCallback callback;
+    final BooleanCallback callback;
 
     static {
         NativeUtil.classes2Ini0(160);
     }
 
-    DictFileResultCallback(DictDetailActivity activity, ResultCallback callback) {
+    DictFileResultCallback(DictDetailActivity activity, BooleanCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -24,11 +24,11 @@ class DictFileResultCallback implements LoadCallback<String> {
     @Override
     public native void onFailure(int code, Exception e);
 
-    public static void failCallback(ResultCallback callback) {
+    public static void failCallback(BooleanCallback callback) {
         deliverFailure(callback);
     }
 
-    private static void deliverFailure(ResultCallback callback) {
+    private static void deliverFailure(BooleanCallback callback) {
         callback.onResult(false, null);
     }
 }

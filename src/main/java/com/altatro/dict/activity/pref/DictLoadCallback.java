@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class DictLoadCallback implements ResultCallback {
+class DictLoadCallback implements BooleanCallback {
     final DictDetailActivity activity;
 
     static {

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import dialog.ActionCallback;
+import app.util2.ConfirmAction;
 
 /**
  * Confirmation callback for one delete request. The paths field holds the caller's list by
  * reference, so changes made to that list before confirming are seen here.
  */
-public final class OnlineSyncActivity$DeleteConfirmAction implements ActionCallback {
+public final class OnlineSyncActivity$DeleteConfirmAction implements ConfirmAction {
     final OnlineSyncActivity activity;
     final ArrayList<String> paths;
 

@@ -2,13 +2,13 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import dialog.ActionCallback;
+import app.util2.ConfirmAction;
 
 /**
  * The enabled value is fixed at construction, so confirm or cancel acts on the value chosen when
  * the dialog was created.
  */
-public final class OnlineSyncActivity$SyncConfirmAction implements ActionCallback {
+public final class OnlineSyncActivity$SyncConfirmAction implements ConfirmAction {
     final OnlineSyncActivity activity;
     final boolean enabled;
 

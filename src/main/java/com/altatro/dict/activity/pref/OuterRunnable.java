@@ -2,16 +2,16 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 public final class OuterRunnable implements Runnable {
-    public final ResultCallback callback;
+    public final BooleanCallback callback;
 
     static {
         NativeUtil.classes2Ini0(1309);
     }
 
-    public OuterRunnable(ResultCallback resultCallback) {
+    public OuterRunnable(BooleanCallback resultCallback) {
         this.callback = resultCallback;
     }
 

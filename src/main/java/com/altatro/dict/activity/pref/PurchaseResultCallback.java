@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import callback.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class PurchaseResultCallback implements AsyncResultCallback {
+class PurchaseResultCallback implements BooleanCallback {
 
     final PurchaseWebViewClient client;
 

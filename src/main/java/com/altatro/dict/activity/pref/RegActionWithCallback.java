@@ -4,19 +4,19 @@ import android.app.Activity;
 
 import androidx.core.app.NativeUtil;
 
-import callback.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 import app.util2.ConfirmAction;
 
 class RegActionWithCallback implements ConfirmAction {
 
-  final AsyncResultCallback callback;
+  final BooleanCallback callback;
   final Activity activity;
 
   static {
     NativeUtil.classes3Ini0(986);
   }
 
-  RegActionWithCallback(AsyncResultCallback callback, Activity activity) {
+  RegActionWithCallback(BooleanCallback callback, Activity activity) {
     this.callback = callback;
     this.activity = activity;
   }

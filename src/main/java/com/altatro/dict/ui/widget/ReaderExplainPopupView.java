@@ -25,7 +25,7 @@ import com.altatro.dict.R;
 
 import java.util.ArrayList;
 
-import callback.ResultListener;
+import com.altatro.io.http.BooleanCallback;
 
 import theme.ThemeUtils;
 
@@ -312,7 +312,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             if (TextUtils.isEmpty(audio)) {
                 return;
             }
-            ReaderManager.instance().lookupWord(audio,isDictResource,false, getContext(), new ResultListener() {
+            ReaderManager.instance().lookupWord(audio,isDictResource,false, getContext(), new BooleanCallback() {
                         @Override
                         public void onResult (boolean success, String result) {
 

@@ -6,16 +6,16 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 public final class AIWordSentenceView$SentenceClickSpan extends ClickableSpan {
-   final AsyncResultCallback callback;
+   final BooleanCallback callback;
 
    static {
       NativeUtil.classes3Ini0(47);
    }
 
-   AIWordSentenceView$SentenceClickSpan(AsyncResultCallback callback) {
+   AIWordSentenceView$SentenceClickSpan(BooleanCallback callback) {
       super();
       this.callback = callback;
    }

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class AIWordSentenceView$TransResultListener implements AsyncResultCallback {
+public final class AIWordSentenceView$TransResultListener implements BooleanCallback {
    final AIWordSentenceView view;
 
    static {

@@ -17,7 +17,7 @@ import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.wordcard.model.AiMakeSentenceModel;
 
-import callbacks.AsyncResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import decoder.ByteStrings;
 
@@ -132,7 +132,7 @@ public final class AIWordSentenceView extends ConstraintLayout {
       ʻˋ(view, clicked);
    }
 
-   public static final void accessRequestTranslation(AIWordSentenceView view, TextView textView, String text, boolean highlight, AsyncResultCallback callback) {
+   public static final void accessRequestTranslation(AIWordSentenceView view, TextView textView, String text, boolean highlight, BooleanCallback callback) {
       view.ʻﹶ(textView, text, highlight, callback);
    }
 
@@ -224,7 +224,7 @@ public final class AIWordSentenceView extends ConstraintLayout {
 
    private static final native void ʻﹳ(AIWordSentenceView view, MotionEvent first, MotionEvent second, MotionEvent third);
 
-   private final native void ʻﹶ(TextView textView, String text, boolean highlight, AsyncResultCallback callback);
+   private final native void ʻﹶ(TextView textView, String text, boolean highlight, BooleanCallback callback);
 
    private final native void ʼʻ();
 

@@ -6,16 +6,16 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 public final class AiClickableSpan extends ClickableSpan {
-    final ResultCallback callback;
+    final BooleanCallback callback;
 
     static {
         NativeUtil.classes2Ini0(56);
     }
 
-    AiClickableSpan(ResultCallback callback) {
+    AiClickableSpan(BooleanCallback callback) {
         this.callback = callback;
     }
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class AiResultListener implements ResultCallback {
+public final class AiResultListener implements BooleanCallback {
     final AIWordSentenceView view;
 
     static {

@@ -30,7 +30,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 import app.strings.WordLookup;
 import app.settings.PrefKeys;
 import app.regex.HighlightHelper;
@@ -362,7 +362,7 @@ public final class AIChatTipsDialog
       }
       word.setPron(true);
       notifyDataSetChanged();
-      TtsSpeaker.getInstance().speak(word.getWord(), AIChatActivity.Companion.getWordKey(word.getWord()), false, mContext, new ResultCallback()
+      TtsSpeaker.getInstance().speak(word.getWord(), AIChatActivity.Companion.getWordKey(word.getWord()), false, mContext, new BooleanCallback()
       {
         @Override
         public void onResult(boolean succ, @Nullable2 String message)

@@ -9,7 +9,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ReciteCard;
 
-import callback.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 import u5ef.o0000OO0;
 
@@ -56,7 +56,7 @@ public abstract class BaseCardView extends LinearLayout {
 
         void stop();
 
-        void requestResult(ResultCallback callback);
+        void requestResult(BooleanCallback callback);
 
         void updateBounds(Rect bounds);
     }
