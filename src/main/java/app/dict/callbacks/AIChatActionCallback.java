@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatFragment;
 
-import actions.ActionCallback;
+import action.ActionCallback;
 
 public final class AIChatActionCallback implements ActionCallback {
     public final AIChatFragment fragment;

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AccountFragment;
 
-import actions.ActionCallback;
+import action.ActionCallback;
 
 public final class AccountActionListener implements ActionCallback {
     static {

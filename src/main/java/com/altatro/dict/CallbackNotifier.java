@@ -2,18 +2,18 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import AsyncCallbacks.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 public final class CallbackNotifier implements Runnable {
     static {
         NativeUtil.classes3Ini0(750);
     }
 
-    public final ResultCallback callback;
+    public final BooleanCallback callback;
     public final boolean flag;
     public final String message;
 
-    public CallbackNotifier(ResultCallback callback, boolean flag, String message) {
+    public CallbackNotifier(BooleanCallback callback, boolean flag, String message) {
         this.callback = callback;
         this.flag = flag;
         this.message = message;

@@ -8,7 +8,7 @@ import com.altatro.dict.model.FlashCardModel;
 import java.util.ArrayList;
 
 import AsyncCallbacks.DownloadCallback;
-import AsyncCallbacks.ResultCallback2;
+import net.callback.ResultListener;
 
 class CornerAttachmentCallback implements DownloadCallback<ArrayList<CornerAttachment>> {
     static {
@@ -16,9 +16,9 @@ class CornerAttachmentCallback implements DownloadCallback<ArrayList<CornerAttac
     }
 
     final FlashCardModel model;
-    final ResultCallback2 callback;
+    final ResultListener callback;
 
-    CornerAttachmentCallback(FlashCardModel model, ResultCallback2 callback) {
+    CornerAttachmentCallback(FlashCardModel model, ResultListener callback) {
         this.model = model;
         this.callback = callback;
     }

@@ -38,8 +38,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import AsyncCallbacks.ResultCallback2;
-import AsyncCallbacks.StatusCallback;
+import net.callback.ResultListener;
+import com.altatro.io.http.BooleanCallback;
 
 public class NativeRecite {
 
@@ -252,7 +252,7 @@ public class NativeRecite {
         }
     }
 
-    public static void downloadAndImportDb(final ReciteDBInfo dbInfo, final StatusCallback callback) {
+    public static void downloadAndImportDb(final ReciteDBInfo dbInfo, final BooleanCallback callback) {
         try {
             JSONObject metainfoObj = new JSONObject(dbInfo.metaInfo);
             String downloadUrl = metainfoObj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
@@ -452,7 +452,7 @@ public class NativeRecite {
         return dbHandle != 0;
     }
 
-    public void openDbById(long dbId, final StatusCallback callback) {
+    public void openDbById(long dbId, final BooleanCallback callback) {
         if (dbHandle != 0 && getDbInfo().cfg_db_id == dbId) {
             callback.onResult(true, null);
             return;
@@ -515,7 +515,7 @@ public class NativeRecite {
         return new ArrayList<>();
     }
 
-    public void getNextCardAsync(final ResultCallback2<ReciteCard> callback) {
+    public void getNextCardAsync(final ResultListener<ReciteCard> callback) {
         if (workerHandler == null) {
             initWorkerThread();
         }
@@ -590,7 +590,7 @@ public class NativeRecite {
                 new ImportConfirm(this, callback, dbInfo));
     }
 
-    public void importXmlListAsync(final String path, final StatusCallback callback) {
+    public void importXmlListAsync(final String path, final BooleanCallback callback) {
         if (workerHandler == null) {
             initWorkerThread();
         }
@@ -617,7 +617,7 @@ public class NativeRecite {
         });
     }
 
-    public void doManualBackupAsync(final StatusCallback callback) {
+    public void doManualBackupAsync(final BooleanCallback callback) {
         if (workerHandler == null) {
             initWorkerThread();
         }
@@ -734,7 +734,7 @@ public class NativeRecite {
     }
 
     public void answerCardAsync(final ReciteCard reciteCard, final ReciteAnswerEase ease, final int timeSpent,
-                                final StatusCallback callback) {
+                                final BooleanCallback callback) {
         if (workerHandler == null) {
             initWorkerThread();
         }
@@ -763,7 +763,7 @@ public class NativeRecite {
     }
 
     public void answerCardByWord(String word, final ReciteAnswerEase ease, final int timeSpent,
-                                 final StatusCallback callback) {
+                                 final BooleanCallback callback) {
         final ReciteCard card = findCardByWord(word);
         if (card != null) {
             answerCardAsync(card, ease, timeSpent, callback);

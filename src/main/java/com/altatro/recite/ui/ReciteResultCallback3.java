@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import AsyncCallbacks.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ReciteResultCallback3 implements ResultCallback {
+class ReciteResultCallback3 implements BooleanCallback {
     final SubSettingActivity activity;
 
     static {

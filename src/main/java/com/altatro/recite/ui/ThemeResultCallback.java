@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import AsyncCallbacks.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ThemeResultCallback implements ResultCallback {
+class ThemeResultCallback implements BooleanCallback {
     final FileConfirmCallback this$1;
 
     static {

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import AsyncCallbacks.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class AuthResultListener implements ResultCallback {
+class AuthResultListener implements BooleanCallback {
     final LoginFragment fragment;
 
     static {

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.CheckInResponse;
 
-import AsyncCallbacks.ResultCallback2;
+import net.callback.ResultListener;
 
-class CheckInCallback implements ResultCallback2<CheckInResponse> {
+class CheckInCallback implements ResultListener<CheckInResponse> {
     final LoginFragment fragment;
 
     static {
