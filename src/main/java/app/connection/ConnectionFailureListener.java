@@ -12,7 +12,7 @@ public interface ConnectionFailureListener {
     /**
      * Called when a connection attempt fails with the given result.
      */
-    @common.InternalApi
+    @app.annotations4.InternalApi
     @keep.KeepAnnotation
     void onConnectionFailed(@NonNull ConnectionResult connectionResult);
 }

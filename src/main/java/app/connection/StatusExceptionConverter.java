@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Status;
 
 import androidx.annotation.NonNull;
 
-@sdk.KeepAnnotation
+@keep.KeepAnnotation
 public interface StatusExceptionConverter {
-    @sdk.KeepAnnotation
+    @keep.KeepAnnotation
     @NonNull
     Exception toException(@NonNull Status status);
 }

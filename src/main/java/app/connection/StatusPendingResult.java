@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import api.ApiClient;
 import api.Result;
 
-@sdk.KeepAnnotation
+@keep.KeepAnnotation
 public class StatusPendingResult extends BasePendingResult {
-    @sdk.KeepAnnotation
+    @keep.KeepAnnotation
     public StatusPendingResult(@NonNull ApiClient client) {
         super(client);
     }

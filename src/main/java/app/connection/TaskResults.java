@@ -9,9 +9,9 @@ import common.StatusExceptions;
 import tasks.Task;
 import tasks.TaskCompletionSource;
 
-@sdk.KeepAnnotation
+@keep.KeepAnnotation
 public class TaskResults {
-    @sdk.KeepAnnotation
+    @keep.KeepAnnotation
     @Deprecated
     @NonNull
     public static Task<Void> toVoidTask(@NonNull Task<Boolean> task) {
@@ -20,7 +20,7 @@ public class TaskResults {
         return task.continueWith(new VoidContinuation());
     }
 
-    @sdk.KeepAnnotation
+    @keep.KeepAnnotation
     public static <ResultT> void setResult(@NonNull Status status, @Nullable2 ResultT result, @NonNull TaskCompletionSource<ResultT> source) {
         // The status check picks the outcome: the given result, or an exception built from the
         // status.
@@ -31,7 +31,7 @@ public class TaskResults {
         }
     }
 
-    @sdk.KeepAnnotation
+    @keep.KeepAnnotation
     @ResultIgnorabilityUnspecified
     public static <ResultT> boolean trySetResult(@NonNull Status status, @Nullable2 ResultT result, @NonNull TaskCompletionSource<ResultT> source) {
         if (status.ᐧᐧ()) {
@@ -42,7 +42,7 @@ public class TaskResults {
         }
     }
 
-    @sdk.KeepAnnotation
+    @keep.KeepAnnotation
     public static void setVoidResult(@NonNull Status status, @NonNull TaskCompletionSource<Void> source) {
         // A void task always completes with a null result on success.
         setResult(status, null, source);

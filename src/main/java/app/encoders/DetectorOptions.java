@@ -14,13 +14,13 @@ public final class DetectorOptions {
     }
 
     @FieldTag(tag = 1)
-    @annotations.Nullable2
+    @annotation.Nullable2
     public final DetectorType getType() {
         return this.type;
     }
 
     @FieldTag(tag = 2)
-    @annotations.Nullable2
+    @annotation.Nullable2
     public final Boolean getEnabled() {
         return this.enabled;
     }

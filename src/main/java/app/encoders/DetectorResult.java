@@ -29,7 +29,7 @@ public final class DetectorResult {
     }
 
     @Override
-    public final boolean equals(@annotations.Nullable2 Object obj) {
+    public final boolean equals(@annotation.Nullable2 Object obj) {
         if (obj == this) {
             return true;
         }
@@ -51,25 +51,25 @@ public final class DetectorResult {
      * Getters exist only for tags 1, 3, 5 and 6, matching id, source, category and type.
      */
     @FieldTag(tag = 6)
-    @annotations.Nullable2
+    @annotation.Nullable2
     public final DetectorType getType() {
         return this.type;
     }
 
     @FieldTag(tag = 3)
-    @annotations.Nullable2
+    @annotation.Nullable2
     public final DetectorSource getSource() {
         return this.source;
     }
 
     @FieldTag(tag = 5)
-    @annotations.Nullable2
+    @annotation.Nullable2
     public final String getCategory() {
         return this.category;
     }
 
     @FieldTag(tag = 1)
-    @annotations.Nullable2
+    @annotation.Nullable2
     public final String getId() {
         return this.id;
     }

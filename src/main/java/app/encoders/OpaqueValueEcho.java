@@ -5,7 +5,7 @@ package app.encoders;
  */
 public final class OpaqueValueEcho {
     @Override
-    public final boolean equals(@annotations.Nullable2 Object obj) {
+    public final boolean equals(@annotation.Nullable2 Object obj) {
         throw null;
     }
 

@@ -6,7 +6,7 @@ package app.logging;
  */
 public final class LoggingKey {
     @Override
-    public final boolean equals(@annotations.NullableValue Object other) {
+    public final boolean equals(@androidx.annotation.Nullable Object other) {
         throw null;
     }
 

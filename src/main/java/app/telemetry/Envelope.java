@@ -18,19 +18,19 @@ public final class Envelope {
     /**
      * The record uses tag 50, apart from header 1 and body 2.
      */
-    @nullness.Nullable2
+    @annotation.Nullable2
     @FieldNumber(tag = 50)
     public final MetricRecord getRecord() {
         return this.record;
     }
 
     @FieldNumber(tag = 2)
-    @nullness.Nullable2
+    @annotation.Nullable2
     public final EventType getBody() {
         return this.body;
     }
 
-    @nullness.Nullable2
+    @annotation.Nullable2
     @FieldNumber(tag = 1)
     public final LogEvent getHeader() {
         return this.header;

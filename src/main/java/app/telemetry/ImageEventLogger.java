@@ -6,7 +6,7 @@ public final class ImageEventLogger {
     /**
      * Logs image creation information.
      */
-    @annotations.WorkerThread
+    @androidx.annotation.WorkerThread
     public static void logInputImageConstruction(
             VisionLogger visionLogger,
             int optionsType, int format, long startMs,
@@ -18,7 +18,7 @@ public final class ImageEventLogger {
     /**
      * Logs ODML image creation information.
      */
-    @annotations.WorkerThread
+    @androidx.annotation.WorkerThread
     public static void logOdmlImage(
             VisionLogger visionLogger,
             int optionsType, int format, long startMs,

@@ -32,43 +32,43 @@ public final class MetricRecord {
      * 5, errors 6, retries 7.
      */
     @FieldNumber(tag = 3)
-    @nullness.Nullable2
+    @annotation.Nullable2
     public final Category getCategory() {
         return this.category;
     }
 
     @FieldNumber(tag = 2)
-    @nullness.Nullable2
+    @annotation.Nullable2
     public final Source getSource() {
         return this.source;
     }
 
     @FieldNumber(tag = 4)
-    @nullness.Nullable2
+    @annotation.Nullable2
     public final Integer getCount() {
         return this.count;
     }
 
     @FieldNumber(tag = 6)
-    @nullness.Nullable2
+    @annotation.Nullable2
     public final Integer getErrors() {
         return this.errors;
     }
 
     @FieldNumber(tag = 5)
-    @nullness.Nullable2
+    @annotation.Nullable2
     public final Integer getTotal() {
         return this.total;
     }
 
     @FieldNumber(tag = 7)
-    @nullness.Nullable2
+    @annotation.Nullable2
     public final Integer getRetries() {
         return this.retries;
     }
 
     @FieldNumber(tag = 1)
-    @nullness.Nullable2
+    @annotation.Nullable2
     public final Long getTimestamp() {
         return this.timestamp;
     }

@@ -2,7 +2,7 @@ package app.telemetry;
 
 public final class Reserved20 {
     @Override
-    public final boolean equals(@nullness.Nullable2 Object other) {
+    public final boolean equals(@annotation.Nullable2 Object other) {
         throw null;
     }
 

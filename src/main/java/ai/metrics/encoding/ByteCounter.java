@@ -23,7 +23,7 @@ final class ByteCounter extends OutputStream {
     }
 
     @Override
-    public final void write(@annotation.NonNull byte[] b, int off, int len) {
+    public final void write(@androidx.annotation.NonNull byte[] b, int off, int len) {
         // The off + len < 0 check catches int overflow, e.g. off 10 with len Integer.MAX_VALUE.
         // Invalid bounds leave count unchanged.
         if (off < 0 || off > b.length || len < 0 || off + len > b.length || off + len < 0) {

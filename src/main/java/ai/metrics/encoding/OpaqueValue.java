@@ -6,7 +6,7 @@ package ai.metrics.encoding;
  */
 public final class OpaqueValue {
     @Override
-    public final boolean equals(@annotation.Nullable Object other) {
+    public final boolean equals(@androidx.annotation.Nullable Object other) {
         throw null;
     }
 

@@ -110,7 +110,7 @@ public class ParentPageHolder extends Fragment implements ListProgressCallback {
     }
 
     @Override
-    @app.annotation.compat.Nullable2
+    @annotation.Nullable2
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override

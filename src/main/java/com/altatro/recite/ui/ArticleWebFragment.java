@@ -23,51 +23,51 @@ import kotlin.jvm.internal.Lambda;
 import app.util2.ShareHelper;
 
 public final class ArticleWebFragment extends Fragment implements viewcache.ViewFinder {
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public static final Companion Companion;
 
     private static final int STATE_LOADING;
     private static final int STATE_ERROR;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private static final String ARG_TITLE;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private static final String ARG_URL;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private static final String ARG_PATH;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private static final String ARG_NAME;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private static final String ARG_TYPE;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final String title = ByteStrings.decode(new byte[]{}, new byte[]{});
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final String subtitle = ByteStrings.decode(new byte[]{}, new byte[]{});
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final lazy.Lazy intLazy;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final lazy.Lazy keyLazy;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final lazy.Lazy tagLazy;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final lazy.Lazy titleLazy;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final lazy.Lazy sheetLazy;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private viewcache.ViewCache presenter = new viewcache.ViewCache();
 
     private WebView webView;
     private ProgressBar progressBar;
     private AppButton actionButton;
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private ArticleWebFragment.ResultCallback callback;
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private File cacheFile;
 
     static {
@@ -88,7 +88,7 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
 
     public interface ResultCallback {
         void onComplete();
-        void onError(@annotations.NonNull String message);
+        void onError(@androidx.annotation.NonNull String message);
     }
 
     public static final class Companion {
@@ -103,19 +103,19 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
         private Companion() {
         }
 
-        @annotations.NonNull
+        @androidx.annotation.NonNull
         public final native String argTitle();
 
-        @annotations.NonNull
+        @androidx.annotation.NonNull
         public final native String argUrl();
 
-        @annotations.NonNull
+        @androidx.annotation.NonNull
         public final native String argPath();
 
-        @annotations.NonNull
+        @androidx.annotation.NonNull
         public final native String argName();
 
-        @annotations.NonNull
+        @androidx.annotation.NonNull
         public final native String argType();
 
         public final native int stateError();
@@ -134,7 +134,7 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
             }
 
             @Override
-            @annotations.NonNull
+            @androidx.annotation.NonNull
             public final native Integer invoke();
         }
         intLazy = lazy.Lazies.lazy(new IntInitializer());
@@ -148,7 +148,7 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
             }
 
             @Override
-            @annotations.NonNull
+            @androidx.annotation.NonNull
             public final native String invoke();
         }
         keyLazy = lazy.Lazies.lazy(new KeyInitializer());
@@ -162,7 +162,7 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
             }
 
             @Override
-            @annotations.NonNull
+            @androidx.annotation.NonNull
             public final native String invoke();
         }
         tagLazy = lazy.Lazies.lazy(new TagInitializer());
@@ -189,7 +189,7 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
             }
 
             @Override
-            @annotations.NonNull
+            @androidx.annotation.NonNull
             public final native ShareHelper invoke();
         }
         sheetLazy = lazy.Lazies.lazy(new SheetInitializer());
@@ -223,7 +223,7 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
 
     private final native String getUrl();
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final native ShareHelper getPageContent();
 
     private final native int getLoadState();
@@ -237,21 +237,21 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
     private final native void loadWebView(final WebView webView, final String url, final boolean isFile, final callbacks.AsyncCallback<File> callback);
 
     @Override
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public native View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                                     final Bundle savedInstanceState);
 
     @Override
     public native void onViewCreated(final View view, final Bundle savedInstanceState);
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public final native ArticleWebFragment.ResultCallback getCallback();
 
     public final native void setCallback(ArticleWebFragment.ResultCallback callback);
 
 
     @Override
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public final native <T extends View> T findViewByIdCached(final viewcache.ViewOwner owner, final int id, final Class<T> clazz);
 
     public final native void reload(final String path, final boolean refresh);

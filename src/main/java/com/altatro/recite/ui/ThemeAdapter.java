@@ -15,7 +15,7 @@ import java.util.List;
 public final class ThemeAdapter
         extends BaseQuickAdapter<StudyListExportFragment.ThemeItem, BaseViewHolder> {
     final StudyListExportActivity activity;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final String label = app.callback.ByteStringDecoder.decode(new byte[]{},
             new byte[]{});
     private boolean selectable = true;
@@ -40,7 +40,7 @@ public final class ThemeAdapter
     @Override
     protected native void convert(BaseViewHolder holder, StudyListExportFragment.ThemeItem item);
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final native String getLabel();
 
     public final native boolean getSelectable();

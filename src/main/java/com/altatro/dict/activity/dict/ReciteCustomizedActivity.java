@@ -21,7 +21,7 @@ public class ReciteCustomizedActivity extends AiBaseActivity implements AiWriter
     @annotations.MaybeNull
     public final native <T extends View> T findViewByIdCached(viewfinder.ViewFinder2 viewFinder2, int i, Class<T> cls);
 
-    @annotations.NeverNull
+    @nullness.NeverNull
     private viewcache.ViewCache helper = new viewcache.ViewCache();
 
     static {

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 public final class ReciteQuickSearchActivity extends QuickSearchActivity implements viewcache.ViewFinder {
 
-    @annotations.NeverNull
+    @nullness.NeverNull
     private viewcache.ViewCache helper = new viewcache.ViewCache();
 
     static {

@@ -14,11 +14,11 @@ import app.connection.ApiKey;
  */
 final class o000O0O0 implements com.google.android.gms.common.internal.OooO0O0.OooO0OO, connection.SignInCallbacks {
     final OooO0o ˆ;
-    @annotations.Nullable2
+    @annotation.Nullable2
     private com.google.android.gms.common.internal.OooOO0 ʽ;
     private final ApiKey ʼ;
     private final api.ApiClientInfo.Client ʻ;
-    @annotations.Nullable2
+    @annotation.Nullable2
     private Set ʾ;
     private boolean ʿ;
 
@@ -52,7 +52,7 @@ final class o000O0O0 implements com.google.android.gms.common.internal.OooO0O0.O
      * Connects only when sign-in has started and an accessor has arrived. Either can come first,
      * so both paths call this, and the second arrival does the connect.
      */
-    @annotations.MainThread
+    @androidx.annotation.MainThread
     private final void ˊ() {
         com.google.android.gms.common.internal.OooOO0 accessor;
         if (this.ʿ && (accessor = this.ʽ) != null) {
@@ -61,15 +61,15 @@ final class o000O0O0 implements com.google.android.gms.common.internal.OooO0O0.O
     }
 
     @Override
-    public final void ʻ(@annotations.NonNull ConnectionResult connectionResult) {
+    public final void ʻ(@androidx.annotation.NonNull ConnectionResult connectionResult) {
         // Posts to the manager's handler so the result is handled there, not on the calling
         // thread.
         OooO0o.ـ(this.ˆ).post(new o000OO0O(this, connectionResult));
     }
 
     @Override
-    @annotations.MainThread
-    public final void onSignInSuccess(@annotations.Nullable2 com.google.android.gms.common.internal.OooOO0 accessor, @annotations.Nullable2 Set set) {
+    @androidx.annotation.MainThread
+    public final void onSignInSuccess(@annotation.Nullable2 com.google.android.gms.common.internal.OooOO0 accessor, @annotation.Nullable2 Set set) {
         // A success with a null accessor or scope set is handled as a failure with result code 4.
         if (accessor == null || set == null) {
             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -82,7 +82,7 @@ final class o000O0O0 implements com.google.android.gms.common.internal.OooO0O0.O
     }
 
     @Override
-    @annotations.MainThread
+    @androidx.annotation.MainThread
     public final void onSignInFailed(ConnectionResult connectionResult) {
         o000O0 clientConnectionManager2 = (o000O0) OooO0o.ʻʻ(this.ˆ).get(this.ʼ);
         if (clientConnectionManager2 != null) {
@@ -91,7 +91,7 @@ final class o000O0O0 implements com.google.android.gms.common.internal.OooO0O0.O
     }
 
     @Override
-    @annotations.MainThread
+    @androidx.annotation.MainThread
     public final void onConnectionSuspended(int i) {
         o000O0 clientConnectionManager2 = (o000O0) OooO0o.ʻʻ(this.ˆ).get(this.ʼ);
         if (clientConnectionManager2 == null) {

@@ -31,7 +31,7 @@ final class o000O0Oo {
     }
 
     @Override
-    public final boolean equals(@annotations.Nullable2 Object obj) {
+    public final boolean equals(@annotation.Nullable2 Object obj) {
         if (obj != null && (obj instanceof o000O0Oo)) {
             o000O0Oo featureKeyPair = (o000O0Oo) obj;
             if (Objects.equal(this.ʻ, featureKeyPair.ʻ) && Objects.equal(this.ʼ, featureKeyPair.ʼ)) {

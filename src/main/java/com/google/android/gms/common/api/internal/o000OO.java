@@ -19,7 +19,7 @@ public interface o000OO {
 
     boolean ˈ();
 
-    void ʻ(@annotations.Nullable2 Bundle bundle);
+    void ʻ(@annotation.Nullable2 Bundle bundle);
 
     void ʿ(int i);
 

@@ -18,9 +18,9 @@ public interface o000OOo0 {
 
     void ʾ();
 
-    OooO0O0.OooO00o ˏ(@annotations.NonNull OooO0O0.OooO00o request);
+    OooO0O0.OooO00o ˏ(@androidx.annotation.NonNull OooO0O0.OooO00o request);
 
-    OooO0O0.OooO00o י(@annotations.NonNull OooO0O0.OooO00o request);
+    OooO0O0.OooO00o י(@androidx.annotation.NonNull OooO0O0.OooO00o request);
 
     void ʿ();
 
@@ -32,10 +32,10 @@ public interface o000OOo0 {
 
     boolean ˆ(OnCompleteListener listener);
 
-    @annotations.Nullable2
-    ConnectionResult ˈ(@annotations.NonNull api.ApiClientInfo apiInfo);
+    @annotation.Nullable2
+    ConnectionResult ˈ(@androidx.annotation.NonNull api.ApiClientInfo apiInfo);
 
     void ˉ();
 
-    void ˊ(String str, @annotations.Nullable2 FileDescriptor fileDescriptor, PrintWriter printWriter, @annotations.Nullable2 String[] strArr);
+    void ˊ(String str, @annotation.Nullable2 FileDescriptor fileDescriptor, PrintWriter printWriter, @annotation.Nullable2 String[] strArr);
 }

@@ -14,7 +14,7 @@ final class o000oOoO implements OnSuccessListener2 {
     }
 
     @Override
-    public final void onComplete(@annotations.NonNull Task task) {
+    public final void onComplete(@androidx.annotation.NonNull Task task) {
         // When called, removes this source from the registry's collection, so the registry does
         // not keep it.
         o0OoOo0.ʼ(this.ʼ).remove(this.ʻ);

@@ -23,7 +23,7 @@ abstract class o00O00o0 extends FeatureTask {
     protected abstract void ˉ(o000O0 client2) throws RemoteException;
 
     @Override
-    public final void setFailureStatus(@annotations.NonNull Status status) {
+    public final void setFailureStatus(@androidx.annotation.NonNull Status status) {
         // Wraps the status in ApiResult so the task fails with an exception that carries the
         // status.
         api.ApiResult apiResult = new api.ApiResult(status);
@@ -31,7 +31,7 @@ abstract class o00O00o0 extends FeatureTask {
     }
 
     @Override
-    public final void setFailureException(@annotations.NonNull Exception exc) {
+    public final void setFailureException(@androidx.annotation.NonNull Exception exc) {
         this.ʼ.setException(exc);
     }
 
@@ -51,6 +51,6 @@ abstract class o00O00o0 extends FeatureTask {
     }
 
     @Override
-    public void onCancelled(@annotations.NonNull o0OoOo0 registry, boolean z) {
+    public void onCancelled(@androidx.annotation.NonNull o0OoOo0 registry, boolean z) {
     }
 }

@@ -16,7 +16,7 @@ public final class o00O0O extends o00OO0O0 {
     private final ApiKeySet ᐧﹳ = new ApiKeySet<>();
     private final OooO0o ᐧﹶ;
 
-    @annotations.VisibleForTesting
+    @androidx.annotation.VisibleForTesting
     o00O0O(LifecycleHost lifecycleHost, OooO0o apiManager, com.google.android.gms.common.OooO0O0 availability) {
         super(lifecycleHost, availability);
         this.ᐧﹶ = apiManager;
@@ -24,7 +24,7 @@ public final class o00O0O extends o00OO0O0 {
         this.ᐧᴵ.addCallback("ConnectionlessLifecycleHelper", this);
     }
 
-    @annotations.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static void ⁱ(Activity activity, OooO0o apiManager, ApiKey apiKey) {
         // An existing helper on the host is reused. Otherwise a new one is built, and its
         // constructor attaches it.

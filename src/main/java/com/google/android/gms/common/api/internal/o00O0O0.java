@@ -18,7 +18,7 @@ public final class o00O0O0 extends o00O0OO {
     }
 
     @Override
-    public final void setFailureStatus(@annotations.NonNull Status status) {
+    public final void setFailureStatus(@androidx.annotation.NonNull Status status) {
         // An IllegalStateException from setting the status is swallowed, so reporting a failure
         // never throws from here.
         try {
@@ -28,7 +28,7 @@ public final class o00O0O0 extends o00O0OO {
     }
 
     @Override
-    public final void setFailureException(@annotations.NonNull Exception exc) {
+    public final void setFailureException(@androidx.annotation.NonNull Exception exc) {
         // Builds code 10 with "SimpleName: message", e.g. "IllegalArgumentException: bad value",
         // or "...: null" when the exception has no message.
         Status status = new Status(10, exc.getClass().getSimpleName() + ": " + exc.getLocalizedMessage());
@@ -49,7 +49,7 @@ public final class o00O0O0 extends o00O0OO {
     }
 
     @Override
-    public final void onCancelled(@annotations.NonNull o0OoOo0 registry, boolean z) {
+    public final void onCancelled(@androidx.annotation.NonNull o0OoOo0 registry, boolean z) {
         registry.ʽ(this.ʼ, z);
     }
 }

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  */
 public final class o00O0O00 {
     public static final Status ʽ = new Status(8, "The connection to Google Play services was lost");
-    @annotations.VisibleForTesting
+    @androidx.annotation.VisibleForTesting
     final Set ʻ = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     private final o00O0 ʼ = new o00O0(this);
 

@@ -16,9 +16,9 @@ import com.google.android.gms.common.internal.ShowFirstParty;
  * parcel form written by writeToParcel.
  */
 @ShowFirstParty
-@sdk.KeepForSdk
+@com.google.android.gms.common.annotation.KeepForSdk
 public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse implements SafeParcelable {
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public FastSafeParcelableJsonResponse() {
     }
 
@@ -43,7 +43,7 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
     }
 
     @Override
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public boolean equals(@Nullable Object object) {
         if (object == null) {
             return false;
@@ -72,7 +72,7 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
     }
 
     @Override
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public int hashCode() {
         int hashCode = 0;
         for (FastJsonResponse.Field field : ʽ().values()) {
@@ -87,7 +87,7 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
 
     // Serializes this object through a Parcel.
     @NonNull
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public byte[] ʻʼ() {
         Parcel parcel = Parcel.obtain();
         writeToParcel(parcel, 0);
