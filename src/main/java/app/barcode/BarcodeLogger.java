@@ -53,7 +53,7 @@ public final class BarcodeLogger {
         ParamBundle paramBundle = optionalModules;
         // -1 when the model type has no entry in optionalModules; only "optional-module-barcode"
         // has one.
-        this.moduleVersion = paramBundle.containsKey(str) ? DynamiteModule.ʽ(context, (String) paramBundle.get(str)) : -1;
+        this.moduleVersion = paramBundle.containsKey(str) ? DynamiteModule.getRemoteVersion(context, (String) paramBundle.get(str)) : -1;
     }
 
     // Built once from the system locales and cached afterwards.

@@ -24,7 +24,7 @@ public class TaskResults {
     public static <ResultT> void setResult(@NonNull Status status, @Nullable2 ResultT result, @NonNull TaskCompletionSource<ResultT> source) {
         // The status check picks the outcome: the given result, or an exception built from the
         // status.
-        if (status.ᐧᐧ()) {
+        if (status.isSuccess()) {
             source.setResult(result);
         } else {
             source.setException(StatusExceptions.fromStatus(status));
@@ -34,7 +34,7 @@ public class TaskResults {
     @sdk.KeepAnnotation
     @ResultIgnorabilityUnspecified
     public static <ResultT> boolean trySetResult(@NonNull Status status, @Nullable2 ResultT result, @NonNull TaskCompletionSource<ResultT> source) {
-        if (status.ᐧᐧ()) {
+        if (status.isSuccess()) {
             // Returns whatever the source's try call reports instead of assuming completion.
             return source.trySetResult(result);
         } else {

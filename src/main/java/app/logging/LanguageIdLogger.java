@@ -59,7 +59,7 @@ public final class LanguageIdLogger {
         this.deviceModelTask = TaskRunner.getInstance().submit(config::getSessionId);
         LanguageMessageBase modules = barcodeModules;
         // -1 marks a name with no entry in barcodeModules and is later sent as the error code.
-        this.moduleVersion = modules.containsKey(modelName) ? DynamiteModule.ʽ(context, (String)modules.get(modelName)) : -1;
+        this.moduleVersion = modules.containsKey(modelName) ? DynamiteModule.getRemoteVersion(context, (String)modules.get(modelName)) : -1;
     }
 
     @NonNull

@@ -38,7 +38,7 @@ public final class VisionLogger {
       this.clientSupplier = OooOo00.ʼ().ʽ(clientInfo::ˊ);
       ImmutableMap modules = OPTIONAL_MODULES;
       // Only optional modules have a remote version; everything else reports -1.
-      this.moduleVersion = modules.containsKey(modelName) ? DynamiteModule.ʽ(context, (String) modules.get(modelName)) : -1;
+      this.moduleVersion = modules.containsKey(modelName) ? DynamiteModule.getRemoteVersion(context, (String) modules.get(modelName)) : -1;
    }
 
    @u620.o000OO

@@ -30,7 +30,7 @@ public final class ScopeUtils {
         String[] scopeStringArray = new String[scopeArray.length];
 
         for (int i = 0; i < scopeArray.length; i++) {
-            scopeStringArray[i] = scopeArray[i].י();
+            scopeStringArray[i] = scopeArray[i].getScopeUri();
         }
 
         return scopeStringArray;

@@ -52,11 +52,11 @@ public class AlbumLoadingDialog extends Dialog {
      * <p>Apply Widget.</p>
      */
     public void applyWidget(Widget widget) {
-        if (widget.י() == 1) {
+        if (widget.getUiStyle() == 1) {
             int color = ColorUtil.getColor(getContext(), R.color.ʾʾ);
             progressBar.setColorFilter(color);
         } else {
-            progressBar.setColorFilter(widget.ˏ());
+            progressBar.setColorFilter(widget.getToolBarColor());
         }
     }
 }
