@@ -5,16 +5,16 @@ import android.text.format.Formatter;
 
 import java.util.Date;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
-import coroutines.CoroutineScope;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Mutable value holder. equals and hashCode cover all ten fields, so calling a setter changes the

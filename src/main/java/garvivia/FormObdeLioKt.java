@@ -9,9 +9,9 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the views of a form layout by their ids.

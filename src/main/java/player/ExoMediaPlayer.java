@@ -54,7 +54,7 @@ import exo.Timeline;
 import media.MediaCache;
 
 import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import util.MediaUtil;
 
@@ -78,7 +78,7 @@ import source.MediaSource;
 import source.MergingSource;
 import source.WordMessage;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.LanguageCode;
 import app.util6.ThreadHelper;

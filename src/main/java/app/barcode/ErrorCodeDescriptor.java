@@ -1,8 +1,10 @@
 package app.barcode;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -13,7 +15,7 @@ final class ErrorCodeDescriptor implements ObjectEncoder<ModelDetails> {
 
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-    ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
     protoFieldBuilder.setTag(1);
     builder.withProperty(protoFieldBuilder.build()).build();
   }

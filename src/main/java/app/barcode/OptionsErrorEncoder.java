@@ -1,22 +1,24 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
  * Stateless singleton; INSTANCE is the only instance, as the constructor is private.
  */
-final class OptionsErrorEncoder implements encoding.ValueEncoder {
+final class OptionsErrorEncoder implements com.google.firebase.encoders.ValueEncoder {
     static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
 
     static {
         // Proto tags 1 and 2 are the field numbers on the wire. Renumbering them breaks reading of
         // data written earlier.
-        encoding.FieldInfo.Builder optionsField = encoding.FieldInfo.builder("options");
-        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder optionsField = com.google.firebase.encoders.FieldDescriptor.builder("options");
+        DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
         protoFieldBuilder.setTag(1);
         optionsField.withProperty(protoFieldBuilder.build()).build();
-        encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
-        ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCodeField = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
+        DescriptorBuilder protoFieldBuilder2 = new DescriptorBuilder();
         protoFieldBuilder2.setTag(2);
         errorCodeField.withProperty(protoFieldBuilder2.build()).build();
     }

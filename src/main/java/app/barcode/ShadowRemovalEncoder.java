@@ -1,8 +1,10 @@
 package app.barcode;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
@@ -14,7 +16,7 @@ final class ShadowRemovalEncoder implements ObjectEncoder<DownloadConditionsKey>
 
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("shadowRemovalType");
-    ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+    DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
     protoFieldBuilder.setTag(1);
     builder.withProperty(protoFieldBuilder.build()).build();
   }

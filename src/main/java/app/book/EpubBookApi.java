@@ -8,16 +8,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import function.BinaryFunction;
+import functions.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import search.SearchResult;
 
-import app.form.BookLink;
+import app.book.BookLink;
 
 /**
  * Backend for reading, searching and resource access of an EPUB book.

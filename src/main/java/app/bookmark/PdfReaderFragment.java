@@ -40,7 +40,6 @@ import com.altatro.pdf.PageView;
 import com.altatro.pdf.SearchTaskResult;
 import com.altatro.reader.activity.EditActivity;
 import com.altatro.reader.activity.ReaderListActivity;
-import com.altatro.reader.model.BookTypeEnum;
 import com.altatro.reader.widget.ColorPickerView;
 import com.altatro.reader.widget.MultiTextView;
 import com.altatro.reader.widget.ThumbnailBar;
@@ -55,7 +54,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.base.BaseFragment;
+import com.altatro.dict.activity.BaseFragment;
 
 import app.book.BookType;
 
@@ -69,11 +68,11 @@ import app.pdf.PdfManager;
 import app.reader.highlight.ReaderCallbacks;
 import app.reader.highlight.ReaderFragmentCallbacks;
 import app.reader.highlight.ReaderMenuAction;
-import app.reader.highlight.ShareHelper;
+import app.util2.ShareHelper;
 
 import app.settings.PrefsHelper;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.thread.ThreadUtils;
 
@@ -692,12 +691,12 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
 
    @Override
    public void savePosition(int section, int offset) {
-      BookPositionTable.savePosition(this.getBookId(), section, offset, BookTypeEnum.PDF.getValue());
+      BookPositionTable.savePosition(this.getBookId(), section, offset, BookType.TYPE_PDF.getCode());
    }
 
    @Override
    public void restoreLastPosition() {
-      Object first = BookPositionTable.getLastPosition(this.getBookId(), BookTypeEnum.PDF.getValue()).first;
+      Object first = BookPositionTable.getLastPosition(this.getBookId(), BookType.TYPE_PDF.getCode()).first;
       int page = ((Number) first).intValue();
       this.setPageIndex(page);
    }

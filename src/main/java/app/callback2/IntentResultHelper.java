@@ -2,9 +2,9 @@ package app.callback2;
 
 import android.content.Intent;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op default implementations for [ResultListener].

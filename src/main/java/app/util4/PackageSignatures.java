@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import common.InternalApi;
+import app.annotations4.InternalApi;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import keep.KeepAnnotation;
 
-import nullness.Nullable2;
+import annotation.Nullable2;
 
 import packageinfo.PackageInfoProvider;
 

@@ -7,11 +7,11 @@ import java.security.MessageDigest;
 
 import resource.Resource;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import transform.Transformation;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import pool.BitmapPool;
 

@@ -8,9 +8,9 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import pool.BitmapPool;
 

@@ -1,8 +1,8 @@
 package comics.cbz;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Media type strings for comic archives and their page images; the CBR type is listed although

@@ -14,11 +14,11 @@ import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each finder pairs one R.id with one expected class. Several ids share a type, so calling the

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SlideLayout;
 
-import viewcache.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each finder passes the receiver view, one view id and the class the result is typed as. The id

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import synthetic.ViewFinder2;
+import viewfinder.ViewFinder2;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import jvminternal.Intrinsics;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * View accessors for one screen layout. Each looks a view up by resource id through the receiver,

@@ -13,9 +13,9 @@ import com.altatro.epubkit.ui.view.WebViewPager;
 
 import viewcache.ViewFinder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObdeLioKt {
     public static final RelativeLayout findRelativeLayout(@NonNull View $this$findRelativeLayout) {

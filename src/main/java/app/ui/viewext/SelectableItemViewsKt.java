@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import synthetic.ViewLookup;
+import viewcache.ViewLookup;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed child lookups on any View receiver, so unlike the Activity and Fragment getters no cast is

@@ -14,11 +14,11 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.wordcard.view.SlidingConflictRecyclerView;
 import com.altatro.dict.ui.widget.FilterArrowKeyImageView;
 
-import synthetic.ViewFinder;
+import viewcache.ViewFinder;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static lookups that each find one child of the given view by a fixed id and type; nothing is

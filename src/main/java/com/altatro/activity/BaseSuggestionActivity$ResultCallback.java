@@ -4,11 +4,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.R;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-import app.share.ShareHelper2;
+import app.util2.AppUtils;
 
-class BaseSuggestionActivity$ResultCallback implements StringResultCallback {
+class BaseSuggestionActivity$ResultCallback implements BooleanCallback {
    final BaseSuggestionActivity activity;
 
    @Override
@@ -19,7 +19,7 @@ class BaseSuggestionActivity$ResultCallback implements StringResultCallback {
    }
 
    private void showResultDialog(boolean success) {
-      if (ShareHelper2.isActivityAlive(this.activity)) {
+      if (AppUtils.isActivityAlive(this.activity)) {
          this.activity.dismissBaseProgressDialog();
          AlertDialog.Builder builder = (new AlertDialog.Builder(this.activity)).setTitle(this.activity.getString(R.string.dialog_title));
          if (success) {

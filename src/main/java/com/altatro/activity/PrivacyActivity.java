@@ -27,12 +27,11 @@ import config.Constants;
 import app.AppGlobals;
 import app.AppInfo;
 
-import callback.ResultCallback;
+import net.callback.ResultListener;
 
-import tools.DeviceUtil;
 
 public class PrivacyActivity extends Activity implements OnClickListener {
-    private static ResultCallback<PrivacyActivity> callback;
+    private static ResultListener<PrivacyActivity> callback;
     private static volatile boolean agreed;
     private static Context callerContext;
     AlertDialog confirmDialog = null;
@@ -123,7 +122,7 @@ public class PrivacyActivity extends Activity implements OnClickListener {
         if (!isAgreed(context)) {
             // Fill the URL placeholders with the app name and client info
             String name = AppInfo.getName(context);
-            String deviceId = DeviceUtil.getDeviceId(context);
+            String deviceId = EuUtil.getDeviceId(context);
             String appName = AppGlobals.appContext.getString(R.string.app_name);
             String format = String.format(context.getString(R.string.client_info_format), context.getString(R.string.app_name), EuUtil.getAppVersion(context), ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), name, deviceId);
             urlWithPlaceholders = url.replace(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), appName).replace(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), format);
@@ -145,7 +144,7 @@ public class PrivacyActivity extends Activity implements OnClickListener {
     }
 
 
-    public static void checkPrivacy(Context context, ResultCallback<PrivacyActivity> listener) {
+    public static void checkPrivacy(Context context, ResultListener<PrivacyActivity> listener) {
         callback = listener;
         callerContext = context;
         if (isAgreed(context)) {

@@ -9,8 +9,8 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.concurrent.TimeUnit;
 
-import network.ByteStringReader;
-import network.ResultCallback;
+import common.ByteStringReader;
+import app.strings.ResultCallback;
 
 import u5ef.o000OO;
 

@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import codec.StringDecoder;
 import app.strings.DictConstants;
 import app.strings.ResultCallback;
@@ -36,7 +36,7 @@ import app.core.EnvironmentUtil;
 import json.JsonParser;
 import json.JsonResult;
 import app.util6.Marker;
-import support.ThreadHelper;
+import app.util6.ThreadHelper;
 import app.util2.AppUtils;
 import app.util2.CardDataStore;
 

@@ -3,8 +3,8 @@ package com.altatro.dict;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.ToastUtil;
-import app.result.ResultCallback;
+import app.util2.ToastUtil;
+import com.altatro.io.http.BooleanCallback;
 
 class StorageOkClickListener implements View.OnClickListener {
     final DialogShowListener listener;
@@ -16,10 +16,10 @@ class StorageOkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!LocalStorage.storageAvailable()) {
-            ToastUtil.showStringRes(listener.activity, com.altatro.R.string.storage_unavailable, Toast.LENGTH_LONG);
+            ToastUtil.showResText(listener.activity, com.altatro.R.string.storage_unavailable, Toast.LENGTH_LONG);
         } else {
             listener.dialog.dismiss();
-            final ResultCallback callback = listener.callback;
+            final BooleanCallback callback = listener.callback;
             if (callback != null) {
                 callback.onResult(true, "");
             } else {

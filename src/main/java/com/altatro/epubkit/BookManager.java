@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.reader.highlight.ReaderCallbacks;
 
-import app.function.BinaryFunction;
+import functions.BinaryFunction;
 
 import app.book.BookMetadata;
 import app.book.BookType;
@@ -27,7 +27,7 @@ import app.recent.RecentFiles;
 
 import app.search.SearchResult;
 
-import app.form.BookLink;
+import app.book.BookLink;
 
 /**
  * This is a process-wide singleton. It forwards every EpubBookApi call to whichever engine was set

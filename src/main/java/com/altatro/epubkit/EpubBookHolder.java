@@ -8,7 +8,7 @@ import java.util.List;
 import app.book.BookFiles;
 import app.book2.Book;
 import app.book2.BookService;
-import app.book2.BookType;
+import app.book.BookType;
 import app.book2.EpubBookSearch;
 import app.model.TocLinkWrapper;
 
@@ -16,12 +16,12 @@ import entry.BookEntry;
 
 import result.ResultHolder;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import chapter.ChapterItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgCallback;
 import functions.TwoArgCallback;

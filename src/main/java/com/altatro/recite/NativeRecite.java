@@ -1,5 +1,6 @@
 package com.altatro.recite;
 
+import app.util2.DialogHelper;
 import android.app.Activity;
 import android.os.Environment;
 import android.os.Handler;
@@ -7,14 +8,14 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import app.bootstrap.MainApplication2;
-import app.config.ByteStrings;
-import app.config.ResultCallback;
-import app.logging.Logger2;
+import decoder.ByteStrings;
+import app.strings.ResultCallback;
+import app.log.Logger2;
 import app.net.Response;
 import app.recite.util.ImportCallback;
-import app.util.AppExecutor;
+import app.util6.ThreadHelper;
 import app.util.DateUtils;
-import app.util.StorageUtils;
+import app.util6.FileUtils;
 import app.util6.AppUiUtils;
 
 import com.altatro.dict.DictApi;
@@ -381,7 +382,7 @@ public class NativeRecite {
 
     public void exportReciteHtmlToFile(final Activity context, final ResultCallback<String> callback) {
         //set export store dir to download
-        String shareFileName = StorageUtils.formatFileName(String.format(ByteStrings.toText(new byte[]{}, new byte[]{}), getDbInfo().cfg_dbName + ByteStrings
+        String shareFileName = FileUtils.formatFileName(String.format(ByteStrings.toText(new byte[]{}, new byte[]{}), getDbInfo().cfg_dbName + ByteStrings
                 .toText(new byte[]{}, new byte[]{}) + DateUtils.getDayKeyInt(null)));
         File downloadFile = LocalStorage.scopedStorageEnabled ? LocalStorage.getExternalStoragePrivateWithEudb(context)
                 : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -468,7 +469,7 @@ public class NativeRecite {
             public void onResult(byte[] value) {
                 dbHandle = openReciteDbWithIfo(dbInfo, true, JniApi.ptr_DicLib(), JniApi.ptr_Customize(), getWordInfoCacheHandle());
                 NativeRecite.getInstance().importCgOrOnlineList(dbInfo, value);
-                AppExecutor.INSTANCE.runOnMain(new Runnable() {
+                ThreadHelper.INSTANCE.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         callback.onResult(true, null);
@@ -478,7 +479,7 @@ public class NativeRecite {
 
             @Override
             public void onFailure(int errorCode, final Exception e) {
-                AppExecutor.INSTANCE.runOnMain(new Runnable() {
+                ThreadHelper.INSTANCE.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         // on main thread, report the failure
@@ -580,7 +581,7 @@ public class NativeRecite {
         if (activity == null) {
             return;
         }
-        AppUiUtils.showConfirmDialog(
+        DialogHelper.showConfirmDialog(
                 activity,
                 activity.getString(R.string.יـ),
                 activity.getString(R.string.Vj),

@@ -4,12 +4,12 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import app.base.BaseActivity
+import app.ui2.BaseActivity
 import com.bumptech.glide.Glide
 import com.altatro.R
-import app.common2.DisplayUtils
-import app.resolver.config.DictApplication
-import decoder.StringDecoder
+import com.altatro.utils.EuUtil
+import app.core.DictApplication
+import codec.StringDecoder
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
 import viewcache.ViewHost
@@ -17,7 +17,7 @@ import viewcache.ViewHost
 class CustomKFImgPreviewActivity : BaseActivity(), CachedViewProvider {
     private var viewDelegate = ViewCacheDelegate()
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(DisplayUtils.getThemeStyle())
+        setTheme(EuUtil.getThemeStyle())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layoutImgPreview)
         setupStandardActionbar("")

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.eventbus.Subscribe;
 import app.eventbus.ThreadMode;
-import app.ui.base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import com.altatro.dict.model.EventData;
 

@@ -10,14 +10,14 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import runtime.DefaultsMarker;
 import runtime.NullChecks;
 
-import app.util.Marker;
+import app.util6.Marker;
 
-import nullness.MaybeNull;
+import annotations.MaybeNull;
 import nullness.NeverNull;
 
 public final class ExplainTabAdapter extends BaseMultiItemQuickAdapter<ExplainTabAdapter.Question, BaseViewHolder> {

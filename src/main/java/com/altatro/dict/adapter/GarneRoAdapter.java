@@ -17,17 +17,17 @@ import com.altatro.dict.ui.widget.FlowLayout;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import json.JsonConverter;
 
 import app.util2.TtsReader;
 
 import app.strings.DictConstants;
-import util.StringDecryptor;
+import strings.StringDecryptor;
 import app.strings.WordLookup;
 
-import checks.NullChecks;
+import runtime.NullChecks;
 
 import adapter.AgentItem;
 

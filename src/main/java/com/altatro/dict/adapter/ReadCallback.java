@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import callback.ResultCallback;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import app.dict.history.AgentItem;
+import adapter.AgentItem;
 
 public final class ReadCallback implements ResultCallback {
     final AgentItem item;

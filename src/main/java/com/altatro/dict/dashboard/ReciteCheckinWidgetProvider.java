@@ -2,14 +2,14 @@ package com.altatro.dict.dashboard;
 
 import android.content.Context;
 
-import annotations.NeverNull;
+import nullness.NeverNull;
 
 import meta.SymbolMessage;
 
 import app.strings.StringDecryptorHolder;
 
-import checks.NullChecks;
-import checks.ConstructorMarker;
+import runtime.NullChecks;
+import markers.ConstructorMarker;
 
 import checkin.widget.CheckinState;
 import checkin.widget.CheckinWidgetSupport;

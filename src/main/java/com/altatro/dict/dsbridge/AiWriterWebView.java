@@ -20,7 +20,7 @@ import net.callback.ResultListener;
 
 import androidx.annotation.RequiresApi;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AiWriterWebView extends DWebView implements MenuItem.OnMenuItemClickListener {
 

@@ -37,11 +37,11 @@ import app.strings.ResultCallback;
 
 import logging.AppLogger;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.DateUtil;
 import app.util6.FileUtils;
-import common.ThreadHelper;
+import app.util6.ThreadHelper;
 import app.util6.Marker;
 
 import app.core.DictApplication;

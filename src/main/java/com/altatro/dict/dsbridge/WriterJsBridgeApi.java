@@ -17,14 +17,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import codec.StringDecoder;
 import app.core.DictApplication;
 import log.AppLogger;
 import app.ui.callback.ItemListener;
 import app.ui.callback.ToolbarCallbacks;
 import app.util6.Marker;
-import util.ThreadHelper;
+import app.util6.ThreadHelper;
 
 @Marker
 public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSource {

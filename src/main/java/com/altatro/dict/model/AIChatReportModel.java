@@ -2,9 +2,9 @@ package com.altatro.dict.model;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AIChatReportModel {
 

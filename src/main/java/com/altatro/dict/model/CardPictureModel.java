@@ -10,9 +10,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import params.NonNullParam;
+import nullness.NonNullParam;
 
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 public class CardPictureModel {
     public String line = StringDecoder.decrypt(new byte[]{},

@@ -2,12 +2,12 @@ package com.altatro.dict.model;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.strings.StringDecryptorHolder;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResumeChatModel {
 

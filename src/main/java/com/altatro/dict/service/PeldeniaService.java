@@ -15,12 +15,12 @@ import com.altatro.dict.util.JniApi;
 
 import app.bootstrap.MainApplication2;
 import app.util.AppLauncher;
-import app.util.RomUtils;
+import app.util6.RomSettingsHelper;
 import helper.AppUtils;
-import app.util6.ClipboardHelper;
-import app.util6.NotificationHelper;
+import app.util2.ClipboardHelper;
+import app.util2.NotificationHelper;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 public class PeldeniaService extends Service
 {
@@ -58,7 +58,7 @@ public class PeldeniaService extends Service
 
         final PeldeniaService service = this;
         ClipboardHelper.startWatching(this, (uri, text) -> mainHandler.post(() -> {
-            if (ClipboardHelper.isFilteredText(text)) {
+            if (ClipboardHelper.isIgnoredClip(text)) {
                 return;
             }
 
@@ -82,14 +82,14 @@ public class PeldeniaService extends Service
                 return;
             }
 
-            if (!peldeniaPaused && !MainApplication2.isAppInForeground()) {
+            if (!peldeniaPaused && !MainApplication2.hasResumedActivity()) {
 				Intent lpIntent = new Intent(getApplicationContext(), PeldeniaActivity.class);
 				lpIntent.setAction(AppLauncher.PRIMARY_ACTION);
                 lpIntent.putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), text);
                 lpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(lpIntent);
 
-                if (RomUtils.hasMiuiVersion()) {
+                if (RomSettingsHelper.hasMiuiVersion()) {
                     createNotifyTask(JniApi.getAppContext());
                     scheduleNotify();
                 }
@@ -117,7 +117,7 @@ public class PeldeniaService extends Service
             long t = System.currentTimeMillis();
             if (t - r > 10000) {
                 String title = context.getResources().getString(R.string.Bw);
-                Intent intent = RomUtils.buildSettingsIntent(context);
+                Intent intent = RomSettingsHelper.getSettingsIntent(context);
                 NotificationHelper.showNotification(context, intent, title, 101
                         , NotificationHelper.getDefaultChannelId()
                         , false, true);
@@ -140,7 +140,7 @@ public class PeldeniaService extends Service
 	@Override
 	public void onDestroy()
 	{
-		ClipboardHelper.stopWatching();
+		ClipboardHelper.stopClipboardWatch();
 		super.onDestroy();
 	}
 }

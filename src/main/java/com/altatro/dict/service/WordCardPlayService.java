@@ -43,29 +43,29 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.o0000O;
+import decoder.o0000O;
 
-import app.config.CustomizeManager;
-import app.config.DictLookup;
+import com.altatro.dict.CustomizeManager;
+import app.strings.WordLookup;
 
 import app.bootstrap.MainApplication2;
 
-import app.util.AppExecutor;
-import app.util.RomUtils;
-import app.util.ViewUtils;
+import app.util6.ThreadHelper;
+import app.util6.RomSettingsHelper;
+import com.altatro.utils.EuUtil;
 
 import app.nativebridge.WordCardSpeaker;
 
 import app.wordcard3.WordCardSession;
 
-import app.util6.AudioRouteManager;
-import app.util6.NotificationHelper;
+import app.util2.AudioRouteManager;
+import app.util2.NotificationHelper;
 import app.util6.SoundPlayer;
-import app.util6.SpeechReader;
-import app.util6.Stopwatch;
+import app.tts.TtsSpeaker;
+import app.util2.Stopwatch;
 
 import callback.ResultCallback;
-import callback.ResultCallback2;
+import net.callback.ResultListener;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -403,7 +403,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         public void onSeekTo(long position) {
             super.onSeekTo(position);
             cancelProgressTimer();
-            SpeechReader.getInstance2().stopReading();
+            TtsSpeaker.stopTts();
             mPlaylist.position = Math.round(position / 1000f);
             play();
             notifyPlaybackChanged(false);
@@ -526,7 +526,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         intentFilter.addAction(mNextAction);
         intentFilter.addAction(mPrevAction);
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(mActionReceiver, intentFilter);
-        if (RomUtils.isTargetSdk34Plus()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             registerReceiver(mActionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mActionReceiver, intentFilter);
@@ -534,7 +534,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         IntentFilter noisy_filter = new IntentFilter();
         noisy_filter.addAction(o0000O.ʻ(new byte[]{},
                 new byte[]{}));
-        if (RomUtils.isTargetSdk34Plus()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             registerReceiver(mActionReceiver, noisy_filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mActionReceiver, noisy_filter);
@@ -563,7 +563,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             for (int wordPos = 0; wordPos < wordCount; wordPos++) {
                 WordCardItem wordItem = WordCardItem.emptyItem();
                 JniApi.CusSectionsListObjectAtPos(
-                    CustomizeManager.getSectionsPtr(),
+                    CustomizeManager.getCusSectionsPtr(),
                     sectionPos,
                     wordPos,
                     wordItem,
@@ -607,7 +607,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
             for (int wordPos = 0; wordPos < wordCount; wordPos++) {
                 String word = JniApi.CusSectionsListWordAtPos(
-                    CustomizeManager.getSectionsPtr(),
+                    CustomizeManager.getCusSectionsPtr(),
                     sectionPos,
                     wordPos
                 );
@@ -621,7 +621,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         foundPositon = items.size();
                     }
                 }
-                String compactExplain = DictLookup.getCompactExplainFast(word,true);
+                String compactExplain = WordLookup.getCompactExplainFastWord(word,true);
                 WordCardSpeaker card = new WordCardSpeaker(word);
                 card.sentenceText = compactExplain;
                 items.add(card);
@@ -633,7 +633,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         List<WordCardSpeaker> items, ArrayList<String> customWords
     ) {
         for (String word : customWords) {
-            String compactExplain = DictLookup.getCompactExplainFast(word,true);
+            String compactExplain = WordLookup.getCompactExplainFastWord(word,true);
             WordCardSpeaker card = new WordCardSpeaker(word);
             card.sentenceText = compactExplain;
             items.add(card);
@@ -646,7 +646,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         int targetId, ResultCallback onCallBack
     ) {
         sendSessionEvent(STATE_LOADING, null);
-        AppExecutor.instance.execute(() -> {
+        ThreadHelper.INSTANCE.runInBackground(() -> {
             ArrayList<Integer> extra_ids = mStartIntent.getIntegerArrayListExtra(
                     o0000O.ʻ(new byte[]{}, new byte[]{}));
             boolean hasRunList = !(extra_ids != null && extra_ids.isEmpty());
@@ -657,7 +657,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     continue;
                 } else {
                     WordCardSpeaker cardItem = new WordCardSpeaker(card);
-                    String compactExplain = DictLookup.getCompactExplainFast(card.question, true);
+                    String compactExplain = WordLookup.getCompactExplainFastWord(card.question, true);
                     cardItem.sentenceText = compactExplain;
                     cards1.add(cardItem);
                     if (targetId != -1 && targetId == card.id) {
@@ -672,7 +672,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 mPlaylist.words.addAll(cards1);
                 mPlaylist.refresh();
             }
-            AppExecutor.instance.runOnMain(() -> {
+            ThreadHelper.INSTANCE.runOnMainThread(() -> {
                 sendSessionEvent(STATE_LOADED, null);
                 if (onCallBack != null) {
                     onCallBack.onResult(true, "");
@@ -683,7 +683,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private void loadSections(ResultCallback onCallBack) {
         List<WordCardSpeaker> items = new ArrayList<>();
-        long sectionsPtr = CustomizeManager.getSectionsPtr();
+        long sectionsPtr = CustomizeManager.getCusSectionsPtr();
         int sectionCount = JniApi.CusSectionsSize(sectionsPtr);
 
         int wordIndex = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
@@ -693,9 +693,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         int matchId = WordCardSession.computeIndex(sourceType, mCurrentRecordId);
         sendSessionEvent(STATE_LOADING, null);
 
-        AppExecutor.instance.execute(() -> {
+        ThreadHelper.INSTANCE.runInBackground(() -> {
             loadSectionWords(items, sectionsPtr, sectionCount, wordIndex, sectionIndex, matchId);
-            AppExecutor.instance.runOnMain(() -> {
+            ThreadHelper.INSTANCE.runOnMainThread(() -> {
                 sendSessionEvent(STATE_LOADED, null);
                 if (onCallBack != null) {
                     onCallBack.onResult(true, "");
@@ -713,9 +713,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         ArrayList<String>  customWords = new ArrayList<>(CustomizedListFragment.pendingPlayWords);
         CustomizedListFragment.pendingPlayWords.clear();
         sendSessionEvent(STATE_LOADING, null);
-        AppExecutor.instance.execute(() -> {
+        ThreadHelper.INSTANCE.runInBackground(() -> {
             loadCustomizedWords(items,customWords);
-            AppExecutor.instance.runOnMain(() -> {
+            ThreadHelper.INSTANCE.runOnMainThread(() -> {
                 sendSessionEvent(STATE_LOADED, null);
                 if (onCallBack != null) {
                     onCallBack.onResult(true, "");
@@ -762,7 +762,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             }
             onCallBack.onResult(true, "");
         } else if (sourceType == 3) {
-            long sectionsPtr = CustomizeManager.getSectionsPtr();
+            long sectionsPtr = CustomizeManager.getCusSectionsPtr();
             int sectionCount = JniApi.CusSectionsSize(sectionsPtr);
 
             int wordIndex = mStartIntent.getIntExtra(o0000O.ʻ(new byte[]{},
@@ -775,11 +775,11 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             }
             sendSessionEvent(STATE_LOADING, null);
             int finalMatchId = matchId;
-            AppExecutor.instance.execute(() -> {
+            ThreadHelper.INSTANCE.runInBackground(() -> {
                 int wordCardPos = loadSectionItems(
                         items, sectionsPtr, sectionCount, wordIndex, sectionIndex, finalMatchId);
                 mPlaylist = new WordCardSession(items, wordCardPos);
-                AppExecutor.instance.runOnMain(() -> {
+                ThreadHelper.INSTANCE.runOnMainThread(() -> {
                     sendSessionEvent(STATE_LOADED, null);
                     if (onCallBack != null) {
                         onCallBack.onResult(true, "");
@@ -983,7 +983,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void skipNext() {
         cancelProgressTimer();
-        SpeechReader.getInstance2().stopReading();
+        TtsSpeaker.stopTts();
         if (getPlaylist() == null) {
             return;
         }
@@ -1004,7 +1004,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void skipPrevious() {
         cancelProgressTimer();
-        SpeechReader.getInstance2().stopReading();
+        TtsSpeaker.stopTts();
         if (getPlaylist() == null) {
             return;
         }
@@ -1053,7 +1053,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         mPlaylist.position++;
         if (mPlaylist.position < mPlaylist.words.size()) {
             notifyPlaybackChanged(
-                    MainApplication2.getTopActivity() != null);
+                    MainApplication2.getCurrentActivity() != null);
             o0000O.ʻ(new byte[]{},
                     new byte[]{});
             return;
@@ -1097,7 +1097,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void stopPlayback() {
-        DictLookup.stopPlayback();
+        WordLookup.stopPlayback();
         setPlaybackState(PlaybackStateCompat.STATE_PAUSED);
         cancelProgressTimer();
     }
@@ -1149,7 +1149,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             return;
         }
         mPlayActivityCallback.switchList(
-                toLastItem, new ResultCallback2<Bundle>() {
+                toLastItem, new ResultListener<Bundle>() {
             @Override
             public void onResult(boolean success, Bundle data) {
                 if(!success){
@@ -1169,7 +1169,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         mCustomExtraValue = data.getString(o0000O.ʻ(new byte[]{},
                                 new byte[]{}));
                         if(isPlaying()){
-                            ViewUtils.showToast(JniApi.getAppContext(),
+                            EuUtil.showToast(JniApi.getAppContext(),
                                     mCustomExtraValue + " " + getString(R.string.now_playing));
                         }
                     }
@@ -1180,7 +1180,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void pause() {
-        DictLookup.stopPlayback();
+        WordLookup.stopPlayback();
         setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
         cancelProgressTimer();
         updateNotification(true);
@@ -1301,7 +1301,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                             mNotificationManager, defaultChannelId, alertChannelId, true, NotificationManager.IMPORTANCE_MIN);
                 }
 
-                if (RomUtils.isTargetSdk34Plus()) {
+                if (RomSettingsHelper.isTargetSdkAtLeast34()) {
                     startForeground(NOTIFICATION_ID, mNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
                 } else {
                     startForeground(NOTIFICATION_ID, mNotification);

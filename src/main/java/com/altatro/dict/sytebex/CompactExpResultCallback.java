@@ -7,13 +7,13 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.strings.WordLookup;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import app.threads.ThreadHelper;
+import app.util6.ThreadHelper;
 
 public final class CompactExpResultCallback implements WordLookup.SearchCallback {
   final Function1<String, Unit> callback;

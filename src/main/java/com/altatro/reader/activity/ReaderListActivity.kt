@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.base.BaseActivity
-import app.book2.BookType
+import app.ui2.BaseActivity
+import app.book.BookType
 import common.getThemeColor
 import common.spToPx
 import app.pdf.IxteFenFragment
@@ -19,10 +19,10 @@ import app.pdf.PdfCatalogueFragment
 import app.pdf.PdfNoteFragment
 import app.pdf.PdfThumbnailFragment
 import app.pdf.SearchFragment
-import util.StringDecoder
-import view.CachedViewProvider
-import view.ViewCacheDelegate
-import view.ViewHost
+import codec.StringDecoder
+import viewcache.CachedViewProvider
+import viewcache.ViewCacheDelegate
+import viewcache.ViewHost
 import com.altatro.R
 import com.google.android.material.tabs.TabLayout
 

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.book2.BookType
+import app.book.BookType
 import permission.AppRestarter
-import util.StringDecoder
-import view.CachedViewProvider
-import view.ViewCacheDelegate
-import view.ViewHost
+import codec.StringDecoder
+import viewcache.CachedViewProvider
+import viewcache.ViewCacheDelegate
+import viewcache.ViewHost
 import com.altatro.R
 
 class TestActivity

@@ -18,9 +18,9 @@ import java.util.List;
 
 import app.util6.DateUtil;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
-import app.reader.highlight.ShareHelper;
+import app.util2.ShareHelper;
 
 import u1e0.OooOo;
 

@@ -10,9 +10,9 @@ import com.altatro.epubkit.model.FoliateBookmarkModel;
 import java.util.Arrays;
 import java.util.List;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
-import app.form.BookLink;
+import app.book.BookLink;
 
 import u1e0.OooOo;
 

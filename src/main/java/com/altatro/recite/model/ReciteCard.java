@@ -17,14 +17,14 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.config2.CustomizeManager;
-import app.config2.StringDecoder;
-import app.config2.WordLookup;
+import com.altatro.dict.CustomizeManager;
+import codec.StringDecoder;
+import app.strings.WordLookup;
 import app.recite.ReciteCheckIn;
-import app.resolver.config.DictApplication;
+import app.core.DictApplication;
 import app.share.ListUtil;
-import app.share.ShareHelper2;
-import app.util.JsonUtils;
+import app.util2.AppUtils;
+import device.info.JsonUtil;
 
 public class ReciteCard implements MultiItemEntity {
 
@@ -133,7 +133,7 @@ public class ReciteCard implements MultiItemEntity {
     public DBIndex getDBIndex() {
         if (_dbIndex == null) {
             _dbIndex = new DBIndex();
-            if (!WordLookup.findFirstDicIdx(question, false, _dbIndex, false) || !ShareHelper2.equalsIgnoreFormatting(_dbIndex.word, question)) {
+            if (!WordLookup.findFirstDicIndex(question, false, _dbIndex, false) || !AppUtils.equalsIgnoreFormatting(_dbIndex.word, question)) {
                 _dbIndex.recordId = -1;
                 _dbIndex.word = question;
                 _dbIndex.compactExp = "";
@@ -153,7 +153,7 @@ public class ReciteCard implements MultiItemEntity {
             int lastCycleLevel = this.level;
             JSONArray jsonArray = new JSONArray(answerHistoryJson);
             for (int i = jsonArray.length() - 1; i >= 0; --i) {
-                CardAnswerHistory item = JsonUtils.fromJson(jsonArray.getString(i), CardAnswerHistory.class);
+                CardAnswerHistory item = JsonUtil.fromJson(jsonArray.getString(i), CardAnswerHistory.class);
                 int thisCycleLevel = item.level;
                 item.level = lastCycleLevel;
                 lastCycleLevel = thisCycleLevel;
@@ -209,7 +209,7 @@ public class ReciteCard implements MultiItemEntity {
 
     public String getReciteExpSection() {
         String exp = "";
-        if (DictApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{})
+        if (DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{})
                 , true)) {
             exp = answer;
         } else {

@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.NotNull;
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import lang.Function;
+import kotlin.Function;
 import mvvm.Observer;
 import app.strings.StringDecryptorHolder;
 

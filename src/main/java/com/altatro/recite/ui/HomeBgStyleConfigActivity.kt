@@ -9,10 +9,10 @@ import android.widget.SeekBar
 import androidx.core.app.NativeUtil
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import app.config2.StringDecoder
+import codec.StringDecoder
 import com.altatro.dict.activity.ThemedActivity
-import app.resolver.config.DictApplication
-import app.common2.DisplayUtils
+import app.core.DictApplication
+import com.altatro.utils.EuUtil
 import viewcache.CachedViewProvider
 import viewcache.ViewCacheDelegate
 import viewcache.ViewHost
@@ -20,14 +20,14 @@ import java.lang.ref.WeakReference
 
 class HomeBgStyleConfigActivity : ThemedActivity(), CachedViewProvider {
     val decodedLabel: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-    val savedAlpha: Float = DictApplication.preferences.getFloat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.92f)
-    val savedRadius: Float = DictApplication.preferences.getFloat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.4f)
+    val savedAlpha: Float = DictApplication.prefs.getFloat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.92f)
+    val savedRadius: Float = DictApplication.prefs.getFloat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0.4f)
     val columnCount: Int = 7
     var alpha: Float = savedAlpha
     var radius: Float = savedRadius
     var styleIndex: Int = readStyleIndex()
     var tintIndex: Int = readTintIndex()
-    var backgroundBitmap: WeakReference<Bitmap> = WeakReference(BitmapFactory.decodeFile(DisplayUtils.getHomeBgPath()))
+    var backgroundBitmap: WeakReference<Bitmap> = WeakReference(BitmapFactory.decodeFile(EuUtil.getHomeBgPath()))
     private var viewCache = ViewCacheDelegate()
 
     external override fun <T : View> findViewByIdCached(host: ViewHost, id: Int, clazz: Class<T>): T?

@@ -13,8 +13,8 @@ import com.altatro.recite.model.ReciteCard;
 
 import java.util.List;
 
-import app.callback.CustomizeHelper;
-import app.avatar.ViewUtils;
+import com.altatro.dict.CustomizeManager;
+import com.altatro.utils.EuUtil;
 
 class ReciteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
     final ReciteLearningCompleteActivity activity;
@@ -43,14 +43,14 @@ class ReciteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
     private void toggleLearned(ImageView view, ReciteCard card, BaseViewHolder holder, View v) {
         boolean isLearned = view.isSelected();
         if (isLearned) {
-            CustomizeHelper.removeStudyRate(card.getDBIndex());
+            CustomizeManager.removeStudyRate(card.getDBIndex());
             notifyItemChanged(holder.getLayoutPosition());
-            ViewUtils.showToast(mContext,
+            EuUtil.showToast(mContext,
                     String.format(activity.getString(R.string.rating_removed_format), card.question));
         } else {
-            CustomizeHelper.ratingForWord(card.question);
+            CustomizeManager.ratingForWord(card.question);
             notifyItemChanged(holder.getLayoutPosition());
-            ViewUtils.showToast(mContext,
+            EuUtil.showToast(mContext,
                     String.format(activity.getString(R.string.rating_added_format), card.question));
         }
     }

@@ -48,19 +48,19 @@ import app.dict.callbacks.DictIndexProvider;
 import card.CardController;
 import card.CardPager;
 import card.CardViewHolder;
-import app.config.ByteStrings;
-import config.ResultCallback;
+import decoder.ByteStrings;
+import app.strings.ResultCallback;
 import app.recite.ui.CgCardView;
 import app.recite.ui.ReciteCardController;
 import geometry.EdgeInsets;
 import insets.WindowInsetsWrapper;
-import app.recite.listener.SettingsCheckedListener;
-import app.util6.AppUiUtils;
-import app.util6.SpeechReader;
-import app.util6.Stopwatch;
+import app.dict.callbacks.SettingsCheckedListener;
+import app.util2.DialogHelper;
+import app.tts.TtsSpeaker;
+import app.util2.Stopwatch;
 import app.util6.SwipeGestureDetector;
 import app.util.ActivityLifecycleBinder;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public class ReciteLearningActivity extends BaseDictActivity implements DictIndexProvider {
     public static final int STATE_IDLE = 0;
@@ -308,14 +308,14 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
             ((CgCardView) controller).openExplanation();
             return;
         }
-        SpeechReader.getInstance().speakText(activity.reciteController.getCardDbIndex().word, false, false, activity);
+        TtsSpeaker.getInstance().speakText(activity.reciteController.getCardDbIndex().word, false, false, activity);
     }
 
     public static void onToggleSelected(ReciteLearningActivity activity, View toggle, View targetView) {
         toggle.setSelected(!toggle.isSelected());
         if (!activity.ˎⁱ(targetView)) {
             toggle.setSelected(true);
-            ViewUtils.showToast(activity, activity.getString(R.string.Xk));
+            EuUtil.showToast(activity, activity.getString(R.string.Xk));
         }
         activity.ˋˎ(toggle);
     }
@@ -343,8 +343,8 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
     }
 
     public static void computeBottomOffset(ReciteLearningActivity activity) {
-        activity.bottomOffset = ViewUtils.getScreenHeight(activity)
-                - (ViewUtils.getLocationOnScreen(activity.cardsLayout)[1] + activity.cardsLayout.getHeight());
+        activity.bottomOffset = EuUtil.getScreenHeight(activity)
+                - (EuUtil.getLocationOnScreen(activity.cardsLayout)[1] + activity.cardsLayout.getHeight());
     }
 
     public static void showAiExplainChat(ReciteLearningActivity activity, View view) {
@@ -445,7 +445,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
             }
         }
         activity.ˎᵔ(toggle);
-        ViewUtils.hideSoftKeyboard(activity);
+        EuUtil.hideSoftKeyboard(activity);
         activity.bottomSheetDialog.show();
     }
 
@@ -459,7 +459,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
         CheckBox skipCheckBox = dialogView.findViewById(R.id.ᵎʻ);
         skipCheckBox.setChecked(skipConfirm);
         skipCheckBox.setOnCheckedChangeListener(new SettingsCheckedListener());
-        AppUiUtils.showCustomViewDialog(activity, dialogView, activity.getString(R.string.Si),
+        DialogHelper.showConfirmDialog(activity, dialogView, activity.getString(R.string.Si),
                 String.format(activity.getString(R.string.Ri), new Object[]{activity.reciteController.getCardDbIndex().word}),
                 activity.getString(R.string.ᵢ), activity.getString(R.string.ᵎᵔ),
                 new ReciteConfirmListener(activity));

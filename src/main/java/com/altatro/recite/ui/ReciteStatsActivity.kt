@@ -10,8 +10,8 @@ import android.webkit.WebViewClient
 import androidx.core.app.NativeUtil
 import api.ApiRequest
 import com.altatro.dict.activity.ThemedActivity
-import app.config2.ResultCallback
-import app.config2.StringDecoder
+import app.strings.ResultCallback
+import codec.StringDecoder
 
 class ReciteStatsActivity : ThemedActivity(), View.OnClickListener {
 

@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Producer;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 final class StatsWebViewClientFactory extends Lambda<ReciteStatsActivity.StatsWebViewClient>
         implements Producer<ReciteStatsActivity.StatsWebViewClient> {

@@ -2,16 +2,16 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class WordListResultCallbackB implements StringResultCallback {
-    public final RalsaVelActivity.ContentItemClickListener activity;
+public final class WordListResultCallbackB implements BooleanCallback {
+    public final ContentItemClickListener activity;
 
     static {
         NativeUtil.classes3Ini0(64);
     }
 
-    public WordListResultCallbackB(RalsaVelActivity.ContentItemClickListener activity) {
+    public WordListResultCallbackB(ContentItemClickListener activity) {
         this.activity = activity;
     }
 

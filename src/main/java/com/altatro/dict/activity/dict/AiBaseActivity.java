@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 import adapter.CheckableList;
 
-import app.ui.base.BaseActivity;
+import app.ui2.BaseActivity;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class AiBaseActivity extends BaseActivity
         implements CheckableList.ItemCheckHandler,

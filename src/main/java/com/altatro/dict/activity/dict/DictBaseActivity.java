@@ -7,9 +7,9 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import app.base.BaseActivity;
+import app.ui2.BaseActivity;
 
-import app.decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.dict.adapter.ExpandableItemAdapter;
 

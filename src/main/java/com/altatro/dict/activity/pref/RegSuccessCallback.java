@@ -9,8 +9,8 @@ import com.altatro.dict.R;
 
 import org.json.JSONObject;
 
-import app.config.ByteStrings;
-import config.ResultCallback;
+import decoder.ByteStrings;
+import app.strings.ResultCallback;
 
 class RegSuccessCallback implements ResultCallback<String> {
 

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import android.widget.SeekBar
-import app.resolver.config.DictApplication
+import app.core.DictApplication
 import app.util.DeviceHelper
 import com.altatro.R
-import decoder.StringDecoder
+import codec.StringDecoder
 
 class DorvaZaVideoControlLayout(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, attrs) {
     private val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.altatro.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public final class ItemLearningCompleteView extends ConstraintLayout {
     public View containerView;

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import app.common2.DisplayUtils
-import app.config2.StringDecoder
-import app.resolver.config.DictApplication
+import com.altatro.utils.EuUtil
+import codec.StringDecoder
+import app.core.DictApplication
 import com.altatro.dict.R
 import com.altatro.dict.activity.ThemedActivity
 import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity
@@ -25,7 +25,7 @@ class RalsaVelPlayModelDialog(val mActivity: ThemedActivity, ) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val contextThemeWrapper = ContextThemeWrapper(mActivity, DisplayUtils.getDialogTheme())
+        val contextThemeWrapper = ContextThemeWrapper(mActivity, EuUtil.getDialogTheme())
         setContentView(
             LayoutInflater.from(mActivity)
             .cloneInContext(contextThemeWrapper).inflate(
@@ -60,7 +60,7 @@ class RalsaVelPlayModelDialog(val mActivity: ThemedActivity, ) :
     }
 
     fun openWordPlay(videoModel: Boolean) {
-        val sharedPrefs = DictApplication.preferences
+        val sharedPrefs = DictApplication.prefs
         val showTypeId = sharedPrefs.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 4)
         val contentTypeId = sharedPrefs.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 3)
         val orderTypeId = sharedPrefs.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 6)
@@ -94,6 +94,6 @@ class RalsaVelPlayModelDialog(val mActivity: ThemedActivity, ) :
     }
 
     fun updateDialogWidth() {
-        window?.setLayout(DisplayUtils.getScreenWidth(mActivity), -1)
+        window?.setLayout(EuUtil.getScreenWidth(mActivity), -1)
     }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.resolver.config.DictApplication
-import app.config2.StringDecoder
+import app.core.DictApplication
+import codec.StringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.dict.R
@@ -19,7 +19,7 @@ import com.altatro.dict.activity.ThemedActivity
 import com.altatro.dict.ui.widget.AppButton
 import com.altatro.recite.NativeRecite
 import com.altatro.recite.ui.ReciteHomeFragment
-import app.common2.DisplayUtils
+import com.altatro.utils.EuUtil
 import compat.ResourceCompat
 
 class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boolean = false)
@@ -36,10 +36,10 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
     }
 
     private fun saveReciteType(): Boolean {
-        val allStr = DictApplication.preferences.getString(
+        val allStr = DictApplication.prefs.getString(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        var result = DictApplication.preferences.getString(
+        var result = DictApplication.prefs.getString(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), allStr)
         reciteModeList.forEach {
             val tag = it.tag.toString()
@@ -53,7 +53,7 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
         if (TextUtils.isEmpty(result)) {
             return false
         } else {
-            DictApplication.preferences.edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), result).apply()
+            DictApplication.prefs.edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), result).apply()
             return true
         }
     }
@@ -68,7 +68,7 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
             ReciteHomeFragment.startRecite(mActivity, 2, true)
             dismiss()
         } else {
-            DisplayUtils.showToast(mActivity, contex.getString(R.string.no_mode_selected))
+            EuUtil.showToast(mActivity, contex.getString(R.string.no_mode_selected))
         }
     }
 
@@ -89,11 +89,11 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val themedContext = ContextThemeWrapper(mActivity,
-                DisplayUtils.getThemeResId())
+                EuUtil.getThemeResId())
         val inflater = LayoutInflater.from(mActivity)
                 .cloneInContext(themedContext)
         setContentView(inflater.inflate(R.layout.dialog_recite_study_mode, null, false))
-        window?.setLayout(DisplayUtils.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setLayout(EuUtil.getScreenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
         expand()
 
         //title
@@ -114,9 +114,9 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
             setOnClickListener { startTraining() }
         }
 
-        val allStr = DictApplication.preferences.getString(
+        val allStr = DictApplication.prefs.getString(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val modeStr = DictApplication.preferences.getString(
+        val modeStr = DictApplication.prefs.getString(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()), allStr)
         reciteModeList.add(ReciteModeModel(context.getString(R.string.mode_0), R.drawable.mode_0,
                 0, modeStr?.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf())) == true))
@@ -138,8 +138,8 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
 
         recyclerView?.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                outRect.right = DisplayUtils.dpToPx(mActivity, 10.0)
-                outRect.bottom = DisplayUtils.dpToPx(mActivity, 10.0)
+                outRect.right = EuUtil.dpToPx(mActivity, 10.0)
+                outRect.bottom = EuUtil.dpToPx(mActivity, 10.0)
             }
         })
         recyclerView?.adapter = object : BaseQuickAdapter<ReciteModeModel, BaseViewHolder>(R.layout.item_recite_study_mode,

@@ -40,18 +40,18 @@ import viewcache.ViewCache;
 import viewcache.ViewContainer;
 import viewcache.ViewFinder;
 
-import app.config.ByteStrings;
-import app.config.CategoryTreeNode;
+import decoder.ByteStrings;
+import app.strings.CategoryTreeNode;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.StringCompanion;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import compat.ResourceUtils;
 
@@ -162,9 +162,9 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
     private final BottomSheetBehavior<?> getBottomSheetBehaviour() {
         ViewParent parent = requireView().getParent();
-        Intrinsics.checkCastNotNull(parent, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(parent, ByteStrings.toText(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams = ((View) parent).getLayoutParams();
-        Intrinsics.checkCastNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
         CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
         if (behavior == null || !(behavior instanceof BottomSheetBehavior)) {
             return null;
@@ -219,9 +219,9 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             arrayList3.add(categoryTreeNode);
         }
         updateCountText();
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         findViewByIdCached(this, R.id.study_category_list, RecyclerView.class).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         RecyclerView recyclerView = findViewByIdCached(this, R.id.study_category_list, RecyclerView.class);
         final DictAdapter dictAdapter = new DictAdapter(this.mStudyItems);
         dictAdapter.setOnItemClickListener((baseQuickAdapter, view, i) ->
@@ -229,7 +229,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         dictAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) ->
                 onCategoryChildClick(this, dictAdapter, baseQuickAdapter, view, i));
         recyclerView.setAdapter(dictAdapter);
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         findViewByIdCached(this, R.id.study_category_list, RecyclerView.class).post(() -> scrollToSelected(this));
     }
 
@@ -285,17 +285,17 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     }
 
     private final void resetHeight() {
-        setPeekHeight((int) (ViewUtils.getScreenHeight(getActivity()) * 0.8d));
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        setPeekHeight((int) (EuUtil.getScreenHeight(getActivity()) * 0.8d));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         RecyclerView recyclerView = (RecyclerView) findViewByIdCached(this, R.id.study_category_list, RecyclerView.class);
         if (recyclerView == null) {
             return;
         }
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams = findViewByIdCached(this, R.id.study_category_list, RecyclerView.class).getLayoutParams();
-        Intrinsics.checkCastNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
-        layoutParams2.height = ViewUtils.dp(ViewUtils.isTablet(getContext()) ? 160.0d : 420.0d);
+        layoutParams2.height = EuUtil.dp(EuUtil.isTablet(getContext()) ? 160.0d : 420.0d);
         recyclerView.setLayoutParams(layoutParams2);
     }
 
@@ -313,7 +313,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
     private final void updateCountText() {
         String strFormat;
-        Intrinsics.checkCastNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         TextView textView = (TextView) findViewByIdCached(this, R.id.selected_count, TextView.class);
         if (this.fromImportPage) {
             StringCompanion stringCompanion = StringCompanion.instance;
@@ -340,18 +340,18 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         int i2 = 0;
         while (i2 < childCount) {
             View childAt = viewGroup.getChildAt(i2);
-            Intrinsics.checkCastNotNull(childAt, ByteStrings.toText(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(childAt, ByteStrings.toText(new byte[]{}, new byte[]{}));
             ImageView imageView = (ImageView) childAt;
             int i3 = i2 + 1;
             imageView.setSelected(i3 <= i);
             if (imageView.isSelected()) {
-                if (ViewUtils.isNightMode()) {
+                if (EuUtil.isNightMode()) {
                     imageView.setColorFilter(ResourceUtils.getColor(requireContext(), R.color.star_selected_night));
                 } else {
                     imageView.clearColorFilter();
                 }
             } else {
-                imageView.setColorFilter(ViewUtils.resolveAttrColor(getContext(), ViewUtils.getAppTheme(), R.attr.starNormalColor));
+                imageView.setColorFilter(EuUtil.resolveAttrColor(getContext(), EuUtil.getThemeResId(), R.attr.starNormalColor));
             }
             i2 = i3;
         }
@@ -513,7 +513,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, ByteStrings.toText(new byte[]{}, new byte[]{}));
-        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(new ContextThemeWrapper(getActivity(), ViewUtils.getAppTheme()));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(new ContextThemeWrapper(getActivity(), EuUtil.getThemeResId()));
         return layoutInflaterCloneInContext.inflate(R.layout.dialog_bottom_study_list, viewGroup, false);
     }
 
@@ -532,7 +532,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, ByteStrings.toText(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
-        if (ViewUtils.isNightMode()) {
+        if (EuUtil.isNightMode()) {
             View viewFindViewById = view.findViewById(R.id.night_mask);
             if (viewFindViewById != null) {
                 viewFindViewById.setVisibility(0);
@@ -558,10 +558,10 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         }
         AppButton appButton2 = (AppButton) view.findViewById(R.id.confirm_button);
         if (appButton2 != null) {
-            int iDp = ViewUtils.dp(20.0d);
+            int iDp = EuUtil.dp(20.0d);
             if (this.fromImportPage) {
                 ViewGroup.LayoutParams layoutParams = appButton2.getLayoutParams();
-                Intrinsics.checkCastNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
                 layoutParams2.setMarginStart(iDp);
                 layoutParams2.setMarginEnd(iDp);
@@ -641,14 +641,14 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             baseViewHolder.setText(i, strFormat);
             baseViewHolder.setVisible(R.id.default_tag, categoryTreeNode.isDefault);
             if (categoryTreeNode.isSelect) {
-                baseViewHolder.setTextColor(R.id.category_name, ViewUtils.getAccentColor(this.mContext));
-                ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(ViewUtils.getAccentColor(this.mContext));
+                baseViewHolder.setTextColor(R.id.category_name, EuUtil.getAccentColor(this.mContext));
+                ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(EuUtil.getAccentColor(this.mContext));
             } else {
-                baseViewHolder.setTextColor(R.id.category_name, ViewUtils.getAttrColor(this.mContext, R.attr.categoryTextColor));
-                ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(ViewUtils.getAttrColor(this.mContext, R.attr.categoryTextColor));
+                baseViewHolder.setTextColor(R.id.category_name, EuUtil.getAttrColor(this.mContext, R.attr.categoryTextColor));
+                ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(EuUtil.getAttrColor(this.mContext, R.attr.categoryTextColor));
             }
             baseViewHolder.setChecked(R.id.category_check, categoryTreeNode.isSelect);
-            ViewUtils.applyTextStyle((TextView) baseViewHolder.getView(R.id.default_tag), ViewUtils.getAccentColor(this.mContext), 4.0f, 1.0f);
+            EuUtil.applyTextStyle((TextView) baseViewHolder.getView(R.id.default_tag), EuUtil.getAccentColor(this.mContext), 4.0f, 1.0f);
             baseViewHolder.addOnClickListener(R.id.category_check);
         }
 
@@ -719,8 +719,8 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         }
 
         public DictAdapter(List<CategoryTreeNode> list) {
-            Intrinsics.checkNotNullParameter(list, ByteStrings.toText(new byte[]{}, new byte[]{}));
             super(list);
+            Intrinsics.checkNotNullParameter(list, ByteStrings.toText(new byte[]{}, new byte[]{}));
             this.dictList = list;
             addItemType(0, R.layout.item_study_category);
         }

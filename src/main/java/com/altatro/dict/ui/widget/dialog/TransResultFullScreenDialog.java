@@ -17,12 +17,12 @@ import com.altatro.dict.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 
 public final class TransResultFullScreenDialog extends Dialog {
 
@@ -120,8 +120,8 @@ public final class TransResultFullScreenDialog extends Dialog {
         }
         View rootView5 = getRootView();
         if (rootView5 != null) {
-            int statusBarHeight = ViewUtils.getStatusBarHeight(rootView5.getContext());
-            int navigationBarHeight = ViewUtils.getNavigationBarHeight(rootView5.getContext());
+            int statusBarHeight = EuUtil.getStatusBarHeight(rootView5.getContext());
+            int navigationBarHeight = EuUtil.getNavigationBarHeight(rootView5.getContext());
             rootView5.setPadding(rootView5.getPaddingLeft(), statusBarHeight, rootView5.getPaddingRight(), navigationBarHeight);
         }
         if (Build.VERSION.SDK_INT >= 28) {
@@ -141,13 +141,13 @@ public final class TransResultFullScreenDialog extends Dialog {
     }
 
     private static final void initView$lambda$2(TransResultFullScreenDialog transResultFullScreenDialog, View view) {
-        SpeechReader.getInstance2().tryRead(transResultFullScreenDialog.trans);
+        TtsSpeaker.getInstance().tryRead(transResultFullScreenDialog.trans);
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
-        SpeechReader.getInstance2().stopReading();
+        TtsSpeaker.stopTts();
     }
 
     public final void setContent(@Nullable String str) {

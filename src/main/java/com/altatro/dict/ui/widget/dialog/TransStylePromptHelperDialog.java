@@ -17,26 +17,26 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import apputil.AppUtils;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action3;
 
-import annotations.NonNull;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
 import lazy.LazyFactory;
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public final class TransStylePromptHelperDialog extends DictBaseBottomDialog {
 
@@ -124,12 +124,12 @@ public final class TransStylePromptHelperDialog extends DictBaseBottomDialog {
     @Override
     protected void onCreate(@Nullable2 Bundle bundle) {
         super.onCreate(bundle);
-        Context contextThemeWrapper = new ContextThemeWrapper(this.mActivity, ViewUtils.getThemeResId());
+        Context contextThemeWrapper = new ContextThemeWrapper(this.mActivity, EuUtil.getThemeResId());
         View inflate = LayoutInflater.from(this.mActivity).cloneInContext(contextThemeWrapper).inflate(R.layout.dialog_trans_style_prompt_helper, (ViewGroup) null, false);
         setContentView(inflate);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(ViewUtils.getDialogWidth(this.mActivity), -1);
+            window.setLayout(EuUtil.getDialogWidth(this.mActivity), -1);
         }
         expand();
         RecyclerView recyclerView = findViewById(R.id.prompt_list);

@@ -27,16 +27,16 @@ import com.altatro.dict.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
-import app.util.AppExecutor;
+import app.util6.ThreadHelper;
 import util.DeviceUtils;
 
 import app.bootstrap.MainApplication2;
 
 import websettings.WebSettingsUtil;
 
-import annotation.ApiRequirement;
+import androidx.annotation.RequiresApi;
 
 import graphics.InsetsInfo;
 
@@ -45,7 +45,7 @@ import insets.WindowInsetsWrapper;
 
 import app.util6.RateLimiter;
 import helper.AppUtils;
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 import app.util6.AppUiUtils;
 
 public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickListener {
@@ -138,7 +138,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         setClickable(true);
         client = new ExplainWebViewClient(fragment, fm, this, contentMode);
         setWebViewClient(client);
-        addJavascriptInterface(SpeechReader.getInstance2(), ByteStrings.getTxt(new byte[]{}, new byte[]{}));
+        addJavascriptInterface(TtsSpeaker.getInstance(), ByteStrings.getTxt(new byte[]{}, new byte[]{}));
         addJavascriptInterface(htmlPageUtil, ByteStrings.getTxt(new byte[]{}, new byte[]{}));
         WebSettings ws = getSettings();
         ws.setJavaScriptEnabled(true);
@@ -196,7 +196,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         currentScrollY = t;
-        if (statusBar != null && !MainApplication2.isInitialized) {
+        if (statusBar != null && !MainApplication2.initialized) {
             if (t > 50) {
                 statusBar.setVisibility(VISIBLE);
             } else {
@@ -237,7 +237,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     }
 
     @Override
-    @ApiRequirement(api = 23)
+    @RequiresApi(api = 23)
     public ActionMode startActionMode(ActionMode.Callback callback, int type) {
         if (contentMode == ContentMode.BROWSER || contentMode == ContentMode.AI_GRAMMAR_ANALYZE) {
             return super.startActionMode(callback, type);
@@ -395,9 +395,9 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
             } else {
                 if (mode == null) {
                     startActionMode(new WebViewActionModeCallback());
-                    AppExecutor.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
+                    ThreadHelper.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
                 } else {
-                    AppExecutor.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
+                    ThreadHelper.mainHandler.postDelayed(() -> notifyMenuChanged(state, mShouldShowAnnotate), 300);
                 }
             }
         }

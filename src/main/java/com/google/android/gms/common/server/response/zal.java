@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
-import internal.ShowFirstParty;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 import safeparcel.SafeParcelWriter;
 

@@ -11,10 +11,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import internal.Preconditions;
-import internal.ShowFirstParty;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 import safeparcel.SafeParcelWriter;
 
