@@ -2,8 +2,15 @@ package u10b7;
 
 import android.view.View;
 
-/** A screen part whose views are looked up once by id and then kept (Kotlin synthetic view cache). */
+import viewcache.ViewCache;
+
+/**
+ * A screen part whose views are looked up by id (Kotlin synthetic view cache); the root of the view cache
+ * names (viewfinder.ViewFinder2 and the names under it extend it).
+ */
 public interface OooO0OO {
 
-    <T extends View> T findViewByIdCached(OooO0OO owner, int id, Class<T> viewClass);
+    default <T extends View> T findViewByIdCached(OooO0OO owner, int id, Class<T> viewClass) {
+        return ViewCache.lookup(owner, id, viewClass);
+    }
 }

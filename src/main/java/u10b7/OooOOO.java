@@ -2,6 +2,8 @@ package u10b7;
 
 import android.view.View;
 
+import viewcache.ViewCache;
+
 /** Uncached lookup of a view below a given view. */
 public final class OooOOO {
 
@@ -9,6 +11,6 @@ public final class OooOOO {
     }
 
     public static <T extends View> T ʻ(View view, int id, Class<T> viewClass) {
-        return viewClass.cast(view.findViewById(id));
+        return ViewCache.lookup(view, id, viewClass);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.VerticalWebView;
 
-import u10b7.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -43,7 +43,7 @@ public final class FragmentStudyListExportKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.nh, RelativeLayout.class);
     }
 
-    private static final android.widget.RelativeLayout getLayout(u10b7.ViewFinder2 $this$layout_u24lambda_u2d0) {
+    private static final android.widget.RelativeLayout getLayout(viewfinder.ViewFinder2 $this$layout_u24lambda_u2d0) {
         return $this$layout_u24lambda_u2d0.findViewByIdCached($this$layout_u24lambda_u2d0, R.id.nh, RelativeLayout.class);
     }
 
@@ -65,7 +65,7 @@ public final class FragmentStudyListExportKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.Fn, ProgressBar.class);
     }
 
-    private static final android.widget.ProgressBar getProgressBar(u10b7.ViewFinder2 $this$progressBar_u24lambda_u2d1) {
+    private static final android.widget.ProgressBar getProgressBar(viewfinder.ViewFinder2 $this$progressBar_u24lambda_u2d1) {
         return $this$progressBar_u24lambda_u2d1.findViewByIdCached($this$progressBar_u24lambda_u2d1, R.id.Fn, ProgressBar.class);
     }
 
@@ -87,7 +87,7 @@ public final class FragmentStudyListExportKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.yP, VerticalWebView.class);
     }
 
-    private static final com.altatro.dict.ui.widget.VerticalWebView getWebView(u10b7.ViewFinder2 $this$webView_u24lambda_u2d2) {
+    private static final com.altatro.dict.ui.widget.VerticalWebView getWebView(viewfinder.ViewFinder2 $this$webView_u24lambda_u2d2) {
         return $this$webView_u24lambda_u2d2.findViewByIdCached($this$webView_u24lambda_u2d2, R.id.yP, VerticalWebView.class);
     }
 }

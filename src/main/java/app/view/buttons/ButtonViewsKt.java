@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.altatro.dict.R;
 
-import u10b7.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import org.jetbrains.annotations.NotNull;
 

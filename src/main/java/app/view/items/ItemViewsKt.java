@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import u10b7.ViewFinder3;
+import viewfinder.ViewFinder3;
 
 import org.jetbrains.annotations.NotNull;
 

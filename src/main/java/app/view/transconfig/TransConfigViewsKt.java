@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.dsbridge.trans.TransConfigWebView;
 
-import u10b7.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import u10b7.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -43,7 +43,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.Yc, ImageView.class);
     }
 
-    private static final android.widget.ImageView getAvatarImage(u10b7.ViewFinder2 $this$avatarImage_u24lambda_u2d15) {
+    private static final android.widget.ImageView getAvatarImage(viewfinder.ViewFinder2 $this$avatarImage_u24lambda_u2d15) {
         return $this$avatarImage_u24lambda_u2d15.findViewByIdCached($this$avatarImage_u24lambda_u2d15, R.id.Yc, ImageView.class);
     }
 
@@ -65,7 +65,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.u0, LinearLayout.class);
     }
 
-    private static final android.widget.LinearLayout getButtonBar(u10b7.ViewFinder2 $this$buttonBar_u24lambda_u2d12) {
+    private static final android.widget.LinearLayout getButtonBar(viewfinder.ViewFinder2 $this$buttonBar_u24lambda_u2d12) {
         return $this$buttonBar_u24lambda_u2d12.findViewByIdCached($this$buttonBar_u24lambda_u2d12, R.id.u0, LinearLayout.class);
     }
 
@@ -85,7 +85,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.ᐧـ, LinearLayout.class);
     }
 
-    private static final android.widget.LinearLayout getContainer(u10b7.ViewFinder2 $this$container_u24lambda_u2d5) {
+    private static final android.widget.LinearLayout getContainer(viewfinder.ViewFinder2 $this$container_u24lambda_u2d5) {
         return $this$container_u24lambda_u2d5.findViewByIdCached($this$container_u24lambda_u2d5, R.id.ᐧـ, LinearLayout.class);
     }
 
@@ -106,7 +106,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.V3, View.class);
     }
 
-    private static final android.view.View getDivider(u10b7.ViewFinder2 $this$divider_u24lambda_u2d13) {
+    private static final android.view.View getDivider(viewfinder.ViewFinder2 $this$divider_u24lambda_u2d13) {
         return $this$divider_u24lambda_u2d13.findViewByIdCached($this$divider_u24lambda_u2d13, R.id.V3, View.class);
     }
 
@@ -128,7 +128,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.HH, TextView.class);
     }
 
-    private static final android.widget.TextView getFirstText(u10b7.ViewFinder2 $this$firstText_u24lambda_u2d2) {
+    private static final android.widget.TextView getFirstText(viewfinder.ViewFinder2 $this$firstText_u24lambda_u2d2) {
         return $this$firstText_u24lambda_u2d2.findViewByIdCached($this$firstText_u24lambda_u2d2, R.id.HH, TextView.class);
     }
 
@@ -149,7 +149,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.WM, TextView.class);
     }
 
-    private static final android.widget.TextView getFooterText(u10b7.ViewFinder2 $this$footerText_u24lambda_u2d8) {
+    private static final android.widget.TextView getFooterText(viewfinder.ViewFinder2 $this$footerText_u24lambda_u2d8) {
         return $this$footerText_u24lambda_u2d8.findViewByIdCached($this$footerText_u24lambda_u2d8, R.id.WM, TextView.class);
     }
 
@@ -167,7 +167,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.EL, TextView.class);
     }
 
-    private static final android.widget.TextView getFourthText(u10b7.ViewFinder2 $this$fourthText_u24lambda_u2d11) {
+    private static final android.widget.TextView getFourthText(viewfinder.ViewFinder2 $this$fourthText_u24lambda_u2d11) {
         return $this$fourthText_u24lambda_u2d11.findViewByIdCached($this$fourthText_u24lambda_u2d11, R.id.EL, TextView.class);
     }
 
@@ -187,7 +187,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.ᐧי, TextView.class);
     }
 
-    private static final android.widget.TextView getHeaderText(u10b7.ViewFinder2 $this$headerText_u24lambda_u2d9) {
+    private static final android.widget.TextView getHeaderText(viewfinder.ViewFinder2 $this$headerText_u24lambda_u2d9) {
         return $this$headerText_u24lambda_u2d9.findViewByIdCached($this$headerText_u24lambda_u2d9, R.id.ᐧי, TextView.class);
     }
 
@@ -209,7 +209,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.Sc, ImageView.class);
     }
 
-    private static final android.widget.ImageView getIconImage(u10b7.ViewFinder2 $this$iconImage_u24lambda_u2d10) {
+    private static final android.widget.ImageView getIconImage(viewfinder.ViewFinder2 $this$iconImage_u24lambda_u2d10) {
         return $this$iconImage_u24lambda_u2d10.findViewByIdCached($this$iconImage_u24lambda_u2d10, R.id.Sc, ImageView.class);
     }
 
@@ -235,7 +235,7 @@ public final class WidgetEldenorLightKt {
      * Same lookup as the public overloads, but for a receiver already typed as ViewFinder2. There
      * is no cast and no null check.
      */
-    private static final android.widget.RelativeLayout getRootLayout(u10b7.ViewFinder2 $this$rootLayout_u24lambda_u2d7) {
+    private static final android.widget.RelativeLayout getRootLayout(viewfinder.ViewFinder2 $this$rootLayout_u24lambda_u2d7) {
         return $this$rootLayout_u24lambda_u2d7.findViewByIdCached($this$rootLayout_u24lambda_u2d7, R.id.d, RelativeLayout.class);
     }
 
@@ -253,7 +253,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.AK, TextView.class);
     }
 
-    private static final android.widget.TextView getSecondText(u10b7.ViewFinder2 $this$secondText_u24lambda_u2d3) {
+    private static final android.widget.TextView getSecondText(viewfinder.ViewFinder2 $this$secondText_u24lambda_u2d3) {
         return $this$secondText_u24lambda_u2d3.findViewByIdCached($this$secondText_u24lambda_u2d3, R.id.AK, TextView.class);
     }
 
@@ -275,7 +275,7 @@ public final class WidgetEldenorLightKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.BK, TextView.class);
     }
 
-    private static final android.widget.TextView getThirdText(u10b7.ViewFinder2 $this$thirdText_u24lambda_u2d4) {
+    private static final android.widget.TextView getThirdText(viewfinder.ViewFinder2 $this$thirdText_u24lambda_u2d4) {
         return $this$thirdText_u24lambda_u2d4.findViewByIdCached($this$thirdText_u24lambda_u2d4, R.id.BK, TextView.class);
     }
 }

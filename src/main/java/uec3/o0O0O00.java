@@ -1,0 +1,10 @@
+package uec3;
+
+import app.strings.StringDecryptorHolder;
+
+/** One of this code's names for the app's string decoder; hands on to StringDecryptorHolder. */
+public final class o0O0O00 {
+    public static String ʻ(byte[] encrypted, byte[] key) {
+        return StringDecryptorHolder.decrypt(encrypted, key);
+    }
+}
