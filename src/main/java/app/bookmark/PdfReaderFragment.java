@@ -54,7 +54,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import com.altatro.dict.activity.BaseFragment;
+import app.base.BaseFragment;
 
 import app.book.BookType;
 

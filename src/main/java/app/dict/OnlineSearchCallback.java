@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import app.util2.ConfirmAction;
 import app.util2.AppUtils;
@@ -54,7 +54,7 @@ public class OnlineSearchCallback extends RequestHandler {
     public static ArrayList<ListViewItem> parseSearchResults(String str, int i, String str2) {
         ArrayList<ListViewItem> arrayList = new ArrayList<>();
         try {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             String replace = str2.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{63}, new byte[]{})).replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (i != 0) {
                 if (i != 1 && i != 2 && i != 3) {

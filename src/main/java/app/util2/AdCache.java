@@ -15,10 +15,10 @@ import java.util.List;
 import app.strings.StringDecryptorHolder;
 import app.util6.FileUtils;
 import device.info.JsonUtil;
-import json.JsonParser;
+import com.google.gson.Gson;
 import stream.FileHashUtil;
 import stream.FileSink;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class AdCache {
 
@@ -84,7 +84,7 @@ public class AdCache {
         String result = preferences.getString(ADS_LIST_KEY, "");
         if (!TextUtils.isEmpty(result)) {
             try {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 List<AdResponseModel> list = jsonParser.fromJson(result,
                         new TypeToken<List<AdResponseModel>>() {
                         }.getType());

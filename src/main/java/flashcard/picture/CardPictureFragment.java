@@ -15,7 +15,7 @@ import androidx.core.app.NativeUtil;
 
 import annotations.MaybeNull;
 
-import com.altatro.dict.activity.BaseFragment;
+import app.share.card.BaseFragment;
 
 import com.altatro.R;
 import com.altatro.dict.model.CardPictureModel;

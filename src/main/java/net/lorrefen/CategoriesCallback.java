@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 
 import app.dict.data.DictDataHelper;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import net.callback.RequestHandler;
 import net.jalvovia.HttpCall;
@@ -35,7 +35,7 @@ public class CategoriesCallback extends RequestHandler {
         }
         try {
             String data = response.body().string();
-            CategoriesModel[] categoriesModels = new JsonParser().fromJson(data, new TypeToken<CategoriesModel[]>() {
+            CategoriesModel[] categoriesModels = new Gson().fromJson(data, new TypeToken<CategoriesModel[]>() {
             }.getType());
             if (categoriesModels.length == 0) {
                 callback.onSuccess(null);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.dict.data.DictDataHelper;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import net.callback.RequestHandler;
 import net.jalvovia.HttpCall;
@@ -38,7 +38,7 @@ public class CollectedListCallback extends RequestHandler {
 
         try {
             String data = response.body().string();
-            CollectedListModel[] lists = new JsonParser()
+            CollectedListModel[] lists = new Gson()
                     .fromJson(data, new TypeToken<CollectedListModel[]>() {
                     }.getType());
 

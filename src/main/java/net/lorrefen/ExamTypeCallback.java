@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 
 import app.dict.data.DictDataHelper;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import net.callback.RequestHandler;
 import net.jalvovia.HttpCall;
@@ -34,7 +34,7 @@ public class ExamTypeCallback extends RequestHandler {
         }
         try {
             String data = response.body().string();
-            ExamTypeModel[] arr = new JsonParser().fromJson(data, new TypeToken<ExamTypeModel[]>() {
+            ExamTypeModel[] arr = new Gson().fromJson(data, new TypeToken<ExamTypeModel[]>() {
             }.getType());
             callback.onSuccess(arr);
         } catch (Exception e) {

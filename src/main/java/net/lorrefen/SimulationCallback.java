@@ -7,7 +7,7 @@ import com.altatro.dict.model.SimulationModel;
 import java.io.IOException;
 
 import app.dict.data.DictDataHelper;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import net.callback.RequestHandler;
 import net.jalvovia.HttpCall;
@@ -34,7 +34,7 @@ public class SimulationCallback extends RequestHandler {
         SimulationModel exam = null;
         try {
             String data = response.body().string();
-            exam = new JsonParser().fromJson(data, SimulationModel.class);
+            exam = new Gson().fromJson(data, SimulationModel.class);
             callback.onSuccess(exam);
         } catch (Exception e) {
             e.printStackTrace();

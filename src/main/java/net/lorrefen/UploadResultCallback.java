@@ -8,7 +8,7 @@ import com.altatro.dict.model.UploadResultModel;
 import java.io.IOException;
 
 import app.dict.data.DictDataHelper;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 import app.strings.StringDecryptorHolder;
 
 import net.callback.RequestHandler;
@@ -36,7 +36,7 @@ public class UploadResultCallback extends RequestHandler {
                     callback.onFailure(response.call(), new IOException(response.message() + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + response.code()));
                     return;
                 }
-                UploadResultModel upload = new JsonParser().fromJson(data, UploadResultModel.class);
+                UploadResultModel upload = new Gson().fromJson(data, UploadResultModel.class);
                 upload.createtime = System.currentTimeMillis();
 
                 if (cacheEnabled)

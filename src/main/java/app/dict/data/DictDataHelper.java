@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.strings.StringDecryptorHolder;
 
@@ -112,7 +112,7 @@ public class DictDataHelper {
             if (cursor != null && cursor.moveToNext()) {
                 String dataStr = cursor.getString(0);
                 if (!TextUtils.isEmpty(dataStr)) {
-                    return new JsonConverter().fromJson(dataStr, AnswersCardModel.class);
+                    return new Gson().fromJson(dataStr, AnswersCardModel.class);
                 }
             }
         } catch (Exception e) {
@@ -133,7 +133,7 @@ public class DictDataHelper {
             if (cursor != null && cursor.moveToNext()) {
                 String dataStr = cursor.getString(0);
                 if (!TextUtils.isEmpty(dataStr)) {
-                    return new JsonConverter().fromJson(dataStr, new GenericTypeHolder<HashMap<Integer, Long>>() {
+                    return new Gson().fromJson(dataStr, new GenericTypeHolder<HashMap<Integer, Long>>() {
                     }.getType());
                 }
             }
@@ -325,7 +325,7 @@ public class DictDataHelper {
             if (cursor != null && cursor.moveToNext()) {
                 String dataStr = cursor.getString(0);
                 long createtime = cursor.getLong(1);
-                UploadResultModel modle = new JsonConverter().fromJson(dataStr, UploadResultModel.class);
+                UploadResultModel modle = new Gson().fromJson(dataStr, UploadResultModel.class);
                 modle.createtime = createtime;
                 uploadResultModels_.put(examId, modle);
                 return true;

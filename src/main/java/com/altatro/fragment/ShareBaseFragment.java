@@ -13,7 +13,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.util2.ToastUtil;
 import app.util2.ShareHelper;
 
-import com.altatro.dict.activity.BaseFragment;
+import app.share.card.BaseFragment;
 
 import codec.StringDecoder;
 

@@ -10,7 +10,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.app.NativeUtil
-import com.altatro.dict.activity.BaseFragment
+import app.ui.BaseFragment
 import com.altatro.io.http.BooleanCallback
 import com.altatro.dict.AiWriterBuilder
 import com.altatro.dict.ui.widget.VerticalWebView

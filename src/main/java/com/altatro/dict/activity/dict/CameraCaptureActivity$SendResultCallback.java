@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.BaseFragment;
+import app.ui.BaseFragment;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.altatro.dict.DBIndex;
 
 import app.dict.HtmlExplainCallback;
 
-class ExplainResultListener implements app.callback.WordSearch.ExplainCallback {
+class ExplainResultListener implements app.strings.WordLookup.ExplainCallback {
 
     static {
         NativeUtil.classes2Ini0(409);

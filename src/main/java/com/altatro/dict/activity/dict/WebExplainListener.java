@@ -7,7 +7,7 @@ import com.altatro.dict.ui.widget.html.ExplainWebView;
 
 import app.dict.HtmlExplainCallback;
 
-class WebExplainListener implements app.callback.WordSearch.ExplainCallback {
+class WebExplainListener implements app.strings.WordLookup.ExplainCallback {
 
     static {
         NativeUtil.classes2Ini0(807);

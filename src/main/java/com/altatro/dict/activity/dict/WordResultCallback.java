@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class WordResultCallback implements app.dict.result.ResultCallback {
+class WordResultCallback implements com.altatro.io.http.BooleanCallback {
 
     static {
         NativeUtil.classes2Ini0(1026);

@@ -3,7 +3,7 @@ package com.altatro.topics.io.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CornerNode implements Parcelable {
 	public String id;
@@ -12,7 +12,7 @@ public class CornerNode implements Parcelable {
 	public String pageUrl;
 	public String type;
 	public int unread;
-	@FieldName("settings")
+	@SerializedName("settings")
 	public CornerNodeSettings cornerNodeSettings;
 
 	protected CornerNode(Parcel in) {
