@@ -666,7 +666,7 @@ public class ExoMediaPlayer implements IMediaPlayer, PlayerListener, VideoListen
     @Override
     public int getVideoWidth() {
         Format format = player.getVideoFormat();
-        return format == null ? 0 : format.ᴵˈ;
+        return format == null ? 0 : format.width;
     }
 
     @Override
@@ -677,7 +677,7 @@ public class ExoMediaPlayer implements IMediaPlayer, PlayerListener, VideoListen
     @Override
     public int getVideoHeight() {
         Format format = player.getVideoFormat();
-        return format == null ? 0 : format.ᴵˆ;
+        return format == null ? 0 : format.height;
     }
 
     @Override
@@ -792,8 +792,8 @@ public class ExoMediaPlayer implements IMediaPlayer, PlayerListener, VideoListen
         if (trackGroups != this.trackGroups) {
             MappingTrackSelector.MappedTrackInfo mappedTrackInfo = this.trackSelector.getCurrentMappedTrackInfo();
             if (mappedTrackInfo != null) {
-                mappedTrackInfo.ˊ(2);
-                mappedTrackInfo.ˊ(1);
+                mappedTrackInfo.getRendererType(2);
+                mappedTrackInfo.getRendererType(1);
             }
             this.trackGroups = trackGroups;
         }

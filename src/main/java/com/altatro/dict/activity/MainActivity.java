@@ -47,8 +47,8 @@ import com.altatro.dict.activity.dict.QuickSearchActivity;
 import com.altatro.dict.activity.dict.TranslationFragment;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.activity.misc.PromotionActivity;
-import com.altatro.dict.activity.pref.AppPreferenceActivity;
-import com.altatro.dict.activity.pref.DictMngAcitvity;
+import com.altatro.dict.activity.pref.GeneralPreferenceActivity;
+import com.altatro.dict.activity.pref.DictMngActivity;
 import com.altatro.dict.activity.pref.RegActivity;
 import com.altatro.dict.activity.pref.SuggestionActivity;
 import com.altatro.dict.service.PeldeniaService;
@@ -182,23 +182,23 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
                 // loads content directly, and each other value shows its own alert with this
                 // activity as listener. A move in progress is checked only after types 5, 3 and 2,
                 // so it does not stop those branches.
-                if (LocalStorage.MAIN_PATH_TYPE == 5)
+                if (LocalStorage.mainStorageCheckResult == 5)
                 {
                     loadMainContent();
                 }
-                else if (LocalStorage.MAIN_PATH_TYPE == 3)
+                else if (LocalStorage.mainStorageCheckResult == 3)
                 {
                     LocalStorage.showKitkatPathAlert(this, this);
                 }
-                else if (LocalStorage.MAIN_PATH_TYPE == 2)
+                else if (LocalStorage.mainStorageCheckResult == 2)
                 {
                     LocalStorage.showMainLocalPathChangeAlert(this, this);
                 }
-                else if (LocalStorage.MAIN_PATH_TYPE == 1 || LocalStorage.isMoving())
+                else if (LocalStorage.mainStorageCheckResult == 1 || LocalStorage.isMoving())
                 {
                     LocalStorage.showMovingAlert(this, null, this);
                 }
-                else if (LocalStorage.MAIN_PATH_TYPE == 0 || LocalStorage.MAIN_PATH_TYPE == 4)
+                else if (LocalStorage.mainStorageCheckResult == 0 || LocalStorage.mainStorageCheckResult == 4)
                     LocalStorage.showNotSDCardAlert(this, this);
                 else
                 {
@@ -360,7 +360,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
 
             case MENU_PREFERENCES:
                 hideKeyboard();
-                Intent i1 = new Intent(this, AppPreferenceActivity.class);
+                Intent i1 = new Intent(this, GeneralPreferenceActivity.class);
                 startActivity(i1);
                 break;
             case MENU_REGISTER:
@@ -399,7 +399,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
                 break;
 
             case MENU_DICT_MANAGE:
-                startActivity(new Intent(this, DictMngAcitvity.class));
+                startActivity(new Intent(this, DictMngActivity.class));
                 break;
             case MENU_PROMOTION:
                 startActivity(new Intent(this, PromotionActivity.class));

@@ -65,9 +65,9 @@ import app.tts.TtsSpeaker;
 import app.util2.Stopwatch;
 
 import callback.ResultCallback;
-import callback.ResultCallback2;
+import net.callback.ResultListener;
 
-import u474.OooOO0;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import u5ef.o0000OO0;
 import u5ef.o000OO;
@@ -109,7 +109,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private Intent mStartIntent;
     private MediaSessionCompat mMediaSession;
     private PlaybackStateCompat mPlaybackState;
-    private OooOO0 mPlaybackDisposable;
+    private Disposable mPlaybackDisposable;
     public static int sourceType = -1;
     public static int sourceSubType = -1;
     
@@ -134,7 +134,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private NotificationManager mNotificationManager;
     private List<o000000.OooO0O0> mNotificationActions;
     private Class<? extends WordCardPlayActivity> mActivityClass;
-    private u8c9.OooO00o.OooOO0 mMediaStyle;
+    private androidx.media.app.NotificationCompat.MediaStyle mMediaStyle;
 
     private final String mAppName = JniApi.getAppContext().getString(R.string.app_name);
     private String mPrevAction = String.format(o0000O.ʻ(new byte[]{},
@@ -312,18 +312,18 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             if (mMediaSession != null) {
                 if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     if (!isPlaybackBlocked()) {
-                        mMediaSession.ʿ().ⁱ().ﹶ();
+                        mMediaSession.getController().getTransportControls().pause();
                     }
                     mHasAudioFocus = false;
                 } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     if (!isPlaybackBlocked() && isPlaying()) {
                         mResumeOnFocusGain = true;
-                        mMediaSession.ʿ().ⁱ().ﹶ();
+                        mMediaSession.getController().getTransportControls().pause();
                     }
                     mHasAudioFocus = false;
                 } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                     if (mResumeOnFocusGain) {
-                        mMediaSession.ʿ().ⁱ().ʽ();
+                        mMediaSession.getController().getTransportControls().play();
                         mResumeOnFocusGain = false;
                     }
                     mHasAudioFocus = true;
@@ -338,14 +338,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             if (mMediaSession == null) {
                 return;
             }
-            mMediaSession.ⁱ(buildMetadata(providerSourceName));
+            mMediaSession.setMetadata(buildMetadata(providerSourceName));
             updateNotification(true);
         }
     };
 
-    private final MediaSessionCompat.OooO0O0 mMediaSessionCallback = new MediaSessionCompat.OooO0O0() {
+    private final MediaSessionCompat.Callback mMediaSessionCallback = new MediaSessionCompat.Callback() {
         @Override
-        public boolean ˉ(Intent mediaButtonEvent) {
+        public boolean onMediaButtonEvent(Intent mediaButtonEvent) {
             // Media buttons are swallowed while the service holds no audio focus
             if (!hasAudioFocus()) {
                 return true;
@@ -372,36 +372,36 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     }
                 }
             }
-            return super.ˉ(mediaButtonEvent);
+            return super.onMediaButtonEvent(mediaButtonEvent);
         }
 
         @Override
-        public void ˏˏ() {
-            super.ˏˏ();
-            if (mMediaSession == null || mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_STOPPED) {
+        public void onStop() {
+            super.onStop();
+            if (mMediaSession == null || mMediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_STOPPED) {
                 return;
             }
             pause();
         }
 
         @Override
-        public void ˎ() {
-            super.ˎ();
+        public void onPlay() {
+            super.onPlay();
             play();
         }
 
         @Override
-        public void ˋ() {
-            super.ˋ();
-            if (mMediaSession == null || mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_STOPPED) {
+        public void onPause() {
+            super.onPause();
+            if (mMediaSession == null || mMediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_STOPPED) {
                 return;
             }
             pause();
         }
 
         @Override
-        public void ﾞ(long position) {
-            super.ﾞ(position);
+        public void onSeekTo(long position) {
+            super.onSeekTo(position);
             cancelProgressTimer();
             TtsSpeaker.stopTts();
             mPlaylist.position = Math.round(position / 1000f);
@@ -410,19 +410,19 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void ــ() {
+        public void onSkipToNext() {
             skipNext();
         }
 
         @Override
-        public void ˆˆ() {
+        public void onSkipToPrevious() {
             skipPrevious();
         }
     };
 
     private void cancelProgressTimer() {
-        if (mPlaybackDisposable != null && !mPlaybackDisposable.ʼ()) {
-            mPlaybackDisposable.ˊ();
+        if (mPlaybackDisposable != null && !mPlaybackDisposable.isDisposed()) {
+            mPlaybackDisposable.dispose();
         }
     }
 
@@ -455,20 +455,20 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             };
             mAudioManager.registerAudioDeviceCallback(mAudioDeviceCallback, null);
         }
-        mPlaybackState = new PlaybackStateCompat.OooO()
-                .ˋ(PlaybackStateCompat.STATE_NONE, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 0f)
-                .ʾ(894L)
-                .ʽ();
+        mPlaybackState = new PlaybackStateCompat.Builder()
+                .setState(PlaybackStateCompat.STATE_NONE, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 0f)
+                .setActions(894L)
+                .build();
 
         // Start a new MediaSession
         mMediaSession = new MediaSessionCompat(this, o0000O.ʻ(new byte[]{},
                 new byte[]{}));
-        mMediaSession.ٴ(mMediaSessionCallback);
-        mMediaSession.ᵔ(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
+        mMediaSession.setCallback(mMediaSessionCallback);
+        mMediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                 MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
-        mMediaSession.ﹳ(mPlaybackState);
-        mMediaSession.ـ(true);
-        ﾞ(mMediaSession.ˊ());
+        mMediaSession.setPlaybackState(mPlaybackState);
+        mMediaSession.setActive(true);
+        setSessionToken(mMediaSession.getSessionToken());
 
         registerActionReceivers();
         initNotificationActions();
@@ -525,7 +525,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         intentFilter.addAction(mPauseAction);
         intentFilter.addAction(mNextAction);
         intentFilter.addAction(mPrevAction);
-        u8c7.OooO00o.ʼ(this).ʽ(mActionReceiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(mActionReceiver, intentFilter);
         if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             registerReceiver(mActionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
@@ -852,7 +852,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (mMediaSession == null) {
             return;
         }
-        mMediaSession.י(event, extras);
+        mMediaSession.sendSessionEvent(event, extras);
     }
 
     private void handleStartIntent() {
@@ -908,18 +908,18 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     public MediaMetadataCompat buildMetadata(String explainHTML) {
-        return new MediaMetadataCompat.OooO0O0()
-                .ʿ(o0000O.ʻ(new byte[]{},
+        return new MediaMetadataCompat.Builder()
+                .putString(o0000O.ʻ(new byte[]{},
                 new byte[]{}), mPlaylist.getCurrent().getWord())
-                .ʿ(o0000O.ʻ(new byte[]{}, new byte[]{}), mPlaylist.getCurrent().getWord())
-                .ʿ(o0000O.ʻ(new byte[]{},
+                .putString(o0000O.ʻ(new byte[]{}, new byte[]{}), mPlaylist.getCurrent().getWord())
+                .putString(o0000O.ʻ(new byte[]{},
                 new byte[]{}),
                         explainHTML == null ? "" : String.valueOf(Html.fromHtml(explainHTML)))
-                .ʿ(o0000O.ʻ(new byte[]{}, new byte[]{}),
+                .putString(o0000O.ʻ(new byte[]{}, new byte[]{}),
                         explainHTML != null ? String.valueOf(Html.fromHtml(explainHTML)) : "")
-                .ʽ(o0000O.ʻ(new byte[]{},
+                .putLong(o0000O.ʻ(new byte[]{},
                 new byte[]{}), mPlaylist.words.size() * 1000L)
-                .ʻ();
+                .build();
     }
 
     public int getSourceType() {
@@ -943,14 +943,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (mMediaSession == null) {
             return false;
         }
-        return mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_PLAYING;
+        return mMediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING;
     }
 
     public boolean isPaused() {
         if (mMediaSession == null) {
             return false;
         }
-        return mMediaSession.ʿ().ˏ().י() == PlaybackStateCompat.STATE_PAUSED;
+        return mMediaSession.getController().getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED;
     }
 
     protected boolean isPlaybackBlocked() {
@@ -1031,7 +1031,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }else{
             WordCardSpeaker card = mPlaylist.getCurrent();
             if(card != null){
-                mMediaSession.ⁱ(buildMetadata(card.getWord()));
+                mMediaSession.setMetadata(buildMetadata(card.getWord()));
             }
         }
     }
@@ -1104,22 +1104,22 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private void setPlaybackState(int playbackState) {
         if (mMediaSession == null || mPlaylist == null) return;
-        mPlaybackState = new PlaybackStateCompat.OooO()
-                .ˋ(playbackState, mPlaylist.position * 1000L, 0)
-                .ʾ(894L)
-                .ʽ();
-        mMediaSession.ﹳ(mPlaybackState);
+        mPlaybackState = new PlaybackStateCompat.Builder()
+                .setState(playbackState, mPlaylist.position * 1000L, 0)
+                .setActions(894L)
+                .build();
+        mMediaSession.setPlaybackState(mPlaybackState);
     }
 
     private void updateDeskLrcInfo() {
         if (mMediaSession == null) {
             return;
         }
-        MediaMetadataCompat metadata = mMediaSession.ʿ().ˊ();
+        MediaMetadataCompat metadata = mMediaSession.getController().getMetadata();
         if (metadata != null && mDeskLrcHelper != null) {
             mHandler.post(() -> {
-                if (metadata.ʿ().ˊ() != null) {
-                    String lrc_text = (String) metadata.ʿ().ˊ();
+                if (metadata.getDescription().getSubtitle() != null) {
+                    String lrc_text = (String) metadata.getDescription().getSubtitle();
                     mDeskLrcHelper.setLrcText(lrc_text, isPlaying());
                 }
             });
@@ -1138,7 +1138,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             intent.putExtra(o0000O.ʻ(new byte[]{}, new byte[]{}),
                     o0000O.ʻ(new byte[]{}, new byte[]{}));
         }
-        u8c7.OooO00o.ʼ(this).ʾ(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void loadAdjacentList(boolean toLastItem) {
@@ -1149,7 +1149,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             return;
         }
         mPlayActivityCallback.switchList(
-                toLastItem, new ResultCallback2<Bundle>() {
+                toLastItem, new ResultListener<Bundle>() {
             @Override
             public void onResult(boolean success, Bundle data) {
                 if(!success){
@@ -1215,10 +1215,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         } else {
             Intent activityIntent = new Intent(this, WordCardPlayActivity.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                mMediaSession.ʼʼ(PendingIntent.getActivity
+                mMediaSession.setSessionActivity(PendingIntent.getActivity
                         (this, 0, activityIntent, PendingIntent.FLAG_MUTABLE));
             } else {
-                mMediaSession.ʼʼ(PendingIntent.getActivity
+                mMediaSession.setSessionActivity(PendingIntent.getActivity
                         (this, 0, activityIntent, 0));
             }
         }
@@ -1238,7 +1238,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         synchronized (WordCardPlayService.this) {
             if (mNotificationSuppressed) return;
             if (mMediaSession == null) return;
-            MediaMetadataCompat metadata = mMediaSession.ʿ().ˊ();
+            MediaMetadataCompat metadata = mMediaSession.getController().getMetadata();
             if (metadata == null) return;
             refreshDeskLrc();
             if (force) {
@@ -1252,8 +1252,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 notifyBuilder.ʻﹳ(NotificationHelper.chooseIconForDevice(R.drawable.ic_notification, R.drawable.ic_launcher))
                         .ʻˏ(true)
                         .ʻⁱ(true)
-                        .ˎˎ(metadata.ʿ().ˋ())
-                        .ˏˏ(metadata.ʿ().ˊ())
+                        .ˎˎ(metadata.getDescription().getTitle())
+                        .ˏˏ(metadata.getDescription().getSubtitle())
                         .ʻᵢ(true)
                         .ʼˑ(System.currentTimeMillis())
                         .ʼˈ(getString(R.string.word_card_playing));
@@ -1271,8 +1271,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 notifyBuilder.ʼ(mNotificationActions.get(3));
 
                 // Style notification for transport controls.
-                mMediaStyle = new u8c9.OooO00o.OooOO0().ــ(mMediaSession.ˊ());
-                mMediaStyle.ˉˉ(0, 1, 2);
+                mMediaStyle = new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(mMediaSession.getSessionToken());
+                mMediaStyle.setShowActionsInCompactView(0, 1, 2);
                 notifyBuilder.ʼʿ(mMediaStyle);
 
                 // flag notification so that it can't be cleared
@@ -1289,7 +1289,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
                 PendingIntent contentIntent = mNotification.contentIntent;
                 if (contentIntent != null) {
-                    mMediaSession.ʼʼ(contentIntent);
+                    mMediaSession.setSessionActivity(contentIntent);
                 }
             }
 
@@ -1316,25 +1316,25 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     @o0000OO0
     @Override
-    public MediaBrowserServiceCompat.OooO ˑ(@o000OO String clientPackageName, int clientUid, @o0000OO0 Bundle rootHints) {
-        return new MediaBrowserServiceCompat.OooO(clientPackageName, null);
+    public MediaBrowserServiceCompat.BrowserRoot onGetRoot(@o000OO String clientPackageName, int clientUid, @o0000OO0 Bundle rootHints) {
+        return new MediaBrowserServiceCompat.BrowserRoot(clientPackageName, null);
     }
 
     @Override
-    public void י(@o000OO String parentId, @o000OO Oooo000<List<MediaBrowserCompat.MediaItem>> result) {
+    public void onLoadChildren(@o000OO String parentId, @o000OO Result<List<MediaBrowserCompat.MediaItem>> result) {
         o0000O.ʻ(new byte[]{}, new byte[]{});
-        result.ʼ();
-        result.ˋ(new ArrayList<>());
+        result.detach();
+        result.sendResult(new ArrayList<>());
     }
 
     private MediaBrowserCompat.MediaItem createMediaItem(MediaMetadataCompat metadata) {
-        return new MediaBrowserCompat.MediaItem(metadata.ʿ(),
+        return new MediaBrowserCompat.MediaItem(metadata.getDescription(),
                 MediaBrowserCompat.MediaItem.FLAG_PLAYABLE);
     }
 
     @Override
-    public void ـ(
-        @o000OO String clientPackageName, @o000OO Oooo000<List<MediaBrowserCompat.MediaItem>> result,
+    public void onLoadChildren(
+        @o000OO String clientPackageName, @o000OO Result<List<MediaBrowserCompat.MediaItem>> result,
         @o000OO Bundle options
     ) {
         o0000O.ʻ(new byte[]{}, new byte[]{});
@@ -1351,8 +1351,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 sendSessionEvent(STATE_SET_SOURCE,bundle);
             }
         }
-        result.ʼ();
-        result.ˋ(new ArrayList<>());
+        result.detach();
+        result.sendResult(new ArrayList<>());
     }
 
     @Override
@@ -1368,7 +1368,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         mHeadSetHelper.unregister();
         mDeskLrcHelper.unregisterDeskLrcReceiver();
         if (mMediaSession != null) {
-            mMediaSession.ˏ();
+            mMediaSession.release();
             mMediaSession = null;
         }
         mPlaylist = null;

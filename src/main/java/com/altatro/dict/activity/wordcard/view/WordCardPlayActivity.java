@@ -57,7 +57,7 @@ import app.avatar.SleepTimer;
 import com.altatro.utils.EuUtil;
 import app.core.PackageChecks;
 import loader.LoadResult;
-import loader.ResultCallback;
+import app.strings.ResultCallback;
 import nativebridge.SpeakerEntry;
 import app.nativebridge.WordCardSpeaker;
 import app.speech.AudioPlayer;
@@ -455,15 +455,15 @@ public class WordCardPlayActivity extends BaseActivity implements
     }
     
     private void onSkipNextClick(View v) {
-        mediaController.ⁱ().ᵢ();
+        mediaController.getTransportControls().skipToNext();
     }
     
     private void onSkipPrevClick(View v) {
-        mediaController.ⁱ().ⁱ();
+        mediaController.getTransportControls().skipToPrevious();
     }
     
     private void onPlayPauseClick(View v) {
-        int state = mediaController.ˏ().י();
+        int state = mediaController.getPlaybackState().getState();
         switch (state) {
             case PlaybackStateCompat.STATE_NONE:
             case PlaybackStateCompat.STATE_STOPPED:

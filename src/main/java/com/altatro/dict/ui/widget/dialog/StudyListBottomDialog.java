@@ -171,7 +171,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         }
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
         // Dismiss the dialog once the sheet is swiped away (state 5 = hidden)
-        bottomSheetBehavior.ʼʾ(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View view, float f) {
                 Intrinsics.checkNotNullParameter(view, ByteStrings.toText(new byte[]{}, new byte[]{}));
@@ -185,7 +185,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 }
             }
         });
-        bottomSheetBehavior.ʼٴ(3);
+        bottomSheetBehavior.setState(3);
         return bottomSheetBehavior;
     }
 
@@ -599,7 +599,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         if (bottomSheetBehaviour == null) {
             return;
         }
-        bottomSheetBehaviour.ʼˏ(i);
+        bottomSheetBehaviour.setPeekHeight(i);
     }
 
     public final void setStudyFlagChangeCallback(@Nullable StudyFlagChangeCallback studyFlagChangeCallback) {
@@ -719,8 +719,8 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         }
 
         public DictAdapter(List<CategoryTreeNode> list) {
-            Intrinsics.checkNotNullParameter(list, ByteStrings.toText(new byte[]{}, new byte[]{}));
             super(list);
+            Intrinsics.checkNotNullParameter(list, ByteStrings.toText(new byte[]{}, new byte[]{}));
             this.dictList = list;
             addItemType(0, R.layout.item_study_category);
         }
