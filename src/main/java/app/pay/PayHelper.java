@@ -19,7 +19,7 @@ import codec.StringDecoder;
 import app.util2.AppUtils;
 import app.util2.ToastUtil;
 
-import app.util6.CrashLogger;
+import app.util.CrashLogger;
 
 public class PayHelper
 {
@@ -119,7 +119,7 @@ public class PayHelper
             catch (Exception e)
             {
                 encodeSignedString = signedString;
-                CrashLogger.logText(StringDecoder.decode(new byte[] {}, new byte[] {}) + signedOrderInfo);
+                CrashLogger.log(StringDecoder.decode(new byte[] {}, new byte[] {}) + signedOrderInfo);
             }
             signedOrderInfo += StringDecoder.decode(new byte[] {}, new byte[] {}) + encodeSignedString + StringDecoder.decode(new byte[] {}, new byte[] {});
             signedOrderInfo += getSignType();

@@ -10,7 +10,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
 import codec.StringDecoder;
-import app.util6.CrashLogger;
+import app.util.CrashLogger;
 
 public class RsaSigner
 {

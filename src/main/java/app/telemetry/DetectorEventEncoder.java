@@ -17,16 +17,16 @@ final class DetectorEventEncoder implements com.google.firebase.encoders.ObjectE
         // 2 here but 3 in InferenceEventEncoder, so tags are set per encoder.
         com.google.firebase.encoders.FieldDescriptor.Builder inferenceCommonLogEventBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
-        CanonicalLanguageHelper inferenceCommonLogEventTag = new CanonicalLanguageHelper();
+        DescriptorBuilder inferenceCommonLogEventTag = new DescriptorBuilder();
         inferenceCommonLogEventTag.setTag(1);
         INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR =
                 inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder imageInfoBuilder = com.google.firebase.encoders.FieldDescriptor.builder("imageInfo");
-        CanonicalLanguageHelper imageInfoTag = new CanonicalLanguageHelper();
+        DescriptorBuilder imageInfoTag = new DescriptorBuilder();
         imageInfoTag.setTag(2);
         IMAGE_INFO_DESCRIPTOR = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder detectorOptionsBuilder = com.google.firebase.encoders.FieldDescriptor.builder("detectorOptions");
-        CanonicalLanguageHelper detectorOptionsTag = new CanonicalLanguageHelper();
+        DescriptorBuilder detectorOptionsTag = new DescriptorBuilder();
         detectorOptionsTag.setTag(3);
         DETECTOR_OPTIONS_DESCRIPTOR = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }

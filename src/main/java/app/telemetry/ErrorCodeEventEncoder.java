@@ -13,7 +13,7 @@ final class ErrorCodeEventEncoder implements com.google.firebase.encoders.Object
     static {
         // errorCode is tag 1 here, unlike tag 2 in ErrorEventEncoder.
         com.google.firebase.encoders.FieldDescriptor.Builder errorCodeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        CanonicalLanguageHelper errorCodeTag = new CanonicalLanguageHelper();
+        DescriptorBuilder errorCodeTag = new DescriptorBuilder();
         errorCodeTag.setTag(1);
         ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

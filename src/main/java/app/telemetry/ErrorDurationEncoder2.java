@@ -15,15 +15,15 @@ final class ErrorDurationEncoder2 implements com.google.firebase.encoders.Object
     static {
         // Tags 1, 2 and 3 go to options, errorCode and durationMs, and each must stay unique here.
         com.google.firebase.encoders.FieldDescriptor.Builder optionsBuilder = com.google.firebase.encoders.FieldDescriptor.builder("options");
-        CanonicalLanguageHelper optionsTag = new CanonicalLanguageHelper();
+        DescriptorBuilder optionsTag = new DescriptorBuilder();
         optionsTag.setTag(1);
         OPTIONS_DESCRIPTOR = optionsBuilder.withProperty(optionsTag.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder errorCodeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        CanonicalLanguageHelper errorCodeTag = new CanonicalLanguageHelper();
+        DescriptorBuilder errorCodeTag = new DescriptorBuilder();
         errorCodeTag.setTag(2);
         ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder durationMsBuilder = com.google.firebase.encoders.FieldDescriptor.builder("durationMs");
-        CanonicalLanguageHelper durationMsTag = new CanonicalLanguageHelper();
+        DescriptorBuilder durationMsTag = new DescriptorBuilder();
         durationMsTag.setTag(3);
         DURATION_MS_DESCRIPTOR = durationMsBuilder.withProperty(durationMsTag.build()).build();
     }

@@ -15,11 +15,11 @@ final class ErrorEventEncoder implements com.google.firebase.encoders.ObjectEnco
         // options is tag 1 and errorCode is tag 2. Changing them changes how the fields are
         // identified when encoded.
         com.google.firebase.encoders.FieldDescriptor.Builder optionsBuilder = com.google.firebase.encoders.FieldDescriptor.builder("options");
-        CanonicalLanguageHelper optionsTag = new CanonicalLanguageHelper();
+        DescriptorBuilder optionsTag = new DescriptorBuilder();
         optionsTag.setTag(1);
         OPTIONS_DESCRIPTOR = optionsBuilder.withProperty(optionsTag.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder errorCodeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        CanonicalLanguageHelper errorCodeTag = new CanonicalLanguageHelper();
+        DescriptorBuilder errorCodeTag = new DescriptorBuilder();
         errorCodeTag.setTag(2);
         ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

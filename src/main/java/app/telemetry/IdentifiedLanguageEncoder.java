@@ -13,7 +13,7 @@ final class IdentifiedLanguageEncoder implements com.google.firebase.encoders.Ob
         // identifiedLanguage is the only field, with tag 1; keep the number stable.
         com.google.firebase.encoders.FieldDescriptor.Builder identifiedLanguageBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("identifiedLanguage");
-        CanonicalLanguageHelper identifiedLanguageTag = new CanonicalLanguageHelper();
+        DescriptorBuilder identifiedLanguageTag = new DescriptorBuilder();
         identifiedLanguageTag.setTag(1);
         IDENTIFIED_LANGUAGE_DESCRIPTOR = identifiedLanguageBuilder.withProperty(identifiedLanguageTag.build()).build();
     }

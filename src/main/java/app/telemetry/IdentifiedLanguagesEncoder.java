@@ -14,7 +14,7 @@ final class IdentifiedLanguagesEncoder implements com.google.firebase.encoders.O
         // its encoded identity.
         com.google.firebase.encoders.FieldDescriptor.Builder identifiedLanguagesBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("identifiedLanguages");
-        CanonicalLanguageHelper identifiedLanguagesTag = new CanonicalLanguageHelper();
+        DescriptorBuilder identifiedLanguagesTag = new DescriptorBuilder();
         identifiedLanguagesTag.setTag(1);
         IDENTIFIED_LANGUAGES_DESCRIPTOR =
                 identifiedLanguagesBuilder.withProperty(identifiedLanguagesTag.build()).build();

@@ -18,16 +18,16 @@ final class InferenceEventEncoder implements com.google.firebase.encoders.Object
         // how encoded fields are identified.
         com.google.firebase.encoders.FieldDescriptor.Builder inferenceCommonLogEventBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
-        CanonicalLanguageHelper inferenceCommonLogEventTag = new CanonicalLanguageHelper();
+        DescriptorBuilder inferenceCommonLogEventTag = new DescriptorBuilder();
         inferenceCommonLogEventTag.setTag(1);
         INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR =
                 inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder optionsBuilder = com.google.firebase.encoders.FieldDescriptor.builder("options");
-        CanonicalLanguageHelper optionsTag = new CanonicalLanguageHelper();
+        DescriptorBuilder optionsTag = new DescriptorBuilder();
         optionsTag.setTag(2);
         OPTIONS_DESCRIPTOR = optionsBuilder.withProperty(optionsTag.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder imageInfoBuilder = com.google.firebase.encoders.FieldDescriptor.builder("imageInfo");
-        CanonicalLanguageHelper imageInfoTag = new CanonicalLanguageHelper();
+        DescriptorBuilder imageInfoTag = new DescriptorBuilder();
         imageInfoTag.setTag(3);
         IMAGE_INFO_DESCRIPTOR = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }

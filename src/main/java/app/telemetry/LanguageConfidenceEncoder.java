@@ -14,11 +14,11 @@ final class LanguageConfidenceEncoder implements com.google.firebase.encoders.Ob
         // Tag numbers label each field in the encoded output: confidence is 1 and languageCode is
         // 2. Keep them stable and distinct.
         com.google.firebase.encoders.FieldDescriptor.Builder confidenceBuilder = com.google.firebase.encoders.FieldDescriptor.builder("confidence");
-        CanonicalLanguageHelper confidenceTag = new CanonicalLanguageHelper();
+        DescriptorBuilder confidenceTag = new DescriptorBuilder();
         confidenceTag.setTag(1);
         CONFIDENCE_DESCRIPTOR = confidenceBuilder.withProperty(confidenceTag.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder languageCodeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("languageCode");
-        CanonicalLanguageHelper languageCodeTag = new CanonicalLanguageHelper();
+        DescriptorBuilder languageCodeTag = new DescriptorBuilder();
         languageCodeTag.setTag(2);
         LANGUAGE_CODE_DESCRIPTOR = languageCodeBuilder.withProperty(languageCodeTag.build()).build();
     }

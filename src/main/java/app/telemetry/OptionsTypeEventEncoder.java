@@ -12,7 +12,7 @@ final class OptionsTypeEventEncoder implements com.google.firebase.encoders.Obje
     static {
         // optionsType is the sole field, tagged 1.
         com.google.firebase.encoders.FieldDescriptor.Builder optionsTypeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("optionsType");
-        CanonicalLanguageHelper optionsTypeTag = new CanonicalLanguageHelper();
+        DescriptorBuilder optionsTypeTag = new DescriptorBuilder();
         optionsTypeTag.setTag(1);
         OPTIONS_TYPE_DESCRIPTOR = optionsTypeBuilder.withProperty(optionsTypeTag.build()).build();
     }

@@ -97,7 +97,7 @@ import app.pair.Pair2;
 
 import app.compat.ColorUtil;
 
-import app.permission.ActionCallback;
+import action.ActionCallback;
 import app.permission.Permissions;
 
 import app.core.DictApplication;

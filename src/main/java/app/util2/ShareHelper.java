@@ -54,7 +54,7 @@ import java.util.List;
 
 import app.strings.WordLookup;
 import app.core.EnvironmentUtil;
-import app.util6.CrashLogger;
+import app.util.CrashLogger;
 import app.util6.FileUtils;
 import app.util6.RomSettingsHelper;
 import app.util6.ShareTargets;
@@ -641,7 +641,7 @@ public class ShareHelper {
         try {
             String media = share_media.getName();
             String msg = throwable.getLocalizedMessage();
-            CrashLogger.logText(String.format(OooO0OO.ʻ(new byte[]{},
+            CrashLogger.log(String.format(OooO0OO.ʻ(new byte[]{},
                     new byte[]{}), media, msg));
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.core.app.NativeUtil;
 
-import app.action.ActionCallback;
+import action.ActionCallback;
 
 /**
  * Action callback that carries a request code, an activity and an intent.

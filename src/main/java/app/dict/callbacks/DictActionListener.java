@@ -2,7 +2,7 @@ package app.dict.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import app.action.ActionCallback;
+import action.ActionCallback;
 
 import com.altatro.dict.activity.dict.DictBaseActivity;
 

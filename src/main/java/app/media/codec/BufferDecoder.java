@@ -5,12 +5,12 @@ import java.util.PriorityQueue;
 
 import androidx.annotation.NonNull;
 
-import app.subtitle.Subtitle;
-import app.subtitle.SubtitleDecoder;
-import app.subtitle.SubtitleDecoderException;
-import app.subtitle.SubtitleInputBuffer;
-import app.subtitle.SubtitleOutputBuffer;
-import app.util.Assertions;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
 
 abstract class BufferDecoder implements SubtitleDecoder {
 

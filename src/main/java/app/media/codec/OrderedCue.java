@@ -3,7 +3,7 @@ package app.media.codec;
 import android.text.Layout;
 
 import androidx.annotation.NonNull;
-import app.subtitle.Cue;
+import com.google.android.exoplayer2.text.Cue;
 
 final class OrderedCue extends Cue implements Comparable<OrderedCue> {
 

@@ -3,9 +3,9 @@ package app.media.codec;
 import java.util.Collections;
 import java.util.List;
 
-import app.subtitle.Cue;
-import app.subtitle.Subtitle;
-import app.util.Assertions;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
 
 final class StaticSubtitle implements Subtitle {
 

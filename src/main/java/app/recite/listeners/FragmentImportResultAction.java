@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.core.app.NativeUtil;
 
-import app.permission.ActionCallback;
+import action.ActionCallback;
 
 public final class FragmentImportResultAction implements ActionCallback {
     public final ParentPageHolder fragment;

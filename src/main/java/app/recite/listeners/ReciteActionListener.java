@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.DBIndex;
 import com.altatro.recite.ui.ReciteLearningActivity;
 
-import app.action.ActionCallback;
+import action.ActionCallback;
 
 /**
  * The activity and index are fixed at construction; onAction receives only the incoming value.

@@ -2,7 +2,7 @@ package app.recite.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.recite.action.ActionCallback;
+import action.ActionCallback;
 
 import com.altatro.recite.ui.SubSettingActivity;
 

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.actions.ActionCallback;
+import action.ActionCallback;
 
 public final class GeneralPrefActionListener implements ActionCallback {
   public final GeneralPreferenceActivity$StorageClickListener listener;

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import app.action.ActionCallback;
+import action.ActionCallback;
 
 import wordcard.audio.WordCardPlayer;
 
