@@ -87,7 +87,7 @@ public class AvatarManager {
             callback.onResult(true, "");
             return;
         }
-        EuUtil.showAlertDialog(activity, activity.getString(R.string.notice_dialog_title),
+        DialogHelper.showConfirmDialog(activity, activity.getString(R.string.notice_dialog_title),
                 activity.getString(R.string.notice_dialog_message),
                 activity.getString(R.string.notice_dialog_confirm), "", new ConfirmAction() {
                     @Override

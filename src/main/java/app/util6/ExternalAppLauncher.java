@@ -1,6 +1,7 @@
 package app.util6;
 
 import android.app.Activity;
+import app.util2.DialogHelper;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -206,7 +207,7 @@ public class ExternalAppLauncher {
                 EuUtil.startActivitySafely(activity, intent);
             } else {
                 if (!RomSettingsHelper.isAnyRomFlag() && !EuUtil.isSimplifiedLocale(activity)) {
-                    EuUtil.showConfirmDialog(activity, activity.getString(R.string.install_prompt, title), new ConfirmAction() {
+                    DialogHelper.showConfirmDialog(activity, "", activity.getString(R.string.install_prompt, title), activity.getString(android.R.string.ok), activity.getString(android.R.string.cancel), new ConfirmAction() {
                         @Override
                         public void doConfirmAction(int result) {
                             RatingHelper.launchUrl(activity, packageName);

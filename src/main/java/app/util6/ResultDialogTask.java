@@ -1,6 +1,7 @@
 package app.util6;
 
 import android.app.Activity;
+import app.util2.DialogHelper;
 
 import com.altatro.R;
 import com.altatro.dict.util.JniApi;
@@ -37,8 +38,8 @@ class ResultDialogTask implements Runnable {
             }
         }
         Activity currentActivity = DictApplication.getCurrentActivity();
-        EuUtil.showMessageDialog(currentActivity,
-                errorinfo,
+        DialogHelper.showConfirmDialog(currentActivity, "",
+                errorinfo, currentActivity.getString(android.R.string.ok), "",
                 new ConfirmAction() {
                     @Override
                     public void doConfirmAction(int type) {

@@ -1,6 +1,7 @@
 package device.info;
 
 import android.app.Activity;
+import app.util2.DialogHelper;
 import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -47,7 +48,7 @@ public class DeviceInfo {
     public static int screenWidth;
 
     public static void showRestartPrompt(Activity activity) {
-        EuUtil.showConfirmDialog(activity, "", activity.getString(R.string.restart_prompt_message), activity.getString(R.string.restart_prompt_positive), activity.getString(R.string.restart_prompt_negative), new ConfirmAction() {
+        DialogHelper.showConfirmDialog(activity, "", activity.getString(R.string.restart_prompt_message), activity.getString(R.string.restart_prompt_positive), activity.getString(R.string.restart_prompt_negative), new ConfirmAction() {
             @Override
             public void doConfirmAction(int flag) {
                 DictApplication.isDebugMode = true;

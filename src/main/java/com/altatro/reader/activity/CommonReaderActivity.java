@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import broadcast.ResultSender;
 

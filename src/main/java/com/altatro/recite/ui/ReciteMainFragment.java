@@ -214,7 +214,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void confirmClearWords(ReciteMainFragment fragment, BaseDictActivity activity, int count, ArrayList list) {
-        EuUtil.showDialog(activity, fragment.getString(R.string.recite_clear_title),
+        DialogHelper.showConfirmDialog(activity, fragment.getString(R.string.recite_clear_title),
                 String.format(fragment.getString(R.string.recite_clear_message), count),
                 fragment.getString(R.string.recite_clear_confirm), fragment.getString(R.string.recite_clear_cancel),
                 new ClearWordsConfirmListener(fragment, activity, list));

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.core.app.NativeUtil;
 
-import base.BaseActivity;
+import app.ui2.BaseActivity;
 import codec.StringDecoder;
 import app.dict.history.DictMenuAdapter;
 
