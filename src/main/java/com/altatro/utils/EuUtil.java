@@ -1700,4 +1700,44 @@ public final class EuUtil {
     public static synchronized void disableKeepLight() {
         if (keepLightLock != null && keepLightLock.isHeld()) keepLightLock.release();
     }
+
+    public static boolean isTabletDevice(Context context) {
+        return isTablet(context);
+    }
+
+    public static boolean isPhoneDevice(Context context) {
+        return !isTablet(context);
+    }
+
+    /** The accent colour of the context's theme. */
+    public static int resolveThemeColor(Context context) {
+        return getThemeColor(context);
+    }
+
+    public static int resolveAttrColor(Context context, int themeResId, int attr) {
+        return getThemeColor(context, themeResId, attr);
+    }
+
+    /** Whether the list is drawn in the dark theme. */
+    public static boolean applyTheme() {
+        return isNightMode();
+    }
+
+    /** Hides the keyboard of the activity's focused view; the listener hears when it is gone. */
+    public static void hideKeyboard(Activity activity, KeyboardListener listener) {
+        View focus = activity.getCurrentFocus() != null ? activity.getCurrentFocus() : activity.getWindow().getDecorView();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        java.util.concurrent.atomic.AtomicBoolean told = new java.util.concurrent.atomic.AtomicBoolean();
+        Runnable tell = () -> {
+            if (told.compareAndSet(false, true)) listener.onCloseKeyboard(0, null);
+        };
+        android.os.ResultReceiver done = new android.os.ResultReceiver(main) {
+            @Override
+            protected void onReceiveResult(int resultCode, android.os.Bundle resultData) {
+                tell.run();
+            }
+        };
+        if (imm == null || !imm.hideSoftInputFromWindow(focus.getWindowToken(), 0, done)) main.post(tell);
+    }
 }
