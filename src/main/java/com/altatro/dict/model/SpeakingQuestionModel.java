@@ -55,7 +55,7 @@ public class SpeakingQuestionModel {
     }
 
     public boolean isBlurQuestionContent() {
-        return AppConfig.preferences.getBoolean(ByteStringLoader.load(new byte[]{}, new byte[]{}), false);
+        return AppConfig.prefs.getBoolean(ByteStringLoader.load(new byte[]{}, new byte[]{}), false);
     }
 
     // Colors the text from the first occurrence of the marker to the end.

@@ -20,7 +20,7 @@ import org.json.JSONException;
 import com.altatro.dict.CustomizeManager;
 import codec.StringDecoder;
 import app.strings.WordLookup;
-import app.recite.ReciteCheckIn;
+import app.recite.helper.ReciteHelper;
 import app.core.DictApplication;
 import app.share.ListUtil;
 import app.util2.AppUtils;
@@ -300,7 +300,7 @@ public class ReciteCard implements MultiItemEntity {
     public boolean hasSentencesAndCanSpell() {
         List<ReciteCardLiJuInfo> sentences = getSentences();
         for (ReciteCardLiJuInfo sentence : sentences) {
-            if (ReciteCheckIn.hasSingleMarker(sentence.sentence)) {
+            if (ReciteHelper.hasSingleMarker(sentence.sentence)) {
                 return true;
             }
         }

@@ -150,7 +150,7 @@ public class RalsaVelActivity extends BaseDictActivity implements View.OnClickLi
     public static void onDateRangeSelected(boolean[] confirmed, Pair selection) {
         confirmed[0] = true;
         // 以分钟保存，结束日期多存一天
-        AppConfig.preferences.edit()
+        AppConfig.prefs.edit()
                 .putInt(StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{}), (int) ((Long) selection.first / 60000L))
                 .putInt(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
@@ -214,9 +214,9 @@ public class RalsaVelActivity extends BaseDictActivity implements View.OnClickLi
     public static void showDateRangePicker(RalsaVelActivity activity, RadioGroup group, int[] checkedIds,
             View view) {
         long today = MaterialDatePicker.todayInUtcMilliseconds();
-        int startMinutes = AppConfig.preferences.getInt(StringDecryptorHolder.decrypt(new byte[]{},
+        int startMinutes = AppConfig.prefs.getInt(StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{}), 0);
-        int endMinutes = AppConfig.preferences.getInt(StringDecryptorHolder.decrypt(new byte[]{},
+        int endMinutes = AppConfig.prefs.getInt(StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{}), 0);
         // 没有保存过范围时默认最近 29 天
         long start = endMinutes > startMinutes ? startMinutes * 60000L : today - 2505600000L;

@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
-import app.recite.ReciteCheckIn;
+import app.recite.helper.ReciteHelper;
 
 class ZalroTraActivity$ResultHandler implements BooleanCallback {
     final ZalroTraActivity activity;
@@ -21,7 +21,7 @@ class ZalroTraActivity$ResultHandler implements BooleanCallback {
     }
 
     private void promptLogin() {
-        ReciteCheckIn.showVipDialog(activity);
+        ReciteHelper.showVipPrompt(activity);
     }
 
     @Override

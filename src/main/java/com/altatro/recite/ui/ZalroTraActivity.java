@@ -146,7 +146,7 @@ public class ZalroTraActivity extends BaseDictActivity implements View.OnClickLi
 
     public static void onOverrideUnitChecked(ZalroTraActivity activity, CompoundButton compoundButton, boolean b) {
         activity.bookInfo.cfg_override_book_unit_support = b ? 0 : 2;
-        activity.nativeRecite.setOverrideBookUnitSupport(activity.bookInfo.cfg_override_book_unit_support);
+        activity.nativeRecite.setUnitOverride(activity.bookInfo.cfg_override_book_unit_support);
     }
 
     public static void onPickerConfirm(NumberPickerView numberPickerView, NumberPickerView numberPickerView2, XMenuWindow window, StringPickListener listener, View view) {

@@ -1,0 +1,12 @@
+package config;
+
+import app.core.DictApplication;
+
+/**
+ * The application's state under an older name: its static fields and calls are those of DictApplication,
+ * which holds them. Never instantiated.
+ */
+public final class AppConfig extends DictApplication {
+    private AppConfig() {
+    }
+}
