@@ -56,7 +56,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Stack;
 import app.core.PackageChecks;
-import app.util.ShareHelper;
+import app.util2.ShareHelper;
 import app.net.explain.ExplainFetchCallback;
 import app.avatar.StorageUtils;
 import app.avatar.ViewUtils;
@@ -78,7 +78,7 @@ import u1f7.o0O00o0;
 import u648.OooOO0;
 import android.os.Message;
 import java.util.Arrays;
-import app.base.BaseActivity;
+import app.ui2.BaseActivity;
 import app.avatar.PermissionRequest;
 import android.view.KeyEvent;
 import android.webkit.ValueCallback;
@@ -118,7 +118,7 @@ import app.device.JsonParser;
 import app.wordcard.WordCardDialog;
 import app.util.CollectionUtils;
 import app.util.Punycode;
-import app.util.PunycodeException;
+import app.util2.PunycodeException;
 import app.util.UiHelper;
 import app.avatar.AppLauncher;
 import java.net.URI;
@@ -917,7 +917,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 html = html.replace(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
-                if (MainApplication2.privacyAccepted && activity != null && activity instanceof MainTabActivity) {
+                if (MainApplication2.isPrivacyAccepted && activity != null && activity instanceof MainTabActivity) {
                     if (jumpHistory.size() <= 1) {
                         html = html.replace(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     }
@@ -1320,7 +1320,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     public void refreshFontStyle() {
         mWebView.loadUrl(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                MainApplication2.preferences.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                MainApplication2.prefs.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         getContext().getResources().getStringArray(com.altatro.R.array.font_style_values)[0])));
     }
 
