@@ -16,7 +16,7 @@ public final class CameraInsetsListener implements OnApplyWindowInsetsListener {
     public final CameraCaptureActivity activity;
 
     @Override
-    public final native WindowInsetsCompat ʻ(View view, WindowInsetsCompat windowInsetsCompat);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat);
 
     static {
         NativeUtil.classes3Ini0(2672);

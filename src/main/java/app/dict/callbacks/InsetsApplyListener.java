@@ -23,5 +23,5 @@ public final class InsetsApplyListener implements OnApplyWindowInsetsListener {
     this.layout = layout;
   }
 
-  @Override public final native u8a1.oo0OOoo onApplyWindowInsets(View v, u8a1.oo0OOoo windowInsets);
+  @Override public final native androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat windowInsets);
 }

@@ -21,7 +21,7 @@ public final class TransAIChatActivity extends CachedViewBaseActivity {
 
     @NotNullValue
     @Override
-    public native AiPromptFragment ʿי();
+    public native AiPromptFragment createDelegate();
 
     public final native void ʿـ();
 }

@@ -16,5 +16,5 @@ public final class DorvaZaRecommendArticleActivity$RecommendCallback implements 
     }
 
     @Override
-    public native void ʻ(String word, String type, String content, boolean runSynonyms);
+    public native void onAction(String word, String type, String content, boolean runSynonyms);
 }
