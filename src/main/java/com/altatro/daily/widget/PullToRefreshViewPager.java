@@ -7,9 +7,10 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.CustomViewPager;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-public class PullToRefreshViewPager extends PullToRefreshBase<SwipeableViewPager> {
+public class PullToRefreshViewPager extends PullToRefreshBase<CustomViewPager> {
     public PullToRefreshViewPager(Context context) {
         super(context);
     }
@@ -25,8 +26,8 @@ public class PullToRefreshViewPager extends PullToRefreshBase<SwipeableViewPager
     }
 
     @Override
-    protected SwipeableViewPager createRefreshableView(Context context, AttributeSet attrs) {
-        SwipeableViewPager viewPager = new SwipeableViewPager(context, attrs);
+    protected CustomViewPager createRefreshableView(Context context, AttributeSet attrs) {
+        CustomViewPager viewPager = new CustomViewPager(context, attrs);
         viewPager.setId(R.id.pull_refresh_viewpager);
         return viewPager;
     }
@@ -40,13 +41,13 @@ public class PullToRefreshViewPager extends PullToRefreshBase<SwipeableViewPager
 
     @Override
     protected boolean isReadyForPullStart() {
-        SwipeableViewPager refreshableView = getRefreshableView();
+        CustomViewPager refreshableView = getRefreshableView();
         PagerAdapter adapter = refreshableView.getAdapter();
         return adapter != null && (refreshableView.getCurrentItem() == 0) && refreshableView.isSwipeEnabled();
     }
 
     public void setSwipeEnabled(boolean enable) {
-        getRefreshableView().setSwipeEnabled(enable);
+        getRefreshableView().setPagingEnabled(enable);
     }
 
 }

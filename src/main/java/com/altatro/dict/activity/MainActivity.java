@@ -31,7 +31,8 @@ import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
 import com.actionbarsherlock.view.SubMenu;
 import com.crashlytics.android.Crashlytics;
-import com.altatro.dict.AppState;
+import com.altatro.dict.DictNetworkApi;
+import com.altatro.dict.NativeBridge;
 import com.altatro.dict.ArrayRes;
 import com.altatro.dict.DimenRes;
 import com.altatro.dict.DrawableRes;
@@ -295,7 +296,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
         // the login entry, which stays disabled while a sync runs.
         if (item.getTitle().equals(""))
         {
-            if (AppState.isSyncing)
+            if (DictNetworkApi.isSyncing)
             {
                 loginMenuItem.setTitle(StringRes.menu_login_disabled);
                 loginMenuItem.setEnabled(false);
@@ -369,7 +370,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
                 break;
 
             case MENU_LOGIN:
-                if (!AppState.isLoggedIn())
+                if (!NativeBridge.isLoggedIn())
                 {
                     startActivity(new Intent(this, LoginActivity.class));
                 }

@@ -24,7 +24,7 @@ import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.AppSettings;
-import com.altatro.dict.AppState;
+import com.altatro.dict.DictNetworkApi;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.ui.widget.EuProgressBar;
@@ -170,7 +170,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void finishSyncProgress(ReciteMainFragment fragment, BaseDictActivity activity) {
-        AppState.isSyncing = false;
+        DictNetworkApi.isSyncing = false;
         fragment.swipeRefresh.setRefreshing(false);
         activity.dismissBaseProgressDialog();
     }
@@ -360,7 +360,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void onSyncFailed(ReciteMainFragment fragment, BaseDictActivity activity) {
-        AppState.isSyncing = false;
+        DictNetworkApi.isSyncing = false;
         fragment.swipeRefresh.setRefreshing(false);
         activity.dismissBaseProgressDialog();
     }

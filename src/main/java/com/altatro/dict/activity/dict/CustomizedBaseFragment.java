@@ -16,7 +16,7 @@ import com.altatro.dict.IdRes;
 import com.altatro.dict.LayoutRes;
 import com.altatro.dict.activity.BaseFragment;
 import com.altatro.dict.activity.MainActivity;
-import com.altatro.dict.ui.widget.SwipeableViewPager;
+import com.altatro.dict.ui.widget.CustomViewPager;
 
 /**
  * Two-page pager host: page 0 is the list and page 1 the HTML content. Swiping starts disabled, so
@@ -31,7 +31,7 @@ public class CustomizedBaseFragment extends BaseFragment implements
 
 	CustomizedListFragment listFragment;
 	HtmlViewFragment htmlFragment;
-	public static SwipeableViewPager viewPager;
+	public static CustomViewPager viewPager;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -45,7 +45,7 @@ public class CustomizedBaseFragment extends BaseFragment implements
 		MainActivity.setMenuEnabled(getSherlockActivity(), true);
 		// The pager is kept in a static field, so resetPage and every instance act on the last
 		// pager created here.
-		viewPager = (SwipeableViewPager) getSherlockActivity().findViewById(
+		viewPager = (CustomViewPager) getSherlockActivity().findViewById(
 				IdRes.view_pager);
 
 		pagerAdapter = new CustomizedPagerAdapter(this,
@@ -54,7 +54,7 @@ public class CustomizedBaseFragment extends BaseFragment implements
 		viewPager.setOnPageChangeListener(this);
 		// Swiping stays off until b sees content shown and position 0 reported while a scroll is
 		// still in progress.
-		viewPager.setSwipeEnabled(false);
+		viewPager.setPagingEnabled(false);
 
 		CustomizedListFragment listFragment = (CustomizedListFragment) pagerAdapter
 				.getFragment(0);
@@ -158,11 +158,11 @@ public class CustomizedBaseFragment extends BaseFragment implements
 	public final void b(int position) {
 		// Without shown content, swiping is turned off and the menu on, whatever the position.
 		if (!HtmlViewFragment.contentShown) {
-			viewPager.setSwipeEnabled(false);
+			viewPager.setPagingEnabled(false);
 			MainActivity.setMenuEnabled(getSherlockActivity(), true);
 		} else if (position == 0) {
 			if (pageScrollState == 0) {
-				viewPager.setSwipeEnabled(false);
+				viewPager.setPagingEnabled(false);
 				htmlFragment.resetView();
 				ActionBar actionBar = getSherlockActivity()
 						.getSupportActionBar();
@@ -175,7 +175,7 @@ public class CustomizedBaseFragment extends BaseFragment implements
 						ArrayRes.mode_titles)[MainActivity.currentMode]);
 				MainActivity.setMenuEnabled(getSherlockActivity(), true);
 			} else {
-				viewPager.setSwipeEnabled(true);
+				viewPager.setPagingEnabled(true);
 				MainActivity.setMenuEnabled(getSherlockActivity(), false);
 			}
 			// -1 marks the stored state as used, so a later position-0 report without a fresh

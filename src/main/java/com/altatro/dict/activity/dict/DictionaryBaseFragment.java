@@ -30,7 +30,7 @@ import com.altatro.dict.MainApplication;
 import com.altatro.dict.StringRes;
 import com.altatro.dict.activity.BaseFragment;
 import com.altatro.dict.activity.MainActivity;
-import com.altatro.dict.ui.widget.SwipeableViewPager;
+import com.altatro.dict.ui.widget.CustomViewPager;
 import com.altatro.dict.util.BackKeyListener;
 
 /**
@@ -45,7 +45,7 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	DictionaryPagerAdapter pagerAdapter;
 	DictionarySearchFragment searchFragment;
 	HtmlViewFragment htmlFragment;
-	public static SwipeableViewPager viewPager;
+	public static CustomViewPager viewPager;
 	boolean loaded = false;
 	private PowerManager.WakeLock wakeLock = null;
 
@@ -59,7 +59,7 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		MainActivity.setMenuEnabled(getSherlockActivity(), true);
-		viewPager = (SwipeableViewPager) getSherlockActivity().findViewById(
+		viewPager = (CustomViewPager) getSherlockActivity().findViewById(
 				IdRes.view_pager);
 
 		pagerAdapter = new DictionaryPagerAdapter(this,
@@ -290,9 +290,9 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	private static void updateSwipeEnabled(boolean value) {
 
 		if (MainApplication.dualPane)
-			viewPager.setSwipeEnabled(false);
+			viewPager.setPagingEnabled(false);
 		else
-			viewPager.setSwipeEnabled(value);
+			viewPager.setPagingEnabled(value);
 	}
 
 	@Override

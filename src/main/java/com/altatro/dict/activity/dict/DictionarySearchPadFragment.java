@@ -34,7 +34,7 @@ import com.altatro.dict.DictRepository;
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.PrefKeys;
 import com.altatro.dict.activity.BaseFragment;
-import com.altatro.dict.ui.widget.SwipeableViewPager;
+import com.altatro.dict.ui.widget.CustomViewPager;
 import com.altatro.dict.util.NavigationListener;
 import com.altatro.dict.util.ViewUtils;
 
@@ -49,7 +49,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
 
     public static final String TAG = "DictionaryBaseFragment";
 
-    private SwipeableViewPager pager;
+    private CustomViewPager pager;
     private PagerAdapter pagerAdapter;
 
     private DictionarySearchFragment searchFragment;
@@ -75,7 +75,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        pager = (SwipeableViewPager) view.findViewById(IdRes.pager);
+        pager = (CustomViewPager) view.findViewById(IdRes.pager);
         pagerAdapter = new PagerAdapter(getChildFragmentManager());
         pager.setAdapter(pagerAdapter);
         pager.addOnPageChangeListener(DictionarySearchPadFragment.this);
@@ -329,9 +329,9 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
      */
     private void setPagingEnabled(boolean b) {
         if (MainApplication.isTablet) {
-            pager.setSwipeEnabled(false);
+            pager.setPagingEnabled(false);
         } else {
-            pager.setSwipeEnabled(b);
+            pager.setPagingEnabled(b);
         }
     }
 
