@@ -1,17 +1,19 @@
 package app.barcode;
 
+import app.telemetry.DescriptorBuilder;
+
 import java.io.IOException;
 
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
  */
-final class ErrorCodeEncoder2 implements encoding.ValueEncoder {
+final class ErrorCodeEncoder2 implements com.google.firebase.encoders.ValueEncoder {
     static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
 
     static {
         // Tag 1 is the wire field number for errorCode. Keep it fixed.
-        encoding.FieldInfo.Builder errorCodeField = encoding.FieldInfo.builder("errorCode");
-        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCodeField = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
+        DescriptorBuilder protoFieldBuilder = new DescriptorBuilder();
         protoFieldBuilder.setTag(1);
         errorCodeField.withProperty(protoFieldBuilder.build()).build();
     }

@@ -31,12 +31,12 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import function.BinaryFunction;
+import functions.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import html.HtmlParser;
 
@@ -49,13 +49,13 @@ import loader.EpubDocumentLoader;
 
 import io.StreamUtils;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.form.BookCreator;
 import app.form.OpfPackage;
 import app.form.LocalizedText;
 import app.form.HighlightText;
-import app.form.BookLink;
+import app.book.BookLink;
 
 import util.CollectionUtils;
 

@@ -6,9 +6,9 @@ import annotation.Overridable;
 
 import coroutines.UiScope;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param <ErrorCode> the error type

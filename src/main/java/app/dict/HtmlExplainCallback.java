@@ -15,12 +15,12 @@ import app.strings.WordLookup;
 
 import app.core.DictApplication;
 
-import app.threading.ThreadHelper;
+import app.util6.ThreadHelper;
 
 import app.http.HttpCall;
 import app.http.HttpResponse;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import net.callback.RequestHandler;
 

@@ -31,14 +31,14 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
     private final Map<Class<?>, u5e3.OooOO0O> valueEncoders;
 
     static {
-        ProtobufFieldBuilder keyConfig;
-        ProtobufFieldBuilder valueConfig;
+        ProtoTagBuilder keyConfig;
+        ProtoTagBuilder valueConfig;
         u5e3.OooO0o.OooO0O0 keyField = u5e3.OooO0o.ʻ("key");
-        keyConfig = new ProtobufFieldBuilder();
+        keyConfig = new ProtoTagBuilder();
         keyConfig.setTag(1);
         KEY_DESC = keyField.ʼ(keyConfig.build()).ʻ();
         u5e3.OooO0o.OooO0O0 valueField = u5e3.OooO0o.ʻ("value");
-        valueConfig = new ProtobufFieldBuilder();
+        valueConfig = new ProtoTagBuilder();
         valueConfig.setTag(2);
         VALUE_DESC = valueField.ʼ(valueConfig.build()).ʻ();
         // Follows the protobuf map layout: each entry is a message with key as field 1 and value
@@ -115,7 +115,7 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
         if (protobufConfig != null) {
             return protobufConfig;
         }
-        throw new u5e3.OooO0OO("Field has no @Protobuf config");
+        throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
     }
 
     /**
@@ -245,7 +245,7 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
     @u620.o000OO
     public final u5e3.OooOO0 ـ(@u620.o000OO u5e3.OooO0o field) throws IOException {
         // Always throws; ᐧ delegates here, so it throws as well.
-        throw new u5e3.OooO0OO("nested() is not implemented for protobuf encoding.");
+        throw new com.google.firebase.encoders.EncodingException("nested() is not implemented for protobuf encoding.");
     }
 
     final u5e3.OooOO0 encodeObject(@u620.o000OO u5e3.OooO0o field, @u620.o0000OO0 Object value, boolean skipDefault) throws IOException {
@@ -405,6 +405,6 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
             encoder.ʻ(value, this);
             return this;
         }
-        throw new u5e3.OooO0OO("No encoder for " + value.getClass());
+        throw new com.google.firebase.encoders.EncodingException("No encoder for " + value.getClass());
     }
 }

@@ -16,10 +16,10 @@ import com.altatro.pdfkit.R;
 
 import codec.StringDecoder;
 
-import nullness.NonNull;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
 

@@ -6,10 +6,10 @@ import java.util.Arrays;
 
 import codec.StringDecoder;
 
-import nullness.NonNull;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import annotation.Nullable2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightInfo {
     private final int startIndex;

@@ -34,7 +34,7 @@ import media.PlayerApi;
 import video.VideoEventListener;
 import video.VideoListenerDefaults;
 
-import markers.Nullable2;
+import annotation.Nullable2;
 
 import tracks.TrackSelections;
 
@@ -47,7 +47,7 @@ import datasource.WordMessage;
 
 import source.UriMediaSource;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEventListener {
     private SimplePlayer player;
@@ -74,7 +74,7 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
                     .setBackBuffer(50000, true)
                     .build();
 
-            com.google.android.exoplayer2.trackselection.OooO00o.OooO0o trackSelectionFactory = new com.google.android.exoplayer2.trackselection.OooO00o.OooO0o();
+            com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory trackSelectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
             RendererFactory sourceFactory = new RendererFactory(JniApi.getAppContext(), null, 0);
 
@@ -164,11 +164,11 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
     public void onVideoInputFormatChanged(Format format) {
         float pixelWidthHeightRatio = 1;
 
-        if (format.ᴵˆ != 0 && !(format.ᴵˋ <= 0)) {
-            pixelWidthHeightRatio = (1.0f * format.ᴵˈ / format.ᴵˆ) / (1.0f * format.ᴵˋ);
+        if (format.width != 0 && !(format.pixelWidthHeightRatio <= 0)) {
+            pixelWidthHeightRatio = (1.0f * format.height / format.width) / (1.0f * format.pixelWidthHeightRatio);
         }
         for (OnVideoSizeListener l : videoListeners) {
-            l.onVideoSizeChanged(format.ᴵˆ, format.ᴵˈ, pixelWidthHeightRatio);
+            l.onVideoSizeChanged(format.width, format.height, pixelWidthHeightRatio);
         }
     }
 
@@ -194,7 +194,7 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
         if (ensurePlayer()) {
             Format videoFormat = player.getVideoFormat();
             if (videoFormat == null) return 0;
-            return videoFormat.ᴵˈ;
+            return videoFormat.height;
         }
         return 0;
     }
@@ -204,7 +204,7 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
         if (ensurePlayer()) {
             Format videoFormat = player.getVideoFormat();
             if (videoFormat == null) return 0;
-            return videoFormat.ᴵˆ;
+            return videoFormat.width;
         }
         return 0;
     }

@@ -1,25 +1,25 @@
 package app.telemetry;
 
 import encoding.EncoderContext;
-import encoding.FieldSpec;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 
 final class ErrorOptionsWriter implements ValueEncoder {
     static final ErrorOptionsWriter INSTANCE = new ErrorOptionsWriter();
-    private static final FieldSpec errorCodeDescriptor;
-    private static final FieldSpec optionsDescriptor;
+    private static final FieldDescriptor errorCodeDescriptor;
+    private static final FieldDescriptor optionsDescriptor;
 
     static {
         // errorCode 1 and options 2, the reverse of EventWriter, where options is 1. A tag belongs
         // to its writer, not to the field name.
-        FieldSpec.Builder errorCodeBuilder = FieldSpec.builder("errorCode");
-        FieldTagBuilder errorCodeTag = new FieldTagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        DescriptorBuilder errorCodeTag = new DescriptorBuilder();
         errorCodeTag.setTag(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        FieldSpec.Builder optionsBuilder = FieldSpec.builder("options");
-        FieldTagBuilder optionsTag = new FieldTagBuilder();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        DescriptorBuilder optionsTag = new DescriptorBuilder();
         optionsTag.setTag(2);
         optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
     }

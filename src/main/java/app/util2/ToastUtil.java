@@ -17,10 +17,10 @@ import android.widget.Toast;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import app.core.ActivityTracker;
+import app.core.DictApplication;
 import app.util6.ThreadHelper;
 
-import u620.o00O0000;
+import androidx.annotation.StringRes;
 
 public class ToastUtil {
     private static Toast cachedToast;
@@ -59,7 +59,7 @@ public class ToastUtil {
 
         @Override
         public void run() {
-            Activity activity = ActivityTracker.getCurrentActivity();
+            Activity activity = DictApplication.getCurrentActivity();
             if (activity == null && view != null) {
                 Context context = view.getContext();
                 if (context instanceof Activity) {
@@ -118,7 +118,7 @@ public class ToastUtil {
         ThreadHelper.mainHandler.post(currentTask);
     }
 
-    public static void showResText(Context context, @o00O0000 int stringId, int duration) {
+    public static void showResText(Context context, @StringRes int stringId, int duration) {
         if (context == null) {
             return;
         }

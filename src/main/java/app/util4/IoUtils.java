@@ -12,9 +12,9 @@ import java.io.OutputStream;
 
 import javax.annotation.Nullable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import internal.InternalApi;
+import app.annotations4.InternalApi;
 import internal.Preconditions;
 
 import keep.KeepAnnotation;

@@ -1,5 +1,6 @@
 package app.util6;
 
+import app.util2.DialogHelper;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,10 +32,10 @@ import org.json.JSONObject;
 
 import app.broadcast.LocalBroadcaster;
 import app.cache.DiskCachePolicy;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.DictApplication;
 import app.imagecache.MemoryCacheUtils;
-import app.imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.options.ImageRequestOptions;
 import app.strings.ResultCallback;
 import app.transform.SymbolMessage;
@@ -81,7 +82,7 @@ public class AvatarManager {
             return;
         }
         // the notice is shown only until the user has confirmed it once
-        if (DictApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{},
+        if (DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{},
                 new byte[]{}), false)) {
             callback.onResult(true, "");
             return;
@@ -97,7 +98,7 @@ public class AvatarManager {
                     @Override
                     public void doConfirmAction(int type) {
                         callback.onResult(true, "");
-                        DictApplication.preferences.edit()
+                        DictApplication.prefs.edit()
                                 .putBoolean(StringDecoder.decode(new byte[]{},
                                         new byte[]{}), true).apply();
                     }
@@ -150,7 +151,7 @@ public class AvatarManager {
         String message = activity.getString(hint);
         String postive = activity.getString(android.R.string.ok);
         String negative = activity.getString(android.R.string.cancel);
-        EuUtil.showConfirmDialog(activity, title, message, postive, negative, confirmAction);
+        DialogHelper.showConfirmDialog(activity, title, message, postive, negative, confirmAction);
     }
 
     private static void compressAvatar(BaseActivity activity) {

@@ -6,9 +6,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.renderscript.RSRuntimeException;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import pool.BitmapPool;
 

@@ -27,13 +27,13 @@ import java.util.List;
 
 import app.util2.AppUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import permission.ActionCallback;
+import action.ActionCallback;
 import app.util6.PermissionGroups;
 import permission.PermissionHelper;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import config.PrefKeys;
 import app.AppContext;

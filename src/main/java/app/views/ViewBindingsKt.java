@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentContainerView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import finder.ViewFinder;
+import viewcache.ViewFinder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import checks.ParameterChecks;
+import runtime.ParameterChecks;
 
 /**
  * Each getter searches under the given view for one fixed resource id and passes the widget class

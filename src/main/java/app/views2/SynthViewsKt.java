@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.altatro.dict.R;
 
-import viewcache.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static lookups keyed on a root View. Each one pairs one R.id constant with one widget class. The

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import annotation.MaybeNull;
+import annotations.MaybeNull;
 
-import app.share.card.BaseFragment;
+import com.altatro.dict.activity.BaseFragment;
 
 import com.altatro.R;
 import com.altatro.dict.model.CardPictureModel;

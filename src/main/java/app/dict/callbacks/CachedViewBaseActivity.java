@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import view.ViewCache;
-import view.ViewFinder;
-import view.ViewOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.ViewOwner;
 
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.activity.dict.AiPromptFragment;

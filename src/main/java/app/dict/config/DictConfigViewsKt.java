@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.dsbridge.trans.TransConfigWebView;
 
-import viewcache.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups start from the given View through ViewFinder3. A null root throws before the search

@@ -10,10 +10,10 @@ import javax.net.ssl.X509TrustManager;
 
 import platform.TlsPlatform;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces a peer chain toward a trusted root. Implementations may throw

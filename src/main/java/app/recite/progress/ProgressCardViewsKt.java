@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import viewcache.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These getters take any View as the root and search below it with ViewFinder3, so no interface is

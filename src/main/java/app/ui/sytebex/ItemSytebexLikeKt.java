@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import viewcache.ViewFinder2;
+import viewfinder.ViewFinder2;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import runtime.Metadata2;
 import runtime.NullChecks;

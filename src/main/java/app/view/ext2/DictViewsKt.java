@@ -22,9 +22,9 @@ import com.altatro.recite.widget.WrapLinearLayout;
 
 import viewfinder.ViewFinder3;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed child lookups under a given root view. Each getter pairs one resource id with one class.

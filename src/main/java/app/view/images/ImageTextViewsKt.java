@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import views.ViewFinder3;
+import viewfinder.ViewFinder3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same method names as ObdeLioKt, but these search the item_* ids.

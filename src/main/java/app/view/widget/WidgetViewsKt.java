@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.LanveDorView;
 
-import synthetic.ViewFinder;
+import viewcache.ViewFinder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** Typed lookups of the child views of an inflated layout. */
 public final class WidgetViewsKt {

@@ -82,8 +82,8 @@ public class ShareActivity extends BaseActivity {
 
             // restore the last selected page
             viewPager.setCurrentItem(DictApplication.prefs.getInt(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), 0));
-            tabStrip.ʿ(tabStrip.ʽʽ());
-            tabStrip.ʿ(tabStrip.ʽʽ());
+            tabStrip.addTab(tabStrip.newTab());
+            tabStrip.addTab(tabStrip.newTab());
             tabStrip.setupWithViewPager(viewPager);
 
             ViewGroup slidingTabStrip = (ViewGroup) tabStrip.getChildAt(0);
@@ -93,20 +93,20 @@ public class ShareActivity extends BaseActivity {
             params.rightMargin = padding;
             params = (ViewGroup.MarginLayoutParams) slidingTabStrip.getChildAt(1).getLayoutParams();
             params.leftMargin = padding;
-            tabStrip.setOnTabSelectedListener(new TabLayout.OooOO0() {
+            tabStrip.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void onTabSelected(TabLayout.OooOOO tab) {
-                    int id = tab.ˎ();
+                public void onTabSelected(TabLayout.Tab tab) {
+                    int id = tab.getPosition();
                     DictApplication.prefs.edit().putInt(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), id).apply();
                 }
 
                 @Override
-                public void onTabUnselected(TabLayout.OooOOO tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void onTabReselected(TabLayout.OooOOO tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
             });
@@ -146,11 +146,11 @@ public class ShareActivity extends BaseActivity {
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.ʻˆ(false);
-            actionBar.ﹶﹶ(false);
-            actionBar.ʻˈ(false);
-            actionBar.ʻʾ(true);
-            actionBar.ʻـ(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setShowHideAnimationEnabled(false);
+            actionBar.setDisplayUseLogoEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
             setStatusColor();
         }
     }

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.daily.io.model.DailyPagersModel;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import app.config.ByteStrings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import decoder.ByteStrings;
 import app.util.CrashLogger;
 
 public abstract class DailyItemFragment extends Fragment {

@@ -10,11 +10,11 @@ import com.altatro.dict.util.JniApi;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
-import app.util.StorageUtils;
+import app.util6.FileUtils;
 
-public class IOUtils extends StorageUtils {
+public class IOUtils extends FileUtils {
 
 	public static String getUploadFolderPath() {
 		String filePath = LocalStorage.getTempPath() + ByteStrings.decode(new byte[]{}, new byte[]{});

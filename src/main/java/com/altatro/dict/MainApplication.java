@@ -48,7 +48,7 @@ public class MainApplication extends DictApplication
                     .putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))});
             if (appContext instanceof Activity)
             {
-                QuickSearchSmallViewService.checkPermission((Activity) appContext);
+                QuickSearchSmallViewService.createSmallViewIfNeeded((Activity) appContext);
             }
 
             shortcutHelper.addShortcut(shortcut);
@@ -106,7 +106,7 @@ public class MainApplication extends DictApplication
 
     private static void startInitTask(final Activity activity, final BooleanCallback callback)
     {
-        if (appInitialized)
+        if (initialized)
         {
             if (callback != null)
             {
@@ -144,7 +144,7 @@ public class MainApplication extends DictApplication
                     @Override
                     public void run()
                     {
-                        appInitialized = true;
+                        initialized = true;
                         if (callback != null)
                         {
                             callback.onResult(true, null);
@@ -168,7 +168,7 @@ public class MainApplication extends DictApplication
 
                 createAppShortcuts(appContext);
 
-                CheckInUtils.init(appContext);
+                CheckInUtils.registerReceiver(appContext);
 
                 HttpServerManager.start(true);
 

@@ -70,7 +70,7 @@ import engine.GlideException;
 import target.Target;
 
 import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class PictureShareFragment extends ShareBaseFragment {
 
@@ -193,7 +193,7 @@ public class PictureShareFragment extends ShareBaseFragment {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
 
-                int position = layoutParams.ʿ();
+                int position = layoutParams.getViewLayoutPosition();
 
                 if (mLeft == -1) {
                     int width = (int) (parent.getHeight() * 0.625f);
@@ -208,7 +208,7 @@ public class PictureShareFragment extends ShareBaseFragment {
 
                 if (position == 0) {
                     outRect.set(mLeft, 0, mRight, 0);
-                } else if (position == state.ʾ() - 1) {
+                } else if (position == state.getItemCount() - 1) {
                     outRect.set(mRight, 0, mLeft, 0);
                 } else {
                     outRect.set(mRight, 0, mRight, 0);
@@ -706,7 +706,7 @@ public class PictureShareFragment extends ShareBaseFragment {
 
 
     private void saveLastSharePath(String path) {
-        DictApplication.preferences.edit().putString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), path).apply();
+        DictApplication.prefs.edit().putString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), path).apply();
     }
 
     final void scrollToTarget() {
@@ -717,7 +717,7 @@ public class PictureShareFragment extends ShareBaseFragment {
         if (recyclerView != null) {
             String lastSharePath = getArguments().getString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), "");
             if (TextUtils.isEmpty(lastSharePath)) {
-                lastSharePath = DictApplication.preferences.getString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), "");
+                lastSharePath = DictApplication.prefs.getString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), "");
             }
 
             if (!TextUtils.isEmpty(lastSharePath)) {

@@ -13,9 +13,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.util2.ToastUtil;
 import app.util2.ShareHelper;
 
-import app.share.card.BaseFragment;
+import com.altatro.dict.activity.BaseFragment;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class ShareBaseFragment extends BaseFragment {
     public static final int defaultShareType = 1;

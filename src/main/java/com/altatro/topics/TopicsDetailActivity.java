@@ -40,12 +40,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.config.ByteStrings;
-import config.ResultCallback;
+import decoder.ByteStrings;
+import app.strings.ResultCallback;
 
 import util.AppUtils;
 import app.util.DateUtils;
-import app.util.StorageUtils;
+import app.util6.FileUtils;
 
 import corner.AvatarLoader;
 import app.corner.CornerApi;
@@ -67,8 +67,8 @@ import broadcast.LocalBroadcaster;
 import resource.SharedResource;
 
 import app.util6.AppUiUtils;
-import app.util6.PrefListUtils;
-import app.util6.ShareHelper;
+import app.util2.ListPrefs;
+import app.util2.ShareHelper;
 
 public class TopicsDetailActivity extends BaseDictActivity implements
         MessageInputToolBox.MessageInputCallback {
@@ -116,7 +116,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
         if (!TextUtils.isEmpty(topic.title)) {
             ActionBar bar = getSupportActionBar();
             if (bar != null) {
-                bar.ʼˆ(topic.title);
+                bar.setWindowTitle(topic.title);
             }
         }
         try {
@@ -309,7 +309,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                     @Override
                     public void onResult(CornerReply[] result) {
                         if (result != null && result.length > 0) {
-                            final ArrayList<CornerReply> datas = PrefListUtils.newList();
+                            final ArrayList<CornerReply> datas = ListPrefs.newList();
                             if (page <= 1) {
                                 datas.addAll(Arrays.asList(result));
                                 replyAdapter.setData(datas);
@@ -352,7 +352,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
             }
         }
 
-        if (PrefListUtils.isNotEmpty(topic.attachment)) {
+        if (ListPrefs.isNotEmpty(topic.attachment)) {
             List<CornerAttachment> audios = Iterators.of(topic.attachment)
                     .filter(new IndexedPredicate<CornerAttachment, Integer>() {
                         @Override
@@ -360,7 +360,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                             return CornerAttachment.AttachmentType.AUDIO.equals(attachment.getEnumType());
                         }
                     }).toList();
-            if (PrefListUtils.isNotEmpty(audios)) {
+            if (ListPrefs.isNotEmpty(audios)) {
                 voicePlayer.setVoice(audios.get(0).url, audios.get(0).duration);
             } else {
                 voicePlayer.hide();
@@ -378,14 +378,14 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                             return arg.url;
                         }
                     }).toList();
-            if (PrefListUtils.isNotEmpty(images)) {
+            if (ListPrefs.isNotEmpty(images)) {
                 LinearLayout imgsContainer = (LinearLayout) headerView.findViewById(R.id.z5);
                 imgsContainer.removeAllViews();
 
                 for (String imgUrl : images) {
                     ImageView imgView = (ImageView) LayoutInflater.from(this).inflate(R.layout.ˆˊ, imgsContainer, false);
                     imgsContainer.addView(imgView);
-                    ua87.OooO0o.ﹶ().ˎ(imgUrl, imgView, new ua87.OooO0OO.OooO0O0().ﾞﾞ(true).ــ(uf4d.OooO0o.EXACTLY_STRETCHED).ᵢ());
+                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imgUrl, imgView, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY_STRETCHED).build());
                     imgView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -584,7 +584,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     }
 
     @Override
-    public void onSendMessage(String content, CornerAttachment... attachments) {
+    public void onSend(String content, CornerAttachment... attachments) {
         if (!isLogin()) {
             loginAction();
             return;
@@ -634,8 +634,8 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                         replyAdapter.addReply(reply);
                         replyAdapter.notifyDataSetChanged();
                         AppUtils.showToast(TopicsDetailActivity.this, R.string.hA);
-                        StorageUtils.deleteDirectory(new File(IOUtils.getUploadFolderPath()));
-                        StorageUtils.deleteDirectory(new File(IOUtils.getCameraTempFolderPath()));
+                        FileUtils.deleteDirectory(new File(IOUtils.getUploadFolderPath()));
+                        FileUtils.deleteDirectory(new File(IOUtils.getCameraTempFolderPath()));
                         ListView lv = listView.getRefreshableView();
                         lv.setSelection(replyAdapter.getCount() - 1);
                     } catch (Exception e) {
@@ -667,7 +667,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     private String cameraImagePath;
 
     @Override
-    public void onPickImage() {
+    public void onAddImageClick() {
         startActivityForResult(new Intent(this, AlbumActivity.class)
                 .putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), inputToolBox.getSelectedDataList())
                 .putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), 1), 100);

@@ -9,8 +9,8 @@ import com.altatro.dict.model.EventData;
 
 import java.util.HashSet;
 
-import app.base.BaseActivity;
-import config.StringDecoder;
+import app.ui2.BaseActivity;
+import codec.StringDecoder;
 import eventbus.Subscribe;
 import eventbus.ThreadMode;
 

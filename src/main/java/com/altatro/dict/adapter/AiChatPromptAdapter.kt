@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.StringDecoder
+import codec.StringDecoder
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -17,13 +17,13 @@ import com.altatro.dict.R
 import com.altatro.dict.model.ChatHistoryModel.HistoryItem
 import com.altatro.dict.model.PromptDataModel.GarneRo
 import com.altatro.dict.model.PromptDataModel.Book
-import app.common2.DisplayUtils
-import app.resolver.config.DictApplication
+import com.altatro.utils.EuUtil
+import app.core.DictApplication
 import json.JsonParser
 import app.dict.adapter.PromptSection
 import reflect.TypeToken
 import app.share.AiChatHistoryManager
-import app.util.JsonUtils
+import device.info.JsonUtil
 
 class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context?) : BaseMultiItemQuickAdapter<PromptSection, BaseViewHolder>(promptList) {
     companion object {
@@ -31,11 +31,11 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
         const val TYPE_ITEM = 1
 
         fun loadBooks(): ArrayList<Book> {
-            if (!DictApplication.preferences.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
+            if (!DictApplication.prefs.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
                 return ArrayList()
             }
-            val json = DictApplication.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-            return JsonUtils.fromJsonType(json, object : TypeToken<ArrayList<Book?>?>() {}.type) as ArrayList<Book>
+            val json = DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+            return JsonUtil.fromJsonType(json, object : TypeToken<ArrayList<Book?>?>() {}.type) as ArrayList<Book>
         }
 
         // 0 removes the stored book with the same id, 1 adds the book unless one with its id is stored
@@ -66,8 +66,8 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
 
                 }
             }
-            DictApplication.preferences.edit()
-                .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtils.toJson(per)).apply()
+            DictApplication.prefs.edit()
+                .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtil.toJson(per)).apply()
         }
     }
 
@@ -135,7 +135,7 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
                         Glide.with(mContext).load(tpc.icon).placeholder(R.drawable.drawablePlaceholder).into(icon)
                         val id = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + tpc.id
                         val count =
-                            DictApplication.preferences.getInt(id, 0)
+                            DictApplication.prefs.getInt(id, 0)
                         helper.setGone(R.id.resourceIdCountBadge, count != 0)
                         helper.setText(R.id.resourceIdCountBadge, "+$count")
                     }
@@ -242,8 +242,8 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
 
         helper.getView<TextView>(R.id.resourceIdFooter).setOnClickListener { v -> onFooterClick(v) }
 
-        if (DisplayUtils.themeIndex() > 0) {
-            helper.setTextColor(R.id.resourceIdFooter, DisplayUtils.themeTextColor(mContext))
+        if (EuUtil.getThemeIndex() > 0) {
+            helper.setTextColor(R.id.resourceIdFooter, EuUtil.themeTextColor(mContext))
         }
     }
 
@@ -258,7 +258,7 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
     }
 
     private fun resolveSelectedAgent(): GarneRo? {
-        val json = DictApplication.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
+        val json = DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
         if (json.isNotEmpty()) {
             return JsonParser().parseJson(json, GarneRo::class.java)
         }
@@ -267,7 +267,7 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
             if (agent.status != 1) {
                 continue
             }
-            DictApplication.preferences.edit()
+            DictApplication.prefs.edit()
                 .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonParser().toJsonString(agent)).apply()
             return agent
         }

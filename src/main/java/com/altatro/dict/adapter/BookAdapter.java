@@ -20,12 +20,12 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.core.ConfigStrings;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.strings.StringDecryptorHolder;
 

@@ -13,13 +13,13 @@ import com.altatro.dict.ui.widget.RoundImageView;
 import java.io.File;
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import runtime.NullChecks;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
-import nullness.MaybeNull;
+import annotations.MaybeNull;
 import nullness.NeverNull;
 
 import adapter.SelectableItem;
@@ -71,8 +71,8 @@ public final class HomeThemeSkinAdapter extends BaseQuickAdapter<SelectableItem,
                     break;
                 case CUSTOM:
                     holder.setText(R.id.nF, R.string.M5);
-                    if (item.getItem() == SkinType.CUSTOM && new File(ViewUtils.getCustomSkinPath()).exists()) {
-                        Glide.with(mContext).load(Drawable.createFromPath(ViewUtils.getCustomSkinPath())).into((ImageView) holder.getView(R.id.n9));
+                    if (item.getItem() == SkinType.CUSTOM && new File(EuUtil.getCustomSkinPath()).exists()) {
+                        Glide.with(mContext).load(Drawable.createFromPath(EuUtil.getCustomSkinPath())).into((ImageView) holder.getView(R.id.n9));
                     } else {
                         Glide.with(mContext).load(R.drawable.ˏﾞ).into((ImageView) holder.getView(R.id.n9));
                     }

@@ -3,12 +3,12 @@ package com.altatro.dict.adapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.altatro.dict.model.AIChatMessage;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
 import runtime.DefaultsMarker;
 import runtime.NullChecks;
 
-import app.util.Marker;
+import app.util6.Marker;
 
 import nullness.NeverNull;
 

@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import com.altatro.dict.model.OCRTranslationLine;
 import com.altatro.dict.util.TranslationUtil;
 
-import app.config2.StringDecoder;
-import app.config2.ResultCallback;
+import codec.StringDecoder;
+import app.strings.ResultCallback;
 
 class TranslateCallback implements ResultCallback<TranslationUtil.TranslationResult> {
     final ScalableMaskView view;

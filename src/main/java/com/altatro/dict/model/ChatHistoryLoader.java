@@ -2,9 +2,9 @@ package com.altatro.dict.model;
 
 import app.bootstrap.MainApplication2;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 
-import app.util2.JsonUtil;
+import device.info.JsonUtil;
 
 import u1b0.o000;
 import u1b0.o0000O;

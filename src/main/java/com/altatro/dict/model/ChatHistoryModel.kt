@@ -1,8 +1,8 @@
 package com.altatro.dict.model
 
-import app.resolver.config.DictApplication
-import decoder.StringDecoder
-import app.util.JsonUtils
+import app.core.DictApplication
+import codec.StringDecoder
+import device.info.JsonUtil
 
 class ChatHistoryModel {
     class HistoryItem(
@@ -16,8 +16,8 @@ class ChatHistoryModel {
     }
 
     fun save() {
-        DictApplication.preferences.edit()
-            .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtils.toJson(this)).apply()
+        DictApplication.prefs.edit()
+            .putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtil.toJson(this)).apply()
     }
 
     fun deleteInterruptModel() {
@@ -31,7 +31,7 @@ class ChatHistoryModel {
         val instance: ChatHistoryModel by lazy {
             var historyModel: ChatHistoryModel
             var historyStr =
-                DictApplication.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
+                DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
             if (historyStr.isNotEmpty()) {
                 try {
                     historyStr = historyStr
@@ -43,7 +43,7 @@ class ChatHistoryModel {
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AIChatMessage.AiChatMessageType.User + "\"",
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + AIChatMessage.AiChatMessageType.User.ordinal
                         )
-                    historyModel = JsonUtils.fromJson(historyStr, ChatHistoryModel::class.java)
+                    historyModel = JsonUtil.fromJson(historyStr, ChatHistoryModel::class.java)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     historyModel = ChatHistoryModel()

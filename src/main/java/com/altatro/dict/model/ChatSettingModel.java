@@ -14,10 +14,10 @@ import lazyinit.TitlesInitializer;
 
 import nullness.NotNullMember;
 
-import support.NullChecks;
+import runtime.NullChecks;
 import support.DefaultArgsMarker;
 
-import textcodec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.Marker;
 

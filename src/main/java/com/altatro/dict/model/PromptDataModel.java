@@ -9,9 +9,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
-import app.util.Marker;
+import app.util6.Marker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import functions.Action3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 final class SpinnerTitlesProvider extends Lambda<ArrayList<ArrayList<String>>> implements Action3<ArrayList<ArrayList<String>>> {
     public static final SpinnerTitlesProvider INSTANCE = new SpinnerTitlesProvider();

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import collections.CollectionUtils;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Action3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 final class SpinnerValuesProvider extends Lambda<ArrayList<ArrayList<String>>> implements Action3<ArrayList<ArrayList<String>>> {
     public static final SpinnerValuesProvider INSTANCE = new SpinnerValuesProvider();

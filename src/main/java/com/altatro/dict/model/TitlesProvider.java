@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 import collections.ArrayUtils;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
 import functions.Action3;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 final class TitlesProvider extends Lambda<ArrayList<String>> implements Action3<ArrayList<String>> {
     public static final TitlesProvider INSTANCE = new TitlesProvider();

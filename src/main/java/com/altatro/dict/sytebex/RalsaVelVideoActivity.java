@@ -15,8 +15,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import sequences.WordMessage;
 
@@ -25,10 +25,10 @@ import jvm.SymbolMessage;
 
 import app.strings.StringDecryptorHolder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import internal.Intrinsics;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import collections.CollectionUtils;
 

@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function0;
 
 import u1dc.o000O0o;
 import u1dc.o000Oo0;
-import u1dc.o0oO0Ooo;
+import kotlin.Unit;
 
 import app.strings.StringDecryptorHolder;
 
@@ -59,7 +59,7 @@ import u63a.o0OO00O;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 
-import u876.OooO0o;
+import androidx.core.content.ContextCompat;
 
 import ub1f.o00Ooo;
 
@@ -117,7 +117,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     private Button resetButton;
     private View cancelButton;
 
-    private Function0<o0oO0Ooo> changeListener;
+    private Function0<Unit> changeListener;
 
     @Override
     public final <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> type) {
@@ -137,7 +137,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     /**
      * Registers the callback fired when the settings change.
      */
-    public final void setChangeListener(Function0<o0oO0Ooo> listener) {
+    public final void setChangeListener(Function0<Unit> listener) {
         this.changeListener = listener;
     }
 
@@ -208,7 +208,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         tipIcon.setOnClickListener(v -> showInfoDialog(R.string.HE, R.string.GE));
         saveButton.setOnClickListener(v -> {
             saveSettings();
-            Function0<o0oO0Ooo> listener = changeListener;
+            Function0<Unit> listener = changeListener;
             if (listener != null) listener.invoke();
             dismiss();
         });
@@ -281,7 +281,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     private BaseQuickAdapter<TagItem, BaseViewHolder> createTagAdapter() {
-        int selectedColor = OooO0o.ˈ(requireContext(), EuUtil.isNightMode() ? R.color.ᵢˏ : R.color.ᵢˋ);
+        int selectedColor = ContextCompat.getColor(requireContext(), EuUtil.isNightMode() ? R.color.ᵢˏ : R.color.ᵢˋ);
         int unselectedColor = EuUtil.getAttrColor(requireContext(), R.attr.ʾʼ);
         int unselectedBorder = EuUtil.getBorderColor(requireContext());
         int moreColor = EuUtil.getAttrColor(requireContext(), R.attr.ᴵˎ);
@@ -458,7 +458,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                 selectedBookId = bookId;
                 DictApplication.prefs.edit().putString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), bookId).apply();
                 refreshBookLabel();
-                Function0<o0oO0Ooo> listener = changeListener;
+                Function0<Unit> listener = changeListener;
                 if (listener != null) listener.invoke();
             }
         }
@@ -604,7 +604,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         selectedBookId = "";
         DictApplication.prefs.edit().putString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), "").apply();
         refreshBookLabel();
-        Function0<o0oO0Ooo> listener = changeListener;
+        Function0<Unit> listener = changeListener;
         if (listener != null) listener.invoke();
     }
 
@@ -612,10 +612,10 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         if (!isAdded()) return;
         new AlertDialog.Builder(requireActivity(),
                 EuUtil.getAlertDialogThemeResId())
-                .ˉˉ(titleRes)
-                .ˑ(messageRes)
-                .ᴵᴵ(R.string.ⁱˋ, null)
-                .ˎˎ();
+                .setTitle(titleRes)
+                .setMessage(messageRes)
+                .setPositiveButton(R.string.ⁱˋ, null)
+                .show();
     }
 
     public static final class Companion {

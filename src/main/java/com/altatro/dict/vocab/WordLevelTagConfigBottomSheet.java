@@ -26,16 +26,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import collections.CollectionUtils;
 
 import compat.ColorUtil;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
-import intrinsics.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import strings.StringDecryptor;
 
@@ -161,7 +161,7 @@ public final class WordLevelTagConfigBottomSheet extends BottomSheetDialogFragme
         }
         WordLevelTagManager.Tag item = baseQuickAdapter.getData().get(position);
         new AmbilWarnaDialog(requireContext(), Color.parseColor(item.color),
-                new ColorPickerListener(item, this, position)).ⁱ();
+                new ColorPickerListener(item, this, position)).show();
     }
 
     private final void showColorSwatch(View view, String color) {

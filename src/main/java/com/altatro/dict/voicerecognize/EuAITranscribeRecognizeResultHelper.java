@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.config.ResultCallback;
+import app.strings.ResultCallback;
 
-import app.config.o0000O;
+import decoder.o0000O;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,10 +21,10 @@ import kotlin.text.StringsKt;
 
 import audio.AudioFrameSink;
 
-import app.util.AppExecutor;
-import app.util.Marker;
+import app.util6.ThreadHelper;
+import app.util6.Marker;
 
-import app.util2.JsonUtil;
+import device.info.JsonUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -233,7 +233,7 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioFrameSink
 
     public final void scheduleFlush() {
         EuAITranscribeRecognizeResultHelper helper = this;
-        AppExecutor.mainHandler.postDelayed(() -> flushDelayed(helper), 1000L);
+        ThreadHelper.mainHandler.postDelayed(() -> flushDelayed(helper), 1000L);
     }
 
     /**

@@ -90,7 +90,7 @@ import app.strings.WordLookup;
 
 import app.util6.LanguageUtils;
 import appservice.SpeakCache;
-import appservice.ThreadHelper;
+import app.util6.ThreadHelper;
 import appservice.WordLookupLauncher;
 
 import device.info.JsonUtil;
@@ -1318,7 +1318,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 JSONObject object = new JSONObject(data);
                 if (object.has(OooO0OO.ʻ(new byte[]{}, new byte[]{}))) {
                     String json = object.getJSONObject(OooO0OO.ʻ(new byte[]{}, new byte[]{})).toString();
-                    locate = new u254.OooOO0().ˏ(u254.o00O0O.ˆ(json).toString(), FoliateLocate.class);
+                    locate = new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(json).toString(), FoliateLocate.class);
                     Activity activity = getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(() -> {
@@ -1539,7 +1539,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     @Override
     public String getBookTitle() {
         if (getFileType() == BookType.TYPE_MARKDOWN) {
-            return u21d.o00Oo0.ʻˑ(new File(getFilePath()));
+            return kotlin.io.FilesKt.getNameWithoutExtension(new File(getFilePath()));
         }
         ReaderCompactBookInfo info = bookInfo;
         if (info != null) {

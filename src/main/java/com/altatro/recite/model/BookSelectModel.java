@@ -17,8 +17,8 @@ import org.json.JSONArray;
 
 import recite.daily.BookPickPresenter;
 
-import app.config2.CustomizeManager;
-import app.config2.ResultCallback;
+import com.altatro.dict.CustomizeManager;
+import app.strings.ResultCallback;
 import app.resolver.config.AppUtils;
 
 public class BookSelectModel {

@@ -12,9 +12,9 @@ import com.altatro.recite.model.ReciteCard;
 
 import java.util.List;
 
-import app.util.ViewUtils;
-import app.util6.SpeechReader;
-import app.config.CustomizeManager;
+import com.altatro.utils.EuUtil;
+import app.tts.TtsSpeaker;
+import com.altatro.dict.CustomizeManager;
 
 class CompleteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
     final ReciteLearningCompleteActivity activity;
@@ -29,7 +29,7 @@ class CompleteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
     }
 
     public static void onReadClick(CompleteCardAdapter adapter, ReciteCard reciteCard, BaseViewHolder baseViewHolder, View view) {
-        SpeechReader.getInstance().tryRead(reciteCard.question);
+        TtsSpeaker.getInstance().tryRead(reciteCard.question);
         adapter.activity.ˆﹶ(baseViewHolder);
     }
 
@@ -37,12 +37,12 @@ class CompleteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
         if (imageView.isSelected()) {
             CustomizeManager.removeWord(reciteCard.getDBIndex());
             adapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
-            ViewUtils.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.DE), reciteCard.question));
+            EuUtil.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.DE), reciteCard.question));
             return;
         }
         CustomizeManager.addWord(reciteCard.question);
         adapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
-        ViewUtils.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.CE), reciteCard.question));
+        EuUtil.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.CE), reciteCard.question));
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.CustomizeManager;
-import app.util.ViewUtils;
-import app.util6.SpeechReader;
+import com.altatro.dict.CustomizeManager;
+import com.altatro.utils.EuUtil;
+import app.tts.TtsSpeaker;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,16 +31,16 @@ class CompleteWordAdapter extends BaseQuickAdapter<DBIndex, BaseViewHolder> {
         if (finalStar.isSelected()) {
             CustomizeManager.eraseStudyRate(item);
             target.notifyItemChanged(helper.getLayoutPosition());
-            ViewUtils.showToast(target.mContext, String.format(target.activity.getString(R.string.DE), item.word));
+            EuUtil.showToast(target.mContext, String.format(target.activity.getString(R.string.DE), item.word));
         } else {
             CustomizeManager.getWordRating(item.word);
             target.notifyItemChanged(helper.getLayoutPosition());
-            ViewUtils.showToast(target.mContext, String.format(target.activity.getString(R.string.CE), item.word));
+            EuUtil.showToast(target.mContext, String.format(target.activity.getString(R.string.CE), item.word));
         }
     }
 
     public static void onReadClick(final CompleteWordAdapter target, final DBIndex item, final BaseViewHolder helper, final View anchor) {
-        SpeechReader.getInstance2().tryRead(item.word);
+        TtsSpeaker.getInstance().tryRead(item.word);
         target.activity.onItemRead(helper);
     }
     @Override

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 
 import bottomsheet.BatchEditDialog;
 import broadcast.BroadcastSender;
-import app.common2.AppExecutors;
-import app.common2.DisplayUtils;
-import app.config2.CustomizeManager;
-import app.config2.StringDecoder;
-import app.share.ShareHelper2;
+import app.util6.ThreadHelper;
+import com.altatro.utils.EuUtil;
+import com.altatro.dict.CustomizeManager;
+import codec.StringDecoder;
+import app.util2.AppUtils;
 
 class ExportItemClickListener
         implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<BatchEditDialog.BatchEditType> {
@@ -29,13 +29,13 @@ class ExportItemClickListener
     }
 
     private void onBatchDone(int total) {
-        if (!ShareHelper2.isActivityAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();
         if (total > 0) {
             Context context = activity;
-            DisplayUtils.showMessage(context,
+            EuUtil.showMessage(context,
                     String.format(context.getString(R.string.stringUpdatedCount), total));
             BroadcastSender.getInstance(JniApi.getAppContext())
                     .send(new Intent(
@@ -64,7 +64,7 @@ class ExportItemClickListener
                 int remaining = cards.size() - i;
                 if (cards.size() > 3000 && remaining > 1000) {
                     int estimatedSeconds = remaining / 1000 * elapsed / 1000;
-                    AppExecutors.INSTANCE.runOnMainThread(() -> showProgress(estimatedSeconds));
+                    ThreadHelper.INSTANCE.runOnMainThread(() -> showProgress(estimatedSeconds));
                 }
             }
             if (success) {
@@ -73,7 +73,7 @@ class ExportItemClickListener
             i++;
         }
         int total = successCount;
-        AppExecutors.INSTANCE.runOnMainThread(() -> onBatchDone(total));
+        ThreadHelper.INSTANCE.runOnMainThread(() -> onBatchDone(total));
     }
 
     ExportItemClickListener(RalsaVelActivity activity) {

@@ -12,11 +12,11 @@ import com.altatro.recite.model.ReciteCard;
 import java.util.ArrayList;
 
 import ui.adapter.DisplayOrderAdapter;
-import app.avatar.AppExecutor;
-import app.avatar.ViewUtils;
+import app.util6.ThreadHelper;
+import com.altatro.utils.EuUtil;
 import broadcast.LocalBroadcaster;
-import app.callback.ByteStringDecoder;
-import app.callback.CustomizeHelper;
+import decoder.ByteStringDecoder;
+import com.altatro.dict.CustomizeManager;
 import util.ActivityUtil;
 
 class RalsaVelActivity$BatchRatingListener
@@ -55,7 +55,7 @@ class RalsaVelActivity$BatchRatingListener
         activity.dismissBaseProgressDialog();
 
         if (result > 0) {
-            ViewUtils.showToast(activity, String.format(activity.getString(R.string.ᵔˉ), result));
+            EuUtil.showToast(activity, String.format(activity.getString(R.string.ᵔˉ), result));
             LocalBroadcaster.getInstance(JniApi.getAppContext()).
                     sendBroadcast(new Intent(ByteStringDecoder.decode(new byte[]{},
                             new byte[]{})));
@@ -72,9 +72,9 @@ class RalsaVelActivity$BatchRatingListener
             // The last card is saved through a separate call
             boolean inserted;
             if (i == selectedCards.size() - 1) {
-                inserted = CustomizeHelper.addToStudyList(card.getDBIndex(), card.rating);
+                inserted = CustomizeManager.addToStudyList(card.getDBIndex(), card.rating);
             } else {
-                inserted = CustomizeHelper.addStudyList(card.getDBIndex(), card.rating, -1L, true, true);
+                inserted = CustomizeManager.addStudyList(card.getDBIndex(), card.rating, -1L, true, true);
             }
             // Every 1000 cards, estimate the remaining time from the last batch
             if (i > 0 && i % 1000 == 0) {
@@ -83,14 +83,14 @@ class RalsaVelActivity$BatchRatingListener
                 int remain = selectedCards.size() - i;
                 if (selectedCards.size() > 3000 && remain > 1000) {
                     final int estTime = remain / 1000 * time / 1000;
-                    AppExecutor.instance.postToMain(new WordListItemTask(this, estTime));
+                    ThreadHelper.INSTANCE.runOnMainThread(new WordListItemTask(this, estTime));
                 }
             }
             if (inserted) {
                 insertedCount++;
             }
         }
-        AppExecutor.instance.postToMain(new WordListSelectTask(this, insertedCount));
+        ThreadHelper.INSTANCE.runOnMainThread(new WordListSelectTask(this, insertedCount));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.altatro.recite.ui;
 
+import app.util2.DialogHelper;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -42,10 +43,10 @@ import java.util.List;
 import java.util.Timer;
 
 import annotation.Nullable2;
-import app.ui.ActivityResultListener;
+import app.callback.ActivityResultListener;
 import app.ui.ContentFragment;
 import callback.StatusCallback;
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.recite.download.ResourceDownloader;
 import app.util6.ActivityDialogHelper;
 import helper.AppUtils;
@@ -58,7 +59,7 @@ import app.recite.listener.ReciteHostTaskRunnable;
 import app.recite.listener.ReciteResultForwarder;
 import app.recite.listener.ReciteResultRelay;
 import app.recite.util.ReciteUtils;
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public class ReciteHomeFragment extends ContentFragment implements View.OnClickListener, ActivityResultListener {
 
@@ -405,7 +406,7 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
     }
 
     public static void showConfirm(ReciteHomeFragment fragment, BaseDictActivity baseDictActivity, int i, ArrayList arrayList) {
-        ViewUtils.showConfirmDialog(baseDictActivity, fragment.getString(R.string.recite_list_confirm_title), String.format(fragment.getString(R.string.recite_list_confirm_message), Integer.valueOf(i)), fragment.getString(R.string.recite_list_confirm_ok), fragment.getString(R.string.action_cancel), new ListConfirmCallback(fragment, baseDictActivity, arrayList));
+        DialogHelper.showConfirmDialog(baseDictActivity, fragment.getString(R.string.recite_list_confirm_title), String.format(fragment.getString(R.string.recite_list_confirm_message), Integer.valueOf(i)), fragment.getString(R.string.recite_list_confirm_ok), fragment.getString(R.string.action_cancel), new ListConfirmCallback(fragment, baseDictActivity, arrayList));
     }
 
     public static void onWordsChanged(ReciteHomeFragment fragment, List list) {

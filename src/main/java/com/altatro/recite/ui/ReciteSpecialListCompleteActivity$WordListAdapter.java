@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.CustomizeHelper;
-import app.avatar.ViewUtils;
+import com.altatro.dict.CustomizeManager;
+import com.altatro.utils.EuUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -41,13 +41,13 @@ class ReciteSpecialListCompleteActivity$WordListAdapter extends BaseQuickAdapter
 
     private void toggleWordMark(ImageView ivCheckedRate, DBIndex item, BaseViewHolder helper, View v) {
         if (ivCheckedRate.isSelected()) {
-            CustomizeHelper.removeWord(item);
+            CustomizeManager.removeWord(item);
             notifyItemChanged(helper.getLayoutPosition());
-            ViewUtils.showToast(mContext, String.format(this$0.getString(R.string.Nz), item.word));
+            EuUtil.showToast(mContext, String.format(this$0.getString(R.string.Nz), item.word));
         } else {
-            CustomizeHelper.addWord(item.word);
+            CustomizeManager.addWord(item.word);
             notifyItemChanged(helper.getLayoutPosition());
-            ViewUtils.showToast(mContext, String.format(this$0.getString(R.string.Mz), item.word));
+            EuUtil.showToast(mContext, String.format(this$0.getString(R.string.Mz), item.word));
         }
     }
 

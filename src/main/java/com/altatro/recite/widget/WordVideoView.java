@@ -17,15 +17,15 @@ import android.widget.TextView;
 import com.altatro.R;
 import com.altatro.dict.ui.widget.DorvaZaVideoControlLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Holders;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import util.TimeUtils;
 
-import codec.ByteStringReader;
+import common.ByteStringReader;
 
 import compat.ResourceUtils;
 

@@ -23,13 +23,13 @@ import java.util.List;
 import exam.ExamTypePopupAdapter;
 
 import app.audio.AudioHelper;
-import app.share.ShareHelper2;
-import app.share.ToastHelper;
+import app.util2.AppUtils;
+import app.util2.ToastUtil;
 
 import app.common2.ExamPrefs;
-import app.common2.DisplayUtils;
+import com.altatro.utils.EuUtil;
 
-import app.config2.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.DictCacheHelper;
 
@@ -128,19 +128,19 @@ public abstract class TiKuBaseActivity extends ThemedActivity implements View.On
     }
 
     private void showExamTypePopup(View anchorView) {
-        if (!ShareHelper2.isActivityAlive(this)) {
+        if (!AppUtils.isActivityAlive(this)) {
             return;
         }
 
         final ListPopupWindow popupWindow = new ListPopupWindow(this);
         final List<String> titles = getExamTitles();
         popupWindow.setAdapter(new ExamTypePopupAdapter(titles,ExamPrefs.getCurrentExamTitle()));
-        popupWindow.ᵎᵎ(anchorView);
-        popupWindow.ʻᐧ(DisplayUtils.dpToPx(this,68.0));
-        popupWindow.ʻˈ(true);
-        int width = DisplayUtils.dpToPx(this, 78.0);
+        popupWindow.setAnchorView(anchorView);
+        popupWindow.ʻᐧ(EuUtil.dpToPx(this,68.0));
+        popupWindow.setModal(true);
+        int width = EuUtil.dpToPx(this, 78.0);
         int offsetX = (width - arrowImage.getMeasuredWidth()) * -1;
-        popupWindow.ˊ(offsetX);
+        popupWindow.setHorizontalOffset(offsetX);
         popupWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -154,7 +154,7 @@ public abstract class TiKuBaseActivity extends ThemedActivity implements View.On
                 arrowImage.setRotation(0f);
             }
         });
-        popupWindow.ʼ();
+        popupWindow.show();
     }
 
     protected void showProgress(String des) {
@@ -190,6 +190,6 @@ public abstract class TiKuBaseActivity extends ThemedActivity implements View.On
     }
 
     public void showToast(String message){
-        ToastHelper.showToast(this,message,Toast.LENGTH_SHORT);
+        ToastUtil.showText(this,message,Toast.LENGTH_SHORT);
     }
 }

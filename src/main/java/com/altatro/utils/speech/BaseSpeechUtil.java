@@ -20,21 +20,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 import app.avatar.StorageUtils;
 import app.broadcast.LocalBroadcaster;
-import app.callback.PrefKeys;
-import app.callback.WordSearch;
-import app.codec.StringDecoder;
-import app.core.ActivityTracker;
+import app.settings.PrefKeys;
+import app.strings.WordLookup;
+import codec.StringDecoder;
+import app.core.DictApplication;
 import app.core.PackageChecks;
 import app.message.EdgeSpeechClient;
-import app.result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 import app.util.AudioSettings;
-import app.util.CollectionUtils;
-import app.util.Marker;
-import app.util.TextUtils2;
-import app.util.ToastUtil;
+import app.util6.CollectionUtils;
+import app.util6.Marker;
+import app.util2.AppUtils;
+import app.util2.ToastUtil;
 
 public class BaseSpeechUtil extends Marker {
     protected static TextToSpeech mTTS = null;
@@ -122,21 +122,21 @@ public class BaseSpeechUtil extends Marker {
     public static void release() {
         TTSStop();
         DictApiClient.getInstance().logout(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        WordSearch.stopPlayback();
+        WordLookup.stopPlayback();
         dismissProgressDialog();
     }
 
     protected static EdgeSpeechClient _edgeInstance = null;
 
-    public void exportAIArticleAudio(String text, String filePath, final ResultCallback callback) {
+    public void exportAIArticleAudio(String text, String filePath, final BooleanCallback callback) {
         if (TextUtils.isEmpty(text)) {
             if (callback != null) callback.onResult(false, "");
             return;
         }
 
-        if (!TextUtils2.isActiveNetworkConnected(JniApi.getAppContext())) {
+        if (!AppUtils.isNetworkConnected(JniApi.getAppContext())) {
             if (!disableSpeekErrorToast) {
-                ToastUtil.showStringRes(JniApi.getAppContext(), R.string.Ap, Toast.LENGTH_SHORT);
+                ToastUtil.showResText(JniApi.getAppContext(), R.string.Ap, Toast.LENGTH_SHORT);
             }
             if (callback != null) callback.onResult(false, "");
             return;
@@ -146,7 +146,7 @@ public class BaseSpeechUtil extends Marker {
             _edgeInstance = new EdgeSpeechClient();
         }
 
-        final boolean isSingle = TextUtils2.containsChinese(text);
+        final boolean isSingle = AppUtils.containsChinese(text);
         String speech = null;
         for (DicInfo dict : mSpeechDictList) {
             if (dict.dicType == 14 &&
@@ -161,7 +161,7 @@ public class BaseSpeechUtil extends Marker {
         }
 
         if (speech == null) {
-            ToastUtil.showMessage(JniApi.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT);
+            ToastUtil.showText(JniApi.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT);
             if (callback != null) callback.onResult(false, "");
             return;
         }
@@ -176,11 +176,11 @@ public class BaseSpeechUtil extends Marker {
         baseTryRead(text, interrupt, readByOnlineFirst, ctx, null);
     }
 
-    public void baseTryRead(String text, final boolean interrupt, final boolean readByOnlineFirst, final Context ctx, final ResultCallback callback) {
+    public void baseTryRead(String text, final boolean interrupt, final boolean readByOnlineFirst, final Context ctx, final BooleanCallback callback) {
         baseTryRead(text, interrupt, readByOnlineFirst, ctx, callback, PrefKeys.SPEECH_SPEED_KEY);
     }
 
-    public void baseTryRead(String text, final boolean interrupt, final boolean readByOnlineFirst, final Context ctx, final ResultCallback callback, final String ttsSpeedKey) {
+    public void baseTryRead(String text, final boolean interrupt, final boolean readByOnlineFirst, final Context ctx, final BooleanCallback callback, final String ttsSpeedKey) {
         if (TextUtils.isEmpty(text)) {
             if (callback != null) callback.onResult(true, "");
             return;
@@ -189,14 +189,14 @@ public class BaseSpeechUtil extends Marker {
         if (text.contains(StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
             text = text.substring(5);
-            if (!WordSearch.playMp3(text, DICT_MP3LibID_UK, callback)) {
+            if (!WordLookup.playDicSound(text, DICT_MP3LibID_UK, callback)) {
                 readOnlineLine(text, StringDecoder.decode(new byte[]{},
                         new byte[]{}), interrupt, ctx, callback);
             }
         } else if (text.contains(StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
             text = text.substring(5);
-            if (!WordSearch.playMp3(text, DICT_MP3LibID_US, callback)) {
+            if (!WordLookup.playDicSound(text, DICT_MP3LibID_US, callback)) {
                 readOnlineLine(text, StringDecoder.decode(new byte[]{},
                         new byte[]{}), interrupt, ctx, callback);
             }
@@ -225,7 +225,7 @@ public class BaseSpeechUtil extends Marker {
                         readOnlineLine(finalSentence, JniApi.getFirstOnlineEngine(finalSentence, JniApi.ptr_DicLib()), interrupt, ctx, callback, ttsSpeedKey);
                         break;
                     } else if (dict.dicType == 13 || dict.dicType == 12) {
-                        if (WordSearch.playMp3Data(finalSentence, dict.dictID, callback, ttsSpeedKey)) break;
+                        if (WordLookup.playMp3Data(finalSentence, dict.dictID, callback, ttsSpeedKey)) break;
 
                         if (readByOnlineFirst) {
                             Toast.makeText(ctx, R.string.Ap, Toast.LENGTH_SHORT).show();
@@ -238,7 +238,7 @@ public class BaseSpeechUtil extends Marker {
 
     @RequiresApi(api = Build.VERSION_CODES.DONUT)
     private void initTTS(final DicInfo dict, final Context ctx, final String text,
-                         final boolean interrupt, final ResultCallback callback) {
+                         final boolean interrupt, final BooleanCallback callback) {
         mTTS = getTextToSpeechByEngine(new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -251,14 +251,14 @@ public class BaseSpeechUtil extends Marker {
         }, dict);
     }
 
-    public void readOnlineLine(String sentence, String dictPath, final boolean interrupt, Context ctx, final ResultCallback callback) {
+    public void readOnlineLine(String sentence, String dictPath, final boolean interrupt, Context ctx, final BooleanCallback callback) {
         readOnlineLine(sentence, dictPath, interrupt, ctx, callback, PrefKeys.SPEECH_SPEED_KEY);
     }
 
-    public void readOnlineLine(String sentence, String dictPath, final boolean interrupt, Context ctx, final ResultCallback callback, final String ttsSpeedKey) {
+    public void readOnlineLine(String sentence, String dictPath, final boolean interrupt, Context ctx, final BooleanCallback callback, final String ttsSpeedKey) {
         readOnlineLine(sentence,
                 dictPath,
-                String.valueOf(ActivityTracker.prefs.getInt(ttsSpeedKey, 0)),
+                String.valueOf(DictApplication.prefs.getInt(ttsSpeedKey, 0)),
                 "",
                 interrupt, ctx, callback, ttsSpeedKey);
     }
@@ -275,16 +275,16 @@ public class BaseSpeechUtil extends Marker {
 
     public void readOnlineLine(final String text, final String dictPath, final String ttsSpeed,
                              final String strtype, final boolean interrupt,
-                             final Context ctx, final ResultCallback callback) {
+                             final Context ctx, final BooleanCallback callback) {
         readOnlineLine(text, dictPath, ttsSpeed, strtype, interrupt, ctx, callback, PrefKeys.SPEECH_SPEED_KEY);
     }
 
     public void readOnlineLine(final String text, final String dictPath, final String ttsSpeed,
                                final String strtype, final boolean interrupt,
-                               final Context ctx, final ResultCallback callback, final String ttsSpeedKey) {
-        if (!TextUtils2.isActiveNetworkConnected(JniApi.getAppContext())) {
+                               final Context ctx, final BooleanCallback callback, final String ttsSpeedKey) {
+        if (!AppUtils.isNetworkConnected(JniApi.getAppContext())) {
             if (!disableSpeekErrorToast) {
-                ToastUtil.showStringRes(ctx, R.string.Ap, Toast.LENGTH_SHORT);
+                ToastUtil.showResText(ctx, R.string.Ap, Toast.LENGTH_SHORT);
             }
             if (callback != null) callback.onResult(false, "");
             return;
@@ -307,11 +307,11 @@ public class BaseSpeechUtil extends Marker {
             if (!StringDecoder.decode(new byte[]{},
                     new byte[]{})
                     .equals(strtype)) {
-                if (_edgeInstance.tryPlay(text, dictPath, new ResultCallback() {
+                if (_edgeInstance.tryPlay(text, dictPath, new BooleanCallback() {
                                     @Override
                                     public void onResult(boolean isSuccess, String message) {
                                         if (!isSuccess) {
-                                            DictApiClient.getInstance().lookup(text, dictPath, ttsSpeed, strtype, new ResultCallback() {
+                                            DictApiClient.getInstance().lookup(text, dictPath, ttsSpeed, strtype, new BooleanCallback() {
                                                 @Override
                                                 public void onResult(final boolean isSuccess, final String message) {
                                                     PackageChecks.mainHandler.post(() -> {
@@ -333,7 +333,7 @@ public class BaseSpeechUtil extends Marker {
                 }
             }
 
-            DictApiClient.getInstance().lookup(text, dictPath, ttsSpeed, strtype, new ResultCallback() {
+            DictApiClient.getInstance().lookup(text, dictPath, ttsSpeed, strtype, new BooleanCallback() {
                 @Override
                 public void onResult(final boolean isSuccess, final String message) {
                     PackageChecks.mainHandler.post(() -> {
@@ -350,7 +350,7 @@ public class BaseSpeechUtil extends Marker {
     }
 
 
-    private boolean TTSSpeak(String sentence, final DicInfo dict, final ResultCallback callback) {
+    private boolean TTSSpeak(String sentence, final DicInfo dict, final BooleanCallback callback) {
         if (mTTS == null || JniApi.getAppContext() == null)
             return false;
         boolean res = TTSSpeakByEngine(mTTS, dict, sentence, callback);
@@ -359,7 +359,7 @@ public class BaseSpeechUtil extends Marker {
     }
 
     public boolean TTSSpeakByEngine(final TextToSpeech tts, DicInfo dict, final String sentence,
-                                    final ResultCallback callback) {
+                                    final BooleanCallback callback) {
         try {
             if (tts == null) return false;
             HashMap<String, String> params = new HashMap<String, String>();
@@ -372,8 +372,8 @@ public class BaseSpeechUtil extends Marker {
             params.put(dict.DicPath, dict.DicName);
 
             Locale current_language = getCurrentLanguage(JniApi.getAppContext());
-            final String text = TextUtils2.normalizeWhitespace(sentence);
-            boolean so = TextUtils2.containsChinese(text);
+            final String text = AppUtils.normalizeWhitespace(sentence);
+            boolean so = AppUtils.containsChinese(text);
             if (tts.setLanguage(so ? Locale.CHINESE : current_language) < 0) {
                 if (callback != null) callback.onResult(false, "");
                 return false;
@@ -434,8 +434,8 @@ public class BaseSpeechUtil extends Marker {
             public void run() {
                 try {
                     if (mProgressDialog != null && ctx != null
-                            && ActivityTracker.getTopActivity() != null) {
-                        if (ActivityTracker.getTopActivity() == ctx) {
+                            && DictApplication.getCurrentActivity() != null) {
+                        if (DictApplication.getCurrentActivity() == ctx) {
                             mProgressDialog.setTitle(ctx.getString(R.string.Tb));
                             mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                             mProgressDialog.setMessage(ctx.getString(R.string.Ub));

@@ -10,7 +10,7 @@ import com.altatro.R;
 
 import java.util.List;
 
-import decoder.ByteStringLoader;
+import strings.ByteStringLoader;
 
 import model.MsgItem;
 
@@ -19,7 +19,7 @@ import u1b0.o0000O;
 import u1d7.OooO;
 import u1d7.OooOO0;
 
-import u875.OooO0o;
+import androidx.core.content.ContextCompat;
 
 import uiutil.ThemeUtils;
 
@@ -32,10 +32,10 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
     private final Context context;
 
     public CustomMsgListAdapter(@OooO Context context, @OooO String headerText, @OooO List<MsgItem> data) {
+        super(R.layout.item_custom_msg, data);
         o0000O.ٴ(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         o0000O.ٴ(headerText, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         o0000O.ٴ(data, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
-        super(R.layout.item_custom_msg, data);
         this.context = context;
         this.headerText = headerText;
         TextView textView = new TextView(context);
@@ -44,7 +44,7 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextSize(16);
         textView.setPadding(ThemeUtils.dp2px(18), ThemeUtils.dp2px(12), ThemeUtils.dp2px(18), ThemeUtils.dp2px(12));
-        textView.setBackgroundColor(OooO0o.ˈ(textView.getContext(), R.color.msg_header_bg));
+        textView.setBackgroundColor(ContextCompat.getColor(textView.getContext(), R.color.msg_header_bg));
         addHeaderView(textView);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.altatro.R;
 import com.kf5.sdk.im.keyboard.widgets.AIView;
 
-import decoder.ByteStringLoader;
+import strings.ByteStringLoader;
 
 import u1b0.o0000O;
 
@@ -14,9 +14,9 @@ import u1d7.OooO;
 
 public final class CustomAIView extends AIView {
     public CustomAIView(@OooO Context context, @OooO AttributeSet attrs) {
+        super(context, attrs);
         o0000O.ٴ(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         o0000O.ٴ(attrs, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
-        super(context, attrs);
     }
 
     @Override

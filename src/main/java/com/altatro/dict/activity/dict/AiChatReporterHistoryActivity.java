@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import insets.WindowInsetsCompat;
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Metadata2;
-import nullability.NonNull;
-import nullability.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Metadata2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.strings.StringDecryptorHolder;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
@@ -104,10 +104,10 @@ public final class AiChatReporterHistoryActivity extends BaseDictActivity implem
         }
 
         public ChatHistoryAdapter(int layoutResId, @NonNull List<AIChatReportModel> list) {
+            super(layoutResId, list);
             Intrinsics.checkNotNullParameter(list,
                     StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
-            super(layoutResId, list);
         }
 
         public final native int ʼʼ();

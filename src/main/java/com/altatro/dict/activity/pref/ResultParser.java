@@ -8,8 +8,8 @@ import com.altatro.dict.R;
 
 import org.json.JSONObject;
 
-import app.config2.ResultCallback;
-import app.config2.StringDecoder;
+import app.strings.ResultCallback;
+import codec.StringDecoder;
 
 class ResultParser implements ResultCallback<String> {
 

@@ -18,12 +18,12 @@ import com.altatro.dict.ui.widget.html.ContentMode;
 
 import java.util.List;
 
-import app.config.ByteStrings;
+import decoder.ByteStrings;
 import app.config.Constants;
 
 import adapter.AbstractListAdapter;
 
-import app.util6.AppUtils;
+import app.util2.AppUtils;
 import app.util6.DataExporter;
 
 class SuggestionAdapter extends AbstractListAdapter<SimpleModel> {

@@ -21,12 +21,12 @@ import strings.ByteStringLoader;
 
 import util.DialogUtils;
 import util.ThemeUtils;
-import util.Keep;
+import androidx.annotation.Keep;
 import util.ThreadPool;
 
 import app.AppConfig;
 
-import callbacks.ResultCallback;
+import app.strings.ResultCallback;
 
 import transstate.WebViewCallback;
 

@@ -18,13 +18,13 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.MainApplication2;
+import app.bootstrap.MainApplication2;
 
-import app.callback.ByteStringDecoder;
+import decoder.ByteStringDecoder;
 
-import app.util.CollectionUtils;
+import app.util6.CollectionUtils;
 
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 public class DictMenuPopWindow {
     private PopupWindow pw;
@@ -94,8 +94,8 @@ public class DictMenuPopWindow {
                 pw.showAtLocation(anchorView, Gravity.BOTTOM | Gravity.START, anchorView.getLeft(), 0);
             } else {
                 int margin = 0;
-                if (MainApplication2.privacyAccepted) {
-                    margin = ViewUtils.dpToPx(anchorView.getContext(), 58);
+                if (MainApplication2.isPrivacyAccepted) {
+                    margin = EuUtil.dpToPx(anchorView.getContext(), 58);
                 }
 
 

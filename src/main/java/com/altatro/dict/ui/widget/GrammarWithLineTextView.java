@@ -8,14 +8,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.bytes.XorDecoder;
+import decoder.XorDecoder;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 在每行文字中间或下方绘制线条的TextView
@@ -105,7 +105,7 @@ public final class GrammarWithLineTextView extends AppCompatTextView {
         Intrinsics.checkNotNullParameter(context, XorDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(attributeSet, XorDecoder.decode(new byte[]{}, new byte[]{}));
         this.linePaint.setColor(Color.RED);
-        this.linePaint.setStrokeWidth(ViewUtils.dpToPx((double) 1));
+        this.linePaint.setStrokeWidth(EuUtil.dpToPx((double) 1));
         this.linePaint.setStyle(Paint.Style.FILL_AND_STROKE);
     }
 }

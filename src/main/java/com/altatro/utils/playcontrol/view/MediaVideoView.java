@@ -44,9 +44,9 @@ import listener.VideoSizeListener;
 import u620.o0000OO0;
 import u620.o000OO;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
-import u876.OooO0o;
+import androidx.core.content.ContextCompat;
 
 public class MediaVideoView extends FrameLayout implements PlaybackStateListener, SurfaceHolder.Callback, VideoSizeListener, CompletionListener, ProgressListener {
 
@@ -116,9 +116,9 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
             if (reInsertIcon) {
                 addAnimationListener();
                 animView.setTag(playing);
-                animView.ʼʼ();
+                animView.pauseAnimation();
                 animView.setProgress(playing? 0f:0.5f);
-                animView.ˎˎ();
+                animView.resumeAnimation();
             }
         } else {
             if (posterButton != null) {
@@ -156,7 +156,7 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
     private Drawable getTintedDrawable(int resid) {
         Drawable drawable = drawablesCache.get(resid, null);
         if (drawable == null) {
-            drawable = OooO0o.ˏ(getContext(), resid);
+            drawable = ContextCompat.getDrawable(getContext(), resid);
             drawable.setColorFilter(EuUtil.getAttrColor(getContext(), R.attr.iconTintColor), PorterDuff.Mode.SRC_IN);
             drawablesCache.put(resid, drawable);
         }
@@ -179,10 +179,10 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
         if (!added) {
             added = true;
             // Stops the animation at the half and end frames while the player is playing
-            animView.ˎ(animation -> {
+            animView.addAnimatorUpdateListener(animation -> {
                 float value = (float) animation.getAnimatedValue();
                 if ((Math.abs(value - 0.5) < 0.05 || Math.abs(value - 1f) < 0.001) & getPlayer().isPlaying()) {
-                    animView.ʼʼ();
+                    animView.pauseAnimation();
                 }
             });
         }
@@ -396,7 +396,7 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
     public MediaVideoView resetCardLayout() {
         if (cardView == null) return this;
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) findViewById(R.id.video_card).getLayoutParams();
-        params.ــ = null;
+        params.dimensionRatio = null;
         cardView.setLayoutParams(params);
         return this;
     }

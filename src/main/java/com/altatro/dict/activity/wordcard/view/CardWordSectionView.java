@@ -26,7 +26,7 @@ import app.util2.TtsReader;
 
 import wordcard.audio.WordCardPlayer;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.strings.StringDecryptorHolder;
 import app.strings.WordLookup;
@@ -164,7 +164,7 @@ public class CardWordSectionView extends BaseCardView {
     public native void ʼ(WordCardPlayer player, BaseCardView.CardCallback callback);
 
     @Override
-    public native void ʽ();
+    public native void updateContent();
 
     public native void ᴵ(boolean result);
 }

@@ -19,16 +19,16 @@ import com.altatro.R;
 import com.altatro.dict.activity.dict.AIChatActivity;
 import com.altatro.dict.model.AIChatMessage;
 
-import app.config.ByteStrings;
-import app.config.PrefKeys;
+import decoder.ByteStrings;
+import app.settings.PrefKeys;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import util.AppUtils;
-import app.util6.SpeechReader;
+import app.tts.TtsSpeaker;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 //弹框语法分析AI消息内容
 public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
@@ -76,12 +76,12 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
 
     @SuppressLint("MissingInflatedId")
     private void initView() {
-        ContextThemeWrapper contextWrapper = new ContextThemeWrapper(mActivity, ViewUtils.getDialogThemeResId());
+        ContextThemeWrapper contextWrapper = new ContextThemeWrapper(mActivity, EuUtil.getDialogTheme());
         View view = LayoutInflater.from(mActivity).cloneInContext(contextWrapper)
                 .inflate(R.layout.ˆᵢ, null, false);
         setContentView(view);
 
-        float height = ViewUtils.getScreenHeight(mActivity) * 0.6666667f;
+        float height = EuUtil.getScreenHeight(mActivity) * 0.6666667f;
         background = view.findViewById(R.id.ˆⁱ);
         close = view.findViewById(R.id.ˋˊ);
         tv_content = view.findViewById(R.id.At);
@@ -94,7 +94,7 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
         if (background != null) background.getLayoutParams().height = (int) height;
 
         Window window = getWindow();
-        if (window != null) window.setLayout(ViewUtils.getScreenWidth(mActivity), -1);
+        if (window != null) window.setLayout(EuUtil.getScreenWidth(mActivity), -1);
 
         initUi();
     }
@@ -170,19 +170,19 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
 
     public final void stopRead() {
         if (isPorn) {
-            SpeechReader.getTtsManager().stopReading();
+            TtsSpeaker.stopTts();
             isPorn = false;
         }
     }
 
     public final void tryRead() {
-        SpeechReader.getTtsManager().stopReading();
+        TtsSpeaker.stopTts();
 
         String stripText = AIChatActivity.Companion.toSpeechText(
                 msg.content != null ? msg.content : "");
         isPorn = true;
         setPronIcon();
-        SpeechReader.getTtsManager().speakWithEngine(msg != null ? msg.ai_polish : null, stripText, false,
+        TtsSpeaker.getInstance().speakWithEngine(msg != null ? msg.ai_polish : null, stripText, false,
                 getContext(), (t0, t1) -> {
                     isPorn = false;
                     setPronIcon();

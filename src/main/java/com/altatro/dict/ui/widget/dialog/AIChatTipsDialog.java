@@ -28,14 +28,14 @@ import com.altatro.dict.ui.widget.VerticalWebView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import callback.ResultCallback;
-import app.config.DictLookup;
-import app.config.PrefKeys;
+import app.strings.WordLookup;
+import app.settings.PrefKeys;
 import app.regex.HighlightHelper;
-import app.util6.SpeechReader;
-import app.config.o0000O;
+import app.tts.TtsSpeaker;
+import decoder.o0000O;
 import util.AppUtils;
 
 public final class AIChatTipsDialog
@@ -187,12 +187,12 @@ public final class AIChatTipsDialog
     
     String text = help;
     if (text != null) {
-      getBehavior().ʼʿ(false);
+      getBehavior().setDraggable(false);
       if (Build.VERSION.SDK_INT >= 23) {
         WebView webView = webview;
         if (webView != null) {
           webView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            getBehavior().ʼʿ(false);
+            getBehavior().setDraggable(false);
           });
         }
         VerticalWebView verticalWebView = webview;
@@ -201,13 +201,13 @@ public final class AIChatTipsDialog
             @Override
             public void up()
             {
-              getBehavior().ʼʿ(false);
+              getBehavior().setDraggable(false);
             }
             
             @Override
             public void down()
             {
-              getBehavior().ʼʿ(true);
+              getBehavior().setDraggable(true);
             }
           });
         }
@@ -349,8 +349,8 @@ public final class AIChatTipsDialog
     
     public final void stopPron()
     {
-      SpeechReader.getInstance2().stopReading();
-      DictLookup.stopPlayback();
+      TtsSpeaker.stopTts();
+      WordLookup.stopPlayback();
     }
     
     @SuppressLint({"NotifyDataSetChanged"})
@@ -362,7 +362,7 @@ public final class AIChatTipsDialog
       }
       word.setPron(true);
       notifyDataSetChanged();
-      SpeechReader.getInstance2().speak(word.getWord(), AIChatActivity.Companion.getWordKey(word.getWord()), false, mContext, new ResultCallback()
+      TtsSpeaker.getInstance().speak(word.getWord(), AIChatActivity.Companion.getWordKey(word.getWord()), false, mContext, new ResultCallback()
       {
         @Override
         public void onResult(boolean succ, @Nullable2 String message)

@@ -2,9 +2,9 @@ package com.altatro.dict.ui.widget.dialog;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Action3;
+import functions.Action3;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.dict.callbacks.TransAiAnalyseFragment;
 

@@ -9,7 +9,7 @@ import com.altatro.dict.activity.wordcard.view.CardExplainView;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,12 +46,12 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ˊʾ);
         if (getWindow() != null) {
-            getWindow().setLayout(ViewUtils.getScreenWidth(this.mActivity), -1);
+            getWindow().setLayout(EuUtil.getScreenWidth(this.mActivity), -1);
         }
         super.expand();
-        int height = (int) (((double) ViewUtils.getScreenHeight(this.mActivity)) * 0.92d);
+        int height = (int) (((double) EuUtil.getScreenHeight(this.mActivity)) * 0.92d);
         BottomSheetBehavior behavior = super.getBehavior();
-        behavior.ʼˏ(height);
+        behavior.setPeekHeight(height);
         CardExplainView cardExplainView = (CardExplainView) findViewById(R.id.ye);
         if (cardExplainView != null) {
             cardExplainView.setBottomDialogMode(true);
@@ -62,12 +62,12 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         View contentRoot = findViewById(R.id.Qr);
         Object parent = contentRoot != null ? contentRoot.getParent() : null;
         BottomSheetBehavior realBehavior = BottomSheetBehavior.from((View) parent);
-        realBehavior.ⁱⁱ(new BottomSheetBehavior.BottomSheetCallback() {
+        realBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NotNull View bottomState, int slideOffset) {
                 // keep the sheet expanded while the explanation web view is scrolled down
                 if (slideOffset == 1 && ReciteCardExplainViewDialog.this.mCurrentWebViewScrollY > 0) {
-                    realBehavior.ʼٴ(3);
+                    realBehavior.setState(3);
                 } else if (slideOffset == 5) {
                     ReciteCardExplainViewDialog.this.dismiss();
                 }

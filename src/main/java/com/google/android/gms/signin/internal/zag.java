@@ -9,9 +9,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.List;
 
-import app.common.UserSession;
+import com.altatro.dict.UserSession;
 
-import nullability.Nullable2;
+import annotation.Nullable2;
 
 import safeparcel.ParcelWriter;
 

@@ -4,12 +4,12 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import internal.Objects;
 import internal.Preconditions;
-import internal.ShowFirstParty;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 /**
  * Equality, hashing and byte output all work from the field map returned by ʽ() and from the
