@@ -1,0 +1,131 @@
+package com.altatro.dict.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.util.TypedValue;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.altatro.utils.EuUtil;
+
+/**
+ * The older screens' view helpers; most are EuUtil's under their old names.
+ */
+public class ViewUtils {
+    public static void hideKeyboard(Context context, View view) {
+        EuUtil.hideKeyboard(context, view);
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        EuUtil.hideSoftInput(context, view);
+    }
+
+    public static void showKeyboard(Context context, View view) {
+        EuUtil.showKeyboard(context, view);
+    }
+
+    public static int dpToPx(Context context, double dp) {
+        return EuUtil.dpToPx(context, dp);
+    }
+
+    public static int dipToPx(Context context, double dp) {
+        return EuUtil.dipToPx(context, dp);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return EuUtil.getScreenWidth(context);
+    }
+
+    public static int getScreenHeight(Context context) {
+        return EuUtil.getScreenHeight(context);
+    }
+
+    public static String getVersionName(Context context) {
+        return EuUtil.getVersionName(context);
+    }
+
+    public static void showMessage(Context context, String message) {
+        EuUtil.showMessage(context, message);
+    }
+
+    public static int getThemeResId(Context context) {
+        return EuUtil.getThemeResId();
+    }
+
+    public static boolean isNightMode(Context context) {
+        return EuUtil.isNightMode();
+    }
+
+    public static boolean isDarkTheme(Context context) {
+        return EuUtil.isDarkTheme();
+    }
+
+    public static void enableNightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+    }
+
+    public static void disableNightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    /**
+     * Applies a change of theme to the open screen.
+     */
+    public static void refreshTheme(Activity activity) {
+        activity.recreate();
+    }
+
+    /**
+     * Phones show the older screens upright; tablets turn them with the device.
+     */
+    public static void setupActivity(Activity activity) {
+        if (!EuUtil.isTablet(activity)) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+    }
+
+    public static void setupWebView(Activity activity, WebView webView) {
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        applyWebViewTheme(activity, webView);
+    }
+
+    /**
+     * Gives the web view the theme's background behind its page; returns that colour.
+     */
+    public static int applyWebViewTheme(Activity activity, WebView webView) {
+        TypedValue background = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        webView.setBackgroundColor(background.data);
+        return background.data;
+    }
+
+    public static boolean canDebugWebView() {
+        return true;
+    }
+
+    public static void showView(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void showConfirmDialog(Context context, String title, String message, String confirm, String cancel,
+                                         DialogCallback callback) {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(confirm, (dialog, which) -> callback.onConfirm(which))
+                .setNegativeButton(cancel, (dialog, which) -> callback.onCancel())
+                .setOnCancelListener(dialog -> callback.onCancel())
+                .show();
+    }
+}
