@@ -6,6 +6,7 @@ package com.altatro.dict;
 public final class AppResources {
     public static class Anim extends R.style {}
     public static class AnimRes extends R.anim {}
+    public static class ArrayRes extends R.array {}
     public static class ColorRes extends R.color {}
     public static class DrawableRes extends R.drawable {}
     public static class IdRes extends R.id {}
