@@ -32,7 +32,7 @@ def main(args):
                 del entries[path]
         save(entries)
     for round_ in range(1, 60):
-        out = subprocess.run(['mvn', '-o', '-q', '-B', 'compile'], capture_output=True, text=True).stdout
+        out = subprocess.run(['mvn', '-o', '-q', '-B', 'clean', 'compile'], capture_output=True, text=True).stdout
         failed = {}
         lines = out.splitlines()
         for i, line in enumerate(lines):
