@@ -53,6 +53,13 @@ def main(framework, dirs):
                     s = s.replace('"@id/', '"@+id/')
                 if s != old:
                     open(f, 'w', encoding='utf-8').write(s)
+                if '<attr name="android:lStar"' in old and '<declare-styleable name="ColorStateListItem">' in old:
+                    # The libraries read ColorStateListItem_android_lStar, which goes with the attr dropped above: a
+                    # styleable of that name whose lStar has the index of ColorStateListItem's own lStar keeps it.
+                    open(os.path.join(res, 'values', 'lstar_compat.xml'), 'w', encoding='utf-8').write(
+                        '<resources><declare-styleable name="ColorStateListItem_android"><attr name="android:id" />'
+                        '<attr name="android:tag" /><attr name="android:text" /><attr name="lStar" /></declare-styleable>'
+                        '</resources>\n')
 
 
 def styleable(m):
