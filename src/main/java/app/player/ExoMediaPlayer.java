@@ -7,59 +7,53 @@ import android.view.SurfaceHolder;
 
 import com.altatro.R;
 import com.altatro.dict.util.JniApi;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
-
-import playback.BaseAdapter2;
-import playback.BufferControl;
-import playback.MediaTimeline;
-import playback.PlaybackParams;
-import playback.PlayerListenerDefaults;
-import playback.RendererFactory;
-import playback.SimplePlayer;
-import playback.SymbolMessage;
-
-import decoder.DecoderStats;
 
 import media.OnErrorListener;
 import media.OnInfoListener;
 import media.OnVideoSizeListener;
 import media.PlayerApi;
 
-import video.VideoEventListener;
-import video.VideoListenerDefaults;
-
 import annotation.Nullable2;
-
-import tracks.TrackSelections;
-
-import cache.ActivityChecker;
-import cache.CachedSourceFactory;
-import cache.MediaCache;
-
-import datasource.ContextSourceFactory;
-import datasource.WordMessage;
-
-import source.UriMediaSource;
 
 import codec.StringDecoder;
 
-public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEventListener {
-    private SimplePlayer player;
+public class ExoMediaPlayer implements PlayerApi, Player.Listener, VideoRendererEventListener {
+    private SimpleExoPlayer player;
     private OnInfoListener infoListener;
     private OnErrorListener errorListener;
     private Set<OnVideoSizeListener> videoListeners = new HashSet<>();
 
-    private static MediaCache shared=null;
+    private static SimpleCache shared=null;
 
-    public static synchronized MediaCache getCache() {
+    public static synchronized SimpleCache getCache() {
         if (shared == null) {
-            shared = new MediaCache(new File(JniApi.getAppContext().getCacheDir(),  StringDecoder.decode(new byte[]{},new byte[]{})), new ActivityChecker());
+            shared = new SimpleCache(new File(JniApi.getAppContext().getCacheDir(),  StringDecoder.decode(new byte[]{},new byte[]{})), new NoOpCacheEvictor());
         }
 
         return shared;
@@ -68,17 +62,17 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
     private boolean ensurePlayer() {
         if (JniApi.getAppContext() == null) return false;
         if (player == null) {
-            BufferControl bufControl = new BufferControl.Builder()
-                    .setAllocator(new WordMessage(true, 65536))
+            DefaultLoadControl bufControl = new DefaultLoadControl.Builder()
+                    .setAllocator(new DefaultAllocator(true, 65536))
                     .setBufferDurationsMs(15000, 200000, 2500, 5000)
                     .setBackBuffer(50000, true)
                     .build();
 
             com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory trackSelectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
-            DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
-            RendererFactory sourceFactory = new RendererFactory(JniApi.getAppContext(), null, 0);
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(JniApi.getAppContext(), trackSelectionFactory);
+            DefaultRenderersFactory sourceFactory = new DefaultRenderersFactory(JniApi.getAppContext());
 
-            player = new SimplePlayer.Builder(JniApi.getAppContext(), sourceFactory)
+            player = new SimpleExoPlayer.Builder(JniApi.getAppContext(), sourceFactory)
                     .setTrackSelector(trackSelector)
                     .setLoadControl(bufControl)
                     .build();
@@ -100,8 +94,8 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
     }
 
     @Override
-    public void onDecoderInitialized(String reason, long reportPosition, long eventPosition) {
-        VideoListenerDefaults.onDecoderInitialized(this, reason, reportPosition, eventPosition);
+    public void onVideoDecoderInitialized(String reason, long reportPosition, long eventPosition) {
+        VideoRendererEventListener.super.onVideoDecoderInitialized(reason, reportPosition, eventPosition);
     }
 
     @Override
@@ -111,22 +105,26 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
     }
 
     @Override
-    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-        VideoListenerDefaults.onVideoSizeChanged(this, width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+    public void onVideoSizeChanged(VideoSize videoSize) {
+        VideoRendererEventListener.super.onVideoSizeChanged(videoSize);
     }
 
     @Override
     public void setDataSource(String mediaUrl) {
         if (ensurePlayer()) {
             if (!TextUtils.isEmpty(mediaUrl)) {
-                ContextSourceFactory ds = new ContextSourceFactory(JniApi.getAppContext(), JniApi.getAppContext().getString(R.string.user_agent));
-                CachedSourceFactory google = new CachedSourceFactory(getCache(), ds);
+                DefaultDataSourceFactory ds = new DefaultDataSourceFactory(JniApi.getAppContext(), JniApi.getAppContext().getString(R.string.user_agent));
+                CacheDataSource.Factory google = new CacheDataSource.Factory().setCache(getCache()).setUpstreamDataSourceFactory(ds);
 
-                UriMediaSource video = new UriMediaSource.Factory(google).createMediaSource(Uri.parse(mediaUrl));
+                ProgressiveMediaSource video = new ProgressiveMediaSource.Factory(google).createMediaSource(MediaItem.fromUri(Uri.parse(mediaUrl)));
 
                 player.addListener(this);
-                player.addVideoListener(this);
-                player.addVideoDebugListener(this);
+                player.addAnalyticsListener(new AnalyticsListener() {
+                    @Override
+                    public void onVideoInputFormatChanged(EventTime eventTime, Format format, DecoderReuseEvaluation evaluation) {
+                        ExoMediaPlayer.this.onVideoInputFormatChanged(format);
+                    }
+                });
                 player.prepare(video);
             }
         }
@@ -180,12 +178,12 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
     @Override
     public void setSpeed(float volume) {
         if (ensurePlayer()) {
-            player.setPlaybackParams(new PlaybackParams(volume));
+            player.setPlaybackParameters(new PlaybackParameters(volume));
         }
     }
 
     @Override
-    public void onPlayerError(SymbolMessage e) {
+    public void onPlayerError(PlaybackException e) {
         if (errorListener != null) errorListener.onError(e);
     }
 
@@ -211,7 +209,7 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
 
     @Override
     public void onIsPlayingChanged(boolean loading) {
-        PlayerListenerDefaults.onIsPlayingChanged(this, loading);
+        Player.Listener.super.onIsPlayingChanged(loading);
     }
 
     @Override
@@ -220,8 +218,8 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
     }
 
     @Override
-    public void onTimelineChanged(MediaTimeline timeline, int reason) {
-        PlayerListenerDefaults.onTimelineChanged(this, timeline, reason);
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        Player.Listener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
@@ -243,10 +241,9 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
 
     @Override
     public void onDroppedFrames(int windowIndex, long positionMs) {
-        VideoListenerDefaults.onDroppedFrames(this, windowIndex, positionMs);
+        VideoRendererEventListener.super.onDroppedFrames(windowIndex, positionMs);
     }
 
-    @Override
     public void onSeekProcessed() {
 
     }
@@ -266,18 +263,18 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
     }
 
     @Override
-    public void onSuppressionReasonChanged(int playbackState) {
-        PlayerListenerDefaults.onSuppressionReasonChanged(this, playbackState);
+    public void onPlaybackSuppressionReasonChanged(int playbackState) {
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(playbackState);
     }
 
     @Override
-    public void onRenderedFirstFrame(Surface surface) {
-        VideoListenerDefaults.onRenderedFirstFrame(this, surface);
+    public void onRenderedFirstFrame(Object surface, long renderTimeMs) {
+        VideoRendererEventListener.super.onRenderedFirstFrame(surface, renderTimeMs);
     }
 
     @Override
-    public void onVideoEnabled(DecoderStats metadata) {
-        VideoListenerDefaults.onVideoEnabled(this, metadata);
+    public void onVideoEnabled(DecoderCounters metadata) {
+        VideoRendererEventListener.super.onVideoEnabled(metadata);
     }
 
     @Override
@@ -286,17 +283,16 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelections trackSelections) {
+    public void onTracksChanged(Tracks tracks) {
 
     }
 
     @Override
-    public void onPlaybackParamsChanged(PlaybackParams playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
-    @Override
-    public void onTimelineAndManifestChanged(MediaTimeline timeline, @Nullable2 Object manifest, int reason) {
+    public void onTimelineAndManifestChanged(Timeline timeline, @Nullable2 Object manifest, int reason) {
 
     }
 
@@ -306,8 +302,8 @@ public class ExoMediaPlayer implements PlayerApi, BaseAdapter2.Listener, VideoEv
     }
 
     @Override
-    public void onVideoDisabled(DecoderStats metadata) {
-        VideoListenerDefaults.onVideoDisabled(this, metadata);
+    public void onVideoDisabled(DecoderCounters metadata) {
+        VideoRendererEventListener.super.onVideoDisabled(metadata);
     }
 
     @Override

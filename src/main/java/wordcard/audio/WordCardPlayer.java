@@ -9,8 +9,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.MediaClipPlayer;
-import com.altatro.dict.UrlAudioPlayer;
+import com.altatro.dict.DictNetworkApi;
 import com.altatro.dict.VocabItem;
 import com.altatro.dict.WordCardItem;
 import com.altatro.dict.activity.wordcard.model.AiMakeSentenceModel;
@@ -18,6 +17,7 @@ import com.altatro.dict.activity.wordcard.model.WordCardPhonModel;
 import com.altatro.dict.model.AnnotateModel;
 import com.altatro.dict.service.WordCardPlayService;
 import com.altatro.dict.util.JniApi;
+import com.altatro.io.http.BooleanCallback;
 import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.model.ReciteCardLiJuInfo;
 
@@ -25,14 +25,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import common.AppSettings;
-import common.PlayContext;
+import app.strings.WordLookup;
+import app.strings.DictConstants;
 import app.strings.StringDecryptorHolder;
 
 import media.MediaSource;
 import media.MediaSourceFinder;
 
-import speech.PhoneticText;
+import com.altatro.utils.EuUtil;
 import app.util2.TtsReader;
 
 import app.tts.TtsSpeaker;
@@ -46,6 +46,7 @@ public class WordCardPlayer {
     public static final int STATE_READY = 1;
     private static volatile long lastDelayMillis;
     public static int playCounter;
+    public static int lijuListType;
     public AiMakeSentenceModel aiSentence;
     public Uri audioUri;
     public String audioPath;
@@ -74,7 +75,7 @@ public class WordCardPlayer {
     private int sentenceIndex = 0;
     public String spokenText;
     public String word;
-    private WordCardPlayService.PlayTextListener speaker;
+    private WordCardPlayService.PlaybackCallback speaker;
     public AnnotateModel annotation;
     public VocabItem vocab;
 
@@ -130,7 +131,7 @@ public class WordCardPlayer {
 
     public native void setRepeatCount(int count);
 
-    public native void setSpeaker(WordCardPlayService.PlayTextListener speaker);
+    public native void setSpeaker(WordCardPlayService.PlaybackCallback speaker);
 
     public native void setListener(DoneCallback listener);
 
@@ -254,9 +255,9 @@ public class WordCardPlayer {
 
     public static void speakWordOrLookup(WordCardPlayer player, o0000O emitter) {
         String headwordText = player.getHeadwordText();
-        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        WordCardPlayService.PlaybackCallback textListener = player.speaker;
         if (textListener != null) {
-            textListener.onText(PhoneticText.toDisplay(headwordText));
+            textListener.onSourceChanged(EuUtil.toDisplayText(headwordText));
         }
         String sourceKey = player.getSourceKey();
         MediaSource source;
@@ -267,12 +268,12 @@ public class WordCardPlayer {
         }
         if (source == null) {
             TtsSpeaker.getInstance()
-                    .speak(PhoneticText.toSpeech(headwordText), false, false, JniApi.getAppContext(),
-                    new WordResultCallback(emitter), PlayContext.X);
+                    .speakTextWithKey(JniApi.getSpeakableContent(headwordText), false, false, JniApi.getAppContext(),
+                    new WordResultCallback(emitter), DictConstants.speechSpeedKey);
             return;
         }
-        MediaClipPlayer.getInstance().playClip(headwordText, source.getMediaId(), source.getTimespan(),
-                new NoOpResultCallback(), new LookupResultCallback(emitter), PlayContext.X);
+        DictNetworkApi.nativeGetInstance().nativeSubmitTagged(headwordText, source.getMediaId(), source.getTimespan(),
+                new NoOpResultCallback(), new LookupResultCallback(emitter), DictConstants.speechSpeedKey);
     }
 
     public static void speakWithFallbackText(WordCardPlayer player, String prefix, o0000O emitter) {
@@ -290,28 +291,28 @@ public class WordCardPlayer {
         } else {
             spoken = prefix;
         }
-        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        WordCardPlayService.PlaybackCallback textListener = player.speaker;
         if (textListener != null) {
-            textListener.onText(text);
+            textListener.onSourceChanged(text);
         }
-        TtsSpeaker.getInstance().speak(spoken + text, false, false, JniApi.getAppContext(),
-                new SentenceResultCallback(emitter), PlayContext.X);
+        TtsSpeaker.getInstance().speakTextWithKey(spoken + text, false, false, JniApi.getAppContext(),
+                new SentenceResultCallback(emitter), DictConstants.speechSpeedKey);
     }
 
     public static void speakWordCard(WordCardPlayer player, o0000O emitter) {
-        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        WordCardPlayService.PlaybackCallback textListener = player.speaker;
         if (textListener != null) {
-            textListener.onText(PhoneticText.toDisplay(player.getPronunciation()));
+            textListener.onSourceChanged(EuUtil.toDisplayText(player.getPronunciation()));
         }
         TtsSpeaker.getInstance()
-                .speak(PhoneticText.toSpeech(player.getPronunciation()), false, false, JniApi.getAppContext(),
-                new PlayResultCallback(emitter), PlayContext.X);
+                .speakTextWithKey(JniApi.getSpeakableContent(player.getPronunciation()), false, false, JniApi.getAppContext(),
+                new PlayResultCallback(emitter), DictConstants.speechSpeedKey);
     }
 
     public static void speakPhonetic(WordCardPlayer player, o0000O emitter) {
-        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        WordCardPlayService.PlaybackCallback textListener = player.speaker;
         if (textListener != null) {
-            textListener.onText(player.pos);
+            textListener.onSourceChanged(player.pos);
         }
         String phonetic = JniApi.convertPosToChinesePhonetic(player.pos);
         if (phonetic == null) {
@@ -321,7 +322,7 @@ public class WordCardPlayer {
         TtsReader.getInstance()
                 .tryRead(phonetic.replaceAll(StringDecryptorHolder.decrypt(new byte[0], new byte[0]),
                 StringDecryptorHolder.decrypt(new byte[0], new byte[0])),
-                new ReadResultCallback(emitter), PlayContext.X);
+                new ReadResultCallback(emitter), DictConstants.speechSpeedKey);
     }
 
     public static void speakTranslationOrSentence(WordCardPlayer player, o0000O emitter) {
@@ -331,12 +332,12 @@ public class WordCardPlayer {
                 emitter.onComplete();
                 return;
             }
-            WordCardPlayService.PlayTextListener textListener = player.speaker;
+            WordCardPlayService.PlaybackCallback textListener = player.speaker;
             if (textListener != null) {
-                textListener.onText(cardItem.translation);
+                textListener.onSourceChanged(cardItem.translation);
             }
             TtsReader.getInstance().tryRead(player.item.translation, new TranslationResultCallback(emitter),
-                    PlayContext.X);
+                    DictConstants.speechSpeedKey);
             return;
         }
         ReciteCardLiJuInfo info = player.currentLiJuInfo();
@@ -344,16 +345,16 @@ public class WordCardPlayer {
             emitter.onComplete();
             return;
         }
-        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        WordCardPlayService.PlaybackCallback textListener = player.speaker;
         if (textListener != null) {
-            textListener.onText(info.trans);
+            textListener.onSourceChanged(info.trans);
         }
-        TtsReader.getInstance().tryRead(info.trans, new ReplayCallback(player, emitter), PlayContext.X);
+        TtsReader.getInstance().tryRead(info.trans, new ReplayCallback(player, emitter), DictConstants.speechSpeedKey);
     }
 
     public static void speakDictIndex(WordCardPlayer player, DBIndex index, o0000O emitter) {
         String cgSpeechLine;
-        if (index.isCg() && AppSettings.isCgSpeechEnabled()) {
+        if (index.isCg() && WordLookup.isCgSpeechEnabled()) {
             cgSpeechLine = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), index, false);
             if (cgSpeechLine == null || cgSpeechLine.length() == 0) {
                 cgSpeechLine = index.word;
@@ -361,29 +362,29 @@ public class WordCardPlayer {
         } else {
             cgSpeechLine = index.word;
         }
-        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        WordCardPlayService.PlaybackCallback textListener = player.speaker;
         if (textListener != null) {
-            textListener.onText(cgSpeechLine);
+            textListener.onSourceChanged(cgSpeechLine);
         }
-        TtsReader.getInstance().readIndex(index, false, JniApi.getAppContext(), new IndexResultCallback(emitter),
-                PlayContext.X);
+        TtsReader.getInstance().readIndexWord(index, false, JniApi.getAppContext(), new IndexResultCallback(emitter),
+                DictConstants.speechSpeedKey);
     }
 
     public static void playExampleAudio(WordCardPlayer player, o0000O emitter) {
         lastDelayMillis = 0L;
-        AppSettings.setPlayDelay(0L);
+        WordLookup.setAudioDuration(0L);
         if (player.isWordMode()) {
             WordCardItem cardItem = player.item;
             String exampleSentence = cardItem.exampleSentence;
             if (exampleSentence != null && cardItem.articleId != null && cardItem.timestamp != null) {
-                WordCardPlayService.PlayTextListener textListener = player.speaker;
+                WordCardPlayService.PlaybackCallback textListener = player.speaker;
                 if (textListener != null) {
-                    textListener.onText(exampleSentence);
+                    textListener.onSourceChanged(exampleSentence);
                 }
-                MediaClipPlayer clipPlayer = MediaClipPlayer.getInstance();
+                DictNetworkApi clipPlayer = DictNetworkApi.nativeGetInstance();
                 WordCardItem current = player.item;
-                clipPlayer.playClip(current.exampleSentence, current.articleId, current.timestamp,
-                        new ExampleNoOpCallback(), new ExamplePlayCallback(player, emitter), PlayContext.X);
+                clipPlayer.nativeSubmitTagged(current.exampleSentence, current.articleId, current.timestamp,
+                        new ExampleNoOpCallback(), new ExamplePlayCallback(player, emitter), DictConstants.speechSpeedKey);
                 return;
             }
             emitter.onComplete();
@@ -393,26 +394,26 @@ public class WordCardPlayer {
         if (info != null) {
             try {
                 if (TextUtils.isEmpty(info.mp3url)) {
-                    WordCardPlayService.PlayTextListener textListener = player.speaker;
+                    WordCardPlayService.PlaybackCallback textListener = player.speaker;
                     if (textListener != null) {
-                        textListener.onText(info.sentence);
+                        textListener.onSourceChanged(info.sentence);
                     }
                     if (info.isTingLiju()) {
-                        MediaClipPlayer.getInstance()
-                                .playClip(info.sentence, info.mediaid, info.timespan, new LiJuNoOpCallback(),
-                                new LiJuTingCallback(player, emitter), PlayContext.X);
+                        DictNetworkApi.nativeGetInstance()
+                                .nativeSubmitTagged(info.sentence, info.mediaid, info.timespan, new LiJuNoOpCallback(),
+                                new LiJuTingCallback(player, emitter), DictConstants.speechSpeedKey);
                         return;
                     }
                     TtsReader.getInstance().tryRead(info.sentence, new LiJuReadCallback(player, emitter),
-                            PlayContext.X);
+                            DictConstants.speechSpeedKey);
                     return;
                 }
-                WordCardPlayService.PlayTextListener textListener = player.speaker;
+                WordCardPlayService.PlaybackCallback textListener = player.speaker;
                 if (textListener != null) {
-                    textListener.onText(info.sentence);
+                    textListener.onSourceChanged(info.sentence);
                 }
-                UrlAudioPlayer.getInstance().playUrl(info.mp3url, new LiJuAudioCallback(player, emitter), true,
-                        PlayContext.X);
+                DictNetworkApi.nativeGetInstance().nativeRequestTagged(info.mp3url, new LiJuAudioCallback(player, emitter), true,
+                        DictConstants.speechSpeedKey);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -424,12 +425,12 @@ public class WordCardPlayer {
     }
 
     public static void speakCurrentLine(WordCardPlayer player, o0000O emitter) {
-        WordCardPlayService.PlayTextListener textListener = player.speaker;
+        WordCardPlayService.PlaybackCallback textListener = player.speaker;
         if (textListener != null) {
-            textListener.onText(player.getSpeakText());
+            textListener.onSourceChanged(player.getSpeakText());
         }
-        TtsReader.getInstance().tryRead(TtsReader.getInstance().prepareText(player.getSpeakText()),
-                new SpeakResultCallback(emitter), PlayContext.X);
+        TtsReader.getInstance().tryRead(TtsReader.getInstance().cleanText(player.getSpeakText()),
+                new SpeakResultCallback(emitter), DictConstants.speechSpeedKey);
     }
 
     public WordCardPlayer(String text) {
@@ -467,6 +468,142 @@ public class WordCardPlayer {
         if (this.item.isTingAnno()) {
             this.item.note = args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), "");
             this.item.parseMeta(args.getString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), StringDecryptorHolder.decrypt(new byte[0], new byte[0])));
+        }
+    }
+
+    /** Hands the end of one word-card play step to WordCardPlayer.finishExamplePlay. */
+    static final class ExamplePlayCallback implements BooleanCallback {
+        private final WordCardPlayer player;
+        private final o0000O emitter;
+
+        ExamplePlayCallback(WordCardPlayer player, o0000O emitter) {
+            this.player = player;
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onResult(boolean success, String message) {
+            WordCardPlayer.finishExamplePlay(player, emitter, success, message);
+        }
+    }
+
+    /** Hands the end of one word-card play step to WordCardPlayer.finishLiJuTingPlay. */
+    static final class LiJuTingCallback implements BooleanCallback {
+        private final WordCardPlayer player;
+        private final o0000O emitter;
+
+        LiJuTingCallback(WordCardPlayer player, o0000O emitter) {
+            this.player = player;
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onResult(boolean success, String message) {
+            WordCardPlayer.finishLiJuTingPlay(player, emitter, success, message);
+        }
+    }
+
+    /** Hands the end of one word-card play step to WordCardPlayer.finishLiJuReadPlay. */
+    static final class LiJuReadCallback implements BooleanCallback {
+        private final WordCardPlayer player;
+        private final o0000O emitter;
+
+        LiJuReadCallback(WordCardPlayer player, o0000O emitter) {
+            this.player = player;
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onResult(boolean success, String message) {
+            WordCardPlayer.finishLiJuReadPlay(player, emitter, success, message);
+        }
+    }
+
+    /** Hands the end of one word-card play step to WordCardPlayer.finishLiJuAudioPlay. */
+    static final class LiJuAudioCallback implements BooleanCallback {
+        private final WordCardPlayer player;
+        private final o0000O emitter;
+
+        LiJuAudioCallback(WordCardPlayer player, o0000O emitter) {
+            this.player = player;
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onResult(boolean success, String message) {
+            WordCardPlayer.finishLiJuAudioPlay(player, emitter, success, message);
+        }
+    }
+
+    /** Hands the end of one word-card play step to WordCardPlayer.completeLookupRead. */
+    static final class LookupResultCallback implements BooleanCallback {
+        private final o0000O emitter;
+
+        LookupResultCallback(o0000O emitter) {
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onResult(boolean success, String message) {
+            WordCardPlayer.completeLookupRead(emitter, success, message);
+        }
+    }
+
+    /** Hands the end of one word-card play step to WordCardPlayer.completeIndexRead. */
+    static final class IndexResultCallback implements BooleanCallback {
+        private final o0000O emitter;
+
+        IndexResultCallback(o0000O emitter) {
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onResult(boolean success, String message) {
+            WordCardPlayer.completeIndexRead(emitter, success, message);
+        }
+    }
+
+    /** Hands the end of one word-card play step to WordCardPlayer.completeSpeakRead. */
+    static final class SpeakResultCallback implements BooleanCallback {
+        private final o0000O emitter;
+
+        SpeakResultCallback(o0000O emitter) {
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onResult(boolean success, String message) {
+            WordCardPlayer.completeSpeakRead(emitter, success, message);
+        }
+    }
+
+    /** Hands the end of one word-card play step to WordCardPlayer.completeTranslationRead. */
+    static final class TranslationResultCallback implements BooleanCallback {
+        private final o0000O emitter;
+
+        TranslationResultCallback(o0000O emitter) {
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onResult(boolean success, String message) {
+            WordCardPlayer.completeTranslationRead(emitter, success, message);
+        }
+    }
+
+    /** Hands the end of one word-card play step to WordCardPlayer.ignoreExampleResult. */
+    static final class ExampleNoOpCallback implements BooleanCallback {
+        @Override
+        public void onResult(boolean success, String message) {
+            WordCardPlayer.ignoreExampleResult(success, message);
+        }
+    }
+
+    /** Hands the end of one word-card play step to WordCardPlayer.ignoreLiJuResult. */
+    static final class LiJuNoOpCallback implements BooleanCallback {
+        @Override
+        public void onResult(boolean success, String message) {
+            WordCardPlayer.ignoreLiJuResult(success, message);
         }
     }
 }

@@ -25,7 +25,7 @@ import app.util2.FilePickerHelper;
 import app.util6.AvatarManager;
 import app.util6.RomSettingsHelper;
 
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 
 public class ProfileEditFragment extends ImagePagerFragment {
 

@@ -100,11 +100,11 @@ public class ShareCardFragment extends ShareBaseFragment
       ImageView qrcodeImage = contentView.findViewById(R.id.qrcode_image);
       //二维码大小
       imageSize = EuUtil.dpToPx(getContext(), 60.0);
-      if (DictApplication.isLargeScreen) {
+      if (DictApplication.isTestMode) {
         imageSize = imageSize * 2;
       }
 
-      if (DictApplication.isLargeScreen) {
+      if (DictApplication.isTestMode) {
         RelativeLayout.LayoutParams contextLp = (RelativeLayout.LayoutParams) qrcodeLay.getLayoutParams();
         contextLp.height = EuUtil.systemDpToPx(90.0) * 2;
         qrcodeLay.setLayoutParams(contextLp);
@@ -115,7 +115,7 @@ public class ShareCardFragment extends ShareBaseFragment
       }
 
       if (!TextUtils.isEmpty(qrcode)) {
-        if (DictApplication.isLargeScreen) {
+        if (DictApplication.isTestMode) {
           qrcodeImage.post(() -> {
             if (!AppUtils.isActivityValid(getActivity())) {
               return;

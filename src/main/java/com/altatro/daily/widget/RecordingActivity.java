@@ -856,7 +856,7 @@ public class RecordingActivity extends BaseDictActivity
             DailyPagersModel dailyPagersModel = getCurrentItem().dailyPagersModel;
             boolean isSentence =
                     getIntent().getBooleanExtra(INTENT_RECORDING_DAILY_SENTENCE_TYPE, false);
-            audioMeter.evaluateOnline(
+            audioMeter.evaluateWithCallback(
                     isSentence ? 1 : 0,
                     dailyPagersModel.addDate,
                     savePath,
