@@ -117,7 +117,7 @@ public class ShareCardFragment extends ShareBaseFragment
       if (!TextUtils.isEmpty(qrcode)) {
         if (DictApplication.isTestMode) {
           qrcodeImage.post(() -> {
-            if (!AppUtils.isActivityValid(getActivity())) {
+            if (!AppUtils.isActivityAlive(getActivity())) {
               return;
             }
             qrcodeImage.setImageBitmap(QrCodeUtil.createQrBitmap(qrcode, imageSize - 6, imageSize - 6, 0, false));
