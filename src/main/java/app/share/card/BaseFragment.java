@@ -20,11 +20,6 @@ public abstract class BaseFragment extends Fragment implements BackKeyListener {
         return true;
     }
 
-    /** False for a share page that shares an image rather than a link. */
-    public boolean isLinkShare() {
-        return true;
-    }
-
     public boolean canSave() {
         return false;
     }
