@@ -99,4 +99,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             e.printStackTrace();
         }
     }
+
+    /** Shows the shared dialog with the given message; a dialog that can't be cancelled stays until dismissed. */
+    public void showBaseProgressDialog(String message, boolean cancelable) {
+        showBaseProgressDialog();
+        if (baseProgressDialog != null) {
+            baseProgressDialog.setMessage(message);
+            baseProgressDialog.setCancelable(cancelable);
+        }
+    }
 }

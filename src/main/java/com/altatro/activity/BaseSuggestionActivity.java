@@ -210,7 +210,7 @@ public class BaseSuggestionActivity extends BaseActivity {
                 if (contentList == null || contentList.isEmpty()) return;
                 for (MediaFileUtils.MediaDetails details : contentList) {
                     ImageItem item = new ImageItem(false);
-                    item.path = details.path;
+                    item.path = details.getLocalPath();
                     item.uri = details.uri;
                     item.timestamp = details.duration;
                     item.size = details.size;
@@ -381,10 +381,10 @@ public class BaseSuggestionActivity extends BaseActivity {
         boolean isInputEmpty = TextUtils.isEmpty(queryInput.getText().toString());
         if (!AppUtils.matchesIgnoreCase(query) || isInputEmpty) {
             new AlertDialog.Builder(h)
-                    .ˈˈ(getString(R.string.suggestion_dialog_title))
-                    .י(getString(isInputEmpty ? R.string.suggestion_content_empty : R.string.suggestion_query_invalid))
-                    .ᴵᴵ(R.string.suggestion_dialog_confirm, null)
-                    .ˎˎ();
+                    .setTitle(getString(R.string.suggestion_dialog_title))
+                    .setMessage(getString(isInputEmpty ? R.string.suggestion_content_empty : R.string.suggestion_query_invalid))
+                    .setPositiveButton(R.string.suggestion_dialog_confirm, null)
+                    .show();
             return;
         }
 
@@ -410,7 +410,7 @@ public class BaseSuggestionActivity extends BaseActivity {
 
     private void setupToolbar(final String title) {
         if (EnvironmentUtil.isRestricted(this)) {
-            getSupportActionBar().ʼʿ(title);
+            getSupportActionBar().setTitle(title);
         } else if (EnvironmentUtil.isPrimaryVariant(this)) {
             setToolBar();
             if (toolbar != null) {

@@ -21,11 +21,10 @@ import com.altatro.dict.DictApi2;
 import com.altatro.dict.NativeBridge;
 import com.altatro.dict.util.JniApi;
 
-import config.AppConfig;
 
 import event.IntroChangedEvent;
 
-import eventbus.AppEventBus;
+import ue1d.OooO0OO;
 
 import decoder.XorDecoder;
 
@@ -92,7 +91,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
      * 初始化视图
      */
     private final void initViews() {
-        if (!AppConfig.isTablet) {
+        if (!EuUtil.isTabletDevice()) {
             // 7 = sensor portrait
             setRequestedOrientation(7);
         }
@@ -236,7 +235,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
             @Override
             public void onResult(@Nullable2 String result) {
                 EditIntroActivity.this.baseProgressDialog.dismiss();
-                AppEventBus.getDefault().post(new IntroChangedEvent(intro));
+                OooO0OO.ˆ().ᐧ(new IntroChangedEvent(intro));
                 JniApi.setAppSetting(XorDecoder.decode(new byte[]{}, new byte[]{}),
                         intro);
                 EditIntroActivity.this.finish();

@@ -24,8 +24,8 @@ import app.util2.AppUtils;
 
 import config.Constants;
 
-import app.AppGlobals;
-import app.AppInfo;
+import app.core.DictApplication;
+import app.core.EnvironmentUtil;
 
 import net.callback.ResultListener;
 
@@ -77,24 +77,24 @@ public class PrivacyActivity extends Activity implements OnClickListener {
             confirmDialog.dismiss();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.ˑ(R.string.privacy_confirm_message);
-        builder.ᴵᴵ(R.string.privacy_view_policy, (dialog, which) -> {
+        builder.setMessage(R.string.privacy_confirm_message);
+        builder.setPositiveButton(R.string.privacy_view_policy, (dialog, which) -> {
             dialog.dismiss();
             openPrivacyPage(getPrivacyUrl(), PrivacyActivity.this, true);
         });
-        builder.ᵢ(R.string.privacy_exit, (dialog, which) -> {
+        builder.setNeutralButton(R.string.privacy_exit, (dialog, which) -> {
             dialog.dismiss();
             finish();
             ((Activity) callerContext).finish();
         });
-        builder.ᴵ(R.string.privacy_cancel, (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton(R.string.privacy_cancel, (dialog, which) -> dialog.dismiss());
         confirmDialog = builder.create();
         confirmDialog.show();
     }
 
 
     private String getPrivacyUrl() {
-        if (AppInfo.isDefaultVersion(this)) {
+        if (EnvironmentUtil.isDefaultPackage(this)) {
             return Constants.PRIVACY_URL;
         }
         return Constants.PRIVACY_URL + ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{});
@@ -121,13 +121,13 @@ public class PrivacyActivity extends Activity implements OnClickListener {
         String urlWithPlaceholders = url;
         if (!isAgreed(context)) {
             // Fill the URL placeholders with the app name and client info
-            String name = AppInfo.getName(context);
+            String name = EuUtil.getChannelName(context);
             String deviceId = EuUtil.getDeviceId(context);
-            String appName = AppGlobals.appContext.getString(R.string.app_name);
+            String appName = DictApplication.appContext.getString(R.string.app_name);
             String format = String.format(context.getString(R.string.client_info_format), context.getString(R.string.app_name), EuUtil.getAppVersion(context), ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), name, deviceId);
             urlWithPlaceholders = url.replace(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), appName).replace(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), format);
         } else {
-            urlWithPlaceholders = AppUtils.processUrl(url);
+            urlWithPlaceholders = AppUtils.replacePlaceholders(url);
         }
         if (!finishCallerActivity) {
             // Try an external viewer first, fall back to the in-app page
@@ -174,7 +174,7 @@ public class PrivacyActivity extends Activity implements OnClickListener {
             v.setClickable(false);
             if (callback != null) {
                 agreed = true;
-                AppGlobals.preferences.edit().putBoolean(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), true).apply();
+                DictApplication.prefs.edit().putBoolean(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), true).apply();
                 callback.onResult(true, PrivacyActivity.this);
                 callback = null;
             }

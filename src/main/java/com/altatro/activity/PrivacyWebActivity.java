@@ -92,9 +92,9 @@ public final class PrivacyWebActivity extends BaseActivity implements ViewFinder
                 }
             }
             String format = String.format(string, Arrays.copyOf(new Object[]{string2, version, "", text.subSequence(start, end + 1).toString(), ""}, 5));
-            AppUtils.configureWebView(getWebView(), format);
+            AppUtils.appendUserAgent(getWebView(), format);
             String stringExtra2 = getIntent().getStringExtra(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}));
-            getWebView().loadUrl(AppUtils.buildPageUrl(stringExtra2, format));
+            getWebView().loadUrl(AppUtils.replaceTemplate(stringExtra2, format));
         }
     }
 

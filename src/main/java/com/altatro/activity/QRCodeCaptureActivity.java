@@ -12,7 +12,7 @@ import app.util2.ToastUtil;
 
 import com.google.zxing.Result;
 
-import display.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 import ue40.OooO0OO;
 
@@ -22,7 +22,7 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
     @Override
     public void onCreate(Bundle state) {
         super.onCreate(state);
-        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ZXingScannerView zXingScannerView = new ZXingScannerView(this);
         this.scannerView = zXingScannerView;
         setContentView(zXingScannerView);

@@ -33,14 +33,14 @@ import com.umeng.socialize.UMShareAPI;
 
 import java.util.Map;
 
-import util.ActivityChecker;
+import com.bumptech.glide.Glide;
 
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 import app.ui2.BaseActivity;
 import app.share.card.ShareCardFragment;
 import app.share.card.PhotoCardFragment;
-import res.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 public class ShareActivity extends BaseActivity {
 
@@ -128,14 +128,14 @@ public class ShareActivity extends BaseActivity {
     @Override
     protected void setToolBar() {
         toolbar = findViewById(R.id.mr);
-        toolbar.ˈˈ(0, 0);
+        toolbar.setContentInsetsAbsolute(0, 0);
         setSupportActionBar(toolbar);
         ImageButton backButton = toolbar.findViewById(R.id.pr);
         Drawable drawable = null;
         if (EnvironmentUtil.isPrimaryVariant(this)) {
-            drawable = ColorUtil.getDrawable(this, R.drawable.ad);
+            drawable = ContextCompat.getDrawable(this, R.drawable.ad);
         } else {
-            drawable = ColorUtil.getDrawable(this, R.drawable.ʽʾ);
+            drawable = ContextCompat.getDrawable(this, R.drawable.ʽʾ);
         }
         int colorId = EuUtil.getAttrColor(this, R.attr.ʿˊ);
         EuUtil.tintDrawable(drawable, colorId);
@@ -171,7 +171,7 @@ public class ShareActivity extends BaseActivity {
             String imageUrl = bundle.getString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), "");
             if (!TextUtils.isEmpty(imageUrl)) {
                 // preload the image into a throwaway view
-                ActivityChecker.with(this).load(imageUrl).into(new ImageView(this));
+                Glide.with(this).load(imageUrl).into(new ImageView(this));
             }
         }
 

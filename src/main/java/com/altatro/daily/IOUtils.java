@@ -1,6 +1,7 @@
 package com.altatro.daily;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.StatFs;
 
 import com.altatro.dict.LocalStorage;
@@ -101,5 +102,19 @@ public class IOUtils extends FileUtils {
 		return readableFileSize(cacheSize);
 	}
 
+	/** Folder of the images of the daily pages, saved by ImageFileCache under the hash of their url. */
+	public static final String FILE_PATH_ARTICLES_IMAGE = new File(JniApi.getAppContext().getCacheDir(), ByteStrings.decode(new byte[]{}, new byte[]{})).getAbsolutePath();
 
+	private static File getArticleImageFile(String url) {
+		return new File(FILE_PATH_ARTICLES_IMAGE, String.valueOf(url.hashCode()) + ".jpg");
+	}
+
+	public static boolean ImageExist(String url) {
+		return getArticleImageFile(url).exists();
+	}
+
+	/** The saved image of the url as a WebView loads it. */
+	public static String getWebImageFilePath(String url) {
+		return Uri.fromFile(getArticleImageFile(url)).toString();
+	}
 }

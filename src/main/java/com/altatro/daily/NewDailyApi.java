@@ -20,7 +20,7 @@ import app.util6.FileUtils;
 import com.altatro.utils.EuUtil;
 
 import decoder.ByteStrings;
-import app.config.Constants;
+import config.Constants;
 import app.strings.ResultCallback;
 
 import app.bootstrap.MainApplication2;

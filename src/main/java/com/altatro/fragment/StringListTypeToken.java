@@ -2,7 +2,7 @@ package com.altatro.fragment;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 class StringListTypeToken extends TypeToken<ArrayList<String>> {
     final ShareContentCallback callback;

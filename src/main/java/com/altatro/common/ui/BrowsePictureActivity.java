@@ -27,8 +27,8 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import annotation.Nullable2;
 import androidx.annotation.NonNull;
@@ -105,9 +105,9 @@ public class BrowsePictureActivity extends BaseDictActivity {
                     }
                     final String fullImageUrl = imageUrl;
                     com.bumptech.glide.Glide.with(BrowsePictureActivity.this).asBitmap().load(imageUrl)
-                            .into(new ImageTarget<Bitmap>() {
+                            .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable2 ImageTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable2 Transition<? super Bitmap> transition) {
                                     Bitmap nBitmap = Bitmap.createBitmap(resource.getWidth(),
                                             resource.getHeight(), Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(nBitmap);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.net.URI;
 
-import auth.AuthHeaderBuilder;
+import app.util2.AccessTokenParser;
 
 public class HttpUtil {
 
@@ -14,6 +14,6 @@ public class HttpUtil {
 
 
     public static String GetAuthorizationHead(URI aurl) {
-        return AuthHeaderBuilder.build(aurl);
+        return AccessTokenParser.parse(aurl);
     }
 }

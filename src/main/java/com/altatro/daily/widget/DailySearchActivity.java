@@ -35,7 +35,7 @@ import app.strings.ResultCallback;
 
 import com.altatro.utils.EuUtil;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.util2.AppUtils;
 import app.util2.ListPrefs;
@@ -277,7 +277,7 @@ public class DailySearchActivity extends BaseDictActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ImageLoader.with(convertView.getContext())
+            Glide.with(convertView.getContext())
                     .load(model.img)
                     .into(viewHolder.img);
             return convertView;

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 
 import decoder.ByteStrings;
-import app.config.Constants;
+import config.Constants;
 import app.strings.WordLookup;
 import app.strings.ResultCallback;
 

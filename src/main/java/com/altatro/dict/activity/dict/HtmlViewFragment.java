@@ -247,7 +247,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                     }
                     String[] imgs = strings.toArray(new String[strings.size()]);
                     String[] alts = alt.toArray(new String[alt.size()]);
-                    BrowsePictureActivity.show(getActivity(), imgs, alts, position, mWebView);
+                    BrowsePictureActivity.startPictureBrowser(getActivity(), imgs, alts, position, mWebView);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -1,13 +1,13 @@
 package com.altatro.topics.io.entities;
 
-import app.annotation.ModelAnnotation;
+import app.annotation.TypeOnly;
 
 import java.io.File;
 
 /**
  * 附件
  */
-@ModelAnnotation
+@TypeOnly
 public class CornerAttachment {
 
     /**

@@ -2,9 +2,9 @@ package com.altatro.topics.io.entities;
 
 import android.text.TextUtils;
 
-import app.annotation.ModelAnnotation;
+import app.annotation.TypeOnly;
 
-@ModelAnnotation
+@TypeOnly
 public class CornerContent {
 	public String text;
 	public String summary;

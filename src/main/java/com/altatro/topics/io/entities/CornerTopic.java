@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import b.a.b.b.h;
 import b.a.b.b.t;
 
-import app.annotation.ModelAnnotation;
+import app.annotation.TypeOnly;
 import com.altatro.dict.model.CornerAttachment;
 import com.altatro.dict.util.ListUtils;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 话题
  */
-@ModelAnnotation
+@TypeOnly
 public class CornerTopic {
 
     public enum LAYOUT_TYPE {
@@ -157,5 +157,22 @@ public class CornerTopic {
         return hasAttachment() ? (
                 hasAudio() ? LAYOUT_TYPE.TOP_BOTTOM : (getImageTotalCount() <= 2 ? LAYOUT_TYPE.LEFT_RIGHT : LAYOUT_TYPE.TOP_BOTTOM)
         ) : LAYOUT_TYPE.LEFT_RIGHT;
+    }
+
+    /** A reply of the user shown as a topic: the reply's author, content, time, likes and attachments under its topic's id and title. */
+    public static CornerTopic buildTopic(CornerReply reply) {
+        CornerTopic topic = new CornerTopic();
+        topic.id = reply.topicId;
+        if (reply.topicInfo != null) {
+            topic.title = reply.topicInfo.title;
+            topic.nodeId = reply.topicInfo.nodeId;
+        }
+        topic.userInfo = reply.userInfo;
+        topic.content = reply.content;
+        topic.createdTime = reply.createdTime;
+        topic.likes = reply.likes;
+        topic.isLiked = reply.isLiked;
+        topic.attachment = reply.attachment;
+        return topic;
     }
 }
