@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.altatro.daily.imageloader.WebViewLoaderImage;
+import com.altatro.daily.io.model.DailyPagersModel;
 import com.altatro.dict.AppResources;
 import com.altatro.dict.util.ActivityHelper;
 import com.altatro.dict.util.AppConfig;

@@ -39,7 +39,7 @@ import common.AppUtils;
 import compat.ResourceUtils;
 import config.AppSettings;
 import decoder.ByteStrings;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.altatro.utils.EuUtil;
 
 public class DailyItemWebFragment extends DailyItemFragment implements View.OnClickListener {
@@ -344,7 +344,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
 
             //配图，图
             RoundImageView explainImg = container.findViewById(R.id.explain_image);
-            ImageLoader.with(container.getContext()).load(mData.img).into(explainImg);
+            Glide.with(container.getContext()).load(mData.img).into(explainImg);
 
             TextView recoding = container.findViewById(R.id.recording);
             //录音

@@ -117,4 +117,9 @@ public class IOUtils extends FileUtils {
 	public static String getWebImageFilePath(String url) {
 		return Uri.fromFile(getArticleImageFile(url)).toString();
 	}
+
+	/** The file at a path or file url, such as getWebImageFilePath gives. */
+	public static File getExternalFile(String path) {
+		return new File(Uri.parse(path).getPath());
+	}
 }

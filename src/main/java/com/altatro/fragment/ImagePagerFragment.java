@@ -21,19 +21,19 @@ import java.util.ArrayList;
 
 import app.util2.ToastUtil;
 
-import loadassist.FailReason;
-import loadassist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
-import imageloader.ImageLoader;
-import imageloader.ImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import codec.StringDecoder;
 
 import app.util6.AvatarManager;
 
-import listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-import displayer.FadeInDisplayer;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class ImagePagerFragment extends Fragment {
     protected int getLayoutRes() {
@@ -42,7 +42,7 @@ public class ImagePagerFragment extends Fragment {
     private ImagePagerAdapter adapter;
     private String baseUrl;
     private ViewPager viewPager;
-    private ImageOptions displayOptions;
+    private DisplayImageOptions displayOptions;
     private ArrayList<String> images = new ArrayList<String>();
     private boolean hasFullUrls;
     private boolean useExactStretch;
@@ -57,13 +57,13 @@ public class ImagePagerFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        displayOptions = new ImageOptions.ImageOptionsBuilder().placeholderImage(R.drawable.image_placeholder)
-                .errorImage(R.drawable.image_error)
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_placeholder)
+                .showImageOnFail(R.drawable.image_error)
                 .resetViewBeforeLoading(true)
                 .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .considerExifParams(true)
-                .displayer(new FadeInDisplayer(300))
+                .displayer(new FadeInBitmapDisplayer(300))
                 .build();
     }
 
@@ -81,14 +81,14 @@ public class ImagePagerFragment extends Fragment {
         useExactStretch = arguments.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), false);
         noImages = arguments.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (useExactStretch) {
-            displayOptions = new ImageOptions.ImageOptionsBuilder().placeholderImage(R.drawable.image_placeholder)
-                    .errorImage(R.drawable.image_error)
+            displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_placeholder)
+                    .showImageOnFail(R.drawable.image_error)
                     .resetViewBeforeLoading(true)
                     .cacheOnDisk(true)
                     .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
                     .bitmapConfig(Bitmap.Config.RGB_565)
                     .considerExifParams(true)
-                    .displayer(new FadeInDisplayer(300))
+                    .displayer(new FadeInBitmapDisplayer(300))
                     .build();
         }
         if (!hasFullUrls) {
@@ -131,7 +131,7 @@ public class ImagePagerFragment extends Fragment {
                 ImageLoader.getInstance().displayImage(
                         hasFullUrls ? images.get(position) : TextUtils.isEmpty(baseUrl) ? StringDecoder.decode(new byte[]{}, new byte[]{}) + images.get(position) :
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + baseUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + images.get(position),
-                        imageView, displayOptions, new ImageLoadingListener() {
+                        imageView, displayOptions, new SimpleImageLoadingListener() {
                             @Override
                             public void onLoadingStarted(String url,View view) {
                                 progressBar.setVisibility(View.VISIBLE);

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.o0ooOOo;
 
 import app.ui2.BaseActivity;
 import app.util2.AppUtils;
+import runtime.Checks;
 import app.util6.AvatarManager;
 import app.util6.DateUtil;
 import app.util6.Marker;
@@ -41,8 +42,8 @@ import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 import app.strings.ResultCallback;
 import device.info.JsonUtil;
-import colors.ColorUtil;
-import load.DataSource;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -63,11 +64,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import annotation.Nullable2;
 import androidx.annotation.NonNull;
@@ -124,7 +125,7 @@ public class PictureShareFragment extends ShareBaseFragment {
     final static public int ITEM_TYPE_REMOTE = 2;
 
     @Override
-    public boolean isShareLinkEnabled() {
+    public boolean isLinkShare() {
         return false;
     }
 
@@ -415,7 +416,7 @@ public class PictureShareFragment extends ShareBaseFragment {
         String tagsText = bundle.getString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}));
 
         boolean showSentence = bundle.getBoolean(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), false);
-        String dateFormat = AppUtils.concat(getString(R.string.ʻ), DateUtil.formatDate(new Date()));
+        String dateFormat = Checks.concat(getString(R.string.ʻ), DateUtil.formatDate(new Date()));
         Drawable quoteIcon = getResources().getDrawable(R.drawable.ʾˆ);
 
         setupCardSize((ViewGroup) container, fixRatio);
@@ -460,7 +461,7 @@ public class PictureShareFragment extends ShareBaseFragment {
         container.findViewById(R.id.Z8).setVisibility(showSentence ? View.GONE : View.VISIBLE);
 
         if (!showSentence) {
-            if( EnvironmentUtil.isChineseLocale(getContext())) {
+            if( EuUtil.isSimplifiedLocale(getContext())) {
                 ((TextView) container.findViewById(R.id.Mv))
                         .setText(String.format(getString(R.string.gd), getString(R.string.ʼ)));
             }
@@ -497,7 +498,7 @@ public class PictureShareFragment extends ShareBaseFragment {
      * Loads the image into the view and remembers every URL that loaded successfully.
      */
     private void loadImageInto(ImageView imageView, final String newUrl) {
-        RequestBuilder<Drawable> glideView = Glide.with(this).load(newUrl).ʾᵎ(new RequestListener<Drawable>() {
+        RequestBuilder<Drawable> glideView = Glide.with(this).load(newUrl).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (!loadedImages.contains(newUrl)) {
@@ -510,7 +511,7 @@ public class PictureShareFragment extends ShareBaseFragment {
             public boolean onLoadFailed(@Nullable2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
-        }).ʼᵢ(R.drawable.ˑˉ).ﾞﾞ(R.drawable.ˑˉ);
+        }).placeholder(R.drawable.ˑˉ).error(R.drawable.ˑˉ);
         glideView.into(imageView);
     }
 
@@ -594,7 +595,7 @@ public class PictureShareFragment extends ShareBaseFragment {
 
                 String timeText = new SimpleDateFormat(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), Locale.getDefault()).format(new Date(System.currentTimeMillis()));
 
-                if (EnvironmentUtil.isChineseLocale(getContext()) && !AppSettings.isLoggedIn()) {
+                if (EuUtil.isSimplifiedLocale(getContext()) && !AppSettings.isLoggedIn()) {
                     shareViewTime.setText(String.format(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), AppSettings.getNickName(), timeText));
                 } else {
                     shareViewTime.setText(String.format(getString(R.string.Ol), AppSettings.getNickName(), timeText));
@@ -611,8 +612,8 @@ public class PictureShareFragment extends ShareBaseFragment {
                     RequestBuilder<Drawable> glideView = Glide
                             .with(this)
                             .load(shareBitmap)
-                            .ʼᵢ(sharePlaceHolder)
-                            .ﾞﾞ(sharePlaceHolder);
+                            .placeholder(sharePlaceHolder)
+                            .error(sharePlaceHolder);
                     glideView.into(sendFromUserAvatar);
 
                     LinearLayout.LayoutParams avatarParam = (LinearLayout.LayoutParams) sendFromUserAvatar.getLayoutParams();
@@ -623,12 +624,12 @@ public class PictureShareFragment extends ShareBaseFragment {
                 }
 
                 if (tvUserName != null) {
-                    tvUserName.setText(EnvironmentUtil.useAlternateFormat(getContext()) ? String.format(getString(R.string.kh), user) : String.format(getString(R.string.ot), user));
+                    tvUserName.setText(EnvironmentUtil.isRestricted(getContext()) ? String.format(getString(R.string.kh), user) : String.format(getString(R.string.ot), user));
                     highlightText(tvUserName, user, scale);
                 }
 
                 if (tvFromTitle != null) {
-                    tvFromTitle.setText(EnvironmentUtil.useAlternateFormat(getContext()) ? String.format(getString(R.string.fh), sentence) : String.format(getString(R.string.nt), sentence));
+                    tvFromTitle.setText(EnvironmentUtil.isRestricted(getContext()) ? String.format(getString(R.string.fh), sentence) : String.format(getString(R.string.nt), sentence));
                     highlightText(tvFromTitle, sentence, scale);
                 }
 
@@ -644,9 +645,9 @@ public class PictureShareFragment extends ShareBaseFragment {
     private void highlightText(TextView textView, String text, float ratio) {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaleDimen(ratio, SIZE_SLOT_3));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(textView.getText());
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ColorUtil.getColor(textView.getContext(), R.color.u1)), spannableStringBuilder.length() - 4,
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.u1)), spannableStringBuilder.length() - 4,
                 spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ColorUtil.getColor(textView.getContext(), R.color.u1)), 0, text.length(),
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.u1)), 0, text.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(scaleDimen(ratio, SIZE_SLOT_2), false), 0, text.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -128,4 +128,6 @@ public abstract class ShareBaseFragment extends BaseFragment {
         shareHelper.openShareBoard();
     }
 
+    /** True when the page shares a link rather than a picture. */
+    public abstract boolean isLinkShare();
 }

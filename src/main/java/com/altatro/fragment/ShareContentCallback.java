@@ -26,7 +26,7 @@ class ShareContentCallback implements ResultCallback<String> {
         List<String> sentenceTexts = JsonUtil.fromJsonType(results, type);
 
         for (String url : sentenceTexts) {
-            fragment.items.add(fragment.new PictureItem(2, AppUtils.normalizeUrl(url)));
+            fragment.items.add(fragment.new PictureItem(2, AppUtils.replacePlaceholders(url)));
         }
 
         fragment.requireActivity().runOnUiThread(() -> {

@@ -58,13 +58,12 @@ import config.Constants;
 import app.strings.WordLookup;
 import app.strings.ResultCallback;
 
-import app.audio.AudioRecorder;
-import app.audio.Recorder;
+import audio.wav.Recorder;
 import audio.wav.VoiceEvaluator;
 
 import app.util6.ThreadHelper;
 import app.util.CrashLogger;
-import app.util.PermissionRequester;
+import app.util6.PermissionRequest;
 import com.altatro.utils.EuUtil;
 
 import com.altatro.utils.EuUtil;
@@ -76,7 +75,7 @@ import app.util2.ShareHelper;
 import app.tts.TtsSpeaker;
 import app.util2.ToastUtil;
 
-import app.recite.util.SoundEffects;
+import app.recite.helper.SoundPlayer;
 
 import app.tts.TtsSpeaker;
 
@@ -101,7 +100,7 @@ public class RecordingActivity extends BaseDictActivity
     View mSense1BottomBar;
     View mSense2;
     View mSense2BottomBar;
-    AudioRecorder basicRecorder = new AudioRecorder();
+    VoiceEvaluator basicRecorder = new VoiceEvaluator(true);
     ListenPlayer player = ListenPlayer.getListenPlayer();
     /*********************** start sound *****************************/
     int mSoundeffectId;
@@ -199,7 +198,7 @@ public class RecordingActivity extends BaseDictActivity
         getTheme().resolveAttribute(R.attr.Ja, typedValue, true);
         d.setColorFilter(typedValue.data, PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationIcon(d);
-        getSupportActionBar().ʻˈ(false);
+        getSupportActionBar().setDisplayUseLogoEnabled(false);
         filePath =
                 new File(
                         LocalStorage.getTempPath(),
@@ -211,9 +210,9 @@ public class RecordingActivity extends BaseDictActivity
         }
 
         /*********************** start sound *****************************/
-        SoundEffects.init(getApplicationContext());
+        SoundPlayer.loadSounds(getApplicationContext());
         mSoundeffectId =
-                SoundEffects.soundPool.load(getApplicationContext(), R.raw.ˎ, 1);
+                SoundPlayer.soundPool.load(getApplicationContext(), R.raw.ˎ, 1);
 
         /*********************** end sound *****************************/
         applyCustomTransition();
@@ -376,7 +375,7 @@ public class RecordingActivity extends BaseDictActivity
                                 stopPlay();
                             }
                             shareButton.setVisibility(View.GONE);
-                            if (basicRecorder.isRecording()) {
+                            if (basicRecorder.recording) {
                                 stopRecord();
                                 onVoiceEvaluationResult(null);
                             }
@@ -515,7 +514,7 @@ public class RecordingActivity extends BaseDictActivity
                                             new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    SoundEffects.play(mSoundeffectId);
+                                                    SoundPlayer.play(mSoundeffectId);
                                                 }
                                             },
                                             300);
@@ -537,7 +536,7 @@ public class RecordingActivity extends BaseDictActivity
     }
 
     private void openRank() {
-        if (basicRecorder != null && basicRecorder.isRecording()) {
+        if (basicRecorder != null && basicRecorder.recording) {
             stopRecord();
             onVoiceEvaluationResult(null);
         } else if (player.isPlaying() || player.isPreparing()) {
@@ -560,7 +559,7 @@ public class RecordingActivity extends BaseDictActivity
     }
 
     private void openShare() {
-        if (basicRecorder != null && basicRecorder.isRecording()) {
+        if (basicRecorder != null && basicRecorder.recording) {
             stopRecord();
             onVoiceEvaluationResult(null);
         }
@@ -687,7 +686,7 @@ public class RecordingActivity extends BaseDictActivity
         final long startTime = System.currentTimeMillis();
         if (!basicRecorder.startRecording(
                 savePath,
-                new Recorder.RecordListener() {
+                new Recorder.Listener() {
 
                     boolean isTimeOut = false;
 
@@ -765,10 +764,10 @@ public class RecordingActivity extends BaseDictActivity
 
         startRecordAnimationPart2();
 
-        audioMeter.startRecording(
+        audioMeter.startEvaluation(
                 savePath,
                 dailyPagersModel.line,
-                new Recorder.RecordListener() {
+                new Recorder.Listener() {
                     @Override
                     public void onRecordStopped(String fileName) {}
 
@@ -829,7 +828,7 @@ public class RecordingActivity extends BaseDictActivity
 
     private void stopRecord() {
         if (!VoiceEvaluator.isEngineAvailable()) {
-            if (basicRecorder.isRecording()) {
+            if (basicRecorder.recording) {
                 basicRecorder.stop();
             }
             uploadAudio();
@@ -959,7 +958,7 @@ public class RecordingActivity extends BaseDictActivity
     @Override
     public void onBackPressed() {
         boolean executed = false;
-        if (basicRecorder != null && basicRecorder.isRecording()) {
+        if (basicRecorder != null && basicRecorder.recording) {
             stopRecord();
             onVoiceEvaluationResult(null);
             executed = true;
@@ -983,13 +982,13 @@ public class RecordingActivity extends BaseDictActivity
             onPlayClick();
         } else if (viewId == R.id.nu) {
             final RecordingActivity activity = this;
-            PermissionRequester.create()
-                    .setSuccessCallback(granted -> activity.startRecordEvaluation())
+            PermissionRequest.create()
+                    .setGrantListener(granted -> activity.startRecordEvaluation())
                     .setRetryCount(1)
-                    .setRationaleTitle(getString(com.altatro.R.string.ae))
-                    .setRationaleMessage(
+                    .setTitle(getString(com.altatro.R.string.ae))
+                    .setMessage(
                             getString(com.altatro.R.string.be))
-                    .requestOrCallback(
+                    .requestWithRationale(
                             this,
                             Permissions.StoragePermissions.STORAGE);
         } else if (viewId == R.id.lu) {
@@ -1006,7 +1005,7 @@ public class RecordingActivity extends BaseDictActivity
     @Override
     protected void onStop() {
         super.onStop();
-        if (basicRecorder.isRecording()) {
+        if (basicRecorder.recording) {
             cancleEvaluation = true;
             stopRecord();
             onVoiceEvaluationResult(null);

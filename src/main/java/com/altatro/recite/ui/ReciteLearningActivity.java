@@ -63,6 +63,9 @@ import app.util.ActivityLifecycleBinder;
 import com.altatro.utils.EuUtil;
 
 public class ReciteLearningActivity extends BaseDictActivity implements DictIndexProvider {
+    /** Ids of the two sound effects that SoundPlayer loads for this screen. */
+    public static int firstSoundId;
+    public static int secondSoundId;
     public static final int STATE_IDLE = 0;
     public static final int STATE_LOADING = 1;
     public static final int STATE_RECITING = 2;
