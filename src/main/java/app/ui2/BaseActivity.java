@@ -11,6 +11,9 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.altatro.dict.R;
 
@@ -107,5 +110,18 @@ public abstract class BaseActivity extends AppCompatActivity {
             baseProgressDialog.setMessage(message);
             baseProgressDialog.setCancelable(cancelable);
         }
+    }
+
+    /** With the content drawn under the system bars, pads the view with the given id by their insets. */
+    public void setEdgeToEdge(int rootId) {
+        View root = findViewById(rootId);
+        if (root == null) {
+            return;
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
     }
 }

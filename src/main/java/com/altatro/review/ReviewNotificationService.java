@@ -14,7 +14,7 @@ import android.support.v4.app.NotificationCompat;
 import com.altatro.dict.AppResources;
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 import com.altatro.review.activity.ReviewActivity;
-import com.altatro.review.common.storage.dao.ReviewCardStore;
+import com.altatro.review.common.db.dao.ReviewCardStore;
 import com.altatro.review.common.entities.ReviewConstants;
 
 import java.util.Calendar;
@@ -106,19 +106,19 @@ public class ReviewNotificationService extends Service {
 						PendingIntent intent2 = PendingIntent.getActivity(
 								getApplicationContext(), 0, intent, 0);
 						notifBuilder
-								.a(intent2)
-								.e(true)
-								.a(
+								.setContentIntent(intent2)
+								.setAutoCancel(true)
+								.setSmallIcon(
 										AppResources.DrawableRes.ic_launcher)
-								.a(
+								.setContentTitle(
 										getApplicationContext().getString(
 												AppResources.StringRes.app_name))
-								.b(
+								.setContentText(
 										count
 												+ " "
 												+ getString(AppResources.StringRes.recite_notifservice_msg));
 
-						Notification notification = notifBuilder.c();
+						Notification notification = notifBuilder.build();
 						// A fixed id means a new reminder replaces the old one, and
 						// cancelNotification can remove it.
 						notificationManager.notify(notificationId, notification);

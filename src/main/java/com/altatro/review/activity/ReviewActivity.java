@@ -27,7 +27,7 @@ import android.widget.TextView;
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
-import com.altatro.daily.IOUtils;
+import app.util2.AppUtils;
 import com.altatro.dict.AppResources;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.DictRepository;
@@ -39,9 +39,9 @@ import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.util.SpeechUtil;
 import com.altatro.review.ReviewNotificationService;
 import com.altatro.review.activity.fragment.ReviewFinishDialogFragment;
-import com.altatro.review.common.storage.dao.ReviewBookDao;
-import com.altatro.review.common.storage.dao.ReviewCardStore;
-import com.altatro.review.common.logic.ReviewScheduler;
+import com.altatro.review.common.db.dao.ReviewBookDao;
+import com.altatro.review.common.db.dao.ReviewCardStore;
+import com.altatro.review.common.util.ReviewScheduler;
 import com.altatro.review.common.entities.ReviewAnswerEase;
 import com.altatro.review.common.entities.ReviewBookEntity;
 import com.altatro.review.common.entities.ReviewCardEntity;
@@ -232,7 +232,7 @@ public class ReviewActivity extends BaseActivity implements View.OnClickListener
 	public void finish() {
 		// Only recite sessions broadcast on close, so the chart view can refresh its counts.
 		if (mode == ReviewMode.RECITE)
-			LocalBroadcastManager.getInstance(this).a(
+			LocalBroadcastManager.getInstance(this).sendBroadcast(
 					new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
 		super.finish();
 	}
@@ -434,7 +434,7 @@ public class ReviewActivity extends BaseActivity implements View.OnClickListener
 				});
 
 		// In browse mode, the word is spoken automatically only when online.
-		if (IOUtils.isOnline(this)) {
+		if (AppUtils.isNetworkAvailable(this)) {
 			speakQuestion(false);
 		}
 		// Each word restarts the five-second countdown to the next one.
@@ -520,10 +520,10 @@ public class ReviewActivity extends BaseActivity implements View.OnClickListener
 				// Removes a leftover dialog with the same tag before showing a new one.
 				if (prev != null) {
 					FragmentTransaction ft = getSupportFragmentManager()
-							.a();
-					ft.a(prev);
-					ft.i();
-					getSupportFragmentManager().c();
+							.beginTransaction();
+					ft.remove(prev);
+					ft.commitAllowingStateLoss();
+					getSupportFragmentManager().executePendingTransactions();
 				}
 				ReviewFinishDialogFragment dialog = ReviewFinishDialogFragment
 						.newInstance();

@@ -27,7 +27,7 @@ import com.altatro.dict.activity.dict.HtmlViewFragment;
 import com.altatro.dict.util.ListUtils;
 import com.altatro.dict.util.SpeechUtil;
 import com.altatro.dict.util.ViewUtils;
-import com.altatro.review.common.data.dao.ReviewCardStore;
+import com.altatro.review.common.db.dao.ReviewCardStore;
 import com.altatro.review.common.entities.ReviewCardEntity;
 import com.altatro.review.common.entities.ReviewConstants;
 

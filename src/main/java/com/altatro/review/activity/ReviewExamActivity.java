@@ -23,9 +23,9 @@ import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.util.DialogCallback;
 import com.altatro.dict.util.TranslationUtil;
 import com.altatro.dict.util.ViewUtils;
-import com.altatro.review.common.data.dao.ReviewBookDao;
-import com.altatro.review.common.data.dao.ReviewCardStore;
-import com.altatro.review.common.scheduler.ReviewScheduler;
+import com.altatro.review.common.db.dao.ReviewBookDao;
+import com.altatro.review.common.db.dao.ReviewCardStore;
+import com.altatro.review.common.util.ReviewScheduler;
 import com.altatro.review.common.entities.ReviewAnswerEase;
 import com.altatro.review.common.entities.ReviewBookEntity;
 import com.altatro.review.common.entities.ReviewConstants;
@@ -186,7 +186,7 @@ public class ReviewExamActivity extends BaseActivity {
         // The score is shown out of maxQuestions even when fewer questions were asked.
         ViewUtils.showMessageDialog(this, String.format(getString(AppResources.StringRes.recite_study_exam_finish), correctCount, maxQuestions),
                 new DialogCallback() {
-                    @Override public void onButtonClick(int which) {
+                    @Override public void onConfirm(int which) {
                         ReviewExamActivity.this.finish();
                     }
 

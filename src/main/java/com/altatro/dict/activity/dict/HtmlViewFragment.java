@@ -317,7 +317,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
         if (scrollPos != 0)
             initIndex.scrollPosY = scrollPos;
 
-        if (ReviewCardListActivity.PARENT_NAME.equals(intent.getStringExtra("parentName")) && initIndex != null) {
+        if (ReviewCardListActivity.simpleName.equals(intent.getStringExtra("parentName")) && initIndex != null) {
             initIndex.skipHistory = true;
         }
 

@@ -34,9 +34,9 @@ public class ReviewFinishDialogFragment extends DialogFragment {
     public void show(FragmentManager fm, String tag) {
 
         try {
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(this, tag);
-            ft.i();
+            ft.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,9 +17,9 @@ import com.altatro.utils.EuUtil;
 
 import app.strings.StringDecryptorHolder;
 
-import app.window.WindowHelper;
+import androidx.core.view.WindowCompat;
 
-import app.color.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 public class AlbumBrowseActivity extends BaseDictActivity implements ViewPager.OnPageChangeListener {
 
@@ -44,20 +44,20 @@ public class AlbumBrowseActivity extends BaseDictActivity implements ViewPager.O
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 		setContentView(R.layout.activity_album_browse);
 
 		setEdgeToEdge(R.id.album_browse_root);
 
 		ActionBar bar = getSupportActionBar();
-		toolbar.setNavigationIcon(EuUtil.tintDrawable(getDrawable(R.drawable.ic_nav_back), ColorUtil.getColor(this, R.color.L1)));
-		toolbar.setTitleTextColor(ColorUtil.getColor(this, R.color.L1));
+		toolbar.setNavigationIcon(EuUtil.tintDrawable(getDrawable(R.drawable.ic_nav_back), ContextCompat.getColor(this, R.color.L1)));
+		toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.L1));
 		showCounter = getIntent().getExtras().getBoolean(StringDecryptorHolder.decrypt(new byte[] {}, new byte[] {}), false);
 		
 		if (bar != null) {
 			bar.setTitle(getString(R.string.album_browse_title));
 			if (showCounter) {
-				bar.ᴵᴵ();
+				bar.hide();
 			}
 		}
 		if (showCounter) {
