@@ -102,8 +102,8 @@ public class IOUtils extends FileUtils {
 		return readableFileSize(cacheSize);
 	}
 
-	/** Folder of the images of the daily pages, saved by ImageFileCache under the hash of their url. */
-	public static final String FILE_PATH_ARTICLES_IMAGE = new File(JniApi.getAppContext().getCacheDir(), ByteStrings.decode(new byte[]{}, new byte[]{})).getAbsolutePath();
+	/** Folder of the images of the daily pages in the app's cache (java.io.tmpdir on Android), saved by ImageFileCache under the hash of their url. */
+	public static final String FILE_PATH_ARTICLES_IMAGE = new File(System.getProperty("java.io.tmpdir"), ByteStrings.decode(new byte[]{}, new byte[]{})).getAbsolutePath();
 
 	private static File getArticleImageFile(String url) {
 		return new File(FILE_PATH_ARTICLES_IMAGE, String.valueOf(url.hashCode()) + ".jpg");
