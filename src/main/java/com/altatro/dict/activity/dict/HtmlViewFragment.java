@@ -247,7 +247,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                     }
                     String[] imgs = strings.toArray(new String[strings.size()]);
                     String[] alts = alt.toArray(new String[alt.size()]);
-                    BrowsePictureActivity.show(getActivity(), imgs, alts, position, mWebView);
+                    BrowsePictureActivity.startPictureBrowser(getActivity(), imgs, alts, position, mWebView);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -317,7 +317,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
         if (scrollPos != 0)
             initIndex.scrollPosY = scrollPos;
 
-        if (ReviewCardListActivity.PARENT_NAME.equals(intent.getStringExtra("parentName")) && initIndex != null) {
+        if (ReviewCardListActivity.simpleName.equals(intent.getStringExtra("parentName")) && initIndex != null) {
             initIndex.skipHistory = true;
         }
 
