@@ -1740,4 +1740,53 @@ public final class EuUtil {
         };
         if (imm == null || !imm.hideSoftInputFromWindow(focus.getWindowToken(), 0, done)) main.post(tell);
     }
+
+    /** Runs a script in the page and hands its result, read as JSON into the given type, to the callback. */
+    public static <T> void evaluateForResult(WebView view, String script, Class<T> type, app.callback.ResultCallback2<T> callback) {
+        view.evaluateJavascript(script, value -> {
+            T result = null;
+            try {
+                result = device.info.JsonUtil.fromJson(value, type);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            callback.onResult(result != null, result);
+        });
+    }
+
+    /** Whether the page is one of the app's own, loaded from a file or the assets rather than the web. */
+    public static boolean isLocalPage(String url) {
+        return url != null && (android.webkit.URLUtil.isFileUrl(url) || android.webkit.URLUtil.isAssetUrl(url)
+                || android.webkit.URLUtil.isContentUrl(url));
+    }
+
+    /** Opens the address in the device's browser. */
+    public static void openInBrowser(Context context, String url) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Tells the user where a file was saved. */
+    public static void showSavedFile(Activity activity, String path) {
+        showToast(activity, path);
+    }
+
+    /** Lets the page follow the dark theme again, after it was printed in light colours. */
+    public static void enableForceDark(WebView webView) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isDarkMode()) {
+            webView.getSettings().setForceDark(android.webkit.WebSettings.FORCE_DARK_ON);
+        }
+    }
+
+    /** Shows the page in its own light colours, as it is printed. */
+    public static void disableForceDark(WebView webView) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            webView.getSettings().setForceDark(android.webkit.WebSettings.FORCE_DARK_OFF);
+        }
+    }
 }

@@ -170,5 +170,16 @@ public class AIChatActivity extends BaseDictActivity implements ViewFinder {
         public final native void startWithPrompt(Activity activity, String text, int requestCode);
 
         public final native void start(Activity activity, String text);
+
+        /** The speakable text of a chat message: its markdown marks (emphasis, headings, code, quotes, links) left out. */
+        @NotNull
+        public final String toSpeechText(String content) {
+            return content.replaceAll("[*#`>_~]", "").replaceAll("\\[([^\\]]*)\\]\\([^)]*\\)", "$1");
+        }
+
+        /** The speech engine for a word: the first online engine that reads it. */
+        public final String getWordKey(String word) {
+            return com.altatro.dict.util.JniApi.getFirstOnlineEngine(word, com.altatro.dict.util.JniApi.ptr_DicLib());
+        }
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import util.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 public class CommonBottomSheetDialog {
     public static int CONTENT_TYPE_BUTTON = 1;
@@ -44,7 +44,7 @@ public class CommonBottomSheetDialog {
         builder.setCancelable(true);
         this.mDialog = builder.create();
         this.itemHeight = EuUtil.dpToPx(50.0d);
-        this.mButtonColor = ColorUtil.getColor(this.mContext, EuUtil.isDarkTheme() ? R.color.bottom_sheet_button_dark : R.color.bottom_sheet_button);
+        this.mButtonColor = ContextCompat.getColor(this.mContext, EuUtil.isDarkTheme() ? R.color.bottom_sheet_button_dark : R.color.bottom_sheet_button);
     }
 
     private void onCanceled() {

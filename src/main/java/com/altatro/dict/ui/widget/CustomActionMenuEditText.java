@@ -22,7 +22,7 @@ import app.util6.ExternalAppLauncher;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class CustomActionMenuEditText extends AppCompatEditText {
+public class CustomActionMenuEditText extends ScrollableEditText {
     @NotNull
     public static final Companion Companion = new Companion(null);
     public static final int MENU_ID_SearchDict = 101;

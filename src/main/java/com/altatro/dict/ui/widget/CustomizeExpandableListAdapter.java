@@ -43,6 +43,7 @@ import app.bootstrap.MainApplication2;
 import app.tts.TtsSpeaker;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -198,7 +199,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             boolean needShowContextLine = showWordContext && item.showExp;
             String contextLineTxt = null;
             if (needShowContextLine) {
-                contextLineTxt = CustomizeManager.getStudyRating(item.idx).contextLine();
+                contextLineTxt = CustomizeManager.getStudyRatingByIndex(item.idx).contextLine();
                 needShowContextLine = !TextUtils.isEmpty(contextLineTxt);
             }
             holder.llWordNoteAndContextView.setVisibility((hasNote || needShowContextLine) ? View.VISIBLE : View.GONE);
@@ -651,5 +652,20 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     public void setListView(FloatingGroupExpandableListView expandableListView) {
         listView = expandableListView;
+    }
+
+    /**
+     * Which groups the list shows expanded, so they can be expanded again after a reload.
+     */
+    public HashMap<Integer, Boolean> isExpandedGroupMap = new HashMap<>();
+
+    @Override
+    public void onGroupExpanded(int groupPosition) {
+        isExpandedGroupMap.put(groupPosition, true);
+    }
+
+    @Override
+    public void onGroupCollapsed(int groupPosition) {
+        isExpandedGroupMap.put(groupPosition, false);
     }
 }

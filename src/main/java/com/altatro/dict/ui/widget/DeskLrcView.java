@@ -33,7 +33,7 @@ import app.util6.RomSettingsHelper;
 
 import app.bootstrap.MainApplication2;
 
-import res.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import app.util2.ToastUtil;
 
@@ -150,7 +150,7 @@ public class DeskLrcView extends FrameLayout {
         colorImageView[3] = (ImageView) settingView.findViewById(R.id.ᵔᐧ);
         colorImageView[4] = (ImageView) settingView.findViewById(R.id.ᵔᵎ);
         for (int i = 0; i < colorImageView.length; i++) {
-            colorImageView[i].getBackground().setColorFilter(ResourceUtils.getColor(context, colors[i]), PorterDuff.Mode.SRC_ATOP);
+            colorImageView[i].getBackground().setColorFilter(ContextCompat.getColor(context, colors[i]), PorterDuff.Mode.SRC_ATOP);
             if (i == 1) {
                 colorImageView[i].setImageResource(R.drawable.ٴˋ);
             }
@@ -158,7 +158,7 @@ public class DeskLrcView extends FrameLayout {
 
         int colorIndex = getLocalColor(context);
         if (colorIndex > -1 && colorIndex < colors.length) {
-            selectedColor(colorIndex, ResourceUtils.getColor(context, colors[colorIndex]));
+            selectedColor(colorIndex, ContextCompat.getColor(context, colors[colorIndex]));
         }
 
         textSizeIndex = getLocalFontSize(getContext());
@@ -223,7 +223,7 @@ public class DeskLrcView extends FrameLayout {
                 public void onClick(View v) {
                     try {
                         int tagTextView = (Integer) v.getTag();
-                        selectedColor(tagTextView, ResourceUtils.getColor(context, colors[tagTextView]));
+                        selectedColor(tagTextView, ContextCompat.getColor(context, colors[tagTextView]));
                         saveLocalColor(context, tagTextView);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -545,14 +545,14 @@ public class DeskLrcView extends FrameLayout {
 
     public static void askForFloatWindowPermission(final Activity context) {
         AlertDialog dialog = new AlertDialog.Builder(context)
-                .ˎ(R.string.Yo)
-                .ﾞ(context.getString(R.string.ᵎﹳ), new DialogInterface.OnClickListener() {
+                .setMessage(R.string.Yo)
+                .setPositiveButton(context.getString(R.string.ᵎﹳ), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         RomSettingsHelper.openSettings(context);
                         dialog.dismiss();
                     }
-                }).ٴ(context.getString(R.string.ᵎᴵ), new DialogInterface.OnClickListener() {
+                }).setNegativeButton(context.getString(R.string.ᵎᴵ), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();

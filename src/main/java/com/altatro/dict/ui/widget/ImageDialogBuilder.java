@@ -23,7 +23,7 @@ import decoder.XorDecoder;
 import app.util.CrashLogger;
 import com.altatro.utils.EuUtil;
 
-import common.AppUtils;
+import app.util2.AppUtils;
 
 public class ImageDialogBuilder {
     private static final int BUTTON_LEFT = 0;

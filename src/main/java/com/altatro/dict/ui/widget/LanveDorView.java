@@ -113,7 +113,7 @@ public class LanveDorView extends SurfaceView implements SurfaceHolder.Callback 
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.qt);
 
         int defaultBgColor = attrs != null ? getContext().obtainStyledAttributes(attrs, mAttr).getColor(0, backColor) : Color.WHITE;
-        backColor = ta.getColor(R.styleable.rt, defaultBgColor);
+        backColor = ta.getColor(R.styleable.qt_rt, defaultBgColor);
     }
 
     @Override

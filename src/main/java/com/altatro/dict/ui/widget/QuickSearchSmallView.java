@@ -20,6 +20,12 @@ import com.altatro.dict.activity.dict.QuickSearchActivity;
 
 import java.lang.reflect.Field;
 
+import android.graphics.Point;
+import android.view.ViewConfiguration;
+
+import app.bootstrap.MainApplication2;
+import decoder.ByteStrings;
+
 /**
  * Floating button in its own window. Dragging moves the window through WindowManager, and a tap
  * opens QuickSearchActivity or closes it. Call setParams before the first drag.
@@ -71,6 +77,35 @@ public class QuickSearchSmallView extends LinearLayout {
 
     private float yInScreen;
 
+    /**
+     * Told where the view is dragged to, so the word under it can be looked up; null for a plain button.
+     */
+    private OnTouchListener touchListener;
+
+    private QuickSwipeListener swipeListener;
+
+    /**
+     * Set when a drag is to end in a screen capture rather than a word lookup.
+     */
+    public boolean isCapture;
+
+    /**
+     * Reports a quick submit when the drag rests in one place for a long press.
+     */
+    private final Runnable touchDelayTask = new Runnable() {
+        @Override
+        public void run() {
+            if (touchListener != null) {
+                touchListener.onTouchMove((int) xInScreen, (int) yInScreen, true);
+            }
+        }
+    };
+
+    public QuickSearchSmallView(Context context, OnTouchListener listener) {
+        this(context);
+        touchListener = listener;
+    }
+
     public QuickSearchSmallView(Context context) {
         super(context);
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -98,17 +133,31 @@ public class QuickSearchSmallView extends LinearLayout {
                 yDownInScreen = event.getRawY() - getStatusBarHeight();
                 xInScreen = event.getRawX();
                 yInScreen = event.getRawY() - getStatusBarHeight();
+                isCapture = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Follow the finger
+                float slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                boolean quick = Math.abs(event.getRawX() - xInScreen) > slop || Math.abs(event.getRawY() - getStatusBarHeight() - yInScreen) > slop;
                 xInScreen = event.getRawX();
                 yInScreen = event.getRawY() - getStatusBarHeight();
                 updateViewPosition();
+                if (touchListener != null) {
+                    if (quick && swipeListener != null) {
+                        swipeListener.onQuickSwipe();
+                    }
+                    removeTouchDelayTask();
+                    touchListener.onTouchMove((int) xInScreen, (int) yInScreen, false);
+                    postDelayed(touchDelayTask, ViewConfiguration.getLongPressTimeout());
+                }
                 break;
             case MotionEvent.ACTION_UP:
                 // The finger did not move: treat it as a tap
                 if (xDownInScreen == xInScreen && yDownInScreen == yInScreen) {
                     openQuickSearchBar();
+                } else if (touchListener != null) {
+                    removeTouchDelayTask();
+                    touchListener.onTouchMoveFinish((int) xInScreen, (int) yInScreen);
                 }
                 break;
             default:
@@ -235,4 +284,88 @@ public class QuickSearchSmallView extends LinearLayout {
         }
     }
 
+    public OnTouchListener getTouchListener() {
+        return touchListener;
+    }
+
+    public void setTouchListener(OnTouchListener touchListener) {
+        this.touchListener = touchListener;
+    }
+
+    public QuickSwipeListener getSwipeListener() {
+        return swipeListener;
+    }
+
+    public void setSwipeListener(QuickSwipeListener swipeListener) {
+        this.swipeListener = swipeListener;
+    }
+
+    public void removeTouchDelayTask() {
+        removeCallbacks(touchDelayTask);
+    }
+
+    /**
+     * The button hides while the screen is captured in full, so it is not in the picture.
+     */
+    public void setFullScreenMode(boolean fullScreenMode) {
+        setVisibility(fullScreenMode ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    /**
+     * Fades the button in, once it is in its window.
+     */
+    public void postAnim() {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+                fadeIn.setDuration(300);
+                startAnimation(fadeIn);
+            }
+        });
+    }
+
+    /**
+     * Moves the button back to where it starts: the right edge, three quarters down the screen.
+     */
+    public void resetPosition(Context context, WindowManager windowManager) {
+        if (mParams == null) {
+            return;
+        }
+        Point size = new Point();
+        windowManager.getDefaultDisplay().getSize(size);
+        mParams.x = size.x;
+        mParams.y = size.y * 3 / 4;
+        windowManager.updateViewLayout(this, mParams);
+        savePosition();
+    }
+
+    /**
+     * Keeps the button's place for the next time it is shown.
+     */
+    public void savePosition() {
+        if (mParams == null) {
+            return;
+        }
+        MainApplication2.prefs.edit()
+                .putInt(ByteStrings.decode(new byte[]{}, new byte[]{}), mParams.x)
+                .putInt(ByteStrings.decode(new byte[]{}, new byte[]{}), mParams.y)
+                .apply();
+    }
+
+    /**
+     * Told where the button is dragged over the screen.
+     */
+    public interface OnTouchListener {
+        void onTouchMove(int x, int y, boolean isQuickSubmit);
+
+        void onTouchMoveFinish(int x, int y);
+    }
+
+    /**
+     * Told when the button is swept quickly, so pending lookups can be dropped.
+     */
+    public interface QuickSwipeListener {
+        void onQuickSwipe();
+    }
 }

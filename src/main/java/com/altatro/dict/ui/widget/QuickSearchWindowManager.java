@@ -129,7 +129,7 @@ public class QuickSearchWindowManager {
                 mWindowManager.addView(smallWindow, smallWindowParams);
                 smallWindow.setParams(smallWindowParams);
                 smallWindow.postAnim();
-                QuickSearchSmallViewService.setSmallWindowView(smallWindow);
+                QuickSearchSmallViewService.setSmallView(smallWindow);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -223,6 +223,12 @@ public class QuickSearchWindowManager {
         return realSize;
     }
 
+    public static Point getRealDeviceSize(Context context) {
+        DisplayMetrics dm = new DisplayMetrics();
+        getWindowManager(context).getDefaultDisplay().getRealMetrics(dm);
+        return new Point(dm.widthPixels, dm.heightPixels);
+    }
+
     private static WindowManager getWindowManager(Context context) {
         if (mWindowManager == null) {
             mWindowManager = (WindowManager) context.getSystemService(ByteStrings.decode(new byte[]{},
@@ -263,7 +269,7 @@ public class QuickSearchWindowManager {
                 mScreenAnchorViewStart = null;
                 mScreenAnchorViewEnd = null;
             }
-            QuickSearchSmallViewService.clearSmallWindowView();
+            QuickSearchSmallViewService.clearSmallView();
         } catch (Exception e) {
         }
     }

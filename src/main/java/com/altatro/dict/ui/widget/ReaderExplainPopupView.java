@@ -20,22 +20,22 @@ import android.widget.Toast;
 
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictLauncher;
+import com.altatro.dict.DictNavigator;
 import com.altatro.dict.R;
 
 import java.util.ArrayList;
 
 import com.altatro.io.http.BooleanCallback;
 
-import theme.ThemeUtils;
+import com.altatro.utils.EuUtil;
 
 import common.ByteStringReader;
-import core.WordQuery;
-import core.StudyRecords;
+import app.strings.WordLookup;
+import com.altatro.dict.CustomizeManager;
 
 import config.AppConfig;
 
-import reader.ReaderManager;
+import app.util2.TtsReader;
 
 public class ReaderExplainPopupView extends RelativeLayout {
     private View                dictButton;
@@ -81,7 +81,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
         try {
             DBIndex idx = new DBIndex();
             idx.word = currentWord;
-            CustomizeListItem foundItem = StudyRecords.find(idx);
+            CustomizeListItem foundItem = CustomizeManager.getStudyRatingByIndex(idx);
             if (foundItem != null && foundItem.rating > 0) {
                 addStudyButtonText.setSelected(true);
             } else {
@@ -95,7 +95,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
 
     private void addStudy (DBIndex idx, CustomizeListItem foundItem) {
         if (AppConfig.prefs.getBoolean(ByteStringReader.read(new byte[]{}, new byte[]{}), false) && (idx.tag & 8) == 0) {
-            StudyRecords.add(idx, Math.max(1, foundItem.rating));
+            CustomizeManager.addToStudyList(idx, Math.max(1, foundItem.rating));
             addStudyButtonText.setSelected(true);
         } else {
             addStudyButtonText.setSelected(false);
@@ -116,13 +116,13 @@ public class ReaderExplainPopupView extends RelativeLayout {
         phoneticUs = (TextView) findViewById(R.id.Tn);
         ivPhoneticUk = (ImageView) findViewById(R.id.Jw);
         ivPhoneticUs = (ImageView) findViewById(R.id.Kw);
-        speakColor = ThemeUtils.resolveColor(getContext(), R.attr.ˏˉ);
+        speakColor = EuUtil.getThemeColor(getContext(), R.attr.ˏˉ);
 
         phoneticUs.setOnClickListener(v -> tryReaderWordAction(String.format(ByteStringReader.read(new byte[]{}, new byte[]{}), currentWord),false));
         ivPhoneticUs.setOnClickListener(v -> tryReaderWordAction(String.format(ByteStringReader.read(new byte[]{}, new byte[]{}), currentWord),false));
 
-        phoneticUk.setOnClickListener(v -> tryReaderWordAction(WordQuery.dualPhonetic ? String.format(ByteStringReader.read(new byte[]{}, new byte[]{}), currentWord) : currentWord,false));
-        ivPhoneticUk.setOnClickListener(v -> tryReaderWordAction(WordQuery.dualPhonetic ? String.format(ByteStringReader.read(new byte[]{}, new byte[]{}), currentWord) : currentWord,false));
+        phoneticUk.setOnClickListener(v -> tryReaderWordAction(WordLookup.isDebugMode ? String.format(ByteStringReader.read(new byte[]{}, new byte[]{}), currentWord) : currentWord,false));
+        ivPhoneticUk.setOnClickListener(v -> tryReaderWordAction(WordLookup.isDebugMode ? String.format(ByteStringReader.read(new byte[]{}, new byte[]{}), currentWord) : currentWord,false));
 
         translateResultTextView = (TextView) findViewById(R.id.fD);
 
@@ -130,18 +130,18 @@ public class ReaderExplainPopupView extends RelativeLayout {
             try {
                 DBIndex idx = new DBIndex();
                 idx.word = currentWord;
-                CustomizeListItem foundItem = StudyRecords.find(idx);
+                CustomizeListItem foundItem = CustomizeManager.getStudyRatingByIndex(idx);
                 String text = null;
                 if (!getContext().getString(R.string.Qg).equals(translateResultTextView.getText())) {
                     text = translateResultTextView.getText().toString();
                 }
                 if (foundItem == null || foundItem.rating <= 0) {
-                    if (StudyRecords.add(idx, 1)) {
+                    if (CustomizeManager.addToStudyList(idx, 1)) {
                         Toast.makeText(getContext(), getContext().getString(R.string.kF, currentWord), Toast.LENGTH_SHORT).show();
                         addStudyButtonText.setSelected(true);
                     }
                 } else {
-                    if (StudyRecords.contains(idx.word)) {
+                    if (CustomizeManager.eraseWordStudyRate(idx.word)) {
                         Toast.makeText(getContext(), getContext().getString(R.string.lF, currentWord), Toast.LENGTH_SHORT).show();
                         addStudyButtonText.setSelected(false);
                     }
@@ -154,7 +154,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
         dictButton.setOnClickListener(v -> {
             DBIndex idx = new DBIndex();
             idx.word = currentWord;
-            DictLauncher.showDetail((Activity) getContext(), idx);
+            DictNavigator.openIndexInActivity((Activity) getContext(), idx);
         });
 
         // copyText
@@ -200,7 +200,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             checkStudy();
         } else {
             translateResultTextView.setText(R.string.Qg);
-            WordQuery.query(currentWord, false, true, new WordQuery.ResultCallback() {
+            WordLookup.getCompactExplainListDefault(currentWord, false, true, new WordLookup.SearchCallback() {
                 @Override
                 public void onStartNetworkExecute () {
 
@@ -223,7 +223,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
                 }
             });
             if (AppConfig.prefs.getBoolean(ByteStringReader.read(new byte[]{}, new byte[]{}),false)){
-                ReaderManager.instance().tryRead(currentWord);
+                TtsReader.getInstance3().tryRead(currentWord);
             }
         }
 
@@ -312,7 +312,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             if (TextUtils.isEmpty(audio)) {
                 return;
             }
-            ReaderManager.instance().lookupWord(audio,isDictResource,false, getContext(), new BooleanCallback() {
+            TtsReader.getInstance3().readWithCallback(audio,isDictResource,false, getContext(), new BooleanCallback() {
                         @Override
                         public void onResult (boolean success, String result) {
 
@@ -337,15 +337,15 @@ public class ReaderExplainPopupView extends RelativeLayout {
         }
         View viewPager = findViewById(R.id.ˉˈ);
         Drawable d = viewPager.getBackground();
-        ThemeUtils.tintDrawable(d, bgColor);
+        EuUtil.tintDrawable(d, bgColor);
         viewPager.setBackground(d);
         setTextViewColor();
         setDividerColor();
     }
 
     private void setTextViewColor () {
-        int titleColor = ThemeUtils.resolveColor(getContext(), R.attr.ˉʿ);
-        int summaryColor = ThemeUtils.resolveColor(getContext(), R.attr.ˉˆ);
+        int titleColor = EuUtil.getThemeColor(getContext(), R.attr.ˉʿ);
+        int summaryColor = EuUtil.getThemeColor(getContext(), R.attr.ˉˆ);
         TextView tvWord = (TextView) findViewById(R.id.aM);
         ImageView ivUk = (ImageView) findViewById(R.id.Jw);
         ImageView ivUs = (ImageView) findViewById(R.id.Kw);
@@ -366,14 +366,14 @@ public class ReaderExplainPopupView extends RelativeLayout {
         copy.setTextColor(summaryColor);
         dict.setTextColor(summaryColor);
 
-        ThemeUtils.setCompoundDrawableTint(addStudy, summaryColor, 0);
-        ThemeUtils.setCompoundDrawableTint(copy, summaryColor, 0);
-        ThemeUtils.setCompoundDrawableTint(dict, summaryColor, 0);
+        EuUtil.setCompoundDrawableTint(addStudy, summaryColor, 0);
+        EuUtil.setCompoundDrawableTint(copy, summaryColor, 0);
+        EuUtil.setCompoundDrawableTint(dict, summaryColor, 0);
     }
 
     private void setDividerColor () {
         findViewById(R.id.o1).setVisibility(View.GONE);
-        int dividerColor = ThemeUtils.resolveColor(getContext(), R.attr.ˉʾ);
+        int dividerColor = EuUtil.getThemeColor(getContext(), R.attr.ˉʾ);
         findViewById(R.id.m1).setBackgroundColor(dividerColor);
         findViewById(R.id.c5).setBackgroundColor(dividerColor);
         findViewById(R.id.h1).setBackgroundColor(dividerColor);
@@ -381,17 +381,17 @@ public class ReaderExplainPopupView extends RelativeLayout {
 
     private void setSpeechView (DBIndex dbIndex) {
         Context context = getContext();
-        if (WordQuery.dualPhonetic) {
+        if (WordLookup.isDebugMode) {
             String ukString = context.getString(R.string.ff);
             String usString = context.getString(R.string.gf);
-            String ukPh = WordQuery.getPhonetic(dbIndex, true);
-            String usPh = WordQuery.getPhonetic(dbIndex, false);
+            String ukPh = WordLookup.getPhoneticText(dbIndex, true);
+            String usPh = WordLookup.getPhoneticText(dbIndex, false);
             if (TextUtils.isEmpty(ukPh) && TextUtils.isEmpty(usPh)) {
                 phoneticUkView.setVisibility(View.VISIBLE);
                 phoneticUsView.setVisibility(View.VISIBLE);
             } else if (!TextUtils.isEmpty(ukPh) && !TextUtils.isEmpty(usPh)) {
-                ukString += " " + WordQuery.getPhonetic(dbIndex, true);
-                usString += " " + WordQuery.getPhonetic(dbIndex, false);
+                ukString += " " + WordLookup.getPhoneticText(dbIndex, true);
+                usString += " " + WordLookup.getPhoneticText(dbIndex, false);
                 phoneticUkView.setVisibility(View.VISIBLE);
                 phoneticUsView.setVisibility(View.VISIBLE);
             } else {
@@ -406,7 +406,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             phoneticUk.setText(ukString);
             phoneticUs.setText(usString);
         } else {
-            String phonetic = WordQuery.getPhonetic(dbIndex, false);
+            String phonetic = WordLookup.getPhoneticText(dbIndex, false);
             if (TextUtils.isEmpty(phonetic)) {
                 phoneticUk.setText(R.string.df);
             } else {

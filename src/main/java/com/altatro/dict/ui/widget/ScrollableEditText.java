@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 public class ScrollableEditText extends AppCompatEditText {
     private float startY;
+    private boolean customTouchEvent = true;
     private int lastAction = -1;
 
     public ScrollableEditText(Context context) {
@@ -23,8 +24,15 @@ public class ScrollableEditText extends AppCompatEditText {
         super(context, attrs, defStyle);
     }
 
+    public void setCustomTouchEvent(boolean customTouchEvent) {
+        this.customTouchEvent = customTouchEvent;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (!customTouchEvent) {
+            return super.dispatchTouchEvent(ev);
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 startY = ev.getY();

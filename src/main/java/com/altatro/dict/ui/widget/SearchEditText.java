@@ -20,7 +20,7 @@ import codec.StringDecoder;
  * 支持各类edittext事件的封装
  * 新增回车键监听
  */
-public class SearchEditText extends ScrollableEditText implements OnDragListener {
+public class SearchEditText extends CustomActionMenuEditText implements View.OnDragListener {
 
     private EnterPressListener enterPressListener;
     private OnTextChangedListener llistener;

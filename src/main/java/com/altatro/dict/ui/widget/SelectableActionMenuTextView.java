@@ -39,7 +39,7 @@ import net.callback.ResultListener;
 
 import codec.StringDecoder;
 
-import log.AppLogger;
+import app.log.Logger2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -334,7 +334,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView{
             return false;
         }
         isMove = false;
-        AppLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.getAction());
+        Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.getAction());
 
         int action = event.getAction();
         switch (action) {
@@ -355,7 +355,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView{
                     if (isMove || (diffX < 10 && diffY < 10)) {
                         if (System.currentTimeMillis() - downTime < 200) {
                             this.callOnClick();
-                            AppLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.getAction());
+                            Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.getAction());
                         }
                     }
                 }

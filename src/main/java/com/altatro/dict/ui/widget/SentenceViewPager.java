@@ -10,10 +10,10 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import scroll.ScrollingChildHelper;
+import androidx.core.view.NestedScrollingChildHelper;
 
 public class SentenceViewPager extends ViewPager {
-    private ScrollingChildHelper scrollingChildHelper;
+    private NestedScrollingChildHelper scrollingChildHelper;
 
     public SentenceViewPager(@NonNull Context context) {
         super(context);
@@ -26,7 +26,7 @@ public class SentenceViewPager extends ViewPager {
     }
 
     public void init() {
-        scrollingChildHelper = new ScrollingChildHelper(this);
+        scrollingChildHelper = new NestedScrollingChildHelper(this);
         scrollingChildHelper.setNestedScrollingEnabled(true);
     }
     private View mCurrentView;

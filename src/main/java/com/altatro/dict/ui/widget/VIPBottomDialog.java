@@ -38,13 +38,13 @@ import org.json.JSONObject;
 import app.strings.WordLookup;
 import decoder.o0000O;
 
-import u1b0.o00O00o0;
+import kotlin.jvm.internal.Ref;
 
 import com.altatro.utils.EuUtil;
 
 import u4d6.OooO00o;
 
-import app.bootstrap.ChannelUtils;
+import app.core.EnvironmentUtil;
 import app.bootstrap.MainApplication2;
 
 import u62d.o00000;
@@ -52,8 +52,8 @@ import u62d.o000000O;
 
 import u877.OooOOO;
 
-import adapter.TextRange;
-import adapter.VipViewPagerAdapter;
+import adapter.VipPlanItem;
+import adapter.VipPagerAdapter;
 
 public class VIPBottomDialog extends DictBaseBottomDialog {
     private final Activity mContext;
@@ -190,25 +190,25 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         }
     }
 
-    private List<TextRange> initCardInfoList(){
-        List<TextRange> vipCardList = new ArrayList<>();
+    private List<VipPlanItem> initCardInfoList(){
+        List<VipPlanItem> vipCardList = new ArrayList<>();
         for(int i = 0; i < 8; i++){
             if(i < 4){
                 if(i == 1){
                     if(!isTingApp() || (isTingApp() && isEnLanguage())){
-                        vipCardList.add(new TextRange(VIP_CARD_TITLES[i], VIP_CARD_INTROS[i], getCardIcon(i) , getCardBg(i)));
+                        vipCardList.add(new VipPlanItem(VIP_CARD_TITLES[i], VIP_CARD_INTROS[i], getCardIcon(i) , getCardBg(i)));
                     }
                 } else{
-                    vipCardList.add(new TextRange(VIP_CARD_TITLES[i], VIP_CARD_INTROS[i], getCardIcon(i) , getCardBg(i)));
+                    vipCardList.add(new VipPlanItem(VIP_CARD_TITLES[i], VIP_CARD_INTROS[i], getCardIcon(i) , getCardBg(i)));
                 }
             }else{
                 if( !isTingApp() && !isEnLanguage()){
                     if(i == 6) {
                         String string_limit_note_count = VIP_CARD_INTROS[i];
                         String formatCardIntro = String.format(string_limit_note_count, mContext.getString(R.string.ʼ) , mContext.getString(R.string.ʼ));
-                        vipCardList.add(new TextRange(VIP_CARD_TITLES[i], formatCardIntro, getCardIcon(i), getCardBg(i)));
+                        vipCardList.add(new VipPlanItem(VIP_CARD_TITLES[i], formatCardIntro, getCardIcon(i), getCardBg(i)));
                     } else {
-                        vipCardList.add(new TextRange(VIP_CARD_TITLES[i], VIP_CARD_INTROS[i] , getCardIcon(i) , getCardBg(i)));
+                        vipCardList.add(new VipPlanItem(VIP_CARD_TITLES[i], VIP_CARD_INTROS[i] , getCardIcon(i) , getCardBg(i)));
                     }
                 }
 
@@ -228,12 +228,12 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
 
 
     private boolean isTingApp(){
-        return ChannelUtils.isTingApp(mContext);
+        return EnvironmentUtil.isVariantC(mContext);
     }
 
-    private void setCardViewPager(List<TextRange> origTopVipCardList){
+    private void setCardViewPager(List<VipPlanItem> origTopVipCardList){
         int origListSize = origTopVipCardList.size();
-        List<TextRange> topVipCardList =  transformListAndAddThree(origTopVipCardList);
+        List<VipPlanItem> topVipCardList =  transformListAndAddThree(origTopVipCardList);
         int listSize = topVipCardList.size();
 
         ViewPager2 viewPager2 = findViewById(R.id.JJ);
@@ -243,7 +243,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         }
 
         if(viewPager2 != null){
-            VipViewPagerAdapter vipViewPagerAdapter = new VipViewPagerAdapter(topVipCardList);
+            VipPagerAdapter vipViewPagerAdapter = new VipPagerAdapter(topVipCardList);
             viewPager2.setAdapter(vipViewPagerAdapter);
         }
 
@@ -262,12 +262,12 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         if(viewPager2 != null) viewPager2.setCurrentItem(targetIndex, false);
 
 
-        final o00O00o0.OooOO0 oldItem = new o00O00o0.OooOO0();
-        oldItem.ᐧˈ = targetIndex;
+        final Ref.IntRef oldItem = new Ref.IntRef();
+        oldItem.element = targetIndex;
 
         // 保存当前 unRealPosition
-        final o00O00o0.OooOO0 currUnrealPosition = new o00O00o0.OooOO0();
-        currUnrealPosition.ᐧˈ = currPosition;
+        final Ref.IntRef currUnrealPosition = new Ref.IntRef();
+        currUnrealPosition.element = currPosition;
 
         ivCardBg = findViewById(R.id.ua);
         if(isTingApp()){
@@ -279,7 +279,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         }
 
 
-        if(viewPager2 != null) viewPager2.י(new VIPBottomDialog$setCardViewPager$1(countIndicatorView, origListSize, currUnrealPosition, this, oldItem, viewPager2, listSize));
+        if(viewPager2 != null) viewPager2.registerOnPageChangeCallback(new VIPBottomDialog$setCardViewPager$1(countIndicatorView, origListSize, currUnrealPosition, this, oldItem, viewPager2, listSize));
     }
 
     private void setLicenseBtn(){
@@ -424,7 +424,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             dismiss();
         });
 
-        List<TextRange> vipCardTingRange = initCardInfoList();
+        List<VipPlanItem> vipCardTingRange = initCardInfoList();
         setCardViewPager(vipCardTingRange);
 
         setPurchaseBtn();
@@ -463,12 +463,12 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         return vipDialogInfo;
     }
 
-    public List<TextRange> transformListAndAddThree(List<TextRange> originList){
+    public List<VipPlanItem> transformListAndAddThree(List<VipPlanItem> originList){
         int listSize = originList.size();
-        List<TextRange> newList = new ArrayList<>();
+        List<VipPlanItem> newList = new ArrayList<>();
         for(int i = 0; i <= listSize + 2; i++){
             int originalIndex = (i + listSize - 2) % listSize;
-            TextRange vipCardInfo = originList.get(originalIndex);
+            VipPlanItem vipCardInfo = originList.get(originalIndex);
             newList.add(vipCardInfo);
         }
 

@@ -20,11 +20,11 @@ import com.altatro.dict.activity.dict.AIChatActivity;
 import com.altatro.dict.model.AIChatMessage;
 
 import decoder.ByteStrings;
-import app.settings.PrefKeys;
+import app.strings.DictConstants;
 
 import com.altatro.utils.EuUtil;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.tts.TtsSpeaker;
 
 import androidx.annotation.NonNull;
@@ -178,7 +178,7 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
     public final void tryRead() {
         TtsSpeaker.stopTts();
 
-        String stripText = AIChatActivity.Companion.toSpeechText(
+        String stripText = AIChatActivity.LAUNCHER.toSpeechText(
                 msg.content != null ? msg.content : "");
         isPorn = true;
         setPronIcon();
@@ -186,7 +186,7 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
                 getContext(), (t0, t1) -> {
                     isPorn = false;
                     setPronIcon();
-                }, PrefKeys.AI_CHAT_READ_TYPE);
+                }, DictConstants.speechSpeedChatKey);
     }
 
     @Override

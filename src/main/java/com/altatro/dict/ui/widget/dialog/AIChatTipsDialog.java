@@ -32,11 +32,11 @@ import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import com.altatro.io.http.BooleanCallback;
 import app.strings.WordLookup;
-import app.settings.PrefKeys;
-import app.regex.HighlightHelper;
+import app.strings.DictConstants;
+
 import app.tts.TtsSpeaker;
 import decoder.o0000O;
-import util.AppUtils;
+import com.altatro.utils.EuUtil;
 
 public final class AIChatTipsDialog
   extends DictBaseBottomDialog
@@ -121,11 +121,11 @@ public final class AIChatTipsDialog
   @SuppressLint({"MissingInflatedId"})
   private final void initView()
   {
-    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(mActivity, AppUtils.getDialogTheme());
+    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(mActivity, EuUtil.getDialogTheme());
     LayoutInflater layoutInflater = LayoutInflater.from(mActivity).cloneInContext(contextThemeWrapper);
     View contentView = layoutInflater.inflate(R.layout.dialog_ai_chat_tips, null, false);
     setContentView(contentView);
-    float h = AppUtils.getScreenHeight(mActivity);
+    float h = EuUtil.getScreenHeight(mActivity);
     float percentageDeviceHeight = h * 0.6666667F;
     background = (ConstraintLayout)contentView.findViewById(R.id.background);
     recyclerView = (RecyclerView)contentView.findViewById(R.id.recycler_view);
@@ -143,7 +143,7 @@ public final class AIChatTipsDialog
     initUIByType();
     Window window = getWindow();
     if (window != null) {
-      int screenWidth = AppUtils.getScreenWidth(mActivity);
+      int screenWidth = EuUtil.getScreenWidth(mActivity);
       window.setLayout(screenWidth, -1);
     }
     
@@ -213,7 +213,7 @@ public final class AIChatTipsDialog
         }
       }
       // help is either loaded as an address or as inline markup
-      if (HighlightHelper.startsWith$default(text, o0000O.ʻ(new byte[]{}, new byte[]{}), false, 2, null)) {
+      if (text.startsWith(o0000O.ʻ(new byte[]{}, new byte[]{}))) {
         WebView webInstance = webview;
         if (webInstance != null) {
           webInstance.loadUrl(text);
@@ -271,7 +271,7 @@ public final class AIChatTipsDialog
     WordListAdapter localAdapter = new WordListAdapter(act, itemLayoutId, data);
     View footer = new View(getContext());
     int width = ViewGroup.LayoutParams.MATCH_PARENT;
-    int height = AppUtils.dpToPx(30.0);
+    int height = EuUtil.dpToPx(30.0);
     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
     footer.setLayoutParams(layoutParams);
     localAdapter.addFooterView(footer);
@@ -362,7 +362,7 @@ public final class AIChatTipsDialog
       }
       word.setPron(true);
       notifyDataSetChanged();
-      TtsSpeaker.getInstance().speak(word.getWord(), AIChatActivity.Companion.getWordKey(word.getWord()), false, mContext, new BooleanCallback()
+      TtsSpeaker.getInstance().speakWithEngine(word.getWord(), AIChatActivity.LAUNCHER.getWordKey(word.getWord()), false, mContext, new BooleanCallback()
       {
         @Override
         public void onResult(boolean succ, @Nullable2 String message)
@@ -370,7 +370,7 @@ public final class AIChatTipsDialog
           word.setPron(false);
           notifyDataSetChanged();
         }
-      }, PrefKeys.DEFAULT_VOICE);
+      }, DictConstants.speechSpeedKey);
     }
   }
   

@@ -17,8 +17,8 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 
-import audio.LangPairPrefs;
-import audio.SpeechLanguage;
+import app.util6.LanguageCode;
+import app.util6.LanguageUtils;
 
 import com.altatro.utils.EuUtil;
 
@@ -33,37 +33,37 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
     @NotNull
     private final Activity mActivity;
     @NotNull
-    private final SpeechLanguage curLanguage;
+    private final LanguageCode curLanguage;
     @NotNull
     private final LanguageType languageType;
     @NotNull
-    private final List<SpeechLanguage> languages;
+    private final List<LanguageCode> languages;
     @Nullable
     private LanguageSelectCallback languageSelectCallback;
 
-    public DictLanguageSelectDialog(@NotNull Activity mActivity, @NotNull SpeechLanguage curLanguage,
+    public DictLanguageSelectDialog(@NotNull Activity mActivity, @NotNull LanguageCode curLanguage,
                                     @NotNull LanguageType languageType) {
         super(mActivity);
         this.mActivity = mActivity;
         this.curLanguage = curLanguage;
         this.languageType = languageType;
-        List<SpeechLanguage> list;
+        List<LanguageCode> list;
         switch (languageType) {
             case SRC:
-                list = ArraysKt.toMutableList(SpeechLanguage.values());
-                list.remove(LangPairPrefs.toPrefValue(SpeechLanguage.AUTO));
+                list = ArraysKt.toMutableList(LanguageCode.values());
+                list.remove(LanguageCode.AUTO);
                 break;
             case TARGET:
-                list = ArraysKt.toMutableList(SpeechLanguage.values());
-                list.remove(LangPairPrefs.toPrefValue(SpeechLanguage.AUTO));
+                list = ArraysKt.toMutableList(LanguageCode.values());
+                list.remove(LanguageCode.AUTO);
                 list.remove(0);
                 break;
             case CAPTURE:
-                SpeechLanguage[] it = LangPairPrefs.getDefaultLangs();
+                LanguageCode[] it = LanguageUtils.getFeaturedLanguages().toArray(new LanguageCode[0]);
                 list = ArraysKt.toMutableList(it);
                 break;
             case TRANSCRIBE:
-                list = LangPairPrefs.getAllLangs();
+                list = LanguageUtils.getAllLanguages();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -112,7 +112,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
     }
 
     @NotNull
-    public final SpeechLanguage getCurLanguage() {
+    public final LanguageCode getCurLanguage() {
         return this.curLanguage;
     }
 
@@ -122,7 +122,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
     }
 
     @NotNull
-    public final List<SpeechLanguage> getLanguages() {
+    public final List<LanguageCode> getLanguages() {
         return this.languages;
     }
 
@@ -136,16 +136,16 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
     }
 
     public interface LanguageSelectCallback {
-        void onSelect(@NotNull SpeechLanguage language);
+        void onSelect(@NotNull LanguageCode language);
     }
 
-    public static final class LanguageAdapter extends BaseQuickAdapter<SpeechLanguage, BaseViewHolder> {
+    public static final class LanguageAdapter extends BaseQuickAdapter<LanguageCode, BaseViewHolder> {
         @NotNull
         private final LanguageType languageType;
         @NotNull
-        private SpeechLanguage selectedLanguage;
+        private LanguageCode selectedLanguage;
 
-        public LanguageAdapter(@NotNull List<SpeechLanguage> languages, @NotNull SpeechLanguage selectedLanguage, int layoutResId, @NotNull LanguageType languageType) {
+        public LanguageAdapter(@NotNull List<LanguageCode> languages, @NotNull LanguageCode selectedLanguage, int layoutResId, @NotNull LanguageType languageType) {
             super(layoutResId, languages);
             this.selectedLanguage = selectedLanguage;
             this.languageType = languageType;
@@ -157,21 +157,21 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
         }
 
         @NotNull
-        public final SpeechLanguage getSelectedLanguage() {
+        public final LanguageCode getSelectedLanguage() {
             return this.selectedLanguage;
         }
 
-        public final void setSelectedLanguage(@NotNull SpeechLanguage selectedLanguage) {
+        public final void setSelectedLanguage(@NotNull LanguageCode selectedLanguage) {
             this.selectedLanguage = selectedLanguage;
         }
 
         @Override
-        protected void convert(@NotNull BaseViewHolder helper, @NotNull SpeechLanguage language) {
+        protected void convert(@NotNull BaseViewHolder helper, @NotNull LanguageCode language) {
             helper.itemView.getRootView().setBackgroundColor(EuUtil.getThemeColor(this.mContext, R.attr.ᐧʽ));
             helper.setText(
                     R.id.Jz,
                     this.languageType == LanguageType.TRANSCRIBE ?
-                            LangPairPrefs.toLangLabel(language.getCode()) : language.getName()
+                            LanguageUtils.getLanguageDisplayName(language.getCode()) : language.getName()
             );
             helper.setImageResource(R.id.N6, language.getIconRes());
             if (this.selectedLanguage == language) {

@@ -19,18 +19,19 @@ import decoder.ByteStrings;
 
 import net.callback.ResultListener;
 
-import app.util.AppLauncher;
+import app.util6.ExternalAppLauncher;
 import com.altatro.utils.EuUtil;
-import app.util.WxMiniProgram;
+import app.util6.WeChatAuth;
+import app.callback.ResultCallback2;
 
 import annotation.Nullable2;
 
-import http.DownloadTask;
-import http.MediaType;
-import http.Request;
-import http.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import log.Logger2;
+import app.log.Logger2;
 
 public abstract class BaseWebViewClient extends WebViewClient {
     public static final String NETWORK_WARNING_URL = ByteStrings.toText(new byte[]{}, new byte[]{});
@@ -59,9 +60,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
     private WebResourceResponse getResponseByOkHttp(WebResourceRequest request) {
         try {
             String url = request.getUrl().toString();
-            Logger2.d(ByteStrings.toText(new byte[]{}, new byte[]{}), url);
+            Logger2.log(ByteStrings.toText(new byte[]{}, new byte[]{}), url);
 
-            Request.RequestBuilder rb = new Request.RequestBuilder().url(url).method(request.getMethod(), null);
+            Request.Builder rb = new Request.Builder().url(url).method(request.getMethod(), null);
             Map<String, String> header = request.getRequestHeaders();
             if (header != null) {
                 for (Map.Entry<String, String> h : header.entrySet()) {
@@ -70,7 +71,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
             }
             Response response = DictApi2.client.newCall(rb.build()).execute();
             if (HttpURLConnection.HTTP_OK == response.code()) {
-                DownloadTask body = response.body();
+                ResponseBody body = response.body();
                 if (body != null) {
                     MediaType mediaType = body.contentType();
                     if (mediaType != null) {
@@ -145,13 +146,13 @@ public abstract class BaseWebViewClient extends WebViewClient {
 
     public boolean baseShouldOverrideUrlLoading(Activity activity, WebView view, String uri) {
         if (uri.startsWith(CMD_MINI_PROGRAM)) {
-            WxMiniProgram.openMiniProgramFromUri(activity, uri);
+            WeChatAuth.launchFromUri(activity, uri);
             return true;
         }
 
         if (uri.startsWith(ByteStrings.toText(new byte[]{}, new byte[]{}))) {
             String link = (String) EuUtil.parseQuery(Uri.parse(uri)).get(ByteStrings.toText(new byte[]{}, new byte[]{}));
-            boolean launched = AppLauncher.canHandleUri(link);
+            boolean launched = ExternalAppLauncher.canHandleUri(link);
             String cmd = String.format(ByteStrings.toText(new byte[]{}, new byte[]{}), link, launched ? ByteStrings.toText(new byte[]{}, new byte[]{}) : ByteStrings.toText(new byte[]{}, new byte[]{}));
             view.evaluateJavascript(cmd, null);
             return true;

@@ -30,21 +30,21 @@ import java.lang.reflect.Method;
 import decoder.ByteStrings;
 
 import app.util6.ThreadHelper;
-import util.DeviceUtils;
+import com.altatro.utils.EuUtil;
 
 import app.bootstrap.MainApplication2;
 
-import websettings.WebSettingsUtil;
+import app.websettings.WebSettingsHelper;
 
 import androidx.annotation.RequiresApi;
 
-import graphics.InsetsInfo;
+import androidx.core.graphics.Insets;
 
-import insets.ViewUtils;
-import insets.WindowInsetsWrapper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.util6.RateLimiter;
-import helper.AppUtils;
+import app.util2.AppUtils;
 import app.tts.TtsSpeaker;
 import app.util6.AppUiUtils;
 
@@ -86,7 +86,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
 
     public ExplainWebView(Context context) {
         super(getFixedContext(context));
-        DeviceUtils.initContext(context);
+        EuUtil.initContext(context);
         init();
     }
 
@@ -99,22 +99,22 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
 
     public ExplainWebView(Context context, AttributeSet attrs) {
         super(getFixedContext(context), attrs);
-        DeviceUtils.initContext(context);
+        EuUtil.initContext(context);
         init();
     }
 
     public ExplainWebView(Context context, AttributeSet attrs, int defStyle) {
         super(getFixedContext(context), attrs, defStyle);
-        DeviceUtils.initContext(context);
+        EuUtil.initContext(context);
         init();
     }
 
     private void init() {
         setLayerType(LAYER_TYPE_HARDWARE, null);
 
-        ViewUtils.applyWindowInsets(this, (v, insets) -> {
-            InsetsInfo sysBars = insets.getInsets(WindowInsetsWrapper.Type.systemBars());
-            int top = (int) DeviceUtils.getTopInset(getContext(), sysBars.top);
+        ViewCompat.setOnApplyWindowInsetsListener(this, (v, insets) -> {
+            Insets sysBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            int top = (int) (sysBars.top / getContext().getResources().getDisplayMetrics().density);
             if (top > 0) statusbarHeight = top;
             return insets;
         });
@@ -176,17 +176,17 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         touchSlop = conf.getScaledTouchSlop();
         if (contentMode == ContentMode.BROWSER ||
                 contentMode == ContentMode.VOCABULARY) {
-            AppUtils.configureWebViewMixedContent(this);
+            AppUtils.applyWebSettingsDefault(this);
         } else {
-            if (DeviceUtils.getDeviceBrand().equals(ByteStrings.getTxt(new byte[]{}, new byte[]{}))
-                    && DeviceUtils.isLegacyDevice()) {
-                WebSettingsUtil.applyWebSettingsFlag(ws, 2);
+            if (Build.BRAND.equals(ByteStrings.getTxt(new byte[]{}, new byte[]{}))
+                    && EuUtil.isLegacyDevice()) {
+                WebSettingsHelper.applySetting(ws, 2);
             }
         }
     }
 
     public void jsCallback(String functionName, String value) {
-        evaluateJavascript(String.format(ByteStrings.getTxt(new byte[]{}, new byte[]{}), functionName, AppUtils.stripLineBreaks(value)), null);
+        evaluateJavascript(String.format(ByteStrings.getTxt(new byte[]{}, new byte[]{}), functionName, AppUtils.sanitizeText(value)), null);
     }
 
     public void longClickAnchorSelect() {

@@ -35,7 +35,7 @@ import com.altatro.dict.CustomizeManager;
 import app.util2.ClipboardHelper;
 import app.util2.AppUtils;
 
-import app.net.explain.OnlineExplainTask;
+import app.dict.ExplainLoader;
 import app.util6.ThreadHelper;
 import app.broadcast.LocalBroadcaster;
 import android.app.ProgressDialog;
@@ -57,9 +57,9 @@ import java.util.Map;
 import java.util.Stack;
 import app.core.PackageChecks;
 import app.util2.ShareHelper;
-import app.net.explain.ExplainFetchCallback;
+import app.dict.HtmlExplainCallback;
 import app.avatar.StorageUtils;
-import app.avatar.ViewUtils;
+import com.altatro.utils.EuUtil;
 import app.avatar.AppInstallUtils;
 import app.print.PrintDocumentHelper;
 import android.content.SharedPreferences;
@@ -283,7 +283,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         final DBIndex idx = currentIdx;
         CustomizeListItem cus = CustomizeManager.getAllCustomizeInfo(idx.word, idx.recordType);
         currentCusItem = cus;
-        CustomizeManager.syncQuietly(true);
+        CustomizeManager.syncIfDueWithDefault(true);
         setStudyStarLevel(cus.rating, mWebView);
         cb.onResult(cus);
     }
@@ -311,7 +311,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         } else if(doc.libId == -10) {
             loadOnlineTranslationResult(doc);
         } else {
-            final OnlineExplainTask task = new OnlineExplainTask(activity, doc,
+            final ExplainLoader task = new ExplainLoader(activity, doc,
                     new WordLookup.OnlineExplainCallback() {
                         @Override
                         public void onResult(boolean success, OnlineDicData data) {
@@ -362,7 +362,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     }
                     if (data.sectionStyle != 0 && !data.appendHtml && !data.loadOnExpand) {
                         String html = JniApi.getOlnExpSectionHtml(data);
-                        html = AppUtils.normalizeNewlines(html);
+                        html = AppUtils.sanitizeText(html);
                         String js = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + data.uuid + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + html + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + data.appendHtml + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                         mWebView.evaluateJavascript(js, null);
                         shouldInject = false;
@@ -402,7 +402,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             @Override
             public void onFailure(int code, Exception error) {
                 final String hint = JniApi.getAppContext().getString(R.string.translation_failed_hint);
-                final String jsline = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.normalizeNewlines(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code), AppUtils.normalizeNewlines(hint));
+                final String jsline = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.sanitizeText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code), AppUtils.sanitizeText(hint));
 
                 if (activity != null) {
                     activity.runOnUiThread(new Runnable() {
@@ -423,7 +423,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 } else if (!exp.equals(JniApi.getAppContext().getString(R.string.translation_empty_hint))) {
                     exp = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + exp + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + header + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                final String js = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), header, AppUtils.normalizeNewlines(exp));
+                final String js = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), header, AppUtils.sanitizeText(exp));
 
                 if (activity != null) {
                     activity.runOnUiThread(new Runnable() {
@@ -515,7 +515,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 new PrintDocumentHelper.ResultCallback() {
                     @Override
                     public void onFailure(String msg) {
-                        TextUtils2.enableForceDark(mWebView);
+                        EuUtil.enableForceDark(mWebView);
                         if (printProgress != null) {
                             printProgress.dismiss();
                         }
@@ -526,7 +526,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         if (activity == null) {
                             return;
                         }
-                        ViewUtils.showSavedFile(activity, fullPath);
+                        EuUtil.showSavedFile(activity, fullPath);
                         String title;
                         if (currentIdx.isCg()) {
                             title = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
@@ -535,7 +535,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         }
                         final String setTitleJS = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), title);
                         mWebView.evaluateJavascript(setTitleJS, null);
-                        TextUtils2.enableForceDark(mWebView);
+                        EuUtil.enableForceDark(mWebView);
                         if (printProgress != null) {
                             printProgress.dismiss();
                         }
@@ -582,7 +582,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         builder.setItems(cgs, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                WordSearch.loadExplain(cgidx, which, false, false, new WordSearch.ExplainCallback() {
+                WordLookup.explainCgIndex(cgidx, which, false, false, new WordLookup.ExplainCallback() {
                     @Override
                     public void onResult(boolean event_by_user, DBIndex idx, HtmlExplain exp) {
                         if (exp != null && !TextUtils.isEmpty(exp.html) && idx != null && idx.word.equals(cgidx.word)) {
@@ -591,7 +591,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     }
 
                     @Override
-                    public void onStartNetworkExecute(ExplainFetchCallback callback) {
+                    public void onStartNetworkExecute(HtmlExplainCallback callback) {
 
                     }
                 });
@@ -611,7 +611,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), currentIdx);
         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), selectedText);
 
-        String[] info = CustomizeHelper.getHighlightItems(currentIdx, selectedText);
+        String[] info = CustomizeManager.getHighlightParts(currentIdx, selectedText);
         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), info[0]);
         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), info[1]);
         if (activity != null) {
@@ -625,7 +625,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     private void switchPrintLayout() {
 
         if (activity.isDestroyed() && PeldeniaActivity.PeekHelper.isPeekShowing()) {
-            ViewUtils.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.print_unavailable));
+            EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.print_unavailable));
             return;
         }
 
@@ -637,15 +637,15 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             printProgress = new ProgressDialog(activity);
         }
         printProgress.show();
-        TextUtils2.disableForceDark(mWebView);
+        EuUtil.disableForceDark(mWebView);
         if (currentIdx == null) {
             return;
         }
         final String setTitleJS;
         if (currentIdx.isCg()) {
-            setTitleJS = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils2.normalizeNewlines(currentIdx.word), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTitleJS = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.sanitizeText(currentIdx.word), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            setTitleJS = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils2.normalizeNewlines(currentIdx.word), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTitleJS = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.sanitizeText(currentIdx.word), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         mWebView.evaluateJavascript(setTitleJS, null);
     }
@@ -681,7 +681,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     return;
                 }
 
-                Map<String, String> params = ViewUtils.parseUriParams(Uri.parse(pUrl));
+                Map<String, String> params = EuUtil.parseQuery(Uri.parse(pUrl));
                 if (params.isEmpty()) {
                     return;
                 }
@@ -727,7 +727,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         if (!TextUtils.isEmpty(extraStyle)) {
             style = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + extraStyle + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        word = TextUtils2.normalizeNewlines(word.replaceAll(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+        word = AppUtils.sanitizeText(word.replaceAll(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
         String extraclass = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         if (light) {
             extraclass = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
@@ -834,7 +834,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             mWebView.loadUrl(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             if (highLightId != null) {
                 try {
-                    String[] arr = CustomizeHelper.getHighlightItems(currentIdx, highLightId);
+                    String[] arr = CustomizeManager.getHighlightParts(currentIdx, highLightId);
                     AnnotateModel annotate = (AnnotateModel) new OooOO0().ˏ(arr[1], new o0O00o0<AnnotateModel>() {
                     }.getType());
                     List<CornerAttachment> corner_list = new ArrayList<>();
@@ -848,7 +848,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         DictApi.getInstance();
                         DictApiClient.syncMedia(corner_list, null);
                     }
-                    CustomizeHelper.removeHighlight(currentIdx, highLightId);
+                    CustomizeManager.eraseAnnotationHighlightItem(currentIdx, highLightId);
                 } catch (Exception e) {
                 }
             }
@@ -983,18 +983,18 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     public void navigateCgCategory(int category) {
         currentIdx.recordType = JniApi.getWhichCg(category);
-        if (WordSearch.isLocalSearchEnabled()) {
-            String data = WordSearch.getCategoryName(category);
+        if (WordLookup.isDicAvailable()) {
+            String data = WordLookup.getCgCategoryName(category);
             mWebView.loadDataWithBaseURL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), data, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
         } else {
-            WordSearch.fetchExplainOnUi(activity, currentIdx, 0, null, new WordSearch.ExplainCallback() {
+            WordLookup.explainIndexAsync(activity, currentIdx, 0, null, new WordLookup.ExplainCallback() {
                 @Override
                 public void onResult(boolean fromLocalCache, DBIndex idx, HtmlExplain exp) {
                     mWebView.loadDataWithBaseURL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), exp.html, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 }
 
                 @Override
-                public void onStartNetworkExecute(ExplainFetchCallback cancelCallback) {
+                public void onStartNetworkExecute(HtmlExplainCallback cancelCallback) {
 
                 }
             });
@@ -1006,7 +1006,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             mTopSearchBarCloseListener.closeTopSearchBar();
         }
         try {
-            DBIndex idx = WordSearch.findWordDefault(verb);
+            DBIndex idx = WordLookup.findIndexByWord(verb);
             setNavigateActionBarTitle(idx, verb);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1020,7 +1020,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     public void navigateOrgCg() {
         if (currentIdx == null)
             return;
-        String orgVerb = WordSearch.getOrgVerb(currentIdx.recordId);
+        String orgVerb = WordLookup.getCgVerb(currentIdx.recordId);
         navigateWord(orgVerb, false);
     }
 
@@ -1048,7 +1048,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     PeldeniaActivity.openPeek(word, null, activity, false, false);
                 }
             } else {
-                DBIndex jumpIdx = WordSearch.parseWord(word);
+                DBIndex jumpIdx = WordLookup.parseWord(word);
                 String tip = jumpIdx.word;
                 Toast.makeText(activity, activity.getString(R.string.Ip) + jumpIdx.word, Toast.LENGTH_SHORT).show();
 
@@ -1070,7 +1070,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
 
         try {
-            DBIndex idx = WordSearch.parseWord(word);
+            DBIndex idx = WordLookup.parseWord(word);
             setNavigateActionBarTitle(idx, word);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1110,10 +1110,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
         }
         if (ContentMode.VOCABULARY == contentMode) {
-            String lc = ViewUtils.isChineseLocale() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            String lc = EuUtil.isChinese() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             view.loadUrl(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), lc));
         } else if (contentMode == ContentMode.AI_HISTORY || contentMode == ContentMode.SUPPORT || contentMode == ContentMode.AI_GRAMMAR_ANALYZE) {
-            view.evaluateJavascript(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ViewUtils.getCurrentThemeId()), null);
+            view.evaluateJavascript(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), EuUtil.getThemeResId()), null);
         }
 
 
@@ -1121,11 +1121,11 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             // 避免无故多次请求
             if (url == null || !url.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) || !globalLastSearchWord.equals(currentIdx.word)) {
                 globalLastSearchWord = currentIdx.word;
-                currentCusItem = CustomizeHelper.getCustomizeInfo(globalLastSearchWord, currentIdx.recordType);
+                currentCusItem = CustomizeManager.getAllCustomizeInfo(globalLastSearchWord, currentIdx.recordType);
                 if (currentIdx.recordType == -9990) {
                     // 本地 html ,找到路径
                     // basePath + fname
-                    String basePath = app.avatar.ViewUtils.getLocalHtmlPath();
+                    String basePath = LocalStorage.getDocumentPath();
                     String fname = MainApplication2.prefs.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                     String loadlocalurl = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), basePath, fname);
                     mWebView.loadUrl(
@@ -1151,7 +1151,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     if (contentMode != ContentMode.RECITE && MainApplication2.prefs.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                         if ((currentIdx.tag & 8) == 0) {
                             currentCusItem.rating = Math.max(1, currentCusItem.rating);
-                            CustomizeHelper.addToStudyList(currentIdx, currentCusItem.rating);
+                            CustomizeManager.addToStudyList(currentIdx, currentCusItem.rating);
                         }
                     }
 
@@ -1190,7 +1190,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 if (fragment != null && fragment.getClass() == ExplainFragment.class) {
                     ((ExplainFragment) fragment).addCustomizeItem(currentCusItem);
                 }
-                CustomizeHelper.syncQuietly(false);
+                CustomizeManager.syncIfDueWithDefault(false);
                 loadSpeech();
             }
 
@@ -1379,7 +1379,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         CustomizeListItem currentCusItem = this.currentCusItem;
         if (currentCusItem == null || currentCusItem.idx.word.equals(this.currentIdx.word)) {
             DBIndex currentIdx = this.currentIdx;
-            this.currentCusItem = CustomizeHelper.findItem(currentIdx.word, currentIdx.recordType);
+            this.currentCusItem = CustomizeManager.getStudyItem(currentIdx.word, currentIdx.recordType);
         }
         String htmlTemplateNote = JniApi.getHTMLTemplateNote();
         String note = this.currentCusItem.note;
@@ -1489,7 +1489,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                                                 
                     }else {
                         input = new FileInputStream(file);
-                        return new WebResourceResponse(ViewUtils.getMimeType(file.getName()),
+                        return new WebResourceResponse(EuUtil.getMimeType(file.getName()),
                                 ByteStringDecoder.decode(new byte[]{}, new byte[]{}), input);
                     }
 
@@ -1535,7 +1535,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
         @Override
         protected Boolean doInBackground(String... params) {
-            WordSearch.playFile(params[0]);
+            WordLookup.playAudio(params[0]);
             return null;
         }
     }
@@ -1573,13 +1573,13 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return true;
         }
         if (ou.equals(Settings2.URL_HOME) || ou.equals(Settings2.URL_HOME_ALT)) {
-            mWebView.loadUrl(TextUtils2.expandTemplate(Settings2.URL_HOME_DEFAULT));
+            mWebView.loadUrl(AppUtils.replacePlaceholders(Settings2.URL_HOME_DEFAULT));
             return true;
         }
         if (ou.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            ou = TextUtils2.expandTemplate(ou);
+            ou = AppUtils.replacePlaceholders(ou);
             try {
-                Map<String, String> param = ViewUtils.parseUriParams(Uri.parse(url));
+                Map<String, String> param = EuUtil.parseQuery(Uri.parse(url));
                 if (param.containsKey(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     mShareInfo = JsonParser.fromJson(HashMap.class, param.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
@@ -1666,7 +1666,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 idx.recordType = 0;
                 if (summaryMode) {
                     idx.recordType = type;
-                    WordSearch.loadExplain(idx, 0, false, fullMode, new WordSearch.ExplainCallback() {
+                    WordLookup.explainCgIndex(idx, 0, false, fullMode, new WordLookup.ExplainCallback() {
                         @Override
                         public void onResult(boolean success, DBIndex idx2, HtmlExplain explain) {
                             if (explain == null || explain.html == null) {
@@ -1683,7 +1683,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         }
 
                         @Override
-                        public void onStartNetworkExecute(ExplainFetchCallback listener) {
+                        public void onStartNetworkExecute(HtmlExplainCallback listener) {
                         }
                     });
                 } else {
@@ -1704,7 +1704,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (activity.isDestroyed() && PeldeniaActivity.PeekHelper.isShowing()) {
-                    ViewUtils.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.J9));
+                    EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.J9));
                     return true;
                 }
 
@@ -1729,7 +1729,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         });
                     } else {
                         currentCusItem.rating = padding;
-                        CustomizeHelper.addToStudyList(mWebView.client.currentIdx, padding);
+                        CustomizeManager.addToStudyList(mWebView.client.currentIdx, padding);
                         if (mWebView.explainCallback != null) {
                             mWebView.explainCallback.onStudyRatingChanged();
                         }
@@ -1789,8 +1789,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         @Override
                         public void onResult(boolean success, String message) {
                             //update cus item likeId;
-                            CustomizeHelper.updateLikeIds(noteIdx, finalNoteId, newLike, false);
-                            CustomizeListItem item = CustomizeHelper.getCustomizeInfo(noteIdx.word, noteIdx.recordType);
+                            CustomizeManager.updateLikeIds(noteIdx, finalNoteId, newLike, false);
+                            CustomizeListItem item = CustomizeManager.getAllCustomizeInfo(noteIdx.word, noteIdx.recordType);
                             AppExecutor.INSTANCE.postToMain(() -> setNote(item.note, item.likeIds(), view, newValue2 -> {
                             }));
                         }
@@ -1801,7 +1801,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 //annotate
                 if (currentCusItem != null) {
-                    AnnotateModel model = AnnotateEditActivity.findAnnotateModel(CustomizeHelper.getAnnoNote(currentCusItem.idx));
+                    AnnotateModel model = AnnotateEditActivity.findAnnotateModel(CustomizeManager.getAnnotationNote(currentCusItem.idx));
                     if (model != null) {
                         Intent intent = new Intent(activity, ImagePreviewActivity.class);
                         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -1818,7 +1818,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                String html = WordSearch.getPageHtml(0);
+                String html = WordLookup.getCgCategoryName(0);
                 mWebView.loadDataWithBaseURL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), html,
                         ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
@@ -1844,7 +1844,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 ArrayList<String> images = new ArrayList<String>();
-                images.add(WordSearch.formatQuery(currentIdx.word, true));
+                images.add(WordLookup.buildAppText(currentIdx.word, true));
                 Intent intent = new Intent(activity, AlbumBrowseActivity.class);
                 intent.putStringArrayListExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), images)
                         .putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0)
@@ -1862,8 +1862,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                CustomizeHelper.addHighlight(currentIdx, ou.substring(ByteStringDecoder.decode(new byte[]{}, new byte[]{}).length()));
-                currentCusItem = CustomizeHelper.getCustomizeInfo(currentIdx.word, currentIdx.recordType);
+                CustomizeManager.addAnnotationHighlight(currentIdx, ou.substring(ByteStringDecoder.decode(new byte[]{}, new byte[]{}).length()));
+                currentCusItem = CustomizeManager.getAllCustomizeInfo(currentIdx.word, currentIdx.recordType);
                 String[] items = ou.split(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     String trId = items[items.length - 2];
@@ -1911,7 +1911,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (activity.isDestroyed() && PeldeniaActivity.PeekHelper.isShowing()) {
-                    ViewUtils.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.J9));
+                    EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.J9));
                     return true;
                 }
                 showWordEvaluateCard(currentIdx);
@@ -1920,7 +1920,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Uri uri = Uri.parse(url);
                 final String idcode = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                final String contentHtml = TextUtils2.normalizeWhitespace(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                final String contentHtml = AppUtils.normalizeWhitespace(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
                 final String categoryKey = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 final String feedbackCategory = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (feedbackDialog == null) {
@@ -1932,7 +1932,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Uri uri = Uri.parse(url);
                 final String name = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                final String contentHtml = TextUtils2.normalizeWhitespace(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                final String contentHtml = AppUtils.normalizeWhitespace(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
                 final String libName = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 final String categoryKey = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 final String idcode = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1983,7 +1983,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 Uri uri = Uri.parse(ou);
                 String idx = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 final boolean iou = ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
-                int dictId = WordSearch.parseDicId(idx);
+                int dictId = WordLookup.parseDicId(idx);
                 for (OnlineDicData onlineDicData : olnData) {
                     if (onlineDicData.libId == dictId) {
                         if (onlineDicData.loadOnExpand) {
@@ -1999,7 +1999,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         return true;
                     }
                 }
-                HtmlExplain explain = WordSearch.getExplainInLib(currentIdx, idx, true, iou);
+                HtmlExplain explain = WordLookup.getExplainHtml(currentIdx, idx, true, iou);
                 mWebView.evaluateJavascript(explain.html, null);
                 if (currentCusItem != null) {
                     setHighLight(currentCusItem.highLight, mWebView, idx);
@@ -2113,7 +2113,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (contentMode == ContentMode.AI_HISTORY && showExplain()) {
-                    String explain = TextUtils2.extractFirstGroupDecoded(ou);
+                    String explain = AppUtils.extractFirstGroup(ou);
                     if (TextUtils.isEmpty(explain)) {
                         return true;
                     }
@@ -2239,7 +2239,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return true;
         }
         if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            WordSearch.handleCommand(ou.substring(8));
+            WordLookup.downloadAndPlaySound(ou.substring(8));
             return true;
         }
         if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -2268,8 +2268,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             DictCommonWebViewActivity.start(activity, ou, activity.getString(R.string.ʿˈ), ContentMode.AI_HISTORY);
             return true;
         }
-        if (ViewUtils.isLocalPage(mWebView.getUrl()) && isThirdPartUrl(ou)) {
-            ViewUtils.openInBrowser(getContext(), ou);
+        if (EuUtil.isLocalPage(mWebView.getUrl()) && isThirdPartUrl(ou)) {
+            EuUtil.openInBrowser(getContext(), ou);
             return true;
         }
         // load only what looks like a web address
@@ -2290,7 +2290,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         Bundle bundle = new Bundle();
         bundle.putParcelable(CustomizeListItem.IntentExtraName, currentCusItem);
         studyListDialog.setArguments(bundle);
-        studyListDialog.setStudyFlagChangeCallback(flag -> onStudyFlagChanged(callback, flag));
+        studyListDialog.setStudyFlagChangeCallback(flag -> onStudyRatingChanged(callback, flag));
         studyListDialog.show(fragmentManager, null);
     }
 
@@ -2439,11 +2439,11 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 if (hostActivity == null) {
                     return;
                 }
-                String compactExplain = WordSearch.getCompactExplain(currentIdx, false);
+                String compactExplain = WordLookup.getCompactExplainFast(currentIdx, false);
                 if (JniApi.getAppContext().getString(R.string.explain_empty).equals(compactExplain)) {
                     compactExplain = "";
                 }
-                WordCardItem findWordCard = CustomizeHelper.findFirstWordCard(currentIdx.word, mSelectedText);
+                WordCardItem findWordCard = CustomizeManager.findWordCard(currentIdx.word, mSelectedText);
                 FlashCardModel flashCard;
                 if (findWordCard != null) {
                     flashCard = new FlashCardModel(findWordCard);
@@ -2483,7 +2483,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (!jumpIdx.skipHistory) {
                 if (!jumpIdx.word.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                         && jumpIdx.recordType != -9994)
-                    CustomizeHelper.addHistory(jumpIdx);
+                    CustomizeManager.addHistoryAsync(jumpIdx);
                 if (jumpHistory.size() == 0
                         || !jumpIdx.word.equals(jumpHistory.firstElement().word)
                         || jumpIdx.recordType != jumpHistory.firstElement().recordType) {
@@ -2510,7 +2510,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
 
         if (jumpIdx.isCg()) {
-            WordSearch.loadExplain(jumpIdx, -1, false, false, new WordSearch.ExplainCallback() {
+            WordLookup.explainCgIndex(jumpIdx, -1, false, false, new WordLookup.ExplainCallback() {
                 @Override
                 public void onResult(boolean success, DBIndex dbIndex, HtmlExplain explain) {
                     if (explain != null
@@ -2525,7 +2525,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 }
 
                 @Override
-                public void onStartNetworkExecute(ExplainFetchCallback callback) {
+                public void onStartNetworkExecute(HtmlExplainCallback callback) {
                     // do nothing
                 }
             });
@@ -2533,7 +2533,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
 
         expSection.clear();
-        WordSearch.fetchExplainOnUi(activity, jumpIdx, 0, WordSearch.sectionIds, new WordSearch.ExplainCallback() {
+        WordLookup.explainIndexAsync(activity, jumpIdx, 0, WordLookup.sectionIds, new WordLookup.ExplainCallback() {
             @Override
             public void onResult(boolean success, DBIndex dbIndex, HtmlExplain explain) {
                 hideProgressView();
@@ -2566,7 +2566,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             @Override
-            public void onStartNetworkExecute(final ExplainFetchCallback callback) {
+            public void onStartNetworkExecute(final HtmlExplainCallback callback) {
                 showProgressView();
                 View cancelBtn = activity.findViewById(R.id.qs);
                 if (cancelBtn != null) {
@@ -2605,4 +2605,74 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
     }
 
+    /** Shows the network warning page when a page could not be loaded. */
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper(), msg -> {
+        if (msg.what == 1) {
+            mWebView.loadUrl(NETWORK_WARNING_URL);
+        }
+        return true;
+    });
+
+    /** Pages that hold no explanation, whose loading needs no more work. */
+    private boolean ignoreUrl(String url) {
+        return url == null || URLUtil.isAboutUrl(url) || URLUtil.isDataUrl(url);
+    }
+
+    /** A web address outside the app's own pages. */
+    private boolean isThirdPartUrl(String url) {
+        return URLUtil.isNetworkUrl(url) && !url.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    /** Asks the page for its selected text; the action runs once it is had. */
+    private void getSelectText(OnTextResult result) {
+        mWebView.evaluateJavascript(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), value -> onSelectTextDecoded(result, value));
+    }
+
+    private void notifySelectTextResult(OnTextResult result) {
+        result.onResult();
+    }
+
+    /** Asks the page where the selection stands in the explanation; the page hands it to tryPushToAddToFavAction. */
+    private void addToFavAction() {
+        mWebView.evaluateJavascript(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+    }
+
+    private String getLastHighLightColor() {
+        return MainApplication2.prefs.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), HIGHLIGHT_COLOR_YELLOW);
+    }
+
+    /** Gives the tapped highlight another colour, in the page and in the saved highlights, and keeps it for the next one. */
+    private void changeHighLightColor(String color) {
+        saveLastHighLightColor(color);
+        CustomizeManager.changeAnnotationHighlight(currentIdx, currentIdx.word, color, highLightId);
+        mWebView.evaluateJavascript(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + highLightId
+                + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + color + ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+    }
+
+    /** Shows an edited annotation in the page: its likes and whether the word is still annotated. */
+    public void changeStrikeAttribute(String word, String likes, boolean annotated) {
+        mWebView.evaluateJavascript(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), word, likes, annotated), null);
+    }
+
+    /** Puts an online dictionary's explanation into its section of the page. */
+    private void injectOnlineExplain(OnlineDicData data, boolean last) {
+        String js = JniApi.generateInjectScript(JniApi.getOlnExpSectionHtml(data), false, data.sectionChildId(), last);
+        mWebView.evaluateJavascript(js, null);
+    }
+
+    /** Tells the page the status chosen from its menu for the item. */
+    private void onMasterStatusSelected(int id, int status) {
+        mWebView.evaluateJavascript(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + id
+                + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + status + ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+    }
+
+    /** Shows the ids the page gave back. */
+    private void onShowIdsResult(String result) {
+        EuUtil.showToast(getContext(), result);
+    }
+
+    /** The page is shown again as a signed-out user sees it. */
+    private void afterLogout() {
+        mWebView.reload();
+    }
 }
