@@ -56,7 +56,7 @@ import androidx.annotation.Nullable;
 import app.dict.callbacks.PurchaseCallback;
 
 import app.util2.AppUtils;
-import util.ChatStore;
+import app.util6.AIChatHistoryManager;
 import app.util2.StreamSpeechUtil;
 
 import app.strings.ResultCallback;
@@ -64,10 +64,10 @@ import app.strings.StringDecryptorHolder;
 
 import kotlin.text.StringsKt;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
-import insets.WindowInsetsCompat;
-import insets.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import device.info.JsonUtil;
 
@@ -196,22 +196,22 @@ public class AIAnalyseChatView extends LinearLayout {
 
         defaultBottomPadding = bottomContainer.getPaddingBottom();
         int inputBarOriginalBottomPadding = inputBar.getPaddingBottom();
-        WindowInsetsHelper.setOnApplyInsetsListener(this, (v, insets) -> {
-            boolean imeVisible = insets.isVisible(WindowInsetsCompat.InsetsType.ime());
-            int bottomInset = !imeVisible ? insets.getInsets(WindowInsetsCompat.InsetsType.systemBars()).bottom : 0;
+        ViewCompat.setOnApplyWindowInsetsListener(this, (v, insets) -> {
+            boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
+            int bottomInset = !imeVisible ? insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom : 0;
             // 键盘未弹出时为 inputBar 预留系统栏高度
             inputBar.setPadding(inputBar.getPaddingLeft(), inputBar.getPaddingTop(), inputBar.getPaddingRight(),
                     Math.max(inputBarOriginalBottomPadding, bottomInset));
             return insets;
         });
         if (isAttachedToWindow()) {
-            WindowInsetsHelper.requestApply(this);
+            ViewCompat.requestApplyInsets(this);
         } else {
             addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(@NonNull View v) {
                     removeOnAttachStateChangeListener(this);
-                    WindowInsetsHelper.requestApply(v);
+                    ViewCompat.requestApplyInsets(v);
                 }
 
                 @Override
@@ -701,7 +701,7 @@ public class AIAnalyseChatView extends LinearLayout {
             String chatId = callback != null ? callback.getChatId() : null;
             if (chatId == null) chatId = "";
             if (chatId.length() > 0) {
-                AiChatModel existingChat = chatStore.findChat(chatId, false);
+                AiChatModel existingChat = chatStore.loadChatModel(chatId);
                 if (existingChat != null) {
                     this.topic = existingChat.getTopicModel();
                     this.chatTopicStarted = true;
@@ -722,7 +722,7 @@ public class AIAnalyseChatView extends LinearLayout {
     private boolean actionAllowedByHost;  // 父层是否允许显示按钮栏
     private boolean actionVisibleByContent = true;  // 内容是否允许显示按钮栏
     private View actionView;
-    private final ChatStore chatStore = new ChatStore();
+    private final AIChatHistoryManager chatStore = new AIChatHistoryManager();
 
     private void setActionVisibleByContent(boolean visible) {
         actionVisibleByContent = visible;

@@ -454,6 +454,21 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         client.printPage();
     }
 
+    public void hideProgressView() {
+        if (client != null) {
+            client.hideProgressView();
+        }
+    }
+
+    /** Lays the page out for print; the page then asks for the file to be made. False when there is no page. */
+    public boolean chooseSavePage(Runnable onCancel) {
+        if (client == null || client.currentIdx == null) {
+            return false;
+        }
+        client.switchPrintLayout();
+        return true;
+    }
+
     private void closeModeIfNeed(MotionEvent event) {
         if (client != null) {
             switch (event.getActionMasked()) {

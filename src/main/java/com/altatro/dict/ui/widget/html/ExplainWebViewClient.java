@@ -18,7 +18,7 @@ import com.altatro.dict.activity.dict.HtmlViewActivity;
 import com.altatro.dict.model.ExplainSection;
 import com.altatro.dict.model.TransEngineModel;
 import com.altatro.dict.util.JniApi;
-import com.altatro.dict.util.SpeechUtil;
+import app.util2.TtsReader;
 import com.altatro.dict.util.TranslationUtil;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -37,7 +37,7 @@ import app.util2.AppUtils;
 
 import app.dict.ExplainLoader;
 import app.util6.ThreadHelper;
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
@@ -55,41 +55,42 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Stack;
-import app.core.PackageChecks;
+import app.core.EnvironmentUtil;
 import app.util2.ShareHelper;
 import app.dict.HtmlExplainCallback;
-import app.avatar.StorageUtils;
+import app.util6.FileUtils;
 import com.altatro.utils.EuUtil;
-import app.avatar.AppInstallUtils;
+
 import app.print.PrintDocumentHelper;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.widget.Toast;
 import com.altatro.dict.DictApiClient;
-import com.altatro.dict.WebFileLoader;
+import com.altatro.dict.DictNetworkApi;
+import com.altatro.dict.WebPageLoader;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.ExplainFragment;
 import com.altatro.dict.model.AnnotateModel;
 import com.altatro.dict.model.CornerAttachment;
 import com.altatro.recite.ui.ReciteLearningActivity;
 import java.util.Random;
-import u1f7.o0O00o0;
-import u648.OooOO0;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 import android.os.Message;
 import java.util.Arrays;
 import app.ui2.BaseActivity;
-import app.avatar.PermissionRequest;
+import app.util6.PermissionRequest;
 import android.view.KeyEvent;
 import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import com.altatro.dict.MainApplication;
 import java.io.FileInputStream;
-import annotation.LayoutRes2;
-import app.avatar.MiniProgramLauncher;
+import annotation.Nullable2;
+import app.util6.WeChatAuth;
 import storage.ScopedFile;
-import text.TextEscaper;
+
 import android.graphics.Point;
 import android.os.AsyncTask;
 import android.util.Patterns;
@@ -113,14 +114,14 @@ import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 import com.altatro.recite.ui.ReciteStatsActivity;
 import com.altatro.topics.album.imageloader.AlbumBrowseActivity;
 import com.altatro.topics.ui.TopicSettingActivity;
-import app.result.ResultCallback;
-import app.device.JsonParser;
+import com.altatro.io.http.BooleanCallback;
+import device.info.JsonUtil;
 import app.wordcard.WordCardDialog;
-import app.util.CollectionUtils;
-import app.util.Punycode;
+import app.util6.CollectionUtils;
+import app.util2.PunycodeCodec;
 import app.util2.PunycodeException;
-import app.util.UiHelper;
-import app.avatar.AppLauncher;
+
+import app.util6.ExternalAppLauncher;
 import java.net.URI;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -128,7 +129,7 @@ import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import androidx.fragment.app.FragmentManager;
 import action.ActionCallback;
-import action.ActionKind;
+import android.Manifest;
 import com.altatro.dict.activity.dict.AnnotateEditPeekActivity;
 import com.altatro.dict.activity.wordcard.WordCardActivity;
 import com.altatro.dict.model.FlashCardModel;
@@ -161,7 +162,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         this.mWebView = webView;
         this.contentMode = contentMode;
         this.jumpHistory = new Stack<>();
-        this.td = new WebFileLoader(webView);
+        this.td = new WebPageLoader(activity, webView);
     }
 
     public Context getContext() {
@@ -210,7 +211,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     private void readSelectedText() {
-        SpeechUtil.shareInstance().tryRead(mSelectedText, false, false, activity);
+        TtsReader.getInstance3().readText(mSelectedText, false, false, activity);
     }
 
     private void addSelectedToFav() {
@@ -254,7 +255,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 break;
             case 0:
                 WordLookup.setCgCategory(categoryId);
-                SpeechUtil.shareInstance().tryRead(currentIdx, false, getContext(), (z, s1) -> onSpeechRead(z, s1));
+                TtsReader.getInstance3().readIndexWordDefault(currentIdx, false, getContext(), (z, s1) -> onSpeechRead(z, s1));
                 break;
             case 2:
                 WordLookup.setCgCategory(categoryId);
@@ -353,7 +354,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
                         // Insert the section at its position in the active group's order.
                         expSection.add(Math.min(addIndex, expSection.size()), new ExplainSection(data.sectionName, data.sectionId(), data.libId));
-                        LocalBroadcaster.getInstance(getContext()).sendBroadcast(new Intent(ActionNames.ACTION_ONLINE_EXPLAIN));
+                        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent(ActionNames.ACTION_ONLINE_EXPLAIN));
 
                         CustomizeListItem cus = currentCusItem;
                         if (cus != null && cus.highLight != null) {
@@ -497,7 +498,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 .build();
 
         PrintDocumentHelper printHelper = new PrintDocumentHelper(printAttributes);
-        fileName = StorageUtils.formatFileName(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), word));
+        fileName = FileUtils.formatFileName(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), word));
         File dir;
         if (LocalStorage.scopedStorageEnabled) {
             dir = LocalStorage.getExternalStoragePrivateWithEudb(getContext());
@@ -550,7 +551,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         final IntentFilter filter = new IntentFilter();
         filter.addAction(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         filter.addAction(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AppInstallUtils.hasExportFlagSupport()) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             getContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getContext().registerReceiver(receiver, filter);
@@ -568,7 +569,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     private boolean showExplain() {
-        if (!PackageChecks.isVariantThree(getContext())) {
+        if (!EnvironmentUtil.isVariantC(getContext())) {
             return true;
         }
         return MainApplication2.prefs.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -622,7 +623,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         getContext().startActivity(intent);
     }
 
-    private void switchPrintLayout() {
+    void switchPrintLayout() {
 
         if (activity.isDestroyed() && PeldeniaActivity.PeekHelper.isPeekShowing()) {
             EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.print_unavailable));
@@ -799,7 +800,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     public static final String HIGHLIGHT_COLOR_GREEN = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String HIGHLIGHT_COLOR_BLUE = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String HIGHLIGHT_COLOR_YELLOW = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-    private final WebFileLoader td;
+    private final WebPageLoader td;
     private String highLightId;
 
     public boolean onActionItemClicked(MenuItem item) {
@@ -835,7 +836,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (highLightId != null) {
                 try {
                     String[] arr = CustomizeManager.getHighlightParts(currentIdx, highLightId);
-                    AnnotateModel annotate = (AnnotateModel) new OooOO0().ˏ(arr[1], new o0O00o0<AnnotateModel>() {
+                    AnnotateModel annotate = (AnnotateModel) new Gson().fromJson(arr[1], new TypeToken<AnnotateModel>() {
                     }.getType());
                     List<CornerAttachment> corner_list = new ArrayList<>();
                     if (annotate.image_list != null) {
@@ -952,11 +953,11 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 String word = currentIdx.word;
                 if (word != null && !word.contains(" ") || currentIdx.recordId > 0) {
                     if (prefs.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                        SpeechUtil.shareInstance().tryRead(currentIdx.word, false, false, activity);
+                        TtsReader.getInstance3().readText(currentIdx.word, false, false, activity);
                     }
                 } else {
                     if (prefs.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                        SpeechUtil.shareInstance().tryRead(currentIdx.word, false, false, activity);
+                        TtsReader.getInstance3().readText(currentIdx.word, false, false, activity);
                     }
                 }
 
@@ -1266,13 +1267,13 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
 
         try {
-            new AlertDialog.Builder(activity).ˏ(getContext().getString(R.string.web_load_error) + "\n" + description + "\n" + failingUrl + "\n" + errorCode).ʼ(true).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(activity).setMessage(getContext().getString(R.string.web_load_error) + "\n" + description + "\n" + failingUrl + "\n" + errorCode).setCancelable(true).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
-            }).ˆˆ().setOnDismissListener(new DialogInterface.OnDismissListener() {
+            }).show().setOnDismissListener(new DialogInterface.OnDismissListener() {
 
                 @Override
                 public void onDismiss(DialogInterface dialog) {
@@ -1369,7 +1370,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     public void setNote(String note, String extra, WebView view, ValueCallback<String> callback) {
-        String escapedNote = TextEscaper.escape(note == null ? "" : note)
+        String escapedNote = AppUtils.sanitizeText(note == null ? "" : note)
                 .replace(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), " ");
         view.evaluateJavascript(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), escapedNote,
                 extra, Boolean.TRUE), callback);
@@ -1418,7 +1419,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
      * 拦截资源请求，从词库、缓存或备用位置加载本地资源
      */
     @Override
-    @LayoutRes2
+    @Nullable2
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         boolean isFileOK = false;
         Uri uri = request.getUrl();
@@ -1427,9 +1428,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
 
         if (uriStr.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return DictApi.getInstance().handleLocalRequest(uriStr, getContext());
+            return DictNetworkApi.nativeGetInstance().nativeOpenAsset(uriStr, getContext());
         } else if (uriStr.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return DictApi.getInstance().handleRemoteRequest(uriStr, getContext());
+            return DictNetworkApi.nativeGetInstance().nativeOpenCached(uriStr, getContext());
         } else if (uri.getScheme().equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                 && uriStr.indexOf(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) <= 0
                 && !LocalStorage.resFileSet.contains(uriStr)) {
@@ -1499,7 +1500,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
             }
         } else if (uriStr.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            MiniProgramLauncher.handleMiniProgramUri(activity, uriStr);
+            WeChatAuth.launchFromUri(activity, uriStr);
             activity.finish();
             
         }
@@ -1546,8 +1547,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return false;
         }
         String ou = url;
-        if (AppLauncher.isHttpLink(url)) {
-            return AppLauncher.openUri(activity, url);
+        if (ExternalAppLauncher.canHandleUri(url)) {
+            return ExternalAppLauncher.openUri(activity, url);
         }
         try {
             ou = URLDecoder.decode(ou, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1581,7 +1582,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             try {
                 Map<String, String> param = EuUtil.parseQuery(Uri.parse(url));
                 if (param.containsKey(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    mShareInfo = JsonParser.fromJson(HashMap.class, param.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                    mShareInfo = JsonUtil.fromJson(HashMap.class, param.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
                 doShare();
             } catch (Exception e) {
@@ -1599,10 +1600,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     readContent = ou.substring(12);
                 }
                 if (readContent != null && readContent.length() > 0) {
-                    SpeechUtil.shareInstance().tryRead(readContent, true, false, getContext());
+                    TtsReader.getInstance3().readText(readContent, true, false, getContext());
                 } else {
-                    SpeechUtil.shareInstance().tryRead(currentIdx, true, getContext(),
-                            new ResultCallback() {
+                    TtsReader.getInstance3().readIndexWordDefault(currentIdx, true, getContext(),
+                            new BooleanCallback() {
                                 @Override
                                 public void onResult(boolean result, String errMsg) {
                                 }
@@ -1785,13 +1786,13 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 if (!TextUtils.isEmpty(noteId)) {
                     final String finalNoteId = noteId;
                     final boolean newLike = !like.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                    DictApi.getInstance().setNoteLike(finalNoteId, newLike, new ResultCallback() {
+                    DictApi.getInstance().setNoteLike(finalNoteId, newLike, new BooleanCallback() {
                         @Override
                         public void onResult(boolean success, String message) {
                             //update cus item likeId;
                             CustomizeManager.updateLikeIds(noteIdx, finalNoteId, newLike, false);
                             CustomizeListItem item = CustomizeManager.getAllCustomizeInfo(noteIdx.word, noteIdx.recordType);
-                            AppExecutor.INSTANCE.postToMain(() -> setNote(item.note, item.likeIds(), view, newValue2 -> {
+                            ThreadHelper.INSTANCE.runOnMainThread(() -> setNote(item.note, item.likeIds(), view, newValue2 -> {
                             }));
                         }
                     });
@@ -1801,7 +1802,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 //annotate
                 if (currentCusItem != null) {
-                    AnnotateModel model = AnnotateEditActivity.findAnnotateModel(CustomizeManager.getAnnotationNote(currentCusItem.idx));
+                    AnnotateModel model = CustomizeManager.parseAnnotation(CustomizeManager.getAnnotationNote(currentCusItem.idx));
                     if (model != null) {
                         Intent intent = new Intent(activity, ImagePreviewActivity.class);
                         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -2094,7 +2095,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                BaseSuggestionActivity.start(activity, false);
+                BaseSuggestionActivity.start(activity);
                 return true;
             }
 
@@ -2107,7 +2108,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                 || ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                UiHelper.openPurchaseOrLogin(activity);
+                EuUtil.openVipPage(activity);
                 return true;
             }
 
@@ -2191,7 +2192,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     if (ou.endsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         ou = ou.substring(0, ou.length() - 1);
                     }
-                    word = Punycode.decode(ou.substring(10));
+                    word = PunycodeCodec.decode(ou.substring(10));
                 } catch (PunycodeException e) {
                     word = ou.substring(10);
                 }
@@ -2210,7 +2211,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             String word;
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 try {
-                    word = Punycode.decode(ou.substring(10));
+                    word = PunycodeCodec.decode(ou.substring(10));
                 } catch (PunycodeException e) {
                     word = ou.substring(10);
                 }
@@ -2249,7 +2250,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String word;
             try {
-                word = Punycode.decode(ou.substring(17));
+                word = PunycodeCodec.decode(ou.substring(17));
             } catch (PunycodeException e) {
                 word = ou.substring(17);
             }
@@ -2295,8 +2296,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     public void showWordEvaluateCard(DBIndex dbIndex) {
-        PermissionRequest.newInstance()
-                .setGrantedCallback(new ActionCallback<List<String>>() {
+        PermissionRequest.create()
+                .setGrantListener(new ActionCallback<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         if (dbIndex == null) {
@@ -2346,9 +2347,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         }
                     }
                 }).setRetryCount(1)
-                .setRationaleTitle(activity.getString(com.altatro.R.string.ab))
-                .setRationaleMessage(activity.getString(com.altatro.R.string.bb))
-                .request(activity, ActionKind.ActionKindItem.WORD_EVALUATE);
+                .setTitle(activity.getString(com.altatro.R.string.ab))
+                .setMessage(activity.getString(com.altatro.R.string.bb))
+                .requestWithRationale(activity, Manifest.permission.RECORD_AUDIO);
     }
 
     public void startEditNote() {
@@ -2496,7 +2497,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             currentIdx = jumpIdx;
             if (MainApplication2.prefs.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                 if (currentIdx != null) {
-                    SpeechUtil.shareInstance().tryRead(currentIdx.word, false, false, activity);
+                    TtsReader.getInstance3().readText(currentIdx.word, false, false, activity);
                 }
             }
         }
@@ -2574,7 +2575,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         @Override
                         public void onClick(View v) {
                             if (callback != null) {
-                                callback.deliverResult(true);
+                                callback.loadExplain(true);
                             }
                         }
                     });
@@ -2606,12 +2607,19 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     /** Shows the network warning page when a page could not be loaded. */
-    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper(), msg -> {
-        if (msg.what == 1) {
-            mWebView.loadUrl(NETWORK_WARNING_URL);
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper(), new android.os.Handler.Callback() {
+        @Override
+        public boolean handleMessage(Message msg) {
+            if (msg.what == 1) {
+                mWebView.loadUrl(NETWORK_WARNING_URL);
+            }
+            return true;
         }
-        return true;
     });
+
+    /** Nothing is left to do once the word has been read. */
+    private void onSpeechRead(boolean success, String message) {
+    }
 
     /** Pages that hold no explanation, whose loading needs no more work. */
     private boolean ignoreUrl(String url) {
