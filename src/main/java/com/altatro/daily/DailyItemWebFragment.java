@@ -35,7 +35,7 @@ import java.net.URLDecoder;
 
 import androidx.annotation.LayoutRes;
 import app.util6.AppUiUtils;
-import common.AppUtils;
+import app.util2.AppUtils;
 import compat.ResourceUtils;
 import config.AppSettings;
 import decoder.ByteStrings;

@@ -1263,7 +1263,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                                 e.printStackTrace();
                             }
                         }
-                    }).showMenViewAction(v);
+                    }).showMenuViewAction(v);
 
                 } else {
                     getSherlockActivity().openOptionsMenu();

@@ -93,4 +93,10 @@ public class XMenuWindow {
             popupWindow.dismiss();
         }
     }
+
+    /** As above; focusable tells whether the menu takes the focus from the window under it. */
+    public XMenuWindow(Context context, int layoutId, boolean closeLater, boolean focusable) {
+        this(context, layoutId, closeLater);
+        popupWindow.setFocusable(focusable);
+    }
 }

@@ -43,7 +43,7 @@ import org.json.JSONObject
 import decoder.ByteStrings
 import app.strings.ResultCallback
 
-import app.util.AvatarHelper
+import app.util6.AvatarManager
 import com.altatro.utils.EuUtil
 
 import device.info.JsonUtil
@@ -51,14 +51,14 @@ import device.info.JsonUtil
 import app.util6.AIChatHistoryManager
 import app.util2.ConfirmAction
 import app.util6.AppUiUtils
-import app.util6.HttpClient
+import com.altatro.dict.util.TranslationUtil
 
 import app.dict.callbacks.PurchaseCallback
 
 import app.bootstrap.MainApplication2
 
-import app.util4.ViewInsetsHelper
-import app.util4.WindowInsetsWrapper
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class AIExplainChatDialog @JvmOverloads constructor(
     context: Context,
@@ -76,7 +76,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
         fun getExplainChatEngine(): TransEngineModel? {
             val explainChatEnginId = getExplainChatEnginId()
             return if (explainChatEnginId != -1) {
-                HttpClient.getEngineById(explainChatEnginId)
+                TranslationUtil.getTranslationEngines().firstOrNull { it.id == explainChatEnginId }
             } else {
                 null
             }
@@ -123,7 +123,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
     }
 
     private fun authUser() {
-        AvatarHelper.checkLogin(mActivity) { isSuccess, _ -> mobileAllow = isSuccess }
+        AvatarManager.checkLogin(mActivity) { isSuccess, _ -> mobileAllow = isSuccess }
         if (mobileAllow) {
             show()
         } else {
@@ -234,7 +234,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
                     menuMoreWindow?.dismiss()
                 }
                 menuReport?.setOnClickListener {
-                    BaseSuggestionActivity.launch(context, -99)
+                    BaseSuggestionActivity.startWithType(context, -99)
                     menuMoreWindow?.dismiss()
                 }
                 menuEngine?.setOnClickListener {
@@ -247,11 +247,11 @@ class AIExplainChatDialog @JvmOverloads constructor(
             val location = IntArray(2)
             ivMenu?.getLocationInWindow(location)
             menuMoreWindow?.apply {
-                width = ViewGroup.LayoutParams.WRAP_CONTENT
-                height = ViewGroup.LayoutParams.WRAP_CONTENT
-                gravity = Gravity.END or Gravity.TOP
-                offsetX = EuUtil.dpToPx(mActivity, 9.0)
-                offsetY = location[1] + EuUtil.dpToPx(mActivity, 9.0)
+                setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+                setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                setGravity(Gravity.END or Gravity.TOP)
+                setOffsetX(EuUtil.dpToPx(mActivity, 9.0))
+                setOffsetY(location[1] + EuUtil.dpToPx(mActivity, 9.0))
                 setDelayedDismiss(false)
             }
             menuMoreWindow?.showMenu()
@@ -264,10 +264,10 @@ class AIExplainChatDialog @JvmOverloads constructor(
         close = view.findViewById<ImageButton>(R.id.btn_close)
         ivMenu = view.findViewById<ImageView>(R.id.iv_menu)
         dimBackground = view.findViewById<View>(R.id.dim_background)
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(this) { _, insets ->
-            val inset = insets.getInsets(WindowInsetsWrapper.Type.systemBars())
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
+            val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             EuUtil.applyInsets(mActivity, insets, view, inset.left, 0, inset.right, inset.bottom)
-            WindowInsetsWrapper.CONSUMED
+            WindowInsetsCompat.CONSUMED
         }
         setHeight()
     }
@@ -378,7 +378,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
                     mActivity.getString(com.altatro.dict.R.string.purchase_dialog_cancel),
                     object : ConfirmAction {
                         override fun doConfirmAction(action: Int) {
-                            AppUiUtils.startPurchaseOrLogin(mActivity)
+                            EuUtil.openVipPage(mActivity)
                         }
                         override fun doCancelAction() {}
                     })
