@@ -12,4 +12,6 @@ public class HtmlExplain {
     public ArrayList<ExplainSection> expSection = new ArrayList<>();
     public ArrayList<OnlineDicData> olnData = new ArrayList<OnlineDicData>();//在线释义
     public int statusCode;
+    /** Whether a local custom dictionary is among the explanation's sources (set with the explanation). */
+    public boolean hasLocalCustomDict;
 }

@@ -44,9 +44,9 @@ public final class RadioWithSubTitleView extends LinearLayout {
         initView(mContext);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.to);
 
-        String titleText = typedArray.getString(R.styleable.wo);
-        String subTitleText = typedArray.getString(R.styleable.vo);
-        boolean defaultChecked = typedArray.getBoolean(R.styleable.uo, false);
+        String titleText = typedArray.getString(R.styleable.to_wo);
+        String subTitleText = typedArray.getString(R.styleable.to_vo);
+        boolean defaultChecked = typedArray.getBoolean(R.styleable.to_uo, false);
 
         setData(titleText == null ? "" : titleText, subTitleText == null ? "" : subTitleText, defaultChecked);
         typedArray.recycle();

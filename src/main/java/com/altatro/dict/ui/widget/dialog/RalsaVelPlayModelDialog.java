@@ -65,12 +65,12 @@ public final class RalsaVelPlayModelDialog extends DictBaseBottomDialog {
         if (z) {
             Intent intent = new Intent(this.mActivity, DorvaZaVideoPlayActivity.class);
             DorvaZaVideoPlayActivity.Companion companion = DorvaZaVideoPlayActivity.Companion;
-            intent.putExtra(companion.getVideoKey(), true);
-            intent.putExtra(companion.getIntervalKey(), i3);
-            intent.putExtra(companion.getSpeedKey(), i);
-            intent.putExtra(companion.getRepeatKey(), i2);
+            intent.putExtra(companion.getKeySix(), true);
+            intent.putExtra(companion.getKeyThree(), i3);
+            intent.putExtra(companion.getKeyFive(), i);
+            intent.putExtra(companion.getKeyTwo(), i2);
             if (!this.selectedWords.isEmpty()) {
-                intent.putIntegerArrayListExtra(companion.getSelectedWordsKey(), this.selectedWords);
+                intent.putIntegerArrayListExtra(companion.getKeyFour(), this.selectedWords);
                 PlayModeSelectedCallback playModeSelectedCallback2 = this.mOnModeSelectedCallback;
                 if (playModeSelectedCallback2 != null) {
                     playModeSelectedCallback2.onConfirm();

@@ -46,16 +46,16 @@ import app.strings.CategoryTreeNode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import com.altatro.utils.EuUtil;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
-import app.regex.HighlightHelper;
+import kotlin.text.StringsKt;
 
 import app.util6.CategoryTree;
 
@@ -210,7 +210,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             } else {
                 for (final String str : this.groupIds) {
                     Intrinsics.checkNotNull(str);
-                    if (!HighlightHelper.isEmptyText(str) && categoryTreeNode.id == Long.parseLong(str)) {
+                    if (!StringsKt.isBlank(str) && categoryTreeNode.id == Long.parseLong(str)) {
                         categoryTreeNode.isSelect = true;
                         this.totalSelectedCount++;
                     }
@@ -316,13 +316,13 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
         TextView textView = (TextView) findViewByIdCached(this, R.id.selected_count, TextView.class);
         if (this.fromImportPage) {
-            StringCompanion stringCompanion = StringCompanion.instance;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = getString(R.string.import_selected_count);
             Intrinsics.checkNotNullExpressionValue(string, ByteStrings.toText(new byte[]{}, new byte[]{}));
             strFormat = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(this.totalSelectedCount)}, 1));
             Intrinsics.checkNotNullExpressionValue(strFormat, ByteStrings.toText(new byte[]{}, new byte[]{}));
         } else {
-            StringCompanion stringCompanion2 = StringCompanion.instance;
+            StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String string2 = getString(R.string.study_selected_count);
             Intrinsics.checkNotNullExpressionValue(string2, ByteStrings.toText(new byte[]{}, new byte[]{}));
             strFormat = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(this.totalSelectedCount)}, 1));
@@ -346,7 +346,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             imageView.setSelected(i3 <= i);
             if (imageView.isSelected()) {
                 if (EuUtil.isNightMode()) {
-                    imageView.setColorFilter(ResourceUtils.getColor(requireContext(), R.color.star_selected_night));
+                    imageView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.star_selected_night));
                 } else {
                     imageView.clearColorFilter();
                 }
@@ -416,7 +416,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         Iterator<CategoryTreeNode> it = this.nodes.iterator();
         while (it.hasNext()) {
             CategoryTreeNode next = it.next();
-            if (next.getItemTypeValue() != 1 && next.isSelect) {
+            if (next.getItemType() != 1 && next.isSelect) {
                 CustomizeListItem customizeListItem3 = this.currentCusItem;
                 if (customizeListItem3 != null) {
                     ArrayList<Long> categoryTag2 = customizeListItem3.getCategoryTag();
@@ -545,8 +545,8 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         this.fromImportPage = arguments2 != null ? arguments2.getBoolean(KEY_FROM_IMPORT, false) : false;
         Bundle arguments3 = getArguments();
         String string = arguments3 != null ? arguments3.getString(KEY_GROUPS) : null;
-        if (string != null && !HighlightHelper.isEmptyText(string)) {
-            this.groupIds = new ArrayList<>(HighlightHelper.split(string, new String[]{}, false, 0, 6, null));
+        if (string != null && !StringsKt.isBlank(string)) {
+            this.groupIds = new ArrayList<>(StringsKt.split(string, new String[]{}, false, 0));
         }
         configStar(view);
         initStudyCategoryList();
@@ -626,14 +626,14 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 baseViewHolder.setVisible(R.id.sub_level_icon, true);
             }
             setExpandListener(baseViewHolder, categoryTreeNode);
-            TreeNodeAdapter.ItemBinder itemBinder = TreeNodeAdapter.binder;
+            TreeNodeAdapter.NodeRenderer itemBinder = TreeNodeAdapter.RENDERER;
             FragmentActivity activityRequireActivity = StudyListBottomDialog.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activityRequireActivity, ByteStrings.toText(new byte[]{}, new byte[]{}));
-            itemBinder.bind(baseViewHolder, categoryTreeNode, activityRequireActivity);
+            itemBinder.applyIcons(baseViewHolder, categoryTreeNode, activityRequireActivity);
             baseViewHolder.setText(R.id.category_name, categoryTreeNode.name);
             int iCount = categoryTreeNode.count();
             int i = R.id.category_count;
-            StringCompanion stringCompanion = StringCompanion.instance;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = StudyListBottomDialog.this.getString(R.string.category_word_count);
             Intrinsics.checkNotNullExpressionValue(string, ByteStrings.toText(new byte[]{}, new byte[]{}));
             String strFormat = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(iCount)}, 1));
@@ -669,7 +669,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 int i3 = i + 1;
                 int size = this.mData.size();
                 for (int i4 = i3; i4 < size; i4++) {
-                    if (((CategoryTreeNode) this.mData.get(i4)).getLevel() <= categoryTreeNode.getLevel()) {
+                    if (((CategoryTreeNode) this.mData.get(i4)).getDepth() <= categoryTreeNode.getDepth()) {
                         iSize = i4;
                         break;
                     }
@@ -690,10 +690,10 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             }
             categoryTreeNode.setExpanded(!categoryTreeNode.isExpanded());
             dictAdapter.notifyItemExpand(categoryTreeNode, baseViewHolder.getLayoutPosition());
-            TreeNodeAdapter.ItemBinder itemBinder = TreeNodeAdapter.binder;
+            TreeNodeAdapter.NodeRenderer itemBinder = TreeNodeAdapter.RENDERER;
             FragmentActivity activityRequireActivity = studyListBottomDialog.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activityRequireActivity, ByteStrings.toText(new byte[]{}, new byte[]{}));
-            itemBinder.bind(baseViewHolder, categoryTreeNode, activityRequireActivity);
+            itemBinder.applyIcons(baseViewHolder, categoryTreeNode, activityRequireActivity);
         }
 
         private static final void onExpandAreaClick(BaseViewHolder baseViewHolder, View view) {

@@ -155,6 +155,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     public ArrayList<ExplainSection> expSection = new ArrayList<>();
     public ArrayList<OnlineDicData> olnData = new ArrayList<>();
     public boolean olnDataProcessed = false;
+    /** The explanation shown: its sections, as online ones are added, and where it came from. */
+    public HtmlExplain htmlExplain = new HtmlExplain();
 
     public ExplainWebViewClient(Fragment fragment, FragmentActivity activity, ExplainWebView webView, ContentMode contentMode) {
         this.fragment = fragment;
@@ -900,6 +902,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     public void loadExplain(DBIndex index, HtmlExplain exp) {
         currentIdx = index;
+        htmlExplain = exp;
         expSection = exp.expSection;
         olnData = exp.olnData;
         loadHtml(exp.html);
