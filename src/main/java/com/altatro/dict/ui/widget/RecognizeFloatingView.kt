@@ -60,13 +60,13 @@ class RecognizeFloatingView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         inflate(context, R.layout.ᐧˈ, this)
-        cardContainer = findViewById<View>(R.id.Mh)
-        resizeDivider = findViewById<View>(R.id.Nh)
-        close = findViewById<ImageView>(R.id.H3)
-        toggleRecord = findViewById<ImageView>(R.id.R3)
-        back = findViewById<ImageView>(R.id.G3)
-        content = findViewById<EditText>(R.id.ᴵﹳ)
-        trans = findViewById<EditText>(R.id.Lr)
+        cardContainer = findViewById<View>(R.id.Mh)!!
+        resizeDivider = findViewById<View>(R.id.Nh)!!
+        close = findViewById<ImageView>(R.id.H3)!!
+        toggleRecord = findViewById<ImageView>(R.id.R3)!!
+        back = findViewById<ImageView>(R.id.G3)!!
+        content = findViewById<EditText>(R.id.ᴵﹳ)!!
+        trans = findViewById<EditText>(R.id.Lr)!!
         initListener()
         addOnLayoutChangeListener { _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             if (isShow && isAttachedToWindow) {
