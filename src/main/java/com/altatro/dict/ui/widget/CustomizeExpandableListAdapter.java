@@ -43,6 +43,7 @@ import app.bootstrap.MainApplication2;
 import app.tts.TtsSpeaker;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -111,7 +112,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        CustomizeListItem result = CustomizeManager.sectionsType == 4L ? WordCardItem.emptyItem() : new CustomizeListItem();
+        CustomizeListItem result = CustomizeManager.sectionsKind == 4L ? WordCardItem.emptyItem() : new CustomizeListItem();
         JniApi.CusSectionsListObjectAtPos(CustomizeManager.getCusSectionsPtr(), groupPosition, childPosition, result, JniApi.ptr_DicLib(), JniApi.ptr_cg());
         String identiId = getPositions(result.idx.getTitle(), groupPosition, childPosition);
         if (itemList.get(identiId) != null) {
@@ -198,7 +199,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             boolean needShowContextLine = showWordContext && item.showExp;
             String contextLineTxt = null;
             if (needShowContextLine) {
-                contextLineTxt = CustomizeManager.getStudyRating(item.idx).contextLine();
+                contextLineTxt = CustomizeManager.getStudyRatingByIndex(item.idx).contextLine();
                 needShowContextLine = !TextUtils.isEmpty(contextLineTxt);
             }
             holder.llWordNoteAndContextView.setVisibility((hasNote || needShowContextLine) ? View.VISIBLE : View.GONE);
@@ -614,7 +615,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     public void switchList(int type, int orderType, long ptr, String query) {
         myOrderType = orderType;
-        CustomizeManager.loadCustomizeSections(orderType, type, !TextUtils.isEmpty(query), query, ptr, false);
+        CustomizeManager.refreshCustomizeSections(orderType, type, !TextUtils.isEmpty(query), query, ptr, false);
         customizeExpandableListAdapter.notifyDataSetChanged();
     }
 
@@ -651,5 +652,20 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     public void setListView(FloatingGroupExpandableListView expandableListView) {
         listView = expandableListView;
+    }
+
+    /**
+     * Which groups the list shows expanded, so they can be expanded again after a reload.
+     */
+    public HashMap<Integer, Boolean> isExpandedGroupMap = new HashMap<>();
+
+    @Override
+    public void onGroupExpanded(int groupPosition) {
+        isExpandedGroupMap.put(groupPosition, true);
+    }
+
+    @Override
+    public void onGroupCollapsed(int groupPosition) {
+        isExpandedGroupMap.put(groupPosition, false);
     }
 }

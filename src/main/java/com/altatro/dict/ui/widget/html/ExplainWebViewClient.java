@@ -18,7 +18,7 @@ import com.altatro.dict.activity.dict.HtmlViewActivity;
 import com.altatro.dict.model.ExplainSection;
 import com.altatro.dict.model.TransEngineModel;
 import com.altatro.dict.util.JniApi;
-import com.altatro.dict.util.SpeechUtil;
+import app.util2.TtsReader;
 import com.altatro.dict.util.TranslationUtil;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -35,9 +35,9 @@ import com.altatro.dict.CustomizeManager;
 import app.util2.ClipboardHelper;
 import app.util2.AppUtils;
 
-import app.net.explain.OnlineExplainTask;
+import app.dict.ExplainLoader;
 import app.util6.ThreadHelper;
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
@@ -55,41 +55,42 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Stack;
-import app.core.PackageChecks;
+import app.core.EnvironmentUtil;
 import app.util2.ShareHelper;
-import app.net.explain.ExplainFetchCallback;
-import app.avatar.StorageUtils;
-import app.avatar.ViewUtils;
-import app.avatar.AppInstallUtils;
+import app.dict.HtmlExplainCallback;
+import app.util6.FileUtils;
+import com.altatro.utils.EuUtil;
+
 import app.print.PrintDocumentHelper;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.widget.Toast;
 import com.altatro.dict.DictApiClient;
-import com.altatro.dict.WebFileLoader;
+import com.altatro.dict.DictNetworkApi;
+import com.altatro.dict.WebPageLoader;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.ExplainFragment;
 import com.altatro.dict.model.AnnotateModel;
 import com.altatro.dict.model.CornerAttachment;
 import com.altatro.recite.ui.ReciteLearningActivity;
 import java.util.Random;
-import u1f7.o0O00o0;
-import u648.OooOO0;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 import android.os.Message;
 import java.util.Arrays;
 import app.ui2.BaseActivity;
-import app.avatar.PermissionRequest;
+import app.util6.PermissionRequest;
 import android.view.KeyEvent;
 import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import com.altatro.dict.MainApplication;
 import java.io.FileInputStream;
-import annotation.LayoutRes2;
-import app.avatar.MiniProgramLauncher;
+import annotation.Nullable2;
+import app.util6.WeChatAuth;
 import storage.ScopedFile;
-import text.TextEscaper;
+
 import android.graphics.Point;
 import android.os.AsyncTask;
 import android.util.Patterns;
@@ -113,14 +114,14 @@ import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 import com.altatro.recite.ui.ReciteStatsActivity;
 import com.altatro.topics.album.imageloader.AlbumBrowseActivity;
 import com.altatro.topics.ui.TopicSettingActivity;
-import app.result.ResultCallback;
-import app.device.JsonParser;
+import com.altatro.io.http.BooleanCallback;
+import device.info.JsonUtil;
 import app.wordcard.WordCardDialog;
-import app.util.CollectionUtils;
-import app.util.Punycode;
+import app.util6.CollectionUtils;
+import app.util2.PunycodeCodec;
 import app.util2.PunycodeException;
-import app.util.UiHelper;
-import app.avatar.AppLauncher;
+
+import app.util6.ExternalAppLauncher;
 import java.net.URI;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -128,7 +129,7 @@ import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import androidx.fragment.app.FragmentManager;
 import action.ActionCallback;
-import action.ActionKind;
+import android.Manifest;
 import com.altatro.dict.activity.dict.AnnotateEditPeekActivity;
 import com.altatro.dict.activity.wordcard.WordCardActivity;
 import com.altatro.dict.model.FlashCardModel;
@@ -154,6 +155,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     public ArrayList<ExplainSection> expSection = new ArrayList<>();
     public ArrayList<OnlineDicData> olnData = new ArrayList<>();
     public boolean olnDataProcessed = false;
+    /** The explanation shown: its sections, as online ones are added, and where it came from. */
+    public HtmlExplain htmlExplain = new HtmlExplain();
 
     public ExplainWebViewClient(Fragment fragment, FragmentActivity activity, ExplainWebView webView, ContentMode contentMode) {
         this.fragment = fragment;
@@ -161,7 +164,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         this.mWebView = webView;
         this.contentMode = contentMode;
         this.jumpHistory = new Stack<>();
-        this.td = new WebFileLoader(webView);
+        this.td = new WebPageLoader(activity, webView);
     }
 
     public Context getContext() {
@@ -210,7 +213,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     private void readSelectedText() {
-        SpeechUtil.shareInstance().tryRead(mSelectedText, false, false, activity);
+        TtsReader.getInstance3().readText(mSelectedText, false, false, activity);
     }
 
     private void addSelectedToFav() {
@@ -254,7 +257,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 break;
             case 0:
                 WordLookup.setCgCategory(categoryId);
-                SpeechUtil.shareInstance().tryRead(currentIdx, false, getContext(), (z, s1) -> onSpeechRead(z, s1));
+                TtsReader.getInstance3().readIndexWordDefault(currentIdx, false, getContext(), (z, s1) -> onSpeechRead(z, s1));
                 break;
             case 2:
                 WordLookup.setCgCategory(categoryId);
@@ -283,7 +286,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         final DBIndex idx = currentIdx;
         CustomizeListItem cus = CustomizeManager.getAllCustomizeInfo(idx.word, idx.recordType);
         currentCusItem = cus;
-        CustomizeManager.syncQuietly(true);
+        CustomizeManager.syncIfDueWithDefault(true);
         setStudyStarLevel(cus.rating, mWebView);
         cb.onResult(cus);
     }
@@ -311,7 +314,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         } else if(doc.libId == -10) {
             loadOnlineTranslationResult(doc);
         } else {
-            final OnlineExplainTask task = new OnlineExplainTask(activity, doc,
+            final ExplainLoader task = new ExplainLoader(activity, doc,
                     new WordLookup.OnlineExplainCallback() {
                         @Override
                         public void onResult(boolean success, OnlineDicData data) {
@@ -353,7 +356,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
                         // Insert the section at its position in the active group's order.
                         expSection.add(Math.min(addIndex, expSection.size()), new ExplainSection(data.sectionName, data.sectionId(), data.libId));
-                        LocalBroadcaster.getInstance(getContext()).sendBroadcast(new Intent(ActionNames.ACTION_ONLINE_EXPLAIN));
+                        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent(ActionNames.ACTION_ONLINE_EXPLAIN));
 
                         CustomizeListItem cus = currentCusItem;
                         if (cus != null && cus.highLight != null) {
@@ -362,7 +365,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     }
                     if (data.sectionStyle != 0 && !data.appendHtml && !data.loadOnExpand) {
                         String html = JniApi.getOlnExpSectionHtml(data);
-                        html = AppUtils.normalizeNewlines(html);
+                        html = AppUtils.sanitizeText(html);
                         String js = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + data.uuid + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + html + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + data.appendHtml + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                         mWebView.evaluateJavascript(js, null);
                         shouldInject = false;
@@ -402,7 +405,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             @Override
             public void onFailure(int code, Exception error) {
                 final String hint = JniApi.getAppContext().getString(R.string.translation_failed_hint);
-                final String jsline = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.normalizeNewlines(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code), AppUtils.normalizeNewlines(hint));
+                final String jsline = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.sanitizeText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code), AppUtils.sanitizeText(hint));
 
                 if (activity != null) {
                     activity.runOnUiThread(new Runnable() {
@@ -423,7 +426,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 } else if (!exp.equals(JniApi.getAppContext().getString(R.string.translation_empty_hint))) {
                     exp = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + exp + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + header + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                final String js = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), header, AppUtils.normalizeNewlines(exp));
+                final String js = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), header, AppUtils.sanitizeText(exp));
 
                 if (activity != null) {
                     activity.runOnUiThread(new Runnable() {
@@ -497,7 +500,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 .build();
 
         PrintDocumentHelper printHelper = new PrintDocumentHelper(printAttributes);
-        fileName = StorageUtils.formatFileName(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), word));
+        fileName = FileUtils.formatFileName(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), word));
         File dir;
         if (LocalStorage.scopedStorageEnabled) {
             dir = LocalStorage.getExternalStoragePrivateWithEudb(getContext());
@@ -515,7 +518,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 new PrintDocumentHelper.ResultCallback() {
                     @Override
                     public void onFailure(String msg) {
-                        TextUtils2.enableForceDark(mWebView);
+                        EuUtil.enableForceDark(mWebView);
                         if (printProgress != null) {
                             printProgress.dismiss();
                         }
@@ -526,7 +529,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         if (activity == null) {
                             return;
                         }
-                        ViewUtils.showSavedFile(activity, fullPath);
+                        EuUtil.showSavedFile(activity, fullPath);
                         String title;
                         if (currentIdx.isCg()) {
                             title = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
@@ -535,7 +538,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         }
                         final String setTitleJS = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), title);
                         mWebView.evaluateJavascript(setTitleJS, null);
-                        TextUtils2.enableForceDark(mWebView);
+                        EuUtil.enableForceDark(mWebView);
                         if (printProgress != null) {
                             printProgress.dismiss();
                         }
@@ -550,7 +553,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         final IntentFilter filter = new IntentFilter();
         filter.addAction(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         filter.addAction(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AppInstallUtils.hasExportFlagSupport()) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             getContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getContext().registerReceiver(receiver, filter);
@@ -568,7 +571,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     private boolean showExplain() {
-        if (!PackageChecks.isVariantThree(getContext())) {
+        if (!EnvironmentUtil.isVariantC(getContext())) {
             return true;
         }
         return MainApplication2.prefs.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -582,7 +585,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         builder.setItems(cgs, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                WordSearch.loadExplain(cgidx, which, false, false, new WordSearch.ExplainCallback() {
+                WordLookup.explainCgIndex(cgidx, which, false, false, new WordLookup.ExplainCallback() {
                     @Override
                     public void onResult(boolean event_by_user, DBIndex idx, HtmlExplain exp) {
                         if (exp != null && !TextUtils.isEmpty(exp.html) && idx != null && idx.word.equals(cgidx.word)) {
@@ -591,7 +594,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     }
 
                     @Override
-                    public void onStartNetworkExecute(ExplainFetchCallback callback) {
+                    public void onStartNetworkExecute(HtmlExplainCallback callback) {
 
                     }
                 });
@@ -611,7 +614,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), currentIdx);
         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), selectedText);
 
-        String[] info = CustomizeHelper.getHighlightItems(currentIdx, selectedText);
+        String[] info = CustomizeManager.getHighlightParts(currentIdx, selectedText);
         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), info[0]);
         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), info[1]);
         if (activity != null) {
@@ -622,10 +625,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         getContext().startActivity(intent);
     }
 
-    private void switchPrintLayout() {
+    void switchPrintLayout() {
 
         if (activity.isDestroyed() && PeldeniaActivity.PeekHelper.isPeekShowing()) {
-            ViewUtils.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.print_unavailable));
+            EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.print_unavailable));
             return;
         }
 
@@ -637,15 +640,15 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             printProgress = new ProgressDialog(activity);
         }
         printProgress.show();
-        TextUtils2.disableForceDark(mWebView);
+        EuUtil.disableForceDark(mWebView);
         if (currentIdx == null) {
             return;
         }
         final String setTitleJS;
         if (currentIdx.isCg()) {
-            setTitleJS = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils2.normalizeNewlines(currentIdx.word), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTitleJS = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.sanitizeText(currentIdx.word), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            setTitleJS = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils2.normalizeNewlines(currentIdx.word), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTitleJS = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.sanitizeText(currentIdx.word), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         mWebView.evaluateJavascript(setTitleJS, null);
     }
@@ -681,7 +684,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     return;
                 }
 
-                Map<String, String> params = ViewUtils.parseUriParams(Uri.parse(pUrl));
+                Map<String, String> params = EuUtil.parseQuery(Uri.parse(pUrl));
                 if (params.isEmpty()) {
                     return;
                 }
@@ -727,7 +730,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         if (!TextUtils.isEmpty(extraStyle)) {
             style = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + extraStyle + ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        word = TextUtils2.normalizeNewlines(word.replaceAll(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+        word = AppUtils.sanitizeText(word.replaceAll(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
         String extraclass = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         if (light) {
             extraclass = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
@@ -799,7 +802,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     public static final String HIGHLIGHT_COLOR_GREEN = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String HIGHLIGHT_COLOR_BLUE = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String HIGHLIGHT_COLOR_YELLOW = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-    private final WebFileLoader td;
+    private final WebPageLoader td;
     private String highLightId;
 
     public boolean onActionItemClicked(MenuItem item) {
@@ -834,8 +837,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             mWebView.loadUrl(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             if (highLightId != null) {
                 try {
-                    String[] arr = CustomizeHelper.getHighlightItems(currentIdx, highLightId);
-                    AnnotateModel annotate = (AnnotateModel) new OooOO0().ˏ(arr[1], new o0O00o0<AnnotateModel>() {
+                    String[] arr = CustomizeManager.getHighlightParts(currentIdx, highLightId);
+                    AnnotateModel annotate = (AnnotateModel) new Gson().fromJson(arr[1], new TypeToken<AnnotateModel>() {
                     }.getType());
                     List<CornerAttachment> corner_list = new ArrayList<>();
                     if (annotate.image_list != null) {
@@ -848,7 +851,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         DictApi.getInstance();
                         DictApiClient.syncMedia(corner_list, null);
                     }
-                    CustomizeHelper.removeHighlight(currentIdx, highLightId);
+                    CustomizeManager.eraseAnnotationHighlightItem(currentIdx, highLightId);
                 } catch (Exception e) {
                 }
             }
@@ -899,6 +902,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     public void loadExplain(DBIndex index, HtmlExplain exp) {
         currentIdx = index;
+        htmlExplain = exp;
         expSection = exp.expSection;
         olnData = exp.olnData;
         loadHtml(exp.html);
@@ -952,11 +956,11 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 String word = currentIdx.word;
                 if (word != null && !word.contains(" ") || currentIdx.recordId > 0) {
                     if (prefs.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                        SpeechUtil.shareInstance().tryRead(currentIdx.word, false, false, activity);
+                        TtsReader.getInstance3().readText(currentIdx.word, false, false, activity);
                     }
                 } else {
                     if (prefs.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                        SpeechUtil.shareInstance().tryRead(currentIdx.word, false, false, activity);
+                        TtsReader.getInstance3().readText(currentIdx.word, false, false, activity);
                     }
                 }
 
@@ -983,18 +987,18 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     public void navigateCgCategory(int category) {
         currentIdx.recordType = JniApi.getWhichCg(category);
-        if (WordSearch.isLocalSearchEnabled()) {
-            String data = WordSearch.getCategoryName(category);
+        if (WordLookup.isDicAvailable()) {
+            String data = WordLookup.getCgCategoryName(category);
             mWebView.loadDataWithBaseURL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), data, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
         } else {
-            WordSearch.fetchExplainOnUi(activity, currentIdx, 0, null, new WordSearch.ExplainCallback() {
+            WordLookup.explainIndexAsync(activity, currentIdx, 0, null, new WordLookup.ExplainCallback() {
                 @Override
                 public void onResult(boolean fromLocalCache, DBIndex idx, HtmlExplain exp) {
                     mWebView.loadDataWithBaseURL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), exp.html, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 }
 
                 @Override
-                public void onStartNetworkExecute(ExplainFetchCallback cancelCallback) {
+                public void onStartNetworkExecute(HtmlExplainCallback cancelCallback) {
 
                 }
             });
@@ -1006,7 +1010,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             mTopSearchBarCloseListener.closeTopSearchBar();
         }
         try {
-            DBIndex idx = WordSearch.findWordDefault(verb);
+            DBIndex idx = WordLookup.findIndexByWord(verb);
             setNavigateActionBarTitle(idx, verb);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1020,7 +1024,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     public void navigateOrgCg() {
         if (currentIdx == null)
             return;
-        String orgVerb = WordSearch.getOrgVerb(currentIdx.recordId);
+        String orgVerb = WordLookup.getCgVerb(currentIdx.recordId);
         navigateWord(orgVerb, false);
     }
 
@@ -1048,7 +1052,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     PeldeniaActivity.openPeek(word, null, activity, false, false);
                 }
             } else {
-                DBIndex jumpIdx = WordSearch.parseWord(word);
+                DBIndex jumpIdx = WordLookup.parseWord(word);
                 String tip = jumpIdx.word;
                 Toast.makeText(activity, activity.getString(R.string.Ip) + jumpIdx.word, Toast.LENGTH_SHORT).show();
 
@@ -1070,7 +1074,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
 
         try {
-            DBIndex idx = WordSearch.parseWord(word);
+            DBIndex idx = WordLookup.parseWord(word);
             setNavigateActionBarTitle(idx, word);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1110,10 +1114,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
         }
         if (ContentMode.VOCABULARY == contentMode) {
-            String lc = ViewUtils.isChineseLocale() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            String lc = EuUtil.isChinese() ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             view.loadUrl(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), lc));
         } else if (contentMode == ContentMode.AI_HISTORY || contentMode == ContentMode.SUPPORT || contentMode == ContentMode.AI_GRAMMAR_ANALYZE) {
-            view.evaluateJavascript(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ViewUtils.getCurrentThemeId()), null);
+            view.evaluateJavascript(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), EuUtil.getThemeResId()), null);
         }
 
 
@@ -1121,11 +1125,11 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             // 避免无故多次请求
             if (url == null || !url.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) || !globalLastSearchWord.equals(currentIdx.word)) {
                 globalLastSearchWord = currentIdx.word;
-                currentCusItem = CustomizeHelper.getCustomizeInfo(globalLastSearchWord, currentIdx.recordType);
+                currentCusItem = CustomizeManager.getAllCustomizeInfo(globalLastSearchWord, currentIdx.recordType);
                 if (currentIdx.recordType == -9990) {
                     // 本地 html ,找到路径
                     // basePath + fname
-                    String basePath = app.avatar.ViewUtils.getLocalHtmlPath();
+                    String basePath = LocalStorage.getDocumentPath();
                     String fname = MainApplication2.prefs.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                     String loadlocalurl = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), basePath, fname);
                     mWebView.loadUrl(
@@ -1151,7 +1155,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     if (contentMode != ContentMode.RECITE && MainApplication2.prefs.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                         if ((currentIdx.tag & 8) == 0) {
                             currentCusItem.rating = Math.max(1, currentCusItem.rating);
-                            CustomizeHelper.addToStudyList(currentIdx, currentCusItem.rating);
+                            CustomizeManager.addToStudyList(currentIdx, currentCusItem.rating);
                         }
                     }
 
@@ -1190,7 +1194,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 if (fragment != null && fragment.getClass() == ExplainFragment.class) {
                     ((ExplainFragment) fragment).addCustomizeItem(currentCusItem);
                 }
-                CustomizeHelper.syncQuietly(false);
+                CustomizeManager.syncIfDueWithDefault(false);
                 loadSpeech();
             }
 
@@ -1266,13 +1270,13 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
 
         try {
-            new AlertDialog.Builder(activity).ˏ(getContext().getString(R.string.web_load_error) + "\n" + description + "\n" + failingUrl + "\n" + errorCode).ʼ(true).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(activity).setMessage(getContext().getString(R.string.web_load_error) + "\n" + description + "\n" + failingUrl + "\n" + errorCode).setCancelable(true).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
-            }).ˆˆ().setOnDismissListener(new DialogInterface.OnDismissListener() {
+            }).show().setOnDismissListener(new DialogInterface.OnDismissListener() {
 
                 @Override
                 public void onDismiss(DialogInterface dialog) {
@@ -1369,7 +1373,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
     }
 
     public void setNote(String note, String extra, WebView view, ValueCallback<String> callback) {
-        String escapedNote = TextEscaper.escape(note == null ? "" : note)
+        String escapedNote = AppUtils.sanitizeText(note == null ? "" : note)
                 .replace(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), " ");
         view.evaluateJavascript(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), escapedNote,
                 extra, Boolean.TRUE), callback);
@@ -1379,7 +1383,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         CustomizeListItem currentCusItem = this.currentCusItem;
         if (currentCusItem == null || currentCusItem.idx.word.equals(this.currentIdx.word)) {
             DBIndex currentIdx = this.currentIdx;
-            this.currentCusItem = CustomizeHelper.findItem(currentIdx.word, currentIdx.recordType);
+            this.currentCusItem = CustomizeManager.getStudyItem(currentIdx.word, currentIdx.recordType);
         }
         String htmlTemplateNote = JniApi.getHTMLTemplateNote();
         String note = this.currentCusItem.note;
@@ -1418,7 +1422,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
      * 拦截资源请求，从词库、缓存或备用位置加载本地资源
      */
     @Override
-    @LayoutRes2
+    @Nullable2
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         boolean isFileOK = false;
         Uri uri = request.getUrl();
@@ -1427,9 +1431,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
 
         if (uriStr.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return DictApi.getInstance().handleLocalRequest(uriStr, getContext());
+            return DictNetworkApi.nativeGetInstance().nativeOpenAsset(uriStr, getContext());
         } else if (uriStr.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return DictApi.getInstance().handleRemoteRequest(uriStr, getContext());
+            return DictNetworkApi.nativeGetInstance().nativeOpenCached(uriStr, getContext());
         } else if (uri.getScheme().equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                 && uriStr.indexOf(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) <= 0
                 && !LocalStorage.resFileSet.contains(uriStr)) {
@@ -1489,7 +1493,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                                                 
                     }else {
                         input = new FileInputStream(file);
-                        return new WebResourceResponse(ViewUtils.getMimeType(file.getName()),
+                        return new WebResourceResponse(EuUtil.getMimeType(file.getName()),
                                 ByteStringDecoder.decode(new byte[]{}, new byte[]{}), input);
                     }
 
@@ -1499,7 +1503,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
             }
         } else if (uriStr.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            MiniProgramLauncher.handleMiniProgramUri(activity, uriStr);
+            WeChatAuth.launchFromUri(activity, uriStr);
             activity.finish();
             
         }
@@ -1535,7 +1539,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
         @Override
         protected Boolean doInBackground(String... params) {
-            WordSearch.playFile(params[0]);
+            WordLookup.playAudio(params[0]);
             return null;
         }
     }
@@ -1546,8 +1550,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return false;
         }
         String ou = url;
-        if (AppLauncher.isHttpLink(url)) {
-            return AppLauncher.openUri(activity, url);
+        if (ExternalAppLauncher.canHandleUri(url)) {
+            return ExternalAppLauncher.openUri(activity, url);
         }
         try {
             ou = URLDecoder.decode(ou, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1573,15 +1577,15 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return true;
         }
         if (ou.equals(Settings2.URL_HOME) || ou.equals(Settings2.URL_HOME_ALT)) {
-            mWebView.loadUrl(TextUtils2.expandTemplate(Settings2.URL_HOME_DEFAULT));
+            mWebView.loadUrl(AppUtils.replacePlaceholders(Settings2.URL_HOME_DEFAULT));
             return true;
         }
         if (ou.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            ou = TextUtils2.expandTemplate(ou);
+            ou = AppUtils.replacePlaceholders(ou);
             try {
-                Map<String, String> param = ViewUtils.parseUriParams(Uri.parse(url));
+                Map<String, String> param = EuUtil.parseQuery(Uri.parse(url));
                 if (param.containsKey(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    mShareInfo = JsonParser.fromJson(HashMap.class, param.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                    mShareInfo = JsonUtil.fromJson(HashMap.class, param.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
                 doShare();
             } catch (Exception e) {
@@ -1599,10 +1603,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     readContent = ou.substring(12);
                 }
                 if (readContent != null && readContent.length() > 0) {
-                    SpeechUtil.shareInstance().tryRead(readContent, true, false, getContext());
+                    TtsReader.getInstance3().readText(readContent, true, false, getContext());
                 } else {
-                    SpeechUtil.shareInstance().tryRead(currentIdx, true, getContext(),
-                            new ResultCallback() {
+                    TtsReader.getInstance3().readIndexWordDefault(currentIdx, true, getContext(),
+                            new BooleanCallback() {
                                 @Override
                                 public void onResult(boolean result, String errMsg) {
                                 }
@@ -1666,7 +1670,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 idx.recordType = 0;
                 if (summaryMode) {
                     idx.recordType = type;
-                    WordSearch.loadExplain(idx, 0, false, fullMode, new WordSearch.ExplainCallback() {
+                    WordLookup.explainCgIndex(idx, 0, false, fullMode, new WordLookup.ExplainCallback() {
                         @Override
                         public void onResult(boolean success, DBIndex idx2, HtmlExplain explain) {
                             if (explain == null || explain.html == null) {
@@ -1683,7 +1687,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         }
 
                         @Override
-                        public void onStartNetworkExecute(ExplainFetchCallback listener) {
+                        public void onStartNetworkExecute(HtmlExplainCallback listener) {
                         }
                     });
                 } else {
@@ -1704,7 +1708,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (activity.isDestroyed() && PeldeniaActivity.PeekHelper.isShowing()) {
-                    ViewUtils.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.J9));
+                    EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.J9));
                     return true;
                 }
 
@@ -1729,7 +1733,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         });
                     } else {
                         currentCusItem.rating = padding;
-                        CustomizeHelper.addToStudyList(mWebView.client.currentIdx, padding);
+                        CustomizeManager.addToStudyList(mWebView.client.currentIdx, padding);
                         if (mWebView.explainCallback != null) {
                             mWebView.explainCallback.onStudyRatingChanged();
                         }
@@ -1785,13 +1789,13 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 if (!TextUtils.isEmpty(noteId)) {
                     final String finalNoteId = noteId;
                     final boolean newLike = !like.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                    DictApi.getInstance().setNoteLike(finalNoteId, newLike, new ResultCallback() {
+                    DictApi.getInstance().setNoteLike(finalNoteId, newLike, new BooleanCallback() {
                         @Override
                         public void onResult(boolean success, String message) {
                             //update cus item likeId;
-                            CustomizeHelper.updateLikeIds(noteIdx, finalNoteId, newLike, false);
-                            CustomizeListItem item = CustomizeHelper.getCustomizeInfo(noteIdx.word, noteIdx.recordType);
-                            AppExecutor.INSTANCE.postToMain(() -> setNote(item.note, item.likeIds(), view, newValue2 -> {
+                            CustomizeManager.updateLikeIds(noteIdx, finalNoteId, newLike, false);
+                            CustomizeListItem item = CustomizeManager.getAllCustomizeInfo(noteIdx.word, noteIdx.recordType);
+                            ThreadHelper.INSTANCE.runOnMainThread(() -> setNote(item.note, item.likeIds(), view, newValue2 -> {
                             }));
                         }
                     });
@@ -1801,7 +1805,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 //annotate
                 if (currentCusItem != null) {
-                    AnnotateModel model = AnnotateEditActivity.findAnnotateModel(CustomizeHelper.getAnnoNote(currentCusItem.idx));
+                    AnnotateModel model = CustomizeManager.parseAnnotation(CustomizeManager.getAnnotationNote(currentCusItem.idx));
                     if (model != null) {
                         Intent intent = new Intent(activity, ImagePreviewActivity.class);
                         intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -1818,7 +1822,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                String html = WordSearch.getPageHtml(0);
+                String html = WordLookup.getCgCategoryName(0);
                 mWebView.loadDataWithBaseURL(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), html,
                         ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
@@ -1844,7 +1848,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 ArrayList<String> images = new ArrayList<String>();
-                images.add(WordSearch.formatQuery(currentIdx.word, true));
+                images.add(WordLookup.buildAppText(currentIdx.word, true));
                 Intent intent = new Intent(activity, AlbumBrowseActivity.class);
                 intent.putStringArrayListExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), images)
                         .putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0)
@@ -1862,8 +1866,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                CustomizeHelper.addHighlight(currentIdx, ou.substring(ByteStringDecoder.decode(new byte[]{}, new byte[]{}).length()));
-                currentCusItem = CustomizeHelper.getCustomizeInfo(currentIdx.word, currentIdx.recordType);
+                CustomizeManager.addAnnotationHighlight(currentIdx, ou.substring(ByteStringDecoder.decode(new byte[]{}, new byte[]{}).length()));
+                currentCusItem = CustomizeManager.getAllCustomizeInfo(currentIdx.word, currentIdx.recordType);
                 String[] items = ou.split(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     String trId = items[items.length - 2];
@@ -1911,7 +1915,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (activity.isDestroyed() && PeldeniaActivity.PeekHelper.isShowing()) {
-                    ViewUtils.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.J9));
+                    EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.J9));
                     return true;
                 }
                 showWordEvaluateCard(currentIdx);
@@ -1920,7 +1924,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Uri uri = Uri.parse(url);
                 final String idcode = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                final String contentHtml = TextUtils2.normalizeWhitespace(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                final String contentHtml = AppUtils.normalizeWhitespace(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
                 final String categoryKey = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 final String feedbackCategory = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (feedbackDialog == null) {
@@ -1932,7 +1936,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Uri uri = Uri.parse(url);
                 final String name = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                final String contentHtml = TextUtils2.normalizeWhitespace(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                final String contentHtml = AppUtils.normalizeWhitespace(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
                 final String libName = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 final String categoryKey = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 final String idcode = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1983,7 +1987,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 Uri uri = Uri.parse(ou);
                 String idx = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 final boolean iou = ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
-                int dictId = WordSearch.parseDicId(idx);
+                int dictId = WordLookup.parseDicId(idx);
                 for (OnlineDicData onlineDicData : olnData) {
                     if (onlineDicData.libId == dictId) {
                         if (onlineDicData.loadOnExpand) {
@@ -1999,7 +2003,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         return true;
                     }
                 }
-                HtmlExplain explain = WordSearch.getExplainInLib(currentIdx, idx, true, iou);
+                HtmlExplain explain = WordLookup.getExplainHtml(currentIdx, idx, true, iou);
                 mWebView.evaluateJavascript(explain.html, null);
                 if (currentCusItem != null) {
                     setHighLight(currentCusItem.highLight, mWebView, idx);
@@ -2094,7 +2098,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                BaseSuggestionActivity.start(activity, false);
+                BaseSuggestionActivity.start(activity);
                 return true;
             }
 
@@ -2107,13 +2111,13 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                 || ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                UiHelper.openPurchaseOrLogin(activity);
+                EuUtil.openVipPage(activity);
                 return true;
             }
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (contentMode == ContentMode.AI_HISTORY && showExplain()) {
-                    String explain = TextUtils2.extractFirstGroupDecoded(ou);
+                    String explain = AppUtils.extractFirstGroup(ou);
                     if (TextUtils.isEmpty(explain)) {
                         return true;
                     }
@@ -2191,7 +2195,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     if (ou.endsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         ou = ou.substring(0, ou.length() - 1);
                     }
-                    word = Punycode.decode(ou.substring(10));
+                    word = PunycodeCodec.decode(ou.substring(10));
                 } catch (PunycodeException e) {
                     word = ou.substring(10);
                 }
@@ -2210,7 +2214,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             String word;
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 try {
-                    word = Punycode.decode(ou.substring(10));
+                    word = PunycodeCodec.decode(ou.substring(10));
                 } catch (PunycodeException e) {
                     word = ou.substring(10);
                 }
@@ -2239,7 +2243,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return true;
         }
         if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            WordSearch.handleCommand(ou.substring(8));
+            WordLookup.downloadAndPlaySound(ou.substring(8));
             return true;
         }
         if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -2249,7 +2253,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String word;
             try {
-                word = Punycode.decode(ou.substring(17));
+                word = PunycodeCodec.decode(ou.substring(17));
             } catch (PunycodeException e) {
                 word = ou.substring(17);
             }
@@ -2268,8 +2272,8 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             DictCommonWebViewActivity.start(activity, ou, activity.getString(R.string.ʿˈ), ContentMode.AI_HISTORY);
             return true;
         }
-        if (ViewUtils.isLocalPage(mWebView.getUrl()) && isThirdPartUrl(ou)) {
-            ViewUtils.openInBrowser(getContext(), ou);
+        if (EuUtil.isLocalPage(mWebView.getUrl()) && isThirdPartUrl(ou)) {
+            EuUtil.openInBrowser(getContext(), ou);
             return true;
         }
         // load only what looks like a web address
@@ -2290,13 +2294,13 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         Bundle bundle = new Bundle();
         bundle.putParcelable(CustomizeListItem.IntentExtraName, currentCusItem);
         studyListDialog.setArguments(bundle);
-        studyListDialog.setStudyFlagChangeCallback(flag -> onStudyFlagChanged(callback, flag));
+        studyListDialog.setStudyFlagChangeCallback(flag -> onStudyRatingChanged(callback, flag));
         studyListDialog.show(fragmentManager, null);
     }
 
     public void showWordEvaluateCard(DBIndex dbIndex) {
-        PermissionRequest.newInstance()
-                .setGrantedCallback(new ActionCallback<List<String>>() {
+        PermissionRequest.create()
+                .setGrantListener(new ActionCallback<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         if (dbIndex == null) {
@@ -2346,9 +2350,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         }
                     }
                 }).setRetryCount(1)
-                .setRationaleTitle(activity.getString(com.altatro.R.string.ab))
-                .setRationaleMessage(activity.getString(com.altatro.R.string.bb))
-                .request(activity, ActionKind.ActionKindItem.WORD_EVALUATE);
+                .setTitle(activity.getString(com.altatro.R.string.ab))
+                .setMessage(activity.getString(com.altatro.R.string.bb))
+                .requestWithRationale(activity, Manifest.permission.RECORD_AUDIO);
     }
 
     public void startEditNote() {
@@ -2439,11 +2443,11 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 if (hostActivity == null) {
                     return;
                 }
-                String compactExplain = WordSearch.getCompactExplain(currentIdx, false);
+                String compactExplain = WordLookup.getCompactExplainFast(currentIdx, false);
                 if (JniApi.getAppContext().getString(R.string.explain_empty).equals(compactExplain)) {
                     compactExplain = "";
                 }
-                WordCardItem findWordCard = CustomizeHelper.findFirstWordCard(currentIdx.word, mSelectedText);
+                WordCardItem findWordCard = CustomizeManager.findWordCard(currentIdx.word, mSelectedText);
                 FlashCardModel flashCard;
                 if (findWordCard != null) {
                     flashCard = new FlashCardModel(findWordCard);
@@ -2483,7 +2487,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             if (!jumpIdx.skipHistory) {
                 if (!jumpIdx.word.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                         && jumpIdx.recordType != -9994)
-                    CustomizeHelper.addHistory(jumpIdx);
+                    CustomizeManager.addHistoryAsync(jumpIdx);
                 if (jumpHistory.size() == 0
                         || !jumpIdx.word.equals(jumpHistory.firstElement().word)
                         || jumpIdx.recordType != jumpHistory.firstElement().recordType) {
@@ -2496,7 +2500,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             currentIdx = jumpIdx;
             if (MainApplication2.prefs.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                 if (currentIdx != null) {
-                    SpeechUtil.shareInstance().tryRead(currentIdx.word, false, false, activity);
+                    TtsReader.getInstance3().readText(currentIdx.word, false, false, activity);
                 }
             }
         }
@@ -2510,7 +2514,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
 
         if (jumpIdx.isCg()) {
-            WordSearch.loadExplain(jumpIdx, -1, false, false, new WordSearch.ExplainCallback() {
+            WordLookup.explainCgIndex(jumpIdx, -1, false, false, new WordLookup.ExplainCallback() {
                 @Override
                 public void onResult(boolean success, DBIndex dbIndex, HtmlExplain explain) {
                     if (explain != null
@@ -2525,7 +2529,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 }
 
                 @Override
-                public void onStartNetworkExecute(ExplainFetchCallback callback) {
+                public void onStartNetworkExecute(HtmlExplainCallback callback) {
                     // do nothing
                 }
             });
@@ -2533,7 +2537,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
 
         expSection.clear();
-        WordSearch.fetchExplainOnUi(activity, jumpIdx, 0, WordSearch.sectionIds, new WordSearch.ExplainCallback() {
+        WordLookup.explainIndexAsync(activity, jumpIdx, 0, WordLookup.sectionIds, new WordLookup.ExplainCallback() {
             @Override
             public void onResult(boolean success, DBIndex dbIndex, HtmlExplain explain) {
                 hideProgressView();
@@ -2566,7 +2570,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             @Override
-            public void onStartNetworkExecute(final ExplainFetchCallback callback) {
+            public void onStartNetworkExecute(final HtmlExplainCallback callback) {
                 showProgressView();
                 View cancelBtn = activity.findViewById(R.id.qs);
                 if (cancelBtn != null) {
@@ -2574,7 +2578,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         @Override
                         public void onClick(View v) {
                             if (callback != null) {
-                                callback.deliverResult(true);
+                                callback.loadExplain(true);
                             }
                         }
                     });
@@ -2605,4 +2609,81 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
     }
 
+    /** Shows the network warning page when a page could not be loaded. */
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper(), new android.os.Handler.Callback() {
+        @Override
+        public boolean handleMessage(Message msg) {
+            if (msg.what == 1) {
+                mWebView.loadUrl(NETWORK_WARNING_URL);
+            }
+            return true;
+        }
+    });
+
+    /** Nothing is left to do once the word has been read. */
+    private void onSpeechRead(boolean success, String message) {
+    }
+
+    /** Pages that hold no explanation, whose loading needs no more work. */
+    private boolean ignoreUrl(String url) {
+        return url == null || URLUtil.isAboutUrl(url) || URLUtil.isDataUrl(url);
+    }
+
+    /** A web address outside the app's own pages. */
+    private boolean isThirdPartUrl(String url) {
+        return URLUtil.isNetworkUrl(url) && !url.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    /** Asks the page for its selected text; the action runs once it is had. */
+    private void getSelectText(OnTextResult result) {
+        mWebView.evaluateJavascript(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), value -> onSelectTextDecoded(result, value));
+    }
+
+    private void notifySelectTextResult(OnTextResult result) {
+        result.onResult();
+    }
+
+    /** Asks the page where the selection stands in the explanation; the page hands it to tryPushToAddToFavAction. */
+    private void addToFavAction() {
+        mWebView.evaluateJavascript(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+    }
+
+    private String getLastHighLightColor() {
+        return MainApplication2.prefs.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), HIGHLIGHT_COLOR_YELLOW);
+    }
+
+    /** Gives the tapped highlight another colour, in the page and in the saved highlights, and keeps it for the next one. */
+    private void changeHighLightColor(String color) {
+        saveLastHighLightColor(color);
+        CustomizeManager.changeAnnotationHighlight(currentIdx, currentIdx.word, color, highLightId);
+        mWebView.evaluateJavascript(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + highLightId
+                + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + color + ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+    }
+
+    /** Shows an edited annotation in the page: its likes and whether the word is still annotated. */
+    public void changeStrikeAttribute(String word, String likes, boolean annotated) {
+        mWebView.evaluateJavascript(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), word, likes, annotated), null);
+    }
+
+    /** Puts an online dictionary's explanation into its section of the page. */
+    private void injectOnlineExplain(OnlineDicData data, boolean last) {
+        String js = JniApi.generateInjectScript(JniApi.getOlnExpSectionHtml(data), false, data.sectionChildId(), last);
+        mWebView.evaluateJavascript(js, null);
+    }
+
+    /** Tells the page the status chosen from its menu for the item. */
+    private void onMasterStatusSelected(int id, int status) {
+        mWebView.evaluateJavascript(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + id
+                + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + status + ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+    }
+
+    /** Shows the ids the page gave back. */
+    private void onShowIdsResult(String result) {
+        EuUtil.showToast(getContext(), result);
+    }
+
+    /** The page is shown again as a signed-out user sees it. */
+    private void afterLogout() {
+        mWebView.reload();
+    }
 }
