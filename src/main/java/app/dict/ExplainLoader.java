@@ -26,6 +26,12 @@ public class ExplainLoader extends RequestHandler {
         this.callback = onlineExplainCallback;
     }
 
+    PeekCallback peekCallback;
+
+    public ExplainLoader(PeekCallback peekCallback) {
+        this.peekCallback = peekCallback;
+    }
+
     @Override
     public void onRequest(HttpResponse httpResponse) {
         try {

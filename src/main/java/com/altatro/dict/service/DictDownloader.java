@@ -85,10 +85,10 @@ public class DictDownloader {
             HttpURLConnection connection = (HttpURLConnection) new URL(fileUrl).openConnection();
             connection.setRequestProperty(
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
-                    DictApi.getInstance().getRequestToken());
+                    DictApi.getInstance().nativeGetToken());
             connection.setRequestProperty(
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})
-                    , DictApi.getInstance().getRequestToken());
+                    , DictApi.getInstance().nativeGetToken());
             String sdCard = finalDest.getAbsolutePath();
             File tempFile = new File(sdCard + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             if (tempFile.exists()) {

@@ -44,7 +44,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        QuickSearchSmallViewService.permissionRequesting = false;
+        QuickSearchSmallViewService.requestingPermission = false;
     }
 
     public static void startScreenCapture(@o000OO Activity activity) {
@@ -184,7 +184,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
                         // Ask for the permission first; refresh the small window once it is granted.
                         PermissionRequest.create()
                                 .setGrantListener(list -> {
-                                    QuickSearchSmallViewService.refreshSmallWindow(activity);
+                                    QuickSearchSmallViewService.createSmallViewIfNeeded(activity);
                                     if (activity != null && showTip) {
                                         showQuickSearchTipDialog(activity);
                                     }
@@ -193,10 +193,10 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
                                 .requestWithRationale(activity,
                                         StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
                     } else {
-                        QuickSearchSmallViewService.refreshSmallWindow(activity);
+                        QuickSearchSmallViewService.createSmallViewIfNeeded(activity);
                     }
                 } else {
-                    QuickSearchSmallViewService.refreshSmallWindow(activity);
+                    QuickSearchSmallViewService.createSmallViewIfNeeded(activity);
                     context.startService(new Intent(context, QuickSearchSmallViewService.class));
                     if (activity != null && showTip) {
                         showQuickSearchTipDialog(activity);
@@ -227,7 +227,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
         if (requestCode == 18) {
             if (resultCode == RESULT_OK) {
                 JniApi.getAppContext().startService(new Intent(this, QuickSearchSmallViewService.class));
-                QuickSearchSmallViewService.handleScreenCaptureResult(this, requestCode, resultCode, data);
+                QuickSearchSmallViewService.onActivityResult(this, requestCode, resultCode, data);
             }
             finishAndRemoveTask();
         }

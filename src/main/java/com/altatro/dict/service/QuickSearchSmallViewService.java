@@ -45,11 +45,11 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ocr.OcrClient;
-import ocr.OcrClients;
-import ocr.OcrResult;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 
-import image.OcrImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import app.util2.AppUtils;
 import app.dict.ExplainLoader;
@@ -61,18 +61,16 @@ import androidx.annotation.NonNull;
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
 
-import log.AppLogger;
+import android.util.Log;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import recognition.RecognizerConfig;
-
-import options.OcrOptions;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import app.util6.ExternalAppLauncher;
 import app.util6.RomSettingsHelper;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.core.DictApplication;
 
@@ -122,10 +120,10 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private int lastTouchX, lastTouchY;
     private Rect selectedBlockRect, selectedRect;
     private String selectedWord, selectedSentence;
-    private OcrResult recognizedText;
+    private Text recognizedText;
     public static int deviceWidth = 0, deviceHeight = 0;
     public static final String EXTRA_START_SEARCH = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
-    private OcrClient recognizer;
+    private TextRecognizer recognizer;
     private boolean useCloudRecognizer = true;
     private ImageReader imageReader;
     private LinearLayout containerLayout;
@@ -230,14 +228,14 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             selectedSentence = recognizedText.getText().replaceAll(
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), ""
             );
-            for (OcrResult.Block block : recognizedText.getBlocks()) {
+            for (Text.TextBlock block : recognizedText.getTextBlocks()) {
                 final Rect rect = block.getBoundingBox();
                 if (rect == null) return;
 
                 if (rect.contains(x, y)) {
                     smallView.post(() -> {
                         selectedWord = block.getText().trim();
-                        AppLogger.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), selectedWord);
+                        Log.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), selectedWord);
                         selectedBlockRect = rect;
                         if (touchIdle || fullScreenMode) {
                             submitSelection(true);
@@ -256,8 +254,8 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 }
             }
         } else {
-            for (OcrResult.Block block : recognizedText.getBlocks()) {
-                for (OcrResult.Line line : block.getLines()) {
+            for (Text.TextBlock block : recognizedText.getTextBlocks()) {
+                for (Text.Line line : block.getLines()) {
                     final Rect rect = line.getBoundingBox();
                     if (rect == null) return;
                     if (rect.contains(x, y)) {
@@ -266,7 +264,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                             return;
                         }
 
-                        for (OcrResult.Word element : line.getWords()) {
+                        for (Text.Element element : line.getElements()) {
                             final Rect rect2 = element.getBoundingBox();
                             if (rect2 == null) return;
 
@@ -275,7 +273,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), "")
                                     .replaceAll(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), " ");
                                 selectedWord = element.getText().trim();
-                                AppLogger.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), selectedWord);
+                                Log.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), selectedWord);
                                 selectedRect = rect2;
                                 smallView.post(() -> {
                                     if (fullScreenMode || touchIdle) {
@@ -410,9 +408,9 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             new byte[]{}), false)) {
             return;
         }
-        if (PeldeniaActivity.PeekView.isShowing()) {
-            Activity activity = AppUtils.findActivity(PeldeniaActivity.PeekView.getCurrentView());
-            PeldeniaActivity.PeekView.setShowing(true);
+        if (PeldeniaActivity.PeekView.ʼ()) {
+            Activity activity = AppUtils.findActivity(PeldeniaActivity.PeekView.ʻ());
+            PeldeniaActivity.PeekView.ʾ(true);
             if (AppUtils.isActivityAlive(activity)) {
                 activity.finish();
             }
@@ -424,11 +422,11 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         return null;
     }
 
-    public static void clearSmallView() {
+    public static void clearSmallWindowView() {
         smallView = null;
     }
 
-    public static void setSmallView(QuickSearchSmallView view) {
+    public static void setSmallWindowView(QuickSearchSmallView view) {
         smallView = view;
     }
 
@@ -438,8 +436,8 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (explainSentence.length() > 2000) {
             explainSentence = explainSentence.substring(0, 2000);
         }
-        View currentView = PeldeniaActivity.PeekView.getCurrentView();
-        boolean extensionPeek = PeldeniaActivity.PeekView.isShowing()
+        View currentView = PeldeniaActivity.PeekView.ʻ();
+        boolean extensionPeek = PeldeniaActivity.PeekView.ʼ()
             && currentView != null
             && currentView != containerLayout;
         if (extensionPeek) {
@@ -461,8 +459,8 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (explainLoader != null) {
             explainLoader.clear();
         }
-        if (PeldeniaActivity.PeekView.getCurrentView() == containerLayout) {
-            PeldeniaActivity.PeekView.setCurrentView(null);
+        if (PeldeniaActivity.PeekView.ʻ() == containerLayout) {
+            PeldeniaActivity.PeekView.ˆ(null);
         }
     }
 
@@ -543,7 +541,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             } else {
                 virtualDisplay.resize(deviceWidth, deviceHeight, screenDpi);
                 virtualDisplay.setSurface(imageReader.getSurface());
-                AppLogger.i(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
+                Log.i(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             }
         } catch (SecurityException sx) {
@@ -566,11 +564,11 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         JniApi.init(getApplicationContext());
         useCloudRecognizer = DictApplication.prefs.getBoolean(StringConstants.OCR_ENGINE_KEY, true);
         if (useCloudRecognizer) {
-            recognizer = OcrClients.getClient(new OcrOptions.Builder().build());
+            recognizer = TextRecognition.getClient(new TextRecognizerOptions.Builder().build());
         } else {
-            recognizer = OcrClients.getClient(RecognizerConfig.DEFAULT);
+            recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
         }
-        LocalBroadcaster.getInstance(this).registerReceiver(captureGrantedReceiver, new IntentFilter(CAPTURE_RESULT_ACTION));
+        LocalBroadcastManager.getInstance(this).registerReceiver(captureGrantedReceiver, new IntentFilter(CAPTURE_RESULT_ACTION));
         executor = Executors.newSingleThreadExecutor();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -638,10 +636,10 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         DisplayManager dm =
             (DisplayManager) getSystemService(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         Display[] ds = dm.getDisplays(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        AppLogger.i(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
+        Log.i(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + ds.length);
         for (Display display : ds) {
-            AppLogger.i(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
+            Log.i(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + display.getName()
                     + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + display.getDisplayId());
         }
@@ -670,7 +668,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 ).trim();
             }
             if (!RomSettingsHelper.isDisplayPrefixMatch() || fullScreenMode) {
-                if (PeldeniaActivity.PeekView.isShowing()) PeldeniaActivity.peekWord(selectedWord);
+                if (PeldeniaActivity.PeekView.ʼ()) PeldeniaActivity.peekWord(selectedWord);
                 else {
                     if (selectedSentence.length() > 2010) selectedSentence = selectedSentence.substring(0, 2000);
                     PeldeniaActivity.startPeek(selectedWord, selectedSentence, this, false, true, true, fullScreenMode);
@@ -750,27 +748,27 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     @Override
-    public boolean isPeekEnabled() {
+    public boolean ʻⁱ() {
         return true;
     }
 
     @Override
-    public String getExplainWord() {
+    public String ʼᵔ() {
         return explainWord == null ? "" : explainWord;
     }
 
     @Override
-    public String getExplainSentence() {
+    public String ʾʼ() {
         return explainSentence == null ? "" : explainSentence;
     }
 
     @Override
-    public void setExplainWord(String word) {
+    public void ʾˊ(String word) {
         explainWord = word == null ? "" : word;
     }
 
     @Override
-    public boolean isCaptureAllowed() {
+    public boolean ʾˏ() {
         return true;
     }
 
@@ -787,7 +785,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     @Override
-    public void onPeekDismissed(boolean triggeredByBackground) {
+    public void ʼﹶ(boolean triggeredByBackground) {
     }
 
     public void scheduleFullScreen() {
@@ -809,7 +807,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             deviceWidth = size.x;
             deviceHeight = size.y;
         }
-        PeldeniaActivity.PeekView.onConfigChanged();
+        PeldeniaActivity.PeekView.ʽ();
         super.onConfigurationChanged(newConfig);
         if (nightModeChanged || dimensionChanged) {
             hasRecognized = false;
@@ -881,7 +879,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         // Cleared on the paths that restart capturing, so the reader and projection are kept
         boolean releaseAfter = true;
         try {
-            AppLogger.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
+            Log.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             final Bitmap showBm = (bitmap == null) ? acquireBitmap() : bitmap;
             if (showBm != null && fullScreenMode && !isSameOrientation(showBm)) {
@@ -915,16 +913,16 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                     useCloudRecognizer = wantCloud;
 
                     if (useCloudRecognizer) {
-                        recognizer = OcrClients.getClient(new OcrOptions.Builder().build());
+                        recognizer = TextRecognition.getClient(new TextRecognizerOptions.Builder().build());
                     } else {
-                        recognizer = OcrClients.getClient(RecognizerConfig.DEFAULT);
+                        recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                     }
                 }
-                final OcrImage image = OcrImage.fromBitmap(showBm, 0);
+                final InputImage image = InputImage.fromBitmap(showBm, 0);
                 recognizer
                     .process(image)
                     .addOnSuccessListener(result -> {
-                        AppLogger.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
+                        Log.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
                                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
                         this.recognizedText = result;
                         hasRecognized = true;
@@ -933,12 +931,12 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                                 fullScreenView = new QuickSearchFullScreenView(this);
                             }
                             fullScreenView.setFullScreenViewListener(this);
-                            fullScreenView.enterFullScreen(showBm, this.recognizedText.getBlocks());
+                            fullScreenView.enterFullScreen(showBm, this.recognizedText.getTextBlocks());
                         }
-                    }).addOnFailureListener(new FailureListener() {
+                    }).addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception exception) {
-                            AppLogger.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
+                            Log.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
                                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
                             hasRecognized = false;
                         }
@@ -957,7 +955,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     private void startCapture() {
-        AppLogger.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
+        Log.d(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         handler.removeCallbacks(captureTimeout);
         captureActive = true;
@@ -1015,7 +1013,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (requestCode == REQUEST_CODE_SCREEN_CAPTURE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 projectionIntent = data;
-                LocalBroadcaster.getInstance(activity).sendBroadcast(new Intent(CAPTURE_RESULT_ACTION));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(CAPTURE_RESULT_ACTION));
             } else {
                 ToastUtil.showText(activity, activity.getString(R.string.screen_capture_denied), Toast.LENGTH_SHORT);
             }
@@ -1049,7 +1047,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             }
 
             projectionIntent = null;
-            LocalBroadcaster.getInstance(this).unregisterReceiver(captureGrantedReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(captureGrantedReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
