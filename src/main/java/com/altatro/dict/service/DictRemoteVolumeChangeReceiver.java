@@ -34,7 +34,7 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
 		final AudioManager audioManager = (AudioManager) context.getSystemService(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
 
 		if (playService != null) {
-			if (!playService.isRemoteControlActive()) {
+			if (!playService.hasAudioFocus()) {
 				return;
 			} else {
 				if (!playService.isPlaying() && audioManager.isMusicActive()) {
@@ -66,9 +66,9 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
 				if (playService == null) return;
 
 				if (NewStreamVolume > PreStreamVolume) {
-					playService.onVolumeUp();
+					playService.skipNext();
 				} else {
-					playService.onVolumeDown();
+					playService.skipPrevious();
 				}
 
 				// 恢复之前保存的音量

@@ -26,7 +26,7 @@ import annotation.Nullable2;
 
 import app.core.EnvironmentUtil;
 
-import meta.SymbolMessage;
+import kotlin.jvm.JvmStatic;
 
 import app.util2.NotificationHelper;
 import app.util2.VoiceActivityDetector;
@@ -238,7 +238,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
     }
 
     @NonNull
-    @SymbolMessage
+    @JvmStatic
     public static final Intent createIntent(@NonNull Context context) {
         return LAUNCHER.createLaunchIntent(context);
     }
@@ -362,7 +362,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
         this.recording = false;
         VoiceInputManager voiceInputManager = this.recognizer;
         if (voiceInputManager != null) {
-            voiceInputManager.stopRecognize(notifyLocal);
+            voiceInputManager.stopRecording();
         }
         RecognizeFloatingView recognizeFloatingView = this.floatingView;
         if (recognizeFloatingView != null) {
@@ -375,7 +375,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
         }
 
         @NonNull
-        @SymbolMessage
+        @JvmStatic
         public final Intent createLaunchIntent(@NonNull Context context) {
             Intrinsics.checkNotNullParameter(context, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             Class launchClass = EnvironmentUtil.shouldOpenAiTranscribe(context) ? AiTranscribeActivity.class : MainTabActivity.class;
@@ -417,7 +417,8 @@ public final class SystemRecordService extends Service implements ReturnActivity
         }
         if (params.getLaunchIntent() == null || params.getContent() == null) {
             if (params.getCallbackRef() != null) {
-                voiceInputManager.startRecognizeWithListener(params.getCallbackRef());
+                voiceInputManager.setListener(params.getCallbackRef());
+                voiceInputManager.startRecording();
             } else {
                 if (!params.isAutoStartEnabled()) {
                     Activity activity3 = this.hostActivity;
@@ -430,17 +431,18 @@ public final class SystemRecordService extends Service implements ReturnActivity
                     EuUtil.showToast(this, R.string.record_start_failed);
                     return false;
                 }
-                voiceInputManager.startRecognize(params.getContent());
+                voiceInputManager.setText(params.getContent());
+                voiceInputManager.startRecording();
             }
         } else {
-            voiceInputManager.startRecognizeWithIntent(params.getLaunchIntent(), params.getContent());
+            voiceInputManager.launchIntent(params.getLaunchIntent(), params.getContent());
         }
         this.recording = true;
         this.isForeground = params.isFloatingVisible();
         if (!startForegroundWith(params.getTitleResId(), params.getContentResId(), params.isForegroundKept(), params.getLaunchIntent() != null)) {
             this.recording = false;
             this.isForeground = false;
-            voiceInputManager.stopRecognize(true);
+            voiceInputManager.stopRecording();
             RecognizeFloatingView recognizeFloatingView = this.floatingView;
             if (recognizeFloatingView != null) {
                 recognizeFloatingView.updateRecordState(this.recording);

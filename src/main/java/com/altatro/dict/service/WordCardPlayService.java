@@ -47,6 +47,7 @@ import decoder.o0000O;
 
 import com.altatro.dict.CustomizeManager;
 import app.strings.WordLookup;
+import app.strings.ResultCallback;
 
 import app.bootstrap.MainApplication2;
 
@@ -60,7 +61,7 @@ import app.wordcard3.WordCardSession;
 
 import app.util2.AudioRouteManager;
 import app.util2.NotificationHelper;
-import app.util6.SoundPlayer;
+import app.util2.SoundEffectPlayer;
 import app.tts.TtsSpeaker;
 import app.util2.Stopwatch;
 
@@ -118,11 +119,11 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
     
     private void showHeadsetModeToast() {
-        if (HeadSetHelper.Companion.isEnabled()) {
-            SoundPlayer.playTap(getApplicationContext(), R.string.headset_control_enabled);
+        if (HeadSetHelper.Companion.isHeadsetEnabled()) {
+            SoundEffectPlayer.playFeedback(getApplicationContext(), R.string.headset_control_enabled);
             DictRemoteVolumeChangeReceiver.register(getApplicationContext());
         } else {
-            SoundPlayer.playTap(getApplicationContext(), R.string.headset_control_disabled);
+            SoundEffectPlayer.playFeedback(getApplicationContext(), R.string.headset_control_disabled);
             DictRemoteVolumeChangeReceiver.unregister();
         }
     }
@@ -171,14 +172,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             mHandler.postDelayed(this, 1000);
         }
     };
-    private DeskLrcHelper.ControlListener mDeskLrcListener = new DeskLrcHelper.ControlListener() {
+    private DeskLrcHelper.LrcControlListener mDeskLrcListener = new DeskLrcHelper.LrcControlListener() {
         @Override
-        public void onSwitchTranslationClick(@o000OO View view) {
+        public void onTranslation(@o000OO View view) {
 
         }
 
         @Override
-        public void onPlayClick(@o000OO View view) {
+        public void onPlay(@o000OO View view) {
             if (isPlaying()) {
                 pause();
                 ((ImageButton) view).setImageResource(R.drawable.ic_desk_lrc_play);
@@ -189,12 +190,12 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void onOptionClick(View view) {
+        public void onLyricClick(View view) {
 
         }
 
         @Override
-        public void onPreviousLine() {
+        public void onPreLine() {
             skipPrevious();
         }
 
@@ -215,7 +216,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             }
             String defaultId = NotificationHelper.getDefaultChannelId();
             String alertId = NotificationHelper.getAlertChannelId();
-            NotificationHelper.createChannel(getApplicationContext(), notifyManager, defaultId, alertId, true);
+            NotificationHelper.createChannelForOreo(getApplicationContext(), notifyManager, defaultId, alertId, true);
             final o000000.Oooo0 notifyBuilder = new o000000.Oooo0(getApplicationContext(), defaultId)
                     .ʻﹳ(NotificationHelper.chooseIconForDevice(R.drawable.ic_notification, com.altatro.R.drawable.ic_app_icon))
                     .ˏˏ(getApplicationContext().getString(com.altatro.R.string.desk_lrc_unlock_hint))
@@ -229,9 +230,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
     };
 
-    private HeadSetHelper.HeadSetListener mHeadSetListener = new HeadSetHelper.HeadSetListener() {
+    private HeadSetHelper.HeadSetClickListener mHeadSetListener = new HeadSetHelper.HeadSetClickListener() {
         @Override
-        public void onFirstCheck() {
+        public void onSingleClick() {
             if (!isPlaying() && !isPaused()) {
                 play();
             } else {
@@ -240,18 +241,18 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
 
         @Override
-        public void onThirdCheck() {
-            HeadSetHelper.Companion.setEnabled(!HeadSetHelper.Companion.isEnabled());
+        public void onTripleClick() {
+            HeadSetHelper.Companion.setHeadsetEnabled(!HeadSetHelper.Companion.isHeadsetEnabled());
             showHeadsetModeToast();
         }
 
         @Override
-        public void onSecondCheck() {
+        public void onDoubleClick() {
             skipNext();
         }
 
         @Override
-        public void onHeadSetChanged() {
+        public void onHeadsetEvent() {
             pause();
         }
     };
@@ -357,7 +358,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     int keyCode = event.getKeyCode();
                     if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                         if (mHeadSetHelper != null) {
-                            mHeadSetHelper.sendEmpty(100);
+                            mHeadSetHelper.sendMessage(100);
                         }
                         return true;
                     }
@@ -479,7 +480,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private void initHeadSetHelper() {
         mHeadSetHelper = new HeadSetHelper(this);
         mHeadSetHelper.register();
-        mHeadSetHelper.setListener(mHeadSetListener);
+        mHeadSetHelper.setClickListener(mHeadSetListener);
     }
 
     private void initDeskLrc() {
@@ -965,7 +966,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         mCustomExtraValue = "";
     }
 
-    public void syncPlaylistPosition() {
+    public void syncArtworkState() {
         if (mPlaylist != null) {
             mPlaylist.restorePosition(sourceType, mCurrentRecordId);
         }
@@ -975,11 +976,11 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         mActivityClass = activityClass;
     }
 
-    public void setPlayActivityCallback(WordCardPlayActivity.ListSwitcher callback) {
+    public void setPlayActivityCallback(WordCardPlayActivity.BundleLoader callback) {
         mPlayActivityCallback = callback;
     }
 
-    protected WordCardPlayActivity.ListSwitcher mPlayActivityCallback;
+    protected WordCardPlayActivity.BundleLoader mPlayActivityCallback;
 
     public void skipNext() {
         cancelProgressTimer();
@@ -1048,7 +1049,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private void onPlaybackComplete() {
         stopPlayback();
-        syncPlaylistPosition();
+        syncArtworkState();
         if (mPlaylist == null) return;
         mPlaylist.position++;
         if (mPlaylist.position < mPlaylist.words.size()) {
@@ -1120,7 +1121,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             mHandler.post(() -> {
                 if (metadata.getDescription().getSubtitle() != null) {
                     String lrc_text = (String) metadata.getDescription().getSubtitle();
-                    mDeskLrcHelper.setLrcText(lrc_text, isPlaying());
+                    mDeskLrcHelper.updateLrc(lrc_text, isPlaying());
                 }
             });
         }
@@ -1148,10 +1149,19 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if(mPlayActivityCallback == null){
             return;
         }
-        mPlayActivityCallback.switchList(
-                toLastItem, new ResultListener<Bundle>() {
+        mPlayActivityCallback.load(
+                toLastItem, new ResultCallback<Bundle>() {
             @Override
-            public void onResult(boolean success, Bundle data) {
+            public void onResult(Bundle data) {
+                onResult(true, data);
+            }
+
+            @Override
+            public void onFailure(int code, Exception ex) {
+                onResult(false, null);
+            }
+
+            private void onResult(boolean success, Bundle data) {
                 if(!success){
                     if(toLastItem){
                         mPlaylist.position = 0;
@@ -1226,7 +1236,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void refreshDeskLrc() {
         if (mDeskLrcHelper != null) {
-            mDeskLrcHelper.setDeskLrcVisible(isPlaying());
+            mDeskLrcHelper.updateDeskLrc(isPlaying());
             updateDeskLrcInfo();
         }
     }
@@ -1366,7 +1376,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         mAudioManager.abandonAudioFocus(mAudioFocusListener);
         unregisterReceiver(mActionReceiver);
         mHeadSetHelper.unregister();
-        mDeskLrcHelper.unregisterDeskLrcReceiver();
+        mDeskLrcHelper.unregisterReceiver();
         if (mMediaSession != null) {
             mMediaSession.release();
             mMediaSession = null;

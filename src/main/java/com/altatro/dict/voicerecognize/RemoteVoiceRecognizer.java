@@ -13,19 +13,18 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.concurrent.TimeUnit;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 import org.json.JSONObject;
 
 import app.core.DictApplication;
-import net.HttpClient;
-import net.HttpResponse;
-import net.WebSocket;
-import net.WebSocketListener;
-import rx.ResultObserver;
-import rx.ResultSingle;
-import reactive.ResultSubscription;
-import rx.SingleOps;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
 import app.util2.AccessTokenParser;
@@ -72,7 +71,7 @@ public class RemoteVoiceRecognizer implements VoiceRecognizer {
     private LanguageCode targetInfo;
 
     // 网络组件
-    private HttpClient httpClient;
+    private OkHttpClient httpClient;
     private WebSocket socket;
     private HubConnection hubConnection;
 
@@ -92,7 +91,7 @@ public class RemoteVoiceRecognizer implements VoiceRecognizer {
         this.targetInfo = targetInfo;
 
         // 初始化 HTTP 客户端
-        HttpClient.Builder okHttpClientBuilder = new HttpClient.Builder();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         httpClient = okHttpClientBuilder
                 .connectTimeout(TIMEOUT_MS * 3, TimeUnit.MILLISECONDS)
                 .readTimeout(TIMEOUT_MS * 3, TimeUnit.MILLISECONDS)
@@ -100,7 +99,7 @@ public class RemoteVoiceRecognizer implements VoiceRecognizer {
                 .build();
     }
 
-    public static void applyBuilderDefaults(HttpClient.Builder okHttpClientBuilder) {
+    public static void applyBuilderDefaults(OkHttpClient.Builder okHttpClientBuilder) {
         okHttpClientBuilder.configure(DictNetworkApi.clientConfig);
     }
     
@@ -153,7 +152,7 @@ public class RemoteVoiceRecognizer implements VoiceRecognizer {
         }
 
         @Override
-        public native void onOpen(WebSocket webSocket, HttpResponse response);
+        public native void onOpen(WebSocket webSocket, Response response);
 
         @Override
         public native void onMessage(WebSocket webSocket, String text);
@@ -168,7 +167,7 @@ public class RemoteVoiceRecognizer implements VoiceRecognizer {
         public native void onClosed(WebSocket webSocket, int code, String reason);
 
         @Override
-        public native void onFailure(WebSocket webSocket, Throwable t, HttpResponse response);
+        public native void onFailure(WebSocket webSocket, Throwable t, Response response);
     }
 
     public native void setLanguages(LanguageCode sourceInfo, LanguageCode targetInfo);
@@ -193,7 +192,7 @@ public class RemoteVoiceRecognizer implements VoiceRecognizer {
 
     public native static String encodeText(String text);
 
-    static class ResultCallback implements ResultObserver<String> {
+    static class ResultCallback implements SingleObserver<String> {
         final RemoteVoiceRecognizer owner;
 
         static {
@@ -205,7 +204,7 @@ public class RemoteVoiceRecognizer implements VoiceRecognizer {
         }
 
         @Override
-        public native void onSubscribe(ResultSubscription d);
+        public native void onSubscribe(Disposable d);
 
         @Override
         public native void onSuccess(String s);
@@ -256,8 +255,8 @@ public class RemoteVoiceRecognizer implements VoiceRecognizer {
 
     private native String translateText(String text, String targetLang);
 
-    public static ResultSingle createConnection(RemoteVoiceRecognizer remoteVoiceRecognizer) throws URISyntaxException {
-        return SingleOps.create(AccessTokenParser.forUri(new URI(remoteVoiceRecognizer.serverUrl)));
+    public static Single<String> createConnection(RemoteVoiceRecognizer remoteVoiceRecognizer) throws URISyntaxException {
+        return Single.just(AccessTokenParser.parse(new URI(remoteVoiceRecognizer.serverUrl)));
     }
 
     public static void reportAudioLevel(String from, Float reduceAsync, Float ppl, Float score) {

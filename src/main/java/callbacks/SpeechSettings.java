@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The speech settings a VoiceInputManager is handed for its recognizers.
+ */
+public interface SpeechSettings {
+}
