@@ -18,10 +18,10 @@ import org.json.JSONObject;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sequences.WordMessage;
+import kotlin.sequences.SequencesKt;
 
-import jvm.Launch;
-import jvm.SymbolMessage;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 
 import app.strings.StringDecryptorHolder;
 
@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.recite.helper.ReciteHelper;
 
@@ -59,12 +59,12 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
         return cachedWords;
     }
 
-    @SymbolMessage
+    @JvmStatic
     public static final void clearCache() {
         companion.clearCache();
     }
 
-    @SymbolMessage
+    @JvmStatic
     public static final boolean hasCache() {
         return companion.hasCache();
     }
@@ -90,56 +90,56 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
         return model;
     }
 
-    @SymbolMessage
-    @Launch
+    @JvmStatic
+    @JvmOverloads
     public static final void start(@Nullable Context context, int stage, int level, int passCount) {
         companion.start(context, stage, level, passCount);
     }
 
-    @SymbolMessage
-    @Launch
+    @JvmStatic
+    @JvmOverloads
     public static final void startWithIds(@Nullable Context context, int stage, int level, int passCount, @Nullable ArrayList<Integer> ids) {
         companion.startWithIds(context, stage, level, passCount, ids);
     }
 
-    @SymbolMessage
-    @Launch
+    @JvmStatic
+    @JvmOverloads
     public static final void startWithIdsAndClass(@Nullable Context context, int stage, int level, int passCount, @Nullable ArrayList<Integer> ids, @NonNull Class<? extends RalsaVelVideoActivity> cls) {
         companion.startWithIdsAndClass(context, stage, level, passCount, ids, cls);
     }
 
-    @SymbolMessage
-    @Launch
+    @JvmStatic
+    @JvmOverloads
     public static final void startWithWords(@Nullable Context context, @NonNull ArrayList<String> words) {
         companion.startWithWords(context, words);
     }
 
-    @SymbolMessage
-    @Launch
+    @JvmStatic
+    @JvmOverloads
     public static final void startWithWordsAt(@Nullable Context context, @NonNull ArrayList<String> words, int index) {
         companion.startWithWordsAt(context, words, index);
     }
 
-    @SymbolMessage
-    @Launch
+    @JvmStatic
+    @JvmOverloads
     public static final void startWithWordsAtClass(@Nullable Context context, @NonNull ArrayList<String> words, int index, @NonNull Class<? extends RalsaVelVideoActivity> cls) {
         companion.startWithWordsAtClass(context, words, index, cls);
     }
 
-    @SymbolMessage
-    @Launch
+    @JvmStatic
+    @JvmOverloads
     public static final void startForResult(@Nullable Context context, @NonNull ArrayList<String> words, int index, @NonNull Class<? extends RalsaVelVideoActivity> cls, int requestCode) {
         companion.startForResult(context, words, index, cls, requestCode);
     }
 
-    @SymbolMessage
-    @Launch
+    @JvmStatic
+    @JvmOverloads
     public static final void startWithWordsClass(@Nullable Context context, @NonNull ArrayList<String> words, @NonNull Class<? extends RalsaVelVideoActivity> cls) {
         companion.startWithWordsClass(context, words, cls);
     }
 
     private final List<SytebexDataModel> toModels(List<String> words) {
-        return WordMessage.toList(WordMessage.mapNotNull(CollectionUtils.asSequence(words), word -> parseModel(word)));
+        return SequencesKt.toList(SequencesKt.mapNotNull(CollectionsKt.asSequence(words), word -> parseModel(word)));
     }
 
     // An entry is either plain text or a JSON object whose fields give the word and its explanation.
@@ -203,7 +203,7 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
     protected List<SytebexDataModel> loadItems() {
         if (getIntent().getBooleanExtra(EXTRA_FROM_CACHE, false)) {
             List<SytebexDataModel> list = toModels(cachedWords);
-            return list == null ? CollectionUtils.emptyList() : list;
+            return list == null ? CollectionsKt.emptyList() : list;
         }
         ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra(EXTRA_WORD_LIST);
         if (stringArrayListExtra != null) {
@@ -213,11 +213,11 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
         int level = getIntent().getIntExtra(EXTRA_LEVEL, 4);
         int passCount = getIntent().getIntExtra(EXTRA_PASS_COUNT, 3);
         ArrayList<Integer> integerArrayListExtra = getIntent().getIntegerArrayListExtra(EXTRA_CARD_IDS);
-        HashSet set = integerArrayListExtra != null ? CollectionUtils.toHashSet(integerArrayListExtra) : null;
+        HashSet set = integerArrayListExtra != null ? CollectionsKt.toHashSet(integerArrayListExtra) : null;
         ArrayList<ReciteCard> cards = NativeRecite.getInstance().getReciteCards(stage, level, passCount, false);
         Intrinsics.checkNotNull(cards);
         HashSet idFilter = set;
-        return WordMessage.toList(WordMessage.mapNotNull(WordMessage.filter(CollectionUtils.asSequence(cards), card -> matchesFilter(idFilter, card)), card -> toDataModel(card)));
+        return SequencesKt.toList(SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(cards), card -> matchesFilter(idFilter, card)), card -> toDataModel(card)));
     }
 
     @Override
@@ -246,30 +246,30 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
             instance.startWithWordsClass(context, words, (mask & 4) != 0 ? RalsaVelVideoActivity.class : cls);
         }
 
-        @SymbolMessage
+        @JvmStatic
         public final void clearCache() {
             RalsaVelVideoActivity.getCachedWords().clear();
         }
 
-        @SymbolMessage
+        @JvmStatic
         public final boolean hasCache() {
             return !RalsaVelVideoActivity.getCachedWords().isEmpty();
         }
 
-        @SymbolMessage
-        @Launch
+        @JvmStatic
+        @JvmOverloads
         public final void start(@Nullable Context context, int stage, int level, int passCount) {
             startWithIdsAndClassDefaults(this, context, stage, level, passCount, null, null, 48, null);
         }
 
-        @SymbolMessage
-        @Launch
+        @JvmStatic
+        @JvmOverloads
         public final void startWithIds(@Nullable Context context, int stage, int level, int passCount, @Nullable ArrayList<Integer> ids) {
             startWithIdsAndClassDefaults(this, context, stage, level, passCount, ids, null, 32, null);
         }
 
-        @SymbolMessage
-        @Launch
+        @JvmStatic
+        @JvmOverloads
         public final void startWithIdsAndClass(@Nullable Context context, int stage, int level, int passCount, @Nullable ArrayList<Integer> ids, @NonNull Class<? extends RalsaVelVideoActivity> cls) {
             Intrinsics.checkNotNullParameter(cls, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             if (context == null) {
@@ -286,30 +286,30 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
             context.startActivity(intent);
         }
 
-        @SymbolMessage
-        @Launch
+        @JvmStatic
+        @JvmOverloads
         public final void startWithWords(@Nullable Context context, @NonNull ArrayList<String> words) {
             Intrinsics.checkNotNullParameter(words, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             startWithWordsClassDefaults(this, context, words, null, 4, null);
         }
 
-        @SymbolMessage
-        @Launch
+        @JvmStatic
+        @JvmOverloads
         public final void startWithWordsAt(@Nullable Context context, @NonNull ArrayList<String> words, int index) {
             Intrinsics.checkNotNullParameter(words, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             startForResultDefaults(this, context, words, index, null, 0, 24, null);
         }
 
-        @SymbolMessage
-        @Launch
+        @JvmStatic
+        @JvmOverloads
         public final void startWithWordsAtClass(@Nullable Context context, @NonNull ArrayList<String> words, int index, @NonNull Class<? extends RalsaVelVideoActivity> cls) {
             Intrinsics.checkNotNullParameter(words, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(cls, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             startForResultDefaults(this, context, words, index, cls, 0, 16, null);
         }
 
-        @SymbolMessage
-        @Launch
+        @JvmStatic
+        @JvmOverloads
         public final void startForResult(@Nullable Context context, @NonNull ArrayList<String> words, int index, @NonNull Class<? extends RalsaVelVideoActivity> cls, int requestCode) {
             Intrinsics.checkNotNullParameter(words, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(cls, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
@@ -335,8 +335,8 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
             }
         }
 
-        @SymbolMessage
-        @Launch
+        @JvmStatic
+        @JvmOverloads
         public final void startWithWordsClass(@Nullable Context context, @NonNull ArrayList<String> words, @NonNull Class<? extends RalsaVelVideoActivity> cls) {
             Intrinsics.checkNotNullParameter(words, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(cls, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));

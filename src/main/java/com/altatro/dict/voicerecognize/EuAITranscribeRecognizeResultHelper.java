@@ -101,7 +101,7 @@ public final class EuAITranscribeRecognizeResultHelper implements AudioFrameSink
 
     private final boolean isFinal(SodaRecognizeResult result) {
         String status = result.getStatus().toLowerCase();
-        return StringsKt.ˈˊ(status, o0000O.ʻ(new byte[]{}, new byte[]{}), false, 2, null);
+        return StringsKt.contains(status, o0000O.ʻ(new byte[]{}, new byte[]{}), false);
     }
 
     private static final void flushDelayed(EuAITranscribeRecognizeResultHelper h) {
