@@ -10,7 +10,7 @@ import android.os.Binder
 import android.os.Build
 import android.os.IBinder
 import android.text.SpannableStringBuilder
-import app.ActivityTracker
+import app.core.DictApplication
 import com.altatro.R
 import com.altatro.dict.DictNetworkApi
 import com.altatro.dict.DictSyncServiceData
@@ -198,7 +198,7 @@ class DictSyncService : Service() {
         observerRegistered = true
 
         // Register global observer
-        val application = ActivityTracker.application
+        val application = DictApplication.appInstance
         GlobalRequestObserver(application, object : RequestObserverDelegate {
             override fun onProgress(context: Context, uploadInfo: UploadInfo) {
                 updateProgress(true, (uploadInfo.uploadedBytes * 100f / uploadInfo.totalBytes))
@@ -254,7 +254,7 @@ class DictSyncService : Service() {
             )
             .addHeader(
                 StringDecryptorHolder.decrypt(byteArrayOf(), byteArrayOf()),
-                AccessTokenParser.генерироватьТокен(
+                AccessTokenParser.parse(
                     URI(url)
                 )
             )
@@ -427,7 +427,7 @@ class DictSyncService : Service() {
         val intent = Intent(this, OnlineSyncActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         return PendingIntent.getActivity(
-            ActivityTracker.application, 0, intent,
+            DictApplication.appInstance, 0, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
     }
