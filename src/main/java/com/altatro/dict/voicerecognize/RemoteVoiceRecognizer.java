@@ -100,7 +100,7 @@ public class RemoteVoiceRecognizer implements VoiceRecognizer {
     }
 
     public static void applyBuilderDefaults(OkHttpClient.Builder okHttpClientBuilder) {
-        okHttpClientBuilder.configure(DictNetworkApi.clientConfig);
+        okHttpClientBuilder.dns(DictNetworkApi.dnsResolver::lookup);
     }
     
     public native void setRecognizeMode(int mode);
