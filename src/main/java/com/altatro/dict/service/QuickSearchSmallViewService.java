@@ -422,11 +422,11 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         return null;
     }
 
-    public static void clearSmallWindowView() {
+    public static void clearSmallView() {
         smallView = null;
     }
 
-    public static void setSmallWindowView(QuickSearchSmallView view) {
+    public static void setSmallView(QuickSearchSmallView view) {
         smallView = view;
     }
 
