@@ -66,7 +66,8 @@ public class HttpClient {
         try {
             request = new Request.Builder().url(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})).post(body).build();
         } catch (IllegalArgumentException e) {
-            callback.onFailure(ResultCallback.CODE_NETWORK, e);
+            // Told on the client's own threads, as a failed call is
+            client.dispatcher().executorService().execute(() -> callback.onFailure(ResultCallback.CODE_NETWORK, e));
             return;
         }
         client.newCall(request).enqueue(new Callback() {

@@ -334,7 +334,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
             if (this.floatingView == null && this.hostActivity != null) {
                 Activity hostActivity = this.hostActivity;
                 Intrinsics.checkNotNull(hostActivity);
-                RecognizeFloatingView recognizeFloatingView2 = new RecognizeFloatingView(hostActivity, null, 0, 6, null);
+                RecognizeFloatingView recognizeFloatingView2 = new RecognizeFloatingView(hostActivity);
                 recognizeFloatingView2.setCallback(this);
                 this.floatingView = recognizeFloatingView2;
             }
