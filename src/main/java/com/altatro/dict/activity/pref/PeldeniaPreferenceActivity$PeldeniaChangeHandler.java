@@ -37,7 +37,7 @@ class PeldeniaPreferenceActivity$PeldeniaChangeHandler implements Preference.OnP
     }
 
     private void stopSmallViewAndRefresh(List data) {
-        QuickSearchSmallViewService.stop(activity);
+        QuickSearchSmallViewService.requestStop(activity);
         activity.refresh();
     }
 

@@ -31,7 +31,7 @@ class PeldeniaServiceChangeListener implements Preference.OnPreferenceChangeList
     }
 
     private void restartQuickSearchService(List list) {
-        QuickSearchSmallViewService.showSmallWindow(activity);
+        QuickSearchSmallViewService.createSmallViewIfNeeded(activity);
         activity.refreshSettings();
     }
 
