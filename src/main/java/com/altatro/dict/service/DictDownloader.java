@@ -59,7 +59,7 @@ public class DictDownloader {
         return getLibraryDirectory();
     }
 
-    public static boolean hasLibraryFile(String dictId) {
+    public static boolean isDownloaded(String dictId) {
         String dlDirectory = getLibraryFilePath(dictId);
         File destDirectory = new File(dlDirectory);
         return destDirectory.exists();
