@@ -1,5 +1,7 @@
 package adapter;
 
+import skin.SkinType;
+
 import u1e0.OooOo;
 
 import app.strings.StringDecryptorHolder;
@@ -8,17 +10,17 @@ import u6ac.o0000O0;
 
 public final class SelectionState {
     @OooOo
-    private final ItemModel item;
+    private final SkinType item;
     private boolean selected;
 
-    public SelectionState(@OooOo ItemModel item, boolean z) {
+    public SelectionState(@OooOo SkinType item, boolean z) {
         o0000O0.ٴ(item, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         this.item = item;
         this.selected = z;
     }
 
     @OooOo
-    public final ItemModel getItem() { return this.item; }
+    public final SkinType getItem() { return this.item; }
 
     public final boolean isSelected() { return this.selected; }
 

@@ -15,4 +15,9 @@ public class o00000O {
     public static o00000O ˈ(oo0o0Oo contentType, String content) {
         return new o00000O(RequestBody.create(content, contentType == null ? null : contentType.real));
     }
+
+    /** Wraps a body built with the real OkHttp. */
+    public static o00000O of(RequestBody real) {
+        return new o00000O(real);
+    }
 }

@@ -38,12 +38,13 @@ import app.strings.StringDecryptorHolder;
 
 import net.callback.ProgressListener;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import http.CallbackTarget;
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import ue14.OooO;
+import ue14.o00000O;
 
 public class CornerApi {
 
@@ -100,7 +101,7 @@ public class CornerApi {
 
     private static void uploadTopic(String topicUrl, CornerTopic topic,
                                     ProgressListener<CornerTopic> callback) {
-        final RequestBody body = RequestBody.create(new JsonParser().toJson(topic), MediaTypes.parse(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
+        final RequestBody body = RequestBody.create(new Gson().toJson(topic), MediaType.parse(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
         MultipartBody.Builder formData = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM).addFormDataPart(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), null, body);
         for (CornerAttachment attachment : topic.attachment) {
@@ -115,7 +116,7 @@ public class CornerApi {
                         }
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-                        attachBody = RequestBody.create(DictNetworkApi.textMediaType, outputStream.toByteArray());
+                        attachBody = RequestBody.create(MediaType.parse(DictNetworkApi.textMediaType.toString()), outputStream.toByteArray());
                         outputStream.close();
                     } else {
                         continue;
@@ -157,11 +158,11 @@ public class CornerApi {
             }
         };
 
-        DictApi.getInstance().postTyped(topicUrl, requestBody, CornerTopic.class, proxy);
+        DictApi.getInstance().nativePostTyped(topicUrl, o00000O.of(requestBody), CornerTopic.class, proxy);
     }
 
     public static void getUserSample(String userId, ResultCallback<UserSampleInfo> callback) {
-        DictApi.getInstance().getTyped(userSampleListPrefix.concat(userId), UserSampleInfo.class, callback);
+        DictApi.getInstance().nativeGetTyped(userSampleListPrefix.concat(userId), UserSampleInfo.class, callback);
     }
 
     public static void isUserBlacklisted(UserSampleInfo userInfo, final BooleanCallback callback) {
@@ -183,11 +184,11 @@ public class CornerApi {
                 userInfo.userId
         );
 
-        DictApi.getInstance().getTyped(fetchUrl, CornerTopic[].class, callback);
+        DictApi.getInstance().nativeGetTyped(fetchUrl, CornerTopic[].class, callback);
     }
 
     public static void fetchCurrentUser(final BooleanCallback callback) {
-        DictApi.getInstance().getString(CornerApi.currentUserUrl, new ResultCallback<String>() {
+        DictApi.getInstance().nativeFetchString(CornerApi.currentUserUrl, new ResultCallback<String>() {
 
             public void onResult(String result) {
                 callback.onResult(true, result);
@@ -202,7 +203,7 @@ public class CornerApi {
 
     public static void getUserReplies(int offset, UserSampleInfo sample, ResultCallback<CornerReply[]> callback) {
         final String fetchUrl = String.format(StringConstants.userRepliesFormat, sample.userId, offset);
-        DictApi.getInstance().getTypedWithRetry(fetchUrl, CornerReply[].class, callback, 4);
+        DictApi.getInstance().nativeGetTypedWithRetry(fetchUrl, CornerReply[].class, callback, 4);
     }
 
     public static void favoriteTopic(CornerTopic topic, BooleanCallback callback) {
@@ -212,7 +213,7 @@ public class CornerApi {
 
     public static void checkTopicFavorite(CornerTopic topic, final BooleanCallback callback) {
         String getUrl = topicDetailPrefix.concat(topic.id);
-        DictApi.getInstance().getString(getUrl, new ResultCallback<String>() {
+        DictApi.getInstance().nativeFetchString(getUrl, new ResultCallback<String>() {
             public void onResult(String result) {
                 try {
                     boolean isFavorite = Boolean.parseBoolean(result);
@@ -235,7 +236,7 @@ public class CornerApi {
 
     public static void checkUserStatus(UserSampleInfo userInfo, final BooleanCallback callback) {
         final String postUrl = CornerApi.userCheckPrefix.concat(userInfo.userId);
-        DictApi.getInstance().getString(postUrl, new ResultCallback<String>() {
+        DictApi.getInstance().nativeFetchString(postUrl, new ResultCallback<String>() {
 
             public void onResult(String result) {
                 callback.onResult(true, result);
@@ -250,7 +251,7 @@ public class CornerApi {
 
     public static void checkTopicStatus(CornerTopic topic, final BooleanCallback booleanCallback) {
         final String url = topicCheckPrefix.concat(topic.id);
-        DictApi.getInstance().getString(url, new ResultCallback<String>() {
+        DictApi.getInstance().nativeFetchString(url, new ResultCallback<String>() {
 
             public void onResult(String result) {
                 if (booleanCallback != null) {
@@ -307,13 +308,13 @@ public class CornerApi {
                                 }
                                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-                                requestBody = RequestBody.create(DictNetworkApi.textMediaType, outputStream.toByteArray());
+                                requestBody = RequestBody.create(MediaType.parse(DictNetworkApi.textMediaType.toString()), outputStream.toByteArray());
                                 outputStream.close();
                             } else {
                                 continue;
                             }
                         } else {
-                            requestBody = RequestBody.create(DictNetworkApi.textMediaType, new File(URI.create(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + each.url)));
+                            requestBody = RequestBody.create(MediaType.parse(DictNetworkApi.textMediaType.toString()), new File(URI.create(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + each.url)));
                         }
                     }
                     if (requestBody == null) {
@@ -327,7 +328,7 @@ public class CornerApi {
         }
 
         try {
-            JsonParser json = new JsonParser();
+            Gson json = new Gson();
             formData.addFormDataPart(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), json.toJson(reply));
         } catch (Exception e) {
             callback.onFailure(-1, e);
@@ -360,7 +361,7 @@ public class CornerApi {
             }
         };
 
-        DictApi.getInstance().postTyped(StringConstants.postReplyUrl, requestBody, CornerReply.class, proxy);
+        DictApi.getInstance().nativePostTyped(StringConstants.postReplyUrl, o00000O.of(requestBody), CornerReply.class, proxy);
     }
 
     public static void unfavoriteTopic(CornerTopic topic, BooleanCallback callback) {
@@ -369,7 +370,7 @@ public class CornerApi {
     }
 
     private static void postBooleanRequest(String url, final BooleanCallback callback) {
-        DictApi.getInstance().getClassed(url, "", String.class, new ResultCallback<String>() {
+        DictApi.getInstance().nativeFetchClassed(url, "", String.class, new ResultCallback<String>() {
             public void onResult(String result) {
                 callback.onResult(true, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -401,7 +402,7 @@ public class CornerApi {
 
     public static void checkUserRelation(UserSampleInfo userInfo, final BooleanCallback callback) {
         String req = userStatusPrefix.concat(userInfo.userId);
-        DictApi.getInstance().postFetch(req, null, new ResultCallback<String>() {
+        DictApi.getInstance().nativePostFetch(req, null, new ResultCallback<String>() {
 
             public void onResult(String result) {
                 int relation = Integer.parseInt(result.substring(result.indexOf(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})) + 1, result.length() - 1));
@@ -425,7 +426,7 @@ public class CornerApi {
     }
 
     public static void getBlackList(final ResultCallback<UserSampleInfo[]> callback) {
-        DictApi.getInstance().getTyped(blockUserPrefix, UserSampleInfo[].class, new ResultCallback<UserSampleInfo[]>() {
+        DictApi.getInstance().nativeGetTyped(blockUserPrefix, UserSampleInfo[].class, new ResultCallback<UserSampleInfo[]>() {
             public void onResult(UserSampleInfo[] userSamples) {
                 for (UserSampleInfo infos : userSamples) {
                     infos.inBlackList = true;
@@ -442,7 +443,7 @@ public class CornerApi {
 
     public static void checkUserBlockState(UserSampleInfo userInfo, final BooleanCallback callback) {
         String req = userStatusPrefix.concat(userInfo.userId);
-        DictApi.getInstance().postFetch(req, null, new ResultCallback<String>() {
+        DictApi.getInstance().nativePostFetch(req, null, new ResultCallback<String>() {
 
             public void onResult(String result) {
                 int relation = Integer.parseInt(result.substring(result.indexOf(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})) + 1, result.length() - 1));
@@ -462,7 +463,7 @@ public class CornerApi {
 
     public static void getCourseCategories(final CourseSubType subType1, final CourseSubType subType2, final ResultCallback<CourseCategory[]> callback) {
         final String finalUrl = String.format(courseCategoryFormat, subType1.uuid, subType2.uuid, 0, 4, "");
-        DictApi.getInstance().getTyped(finalUrl, CourseCategory[].class, new ResultCallback<CourseCategory[]>() {
+        DictApi.getInstance().nativeGetTyped(finalUrl, CourseCategory[].class, new ResultCallback<CourseCategory[]>() {
             @Override
             public void onResult(CourseCategory[] result) {
                 for (CourseCategory each : result) {
@@ -479,9 +480,9 @@ public class CornerApi {
         });
     }
 
-    public static CallbackTarget searchTopics(String key, int i, final ResultCallback<CornerTopic[]> callback) {
+    public static OooO searchTopics(String key, int i, final ResultCallback<CornerTopic[]> callback) {
         final String searchUrl = String.format(StringConstants.searchTopicsFormat, URLEncoder.encode(key), i);
-        return DictApi.getInstance().getTyped(searchUrl, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
+        return DictApi.getInstance().nativeGetTyped(searchUrl, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
             public void onResult(CornerTopic[] topics) {
                 AppUtils.postSuccess(callback, topics);
             }
@@ -494,7 +495,7 @@ public class CornerApi {
     }
 
     public static void getCourseTypes(ResultCallback<CourseType[]> callback) {
-        DictApi.getInstance().getTyped(courseTypesUrl, CourseType[].class, callback);
+        DictApi.getInstance().nativeGetTyped(courseTypesUrl, CourseType[].class, callback);
     }
 
     public static String buildShareUrl(CourseSubject subject) {
@@ -508,7 +509,7 @@ public class CornerApi {
     }
 
     private static void requestBoolean(String url, final BooleanCallback callback) {
-        DictApi.getInstance().getString(url, new ResultCallback<String>() {
+        DictApi.getInstance().nativeFetchString(url, new ResultCallback<String>() {
 
             public void onResult(String result) {
                 callback.onResult(true, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
@@ -532,12 +533,12 @@ public class CornerApi {
 
     public static void getUserFollowInfo(UserSampleInfo userSample, ResultCallback<UserFollowInfo> callback) {
         final String infoUrl = userFollowInfoPrefix.concat(userSample.userId);
-        DictApi.getInstance().getTyped(infoUrl, UserFollowInfo.class, callback);
+        DictApi.getInstance().nativeGetTyped(infoUrl, UserFollowInfo.class, callback);
     }
 
     public static void getUserFollowers(UserSampleInfo userSample, ResultCallback<UserSampleInfo[]> callback) {
         final String infoUrl = userFollowingPrefix.concat(userSample.userId);
-        DictApi.getInstance().getTyped(infoUrl, UserSampleInfo[].class, callback);
+        DictApi.getInstance().nativeGetTyped(infoUrl, UserSampleInfo[].class, callback);
     }
 
     public static void getUserTopicsPaged(int i, UserSampleInfo userSampleInfo, ResultCallback<CornerTopic[]> callback) {
@@ -545,17 +546,17 @@ public class CornerApi {
                 + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})
                 + userSampleInfo.userId;
 
-        DictApi.getInstance().getTypedWithRetry(fetchUrl, CornerTopic[].class, callback, 4);
+        DictApi.getInstance().nativeGetTypedWithRetry(fetchUrl, CornerTopic[].class, callback, 4);
     }
 
     public static void getUserFollowing(UserSampleInfo userSample, ResultCallback<UserSampleInfo[]> callback) {
         final String infoUrl = userFollowersPrefix.concat(userSample.userId);
-        DictApi.getInstance().getTyped(infoUrl, UserSampleInfo[].class, callback);
+        DictApi.getInstance().nativeGetTyped(infoUrl, UserSampleInfo[].class, callback);
     }
 
     public static void getNodeTopics(CornerNode topic, int offset, final ResultCallback<CornerTopic[]> callback) {
         final String fetchUrl = String.format(StringConstants.topicListFormat, topic.id, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), offset);
-        DictApi.getInstance().getTypedWithRetry(fetchUrl, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
+        DictApi.getInstance().nativeGetTypedWithRetry(fetchUrl, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
 
             public void onResult(CornerTopic[] result) {
                 AppUtils.postSuccess(callback, result);
@@ -570,13 +571,13 @@ public class CornerApi {
 
     public static void getCornerNodes(ResultCallback<CornerNode[]> callback) {
         final String fetchUrl = StringConstants.cornerNodesUrl + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
-        DictApi.getInstance().getTyped(fetchUrl, CornerNode[].class, callback);
+        DictApi.getInstance().nativeGetTyped(fetchUrl, CornerNode[].class, callback);
     }
 
     public static void getTopicsPage(int offset, final ResultCallback<CornerTopic[]> callback, boolean allowRetry) {
         final String fetchUrl = String.format(StringConstants.topicListFormat, "", StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), offset);
         int retryTimes = allowRetry ? 4 : 0;
-        DictApi.getInstance().getTypedWithRetry(fetchUrl, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
+        DictApi.getInstance().nativeGetTypedWithRetry(fetchUrl, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
 
             public void onResult(CornerTopic[] result) {
                 AppUtils.postSuccess(callback, result);
@@ -591,7 +592,7 @@ public class CornerApi {
 
     public static void getCategoryCourses(CourseSubType subType1, CourseSubType subType2, CourseCategory category, ResultCallback<CourseCategory[]> callback) {
         final String finalUrl = String.format(courseCategoryFormat, subType1.uuid, subType2.uuid, 0, 9999, category.levelid);
-        DictApi.getInstance().getTyped(finalUrl, CourseCategory[].class, callback);
+        DictApi.getInstance().nativeGetTyped(finalUrl, CourseCategory[].class, callback);
     }
 
     public static String buildCategoryUrl(CourseSubType subType1, CourseSubType subType2, CourseCategory category) {
@@ -600,7 +601,7 @@ public class CornerApi {
 
     public static void getTopicById(final String topicId, final ResultCallback<CornerTopic> callback) {
         String getUrl = CornerApi.topicPrefix + topicId;
-        DictApi.getInstance().getTypedWithRetry(getUrl, CornerTopic.class, new ResultCallback<CornerTopic>() {
+        DictApi.getInstance().nativeGetTypedWithRetry(getUrl, CornerTopic.class, new ResultCallback<CornerTopic>() {
 
             public void onResult(CornerTopic result) {
                 AppUtils.postSuccess(callback, result);
@@ -618,7 +619,7 @@ public class CornerApi {
                 + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})
                 + userSample.userId;
 
-        DictApi.getInstance().getTypedWithRetry(postUrl, CornerTopic[].class, callback, 4);
+        DictApi.getInstance().nativeGetTypedWithRetry(postUrl, CornerTopic[].class, callback, 4);
     }
 
     public static void getUserRecentTopics(int offset, UserSampleInfo userSampleInfo, ResultCallback<CornerTopic[]> callback) {
@@ -626,7 +627,7 @@ public class CornerApi {
                 + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})
                 + userSampleInfo.userId;
 
-        DictApi.getInstance().getTypedWithRetry(postUrl, CornerTopic[].class, callback, 4);
+        DictApi.getInstance().nativeGetTypedWithRetry(postUrl, CornerTopic[].class, callback, 4);
     }
 
     public static void getTopicReplies(String topicId, int offset, final boolean allowLegto, final ResultCallback<CornerReply[]> callback) {
@@ -634,7 +635,7 @@ public class CornerApi {
         if (allowLegto) {
             unresolved = unresolved.concat(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         }
-        DictApi.getInstance().getTyped(unresolved, CornerReply[].class, new ResultCallback<CornerReply[]>() {
+        DictApi.getInstance().nativeGetTyped(unresolved, CornerReply[].class, new ResultCallback<CornerReply[]>() {
             @Override
             public void onResult(CornerReply[] result) {
                 AppUtils.postSuccess(callback, result);

@@ -2,7 +2,7 @@ package app.corner;
 
 import android.widget.ImageView;
 
-import com.altatro.dict.ApiClient;
+import com.altatro.dict.DictNetworkApi;
 import com.altatro.dict.R;
 import com.altatro.dict.model.VoiceData;
 import com.altatro.dict.model.VoiceVoteUpDown;
@@ -15,20 +15,18 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.HashMap;
 
-import imagedisplay.PlaceholderDrawable;
 
 import app.util2.AccessTokenParser;
 import app.util2.AppUtils;
-import app.util2.MapFactory;
 
 import app.strings.ResultCallback;
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
 
-import imageloader.ImageOptions;
-import imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import request.CallbackTarget;
+import ue14.OooO;
 
 public class DictApi {
   private static DictApi instance;
@@ -41,11 +39,11 @@ public class DictApi {
       int placeholderResId,
       ImageView imageView
   ) {
-    ImageOptions options = new ImageOptions.ImageOptionsBuilder()
-        .extraHeaders(buildRequestHeaders(imageUri))
+    DisplayImageOptions options = new DisplayImageOptions.Builder()
+        .extraForDownloader(buildRequestHeaders(imageUri))
         .cacheInMemory(true)
         .cacheOnDisk(true)
-        .placeholder(new PlaceholderDrawable(placeholderResId))
+        .showImageOnLoading(placeholderResId)
         .build();
     displayImage(imageUri, imageView, options);
   }
@@ -53,27 +51,27 @@ public class DictApi {
   public static void displayImage(
       String imageUri,
       ImageView imageView,
-      ImageOptions options
+      DisplayImageOptions options
   ) {
     if (options == null) {
-      options = new ImageOptions.ImageOptionsBuilder()
-          .extraHeaders(buildRequestHeaders(imageUri))
+      options = new DisplayImageOptions.Builder()
+          .extraForDownloader(buildRequestHeaders(imageUri))
           .cacheInMemory(true)
           .cacheOnDisk(true)
           .build();
     }
-    ImageLoader.getInstance().display(imageUri, imageView, options);
+    ImageLoader.getInstance().displayImage(imageUri, imageView, options);
   }
 
   public static HashMap<String, String> buildRequestHeaders(String url) {
-    HashMap<String, String> headers = MapFactory.create();
+    HashMap<String, String> headers = new HashMap<>();
     headers.put(
         StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
-        ApiClient.getInstance().getAuthToken()
+        DictNetworkApi.nativeGetInstance().nativeGetToken()
     );
     headers.put(
         StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
-        ApiClient.getInstance().getAuthToken()
+        DictNetworkApi.nativeGetInstance().nativeGetToken()
     );
     try {
       URI uri = new URI(url);
@@ -103,8 +101,8 @@ public class DictApi {
                               final String id,
                               final ResultCallback<VoiceVoteUpDown> callback) {
 
-    ApiClient.getInstance()
-        .request(
+    DictNetworkApi.nativeGetInstance()
+        .nativeGetTyped(
             String.format(
                 StringConstants.voiceVoteUrlFormat,
                 JniApi.getAppContext().getString(R.string.voice_query_param),
@@ -115,12 +113,12 @@ public class DictApi {
             new ResultCallback<VoiceVoteUpDown>() {
               @Override
               public void onFailure(int statusCode, Exception e) {
-                AppUtils.notifyFailure(callback, statusCode, e);
+                AppUtils.postFailure(callback, statusCode, e);
               }
 
               @Override
               public void onResult(VoiceVoteUpDown obj) {
-                AppUtils.notifySuccess(callback, obj);
+                AppUtils.postSuccess(callback, obj);
               }
             });
   }
@@ -131,8 +129,8 @@ public class DictApi {
 
     int localMode = localOnly ? 0 : 4;
 
-    ApiClient.getInstance()
-        .requestWithMode(
+    DictNetworkApi.nativeGetInstance()
+        .nativeGetTypedWithRetry(
             String.format(
                 StringConstants.voiceDataUrlFormat,
                 JniApi.getAppContext().getString(R.string.voice_query_param),
@@ -141,51 +139,51 @@ public class DictApi {
             new ResultCallback<VoiceData>() {
               @Override
               public void onFailure(int statusCode, Exception e) {
-                AppUtils.notifyFailure(callback, statusCode, e);
+                AppUtils.postFailure(callback, statusCode, e);
               }
 
               @Override
               public void onResult(VoiceData obj) {
-                AppUtils.notifySuccess(callback, obj);
+                AppUtils.postSuccess(callback, obj);
               }
             }, localMode
         );
   }
 
-  public CallbackTarget fetchGrammarItems(final String grammar,
+  public OooO fetchGrammarItems(final String grammar,
                                           final ResultCallback<GrammarItem[]> callback) {
 
-    return ApiClient.getInstance()
-        .requestWithMode(
+    return DictNetworkApi.nativeGetInstance()
+        .nativeGetTypedWithRetry(
             String.format(StringConstants.grammarItemsUrlFormat, AppUtils.urlEncode(grammar)),
             GrammarItem[].class,
             new ResultCallback<GrammarItem[]>() {
               @Override
               public void onFailure(int statusCode, Exception e) {
-                AppUtils.notifyFailure(callback, statusCode, e);
+                AppUtils.postFailure(callback, statusCode, e);
               }
 
               @Override
               public void onResult(GrammarItem[] obj) {
-                AppUtils.notifySuccess(callback, obj);
+                AppUtils.postSuccess(callback, obj);
               }
             }, 4
         );
   }
 
   public void fetchGrammarCategories(final ResultCallback<GrammarCategory[]> callback) {
-    ApiClient.getInstance().request(
+    DictNetworkApi.nativeGetInstance().nativeGetTyped(
         StringConstants.grammarCategoriesUrl,
         GrammarCategory[].class,
         new ResultCallback<GrammarCategory[]>() {
           @Override
           public void onFailure(int statusCode, Exception e) {
-            AppUtils.notifyFailure(callback, statusCode, e);
+            AppUtils.postFailure(callback, statusCode, e);
           }
 
           @Override
           public void onResult(GrammarCategory[] obj) {
-            AppUtils.notifySuccess(callback, obj);
+            AppUtils.postSuccess(callback, obj);
           }
         }
     );
@@ -195,37 +193,37 @@ public class DictApi {
       final String category,
       final int page,
       final ResultCallback<GrammarItem[]> callback) {
-    ApiClient.getInstance()
-        .request(
+    DictNetworkApi.nativeGetInstance()
+        .nativeGetTyped(
             String.format(StringConstants.grammarItemsByCategoryUrlFormat, category, page),
             GrammarItem[].class,
             new ResultCallback<GrammarItem[]>() {
               @Override
               public void onFailure(int code, Exception e) {
-                AppUtils.notifyFailure(callback, code, e);
+                AppUtils.postFailure(callback, code, e);
               }
 
               @Override
               public void onResult(GrammarItem[] obj) {
-                AppUtils.notifySuccess(callback, obj);
+                AppUtils.postSuccess(callback, obj);
               }
             });
   }
 
   public void fetchSentenceCategories(final ResultCallback callback) {
-    ApiClient.getInstance()
-        .request(
+    DictNetworkApi.nativeGetInstance()
+        .nativeGetTyped(
             StringConstants.sentenceCategoriesUrl,
             SentenceCategory[].class,
             new ResultCallback<SentenceCategory[]>() {
               @Override
               public void onFailure(int statusCode, Exception e) {
-                AppUtils.notifyFailure(callback, statusCode, e);
+                AppUtils.postFailure(callback, statusCode, e);
               }
 
               @Override
               public void onResult(SentenceCategory[] obj) {
-                AppUtils.notifySuccess(callback, obj);
+                AppUtils.postSuccess(callback, obj);
               }
             }
         );

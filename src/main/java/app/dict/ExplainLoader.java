@@ -10,8 +10,8 @@ import java.io.IOException;
 
 import app.strings.WordLookup;
 
-import app.http.HttpCall;
-import app.http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import net.callback.RequestHandler;
 
@@ -27,7 +27,7 @@ public class ExplainLoader extends RequestHandler {
     }
 
     @Override
-    public void onRequest(HttpResponse httpResponse) {
+    public void onRequest(Response httpResponse) {
         try {
             if (httpResponse != null && httpResponse.isSuccessful()) {
                 this.dicData.exp = httpResponse.body().string();
@@ -55,6 +55,6 @@ public class ExplainLoader extends RequestHandler {
     }
 
     @Override
-    public void onError(HttpCall httpCall, IOException iOException) {
+    public void onError(Call httpCall, IOException iOException) {
     }
 }

@@ -17,8 +17,8 @@ import app.core.DictApplication;
 
 import app.util6.ThreadHelper;
 
-import app.http.HttpCall;
-import app.http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import codec.StringDecoder;
 
@@ -66,7 +66,7 @@ public class HtmlExplainCallback extends RequestHandler {
     }
 
     @Override
-    public void onRequest(HttpResponse httpResponse) {
+    public void onRequest(Response httpResponse) {
         try {
             String string = httpResponse.body().string();
             final HtmlExplain buildHtmlExplain = buildHtmlExplain(this.index, string, this.mode, this.libIds);
@@ -102,7 +102,7 @@ public class HtmlExplainCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(HttpCall httpCall, IOException iOException) {
+    public void onError(Call httpCall, IOException iOException) {
         ThreadHelper.INSTANCE.runOnMainThread(() -> HtmlExplainCallback.this.loadExplain(false));
     }
 }

@@ -28,8 +28,8 @@ import app.util2.AppUtils;
 
 import app.strings.WordLookup;
 
-import app.http.HttpCall;
-import app.http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import codec.StringDecoder;
 
@@ -85,7 +85,7 @@ public class OnlineSearchCallback extends RequestHandler {
                         return arrayList;
                     }
                 }
-                for (DBIndexOnline dBIndexOnline : jsonParser.parse(replace, DBIndexOnline[].class)) {
+                for (DBIndexOnline dBIndexOnline : jsonParser.fromJson(replace, DBIndexOnline[].class)) {
                     DBIndex dBIndex2 = new DBIndex();
                     dBIndex2.word = dBIndexOnline.value;
                     dBIndex2.olnRecordId = dBIndexOnline.recordid;
@@ -123,7 +123,7 @@ public class OnlineSearchCallback extends RequestHandler {
                 }
                 return arrayList;
             }
-            for (String str3 : jsonParser.parse(replace, String[].class)) {
+            for (String str3 : jsonParser.fromJson(replace, String[].class)) {
                 DBIndex dBIndex3 = new DBIndex();
                 dBIndex3.tag |= 2;
                 dBIndex3.word = str3;
@@ -161,7 +161,7 @@ public class OnlineSearchCallback extends RequestHandler {
     }
 
     @Override
-    public void onRequest(HttpResponse httpResponse) {
+    public void onRequest(Response httpResponse) {
         try {
             final ArrayList<ListViewItem> parseSearchResults = parseSearchResults(this.word, this.mode, httpResponse.body().string());
             if (AppUtils.isActivityAlive(this.activity)) {
@@ -189,7 +189,7 @@ public class OnlineSearchCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(HttpCall httpCall, IOException iOException) {
+    public void onError(Call httpCall, IOException iOException) {
         this.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

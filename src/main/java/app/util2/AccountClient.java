@@ -25,7 +25,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import codec.StringDecoder;
 
@@ -128,9 +128,9 @@ public class AccountClient {
 	}
 	
 	public static void saveLoginInfo(String rs) {
-		JsonParser parser = new JsonParser();
+		Gson parser = new Gson();
 		try {
-			HashMap<String, Object> m = parser.parse(rs, HashMap.class);
+			HashMap<String, Object> m = parser.fromJson(rs, HashMap.class);
 			String userid = String.valueOf(m.get(
 					StringDecoder.decode(new byte[] {}, new byte[] {})));
 			String token = String.valueOf(m.get(
@@ -157,7 +157,7 @@ public class AccountClient {
 			.apply();
 		} catch (Exception e) {
 			try {
-				LoginResponse r = parser.parse(rs, LoginResponse.class);
+				LoginResponse r = parser.fromJson(rs, LoginResponse.class);
 				JniApi.setAppSetting(StringDecoder.decode(new byte[] {}, new byte[] {}), r.getUserid());
 				JniApi.setAppSetting(StringDecoder.decode(new byte[] {}, new byte[] {}), r.getToken());
 				JniApi.setAppSetting(StringDecoder.decode(new byte[] {}, new byte[] {}), r.getUsername());
@@ -187,8 +187,8 @@ public class AccountClient {
 			String errMsg = null;
 			try {
 				errMsg = readStream(conn.getErrorStream());
-				JsonParser parser = new JsonParser();
-				ErrorResponse resp = parser.parse(errMsg, ErrorResponse.class);
+				Gson parser = new Gson();
+				ErrorResponse resp = parser.fromJson(errMsg, ErrorResponse.class);
 				errMsg = resp.error.message;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -302,8 +302,8 @@ public class AccountClient {
 		String responseStr = httpPost(StringDecoder.decode(new byte[] {}, new byte[] {}), postBody,
 				StringDecoder.decode(new byte[] {}, new byte[] {}), false);
 		if (responseStr != null) {
-			JsonParser parser = new JsonParser();
-			HashMap<String, Object> m = parser.parse(responseStr, HashMap.class);
+			Gson parser = new Gson();
+			HashMap<String, Object> m = parser.fromJson(responseStr, HashMap.class);
 			JSONObject params = new JSONObject();
 			params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 
 					m.get(StringDecoder.decode(new byte[] {}, new byte[] {})));

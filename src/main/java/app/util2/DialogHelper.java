@@ -90,4 +90,16 @@ public class DialogHelper {
     public static String strSuject(float score) {
         return score == (long) score ? String.valueOf((long) score) : String.valueOf(score);
     }
+
+    /** Tells that the feature asked for is a paid one, as the purchase screen does. */
+    public static void showNotice(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(com.altatro.dict.R.string.purchase_dialog_title)
+                .setMessage(com.altatro.dict.R.string.purchase_dialog_message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
 }

@@ -443,7 +443,7 @@ public class ShareHelper {
     }
 
     private void fetchAndShare(final SHARE_MEDIA share_media) {
-        DictNetworkApi.nativeSetHeader(shareParams.url, new OooOO0() {
+        DictNetworkApi.nativeFetchUrl(shareParams.url, new OooOO0() {
             @Override
             public void onFailure(@o000OO OooO call, @o000OO IOException e) {
                 ToastUtil.showText(activity, activity.getString(R.string.share_failed), Toast.LENGTH_SHORT);

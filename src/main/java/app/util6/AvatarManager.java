@@ -67,7 +67,7 @@ public class AvatarManager {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                DictNetworkApi.nativeGetInstance().nativeSubmitValues(first, second, type, callback);
+                DictNetworkApi.nativeGetInstance().nativeSubmitIndexed(first, second, type, callback);
             }
         }).start();
     }

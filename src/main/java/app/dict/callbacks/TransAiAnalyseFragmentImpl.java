@@ -199,4 +199,8 @@ public class TransAiAnalyseFragmentImpl extends ToolbarFragment implements ViewF
     public interface OnAnalyseListener {
         void onAnalyseFinished();
     }
+
+    /** Takes the analysis requests of the chat view; set and read through the native accessors. */
+    public interface AnalyseHandler {
+    }
 }

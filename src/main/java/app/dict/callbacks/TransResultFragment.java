@@ -46,7 +46,7 @@ public final class TransResultFragment extends ToolbarFragment implements viewca
 
     /** Adapter created lazily by {@link TransResultSupplier}. */
     @NonNull
-    private final lazyinit.LazyHolder adapter$delegate = lazyinit.LazyFactory.create(new TransResultSupplier(this));
+    private final kotlin.Lazy adapter$delegate = kotlin.LazyKt.lazy(new TransResultSupplier(this));
 
     /**
      * Not final, and starts empty for each fragment instance.

@@ -136,7 +136,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
         fragment.startButton.performClick();
     }
 
-    public static ColorFilter createTintFilter(TranslateFragment fragment, u456.OooOOO0 frameInfo) {
+    public static ColorFilter createTintFilter(TranslateFragment fragment, com.airbnb.lottie.value.LottieFrameInfo frameInfo) {
         return new PorterDuffColorFilter(EuUtil.getThemeColor(fragment.getActivity()), PorterDuff.Mode.SRC_ATOP);
     }
 

@@ -11,6 +11,7 @@ import com.altatro.activity.ShareActivity;
 import com.altatro.daily.io.model.DailyPagersModel;
 import com.altatro.dict.AppSettings;
 import com.altatro.dict.CheckInManager;
+import com.altatro.dict.UserSessionManager;
 import com.altatro.dict.DictApi;
 import com.altatro.dict.DictNavigator;
 import com.altatro.dict.DictNetworkApi;
@@ -276,13 +277,13 @@ public class ReciteHelper {
     // ---- 签到 ----
 
     public static void queryCheckIn(boolean alreadyCheckedIn, BooleanCallback callback) {
-        if (alreadyCheckedIn && CheckInManager.isCheckedInToday()) {
+        if (alreadyCheckedIn && UserSessionManager.isCheckedInToday()) {
             callback.onResult(false, "");
             return;
         }
         DictNetworkApi.nativeGetInstance().nativeCheckInStatus((success, response) -> ThreadHelper.INSTANCE.runOnMainThread(() -> {
             if (response != null) {
-                CheckInManager.saveCheckInResponse(response);
+                UserSessionManager.saveCheckInResponse(response);
             }
             boolean checkedIn = response != null && response.ischeckin;
             callback.onResult(checkedIn, "");
@@ -412,7 +413,7 @@ public class ReciteHelper {
             }
         }
 
-        if (CheckInManager.isCheckedInToday()) {
+        if (UserSessionManager.isCheckedInToday()) {
             if (!showCompletePage) {
                 ReciteLearningCompleteActivity.launchFrom(activity);
             }
@@ -495,8 +496,8 @@ public class ReciteHelper {
                     shareText,
                     progressInt,
                     totalCount,
-                    CheckInManager.getCheckInDays(),
-                    CheckInManager.getLongestStreak(),
+                    UserSessionManager.getCheckInDays(),
+                    UserSessionManager.getLongestStreak(),
                     ppt.line,
                     ppt.linecn,
                     questionsText,
@@ -509,7 +510,7 @@ public class ReciteHelper {
                     shareText,
                     progressInt,
                     totalCount,
-                    CheckInManager.getCheckInDays(),
+                    UserSessionManager.getCheckInDays(),
                     questionsText,
                     costTime,
                     dbName

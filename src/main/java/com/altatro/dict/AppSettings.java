@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.core.app.NativeUtil;
 
 import codec.StringDecoder;
-import core.AppPreferences;
+import app.core.DictApplication;
 
 import com.altatro.dict.model.CheckInResponse;
 import com.altatro.dict.model.EuUserSampleInfo;
@@ -13,15 +13,15 @@ import com.altatro.dict.model.EuUserSampleInfo;
 import java.util.List;
 
 public class AppSettings {
-    public static boolean setting;
+    public static boolean storedValueMatches;
     public static boolean booleanSetting;
 
     static {
         NativeUtil.classes3Ini0(2251);
-        setting = StringDecoder.decode(new byte[]{}, new byte[]{})
-                .equals(AppPreferences.sharedPreferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        storedValueMatches = StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equals(DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{})));
-        booleanSetting = AppPreferences.sharedPreferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        booleanSetting = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public static native void ʻ(Activity activity);
@@ -113,4 +113,103 @@ public class AppSettings {
     public static native String ﾞ();
 
     public static native boolean ﾞﾞ();
+    public static boolean isStoredFlagSet() {
+        return booleanSetting;
+    }
+
+    public static boolean isStoredSet() {
+        return booleanSetting;
+    }
+
+    // The account below is held by the native user session, which is not in the source (see NativeBridge): these
+    // answer as for a user who has not signed in, with no VIP plan.
+    public static boolean isLoggedIn() {
+        return NativeBridge.isLoggedIn();
+    }
+
+    public static boolean hasUserInfo() {
+        return isLoggedIn();
+    }
+
+    public static boolean isPremium() {
+        return NativeBridge.vipActivated;
+    }
+
+    public static boolean canPurchase() {
+        return isLoggedIn();
+    }
+
+    public static String getUserName() {
+        return NativeBridge.getUserName();
+    }
+
+    public static String getNickName() {
+        return getUserName();
+    }
+
+    public static String getNickname() {
+        return getNickName();
+    }
+
+    public static String getUserId() {
+        return "";
+    }
+
+    public static String getStoredUserId() {
+        return getUserId();
+    }
+
+    public static String getUserToken() {
+        return "";
+    }
+
+    public static String getStoredSessionToken() {
+        return getUserToken();
+    }
+
+    public static String getAvatarUrl() {
+        return "";
+    }
+
+    public static String getAvatarPath() {
+        return "";
+    }
+
+    public static String getBoundAccount() {
+        return "";
+    }
+
+    public static String getBoundEmail() {
+        return "";
+    }
+
+    public static String getBoundPhone() {
+        return "";
+    }
+
+    public static EuUserSampleInfo getUserInfo() {
+        return new EuUserSampleInfo();
+    }
+
+    public static int getDisplayMode() {
+        return 0;
+    }
+
+    public static int getStudyCount() {
+        return 0;
+    }
+
+    public static void saveProfile(String profile) {
+    }
+
+    private static final AppSettings instance = new AppSettings();
+
+    public static AppSettings getInstance() {
+        return instance;
+    }
+
+    /** The translator credentials that the app's online configuration hands out: none without that service. */
+    public org.json.JSONObject getBingCredentials() {
+        return null;
+    }
 }

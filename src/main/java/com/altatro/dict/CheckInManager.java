@@ -8,6 +8,7 @@ import download.CheckIn.CheckInType;
 import app.strings.ResultCallback;
 
 import com.altatro.dict.model.CheckInResponse;
+import com.altatro.dict.model.EuUserFollowInfo;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
 public class CheckInManager extends AppSettings {
@@ -52,4 +53,19 @@ public class CheckInManager extends AppSettings {
     public static native int ﹶﹶ();
 
     public native void ʻˆ(ResultCallback<Object> resultCallback);
+    private static final CheckInManager instance = new CheckInManager();
+    private EuUserFollowInfo userFollowInfo;
+
+    public static CheckInManager getInstance() {
+        return instance;
+    }
+
+    public EuUserFollowInfo getUserFollowInfo() {
+        return userFollowInfo;
+    }
+
+    // The user's data comes from the native user session (see NativeBridge): none for a user not signed in.
+    public static void fetchUserInfo(ResultCallback callback) {
+        callback.onFailure(ResultCallback.CODE_CANCELLED, null);
+    }
 }

@@ -33,13 +33,13 @@ import app.util2.AppUtils;
 
 import codec.StringDecoder;
 
-import jsonparse.JsonConverter;
+import com.google.gson.Gson;
 
-import jsonparse.JsonReadException;
+import com.google.gson.JsonSyntaxException;
 
-import typeinfo.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-import html.HtmlUtil;
+import androidx.core.text.HtmlCompat;
 
 import broadcast.LocalBroadcaster;
 
@@ -50,7 +50,7 @@ public class CustomizeManager {
 	// native handle of the currently loaded section list
 	private static long cusSectionsPtr = 0;
 
-	public static long sectionsKind;
+	public static long sectionsType;
 
 	public static final int ITEM_NONE = -1;
 	public static final int NONE_INDEX = -1;
@@ -90,7 +90,7 @@ public class CustomizeManager {
 		JniApi.freeCusSectionsPtr(cusSectionsPtr);
 		cusSectionsPtr = 0;
 
-		sectionsKind = -1;
+		sectionsType = -1;
 	}
 	
 	public static synchronized void refreshCustomizeSectionsWithSync(int cate, int kind, boolean pre_noempdageA,
@@ -105,10 +105,10 @@ public class CustomizeManager {
 		}
 		cusSectionsPtr = JniApi.getCustomizeSections(JniApi.ptr_Customize(), cate, kind, pre_noempdageA, hint_trim,
 				lastAddTime, cusSectionsPtr, pre_nodupdageA, sortOrder);
-		sectionsKind = kind;
+		sectionsType = kind;
 	}
 
-	public static synchronized void refreshCustomizeSections(int cate, int kind, boolean pre_noempdageA, String hint,
+	public static synchronized void loadCustomizeSections(int cate, int kind, boolean pre_noempdageA, String hint,
 			long lastAddTime, boolean sortOrder) {
 		if (DictNetworkApi.isSyncing) {
 			return;
@@ -122,7 +122,7 @@ public class CustomizeManager {
 		boolean noDupPrA = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), false);
 		cusSectionsPtr = JniApi.getCustomizeSections(JniApi.ptr_Customize(), cate, kind, pre_noempdageA, hint_trim,
 				lastAddTime, cusSectionsPtr, noDupPrA, sortOrder);
-		sectionsKind = kind;
+		sectionsType = kind;
 	}
 
 	public static synchronized void refreshVocabSections(int cate, boolean exceptSent, String hint, long lastAddTime,
@@ -137,7 +137,7 @@ public class CustomizeManager {
 		boolean noDupPrA = DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), false);
 		cusSectionsPtr = JniApi.getVocabSections(JniApi.ptr_Customize(), cate, exceptSent, hint_trim, lastAddTime,
 				cusSectionsPtr, noDupPrA, sortOrder, musicIds, newsIds, videoIds, notLike, onlyReviewLike, hasLike);
-		sectionsKind = MODE_8;
+		sectionsType = MODE_8;
 	}
 
 	public static synchronized void refreshVocabSectionsWithSync(int cate, boolean exceptSent, String hint,
@@ -154,12 +154,12 @@ public class CustomizeManager {
 
 		cusSectionsPtr = JniApi.getVocabSections(JniApi.ptr_Customize(), cate, exceptSent, hint_trim, lastAddTime,
 				cusSectionsPtr, exceptFutureSort, sortOrder, musicIds, newsIds, videoIds, notLike, onlyReviewLike, hasLike);
-		sectionsKind = MODE_8;
+		sectionsType = MODE_8;
 	}
 
 	public static synchronized long getCusSectionsPtr() {
 		if (cusSectionsPtr == 0) {
-			sectionsKind = -1;
+			sectionsType = -1;
 		}
 		return cusSectionsPtr;
 	}
@@ -185,7 +185,7 @@ public class CustomizeManager {
 		return addToStudyListFull(record, status, -1, false, false, false);
 	}
 
-	public static ArrayList<CategoryItem> getCustomizeCategories() {
+	public static ArrayList<CategoryItem> getCategories() {
 		int totalCategory = JniApi.getCusCategoryCount(JniApi.ptr_Customize());
 		ArrayList<CategoryItem> ans = new ArrayList<>();
 		for (int i = 0; i < totalCategory; ++i) {
@@ -471,7 +471,7 @@ public class CustomizeManager {
 				StringDecoder.decode(new byte[] {}, new byte[] {}));
 		content = content.replace(StringDecoder.decode(new byte[] {}, new byte[] {}),
 				StringDecoder.decode(new byte[] {}, new byte[] {}));
-		CharSequence annotationNote = HtmlUtil.fromHtml(content, 0, null, body);
+		CharSequence annotationNote = HtmlCompat.fromHtml(content, 0, null, body);
 		CharSequence toBeReplaced = trimTrailingWhitespace(annotationNote);
 		String replacementFront = StringDecoder.decode(new byte[] {}, new byte[] {});
 		toBeReplaced = replaceAllOccurrences(toBeReplaced, StringDecoder.decode(new byte[] {}, new byte[] {}),
@@ -493,11 +493,11 @@ public class CustomizeManager {
 				String group = m.group();
 				group = group.substring(15, group.length() - 4);
 				try {
-					JsonConverter parser = new JsonConverter();
-					Type one = new TypeCapture<AnnotateModel>() {
+					Gson parser = new Gson();
+					Type one = new TypeToken<AnnotateModel>() {
 					}.getType();
 					parse = (AnnotateModel) parser.fromJson(group, one);
-				} catch (JsonReadException e) {
+				} catch (JsonSyntaxException e) {
 
 					e.printStackTrace();
 				}
@@ -619,7 +619,7 @@ public class CustomizeManager {
 		return items;
 	}
 
-	public static WordCardItem findWordCard(String word, String content) {
+	public static WordCardItem getFirstWordCard(String word, String content) {
 		ArrayList<WordCardItem> wordCards = getWordCardsByWord(word, content);
 		if (wordCards != null && wordCards.size() > 0) {
 			return wordCards.get(0);
@@ -636,7 +636,7 @@ public class CustomizeManager {
 			hint_trim = hint_trim.trim();
 		}
 		cusSectionsPtr = JniApi.getWordCardSectionsByArticle(JniApi.ptr_Customize(), exceptSent, hint_trim, cusSectionsPtr, noDupPrA);
-		sectionsKind = MODE_4;
+		sectionsType = MODE_4;
 		return true;
 	}
 
@@ -650,7 +650,7 @@ public class CustomizeManager {
 			hint_trim = hint_trim.trim();
 		}
 		cusSectionsPtr = JniApi.getWordCardSectionsByChannel(JniApi.ptr_Customize(), exceptSent, hint_trim, cusSectionsPtr, noDupPrA);
-		sectionsKind = MODE_4;
+		sectionsType = MODE_4;
 		return true;
 	}
 
@@ -757,5 +757,17 @@ public class CustomizeManager {
 		String metaResult = JniApi.getHighLightItem(JniApi.ptr_Customize(), JniApi.ptr_DicLib(), JniApi.ptr_cg(), idx, srcText);
 		String strings[] = metaResult.split(StringDecoder.decode(new byte[] {}, new byte[] {}), 2);
 		return strings;
+	}
+	public static boolean addWord(String word) {
+		return addToStudyList(new DBIndex(word, ""), 1);
+	}
+
+	// Grants of the account that the native user session holds (see NativeBridge): none for a user not signed in.
+	public static boolean grantPermission(int type) {
+		return NativeBridge.isLoggedIn();
+	}
+
+	public static boolean grantSpecialPermission() {
+		return grantPermission(8);
 	}
 }

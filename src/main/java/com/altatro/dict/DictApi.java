@@ -20,12 +20,11 @@ import com.altatro.recite.model.DorvaZaLearningDetail;
 import broadcast.LocalBroadcaster;
 import net.callback.ResultListener;
 import app.core.DictApplication;
-import http.CallbackTarget;
-import http.HttpCallback;
-import http.HttpResponse;
-import reflect.GenericTypeHolder;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import com.google.gson.reflect.TypeToken;
 import app.strings.EncodedStrings;
-import strings.PrefKeys;
 import app.strings.ResultCallback;
 import app.strings.StringConstants;
 import app.util2.ToastUtil;
@@ -175,7 +174,7 @@ public class DictApi extends DictNetworkApi {
 
     public native void loadUserInfo(ResultCallback callback);
 
-    static class DictApiCallbackA implements HttpCallback {
+    static class DictApiCallbackA implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -188,11 +187,11 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
-    static class DictApiCallbackB implements HttpCallback {
+    static class DictApiCallbackB implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -205,11 +204,11 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
-    static class DictApiCallbackC implements HttpCallback {
+    static class DictApiCallbackC implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -222,11 +221,11 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
-    static class DictApiCallbackD implements HttpCallback {
+    static class DictApiCallbackD implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -239,8 +238,8 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
     public native void fetchStringByKey(String key, ResultCallback<String> callback);
@@ -251,7 +250,7 @@ public class DictApi extends DictNetworkApi {
 
     public native void getEldeNor(ResultCallback<EldeNorWidgetModel> callback);
 
-    static class ClassMateCallback implements HttpCallback {
+    static class ClassMateCallback implements Callback {
         final DictApi dictApi;
         final ResultListener callback;
 
@@ -264,8 +263,8 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException e);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException e);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
     public native void getUserSettings(ResultCallback callback);
@@ -276,7 +275,7 @@ public class DictApi extends DictNetworkApi {
 
     public native void syncHistory(ResultCallback callback);
 
-    static class DictApiCallbackE implements HttpCallback {
+    static class DictApiCallbackE implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -289,8 +288,8 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
     public native void getArticleById(long id, ResultCallback callback);
@@ -302,7 +301,7 @@ public class DictApi extends DictNetworkApi {
 
     public native void getNotices(ResultCallback callback);
 
-    static class DictApiCallbackF implements HttpCallback {
+    static class DictApiCallbackF implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -315,13 +314,13 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
     public native void searchWord(String query, ResultCallback callback);
 
-    static class DictApiCallbackG implements HttpCallback {
+    static class DictApiCallbackG implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -334,13 +333,13 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
     public native void getDictById(int id, ResultCallback callback);
 
-    static class DictApiCallbackH implements HttpCallback {
+    static class DictApiCallbackH implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -353,13 +352,13 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response);
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response);
     }
 
     public native void getDorvaZaDetails(String word, String macId, ResultCallback<ArrayList<DorvaZaLearningDetail>> callback);
 
-    static class ReciteDetailCallback implements HttpCallback {
+    static class ReciteDetailCallback implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -372,16 +371,16 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        class ReciteDetailListToken extends GenericTypeHolder<ArrayList<DorvaZaLearningDetail>> {
+        class ReciteDetailListToken extends TypeToken<ArrayList<DorvaZaLearningDetail>> {
         }
 
-        public native void onFailure(CallbackTarget call, IOException e);
-        public native void onResponse(CallbackTarget call, HttpResponse response);
+        public native void onFailure(Call call, IOException e);
+        public native void onResponse(Call call, Response response);
     }
 
     public native void checkStatus(String key, BooleanCallback callback);
 
-    static class BooleanDictApiCallback implements HttpCallback {
+    static class BooleanDictApiCallback implements Callback {
         final DictApi dictApi;
         final BooleanCallback callback;
 
@@ -394,13 +393,13 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException e);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException e);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
     public native void fetchByKey(String text, ResultCallback callback);
 
-    static class DictApiCallbackI implements HttpCallback {
+    static class DictApiCallbackI implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -413,11 +412,11 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
-    static class DictApiCallbackJ implements HttpCallback {
+    static class DictApiCallbackJ implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -430,13 +429,13 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
     public native void uploadBytes(byte[] data, ResultCallback callback);
 
-    static class DictApiCallbackK implements HttpCallback {
+    static class DictApiCallbackK implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -449,11 +448,11 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response);
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response);
     }
 
-    static class DictApiCallbackL implements HttpCallback {
+    static class DictApiCallbackL implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -466,13 +465,13 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response) throws IOException;
     }
 
     public native void fetchByName(String filePath, ResultCallback callback);
 
-    static class DictApiCallbackM implements HttpCallback {
+    static class DictApiCallbackM implements Callback {
         final DictApi dictApi;
         final ResultCallback callback;
 
@@ -485,8 +484,8 @@ public class DictApi extends DictNetworkApi {
             this.callback = callback;
         }
 
-        public native void onFailure(CallbackTarget call, IOException errorData);
-        public native void onResponse(CallbackTarget call, HttpResponse response);
+        public native void onFailure(Call call, IOException errorData);
+        public native void onResponse(Call call, Response response);
     }
 
 }

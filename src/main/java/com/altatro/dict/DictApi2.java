@@ -60,4 +60,7 @@ public class DictApi2 {
     public static void uploadDubbingAudio(String path, String uuid, ResultCallback<Map<String, String>> callback) {
         callback.onFailure(ResultCallback.CODE_NETWORK, new IOException());
     }
+
+    /** The client the web pages' own requests are fetched with. */
+    public static final okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
 }

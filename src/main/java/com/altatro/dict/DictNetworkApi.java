@@ -46,13 +46,13 @@ import com.altatro.dict.BooleanResultRunnable;
 import app.strings.CallbackDispatchRunnable;
 import app.strings.CallbackResultRunnable;
 import app.strings.ResultCallback;
+import app.util2.AppUtils;
 import app.util2.CardDataStore;
 import app.util2.ExpiringFields;
 import app.util2.NativeDialogHelper;
 import app.util6.FileUtils;
 import app.util6.RomSettingsHelper;
 import app.util6.ThreadHelper;
-import net.callback.DataCallback;
 import net.callback.RequestHandler;
 import net.callback.ResultListener;
 
@@ -105,6 +105,7 @@ public class DictNetworkApi {
     public static volatile boolean isVocabSyncing;
     public static volatile boolean isLoggedIn;
     public static int lastErrorCode;
+    public static int serverMode;
     public static String deviceId;
 
     public static void logDebug(boolean condition, String msg) {}
@@ -193,7 +194,7 @@ public class DictNetworkApi {
     public static native boolean nativeDownloadFile(String url, String destPath, ProgressListener listener) throws IOException, URISyntaxException;
     private native int nativeGetStatus(String key, int defaultValue);
     private native String nativeParseResponse(JSONObject response);
-    public static native ue14.o00000O nativeAttachBody(ue14.o00000O requestBody, DataCallback listener);
+    public static native ue14.o00000O nativeAttachBody(ue14.o00000O requestBody, net.callback.ProgressListener listener);
     public static native String nativeEncodeParam(String value);
     protected static native ue14.o00000O0.OooO00o nativeBuildClient(String base) throws URISyntaxException;
     protected static native ue14.o00000O0.OooO00o nativeBuildClientWithTimeout(String base, int timeoutSecs) throws URISyntaxException;
@@ -212,7 +213,7 @@ public class DictNetworkApi {
     public static native void nativeStartSync();
     public static native void nativeStopSync();
     public static native void nativeResetSync();
-    public static native void nativeMergeAttachments(List<CornerAttachment> list, DataCallback<ArrayList<CornerAttachment>> callback);
+    public static native void nativeMergeAttachments(List<CornerAttachment> list, net.callback.ProgressListener<ArrayList<CornerAttachment>> callback);
 
     public static native void nativeDeleteRemote(String eventId, BooleanCallback callback);
     public static native void nativeFetchDetail(String eventId, ResultCallback<String> callback);
@@ -348,7 +349,7 @@ public class DictNetworkApi {
     public native void nativeFetchAlt(String key, ResultCallback<String> callback);
     public native void nativePrepare();
     public native void nativeEvaluate(String add7, boolean add6, String image, float add33, JSONArray arr, JSONObject msg, String key, ResultCallback<String> callback);
-    public native void nativeFetchStrings(List<DicInfo> list, DataCallback<String> callback);
+    public native void nativeFetchStrings(List<DicInfo> list, net.callback.ProgressListener<String> callback);
     public native void nativeSetName(int mode, String name);
     public native void nativeFetchSingle(String url, ResultCallback<String> callback);
     public native void nativeSubmitBatch(int chunkSize, String label, String tag, String data, String msg, String prefix, BooleanCallback callback);
@@ -362,7 +363,7 @@ public class DictNetworkApi {
     public native <T> void nativeFetchClassed(String title, String age, Class<T> clazz, ResultCallback<T> callback);
     public native void nativeRemoveAll(String key, BooleanCallback callback);
     public native void nativePostBody(String key, ue14.o00000O requestBody, BooleanCallback callback);
-    public native <T> void nativePostTyped(String url, ue14.o00000O requestBody, Class<T> clazz, DataCallback<T> callback);
+    public native <T> void nativePostTyped(String url, ue14.o00000O requestBody, Class<T> clazz, net.callback.ProgressListener<T> callback);
     public native InputStream nativeOpenStream(String url);
     public native void nativeWriteAiWithFlags(String name, String add5, String title, boolean origin, ResultCallback<AiWriterBuilder.AiWriterResponse> callback, boolean b, String cipher);
     public native String nativeReadString(String key);
@@ -488,7 +489,7 @@ public class DictNetworkApi {
     }
 
     public static void postResult(BooleanCallback callback, boolean z, String str) {
-        Runnable callAction = new BooleanResultRunnable(z, callback, str);
+        Runnable callAction = new BooleanResultRunnable(callback, z, str);
         ThreadHelper.INSTANCE.runOnMainThread(callAction);
     }
 
@@ -550,5 +551,18 @@ public class DictNetworkApi {
 
     public static void notifyFailure(BooleanCallback callback) {
         callback.onResult(false, JniApi.getAppContext().getString(R.string.failure_message));
+    }
+    // The app's own service behind a hidden address is not replaced: the request ends on the caller's error path.
+    public void fetchShareImages(String text, ResultCallback<String> callback) {
+        callback.onFailure(ResultCallback.CODE_NETWORK, new IOException());
+    }
+
+    /** 0 without a network, 1 on wifi, 2 on another network. */
+    public static int getNetworkState() {
+        Context context = JniApi.getAppContext();
+        if (!AppUtils.isNetworkConnected(context)) {
+            return 0;
+        }
+        return AppUtils.isWifiConnected(context) ? 1 : 2;
     }
 }

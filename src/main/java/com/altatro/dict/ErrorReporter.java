@@ -8,18 +8,18 @@ import com.altatro.io.http.BooleanCallback;
 
 import java.io.IOException;
 
-import httpclient.CallbackTarget;
-import httpclient.HttpCallback;
-import httpclient.HttpResponse;
+import ue14.OooO;
+import ue14.OooOO0;
+import ue14.o00000OO;
 
-class ErrorReporter implements HttpCallback {
+class ErrorReporter implements OooOO0 {
     final DictNetworkApi api;
     final BooleanCallback callback;
 
     ErrorReporter(final DictNetworkApi api, final BooleanCallback callback) { this.api = api; this.callback = callback; }
     static { NativeUtil.classes3Ini0(2190); }
-    @Override public native void onFailure(CallbackTarget call, IOException e);
-    @Override public native void onResponse(CallbackTarget call, HttpResponse response);
+    @Override public native void onFailure(OooO call, IOException e);
+    @Override public native void onResponse(OooO call, o00000OO response);
     public static void reportErrorPrimary(BooleanCallback callback) {
         callback.onResult(false, JniApi.getAppContext().getString(R.string.request_failed));
     }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.util6.Marker;
-import core.ActivityTracker;
+import app.core.DictApplication;
 import u5df.OooO0O0;
 import u5df.OooO0o;
 import u5df.OooOO0;
@@ -49,7 +49,7 @@ public class HttpDns3 implements o00O0O {
             return address;
         }
         // Until privacy terms are accepted only the system resolver is used
-        if (!PrivacyActivity.isAgreed(ActivityTracker.appContext)) {
+        if (!PrivacyActivity.isAgreed(DictApplication.appContext)) {
             return o00O0O.ʼ.lookup(host);
         }
         try {

@@ -26,8 +26,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import codec.StringDecoder;
-import storage.ScopedFile;
-import util.StreamUtils;
+import androidx.documentfile.provider.DocumentFile;
+import app.util2.AppUtils;
 import app.util2.ToastUtil;
 
 public class LocalStorage
@@ -229,7 +229,7 @@ public class LocalStorage
                 if (inputStream != null)
                 {
                     // copy InputStream -> file
-                    StreamUtils.copyStream(inputStream, new FileOutputStream(file[0]));
+                    AppUtils.copyStream(inputStream, new FileOutputStream(file[0]));
                 }
                 unzip(new File(file[0].toString()), new File(getLibraryPath()));
                 file[0].delete();
@@ -312,7 +312,7 @@ public class LocalStorage
 
     public static native boolean deleteScopedFile(String filename);
 
-    public static native boolean copyScopedFile(ScopedFile src, ScopedFile dst, boolean append);
+    public static native boolean copyScopedFile(DocumentFile src, DocumentFile dst, boolean append);
 
     public static native boolean copyScopedFile(String fromFile, String toFile, boolean isAsset);
 
@@ -320,9 +320,9 @@ public class LocalStorage
 
     public static native int getScopedFileFd(String sf);
 
-    public static native ScopedFile findScopedFilePath(String filename);
+    public static native DocumentFile findScopedFilePath(String filename);
 
-    public static native ScopedFile findScopedFilePath(String filetype, String filename);
+    public static native DocumentFile findScopedFilePath(String filetype, String filename);
 
     public static native void createNoMedia(File folder);
 

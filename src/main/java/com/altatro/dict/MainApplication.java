@@ -32,6 +32,8 @@ public class MainApplication extends DictApplication
 
     public static final String CONFIG_KEY = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
 
+    public static boolean useNewUi = true;
+
     public static void createAppShortcuts(Context appContext)
     {
         if (!EnvironmentUtil.isVariantA(appContext))
@@ -101,7 +103,7 @@ public class MainApplication extends DictApplication
 
     public static boolean isOnHomeTab()
     {
-        return isDebugMode && MainTabActivity.instance.getCurrentTabId() == R.id.jl;
+        return isDebugMode && MainTabActivity.getSharedTabIndex() == 0;
     }
 
     private static void startInitTask(final Activity activity, final BooleanCallback callback)
@@ -203,5 +205,29 @@ public class MainApplication extends DictApplication
     {
         super.onCreate();
         preInitAnalytics(this, R.string.Yd, R.string.Zd);
+    }
+    public static boolean isTablet()
+    {
+        return EuUtil.isTabletDevice();
+    }
+
+    public static boolean isPadMode()
+    {
+        return isTablet();
+    }
+
+    // Screens turn with the sensor when the user's setting says so; pads do by default.
+    public static boolean isAutoRotate()
+    {
+        return prefs.getBoolean(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), isTablet());
+    }
+
+    // The count of resumed screens is kept by DictApplication's lifecycle callbacks.
+    public static void onActivityResumed()
+    {
+    }
+
+    public static void onActivityPaused()
+    {
     }
 }

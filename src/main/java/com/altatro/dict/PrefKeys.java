@@ -30,4 +30,8 @@ public class PrefKeys {
      * The folder of the app's data that the user chose.
      */
     public static String storagePath = "";
+
+    // Keys of two values of the start page's configuration, hidden like their neighbours in DictApi.
+    public static final String SECOND_VALUE_KEY = app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+    public static final String THIRD_VALUE_KEY = app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
 }

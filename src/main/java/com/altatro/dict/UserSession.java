@@ -101,4 +101,9 @@ public class UserSession {
     public static native boolean ﾞ();
 
     public static native boolean ﾞﾞ();
+
+    // The session itself is held by the native library (see NativeBridge): no user is signed in.
+    public static boolean isLoggedIn() {
+        return NativeBridge.isLoggedIn();
+    }
 }

@@ -15,7 +15,7 @@ import com.altatro.dict.util.JniApi;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.umeng.analytics.MobclickAgent;
 
-import app.avatar.DateUtils;
+import app.util6.DateUtil;
 import decoder.ByteStringDecoder;
 import app.callback.LoadCallback;
 import app.callback.Settings2;
@@ -50,8 +50,21 @@ public class UserSessionManager extends NativeUserSession {
     public static void openRewardPage(final Context context) {
         if (ﾞ()) {
             DictCommonWebViewActivity.start(MainApplication2.getCurrentActivity(),
-                    AppUtils.expandTemplate(Settings2.rewardUrl),
+                    AppUtils.replacePlaceholders(Settings2.rewardUrl),
                     context.getString(com.altatro.R.string.reward_title), ContentMode.BROWSER);
+        } else {
+            ToastUtil.showText(context, context.getString(com.altatro.R.string.login_required), 0);
+        }
+    }
+
+    /**
+     * 已登录时打开用户主页，未登录时弹出提示
+     */
+    public static void openUserPage(final Context context) {
+        if (ﾞ()) {
+            DictCommonWebViewActivity.start(MainApplication2.getCurrentActivity(),
+                    AppUtils.replacePlaceholders(ByteStringDecoder.decode(new byte[]{}, new byte[]{})),
+                    "", ContentMode.BROWSER);
         } else {
             ToastUtil.showText(context, context.getString(com.altatro.R.string.login_required), 0);
         }
@@ -84,7 +97,7 @@ public class UserSessionManager extends NativeUserSession {
         CheckInUtils.checkInPending();
 
         final int clientCheckInTimestamp = (int) (System.currentTimeMillis() / 1000L);
-        final String clientCheckInDate = String.valueOf(DateUtils.getCurrentBusinessDayInt());
+        final String clientCheckInDate = String.valueOf(DateUtil.getCurrentDayInt());
         CheckInUtils.saveRecord(clientCheckInDate, clientCheckInTimestamp, 0, "");
 
         DictApiClient.requestCheckIn(null, new LoadCallback<CheckInResponse>() {
@@ -136,7 +149,7 @@ public class UserSessionManager extends NativeUserSession {
         final String lastCheckIn =
                 prefs.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (!TextUtils.isEmpty(lastCheckIn)) {
-            final String today = DateUtils.formatBusinessDate(null);
+            final String today = DateUtil.formatLogicalDate(null);
             return today.equals(lastCheckIn);
         }
         return false;
@@ -154,5 +167,16 @@ public class UserSessionManager extends NativeUserSession {
         editor.putInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                 response.continuous);
         editor.apply();
+    }
+    /** The days checked in, as the last check-in response counted them. */
+    public static int getCheckInDays() {
+        return PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext())
+                .getInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    }
+
+    /** The run of days checked in one after another, as the last check-in response counted it. */
+    public static int getLongestStreak() {
+        return PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext())
+                .getInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 }

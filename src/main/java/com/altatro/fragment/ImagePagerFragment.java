@@ -25,7 +25,7 @@ import loadassist.FailReason;
 import loadassist.ImageScaleType;
 
 import imageloader.ImageLoader;
-import imageloader.ImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import codec.StringDecoder;
 
@@ -42,7 +42,7 @@ public class ImagePagerFragment extends Fragment {
     private ImagePagerAdapter adapter;
     private String baseUrl;
     private ViewPager viewPager;
-    private ImageOptions displayOptions;
+    private DisplayImageOptions displayOptions;
     private ArrayList<String> images = new ArrayList<String>();
     private boolean hasFullUrls;
     private boolean useExactStretch;
@@ -57,8 +57,8 @@ public class ImagePagerFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        displayOptions = new ImageOptions.ImageOptionsBuilder().placeholderImage(R.drawable.image_placeholder)
-                .errorImage(R.drawable.image_error)
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_placeholder)
+                .showImageOnFail(R.drawable.image_error)
                 .resetViewBeforeLoading(true)
                 .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
@@ -81,8 +81,8 @@ public class ImagePagerFragment extends Fragment {
         useExactStretch = arguments.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), false);
         noImages = arguments.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (useExactStretch) {
-            displayOptions = new ImageOptions.ImageOptionsBuilder().placeholderImage(R.drawable.image_placeholder)
-                    .errorImage(R.drawable.image_error)
+            displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_placeholder)
+                    .showImageOnFail(R.drawable.image_error)
                     .resetViewBeforeLoading(true)
                     .cacheOnDisk(true)
                     .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)

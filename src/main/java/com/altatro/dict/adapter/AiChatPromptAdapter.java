@@ -31,7 +31,7 @@ import lazy.LazyValue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import markers.SymbolMessage;
 
@@ -244,7 +244,7 @@ protected void convert(@NonNull BaseViewHolder holder, @Nullable AdapterItem ite
 private final PromptDataModel.GarneRo getSelectedAgent() {
         String b = DictApplication.prefs.getString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), "");
         if (b.length()>0) {
-            return new JsonParser().fromJson(b, PromptDataModel.GarneRo.class);
+            return new Gson().fromJson(b, PromptDataModel.GarneRo.class);
         }
         Iterator<PromptDataModel.GarneRo> agentIterator = Agents.iterator();
         while (agentIterator.hasNext()) {
@@ -254,7 +254,7 @@ private final PromptDataModel.GarneRo getSelectedAgent() {
             if (agentStatus != null && agentStatus.intValue() == 1) {
                 // 保存选中的agent
                 DictApplication.prefs.edit().putString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
-                        new JsonParser().toJson(agent)).apply();
+                        new Gson().toJson(agent)).apply();
                 return agent;
             }
         }

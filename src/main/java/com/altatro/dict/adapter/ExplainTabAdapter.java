@@ -12,7 +12,7 @@ import java.util.List;
 
 import decoder.ByteStrings;
 
-import runtime.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.NullChecks;
 
 import app.util6.Marker;
@@ -82,7 +82,7 @@ public final class ExplainTabAdapter extends BaseMultiItemQuickAdapter<ExplainTa
         }
 
         // Uses an empty string for the arguments whose bits are set in mask.
-        public Question(String id, String title, String prompt, int mask, DefaultsMarker marker) {
+        public Question(String id, String title, String prompt, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : prompt);
         }
 

@@ -22,10 +22,10 @@ import com.altatro.utils.EuUtil;
 import annotations.MaybeNull;
 import nullness.NeverNull;
 
-import adapter.SelectableItem;
+import adapter.SelectionState;
 import skin.SkinType;
 
-public final class HomeThemeSkinAdapter extends BaseQuickAdapter<SelectableItem, BaseViewHolder> {
+public final class HomeThemeSkinAdapter extends BaseQuickAdapter<SelectionState, BaseViewHolder> {
     private final int baseWidth = 112;
     private final double aspectHeight = 170.0;
     private int currentWidth = 112;
@@ -46,13 +46,13 @@ public final class HomeThemeSkinAdapter extends BaseQuickAdapter<SelectableItem,
         this.currentWidth = newWidth;
     }
 
-    public HomeThemeSkinAdapter(@NeverNull List<SelectableItem> data, int layoutId) {
+    public HomeThemeSkinAdapter(@NeverNull List<SelectionState> data, int layoutId) {
         super(layoutId, data);
         NullChecks.checkParameter(data, ByteStrings.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    protected void convert(@NeverNull BaseViewHolder holder, @MaybeNull SelectableItem item) {
+    protected void convert(@NeverNull BaseViewHolder holder, @MaybeNull SelectionState item) {
         NullChecks.checkParameter(holder, ByteStrings.decode(new byte[]{}, new byte[]{}));
         if (item == null) {
             return;

@@ -5,7 +5,7 @@ import com.altatro.dict.model.AIChatMessage;
 
 import decoder.ByteStrings;
 
-import runtime.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.NullChecks;
 
 import app.util6.Marker;
@@ -52,7 +52,7 @@ public final class MsgItem implements MultiItemEntity {
     }
 
     public static final class Companion {
-        public Companion(DefaultsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,21 +7,17 @@ import java.util.ArrayList;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 
-import lazyinit.SpinnerTitlesInitializer;
-import lazyinit.SpinnerValuesInitializer;
-import lazyinit.TipsInitializer;
-import lazyinit.TitlesInitializer;
 
 import nullness.NotNullMember;
 
 import runtime.NullChecks;
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import codec.StringDecoder;
 
 import app.util6.Marker;
 
-import statics.StaticAccess;
+import kotlin.jvm.JvmStatic;
 
 @Marker
 public final class ChatSettingModel {
@@ -56,10 +52,10 @@ public final class ChatSettingModel {
     static {
         NativeUtil.classes3Ini0(967);
         Companion = new Companion(null);
-        spinnerTitles$delegate = LazyFactory.create(new SpinnerTitlesInitializer());
-        spinnerValues$delegate = LazyFactory.create(new SpinnerValuesInitializer());
-        titles$delegate = LazyFactory.create(new TitlesInitializer());
-        tips$delegate = LazyFactory.create(new TipsInitializer());
+        spinnerTitles$delegate = LazyFactory.create(ChatSettingModel::createSpinnerTitles);
+        spinnerValues$delegate = LazyFactory.create(ChatSettingModel::createSpinnerValues);
+        titles$delegate = LazyFactory.create(ChatSettingModel::createTitles);
+        tips$delegate = LazyFactory.create(ChatSettingModel::createTips);
     }
 
     public ChatSettingModel(@NotNullMember String chatLevel,
@@ -105,7 +101,7 @@ public final class ChatSettingModel {
         return titles$delegate;
     }
 
-    // Called by the lazy initializers to build the option lists.
+    // Called by the lazy values to build the option lists.
     public static ArrayList createSpinnerValues() {
         return spinnerValues_delegate$lambda$1();
     }
@@ -122,15 +118,15 @@ public final class ChatSettingModel {
         return tips_delegate$lambda$3();
     }
 
-    @StaticAccess
+    @JvmStatic
     @NotNullMember
     public static final native ChatSettingModel getChatSetting();
 
-    @StaticAccess
+    @JvmStatic
     @NotNullMember
     public static final native ChatSettingModel getDefaultChatSetting();
 
-    @StaticAccess
+    @JvmStatic
     public static final native void saveSettingModel(ChatSettingModel settingModel);
 
     private static final native ArrayList spinnerTitles_delegate$lambda$0();
@@ -180,7 +176,7 @@ public final class ChatSettingModel {
             NativeUtil.classes3Ini0(1954);
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -190,11 +186,11 @@ public final class ChatSettingModel {
         @NotNullMember
         public final native String getDefaultValue(int index);
 
-        @StaticAccess
+        @JvmStatic
         @NotNullMember
         public final native ChatSettingModel getDefaultChatSetting();
 
-        @StaticAccess
+        @JvmStatic
         @NotNullMember
         public final native ChatSettingModel getChatSetting();
 
@@ -210,7 +206,7 @@ public final class ChatSettingModel {
         @NotNullMember
         public final native ArrayList<String> getTitles();
 
-        @StaticAccess
+        @JvmStatic
         public final native void saveSettingModel(ChatSettingModel settingModel);
 
     }

@@ -11,14 +11,14 @@ import java.util.List;
 
 import strings.ByteStringLoader;
 
-import util.ThemeUtils;
-import util.KeepModel;
+import com.altatro.utils.EuUtil;
+import androidx.annotation.Keep;
 
 import device.info.JsonUtil;
 
-import text.StringUtils;
+import app.util2.AppUtils;
 
-@KeepModel
+@Keep
 public class TransEngineModel {
 
     public static final int TRANSLATE_ENGINE_REQUEST_TYPE_NORMAL = 0;
@@ -125,14 +125,14 @@ public class TransEngineModel {
             this.id = id;
             this.name = JniApi.getAppContext().getString(R.string.oy);
             this.desc = JniApi.getAppContext().getString(R.string.py);
-            this.version = ThemeUtils.getNormalEngineVersion(JniApi.getAppContext());
+            this.version = EuUtil.getVersionName(JniApi.getAppContext());
             this.requestType = TRANSLATE_ENGINE_REQUEST_TYPE_NORMAL;
             this.onlineInfo = new AiTransModel();
         } else if (id == 1) {
             this.id = id;
             this.name = JniApi.getAppContext().getString(R.string.xy);
             this.desc = JniApi.getAppContext().getString(R.string.yy);
-            this.version = ThemeUtils.getLlmEngineVersion(JniApi.getAppContext());
+            this.version = EuUtil.getVersionName(JniApi.getAppContext());
             this.requestType = TRANSLATE_ENGINE_REQUEST_TYPE_LLM;
             this.onlineInfo = new AiTransModel();
             this.onlineInfo.support_trans_vip = true;
@@ -140,7 +140,7 @@ public class TransEngineModel {
     }
 
     public String generateCustomEngineId() {
-        return CUSTOM_ENGINE_ID_SUFFIX + StringUtils.encode(name);
+        return CUSTOM_ENGINE_ID_SUFFIX + AppUtils.urlEncode(name);
     }
 
     public String getEngineNameTitle() {
@@ -174,7 +174,7 @@ public class TransEngineModel {
         aiTransModel.desc = desc;
         aiTransModel.type = ByteStringLoader.load(new byte[]{}, new byte[]{});
 
-        this.version = ThemeUtils.getLlmEngineVersion(JniApi.getAppContext());
+        this.version = EuUtil.getVersionName(JniApi.getAppContext());
         this.requestType = TRANSLATE_ENGINE_REQUEST_TYPE_LLM;
         this.onlineInfo = aiTransModel;
         this.onlineInfo.support_user_define = true;

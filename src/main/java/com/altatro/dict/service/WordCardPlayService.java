@@ -357,7 +357,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     int keyCode = event.getKeyCode();
                     if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                         if (mHeadSetHelper != null) {
-                            mHeadSetHelper.sendEmpty(100);
+                            mHeadSetHelper.sendMessage(100);
                         }
                         return true;
                     }
@@ -1226,7 +1226,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void refreshDeskLrc() {
         if (mDeskLrcHelper != null) {
-            mDeskLrcHelper.setDeskLrcVisible(isPlaying());
+            mDeskLrcHelper.updateDeskLrc(isPlaying());
             updateDeskLrcInfo();
         }
     }
@@ -1366,7 +1366,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         mAudioManager.abandonAudioFocus(mAudioFocusListener);
         unregisterReceiver(mActionReceiver);
         mHeadSetHelper.unregister();
-        mDeskLrcHelper.unregisterDeskLrcReceiver();
+        mDeskLrcHelper.unregisterReceiver();
         if (mMediaSession != null) {
             mMediaSession.release();
             mMediaSession = null;

@@ -16,8 +16,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.avatar.AppInstallUtils;
-import app.avatar.DateUtils;
+import app.util6.RomSettingsHelper;
+import app.util6.DateUtil;
 import decoder.ByteStringDecoder;
 import app.callback.LoadCallback;
 import com.altatro.io.http.BooleanCallback;
@@ -48,7 +48,7 @@ public class CheckInUtils {
         }
 
         // Drop records older than seven days
-        long cutoff = DateUtils.startOfDay(new Date()).getTime() / 1000 - 7 * 24 * 60 * 60;
+        long cutoff = DateUtil.startOfDay(new Date()).getTime() / 1000 - 7 * 24 * 60 * 60;
         java.util.Iterator<String> keys = merged.keys();
         while (keys.hasNext()) {
             try {
@@ -128,9 +128,9 @@ public class CheckInUtils {
     public static void checkIn(String today, BooleanCallback callback) {
         JSONObject data = new JSONObject();
         try {
-            data.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), DateUtils.getTimeZoneOffsetHours())
+            data.put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), DateUtil.getTimeZoneOffsetHours())
                     .put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), 2)
-                    .put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), DateUtils.reformatDate(today))
+                    .put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), DateUtil.formatDayKey(today))
                     .put(ByteStringDecoder.decode(new byte[] {}, new byte[] {}), getSummary());
         } catch (Exception e) {
             e.printStackTrace();
@@ -214,7 +214,7 @@ public class CheckInUtils {
                 addAction(ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         };
-        if (AppInstallUtils.needsExportFlag()) {
+        if (RomSettingsHelper.isTargetSdk34()) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);

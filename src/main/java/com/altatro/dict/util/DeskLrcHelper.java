@@ -19,7 +19,7 @@ import app.core.EnvironmentUtil;
 import app.util2.ToastUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.DecryptorHolder;
-import user.UserManager;
+import com.altatro.dict.AppSettings;
 
 public final class DeskLrcHelper {
     @NonNull
@@ -83,7 +83,7 @@ public final class DeskLrcHelper {
     }
 
     public final void lockDesk() {
-        if (!UserManager.getInstance(this.context).isLoggedIn()) {
+        if (!AppSettings.isLoggedIn()) {
             ToastUtil.showResText(this.context, R.string.desk_lrc_lock_unavailable, 0);
             return;
         }

@@ -21,7 +21,7 @@ public class ShareChooserReceiver extends BroadcastReceiver {
         if (intent != null && shareAction.equals(intent.getAction())
                 && (ComponentName) intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) != null) {
             ShareHelper.sendPendingShare(SHARE_MEDIA.MORE);
-            if (EnvironmentUtil.isPrimaryVariant(context) && AppSettings.isShareEnabled()) {
+            if (EnvironmentUtil.isPrimaryVariant(context) && AppSettings.isLoggedIn()) {
                 DictNetworkApi.nativeGetInstance().nativePrepare();
             }
         }

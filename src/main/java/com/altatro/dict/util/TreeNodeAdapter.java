@@ -522,7 +522,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<app.strings.Categ
 
     private void startDrag(@NonNull BaseViewHolder holder) {
         if (touchHelper != null) {
-            touchHelper.ﾞ(holder);
+            touchHelper.startDrag(holder);
         }
     }
 

@@ -128,4 +128,30 @@ public class ViewUtils {
                 .setOnCancelListener(dialog -> callback.onCancel())
                 .show();
     }
+
+    /** Whether this is the build for the Play store, by its channel, whose name is hidden like the others. */
+    public static boolean isPlayStoreBuild(Context context) {
+        return EuUtil.getChannelName(context).equals(app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    /** Opens the page the app's package is downloaded from, at its hidden address. */
+    public static void openApkDownload(Context context) {
+        try {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(
+                    app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))));
+        } catch (android.content.ActivityNotFoundException ignored) {
+        }
+    }
+
+    public static void showMessageDialog(Context context, String message, DialogCallback callback) {
+        new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.onConfirm(which))
+                .setOnCancelListener(dialog -> callback.onCancel())
+                .show();
+    }
+
+    /** A speech engine can be chosen by name from API 14 on. */
+    public static boolean supportsEngineSelection() {
+        return android.os.Build.VERSION.SDK_INT >= 14;
+    }
 }

@@ -101,7 +101,7 @@ public class RemoteVoiceRecognizer implements VoiceRecognizer {
     }
 
     public static void applyBuilderDefaults(HttpClient.Builder okHttpClientBuilder) {
-        okHttpClientBuilder.configure(DictNetworkApi.clientConfig);
+        okHttpClientBuilder.configure(DictNetworkApi.dnsResolver);
     }
     
     public native void setRecognizeMode(int mode);

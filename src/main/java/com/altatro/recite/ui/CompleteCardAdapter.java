@@ -35,7 +35,7 @@ class CompleteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
 
     public static void onToggleClick(CompleteCardAdapter adapter, ImageView imageView, ReciteCard reciteCard, BaseViewHolder baseViewHolder, View view) {
         if (imageView.isSelected()) {
-            CustomizeManager.removeWord(reciteCard.getDBIndex());
+            CustomizeManager.eraseStudyRecord(reciteCard.getDBIndex());
             adapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
             EuUtil.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.DE), reciteCard.question));
             return;

@@ -39,7 +39,7 @@ import com.altatro.recite.model.UpLoadBook;
 import com.altatro.recite.model.UploadSuccessData;
 import com.altatro.utils.EuUtil;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.BookSaveFailedTask;
 import listeners.EmptyBitmapTask;
 import listeners.FinishImportTask;
@@ -107,8 +107,8 @@ public class ImportBookActivity extends BaseDictActivity {
 
     ExecutorService executor;
 
-    JsonParser jsonConverter;
-    JsonParser jsonMapper;
+    Gson jsonConverter;
+    Gson jsonMapper;
 
     private boolean compactMode = false;
 

@@ -223,7 +223,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     public static void refreshData(ReciteMainFragment fragment) {
         fragment.syncWithServer();
         fragment.refreshState(true, true);
-        CheckInUtils.refreshCheckIn();
+        CheckInUtils.checkInPending();
         ReciteDBInfo db = fragment.currentDb;
         if (db != null && db.isSharedDb()) {
             NativeRecite.syncSharedDb(fragment.currentDb, new DbCheckCallback(fragment));

@@ -41,7 +41,7 @@ class ReciteSpecialListCompleteActivity$WordListAdapter extends BaseQuickAdapter
 
     private void toggleWordMark(ImageView ivCheckedRate, DBIndex item, BaseViewHolder helper, View v) {
         if (ivCheckedRate.isSelected()) {
-            CustomizeManager.removeWord(item);
+            CustomizeManager.eraseStudyRecord(item);
             notifyItemChanged(helper.getLayoutPosition());
             EuUtil.showToast(mContext, String.format(this$0.getString(R.string.Nz), item.word));
         } else {

@@ -32,7 +32,7 @@ class WordListAdapter extends BaseQuickAdapter<DBIndex, BaseViewHolder> {
     public static void onToggleClick(WordListAdapter adapter, ImageView toggleView, DBIndex index,
             BaseViewHolder holder, View clicked) {
         if (toggleView.isSelected()) {
-            CustomizeManager.removeWord(index);
+            CustomizeManager.eraseStudyRecord(index);
             adapter.notifyItemChanged(holder.getLayoutPosition());
             EuUtil.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.MG), index.word));
             return;

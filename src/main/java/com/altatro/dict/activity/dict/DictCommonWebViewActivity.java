@@ -115,7 +115,7 @@ public class DictCommonWebViewActivity extends BaseDictActivity {
                 new byte[]{})) + 1));
         String path = LocalStorage.getTempPath() + File.separator + fileName;
         activity.showBaseProgressDialog();
-        DictNetworkApi.getInstance().downloadFile(url, path,
+        DictNetworkApi.nativeGetInstance().downloadFile(url, path,
                 (success, message) -> onDownloadFinished(activity, path, mimeType, success, message), null);
     }
 

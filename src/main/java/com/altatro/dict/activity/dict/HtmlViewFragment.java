@@ -301,7 +301,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
             if (intent.getIntExtra("wiki", 0) == 1) {
                 initIndex = new DBIndex();
                 initIndex.word = word;
-                initIndex.RecordType = -9990;
+                initIndex.recordType = -9990;
             } else {
                 initIndex = DictRepository.lookupIndex(word, false);
             }
@@ -713,7 +713,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
     public void updateTitle(DBIndex index) {
         if (index != null) {
             String wordStr = index.word;
-            if (index.RecordType == -9990) {
+            if (index.recordType == -9990) {
                 wordStr = wordStr.replace(".html", "").replace("_", " ");
                 wordStr = JniApi.simplize(wordStr);
             }
@@ -934,7 +934,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                     MenuItem item = subMenu.getItem();
                     item.setIcon(R.drawable.actionbar_icon_dictlist);
                     item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
-                    if (mHtmlClient.currentIndex.RecordType == -9990) {
+                    if (mHtmlClient.currentIndex.recordType == -9990) {
                         addWikiMenuItems(subMenu);
                     } else {
                         addDictMenuItems(subMenu);
@@ -948,7 +948,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
 
             m.add(MENU_GROUP_DICT, MENU_ID_ADD_SUGGESTION, 0, getString(R.string.MENU_AddSug));
 
-            if (mHtmlClient.currentIndex.RecordType != -9990) {
+            if (mHtmlClient.currentIndex.recordType != -9990) {
                 boolean autolink = prefs.getBoolean("tool_general_autolink", true);
                 if (autolink) {
                     m.add(Menu.NONE, MENU_ID_TOGGLE_AUTOLINK, 0, R.string.MENU_DisableHtmlLink);
@@ -1053,7 +1053,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                 String html = DictRepository.getCgHtml(item - CG_MENU_BASE - 1);
                 mWebView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", null);
             } else {
-                getHtmlClient().currentIndex.RecordType = JniApi.getWhichCg(item - CG_MENU_BASE - 1);
+                getHtmlClient().currentIndex.recordType = JniApi.getWhichCg(item - CG_MENU_BASE - 1);
                 DictRepository.loadExplain(getSherlockActivity(), getHtmlClient().currentIndex, 0, new LookupCallback() {
                     @Override
                     public void onStart() {
@@ -1102,7 +1102,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                     break;
                 }
                 case MENU_ID_ADD_STUDY: {
-                    CustomizeListItem rec = CategoryManager.getStudyItem(mHtmlClient.currentIndex.word, mHtmlClient.currentIndex.RecordType);
+                    CustomizeListItem rec = CategoryManager.getStudyItem(mHtmlClient.currentIndex.word, mHtmlClient.currentIndex.recordType);
 
                     if (rec.rating > 0) {
                         rec.rating = 0;
@@ -1181,7 +1181,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                 if (mHtmlClient.currentIndex.isCg()) {
                     addCgContextItems(menu, getSherlockActivity());
                 } else {
-                    if (mHtmlClient.currentIndex.RecordType == -9990) {
+                    if (mHtmlClient.currentIndex.recordType == -9990) {
                         addWikiContextItems(menu);
                     } else {
                         addDictContextItems(menu, mHtmlClient, getSherlockActivity());

@@ -83,7 +83,7 @@ public class EuNetAnalysisActivity extends BaseDictActivity {
 
     // Lets the app adjust every outgoing request before it is sent.
     public static o00000OO interceptRequest(o0OO00O.OooO00o chain) throws IOException {
-        return chain.ʿ(DictNetworkApi.prepareRequest(chain.ˆˆ()));
+        return chain.ʿ(DictNetworkApi.nativePrepareRequest(chain.ˆˆ()));
     }
 
     public static boolean onModeItemSelected(EuNetAnalysisActivity activity, MenuItem item) {

@@ -198,7 +198,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             boolean needShowContextLine = showWordContext && item.showExp;
             String contextLineTxt = null;
             if (needShowContextLine) {
-                contextLineTxt = CustomizeManager.getStudyRating(item.idx).contextLine();
+                contextLineTxt = CustomizeManager.getStudyRatingByIndex(item.idx).contextLine();
                 needShowContextLine = !TextUtils.isEmpty(contextLineTxt);
             }
             holder.llWordNoteAndContextView.setVisibility((hasNote || needShowContextLine) ? View.VISIBLE : View.GONE);

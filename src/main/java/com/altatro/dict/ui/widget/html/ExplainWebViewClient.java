@@ -88,7 +88,7 @@ import com.altatro.dict.MainApplication;
 import java.io.FileInputStream;
 import annotation.LayoutRes2;
 import app.avatar.MiniProgramLauncher;
-import storage.ScopedFile;
+import androidx.documentfile.provider.DocumentFile;
 import text.TextEscaper;
 import android.graphics.Point;
 import android.os.AsyncTask;
@@ -283,7 +283,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         final DBIndex idx = currentIdx;
         CustomizeListItem cus = CustomizeManager.getAllCustomizeInfo(idx.word, idx.recordType);
         currentCusItem = cus;
-        CustomizeManager.syncQuietly(true);
+        CustomizeManager.syncIfDueWithDefault(true);
         setStudyStarLevel(cus.rating, mWebView);
         cb.onResult(cus);
     }
@@ -1468,10 +1468,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     file = new File(LocalStorage.getTempPath(),file.getName());
                     if(!file.exists()) {
                         //先查找备用位置（被索引的位置）
-                        ScopedFile findPath = LocalStorage.findScopedFilePath(file.getName());
+                        DocumentFile findPath = LocalStorage.findScopedFilePath(file.getName());
 
                         if(findPath != null) {
-                            isFileOK = LocalStorage.copyScopedFile(findPath,ScopedFile.fromFile(file), true);
+                            isFileOK = LocalStorage.copyScopedFile(findPath,DocumentFile.fromFile(file), true);
                         }
                     }else {
                         //从cache获得
