@@ -102,4 +102,16 @@ public class DialogHelper {
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
+
+    /** The app's help text in a dialog. */
+    public static void showHelp(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(com.altatro.dict.R.string.help_title)
+                .setMessage(com.altatro.dict.R.string.help_text)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
 }

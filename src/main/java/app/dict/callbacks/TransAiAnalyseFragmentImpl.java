@@ -200,6 +200,12 @@ public class TransAiAnalyseFragmentImpl extends ToolbarFragment implements ViewF
         void onAnalyseFinished();
     }
 
+    /** Takes a translation result to analyse: the chat asks about its text once the page is shown. */
+    public final void showAnalyse(app.util2.CardDataStore.CardDataCallback entry, java.util.HashMap<Integer, Integer> positions) {
+        this.contextText = entry.content == null ? "" : entry.content;
+        this.hasPendingRequest = true;
+    }
+
     /** Takes the analysis requests of the chat view; set and read through the native accessors. */
     public interface AnalyseHandler {
     }

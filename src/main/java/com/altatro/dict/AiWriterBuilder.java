@@ -33,8 +33,6 @@ import app.strings.ResultCallback;
 import device.info.JsonUtil;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
-import json.JsonParser;
-import json.JsonResult;
 import app.util6.Marker;
 import app.util6.ThreadHelper;
 import app.util2.AppUtils;
@@ -257,7 +255,7 @@ public class AiWriterBuilder {
                 words += AiWriterBuilder.countWords(entry.getKey());
                 jsonArray.put(json);
             }
-            JsonResult parser = new JsonParser().setItems(dataWords).build();
+            JSONArray parser = JsonUtil.toJsonArray(dataWords);
             JSONObject object = new JSONObject();
             try {
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonArray);
@@ -268,7 +266,7 @@ public class AiWriterBuilder {
             } catch (JSONException e2) {
                 e2.printStackTrace();
             }
-            String result = AppUtils.toSpannable(object.toString());
+            String result = AppUtils.sanitizeText(object.toString());
             if (listener != null) {
                 ThreadHelper.INSTANCE.runOnMainThread(() -> listener.onResult(new OpenAIArticleResponse(result, articleTitle, sb.toString())));
             }
@@ -295,7 +293,7 @@ public class AiWriterBuilder {
             }
             // The article is shown once every line has a translation or a failure text.
             for (String line : contents) {
-                getTrans(AppUtils.escapeForQuery(line), new ResultCallback<String>() {
+                getTrans(AppUtils.sanitizeText(line), new ResultCallback<String>() {
                     @Override
                     public void onFailure(int errorCode, Exception error) {
                         ret.put(line, JniApi.getAppContext().getString(R.string.translation_failed));
@@ -651,7 +649,7 @@ public class AiWriterBuilder {
 
     public static void requestArticle(Activity activity, ArrayList<WordModel> words, String orgText, String selectedValue, String firstText, String secondText, String languageName, String extraText, boolean translate, @NonNull AiWriterCallback callback) {
         AiWriterRequest request = buildArticleRequest(orgText, selectedValue, firstText, secondText, languageName, extraText);
-        AiRequestManager.getInstance().sendRequest(request, new ResultCallback<AiWriterResponse>() {
+        DictNetworkApi.nativeGetInstance().nativeWriteAiRequest(request, new ResultCallback<AiWriterResponse>() {
             @Override
             public void onFailure(int errorCode, Exception error) {
                 ThreadHelper.INSTANCE.runOnMainThread(() -> {

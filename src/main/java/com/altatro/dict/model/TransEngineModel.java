@@ -45,6 +45,13 @@ public class TransEngineModel {
     public boolean useTransVip = true;
     public DicInfo bridgeInfo;
     public boolean showReasonerDetail = true;
+    public boolean enableReasoning;
+    public ReasoningRequestType reasoningRequestType = ReasoningRequestType.NONE;
+
+    /** How the model is asked to think before it answers, if at all. */
+    public enum ReasoningRequestType {
+        NONE, THINKING_TYPE, ENABLE_THINKING, INCLUDE_REASONING
+    }
 
     public TransEngineModel() {}
 

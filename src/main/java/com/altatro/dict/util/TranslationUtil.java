@@ -540,4 +540,23 @@ public abstract class TranslationUtil extends TranslationBase {
 		}
 	}
 
+
+	/** The engines the user translates with, in their order. */
+	public static List<com.altatro.dict.model.TransEngineModel> getTranslationEngines() {
+		return new java.util.ArrayList<>(app.util2.CardDataStore.getEngineMap().values());
+	}
+
+	/**
+	 * Translates the text with each engine. The engines answer through the app's own service behind hidden
+	 * addresses, which is not replaced: the request ends on the callback's failure path.
+	 */
+	public static void startMultiEngineTranslate(List<com.altatro.dict.model.TransEngineModel> engines,
+			TranslationResult text, app.callback.LoadCallback<TranslationResult> callback) {
+		callback.onFailure(app.strings.ResultCallback.CODE_NETWORK, new IOException());
+	}
+
+	/** A bridge engine is a translation plug-in: the plug-in is asked as the online dictionaries' plug-ins are. */
+	public static void translateBridge(com.altatro.dict.OnlineDicData data, app.strings.WordLookup.OnlineExplainCallback callback) {
+		app.strings.WordLookup.fetchOnlineExplain(data, callback);
+	}
 }

@@ -238,7 +238,7 @@ public class RalsaVelActivity extends BaseDictActivity implements View.OnClickLi
         ProgressDialog dialog = EuUtil.showProgressDialog(host, "", activity.getString(R.string.MH));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        AiWriterBuilder.generateArticle(host, list, words.toString(), activity.getString(R.string.ʻ), level, style,
+        AiWriterBuilder.requestArticle(host, list, words.toString(), activity.getString(R.string.ʻ), level, style,
                 length, requirement, highlight, new AiWriterResultCallback(activity, host, dialog));
     }
 
