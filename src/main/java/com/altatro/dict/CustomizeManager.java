@@ -762,9 +762,9 @@ public class CustomizeManager {
 		return addToStudyList(new DBIndex(word, ""), 1);
 	}
 
-	// Grants of the account that the native user session holds (see NativeBridge): none for a user not signed in.
+	// What each code grants is not in the source: no grant is given.
 	public static boolean grantPermission(int type) {
-		return NativeBridge.isLoggedIn();
+		return false;
 	}
 
 	public static boolean grantSpecialPermission() {

@@ -84,7 +84,7 @@ import com.altatro.io.http.BooleanCallback;
 
 import app.permission.Permissions;
 
-import app.http.HttpCall;
+import okhttp3.Call;
 
 public class RecordingActivity extends BaseDictActivity
         implements View.OnClickListener, PlayerStateCallback {
@@ -885,7 +885,7 @@ public class RecordingActivity extends BaseDictActivity
         getTheme().resolveAttribute(R.attr.ʻˎ, typedValue, true);
         final ProgressDialog progressDialog =
                 new ProgressDialog(RecordingActivity.this, typedValue.data);
-        HttpCall call =
+        Call call =
                 DictApi2.uploadDubbingAudio(
                         getSavePath(),
                         targetDaily.uuid,
