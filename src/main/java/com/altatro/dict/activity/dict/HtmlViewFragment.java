@@ -43,10 +43,10 @@ import com.actionbarsherlock.view.MenuItem;
 import com.actionbarsherlock.view.SubMenu;
 import com.altatro.common.ui.BrowsePictureActivity;
 import com.altatro.dict.BroadcastActions;
-import com.altatro.dict.CategoryManager;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictInstaller;
+import com.altatro.dict.DictNavigator;
 import com.altatro.dict.DictRepository;
 import com.altatro.dict.DictRepository.LookupCallback;
 import com.altatro.dict.MainApplication;
@@ -161,7 +161,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
             installView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    DictInstaller.startInstall(getSherlockActivity());
+                    DictNavigator.openInstallDict(getSherlockActivity());
                 }
             });
             getSherlockActivity().findViewById(R.id.install_close).setOnClickListener(new OnClickListener() {
@@ -1102,14 +1102,14 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                     break;
                 }
                 case MENU_ID_ADD_STUDY: {
-                    CustomizeListItem rec = CategoryManager.getStudyItem(mHtmlClient.currentIndex.word, mHtmlClient.currentIndex.recordType);
+                    CustomizeListItem rec = CustomizeManager.getStudyItem(mHtmlClient.currentIndex.word, mHtmlClient.currentIndex.recordType);
 
                     if (rec.rating > 0) {
                         rec.rating = 0;
                         JniApi.eraseStudyRate(JniApi.ptr_Customize(), rec.idx);
                     } else {
                         rec.rating = 1;
-                        CategoryManager.setStudyRating(mHtmlClient.currentIndex, rec.rating);
+                        CustomizeManager.addToStudyList(mHtmlClient.currentIndex, rec.rating);
                     }
                     mHtmlClient.updateRating(rec.rating, mWebView);
 
