@@ -89,7 +89,7 @@ import com.altatro.dict.MainApplication;
 import java.io.FileInputStream;
 import annotation.Nullable2;
 import app.util6.WeChatAuth;
-import storage.ScopedFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import android.graphics.Point;
 import android.os.AsyncTask;
@@ -1472,10 +1472,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     file = new File(LocalStorage.getTempPath(),file.getName());
                     if(!file.exists()) {
                         //先查找备用位置（被索引的位置）
-                        ScopedFile findPath = LocalStorage.findScopedFilePath(file.getName());
+                        DocumentFile findPath = LocalStorage.findScopedFilePath(file.getName());
 
                         if(findPath != null) {
-                            isFileOK = LocalStorage.copyScopedFile(findPath,ScopedFile.fromFile(file), true);
+                            isFileOK = LocalStorage.copyScopedFile(findPath,DocumentFile.fromFile(file), true);
                         }
                     }else {
                         //从cache获得
