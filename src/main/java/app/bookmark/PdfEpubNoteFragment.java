@@ -250,7 +250,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder {
             activity.finish();
             return;
         }
-        ToastUtil.show(recyclerView.getContext(), R.string.E4, 0);
+        ToastUtil.showResText(recyclerView.getContext(), R.string.E4, 0);
     }
 
     private static final boolean onEpubNoteLongClick(EpubNoteAdapter epubAdapter, RecyclerView recyclerView,

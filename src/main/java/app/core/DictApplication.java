@@ -20,6 +20,7 @@ import com.umeng.socialize.PlatformConfig;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.bumptech.glide.request.target.ViewTarget;
@@ -47,6 +48,7 @@ public class DictApplication extends Application {
     public static HomepageConfigModel homepageConfig;
     public static boolean isDebugMode;
     public static boolean isTestMode;
+    public static boolean useAltLayout;
     private static WeakReference<Activity> currentActivityRef;
     private ActivityLifecycleCallbacks delegateCallbacks;
 
@@ -173,6 +175,10 @@ public class DictApplication extends Application {
                 MobclickAgent.EScenarioType.E_UM_NORMAL);
     }
 
+    public static String getRegion() {
+        return Locale.getDefault().getCountry();
+    }
+
     public static boolean hasResumedActivity() {
         return resumedActivityCount.get() > 0;
     }
@@ -254,7 +260,7 @@ public class DictApplication extends Application {
         appInstance = this;
         appContext = getApplicationContext();
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        DictConstants.dictBaseUrl = getString(R.string.mD);
+        DictConstants.dictWebBaseUrl = getString(R.string.mD);
         registerLifecycleDelegate();
     }
 

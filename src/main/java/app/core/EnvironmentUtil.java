@@ -157,4 +157,22 @@ public class EnvironmentUtil {
                 new byte[]{},
                 new byte[]{}).equals(context.getPackageName());
     }
+
+    public static boolean isIndexVisible(Context context) {
+        if (context != null) {
+            return context.getString(R.string.ـˉ).contains(StringDecoder.decode(
+                    new byte[]{},
+                    new byte[]{}));
+        }
+        return false;
+    }
+
+    public static boolean shouldOpenAiTranscribe(Context context) {
+        if (context != null) {
+            return context.getString(R.string.ـˉ).contains(StringDecoder.decode(
+                    new byte[]{},
+                    new byte[]{}));
+        }
+        return false;
+    }
 }

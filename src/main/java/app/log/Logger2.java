@@ -185,4 +185,9 @@ public final class Logger2
 
 
 
+
+	public static void log(String tag, String message)
+	{
+		logDebug(tag + ": " + message);
+	}
 }

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
  * 项目常量配置类
  * 包含应用设置、主题、广播、动作等常量值的集中管理
  */
-@annotations.Preserve
+@annotations.KeepApi
 public class DictConstants {
     /**
      * Same address as apiHostUrl, and apiBaseUrlHttp differs only in scheme. They are separate

@@ -240,4 +240,52 @@ public class StringConstants extends EncodedStrings {
     */
     public static String TEXT_24 = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static String TEXT_25 = StringDecoder.decode(new byte[] {}, new byte[] {});
+
+    /*
+    * Named hidden keys, addresses and step names.
+    */
+    public static final String ACTION_SPEAK_CHANGE = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String ACTION_SPEECH_SETTINGS_CHANGED = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String B0 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String CLIPBOARD_SEARCH_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String CONFIG_INT_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String CONFIG_SECOND_STRING_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String CONFIG_STRING_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String FLOW_STEP_FLIP = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String FLOW_STEP_READ_DEFINITION = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String FLOW_STEP_READ_EXAMPLE = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String FLOW_STEP_READ_PHONETIC = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String FLOW_STEP_READ_WORD = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String FLOW_STEP_SHOW_DEFINITION = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String FLOW_STEP_SHOW_EXAMPLE = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String FLOW_STEP_SHOW_PHONETIC = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String FLOW_STEP_SHOW_WORD = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String FLOW_STEP_WAIT = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String KEEP_SMALL_WINDOW_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String KEY_LIJU_LIST_TYPE = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String OCR_ENGINE_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String PREF_FIRST_OPTION = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String PREF_PLAY_CARD_RELOAD = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String PREF_SECOND_OPTION = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String PREF_SPEECH_ENABLED = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String SELECT_BLOCK_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String cornerNodesUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String deleteReplyInFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String deleteTopicFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String grammarCategoriesUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String grammarItemsByCategoryUrlFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String grammarItemsUrlFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String maskSpeedKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String postReplyUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String quickSearchEnabledKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String recognizeModeKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String searchTopicsFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String sentenceCategoriesUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String shortcutPrefKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String topicListFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String topicRepliesFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String userRepliesFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String voiceDataUrlFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String voiceVoteUrlFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String wikiUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
 }

@@ -103,6 +103,7 @@ public class WordLookup {
     public static boolean isLocaleMatch1;
     public static boolean isLocaleMatch2;
     public static boolean isLocaleMatch3;
+    public static boolean useMinButtonMargin;
     public static String lastQuery;
     public static ArrayList<ListViewItem> recentHistory;
     public static int pendingCount;
@@ -115,6 +116,7 @@ public class WordLookup {
         isLocaleMatch1 = appEdition.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         isLocaleMatch2 = appEdition.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         isLocaleMatch3 = appEdition.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        useMinButtonMargin = appEdition.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         recentHistory = new ArrayList<>();
         lastQuery = StringDecoder.decode(new byte[]{}, new byte[]{});
         stopRequested = false;
@@ -601,6 +603,10 @@ public class WordLookup {
 
     public static Boolean isDicAvailable() {
         return Boolean.TRUE;
+    }
+
+    public static boolean isCgSpeechEnabled() {
+        return DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     public static String getCgCategoryName(int category) {

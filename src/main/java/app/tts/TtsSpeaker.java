@@ -157,8 +157,8 @@ public class TtsSpeaker {
         }
     }
 
-    public static TtsSpeaker getInstance() {
-        return instance;
+    public static TtsReader getInstance() {
+        return TtsReader.getInstance3();
     }
 
     private static Locale resolveLocale(Context context) {

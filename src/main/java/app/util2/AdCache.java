@@ -122,7 +122,7 @@ public class AdCache {
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                boolean isForceUpdate = NativeDialogHelper.hasPendingUpdate();
+                boolean isForceUpdate = NativeDialogHelper.ٴ();
                 boolean updated = false;
 
                 List<AdResponseModel> modelList = new ArrayList<>();

@@ -264,6 +264,10 @@ public class NotificationHelper {
     return CHANNEL_ID_BASE;
   }
 
+  public static String getAlertChannelId() {
+    return CHANNEL_NAME_BASE;
+  }
+
   public static String getSoundChannelId() {
     return RomSettingsHelper.isRomTypeD() ? CHANNEL_ID_SILENT : CHANNEL_ID_SOUND;
   }
@@ -297,7 +301,7 @@ public class NotificationHelper {
                 PendingIntent.getActivity(
                     context,
                     2,
-                    DictSyncService.getStartIntent(context), // 代理intent
+                    DictSyncService.createIntent(context), // 代理intent
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
             .setContentTitle(context.getString(R.string.ـˋ))
             .setContentText(context.getString(R.string.oc))

@@ -649,7 +649,7 @@ public class ShareHelper {
     }
 
     public void openShareBoard() {
-        if (RomSettingsHelper.isAnyRomOrBrand(activity)) {
+        if (RomSettingsHelper.isSystemFlagOrBrandMatch(activity)) {
             shareViaChooser();
             return;
         }

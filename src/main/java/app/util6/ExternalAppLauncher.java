@@ -457,6 +457,14 @@ public class ExternalAppLauncher {
         return false;
     }
 
+    public static boolean openMedia(String mediaId, String timespan, String channelId, int resourceId, Activity activity) {
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), mediaId);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), timespan);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), channelId);
+        return startIntentIfResolvable(intent, resourceId, activity);
+    }
+
     public static boolean shareSentenceDefault(String sentence, String source, String pagePos,
                                                 int resourceId, Activity activity, boolean flag) {
         return sendSentenceWithFlags(sentence, source, pagePos, resourceId, activity, flag, false);

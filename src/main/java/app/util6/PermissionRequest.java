@@ -198,7 +198,7 @@ public class PermissionRequest  {
     }
 
     public static String[] getPermissions(){
-        if (RomSettingsHelper.isTargetSdk33()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast33()) {
             return new String[]{};
         }
         return PermissionGroups.Group.STORAGE;

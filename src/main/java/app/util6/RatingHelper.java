@@ -187,7 +187,7 @@ public class RatingHelper {
         if (EuUtil.supportsInAppReview(activity) && requestInAppReview(activity, pkg)) {
             return true;
         } else {
-            if (RomUtil.isRomTypeD()
+            if (RomSettingsHelper.isRomTypeD()
                     && isVersionSupported(activity)) {
                 if (startViewIntent(activity,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg
@@ -196,7 +196,7 @@ public class RatingHelper {
                     return true;
                 }
             }
-            if (RomUtil.isManufacturerMatchC()) {
+            if (RomSettingsHelper.isManufacturerK()) {
                 String target = storePackage;
                 if (startViewIntent(activity,
                         getVersionCode(activity, target) >= versionThreshold
@@ -206,8 +206,8 @@ public class RatingHelper {
                     return true;
                 }
             }
-            if (RomUtil.isRomTypeC()
-                    || RomUtil.hasPropertyX()) {
+            if (RomSettingsHelper.isRomTypeC()
+                    || RomSettingsHelper.hasRomTypeCMarker()) {
                 String uriString = StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg;
                 String secondaryPackage = vendorPackageB;
                 long secondaryVersionCode = getVersionCode(activity, secondaryPackage);
@@ -252,7 +252,7 @@ public class RatingHelper {
     }
 
     public static boolean launchUrlOrFeedback(Activity activity, String url, boolean force) {
-        if (!force && RomUtil.isRomTypeA()) {
+        if (!force && RomSettingsHelper.isRomTypeA()) {
             sendFeedbackEmail(activity, url);
             return true;
         } else {
@@ -306,22 +306,22 @@ public class RatingHelper {
     }
 
     public static boolean rateApp(Activity activity) {
-        if (RomUtil.isManufacturerMatchB()) {
+        if (RomSettingsHelper.isRomTypeB1()) {
             return startViewIntent(activity,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getPackageName(),
                     marketPackage);
         } else {
-            if (RomUtil.isManufacturerWithoutMarker()) {
+            if (RomSettingsHelper.isManufacturerKWithoutMarker()) {
                 return openStoreApp(activity);
             }
-            if (RomUtil.isRomTypeA()) {
+            if (RomSettingsHelper.isRomTypeA()) {
                 return openStorePackage(activity);
             }
-            if (RomUtil.isRomTypeD()) {
+            if (RomSettingsHelper.isRomTypeD()) {
                 return openVendorStore(activity);
             }
-            if (RomUtil.isRomTypeC()
-                    || RomUtil.hasPropertyX()) {
+            if (RomSettingsHelper.isRomTypeC()
+                    || RomSettingsHelper.hasRomTypeCMarker()) {
                 return openInstalledStore(activity);
             }
             return false;

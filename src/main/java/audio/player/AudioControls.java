@@ -71,7 +71,7 @@ public class AudioControls {
                         @Override
                         public void onError(Exception e) {
                             holder.iconView.getBackground().setLevel(0);
-                            ToastUtil.show(holder.iconView.getContext(), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 0);
+                            ToastUtil.showText(holder.iconView.getContext(), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 0);
                         }
                     });
                 }

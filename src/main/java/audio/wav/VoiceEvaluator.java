@@ -237,7 +237,7 @@ public class VoiceEvaluator implements Recorder {
                         }
                         if (WordLookup.isDebugMode) {
                             DBIndex idx = new DBIndex();
-                            if (WordLookup.getFirstDicIndex(word.word, false, idx, false)) {
+                            if (WordLookup.findFirstDicIndex(word.word, false, idx, false)) {
                                 if (ukSpeech) {
                                     String phoneticText = WordLookup.getPhoneticText(idx, true);
                                     if (!TextUtils.isEmpty(phoneticText)) {

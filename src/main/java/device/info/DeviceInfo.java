@@ -336,7 +336,7 @@ public class DeviceInfo {
     }
 
     public static boolean isFeatureSupported(Context context) {
-        return RomSettingsHelper.isManufacturerMatchB() && !isTabletDevice(context);
+        return RomSettingsHelper.isRomTypeB1() && !isTabletDevice(context);
     }
 
     public static boolean isManufacturerWithFeature(Context context) {

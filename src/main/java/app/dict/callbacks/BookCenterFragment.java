@@ -249,7 +249,7 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
             newTitle = fragment.ˆי(editText.getText().toString());
         }
         if (TextUtils.isEmpty(newTitle)) {
-            ToastUtil.show(activity, R.string.rename_title_empty, 0);
+            ToastUtil.showResText(activity, R.string.rename_title_empty, 0);
             return;
         }
         // Unchanged title: just close the dialog.
@@ -262,7 +262,7 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
         while (iterator.hasNext()) {
             BookMetadata other = iterator.next();
             if (other != null && other != book && newTitle.equals(fragment.ˆי(other.getName()))) {
-                ToastUtil.show(activity, R.string.rename_title_exists, 0);
+                ToastUtil.showResText(activity, R.string.rename_title_exists, 0);
                 return;
             }
         }

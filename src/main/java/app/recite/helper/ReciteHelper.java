@@ -290,7 +290,7 @@ public class ReciteHelper {
     }
 
     public static void playSentence(List<ReciteCardLiJuInfo> liJuList, boolean playing, int currentLiJu) {
-        playSentence(liJuList, playing, currentLiJu, DictConstants.DEFAULT_SHARE_KEY);
+        playSentence(liJuList, playing, currentLiJu, DictConstants.speechSpeedKey);
     }
 
     public static void playSentence(List<ReciteCardLiJuInfo> liJuList, boolean playing, int currentLiJu, String shareKey) {

@@ -86,7 +86,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
 		TextView subTitle = (TextView) cardView.findViewById(R.id.Ae);
 		ImageView subTitleImage = (ImageView) cardView.findViewById(R.id.ye);
 
-		TextScaler.resetPrimaryTextSize(textView);
+		TextScaler.restorePrimaryText(textView);
 		TextScaler.resetSecondaryTextSize(transView);
 		TextScaler.applySecondaryTextSizeLimited(-2, 25, subTitle, recitedCount, reciteCount);
 		TextScaler.scaleImageToText(subTitleImage, subTitle, 13.0f, 12.0f);

@@ -84,7 +84,7 @@ public class AccountBindFragment extends Fragment {
                 BaseActivity baseActivity = (BaseActivity) getActivity();
                 if (verifyType == 0) {
                     String code = codeText.getText().toString();
-                    AvatarManager.runInThread(AvatarManager.STATE_ONE, phone, code, new BooleanCallback() {
+                    AvatarManager.submitValues(AvatarManager.STATE_ONE, phone, code, new BooleanCallback() {
                         @Override
                         public void onResult(final boolean result, final String errMsg) {
                             if (baseActivity != null) {

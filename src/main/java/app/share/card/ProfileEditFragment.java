@@ -82,7 +82,7 @@ public class ProfileEditFragment extends ImagePagerFragment {
             return root;
         }
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        if (!RomSettingsHelper.isAnyRomOrBrand(getContext())){
+        if (!RomSettingsHelper.isSystemFlagOrBrandMatch(getContext())){
             root.findViewById(R.id.ٴˆ).setVisibility(View.VISIBLE);
             root.findViewById(R.id.ٴˆ)
                     .setOnClickListener(v -> EuUtil.requestPermission(getActivity(), new ProfileEditCallback(this), 2));

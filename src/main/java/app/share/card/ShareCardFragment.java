@@ -100,11 +100,11 @@ public class ShareCardFragment extends ShareBaseFragment
       ImageView qrcodeImage = contentView.findViewById(R.id.qrcode_image);
       //二维码大小
       imageSize = EuUtil.dpToPx(getContext(), 60.0);
-      if (DictApplication.isLargeScreen) {
+      if (DictApplication.isTestMode) {
         imageSize = imageSize * 2;
       }
 
-      if (DictApplication.isLargeScreen) {
+      if (DictApplication.isTestMode) {
         RelativeLayout.LayoutParams contextLp = (RelativeLayout.LayoutParams) qrcodeLay.getLayoutParams();
         contextLp.height = EuUtil.systemDpToPx(90.0) * 2;
         qrcodeLay.setLayoutParams(contextLp);
@@ -115,15 +115,15 @@ public class ShareCardFragment extends ShareBaseFragment
       }
 
       if (!TextUtils.isEmpty(qrcode)) {
-        if (DictApplication.isLargeScreen) {
+        if (DictApplication.isTestMode) {
           qrcodeImage.post(() -> {
             if (!AppUtils.isActivityValid(getActivity())) {
               return;
             }
-            qrcodeImage.setImageBitmap(QrCodeUtil.createQrBitmap(qrcode, imageSize - 6, imageSize - 6, 0, false));
+            qrcodeImage.setImageBitmap(QrCodeUtil.createQrCode(qrcode, imageSize - 6, imageSize - 6, 0, false));
           });
         } else {
-          qrcodeImage.setImageBitmap(QrCodeUtil.createQrBitmap(qrcode, imageSize, imageSize, 0, false));
+          qrcodeImage.setImageBitmap(QrCodeUtil.createQrCode(qrcode, imageSize, imageSize, 0, false));
         }
       }
 

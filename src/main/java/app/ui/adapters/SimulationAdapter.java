@@ -93,7 +93,7 @@ public class SimulationAdapter extends BaseAdapter {
         });
         holder.titleView.setText(tempItem.title);
 
-        boolean need_purchase = tempItem.need_purchase && !NativeDialogHelper.hasPendingUpdate();
+        boolean need_purchase = tempItem.need_purchase && !NativeDialogHelper.ٴ();
         AudioControls.setViewVisible(holder.lockViews[0], !need_purchase);
         AudioControls.setViewVisible(holder.lockViews[1], need_purchase);
         UploadResultModel result = DictDataHelper.getUploadResult(activity, item.id);

@@ -60,8 +60,8 @@ public final class PrivacyWebActivity extends BaseActivity implements ViewFinder
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (request != null) {
                     String uri = request.getUrl().toString();
-                    if (ExternalAppLauncher.canHandle(uri)) {
-                        return ExternalAppLauncher.open(PrivacyWebActivity.this, uri);
+                    if (ExternalAppLauncher.canHandleUri(uri)) {
+                        return ExternalAppLauncher.openUri(PrivacyWebActivity.this, uri);
                     }
                 }
                 return super.shouldOverrideUrlLoading(view, request);

@@ -48,7 +48,7 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
     public void handleResult(Result rawResult) {
         String result = rawResult.getText();
         if (getIntent().getBooleanExtra(OooO0OO.ʻ(new byte[]{}, new byte[]{}), false) && !result.contains(OooO0OO.ʻ(new byte[]{}, new byte[]{}))) {
-            ToastUtil.show(this, R.string.qr_code_invalid, 0);
+            ToastUtil.showResText(this, R.string.qr_code_invalid, 0);
             this.scannerView.resumeCameraPreview(this);
             return;
         }

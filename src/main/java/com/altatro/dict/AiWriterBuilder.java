@@ -391,7 +391,7 @@ public class AiWriterBuilder {
     public static String buildPromptBody(String orgText, String language, String whyLang, boolean mAiRequired) {
         String pathFormat = StringDecoder.decode(new byte[]{}, new byte[]{});
         String modeFormat = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String fmt = String.format(DictConstants.dictBaseUrl + pathFormat, AppUtils.urlEncode(orgText), AppUtils.urlEncode(language),
+        String fmt = String.format(DictConstants.dictWebBaseUrl + pathFormat, AppUtils.urlEncode(orgText), AppUtils.urlEncode(language),
                 AppUtils.urlEncode(whyLang),
                 AppSettings.storedValueMatches
                         ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -408,7 +408,7 @@ public class AiWriterBuilder {
     }
 
     public static String buildQueryUrl(String text) {
-        return String.format(DictConstants.dictBaseUrl + StringDecoder.decode(new byte[]{}, new byte[]{}), text);
+        return String.format(DictConstants.dictWebBaseUrl + StringDecoder.decode(new byte[]{}, new byte[]{}), text);
     }
 
     public static AiWriterRequest buildPromptRequest(String orgText, String firstLang, String lastLang) {

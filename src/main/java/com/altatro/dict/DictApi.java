@@ -118,7 +118,7 @@ public class DictApi extends DictNetworkApi {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            UpdateNoticeHelper.showNotices(startPageCallback.dictApi.context, page.app_update_notices);
+            UpdateNoticeHelper.showUpdateNotice(startPageCallback.dictApi.context, page.app_update_notices);
             ArrayList<DictTransBookMarkModel> bookmarks = page.bookmarks;
             if (bookmarks != null && !bookmarks.isEmpty()) {
                 LocalBroadcaster.getInstance(startPageCallback.dictApi.context)
@@ -145,7 +145,7 @@ public class DictApi extends DictNetworkApi {
         }
 
         public static void handleLogoutFlag(DictStartPageContent content) {
-            ToastUtil.show(DictApplication.getContext(), content.need_logout, 0);
+            ToastUtil.showText(DictApplication.appContext, content.need_logout, 0);
         }
 
         public native void onResult(String t);

@@ -383,7 +383,7 @@ public class DictNetworkApi {
             str += StringEncoder.decode(new byte[0], new byte[0]);
         }
         String stuff1 = EnvironmentUtil.getChannel(context);
-        String temp1 = RomSettingsHelper.getRomLabel(context);
+        String temp1 = RomSettingsHelper.getValueByName(context);
         lastErrorCode = DictApplication.prefs.getInt(StringEncoder.decode(new byte[0], new byte[0]), 0);
         userAgent = String.format(context.getString(R.string.user_agent_format), context.getString(R.string.user_agent_name), EuUtil.getSystemLabel(context), str, stuff1, temp1);
 
@@ -454,7 +454,7 @@ public class DictNetworkApi {
     }
 
     public static void uploadVocabSync(DictNetworkApi api, BooleanCallback cb) {
-        String version = NativeDialogHelper.currentVersion();
+        String version = NativeDialogHelper.ˊ();
         String jsonData = JniApi.getVocabSyncData(JniApi.ptr_Customize());
         if (jsonData == null || jsonData.length() == 0) {
             isVocabSyncing = false;

@@ -39,7 +39,7 @@ public class KeyguardService extends Service {
         if (context.getString(R.string.app_variant).equals(ByteStrings.toText(new byte[]{}, new byte[]{}))) {
             builder.setSmallIcon(R.drawable.notification_icon);
         } else {
-            builder.setSmallIcon(NotificationHelper.chooseIconForDevice(R.drawable.notification_icon_alt, R.drawable.notification_icon));
+            builder.setSmallIcon(NotificationHelper.pickByVersion(R.drawable.notification_icon_alt, R.drawable.notification_icon));
         }
         builder.setPriority(Notification.PRIORITY_MIN);
 

@@ -106,7 +106,7 @@ public class PlayAnimHelper {
         drawable.setColorFilter(themeColor, PorterDuff.Mode.SRC_ATOP);
         drawable.start();
         // the right button plays the normal audio slowed down instead of the slow track
-        if (playingItem == rightButton && WordLookup.isDebugBuild) {
+        if (playingItem == rightButton && WordLookup.isDebugMode) {
             player.play(mModel.mp3url, true, callback);
         } else
             player.play(url, false, callback);

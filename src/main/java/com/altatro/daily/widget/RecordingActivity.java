@@ -475,7 +475,7 @@ public class RecordingActivity extends BaseDictActivity
                                     } else {
                                         shareButton.setText(R.string.s5);
                                     }
-                                    if (!WordLookup.isDebugBuild) {
+                                    if (!WordLookup.isDebugMode) {
                                         shareButton.setVisibility(View.VISIBLE);
                                     }
                                 }
@@ -576,7 +576,7 @@ public class RecordingActivity extends BaseDictActivity
                         getResources().getString(R.string.יـ)
                                 + getResources().getString(R.string.hE);
 
-                share.setWebContent(
+                share.setTextParams(
                         title,
                         dailyPagersModel.line,
                         dailyPagersModel.line
@@ -639,7 +639,7 @@ public class RecordingActivity extends BaseDictActivity
 
     private void showRank() {
         if (getIntent().getBooleanExtra(INTENT_RECORDING_DAILY_SENTENCE_TYPE, false)) {
-            if (!WordLookup.isDebugBuild) {
+            if (!WordLookup.isDebugMode) {
                 rankButton = findViewById(R.id.ᐧˈ);
                 rankButton.setOnClickListener(this);
                 rankButton.setVisibility(View.VISIBLE);

@@ -359,7 +359,7 @@ public class GlobalVoiceActivity extends BaseActivity {
                     // after it.
                     String text = String.format(getString(StringRes.share_voice_txt), voice.cncountry, showWord)
                             + voice.mp3url;
-                    shareHelper.setShareContent(title, text, text, getString(StringRes.url_weibo_redirect), null);
+                    shareHelper.setTextParams(title, text, text, getString(StringRes.url_weibo_redirect), null);
                     shareHelper.prepareShare();
                     // The share outcome is ignored; both callbacks are empty.
                     shareHelper.setPostListener(new SnsPostListener() {

@@ -97,7 +97,7 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
 			volumeReceiver = new DictRemoteVolumeChangeReceiver();
 		}
 
-		if (RomSettingsHelper.isTargetSdk34()) {
+		if (RomSettingsHelper.isTargetSdkAtLeast34()) {
 			String action = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
 			context.registerReceiver(volumeReceiver, new IntentFilter(action), Context.RECEIVER_NOT_EXPORTED);
 		} else {

@@ -533,7 +533,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
             }
 
             if (needsForegroundStart) {
-                if (RomSettingsHelper.isTargetSdk34()) {
+                if (RomSettingsHelper.isTargetSdkAtLeast34()) {
                     startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
                 } else {
                     startForeground(NOTIFICATION_ID, notification);

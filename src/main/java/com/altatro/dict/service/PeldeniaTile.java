@@ -53,7 +53,7 @@ public class PeldeniaTile extends TileService {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(StringConstants.quickSearchEnabledKey, true);
                     // 根据系统版本选择以PendingIntent或Intent方式启动Activity。
-                    if (RomSettingsHelper.isTargetSdk34()) {
+                    if (RomSettingsHelper.isTargetSdkAtLeast34()) {
                         int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
                         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, flag);
                         ActivityChecker.launchPendingIntent(this, pendingIntent);

@@ -52,7 +52,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
                 (MediaProjectionManager) activity.getSystemService(
                         StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         // Request code 18 is handled in onActivityResult.
-        if (RomSettingsHelper.isTargetSdk34()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             activity.startActivityForResult(projectionManager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay()),
                     18);
         } else {
@@ -69,7 +69,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
                 (MediaProjectionManager) fragment.requireActivity().getSystemService(
                         StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         // Request code 18 is the same one used by startScreenCapture.
-        if (RomSettingsHelper.isTargetSdk34()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             fragment.startActivityForResult(projectionManager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay()),
                     18);
         } else {
@@ -88,7 +88,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
     }
 
     public static void promptIgnoreBatteryOptimization(final Activity activity) {
-        if (RomSettingsHelper.isTargetSdk33()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast33()) {
             return;
         }
         if (RomSettingsHelper.isRomTypeE()) {
@@ -179,7 +179,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
             }
             DictApplication.prefs.edit().putBoolean(StringConstants.quickSearchEnabledKey, enabled).apply();
             if (enabled) {
-                if (RomSettingsHelper.isTargetSdk33()) {
+                if (RomSettingsHelper.isTargetSdkAtLeast33()) {
                     if (activity != null) {
                         // Ask for the permission first; refresh the small window once it is granted.
                         PermissionRequest.create()
@@ -207,7 +207,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
                 }
             } else {
                 context.stopService(new Intent(context, QuickSearchSmallViewService.class));
-                if (RomSettingsHelper.isTargetSdk34()) {
+                if (RomSettingsHelper.isTargetSdkAtLeast34()) {
                     QuickSearchWindowManager.removeSmallWindow(context);
                 }
             }

@@ -485,7 +485,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     public static void createSmallViewIfNeeded(Activity activity) {
         if (smallView == null && !QuickSearchWindowManager.isWindowShowing()) {
             smallView = QuickSearchWindowManager.createSmallWindow(DictApplication.appContext, null);
-            if (activity != null && !RomSettingsHelper.isTargetSdk34()) {
+            if (activity != null && !RomSettingsHelper.isTargetSdkAtLeast34()) {
                 JniApi.getAppContext().startService(new Intent(activity, QuickSearchSmallViewService.class));
             }
         }
@@ -838,11 +838,11 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (virtualDisplay != null) {
             boolean shouldKeepDisplay = false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                (RomSettingsHelper.isManufacturerAndPropEquals())) {
+                (RomSettingsHelper.isManufacturerKWithProp())) {
                 shouldKeepDisplay = true;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                RomSettingsHelper.isManufacturerMatchC()) {
+                RomSettingsHelper.isManufacturerK()) {
                 shouldKeepDisplay = true;
             }
             if (!force && (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU || shouldKeepDisplay)) {
@@ -988,11 +988,11 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (mediaProjection != null) {
             boolean shouldKeepProjection = false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                (RomSettingsHelper.isRomTypeA() || RomSettingsHelper.isManufacturerAndPropEquals())) {
+                (RomSettingsHelper.isRomTypeA() || RomSettingsHelper.isManufacturerKWithProp())) {
                 shouldKeepProjection = true;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                RomSettingsHelper.isManufacturerMatchC()) {
+                RomSettingsHelper.isManufacturerK()) {
                 shouldKeepProjection = true;
             }
             if (!force && (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU || shouldKeepProjection
@@ -1073,7 +1073,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             MediaProjectionManager projectionManager =
                 (MediaProjectionManager) activity.getSystemService(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
-            if (RomSettingsHelper.isTargetSdk34()) {
+            if (RomSettingsHelper.isTargetSdkAtLeast34()) {
                 activity.startActivityForResult(projectionManager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay()), REQUEST_CODE_SCREEN_CAPTURE);
             } else {
                 activity.startActivityForResult(projectionManager.createScreenCaptureIntent(), REQUEST_CODE_SCREEN_CAPTURE);

@@ -27,7 +27,7 @@ public class QuickSearchTile extends TileService {
         Intent intent = new Intent(getApplicationContext(), QuickSearchActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // 根据系统版本选择以 PendingIntent 方式启动 Activity。
-        if (RomSettingsHelper.isTargetSdk34()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, flag);
             TilePendingLauncher.launchPendingIntent(this, pendingIntent);

@@ -163,7 +163,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private Runnable mProgressRunnable = new Runnable() {
         @Override
         public void run() {
-            if (mProgressTimer.running && mProgressTimer.getElapsedTime() >= 60 * 1000) {
+            if (mProgressTimer.running && mProgressTimer.getElapsedMillis() >= 60 * 1000) {
                 sendProgressBroadcast();
                 mProgressTimer.restart();
             }
@@ -217,7 +217,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             String alertId = NotificationHelper.getAlertChannelId();
             NotificationHelper.createChannel(getApplicationContext(), notifyManager, defaultId, alertId, true);
             final o000000.Oooo0 notifyBuilder = new o000000.Oooo0(getApplicationContext(), defaultId)
-                    .ʻﹳ(NotificationHelper.chooseIconForDevice(R.drawable.ic_notification, com.altatro.R.drawable.ic_app_icon))
+                    .ʻﹳ(NotificationHelper.pickByVersion(R.drawable.ic_notification, com.altatro.R.drawable.ic_app_icon))
                     .ˏˏ(getApplicationContext().getString(com.altatro.R.string.desk_lrc_unlock_hint))
                     .ˊˊ(PendingIntent.getBroadcast(getApplicationContext(), 1133, unlockIntent, PendingIntent.FLAG_CANCEL_CURRENT |
                             PendingIntent.FLAG_MUTABLE))
@@ -954,7 +954,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     protected boolean isPlaybackBlocked() {
-        return AudioRouteManager.getInstance().isSpeakerPreferred();
+        return AudioRouteManager.getInstance().isDefaultOptionEnabled();
     }
 
     private boolean mHasCustomExtra = false;
@@ -1129,7 +1129,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private void sendProgressBroadcast() {
         Intent intent = new Intent(o0000O.ʻ(new byte[]{},
                 new byte[]{}));
-        int seconds = (int) (mProgressTimer.getElapsedTime() / 1000);
+        int seconds = (int) (mProgressTimer.getElapsedMillis() / 1000);
         intent.putExtra(o0000O.ʻ(new byte[]{},
                 new byte[]{}), seconds);
         intent.putExtra(o0000O.ʻ(new byte[]{},
@@ -1249,7 +1249,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 o000000.Oooo0 notifyBuilder = new o000000.Oooo0(
                         JniApi.getAppContext(),
                         NotificationHelper.getDefaultChannelId());
-                notifyBuilder.ʻﹳ(NotificationHelper.chooseIconForDevice(R.drawable.ic_notification, R.drawable.ic_launcher))
+                notifyBuilder.ʻﹳ(NotificationHelper.pickByVersion(R.drawable.ic_notification, R.drawable.ic_launcher))
                         .ʻˏ(true)
                         .ʻⁱ(true)
                         .ˎˎ(metadata.getDescription().getTitle())
@@ -1297,7 +1297,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String defaultChannelId = NotificationHelper.getDefaultChannelId();
                     String alertChannelId = NotificationHelper.getAlertChannelId();
-                    NotificationHelper.createChannelWithOptions(this,
+                    NotificationHelper.createChannel(this,
                             mNotificationManager, defaultChannelId, alertChannelId, true, NotificationManager.IMPORTANCE_MIN);
                 }
 

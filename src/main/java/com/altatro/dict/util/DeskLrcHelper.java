@@ -111,7 +111,7 @@ public final class DeskLrcHelper {
         if (this.receiver == null) {
             this.receiver = new UnlockReceiver();
         }
-        if (RomSettingsHelper.isTargetSdk34()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             this.context.registerReceiver(this.receiver, new IntentFilter(Companion.getDefaultLrcText()), 4);
         } else {
             this.context.registerReceiver(this.receiver, new IntentFilter(Companion.getDefaultLrcText()));

@@ -64,7 +64,7 @@ public final class HeadSetHelper {
             this.registered = true;
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(DecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-            if (RomSettingsHelper.isTargetSdk34()) {
+            if (RomSettingsHelper.isTargetSdkAtLeast34()) {
                 this.context.registerReceiver(this.receiver, intentFilter, 4);
             } else {
                 this.context.registerReceiver(this.receiver, intentFilter);

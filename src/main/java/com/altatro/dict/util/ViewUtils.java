@@ -97,7 +97,7 @@ public class ViewUtils {
     /**
      * Gives the web view the theme's background behind its page; returns that colour.
      */
-    public static int applyWebViewTheme(Activity activity, WebView webView) {
+    public static int applyWebViewTheme(Context activity, WebView webView) {
         TypedValue background = new TypedValue();
         activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
         webView.setBackgroundColor(background.data);

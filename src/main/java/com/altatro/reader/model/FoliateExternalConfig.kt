@@ -15,11 +15,11 @@ import app.util6.Marker
 data class FoliateExternalConfig(
     var viewSizeMode: Int = FoliateReaderViewSizeMode.auto.value,
     var color: String? = null,
-    var disableAnimation: Boolean = EuUtil.isEinkDevice() || RomSettingsHelper.isAnyRomOrBrand(
+    var disableAnimation: Boolean = EuUtil.isEinkDevice() || RomSettingsHelper.isSystemFlagOrBrandMatch(
         JniApi.getAppContext()
     ),
     var appLangName: String? = OooO0OO.ʻ(byteArrayOf(), byteArrayOf()), // 当前应用的系统语言参数
-    var isEinkDevice: Boolean = EuUtil.isEinkDevice() || RomSettingsHelper.isAnyRomOrBrand(
+    var isEinkDevice: Boolean = EuUtil.isEinkDevice() || RomSettingsHelper.isSystemFlagOrBrandMatch(
         JniApi.getAppContext()
     ), // 是否为墨水屏设备
     var aiSelectedLang: String? = "", //ai 处理的语言

@@ -66,7 +66,7 @@ public class RalsaVelAdapter extends
         super(data);
         fontScale = activity.getResources().getConfiguration().fontScale;
         showQuestion = DictApplication.prefs.getBoolean(o000O000.ʻ(new byte[]{}, new byte[]{}), true);
-        showPhonic = DictApplication.prefs.getBoolean(o000O000.ʻ(new byte[]{}, new byte[]{}), WordLookup.isDebugMode || WordLookup.isFromJos);
+        showPhonic = DictApplication.prefs.getBoolean(o000O000.ʻ(new byte[]{}, new byte[]{}), WordLookup.isDebugMode || WordLookup.isLocaleMatch3);
         showOrder = DictApplication.prefs.getBoolean(o000O000.ʻ(new byte[]{}, new byte[]{}), false);
         showNotes = DictApplication.prefs.getBoolean(o000O000.ʻ(new byte[]{}, new byte[]{}), false);
         showContext = DictApplication.prefs.getBoolean(o000O000.ʻ(new byte[]{}, new byte[]{}), true);

@@ -467,7 +467,7 @@ public class RalsaVelActivity extends BaseDictActivity implements View.OnClickLi
                 return;
             }
             Context context = runnable.owner();
-            ToastUtil.showMessage(context,
+            ToastUtil.showToast(context,
                     String.format(context.getString(R.string.ck), Integer.valueOf(runnable.processedCount)), true);
             runnable.owner().dismissBaseProgressDialog();
         }

@@ -174,7 +174,7 @@ public class SubSettingActivity extends BaseDictActivity {
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 return;
             } else if (!EnvironmentUtil.isVariantB(activity)) {
-                if (!NativeDialogHelper.hasPendingUpdate()) {
+                if (!NativeDialogHelper.ٴ()) {
                     activity.startActivity(new Intent(activity, RegActivity.class));
                     return;
                 }
@@ -211,7 +211,7 @@ public class SubSettingActivity extends BaseDictActivity {
     public static void onBackupClick(SubSettingActivity activity, View v) {
         if (!AppSettings.isLoggedIn()) {
             activity.startActivity(new Intent(activity, LoginActivity.class));
-        } else if (!NativeDialogHelper.hasPendingUpdate()) {
+        } else if (!NativeDialogHelper.ٴ()) {
             activity.startActivity(new Intent(activity, RegActivity.class));
         } else {
             FilePickerHelper.getInstance().captureUri(new UriResultCallback(activity));

@@ -187,7 +187,7 @@ public class ZalroTraActivity extends BaseDictActivity implements View.OnClickLi
     }
 
     public static void onSyncToggleChecked(ZalroTraActivity activity, CompoundButton compoundButton, boolean b) {
-        if (NativeDialogHelper.hasPendingUpdate()) {
+        if (NativeDialogHelper.ٴ()) {
             if (!AppSettings.isLoggedIn()) {
                 activity.syncToggle.setChecked(false);
                 activity.startActivity(new Intent(activity, LoginActivity.class));

@@ -147,7 +147,7 @@ public final class WordVideoView extends FrameLayout {
     }
 
     protected final void initViews(@Nullable Context context) {
-        LayoutInflater.from(context).inflate(AppConfig.largeLayout ? R.layout.ﾞᐧ : R.layout.ﾞٴ, this, true);
+        LayoutInflater.from(context).inflate(AppConfig.isTestMode ? R.layout.ﾞᐧ : R.layout.ﾞٴ, this, true);
         this.positionText = findViewById(R.id.Pt);
         this.durationText = findViewById(R.id.ww);
         this.seekBar = findViewById(R.id.Yl);

@@ -141,7 +141,7 @@ public class DictCommonWebViewActivity extends BaseDictActivity {
 
     // Download callbacks arrive off the main thread
     public static void onDownloadFinished(DictCommonWebViewActivity activity, String path, String mimeType, boolean success, String message) {
-        ThreadHelper.main.execute(() -> onDownloadResult(activity, success, message, path, mimeType));
+        ThreadHelper.INSTANCE.runOnMainThread(() -> onDownloadResult(activity, success, message, path, mimeType));
     }
 
     public static void openReporterHistory(DictCommonWebViewActivity activity, View view) {

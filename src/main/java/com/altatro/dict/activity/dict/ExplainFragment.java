@@ -377,14 +377,14 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     public static void showClipboardWord(ExplainFragment fragment) {
         if (DictApplication.prefs.getBoolean(StringConstants.CLIPBOARD_SEARCH_KEY, false)) {
-            String text = ClipboardHelper.getClipboardText(fragment.getContext(), true);
+            String text = ClipboardHelper.readClipboard(fragment.getContext(), true);
             if (!TextUtils.isEmpty(text)) {
-                DBIndex index = WordLookup.getBestOneIndex(text, false);
+                DBIndex index = WordLookup.getBestMatchIndex(text, false);
                 if (index != null && (index.tag & 8) == 0) {
                     fragment.loadIndex(index, Boolean.TRUE);
                     return;
                 }
-                ClipboardHelper.showClipboardTip(fragment.getActivity(), fragment.topOffset, new WordClickListener(fragment, index));
+                ClipboardHelper.showClipPopup(fragment.getActivity(), fragment.topOffset, new WordClickListener(fragment, index));
             }
         }
     }

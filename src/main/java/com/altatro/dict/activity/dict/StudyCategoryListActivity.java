@@ -204,7 +204,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                         node.isDefault = true;
                         activity.adapter.updateDefaults();
                     }
-                    node.detach();
+                    node.removeFromParent();
                     CategoryTreeNode parent = activity.selectedItem;
                     if (parent != null) {
                         parent.addChild(node);

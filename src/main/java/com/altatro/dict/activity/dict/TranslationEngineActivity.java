@@ -84,7 +84,7 @@ public class TranslationEngineActivity extends BaseDictActivity {
         }
         if (requestType == 1) {
             if (CardDataStore.getAvailableEngines().isEmpty()) {
-                ToastUtil.show(activity, R.string.vb, 0);
+                ToastUtil.showResText(activity, R.string.vb, 0);
                 return;
             }
             Intent intent = new Intent(JniApi.getAppContext(), TranslateMilaTorActivity.class);

@@ -107,7 +107,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
             return;
         }
         // On failure no field changes; only a message is shown.
-        ToastUtil.showResource(activity, R.string.hE, 0);
+        ToastUtil.showResText(activity, R.string.hE, 0);
     }
 
     /**

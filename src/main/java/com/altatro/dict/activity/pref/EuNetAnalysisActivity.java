@@ -108,7 +108,7 @@ public class EuNetAnalysisActivity extends BaseDictActivity {
                 new byte[]{})))
                 .setPrimaryClip(ClipData.newPlainText(StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{}), text));
-        ToastUtil.show(activity.getApplicationContext(), activity.getString(R.string.ze), 0);
+        ToastUtil.showText(activity.getApplicationContext(), activity.getString(R.string.ze), 0);
     }
 
     public static void onAnalyzeClick(EuNetAnalysisActivity activity, View view) {

@@ -85,7 +85,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
     onSyncResultOnUi(activity, success, message);
   }
 
-  public static void dispatchSyncStatus(OnlineSyncActivity activity, DictSyncService.SyncStatus status) {
+  public static void dispatchSyncStatus(OnlineSyncActivity activity, DictSyncService.UploadProgress status) {
     onSyncStatusOnUi(activity, status);
   }
 
@@ -186,7 +186,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
     activity.startUpload(flag);
   }
 
-  public static final DictSyncService.SyncStatus access$getSyncStatus(OnlineSyncActivity activity) {
+  public static final DictSyncService.UploadProgress access$getSyncStatus(OnlineSyncActivity activity) {
     return activity.getSyncStatus();
   }
 
@@ -258,7 +258,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
 
   private final native boolean isDictSelected(String dictId);
 
-  private static final native void onSyncStatusOnUi(OnlineSyncActivity activity, DictSyncService.SyncStatus status);
+  private static final native void onSyncStatusOnUi(OnlineSyncActivity activity, DictSyncService.UploadProgress status);
 
   private final native void setSyncing(boolean syncing);
 
@@ -276,7 +276,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
 
   private final native void logout();
 
-  private final native DictSyncService.SyncStatus getSyncStatus();
+  private final native DictSyncService.UploadProgress getSyncStatus();
 
   private final native void loadDicts();
 
@@ -322,7 +322,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
   public native void onSyncResult(boolean success, String message);
 
   @Override
-  public native void onSyncStatusChanged(DictSyncService.SyncStatus status);
+  public native void onSyncStatusChanged(DictSyncService.UploadProgress status);
 
   @u1e0.Oooo000
   public final native String getFileName(Uri uri);

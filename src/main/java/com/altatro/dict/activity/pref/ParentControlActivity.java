@@ -31,7 +31,7 @@ public class ParentControlActivity extends BaseDictActivity {
   public static void onPinSwitchChanged(ParentControlActivity activity, CompoundButton buttonView, boolean isChecked) {
     if (activity.ignoreChange) return;
     if (isChecked) {
-      AppLock.enableLock(activity, new ParentControlSwitchListener(activity));
+      AppLock.authenticateOrSetPassword(activity, new ParentControlSwitchListener(activity));
     } else {
       AppLock.disableLock(activity, new ParentControlToggleListener(activity));
     }

@@ -50,11 +50,11 @@ public class SpeechSettingActivity extends BaseDictActivity {
     }
 
     public static void onPlaybackOptionChanged(CompoundButton btn, boolean checked) {
-        AudioRouteManager.getInstance().setPlaybackOption(checked);
+        AudioRouteManager.getInstance().setDefaultOptionEnabled(checked);
     }
 
     public static void onVoiceOptionChanged(CompoundButton btn, boolean checked) {
-        AudioRouteManager.getInstance().setVoiceOption(checked);
+        AudioRouteManager.getInstance().setOptionEnabled(checked);
     }
 
     // fields:

@@ -22,7 +22,7 @@ import app.bootstrap.MainApplication2;
 
 import decoder.ByteStringDecoder;
 
-import app.util6.CollectionUtils;
+import com.altatro.dict.util.ListUtils;
 
 import com.altatro.utils.EuUtil;
 
@@ -36,7 +36,7 @@ public class DictMenuPopWindow {
     private MenuClickCallback callback;
 
     public DictMenuPopWindow(Activity activity, ArrayList<DictMenuInfo> sourceMenuLists, MenuClickCallback callback) {
-        CollectionUtils.newArrayList();
+        ListUtils.newArrayList();
         this.activity = activity;
         this.sourceMenuLists = sourceMenuLists;
         this.callback = callback;

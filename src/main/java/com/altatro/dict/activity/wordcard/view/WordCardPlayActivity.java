@@ -410,7 +410,7 @@ public class WordCardPlayActivity extends BaseActivity implements
     
     private void onPlayClick(View v) {
         ˎـ(true);
-        if (WordLookup.debugEnabled || false == ˊˈ().getCard().isStudy()) {
+        if (WordLookup.isDebugMode || false == ˊˈ().getCard().isStudy()) {
             ˎˆ();
         } else {
             ˎʿ();

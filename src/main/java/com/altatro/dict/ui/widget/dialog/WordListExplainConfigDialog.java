@@ -50,7 +50,7 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private boolean getShowPhonic() {
         switch (listType) {
             case 0:
-                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), WordLookup.isDebugBuild || WordLookup.useZhLocale);
+                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), WordLookup.isDebugMode || WordLookup.useZhLocale);
             case 1:
                 return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
             default:

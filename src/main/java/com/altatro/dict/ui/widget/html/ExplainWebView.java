@@ -131,7 +131,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         this.contentMode = contentMode;
         if (contentMode != ContentMode.BROWSER &&
                 contentMode != ContentMode.VOCABULARY) {
-            AppUiUtils.setWebViewBackground(getContext(), this);
+            com.altatro.dict.util.ViewUtils.applyWebViewTheme(getContext(), this);
         }
         setScrollbarFadingEnabled(true);
         setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

@@ -233,7 +233,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         if (contentMode == ContentMode.DICT || contentMode == ContentMode.DICT_DIALOG) {
             navigateWord(mSelectedText, false);
         } else {
-            final DBIndex dbIndex = WordLookup.parseWord(mSelectedText);
+            final DBIndex dbIndex = WordLookup.parseSearchIndex(mSelectedText, false);
             navigateIndexInNewActivity(dbIndex);
         }
     }
@@ -253,11 +253,11 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 navigateCgCategory(categoryId);
                 break;
             case 0:
-                WordLookup.setCgCategory(categoryId);
+                WordLookup.getCgCategoryName(categoryId);
                 SpeechUtil.shareInstance().tryRead(currentIdx, false, getContext(), (z, s1) -> onSpeechRead(z, s1));
                 break;
             case 2:
-                WordLookup.setCgCategory(categoryId);
+                WordLookup.getCgCategoryName(categoryId);
                 String shareText = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), currentIdx, true);
                 ClipboardHelper.copyToClipboard(shareText);
                 break;
@@ -695,10 +695,10 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 String detail = TextUtils.isEmpty(pDetailUrl) ? pUrl : pDetailUrl;
                 String content = TextUtils.isEmpty(pContent) ? title : pContent;
 
-                shareManager.setShareContent(title, content, content, detail, pImg);
+                shareManager.setTextParams(title, content, content, detail, pImg);
             } else {
                 // 默认分享页
-                shareManager.setShareContent(mShareInfo.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})), mShareInfo.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})),
+                shareManager.setTextParams(mShareInfo.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})), mShareInfo.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})),
                         mShareInfo.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})), mShareInfo.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})),
                         mShareInfo.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
             }
@@ -2058,7 +2058,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     String target = uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (!TextUtils.isEmpty(shareUrl) ) {
                         ShareHelper share = new ShareHelper(activity);
-                        share.setShareContent(des, title, title, shareUrl, target);
+                        share.setTextParams(des, title, title, shareUrl, target);
                         share.openShareBoard();
                     }
                 } catch (Exception e) {
