@@ -1,6 +1,7 @@
 package adapter;
 
 import u1e0.OooOo;
+import com.altatro.dict.ui.widget.dialog.ItemModel;
 
 import app.strings.StringDecryptorHolder;
 

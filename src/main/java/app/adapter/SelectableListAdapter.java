@@ -30,7 +30,7 @@ public class SelectableListAdapter<T extends SelectableListAdapter.LabeledItem> 
             items.add(item);
         }
         boolean alternate = EuUtil.useAlternateColors();
-        textColor = ui.ColorUtils.getColor(context,
+        textColor = androidx.core.content.ContextCompat.getColor(context,
                 ((tinted && EuUtil.getColorSchemeIndex() > 0) || alternate)
                         ? R.color.list_text_alternate : R.color.list_text_default);
         padding = EuUtil.getListItemPadding(context);

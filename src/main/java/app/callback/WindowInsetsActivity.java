@@ -8,7 +8,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.utils.EuUtil;
 
-import app.graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import app.listeners.ToolbarPreferenceActivity;
 
@@ -42,7 +42,7 @@ public abstract class WindowInsetsActivity extends ToolbarPreferenceActivity {
    * called on it directly.
    */
   public static WindowInsetsCompat applyInsets(WindowInsetsActivity activity, View v, WindowInsetsCompat insets) {
-    InsetValues systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+    Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
     // Only the system-bar insets are forwarded, in left, top, right, bottom order; other inset
     // types are dropped.
     EuUtil.applyWindowInsets(activity, insets, v,systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);

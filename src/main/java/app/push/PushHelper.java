@@ -21,8 +21,8 @@ import annotations.MayBeNull;
 
 import codec.StringDecoder;
 
-import json.JsonParseException;
-import json.JsonParser;
+import com.google.gson.JsonParseException;
+import com.google.gson.Gson;
 
 import pushclient.ActivityChecker;
 import pushclient.PushCallback;
@@ -130,7 +130,7 @@ public class PushHelper {
 				return;
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			PushModel tmp = new JsonParser().fromJson(MessageContent, PushModel.class);
+			PushModel tmp = new Gson().fromJson(MessageContent, PushModel.class);
 			if (!TextUtils.isEmpty(tmp.item_action)) {
 				intent.putExtra(KEY_ITEM_ACTION, tmp.item_action);
 			}

@@ -288,4 +288,6 @@ public class StringConstants extends EncodedStrings {
     public static final String voiceDataUrlFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String voiceVoteUrlFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String wikiUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String DOUBLE_MODE_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String REPEAT_LIMIT_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
 }

@@ -52,7 +52,7 @@ import app.util6.ThreadHelper;
 
 import app.hash.FileHashUtil;
 
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 
 import codec.StringDecoder;
 
@@ -211,7 +211,7 @@ public class WordLookup {
                 int lastSlash = path.lastIndexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String hashedName = AppUtils.digestHex(path.substring(lastSlash + 1));
                 cacheFile = new File(LocalStorage.getTempPath(), hashedName);
-                if (DictNetworkApi.nativeCheckFile(path, FileHashUtil.toHex(FileHashUtil.readFileBytes(cacheFile)))) {
+                if (DictNetworkApi.nativeCheckFile(path, FileHashUtil.openSink(cacheFile))) {
                     mediaPlayer.setDataSource(cacheFile.getPath());
                 }
             } else {

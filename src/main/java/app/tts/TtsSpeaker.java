@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import net.callback.ResultListener;
 
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 import codec.StringDecoder;
 import app.core.DictApplication;
 import app.strings.DictConstants;
@@ -448,12 +448,12 @@ public class TtsSpeaker {
 
         if (mPlayTest.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             mPlayTest = mPlayTest.substring(5);
-            if (!app.strings.WordLookup.playMp3SoundWithPath(mPlayTest, requestCodeExport, callback, key)) {
+            if (!app.strings.WordLookup.playDicSoundWithKey(mPlayTest, requestCodeExport, callback, key)) {
                 speakWithEngine(mPlayTest, StringDecoder.decode(new byte[]{}, new byte[]{}), isFastSpeech, context, callback, key);
             }
         } else if (mPlayTest.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             mPlayTest = mPlayTest.substring(5);
-            if (!app.strings.WordLookup.playMp3SoundWithPath(mPlayTest, requestCodeSpeak, callback, key)) {
+            if (!app.strings.WordLookup.playDicSoundWithKey(mPlayTest, requestCodeSpeak, callback, key)) {
                 speakWithEngine(mPlayTest, StringDecoder.decode(new byte[]{}, new byte[]{}), isFastSpeech, context, callback, key);
             }
         } else {
@@ -489,7 +489,7 @@ public class TtsSpeaker {
                                 return;
                             }
                             if (dicInfo.dicType == 13 || dicInfo.dicType == 12) {
-                                if (WordLookup.playMp3SoundWithPath(actualText, dicInfo.dictID, callback, key)) {
+                                if (WordLookup.playDicSoundWithKey(actualText, dicInfo.dictID, callback, key)) {
                                     return;
                                 }
                                 if (forceSpecBack) {

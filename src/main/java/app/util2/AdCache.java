@@ -16,8 +16,8 @@ import app.strings.StringDecryptorHolder;
 import app.util6.FileUtils;
 import device.info.JsonUtil;
 import com.google.gson.Gson;
-import stream.FileHashUtil;
-import stream.FileSink;
+import app.hash.FileHashUtil;
+import app.hash.FileSink;
 import com.google.gson.reflect.TypeToken;
 
 public class AdCache {

@@ -85,17 +85,16 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.textsegment.TextSegmenter;
+import org.commonmark.parser.Parser;
 
-import app.textformat.SegmentFormatter;
+import org.commonmark.renderer.html.HtmlRenderer;
 
-import app.textnode.SegmentInput;
+import org.commonmark.node.Node;
 
-import app.websettings.WebSettingsHelper;
 
-import app.pair.Pair2;
+import android.util.Pair;
 
-import app.compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import action.ActionCallback;
 import app.permission.Permissions;
@@ -114,7 +113,7 @@ import app.util6.FileUtils;
 import app.util6.LanguageUtils;
 import app.util6.PermissionRequest;
 
-import static app.codec.StringDecoder.decode;
+import static codec.StringDecoder.decode;
 
 public class AppUtils {
     public static final int CODE_0 = 0;
@@ -128,9 +127,9 @@ public class AppUtils {
     private static final Pattern italicMarkerPattern = Pattern.compile(decode(new byte[]{}, new byte[]{}));
     private static final Pattern highlightPattern = Pattern.compile(decode(new byte[]{}, new byte[]{}));
     private static final Pattern placeholderPattern = Pattern.compile(decode(new byte[]{}, new byte[]{}));
-    private static TextSegmenter textSegmenter;
+    private static Parser textSegmenter;
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static SegmentFormatter segmentFormatter;
+    private static HtmlRenderer segmentFormatter;
 
     public static String capitalize(String str) {
         if (str == null || str.length() < 1) {
@@ -356,12 +355,12 @@ public class AppUtils {
         return i;
     }
 
-    public static Pair2<Integer, Integer> lastLineRange(String str) {
+    public static Pair<Integer, Integer> lastLineRange(String str) {
         int lastIndexOf = str.lastIndexOf("\n") + 1;
         if (lastIndexOf == 0) {
             return null;
         }
-        return new Pair2<>(Integer.valueOf(lastIndexOf), Integer.valueOf(str.length()));
+        return new Pair<>(Integer.valueOf(lastIndexOf), Integer.valueOf(str.length()));
     }
 
     // Maps each opening marker position to the position of the next closing marker.
@@ -459,7 +458,7 @@ public class AppUtils {
     public static void applyWebSettingsDefault(WebView webView) {
         try {
             if (EuUtil.isWebViewSafe() && EuUtil.isLegacyDevice()) {
-                WebSettingsHelper.applySetting(webView.getSettings(), 0);
+                webView.getSettings().setMixedContentMode(0);
             }
         } catch (Exception unused) {
         }
@@ -691,7 +690,7 @@ public class AppUtils {
     public static void applyWebSettingsAlt(WebView webView) {
         try {
             if (EuUtil.isWebViewSafe() && EuUtil.isLegacyDevice()) {
-                WebSettingsHelper.applySetting(webView.getSettings(), 2);
+                webView.getSettings().setMixedContentMode(2);
             }
         } catch (Exception unused) {
         }
@@ -769,11 +768,11 @@ public class AppUtils {
                 return;
             }
             SpannableString spannableString = new SpannableString("   " + str);
-            Drawable drawable = ColorUtil.getDrawable(context, R.drawable.ic_text_prefix);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_text_prefix);
             if (drawable != null) {
                 drawable.setBounds(0, 0, EuUtil.dpToPx(context, 14.0), EuUtil.dpToPx(context, 14.0));
                 if (z2) {
-                    drawable.setColorFilter(ColorUtil.getColor(context, R.color.icon_tint), PorterDuff.Mode.SRC_IN);
+                    drawable.setColorFilter(ContextCompat.getColor(context, R.color.icon_tint), PorterDuff.Mode.SRC_IN);
                 } else {
                     drawable.clearColorFilter();
                 }
@@ -1064,12 +1063,12 @@ public class AppUtils {
         }
         if (z) {
             if (textSegmenter == null) {
-                textSegmenter = TextSegmenter.getInstance().create();
-                segmentFormatter = SegmentFormatter.getInstance().build();
+                textSegmenter = Parser.builder().build();
+                segmentFormatter = HtmlRenderer.builder().build();
             }
             String str2 = str.replace(decode(new byte[]{}, new byte[]{}), "\n").replaceAll(decode(new byte[]{}, new byte[]{}), "");
-            SegmentInput segmentInput = textSegmenter.segment(str2);
-            return segmentFormatter.format(segmentInput);
+            Node segmentInput = textSegmenter.parse(str2);
+            return segmentFormatter.render(segmentInput);
         }
         // Placeholder matches are swapped out with a token, then put back after the markup is rewritten.
         String decode = decode(new byte[]{}, new byte[]{});

@@ -90,4 +90,12 @@ public class DialogHelper {
     public static String strSuject(float score) {
         return score == (long) score ? String.valueOf((long) score) : String.valueOf(score);
     }
+
+    /** The confirm dialog, which Back and a touch outside may close only when cancelable. */
+    public static AlertDialog showConfirmDialog(Activity activity, String title, String message, String positive,
+                                                String negative, final ConfirmAction action, boolean cancelable) {
+        AlertDialog dialog = showConfirmDialog(activity, title, message, positive, negative, action);
+        dialog.setCancelable(cancelable);
+        return dialog;
+    }
 }

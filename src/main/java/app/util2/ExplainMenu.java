@@ -39,7 +39,7 @@ import app.strings.WordLookup;
 
 import app.core.DictApplication;
 
-import res.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Menu điều khiển phần giải thích từ
@@ -58,7 +58,7 @@ public class ExplainMenu {
             CustomizeListItem cusItem = webview.client.currentCusItem;
             if (cusItem != null && !CustomizeManager.getAnnotationNote(cusItem.idx).isEmpty()) {
                 webview.client.jumpToAnchor(StringDecryptorHolder.decrypt(new byte[]{},
-                        new byte[]{}), null);
+                        new byte[]{}));
             }else {
                 // Ghi chú trống, tạo một ghi chú mới
                 webview.client.startEditNote();
@@ -77,7 +77,7 @@ public class ExplainMenu {
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setMaxLines(1);
         int colorRes = EuUtil.isDarkMode() ? R.color.ʼˏ : R.color.ˋʼ;
-        textView.setTextColor(ColorUtil.getColor(textView.getContext(), colorRes));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
         return textView;
     }
 
@@ -102,12 +102,12 @@ public class ExplainMenu {
         DicInfo dicInfo = JniApi.getSingleDicInfo(dicPtr);
 
         if (dicInfo == null) {
-            return ColorUtil.getDrawable(JniApi.getAppContext(), R.drawable.ᵎʾ);
+            return ContextCompat.getDrawable(JniApi.getAppContext(), R.drawable.ᵎʾ);
         }
 
         Drawable icon = loadThumbnail(dicInfo.IconPath, 20, 20);
         if (icon == null) {
-            return ColorUtil.getDrawable(JniApi.getAppContext(), getDicIconRes(dicInfo));
+            return ContextCompat.getDrawable(JniApi.getAppContext(), getDicIconRes(dicInfo));
         }
         return icon;
     }
@@ -344,7 +344,7 @@ public class ExplainMenu {
                     if (v.getTag() != null) {
                         int pos = (int) v.getTag();
                         String anchor = webview.client.htmlExplain.expSection.get(pos).sectionId;
-                        webview.client.jumpToAnchor(anchor, null);
+                        webview.client.jumpToAnchor(anchor);
                         popupMenu.dismiss();
                     }
                 });
@@ -419,10 +419,10 @@ public class ExplainMenu {
         expCancelButton.setText(JniApi.getAppContext().getResources().getString(R.string.U7));
         expCancelButton.setOnClickListener(v -> {
             WordLookup.sectionIds = null;
-            webview.client.reloadIndex(false);
+            webview.client.reloadIndex();
             popupMenu.dismiss();
         });
-        EuUtil.setLeftIcon(expCancelButton, ColorUtil.getDrawable(JniApi.getAppContext(), R.drawable.H9), 16, 8, 0);
+        EuUtil.setLeftIcon(expCancelButton, ContextCompat.getDrawable(JniApi.getAppContext(), R.drawable.H9), 16, 8, 0);
         llExpSections.addView(expCancelButton);
 
         int width = DictApplication.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
@@ -440,7 +440,7 @@ public class ExplainMenu {
                 if (v.getTag() != null) {
                     int groupId = (int) v.getTag();
                     WordLookup.sectionIds = DicGroupInfo.GetLibsIntArray(groupId);
-                    webview.client.reloadIndex(false);
+                    webview.client.reloadIndex();
                     popupMenu.dismiss();
                 }
             });
@@ -480,10 +480,10 @@ public class ExplainMenu {
         expCancelButton.setText(JniApi.getAppContext().getResources().getString(R.string.U7));
         expCancelButton.setOnClickListener(v -> {
             WordLookup.sectionIds = null;
-            webview.client.reloadIndex(false);
+            webview.client.reloadIndex();
             groupLay.setVisibility(View.GONE);
         });
-        EuUtil.setLeftIcon(expCancelButton, ColorUtil.getDrawable(JniApi.getAppContext(), R.drawable.H9), 16, 8, 0);
+        EuUtil.setLeftIcon(expCancelButton, ContextCompat.getDrawable(JniApi.getAppContext(), R.drawable.H9), 16, 8, 0);
         llExpSections.addView(expCancelButton);
 
         int width = parentView.getWidth() / 2;
@@ -500,7 +500,7 @@ public class ExplainMenu {
                 if (v.getTag() != null) {
                     int mGroupId = (int) v.getTag();
                     WordLookup.sectionIds = DicGroupInfo.GetLibsIntArray(mGroupId);
-                    webview.client.reloadIndex(false);
+                    webview.client.reloadIndex();
                     groupLay.setVisibility(View.GONE);
                 }
             });
@@ -560,10 +560,10 @@ public class ExplainMenu {
             expCancelButton.setText(JniApi.getAppContext().getResources().getString(R.string.U7));
             expCancelButton.setOnClickListener(v -> {
                 WordLookup.sectionIds = null;
-                webview.client.reloadIndex(false);
+                webview.client.reloadIndex();
                 groupLay.setVisibility(View.GONE);
             });
-            EuUtil.setLeftIcon(expCancelButton, ColorUtil.getDrawable(JniApi.getAppContext(), R.drawable.H9), 16, 8, 0);
+            EuUtil.setLeftIcon(expCancelButton, ContextCompat.getDrawable(JniApi.getAppContext(), R.drawable.H9), 16, 8, 0);
             llExpSections.addView(expCancelButton);
 
             for (int i = 0; i < mList.size(); i++) {
@@ -683,7 +683,7 @@ public class ExplainMenu {
                 if (v.getTag() != null) {
                     int pos = (int) v.getTag();
                     String anchor = webview.client.htmlExplain.expSection.get(pos).sectionId;
-                    webview.client.jumpToAnchor(anchor, null);
+                    webview.client.jumpToAnchor(anchor);
                     groupLay.setVisibility(View.GONE);
                 }
             });
@@ -742,10 +742,10 @@ public class ExplainMenu {
         expCancelButton.setText(JniApi.getAppContext().getResources().getString(R.string.U7));
         expCancelButton.setOnClickListener(v -> {
             WordLookup.sectionIds = null;
-            explainWebView.client.reloadIndex(false);
+            explainWebView.client.reloadIndex();
             popupMenu.dismiss();
         });
-        EuUtil.setLeftIcon(expCancelButton, ColorUtil.getDrawable(JniApi.getAppContext(), R.drawable.H9), 16, 8, 0);
+        EuUtil.setLeftIcon(expCancelButton, ContextCompat.getDrawable(JniApi.getAppContext(), R.drawable.H9), 16, 8, 0);
         llExpSections.addView(expCancelButton);
 
         int offset = 40;

@@ -17,22 +17,22 @@ import app.core.DictApplication;
 import app.strings.StringDecryptorHolder;
 import app.util6.ThreadHelper;
 
-import http.CallbackTarget;
-import http.HttpCall;
-import http.HttpClient;
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class FileDownloader {
-    private final HttpClient client;
+    private final OkHttpClient client;
     private final String userAgent;
-    private CallbackTarget activeCall;
+    private Call activeCall;
     private boolean cancelled = false;
 
     public FileDownloader(final Context context) {
         userAgent = DictApi.getInstance().nativeGetToken();
-        client = new HttpClient.Builder()
-                .dns(DictNetworkApi.dnsResolver)
+        client = new OkHttpClient.Builder()
+                .dns(DictNetworkApi.dnsResolver::lookup)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build();
@@ -109,19 +109,19 @@ public class FileDownloader {
         }
 
         final String cookie = DictApplication.prefs.getString(from, "");
-        final HttpCall.Builder request = new HttpCall.Builder().url(from)
+        final Request.Builder request = new Request.Builder().url(from)
                 .header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), userAgent)
                 .header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), userAgent)
-                .header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), UriHelper.toAsciiString(new URI(from)))
+                .header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), new URI(from).toASCIIString())
                 .header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), cookie);
         if (offset > 0) {
             request.header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + offset +
                             StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         }
-        final HttpCall request_body = request.build();
+        final Request request_body = request.build();
         activeCall = client.newCall(request_body);
-        final HttpResponse response = activeCall.execute();
+        final Response response = activeCall.execute();
         final String setCookie = response.header(
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         if (setCookie != null) {

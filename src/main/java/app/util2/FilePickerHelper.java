@@ -8,7 +8,7 @@ import com.altatro.dict.util.JniApi;
 
 import java.util.List;
 
-import app.contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.strings.ResultCallback;
 
@@ -27,16 +27,16 @@ public class FilePickerHelper {
     private ResultCallback<Uri> uriCallback;
     
     // ========== Launchers ==========
-    app.result.ActivityResultLauncher<app.result.PickVisualMediaRequest> pickLauncher;
-    app.result.ActivityResultLauncher<app.result.PickVisualMediaRequest> listLauncher;
-    app.result.ActivityResultLauncher<app.result.PickVisualMediaRequest> videoLauncher;
-    app.result.ActivityResultLauncher<app.result.PickVisualMediaRequest> imageLauncher;
-    app.result.ActivityResultLauncher<app.result.PickVisualMediaRequest> captureUriLauncher;
-    app.result.ActivityResultLauncher<String> getContentLauncher;
-    app.result.ActivityResultLauncher<String[]> openDocumentsLauncher;
+    androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> pickLauncher;
+    androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> listLauncher;
+    androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> videoLauncher;
+    androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> imageLauncher;
+    androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> captureUriLauncher;
+    androidx.activity.result.ActivityResultLauncher<String> getContentLauncher;
+    androidx.activity.result.ActivityResultLauncher<String[]> openDocumentsLauncher;
     
-    app.result.ActivityResultLauncher<String> getMultipleContentLauncher;
-    app.result.ActivityResultLauncher<app.result.PickVisualMediaRequest> photoLauncher;
+    androidx.activity.result.ActivityResultLauncher<String> getMultipleContentLauncher;
+    androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> photoLauncher;
 
     public static FilePickerHelper getInstance() {
         if (instance == null) {
@@ -56,7 +56,7 @@ public class FilePickerHelper {
         if (!AppUtils.isActivityAlive(activity)) return;
         
         imageLauncher = activity.registerForActivityResult(
-            new ResultContracts.PickMultipleVisualMedia(maxCount),
+            new ActivityResultContracts.PickMultipleVisualMedia(maxCount),
             uris -> {
                 if (!uris.isEmpty()) {
                     if (urisCallback != null) {
@@ -80,7 +80,7 @@ public class FilePickerHelper {
         if (!AppUtils.isActivityAlive(activity)) return;
         
         videoLauncher = activity.registerForActivityResult(
-            new ResultContracts.PickVisualMedia(),
+            new ActivityResultContracts.PickVisualMedia(),
             uri -> {
                 if (uri != null && uriCallback != null) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -116,9 +116,7 @@ public class FilePickerHelper {
      * 检查系统照片选择器是否可用
      */
     public boolean hasStoragePermission() {
-        return ResultContracts.PickVisualMedia.Companion.isPhotoPickerAvailable()
-                || ResultContracts.PickVisualMedia.isSystemPickerAvailable(JniApi.getAppContext())
-                || ResultContracts.PickVisualMedia.isGmsPickerAvailable(JniApi.getAppContext());
+        return ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(JniApi.getAppContext());
     }
 
     /**
@@ -178,8 +176,8 @@ public class FilePickerHelper {
         if (photoLauncher != null) {
             this.urisCallback = callback;
             try {
-                photoLauncher.launch(new app.result.PickVisualMediaRequest.Builder()
-                        .setMediaType(ResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+                photoLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                         .build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -189,8 +187,8 @@ public class FilePickerHelper {
         if (listLauncher != null) {
             this.urisCallback = callback;
             try {
-                listLauncher.launch(new app.result.PickVisualMediaRequest.Builder()
-                        .setMediaType(ResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+                listLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                         .build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -216,8 +214,8 @@ public class FilePickerHelper {
 
         this.multiCallback = callback;
         try {
-            app.result.PickVisualMediaRequest request = new app.result.PickVisualMediaRequest.Builder()
-                    .setMediaType(ResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+            androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder()
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                     .build();
             pickLauncher.launch(request);
         } catch (Exception e) {
@@ -246,8 +244,8 @@ public class FilePickerHelper {
         if (captureUriLauncher == null) return;
         this.uriCallback = callback;
         try {
-            app.result.PickVisualMediaRequest request = new app.result.PickVisualMediaRequest.Builder()
-                    .setMediaType(ResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+            androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder()
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                     .build();
             captureUriLauncher.launch(request);
         } catch (Exception e) {
@@ -262,8 +260,8 @@ public class FilePickerHelper {
         if (photoLauncher != null) {
              this.urisCallback = callback;
              try {
-                 photoLauncher.launch(new app.result.PickVisualMediaRequest.Builder()
-                         .setMediaType(ResultContracts.PickVisualMedia.VideoOnly.INSTANCE)
+                 photoLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder()
+                         .setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE)
                          .build());
              } catch (Exception e) {
                  e.printStackTrace();
@@ -273,8 +271,8 @@ public class FilePickerHelper {
         if (imageLauncher != null) {
              this.urisCallback = callback;
              try {
-                 imageLauncher.launch(new app.result.PickVisualMediaRequest.Builder()
-                         .setMediaType(ResultContracts.PickVisualMedia.VideoOnly.INSTANCE)
+                 imageLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder()
+                         .setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE)
                          .build());
              } catch (Exception e) {
                  e.printStackTrace();
@@ -289,7 +287,7 @@ public class FilePickerHelper {
         if (!AppUtils.isActivityAlive(activity)) return;
         
         listLauncher = activity.registerForActivityResult(
-            new ResultContracts.PickMultipleVisualMedia(maxCount),
+            new ActivityResultContracts.PickMultipleVisualMedia(maxCount),
             uris -> {
                 if (!uris.isEmpty()) {
                     if (urisCallback != null) {
@@ -313,8 +311,8 @@ public class FilePickerHelper {
         if (videoLauncher == null) return;
         this.uriCallback = callback;
         try {
-            videoLauncher.launch(new app.result.PickVisualMediaRequest.Builder()
-                    .setMediaType(ResultContracts.PickVisualMedia.VideoOnly.INSTANCE)
+            videoLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder()
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE)
                     .build());
         } catch (Exception e) {
             e.printStackTrace();
@@ -333,7 +331,7 @@ public class FilePickerHelper {
         if (!AppUtils.isActivityAlive(activity)) return;
         
         pickLauncher = activity.registerForActivityResult(
-            new ResultContracts.PickMultipleVisualMedia(requestCode),
+            new ActivityResultContracts.PickMultipleVisualMedia(requestCode),
             uris -> {
                 if (multiCallback == null) return;
                 
@@ -353,7 +351,7 @@ public class FilePickerHelper {
         if (fragment == null) return;
         
         captureUriLauncher = fragment.registerForActivityResult(
-            new ResultContracts.PickVisualMedia(),
+            new ActivityResultContracts.PickVisualMedia(),
             uri -> {
                 if (uriCallback == null) return;
                 
@@ -378,7 +376,7 @@ public class FilePickerHelper {
         if (!AppUtils.isActivityAlive(activity)) return;
         
         captureUriLauncher = activity.registerForActivityResult(
-            new ResultContracts.PickVisualMedia(),
+            new ActivityResultContracts.PickVisualMedia(),
             uri -> {
                 if (uriCallback == null) return;
                 
@@ -404,7 +402,7 @@ public class FilePickerHelper {
         if (getContentLauncher != null) return;
         
         getContentLauncher = activity.registerForActivityResult(
-            new ResultContracts.GetContent(),
+            new ActivityResultContracts.GetContent(),
             uri -> {
                 if (uriCallback == null) return;
                 if (uri != null) {
@@ -424,7 +422,7 @@ public class FilePickerHelper {
         if (openDocumentsLauncher != null) return;
 
         openDocumentsLauncher = activity.registerForActivityResult(
-             new ResultContracts.OpenMultipleDocuments(),
+             new ActivityResultContracts.OpenMultipleDocuments(),
              uris -> {
                  if (urisCallback == null) return;
                  if (uris != null && !uris.isEmpty()) {
@@ -444,7 +442,7 @@ public class FilePickerHelper {
         if (getMultipleContentLauncher != null) return;
 
         getMultipleContentLauncher = activity.registerForActivityResult(
-            new ResultContracts.GetMultipleContents(),
+            new ActivityResultContracts.GetMultipleContents(),
             uris -> {
                 if (urisCallback == null) return;
                 if (uris != null && !uris.isEmpty()) {
@@ -463,7 +461,7 @@ public class FilePickerHelper {
         if (!AppUtils.isActivityAlive(activity)) return;
         
         photoLauncher = activity.registerForActivityResult(
-            new ResultContracts.PickMultipleVisualMedia(requestCode),
+            new ActivityResultContracts.PickMultipleVisualMedia(requestCode),
             uris -> {
                 if (!uris.isEmpty()) {
                     if (urisCallback != null) {

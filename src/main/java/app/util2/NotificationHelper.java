@@ -23,10 +23,8 @@ import java.util.List;
 
 import app.strings.StringDecryptorHolder;
 
-import app.notification.NotificationBuilder.NotificationBuilderCompat;
+import androidx.core.app.NotificationCompat;
 
-import app.channel.NotificationChannelInit;
-import app.channel.NotificationChannels;
 
 import app.util6.RomSettingsHelper;
 
@@ -103,7 +101,7 @@ public class NotificationHelper {
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       NotificationChannel channel =
-          NotificationChannels.create(channelId, channelName, importance);
+          new NotificationChannel(channelId, channelName, importance);
       if (silent) {
         channel.setSound(null, null);
         channel.enableLights(false);
@@ -154,7 +152,7 @@ public class NotificationHelper {
     if (intent == null) return;
 
     // 特定 ROM 上不保留常驻标记
-    ongoing = !RomSettingsHelper.isChannelMatchB(context) && !RomSettingsHelper.isReflectedRomFlag(context) && !RomSettingsHelper.isRomTypeE() ? ongoing : false;
+    ongoing = !RomSettingsHelper.isChannelMatchForRomA(context) && !RomSettingsHelper.isSystemFlagEnabled(context) && !RomSettingsHelper.isRomTypeE() ? ongoing : false;
 
     NotificationManager notifyManager =
         (NotificationManager) context.getSystemService(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
@@ -170,7 +168,7 @@ public class NotificationHelper {
               : NotificationManager.IMPORTANCE_LOW);
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       final NotificationChannel channel =
-          NotificationChannels.create(channelId, channelName, highPriority ? NotificationManager.IMPORTANCE_HIGH
+          new NotificationChannel(channelId, channelName, highPriority ? NotificationManager.IMPORTANCE_HIGH
                       : NotificationManager.IMPORTANCE_DEFAULT);
       channel.setSound(
           sound, new AudioAttributes.Builder()
@@ -180,8 +178,8 @@ public class NotificationHelper {
       notifyManager.createNotificationChannel(channel);
     }
 
-    NotificationBuilderCompat builder =
-        new NotificationBuilderCompat(context, channelId);
+    NotificationCompat.Builder builder =
+        new NotificationCompat.Builder(context, channelId);
     // 新任务启动，且不带切换动画
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -246,10 +244,8 @@ public class NotificationHelper {
   public static void createChannelFromSpec(Context context, ChannelSpec spec) {
     if (context == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
 
-    NotificationChannelInit.init();
-
     NotificationChannel channel =
-        NotificationChannels.create(spec.id, spec.name, spec.importance);
+        new NotificationChannel(spec.id, spec.name, spec.importance);
     channel.setDescription(spec.description);
 
     NotificationManager nm = context.getSystemService(NotificationManager.class);
@@ -262,10 +258,6 @@ public class NotificationHelper {
 
   public static String getDefaultChannelId() {
     return CHANNEL_ID_BASE;
-  }
-
-  public static String getAlertChannelId() {
-    return CHANNEL_NAME_BASE;
   }
 
   public static String getSoundChannelId() {
@@ -291,8 +283,8 @@ public class NotificationHelper {
         (NotificationManager) context.getSystemService(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
     createChannelForOreo(context, notificationManager, getDefaultChannelId(), getSoundChannelId(), true);
 
-    NotificationBuilderCompat builder =
-        new NotificationBuilderCompat(context, getDefaultChannelId());
+    NotificationCompat.Builder builder =
+        new NotificationCompat.Builder(context, getDefaultChannelId());
 
     switch (type) {
       case NOTIFICATION_ID_SYNC:
@@ -359,7 +351,7 @@ public class NotificationHelper {
 
     builder.setPriority(Notification.PRIORITY_MIN);
     Notification notification = builder.build();
-    if (!RomSettingsHelper.isChannelMatchB(context)) {
+    if (!RomSettingsHelper.isChannelMatchForRomA(context)) {
       notification.flags |= Notification.FLAG_NO_CLEAR;
     }
 

@@ -8,7 +8,7 @@ import com.altatro.dict.model.AppUpdateNoticeModel;
 import java.util.Date;
 import java.util.HashSet;
 
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 import app.strings.StringDecryptorHolder;

@@ -30,15 +30,15 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.broadcast.LocalBroadcaster;
-import app.cache.DiskCachePolicy;
+import broadcast.LocalBroadcaster;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import codec.StringDecoder;
 import app.core.DictApplication;
-import app.imagecache.MemoryCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import app.options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.strings.ResultCallback;
-import app.transform.SymbolMessage;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.ui2.BaseActivity;
 import app.util2.AppUtils;
 import app.util2.ConfirmAction;
@@ -176,7 +176,7 @@ public class AvatarManager {
 
     private static void uploadAvatar(BaseActivity activity) {
         File tempAvatar = new File(getAvatarTempPath());
-        if (!AppUtils.checkNetwork(activity)) {
+        if (!AppUtils.isNetworkAvailable(activity)) {
             ToastUtil.showText(activity, activity.getString(R.string.network_unavailable), Toast.LENGTH_SHORT);
             return;
         }
@@ -459,31 +459,31 @@ public class AvatarManager {
     }
 
     public static void displayAvatar(ImageView myPhotoImage) {
-        new ImageRequestOptions();
-        ImageRequestOptions.withTransform(new ColorFilterTransform(R.color.avatar_filter_color));
-        ImageRequestOptions option = ImageRequestOptions.withTransform(new BlurTransform())
+        new RequestOptions();
+        RequestOptions.bitmapTransform(new ColorFilterTransform(R.color.avatar_filter_color));
+        RequestOptions option = RequestOptions.bitmapTransform(new BlurTransform())
                 .skipMemoryCache(true)
-                .diskCacheStrategy(DiskCachePolicy.NONE)
-                .defaultImage(R.drawable.default_avatar);
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.drawable.default_avatar);
         Glide.with(myPhotoImage.getContext())
                 .load(FileUtils.getAvatarPath()).apply(option).into(myPhotoImage);
     }
 
     public static void displayAvatarWithOption(ImageView myPhotoImage, boolean needDef) {
         if (needDef) {
-            new ImageRequestOptions();
-            ImageRequestOptions option = ImageRequestOptions.withTransform(new SymbolMessage())
+            new RequestOptions();
+            RequestOptions option = RequestOptions.bitmapTransform(new CircleCrop())
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCachePolicy.NONE)
-                    .defaultImage(R.drawable.default_avatar);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.drawable.default_avatar);
 
             Glide.with(myPhotoImage.getContext())
                     .load(FileUtils.getAvatarPath()).apply(option).into(myPhotoImage);
         } else {
-            ImageRequestOptions option = new ImageRequestOptions()
+            RequestOptions option = new RequestOptions()
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCachePolicy.NONE)
-                    .defaultImage(R.drawable.default_avatar);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.drawable.default_avatar);
             Glide.with(myPhotoImage.getContext())
                     .load(FileUtils.getAvatarPath()).apply(option).into(myPhotoImage);
 

@@ -5,21 +5,21 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import codec.StringDecoder;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public abstract class BitmapTransform implements Transformation<Bitmap> {
 
     @Override
     public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
-        if (!util.SizeUtils.isValidDimensions(outWidth, outHeight)) {
+        if (!com.bumptech.glide.util.Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}) + outWidth + StringDecoder.decode(new byte[]{}, new byte[]{}) + outHeight + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
@@ -37,7 +37,7 @@ public abstract class BitmapTransform implements Transformation<Bitmap> {
         Bitmap result = transformBitmap(context.getApplicationContext(), bitmapPool, bitmap, outWidth, outHeight);
         
         boolean isReused = bitmap.equals(result);
-        return isReused ? resource : image.BitmapResource.obtain(result, bitmapPool);
+        return isReused ? resource : com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(result, bitmapPool);
     }
 
     protected abstract Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool bitmapPool, @NonNull Bitmap toTransform, int w, int h);

@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 
 import codec.StringDecoder;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
 
 public class BlurTransform extends BitmapTransform {
     private int radius;
@@ -42,7 +43,7 @@ public class BlurTransform extends BitmapTransform {
         int height = toTransform.getHeight();
         int scaledWidth = width / sampling;
         int scaledHeight = height / sampling;
-        Bitmap bitmap = pool.getBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
         canvas.scale(1 / (float) sampling, 1 / (float) sampling);
@@ -54,7 +55,7 @@ public class BlurTransform extends BitmapTransform {
             return blurBitmap;
         }
         catch(RSRuntimeException e) {
-            Bitmap blurBitmap = BitmapBlur.blur(bitmap, radius, true);
+            Bitmap blurBitmap = FastBlur.blur(bitmap, radius, true);
             return blurBitmap;
         }
     }

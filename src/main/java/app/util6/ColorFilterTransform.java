@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import codec.StringDecoder;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class ColorFilterTransform extends BitmapTransform {
     private int color;
@@ -28,7 +28,7 @@ public class ColorFilterTransform extends BitmapTransform {
 
     @Override
     protected Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int w, int h) {
-        Bitmap bitmap = pool.getBitmap(toTransform.getWidth(), toTransform.getHeight(), toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(toTransform.getWidth(), toTransform.getHeight(), toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);

@@ -20,7 +20,7 @@ import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import codec.StringDecoder;
-import core.AppContext;
+import app.core.DictApplication;
 
 public class DateUtil {
 
@@ -117,7 +117,7 @@ public class DateUtil {
      * Returns the date saved in the preferences if there is one, else the given date.
      */
     public static Date storedDateOrDefault(Date date) {
-        SharedPreferences preferences = AppContext.preferences;
+        SharedPreferences preferences = DictApplication.prefs;
         if (preferences != null) {
             String stored = preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             if (!TextUtils.isEmpty(stored)) {
@@ -302,7 +302,7 @@ public class DateUtil {
 
     public static String formatDaysAgo(Context context, long date) {
         if (context == null)
-            context = AppContext.appContext;
+            context = DictApplication.appContext;
         if (context == null)
             return "";
         long now = new Date().getTime();
@@ -310,7 +310,7 @@ public class DateUtil {
         if (diff > MILLIS_PER_DAY) {
             return context.getString(R.string.n6, (diff - MILLIS_PER_DAY) / MILLIS_PER_DAY + 1);
         } else {
-            return AppContext.appContext.getString(R.string.x6);
+            return DictApplication.appContext.getString(R.string.x6);
         }
     }
 

@@ -11,7 +11,7 @@ import com.altatro.R;
 import com.altatro.dict.ui.widget.ImageDialogBuilder;
 
 import app.permission.PermissionHelper;
-import app.resources.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * 对话框/弹窗管理工具类
@@ -75,7 +75,7 @@ public class DialogHelper {
                         }
                     }
                 }, true)
-                .highLightColor(ColorUtil.getColor(activity, R.color.ˆˋ));
+                .highLightColor(ContextCompat.getColor(activity, R.color.ˆˋ));
 
         currentDialog = builder.showDialog(activity);
         if (currentDialog == null) {

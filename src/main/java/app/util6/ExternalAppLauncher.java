@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 import codec.StringDecoder;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
@@ -206,7 +206,7 @@ public class ExternalAppLauncher {
             if (intent != null) {
                 EuUtil.startActivitySafely(activity, intent);
             } else {
-                if (!RomSettingsHelper.isAnyRomFlag() && !EuUtil.isSimplifiedLocale(activity)) {
+                if (!RomSettingsHelper.isPrimaryRom() && !EuUtil.isSimplifiedLocale(activity)) {
                     DialogHelper.showConfirmDialog(activity, "", activity.getString(R.string.install_prompt, title), activity.getString(android.R.string.ok), activity.getString(android.R.string.cancel), new ConfirmAction() {
                         @Override
                         public void doConfirmAction(int result) {
@@ -451,7 +451,7 @@ public class ExternalAppLauncher {
                 return true;
             }
             startIntentIfResolvable(intent, resourceId, activity);
-        } catch (ActivityChecker e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;

@@ -47,7 +47,7 @@ import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 import app.util2.AppUtils;
 
-import app.image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import codec.StringDecoder;
 
@@ -69,7 +69,7 @@ public class FileUtils {
         path = matcher.replaceAll("");
 
         // the directory label depends on the app edition
-        String dirLabel = EnvironmentUtil.isPrimaryEdition(context) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : (EnvironmentUtil.isSecondaryEdition(context) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : (EnvironmentUtil.isTertiaryEdition(context) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String dirLabel = EnvironmentUtil.isPrimaryVariant(context) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : (EnvironmentUtil.isSecondaryVariant(context) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : (EnvironmentUtil.isVariantA(context) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))) + StringDecoder.decode(new byte[]{}, new byte[]{});
         String dirPath = String.format(dirLabel, context.getString(R.string.app_name));
         String rootPath = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MUSIC, dirPath);
 

@@ -343,9 +343,9 @@ public class ImagePicker  {
             deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),   EuUtil.getAppVersion(context));
 
             // 电量和充电状态
-            int batteryLevel =   DeviceInfo.getBatteryLevel(context);
+            int batteryLevel =   DeviceInfo.getStickyPercent(context);
             deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), batteryLevel) +   StringDecoder.decode(new byte[]{}, new byte[]{}));
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),      DeviceInfo.getChargingType(context));
+            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),      DeviceInfo.getStatusLabel(context));
             String regStr= EuUtil.getRegistrationInfo(context);
             deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),  regStr );
 

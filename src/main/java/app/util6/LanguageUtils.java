@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import codec.StringDecoder;
-import app.AppContext;
+import app.core.DictApplication;
 
 /**
  * Utility methods for handling language-related operations
@@ -28,12 +28,12 @@ public class LanguageUtils {
 
     public static String getLanguageLabel() {
         String defaultLang = JniApi.isCht ? LanguageCode.CHINESE_TRADITIONAL.getCode() : LanguageCode.CHINESE_SIMPLIFIED.getCode();
-        return AppContext.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLang);
+        return DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLang);
     }
 
     public static String getLanguageTitle() {
         String defaultLang = JniApi.isCht ? LanguageCode.CHINESE_TRADITIONAL.getCode() : LanguageCode.CHINESE_SIMPLIFIED.getCode();
-        return AppContext.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLang);
+        return DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLang);
     }
 
     public static boolean isChineseLanguage(String lang) {
@@ -42,7 +42,7 @@ public class LanguageUtils {
 
     public static String getLanguageSummary() {
         String defaultLang = JniApi.isCht ? LanguageCode.CHINESE_TRADITIONAL.getCode() : LanguageCode.CHINESE_SIMPLIFIED.getCode();
-        return AppContext.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLang);
+        return DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLang);
     }
 
     /**
@@ -71,7 +71,7 @@ public class LanguageUtils {
     }
 
     public static String getNextLanguageName() {
-        int nextLangpairType = AppContext.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) + 1;
+        int nextLangpairType = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) + 1;
         if (nextLangpairType > 0 && nextLangpairType < LanguageCode.values().length) {
             return LanguageCode.values()[nextLangpairType].getCode();
         } else {
@@ -170,7 +170,7 @@ public class LanguageUtils {
         int languageFrom = -1;
         int languageTo = -1;
 
-        SharedPreferences prefs = AppContext.prefs;
+        SharedPreferences prefs = DictApplication.prefs;
         if (prefs.contains(KEY_SEARCH_LANGUAGE_PAIR)) {
             // Migrate the legacy keys; stored indices at or past the inserted entry shift by one
             languageFrom = prefs.getInt(KEY_SEARCH_LANGUAGE_PAIR, -1);
@@ -219,13 +219,13 @@ public class LanguageUtils {
 
     public static boolean isDisplayOptionOn() {
         String KEY_DISPLAY_OPTION = StringDecoder.decode(new byte[]{}, new byte[]{});
-        SharedPreferences prefs = AppContext.prefs;
+        SharedPreferences prefs = DictApplication.prefs;
         return prefs.getBoolean(KEY_DISPLAY_OPTION, false);
     }
 
     public static void setDisplayOption(boolean isOn) {
         String KEY_DISPLAY_OPTION = StringDecoder.decode(new byte[]{}, new byte[]{});
-        SharedPreferences prefs = AppContext.prefs;
+        SharedPreferences prefs = DictApplication.prefs;
         prefs.edit()
                 .putBoolean(KEY_DISPLAY_OPTION, isOn)
                 .apply();
@@ -233,7 +233,7 @@ public class LanguageUtils {
 
     public static void saveLanguageBefore(LanguageCode languageCode) {
         String KEY_SEARCH_LANGUAGE_PAIR_BEFORE = StringDecoder.decode(new byte[]{}, new byte[]{});
-        SharedPreferences prefs = AppContext.prefs;
+        SharedPreferences prefs = DictApplication.prefs;
         prefs.edit().putInt(KEY_SEARCH_LANGUAGE_PAIR_BEFORE, languageCode.ordinal() - 1).apply();
     }
 
@@ -241,7 +241,7 @@ public class LanguageUtils {
         String KEY_FROM_LANGUAGE = StringDecoder.decode(new byte[]{}, new byte[]{});
         String KEY_TO_LANGUAGE = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        SharedPreferences.Editor editor = AppContext.prefs.edit();
+        SharedPreferences.Editor editor = DictApplication.prefs.edit();
         if (languageFrom != null) {
             editor.putInt(KEY_FROM_LANGUAGE, indexOfLanguage(languageFrom));
         }

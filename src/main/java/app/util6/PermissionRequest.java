@@ -30,13 +30,13 @@ import app.util2.AppUtils;
 import androidx.annotation.NonNull;
 
 import action.ActionCallback;
-import app.util6.PermissionGroups;
-import permission.PermissionHelper;
+import app.permission.Permissions;
+import app.permission.PermissionHelper;
 
 import codec.StringDecoder;
 
-import config.PrefKeys;
-import app.AppContext;
+import app.strings.DictConstants;
+import app.core.DictApplication;
 
 /**
  * 运行时权限请求
@@ -87,7 +87,7 @@ public class PermissionRequest  {
                 .setRetryCount(1)
                 .setTitle(activity.getString(R.string.Vc))
                 .setMessage(activity.getString(R.string.Wc))
-                .requestWithRationale(activity, PermissionGroups.Group.DEFAULT);
+                .requestWithRationale(activity, Permissions.Group.DEFAULT);
     }
 
     /**
@@ -97,7 +97,7 @@ public class PermissionRequest  {
         if (!AppUtils.isActivityAlive(activity) || TextUtils.isEmpty(permissionName)) {
             return false;
         }
-        PackageManager pm = AppContext.appContext.getPackageManager();
+        PackageManager pm = DictApplication.appContext.getPackageManager();
 
         try {
             PermissionInfo permInfo = pm.getPermissionInfo(permissionName, 0);
@@ -201,7 +201,7 @@ public class PermissionRequest  {
         if (RomSettingsHelper.isTargetSdkAtLeast33()) {
             return new String[]{};
         }
-        return PermissionGroups.Group.STORAGE;
+        return Permissions.Group.STORAGE;
     }
 
     private static String getPermissionLabel(Activity activity, String permission){
@@ -258,8 +258,8 @@ public class PermissionRequest  {
             callback.onAction(new ArrayList<String>());
             return;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !PermissionHelper.hasPermissions(activity, PermissionGroups.Group.STORAGE)) {
-            AppContext.prefs.edit().putBoolean(PrefKeys.scopedStorageEnabledKey, true).apply();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !PermissionHelper.hasPermissions(activity, Permissions.Group.STORAGE)) {
+            DictApplication.prefs.edit().putBoolean(DictConstants.scopedStorageEnabledKey, true).apply();
             LocalStorage.scopedStorageEnabled = true;
             callback.onAction(new ArrayList<>());
             return;
@@ -276,7 +276,7 @@ public class PermissionRequest  {
                 .setRetryCount(1)
                 .setTitle(activity.getString(R.string.Xc))
                 .setMessage(activity.getString(R.string.Xc))
-                .requestWithRationale(activity, PermissionGroups.Group.STORAGE);
+                .requestWithRationale(activity, Permissions.Group.STORAGE);
     }
 
     private String getTitleOrDefault(Context context){

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.altatro.R;
 import com.altatro.dict.AppSettings;
 
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 
 import app.ui2.BaseActivity;
 

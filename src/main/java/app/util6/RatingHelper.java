@@ -31,7 +31,7 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import playcore.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 import codec.StringDecoder;
 
 public class RatingHelper {

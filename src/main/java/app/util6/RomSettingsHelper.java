@@ -30,7 +30,7 @@ import java.util.HashMap;
 import channel.ChannelChecker;
 import config.AppConfig;
 import codec.StringDecoder;
-import detector.RomDetector;
+import com.scottyab.rootbeer.RootBeer;
 import app.util2.ToastUtil;
 
 public class RomSettingsHelper {
@@ -217,11 +217,11 @@ public class RomSettingsHelper {
         }
 
         try {
-            RomDetector checker = new RomDetector(JniApi.getAppContext());
-            if (checker.isRomA() || checker.isRomB()
-                    || checker.isRomC() || checker.isRomD()
-                    || checker.isRomE() || checker.isRomF()
-                    || checker.isRomG()) {
+            RootBeer checker = new RootBeer(JniApi.getAppContext());
+            if (checker.detectRootManagementApps() || checker.detectPotentiallyDangerousApps()
+                    || checker.checkForSuBinary() || checker.checkForDangerousProps()
+                    || checker.checkForRWPaths() || checker.detectTestKeys()
+                    || checker.checkSuExists()) {
                 flag = true;
             }
             probeResult = (flag ? 1 : -1);
@@ -815,7 +815,7 @@ public class RomSettingsHelper {
 
     public static boolean isChannelAllowed(Context context) {
         if (ChannelChecker.requiresChannelFlag(context)) {
-            return isChannelMatchForRomN(context) && AppConfig.channelEnabled;
+            return isChannelMatchForRomN(context) && AppConfig.isPrivacyAccepted;
         }
         return isChannelMatchForRomN(context);
     }

@@ -13,8 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import codec.StringDecoder;
-import app.compat.ShortcutBuilders;
-import app.compat.ShortcutInit;
 
 public class ShortcutHelper {
     private static ShortcutHelper instance;
@@ -52,9 +50,7 @@ public class ShortcutHelper {
 
     public ShortcutInfo createShortcut(String id, int labelId, int iconId, Intent[] intents) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            ShortcutInit.init();
-            return ShortcutBuilders
-                    .create(context, id)
+            return new ShortcutInfo.Builder(context, id)
                     .setShortLabel(ShortcutHelper.this.context.getString(labelId))
                     .setLongLabel(ShortcutHelper.this.context.getString(labelId))
                     .setDisabledMessage(ShortcutHelper.this.context.getString(R.string.shortcut_disabled_message))

@@ -5,7 +5,7 @@ package com.umeng.socialize.bean;
 import com.umeng.socialize.shareboard.SnsPlatform;
 
 public enum SHARE_MEDIA {
-    WEIXIN, WEIXIN_CIRCLE, WEIXIN_FAVORITE, SINA, QQ, QZONE, DINGTALK, SMS, MORE;
+    WEIXIN, WEIXIN_CIRCLE, WEIXIN_FAVORITE, SINA, QQ, QZONE, DINGTALK, SMS, MORE, EMAIL;
 
     /** The platform's name, as logs show it. */
     public String getName() {

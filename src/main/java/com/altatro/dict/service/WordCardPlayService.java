@@ -214,7 +214,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 return;
             }
             String defaultId = NotificationHelper.getDefaultChannelId();
-            String alertId = NotificationHelper.getAlertChannelId();
+            String alertId = NotificationHelper.getSoundChannelId();
             NotificationHelper.createChannel(getApplicationContext(), notifyManager, defaultId, alertId, true);
             final o000000.Oooo0 notifyBuilder = new o000000.Oooo0(getApplicationContext(), defaultId)
                     .ʻﹳ(NotificationHelper.pickByVersion(R.drawable.ic_notification, com.altatro.R.drawable.ic_app_icon))
@@ -1296,7 +1296,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             if (mFirstNotification) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String defaultChannelId = NotificationHelper.getDefaultChannelId();
-                    String alertChannelId = NotificationHelper.getAlertChannelId();
+                    String alertChannelId = NotificationHelper.getSoundChannelId();
                     NotificationHelper.createChannel(this,
                             mNotificationManager, defaultChannelId, alertChannelId, true, NotificationManager.IMPORTANCE_MIN);
                 }
