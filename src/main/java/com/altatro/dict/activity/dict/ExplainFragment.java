@@ -359,10 +359,10 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
                         int recordType = currentWebView.client.currentIdx.recordType;
                         if (recordType != -9990) {
                             if (recordType == -9994) {
-                                ExplainMenu.showMoreMenuPopup(view, currentWebView, 1);
+                                ExplainMenu.showExplainMenuDefault(view, currentWebView, 1);
                                 return true;
                             }
-                            ExplainMenu.showDictGroupMenu(view, currentWebView, JniApi.getDicGroupIds(JniApi.ptr_DicLib()), 1, false);
+                            ExplainMenu.showDicGroupMenu(view, currentWebView, JniApi.getDicGroupIds(JniApi.ptr_DicLib()), 1, false);
                             return true;
                         }
                     }
