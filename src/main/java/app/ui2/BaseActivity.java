@@ -90,6 +90,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The progress dialog, showing the given message. */
+    public void showBaseProgressDialog(String message) {
+        showBaseProgressDialog();
+        if (baseProgressDialog != null) {
+            baseProgressDialog.setMessage(message);
+        }
+    }
+
     public void dismissBaseProgressDialog() {
         try {
             if (baseProgressDialog != null) {
@@ -97,14 +105,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-        }
-    }
-
-    /** The progress dialog, showing the given message. */
-    public void showBaseProgressDialog(String message) {
-        showBaseProgressDialog();
-        if (baseProgressDialog != null) {
-            baseProgressDialog.setMessage(message);
         }
     }
 }

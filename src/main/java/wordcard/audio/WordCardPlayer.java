@@ -428,7 +428,7 @@ public class WordCardPlayer {
         if (textListener != null) {
             textListener.onText(player.getSpeakText());
         }
-        TtsReader.getInstance().tryRead(TtsReader.getInstance().cleanText(player.getSpeakText()),
+        TtsReader.getInstance().tryRead(TtsReader.getInstance().prepareText(player.getSpeakText()),
                 new SpeakResultCallback(emitter), PlayContext.X);
     }
 
