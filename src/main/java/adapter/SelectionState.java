@@ -3,6 +3,7 @@ package adapter;
 import skin.SkinType;
 
 import u1e0.OooOo;
+import com.altatro.dict.ui.widget.dialog.ItemModel;
 
 import app.strings.StringDecryptorHolder;
 

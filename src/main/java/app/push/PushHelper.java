@@ -21,7 +21,7 @@ import annotations.MayBeNull;
 
 import codec.StringDecoder;
 
-import json.JsonParseException;
+import com.google.gson.JsonParseException;
 import com.google.gson.Gson;
 
 import pushclient.ActivityChecker;

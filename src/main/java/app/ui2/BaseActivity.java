@@ -93,6 +93,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The progress dialog, showing the given message. */
+    public void showBaseProgressDialog(String message) {
+        showBaseProgressDialog();
+        if (baseProgressDialog != null) {
+            baseProgressDialog.setMessage(message);
+        }
+    }
+
     public void dismissBaseProgressDialog() {
         try {
             if (baseProgressDialog != null) {

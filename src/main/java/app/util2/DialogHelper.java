@@ -114,4 +114,12 @@ public class DialogHelper {
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
+
+    /** The confirm dialog, which Back and a touch outside may close only when cancelable. */
+    public static AlertDialog showConfirmDialog(Activity activity, String title, String message, String positive,
+                                                String negative, final ConfirmAction action, boolean cancelable) {
+        AlertDialog dialog = showConfirmDialog(activity, title, message, positive, negative, action);
+        dialog.setCancelable(cancelable);
+        return dialog;
+    }
 }

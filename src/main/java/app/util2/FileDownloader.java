@@ -112,7 +112,7 @@ public class FileDownloader {
         final Request.Builder request = new Request.Builder().url(from)
                 .header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), userAgent)
                 .header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), userAgent)
-                .header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), UriHelper.toAsciiString(new URI(from)))
+                .header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), new URI(from).toASCIIString())
                 .header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), cookie);
         if (offset > 0) {
             request.header(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),

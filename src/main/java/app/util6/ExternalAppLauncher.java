@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 import codec.StringDecoder;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
@@ -206,7 +206,7 @@ public class ExternalAppLauncher {
             if (intent != null) {
                 EuUtil.startActivitySafely(activity, intent);
             } else {
-                if (!RomSettingsHelper.isAnyRomFlag() && !EuUtil.isSimplifiedLocale(activity)) {
+                if (!RomSettingsHelper.isPrimaryRom() && !EuUtil.isSimplifiedLocale(activity)) {
                     DialogHelper.showConfirmDialog(activity, "", activity.getString(R.string.install_prompt, title), activity.getString(android.R.string.ok), activity.getString(android.R.string.cancel), new ConfirmAction() {
                         @Override
                         public void doConfirmAction(int result) {
@@ -451,10 +451,18 @@ public class ExternalAppLauncher {
                 return true;
             }
             startIntentIfResolvable(intent, resourceId, activity);
-        } catch (ActivityChecker e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return false;
+    }
+
+    public static boolean openMedia(String mediaId, String timespan, String channelId, int resourceId, Activity activity) {
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), mediaId);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), timespan);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), channelId);
+        return startIntentIfResolvable(intent, resourceId, activity);
     }
 
     public static boolean shareSentenceDefault(String sentence, String source, String pagePos,

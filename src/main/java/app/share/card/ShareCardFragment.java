@@ -120,10 +120,10 @@ public class ShareCardFragment extends ShareBaseFragment
             if (!AppUtils.isActivityAlive(getActivity())) {
               return;
             }
-            qrcodeImage.setImageBitmap(QrCodeUtil.createQrBitmap(qrcode, imageSize - 6, imageSize - 6, 0, false));
+            qrcodeImage.setImageBitmap(QrCodeUtil.createQrCode(qrcode, imageSize - 6, imageSize - 6, 0, false));
           });
         } else {
-          qrcodeImage.setImageBitmap(QrCodeUtil.createQrBitmap(qrcode, imageSize, imageSize, 0, false));
+          qrcodeImage.setImageBitmap(QrCodeUtil.createQrCode(qrcode, imageSize, imageSize, 0, false));
         }
       }
 

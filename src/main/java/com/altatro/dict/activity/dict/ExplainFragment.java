@@ -359,10 +359,10 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
                         int recordType = currentWebView.client.currentIdx.recordType;
                         if (recordType != -9990) {
                             if (recordType == -9994) {
-                                ExplainMenu.showMoreMenuPopup(view, currentWebView, 1);
+                                ExplainMenu.showExplainMenuDefault(view, currentWebView, 1);
                                 return true;
                             }
-                            ExplainMenu.showDictGroupMenu(view, currentWebView, JniApi.getDicGroupIds(JniApi.ptr_DicLib()), 1, false);
+                            ExplainMenu.showDicGroupMenu(view, currentWebView, JniApi.getDicGroupIds(JniApi.ptr_DicLib()), 1, false);
                             return true;
                         }
                     }
@@ -377,14 +377,14 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     public static void showClipboardWord(ExplainFragment fragment) {
         if (DictApplication.prefs.getBoolean(StringConstants.CLIPBOARD_SEARCH_KEY, false)) {
-            String text = ClipboardHelper.getClipboardText(fragment.getContext(), true);
+            String text = ClipboardHelper.readClipboard(fragment.getContext(), true);
             if (!TextUtils.isEmpty(text)) {
-                DBIndex index = WordLookup.getBestOneIndex(text, false);
+                DBIndex index = WordLookup.getBestMatchIndex(text, false);
                 if (index != null && (index.tag & 8) == 0) {
                     fragment.loadIndex(index, Boolean.TRUE);
                     return;
                 }
-                ClipboardHelper.showClipboardTip(fragment.getActivity(), fragment.topOffset, new WordClickListener(fragment, index));
+                ClipboardHelper.showClipPopup(fragment.getActivity(), fragment.topOffset, new WordClickListener(fragment, index));
             }
         }
     }
