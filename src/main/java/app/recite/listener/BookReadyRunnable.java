@@ -20,8 +20,8 @@ class BookReadyRunnable implements Runnable {
         }
 
         if (presenter.isSelectMode()) {
-            ReciteDBInfo book = presenter.recite.getDbInfo().copy();
-            presenter.recite.close();
+            ReciteDBInfo book = presenter.recite.getDbInfo();
+            presenter.recite.closeDb();
             presenter.recite = null;
             presenter.isLoadingBook = false;
             presenter.view.onReciteUpdated(book);

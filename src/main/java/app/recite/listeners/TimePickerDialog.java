@@ -49,6 +49,15 @@ public class TimePickerDialog {
 
     public native void show();
 
+    public void show(int count) {
+        setHour(count);
+        show();
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
     public TimePickerDialog(Activity activity, NativeRecite recite, BooleanCallback callback) {
         this.activity = activity;
         this.recite = recite;
@@ -216,4 +225,30 @@ public class TimePickerDialog {
     }
 
     private native void updatePickers();
+
+    private static final class PickerLayoutListener implements View.OnLayoutChangeListener {
+        private final TimePickerDialog owner;
+
+        PickerLayoutListener(TimePickerDialog owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            TimePickerDialog.onLayoutChanged(owner, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+        }
+    }
+
+    private static final class HourFormatter implements NumberPicker.Formatter {
+        private final TimePickerDialog owner;
+
+        HourFormatter(TimePickerDialog owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public String format(int value) {
+            return TimePickerDialog.formatDisplayValue(owner, value);
+        }
+    }
 }

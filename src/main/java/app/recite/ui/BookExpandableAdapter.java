@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.List;
 import java.util.Map;
 
-import imageloader.AppRequestConfig;
+import com.bumptech.glide.request.RequestOptions;
 
 public class BookExpandableAdapter extends ReciteBookAdapter{
     /**
@@ -94,7 +94,7 @@ public class BookExpandableAdapter extends ReciteBookAdapter{
         holder.viewCountText.setText(context.getResources().getString(R.string.book_view_count_label) + book.viewcount);
         holder.wordCountText.setText(context.getResources().getString(R.string.book_word_count_label) + book.getMetaBean().wordcount);
         Object imageUrl = book.getMetaBean().image_url;
-        Glide.with(context).load(imageUrl == null ? R.drawable.book_cover_placeholder : imageUrl).apply(new AppRequestConfig().ﾞﾞ(R.drawable.book_cover_loading)).into(holder.icon);
+        Glide.with(context).load(imageUrl == null ? R.drawable.book_cover_placeholder : imageUrl).apply(new RequestOptions().placeholder(R.drawable.book_cover_loading)).into(holder.icon);
         return view;
     }
 

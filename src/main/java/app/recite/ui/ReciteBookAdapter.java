@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import imageload.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.strings.StringDecryptorHolder;
 
@@ -146,7 +146,7 @@ public abstract class ReciteBookAdapter extends BaseExpandableListAdapter {
                 holder.wordCountView.setVisibility(View.GONE);
             }
 
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.book_cover_placeholder);
 
             Glide.with(context)

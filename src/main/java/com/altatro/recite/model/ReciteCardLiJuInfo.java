@@ -15,7 +15,7 @@ import decoder.ByteStrings;
 import com.altatro.utils.EuUtil;
 import app.util6.Marker;
 
-import app.util2.AppUtils;
+import app.pdf.AppUtils;
 
 @Marker()
 public class ReciteCardLiJuInfo {

@@ -17,7 +17,7 @@ import app.util2.AppUtils;
 
 import app.strings.StringDecryptorHolder;
 
-import compat.ActivityOptionsHelper;
+import android.app.ActivityOptions;
 
 public class ScreenStateReceiver extends BroadcastReceiver {
     @Override
@@ -46,7 +46,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_NO_ANIMATION);
             i.putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), dbInfo);
-            ActivityOptionsHelper options = ActivityOptionsHelper.create(context, 0, 0);
+            ActivityOptions options = ActivityOptions.makeCustomAnimation(context, 0, 0);
             try {
                 context.startActivity(i, options.toBundle());
             } catch (Exception e) {

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import markers.ConstructorMarker;
 import runtime.SourceDebugInfo;
 import lazy.LazyValue;
-import lazyinit.LazyValues;
+import lazy.LazyFactory;
 import app.recite.listeners.EmptyStatsFunction;
 import viewcache.ViewCache;
 import viewcache.ViewCacheOwner;
@@ -39,7 +39,7 @@ public final class ReciteStatsActivity extends BaseDictActivity implements View.
     @NonNull
     private String htmlContent = "";
     @NonNull
-    private final LazyValue lazyStats = LazyValues.lazy(new EmptyStatsFunction());
+    private final LazyValue lazyStats = LazyFactory.lazy(new EmptyStatsFunction());
     @NonNull
     private ViewCache viewCache = new ViewCache();
 

@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
  * Runnable bound to a SyncResultCallback owner; run() has a native body.
  */
 public final class ReciteTaskRunnable implements Runnable {
-    public final ReciteHomeFragment$SyncResultCallback owner;
+    public final SyncResultCallback owner;
 
     static {
         NativeUtil.classes3Ini0(23);
     }
 
-    public ReciteTaskRunnable(ReciteHomeFragment$SyncResultCallback owner) {
+    public ReciteTaskRunnable(SyncResultCallback owner) {
         this.owner = owner;
     }
 

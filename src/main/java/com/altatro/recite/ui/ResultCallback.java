@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import ai.AiWriterResultListener;
+import net.callback.ResultListener;
 
-public final class ResultCallback implements AiWriterResultListener {
+public final class ResultCallback implements ResultListener<Object> {
     static {
         // Binds the native method implementations.
         NativeUtil.classes3Ini0(309);

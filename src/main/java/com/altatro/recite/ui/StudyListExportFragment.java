@@ -26,7 +26,7 @@ import lazy.LazyFactory;
 import lazy.LazyValue;
 import app.recite.listeners.NoArgProvider;
 import app.util6.Marker;
-import statics.StaticMember;
+import kotlin.jvm.JvmStatic;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
@@ -89,7 +89,7 @@ public final class StudyListExportFragment extends ToolbarFragment implements Vi
         fragment.isPageFinished = finished;
     }
 
-    @StaticMember
+    @JvmStatic
     @NonNull
     public static final native List<ThemeItem> getThemeList();
 
@@ -151,7 +151,7 @@ public final class StudyListExportFragment extends ToolbarFragment implements Vi
 
         private Companion() {}
 
-        @StaticMember
+        @JvmStatic
         @NonNull
         public final native List<ThemeItem> getThemeList();
     }

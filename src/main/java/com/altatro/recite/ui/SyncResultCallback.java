@@ -5,9 +5,9 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.recite.model.ReciteDBInfo;
 
-import com.altatro.io.http.BooleanCallback;
+import app.recite.helper.ResultListener;
 
-class SyncResultCallback implements BooleanCallback {
+class SyncResultCallback implements ResultListener {
     static {
         NativeUtil.classes3Ini0(3);
     }

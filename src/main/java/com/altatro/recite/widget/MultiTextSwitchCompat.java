@@ -14,7 +14,8 @@ import com.altatro.dict.R;
 
 import com.altatro.utils.EuUtil;
 
-import app.share.ActivityHelper2;
+import android.text.TextUtils;
+import java.util.Locale;
 
 /**
  * 带副标题的 SwitchCompat
@@ -87,7 +88,7 @@ public class MultiTextSwitchCompat extends SwitchCompat {
         // and fm.bottom 8 give a baseline of (50+20)/2 = 35.
         int titleY = (int) ((titleBounds.bottom + titleBounds.top - fm.bottom - fm.top) / 2);
 
-        if (ActivityHelper2.isRtlLocale()) {
+        if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == LAYOUT_DIRECTION_RTL) {
             // Both widths are measured with the title's size and typeface, because the paint has
             // not switched to the subtitle settings yet.
             float subTitleWidth = hasSubTitle() ? paint.measureText(this.subTitle) : 0;

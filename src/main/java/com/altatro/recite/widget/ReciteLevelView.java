@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 
 import androidx.annotation.Nullable;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import com.altatro.utils.EuUtil;
 
@@ -95,7 +95,7 @@ public class ReciteLevelView extends View {
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReciteLevelView);
-        activeColor = typedArray.getColor(R.styleable.ReciteLevelView_activeColor, ResourceCompat.getColor(context, R.color.recite_level_active));
+        activeColor = typedArray.getColor(R.styleable.ReciteLevelView_activeColor, ContextCompat.getColor(context, R.color.recite_level_active));
         inactiveColor = typedArray.getColor(R.styleable.ReciteLevelView_inactiveColor, EuUtil.getThemeColor(context, R.attr.reciteLevelInactiveColor));
         if (EuUtil.getThemeResId() == R.style.BlackLevelTheme) {
             activeColor = Color.BLACK;

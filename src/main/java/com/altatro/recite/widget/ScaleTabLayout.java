@@ -368,17 +368,17 @@ public class ScaleTabLayout extends HorizontalScrollView {
 
     private void readAttributes(AttributeSet attrs) {
         TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.wq);
-        this.unselectedColor = typedArray.getColor(R.styleable.Dq, GRAY_COLOR);
-        this.selectedColor = typedArray.getColor(R.styleable.Aq, BLACK_COLOR);
-        this.textSize = typedArray.getDimension(R.styleable.Eq, this.getResources().getDimension(R.dimen.ᵔﾞ));
+        this.unselectedColor = typedArray.getColor(R.styleable.wq_Dq, GRAY_COLOR);
+        this.selectedColor = typedArray.getColor(R.styleable.wq_Aq, BLACK_COLOR);
+        this.textSize = typedArray.getDimension(R.styleable.wq_Eq, this.getResources().getDimension(R.dimen.ᵔﾞ));
         this.selectedTextSize = typedArray
-                .getDimension(R.styleable.Bq, this.getResources().getDimension(R.dimen.ᵔﹳ));
+                .getDimension(R.styleable.wq_Bq, this.getResources().getDimension(R.dimen.ᵔﹳ));
         this.itemMargin = typedArray
-                .getDimension(R.styleable.Cq, this.getResources().getDimension(R.dimen.ᵔﹶ));
+                .getDimension(R.styleable.wq_Cq, this.getResources().getDimension(R.dimen.ᵔﹶ));
         float edgePadding = this.getResources().getDimension(R.dimen.ᵔⁱ);
-        this.edgeLeftMargin = typedArray.getDimension(R.styleable.yq, edgePadding);
-        this.edgeRightMargin = typedArray.getDimension(R.styleable.zq, edgePadding);
-        this.boldSelected = typedArray.getBoolean(R.styleable.xq, true);
+        this.edgeLeftMargin = typedArray.getDimension(R.styleable.wq_yq, edgePadding);
+        this.edgeRightMargin = typedArray.getDimension(R.styleable.wq_zq, edgePadding);
+        this.boldSelected = typedArray.getBoolean(R.styleable.wq_xq, true);
         // The scale is the ratio of the two sizes, e.g. 18.2px over 14px gives 1.3. This always
         // replaces the field's initial 1.3. A text size of 0 yields an infinite or NaN scale.
         this.selectedScale = this.selectedTextSize / this.textSize;

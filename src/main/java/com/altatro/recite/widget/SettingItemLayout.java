@@ -87,14 +87,14 @@ public class SettingItemLayout extends RelativeLayout {
     public SettingItemLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.yr);
-        boolean compact = array.getBoolean(R.styleable.Er, false);
+        boolean compact = array.getBoolean(R.styleable.yr_Er, false);
         // Both layouts must contain the ids looked up in refreshViews.
         LayoutInflater.from(this.getContext()).inflate(compact ? R.layout.U1 : R.layout.T1, this, true);
-        this.title = array.getString(R.styleable.Br);
-        this.subTitle = array.getString(R.styleable.Dr);
-        this.showIcon = array.getBoolean(R.styleable.Cr, true);
-        this.titleColor = array.getColor(R.styleable.zr, 0);
-        this.subTitleColor = array.getColor(R.styleable.Ar, 0);
+        this.title = array.getString(R.styleable.yr_Br);
+        this.subTitle = array.getString(R.styleable.yr_Dr);
+        this.showIcon = array.getBoolean(R.styleable.yr_Cr, true);
+        this.titleColor = array.getColor(R.styleable.yr_zr, 0);
+        this.subTitleColor = array.getColor(R.styleable.yr_Ar, 0);
         array.recycle();
         this.refreshViews();
     }

@@ -196,7 +196,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                             int dy = out[1];
                             // No update when the target already sits at its snap position.
                             if (dx != 0 || dy != 0) {
-                                action.update(dx, dy, PageSnapHelper.this.offset, ˋ);
+                                action.update(dx, dy, PageSnapHelper.this.offset, mDecelerateInterpolator);
                             }
 
                         }
