@@ -99,4 +99,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             e.printStackTrace();
         }
     }
+
+    /** The shared progress dialog, showing the given message. */
+    public void showBaseProgressDialog(String message) {
+        showBaseProgressDialog();
+        if (baseProgressDialog != null) {
+            baseProgressDialog.setMessage(message);
+        }
+    }
 }

@@ -52,7 +52,7 @@ import app.util6.ThreadHelper;
 
 import app.core.DictApplication;
 
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 背单词相关的辅助方法。
@@ -123,8 +123,8 @@ public class ReciteHelper {
         }
 
         try {
-            ReciteDBInfo dbInfo = NativeRecite.getInstance().getCurrentDbInfo();
-            todayCache.put(String.valueOf(dbInfo.cfg_db_id), NativeRecite.getInstance().getStatisticJson());
+            ReciteDBInfo dbInfo = NativeRecite.getInstance().getDbInfo();
+            todayCache.put(String.valueOf(dbInfo.cfg_db_id), NativeRecite.getInstance().getCheckInJsonString());
             cached.put(today, todayCache);
             DictApplication.prefs.edit().putString(key, cached.toString()).apply();
         } catch (JSONException e) {
@@ -145,7 +145,7 @@ public class ReciteHelper {
 
     public static String getCardQuestionText(ReciteCard card) {
         if (card != null && card.question != null) {
-            NativeRecite.getInstance().fillCard(card);
+            NativeRecite.getInstance().fillCardAnswer(card);
             String question = WordLookup.getCompactExplainFastWord(card.question, true);
             if (question.contains(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
                 question = AppUtils.normalizeWhitespace(question);
@@ -159,7 +159,7 @@ public class ReciteHelper {
 
     public static String[] buildCardContent(ReciteCard card) {
         if (card != null && card.question != null) {
-            NativeRecite.getInstance().fillCard(card);
+            NativeRecite.getInstance().fillCardAnswer(card);
             String mainMeaning = cleanText(card.answer);
             boolean useAnswerMeaning = !TextUtils.isEmpty(mainMeaning) && DictApplication.prefs.getBoolean(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), true);
             if (!useAnswerMeaning) {
@@ -217,7 +217,7 @@ public class ReciteHelper {
         JniApi.setAppSetting(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(accumulate));
     }
 
-    public static void resetState() {
+    public static void resetCheckInState() {
         cachedCount = -1;
         limitReached = false;
         DictApplication.prefs.edit()
@@ -307,7 +307,7 @@ public class ReciteHelper {
                     }, shareKey);
                 }
             } else {
-                DictApi.getInstance().playAudioUrl(li.mp3url, (success, msg) -> {
+                DictApi.getInstance().nativeRequestTagged(li.mp3url, (success, msg) -> {
                 }, false, shareKey);
             }
         } catch (Exception e) {
@@ -323,13 +323,13 @@ public class ReciteHelper {
             public void onResult(Object ret) {
                 if (AppUtils.isActivityAlive(activity)) {
                     activity.dismissBaseProgressDialog();
-                    LocalBroadcaster.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
+                    LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
                     activity.runOnUiThread(() -> {
                         if (callback != null) {
                             callback.onResult(true, "");
                         }
                         if (!showCompletePage) {
-                            ReciteLearningCompleteActivity.launchFrom(activity);
+                            ReciteLearningCompleteActivity.ˆʻ(activity);
                         }
                     });
                 }
@@ -403,10 +403,10 @@ public class ReciteHelper {
             return;
         }
 
-        if (!NativeRecite.getInstance().isDbSelected()) {
+        if (!NativeRecite.getInstance().isDbOpen()) {
             String dbInfoJson = activity.getIntent().getStringExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             ReciteDBInfo info = new ReciteDBInfo(dbInfoJson);
-            if (!NativeRecite.getInstance().selectDb(info, false)) {
+            if (!NativeRecite.getInstance().openReciteDb(info, false)) {
                 ToastUtil.showResText(activity.getApplicationContext(), R.string.Mg, Toast.LENGTH_SHORT);
                 return;
             }
@@ -414,9 +414,9 @@ public class ReciteHelper {
 
         if (CheckInManager.isCheckedInToday()) {
             if (!showCompletePage) {
-                ReciteLearningCompleteActivity.launchFrom(activity);
+                ReciteLearningCompleteActivity.ˆʻ(activity);
             }
-            LocalBroadcaster.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
+            LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
             if (callback != null) {
                 callback.onResult(true, "");
             }
@@ -458,7 +458,7 @@ public class ReciteHelper {
     // ---- 复习统计分享 ----
 
     private static String buildQuestionsText() {
-        List<ReciteCard> cards = NativeRecite.getInstance().getCards(false);
+        List<ReciteCard> cards = NativeRecite.getInstance().getTodayFinishedCards2(false);
         if (cards.size() > 100) {
             cards = cards.subList(0, 100);
         }
@@ -476,8 +476,8 @@ public class ReciteHelper {
     }
 
     public static void shareStatistics(Activity activity) {
-        int progressInt = NativeRecite.getInstance().getLearnedCount();
-        int totalCount = NativeRecite.getInstance().getTotalCount();
+        int progressInt = NativeRecite.getInstance().getTodayFinishedCount(false);
+        int totalCount = NativeRecite.getInstance().getTotalCardCount();
         String question = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
         ReciteStatistic reciteStatistic = NativeRecite.getInstance().getStatistic();
         if (reciteStatistic != null) {
@@ -488,7 +488,7 @@ public class ReciteHelper {
         String shareText = DictNavigator.buildShareText(AppSettings.getUserName(), AppSettings.getUserId(), totalCount, question, progressInt, totalCount);
         DailyPagersModel ppt = DictStartPageContent.singleInstance().sentence;
         String costTime = String.valueOf((int) Math.ceil(reciteStatistic.totalReciteDuration / 60.0D));
-        String dbName = NativeRecite.getInstance().getCurrentDbInfo().cfg_dbName;
+        String dbName = NativeRecite.getInstance().getDbInfo().cfg_dbName;
         if (ppt != null) {
             ShareActivity.launchPictureShare(
                     activity,

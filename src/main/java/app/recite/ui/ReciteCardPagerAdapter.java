@@ -306,7 +306,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
 	public void startReview(int position) {
 		if (items != null) {
 			ReciteHelper.playSentence(items, true, position, mode == MODE_MASK ? StringConstants.maskSpeedKey : DictConstants.speechSpeedKey);
-			app.broadcast.LocalBroadcaster.getInstance(context).sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
+			androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
 		}
 	}
 

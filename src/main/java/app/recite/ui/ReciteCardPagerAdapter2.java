@@ -25,7 +25,7 @@ import java.util.List;
 import app.strings.StringDecryptorHolder;
 import app.strings.WordLookup;
 
-import app.util.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * ViewPager adapter that cycles endlessly through recite cards,
@@ -52,13 +52,13 @@ public class ReciteCardPagerAdapter2 extends PagerAdapter {
         this.lightMode = lightMode;
         this.cardCount = cards.size();
         this.revealed = new boolean[cardCount];
-        this.cgDatabase = NativeRecite.getInstance().getDatabase().isCgDb();
+        this.cgDatabase = NativeRecite.getInstance().getDbInfo().isCgDb();
         this.tintColor = lightMode
                 ? Color.GRAY
                 : EuUtil.getDefaultTintColor(activity);
         this.accentColor = lightMode
                 ? Color.BLACK
-                : ColorUtil.getColor(activity, R.color.card_accent);
+                : ContextCompat.getColor(activity, R.color.card_accent);
     }
 
     static class CardViewHolder {
@@ -105,7 +105,7 @@ public class ReciteCardPagerAdapter2 extends PagerAdapter {
         }
 
         ReciteCard basicCard = cards.get(position);
-        ReciteCard card = NativeRecite.getInstance().getCard(basicCard.id);
+        ReciteCard card = NativeRecite.getInstance().getReciteCardById(basicCard.id);
         boolean debugMode = WordLookup.isDebugMode;
         final ReciteCardItemBase item;
         if (debugMode) {
@@ -222,7 +222,7 @@ public class ReciteCardPagerAdapter2 extends PagerAdapter {
     public ReciteCardItemBase.CardInfo buildCardInfo(int position) {
         if (!WordLookup.isDebugMode && !WordLookup.isLocaleMatch3) {
             ReciteCard basicCard = cards.get(position);
-            ReciteCard card = NativeRecite.getInstance().getCard(basicCard.id);
+            ReciteCard card = NativeRecite.getInstance().getReciteCardById(basicCard.id);
             ReciteCardItemBase item = new ReciteCardItemBase(
                     activity, card, cgDatabase, 0, tintColor, accentColor);
             return item.build();

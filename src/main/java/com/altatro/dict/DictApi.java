@@ -489,4 +489,13 @@ public class DictApi extends DictNetworkApi {
         public native void onResponse(CallbackTarget call, HttpResponse response);
     }
 
+    /** The book's word list from the app's own server, whose address is hidden: the request ends on the error path. */
+    public void downloadDbBytes(long dbId, ResultCallback<byte[]> callback) {
+        callback.onFailure(-1, new IOException(String.valueOf(dbId)));
+    }
+
+    /** Uploads a book's records to the app's own server, whose address is hidden: the request ends on the error path. */
+    public void syncDb(String dbName, ResultCallback callback) {
+        callback.onFailure(-1, new IOException(dbName));
+    }
 }

@@ -11,10 +11,10 @@ import app.bootstrap.MainApplication2;
 import decoder.ByteStrings;
 import app.strings.ResultCallback;
 import app.log.Logger2;
-import app.net.Response;
+import okhttp3.Response;
 import app.recite.util.ImportCallback;
 import app.util6.ThreadHelper;
-import app.util.DateUtils;
+import app.util6.DateUtil;
 import app.util6.FileUtils;
 import app.util6.AppUiUtils;
 
@@ -256,7 +256,7 @@ public class NativeRecite {
         try {
             JSONObject metainfoObj = new JSONObject(dbInfo.metaInfo);
             String downloadUrl = metainfoObj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
-            DictApi.getInstance().downloadDb(downloadUrl, 0, -1, dbInfo.cfg_createTime, new ResultCallback<Response>() {
+            DictApi.getInstance().fetchWithRange(downloadUrl, 0, -1, dbInfo.cfg_createTime, new ResultCallback<Response>() {
                 @Override
                 public void onResult(Response response) {
                     try {
@@ -383,7 +383,7 @@ public class NativeRecite {
     public void exportReciteHtmlToFile(final Activity context, final ResultCallback<String> callback) {
         //set export store dir to download
         String shareFileName = FileUtils.formatFileName(String.format(ByteStrings.toText(new byte[]{}, new byte[]{}), getDbInfo().cfg_dbName + ByteStrings
-                .toText(new byte[]{}, new byte[]{}) + DateUtils.getDayKeyInt(null)));
+                .toText(new byte[]{}, new byte[]{}) + DateUtil.getDayInt(null)));
         File downloadFile = LocalStorage.scopedStorageEnabled ? LocalStorage.getExternalStoragePrivateWithEudb(context)
                 : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloadFile.mkdirs();
@@ -756,6 +756,10 @@ public class NativeRecite {
         testReciteNormalComplete(dbHandle, JniApi.ptr_DicLib());
     }
 
+    public boolean isSessionDone() {
+        return dbHandle != 0 && testReciteNormalComplete(dbHandle, JniApi.ptr_DicLib());
+    }
+
     public ArrayList<String> getPendingNewWordList() {
         ArrayList<String> pendingNewWordList = new ArrayList<>();
         getPendingNewWords(dbHandle, pendingNewWordList, 30);
@@ -789,6 +793,18 @@ public class NativeRecite {
         ArrayList<ReciteCard> cardList = new ArrayList<>();
         getReciteCardList(dbHandle, cardList, count, direction, type, sequential);
         return cardList;
+    }
+
+    public ArrayList<ReciteCard> getUnrememberedCards() {
+        return getReciteCards(0, 0, 16, false);
+    }
+
+    public ArrayList<ReciteCard> getWrongAnswerCards() {
+        return getReciteCards(0, 0, 32, false);
+    }
+
+    public ArrayList<ReciteCard> getFavoriteCards(boolean sequential) {
+        return getReciteCards(0, 0, 64, sequential);
     }
 
     public boolean createSpecialList(String listKey, String listPath, ArrayList<String> correctWordAnswerList) {

@@ -22,7 +22,7 @@ import codec.StringDecoder;
 import app.strings.WordLookup;
 import app.recite.helper.ReciteHelper;
 import app.core.DictApplication;
-import app.share.ListUtil;
+import com.altatro.dict.util.ListUtils;
 import app.util2.AppUtils;
 import device.info.JsonUtil;
 
@@ -80,17 +80,17 @@ public class ReciteCard implements MultiItemEntity {
             imageSelectionInit = true;
             String[] rightInfo = new String[]{question, getImagePath()};
             candidateImageUrls.add(getRightAnswerIndex(), rightInfo);//必须add 到相应的rightAnswerIndex 位置
-            if (NativeRecite.getInstance().isImageEligible(question) && candidateImageUrls.size() == 4) {
+            if (NativeRecite.getInstance().hasImage(question) && candidateImageUrls.size() == 4) {
                 //至少每个选项的label和路径符合规范
                 for (int i = 0; i < candidateImageUrls.size(); i++) {
                     String[] word_path = candidateImageUrls.get(i);
                     if (word_path.length == 2) {
                         String label = word_path[0];
-                        if (!NativeRecite.getInstance().isImageEligible(label)) {
+                        if (!NativeRecite.getInstance().hasImage(label)) {
                             imageSelectionAvailable = false;
                             break;
                         } else {
-                            String filePath = NativeRecite.getInstance().getImagePathFor(label);
+                            String filePath = NativeRecite.getInstance().getCardImagePath(label);
                             word_path[1] = filePath;
                             if (hashset.contains(filePath)) {
                                 imageSelectionAvailable = false;
@@ -133,7 +133,7 @@ public class ReciteCard implements MultiItemEntity {
     public DBIndex getDBIndex() {
         if (_dbIndex == null) {
             _dbIndex = new DBIndex();
-            if (!WordLookup.findFirstDicIndex(question, false, _dbIndex, false) || !AppUtils.equalsIgnoreFormatting(_dbIndex.word, question)) {
+            if (!WordLookup.findFirstDicIndex(question, false, _dbIndex, false) || !AppUtils.isEqualIgnoringSpaces(_dbIndex.word, question)) {
                 _dbIndex.recordId = -1;
                 _dbIndex.word = question;
                 _dbIndex.compactExp = "";
@@ -182,10 +182,10 @@ public class ReciteCard implements MultiItemEntity {
 
     public List<ReciteCardLiJuInfo> getSentences() {
         synchronized (this) {
-            if (!ListUtil.isNotEmpty(tingLiJus)) {
+            if (!ListUtils.isNotEmpty(tingLiJus)) {
                 ArrayList<ReciteCardLiJuInfo> list = getBookLiju(bookLiju);
                 tingLiJus.addAll(list);
-                ArrayList<ReciteCardLiJuInfo> others = NativeRecite.getLijuList(resInfo, false);
+                ArrayList<ReciteCardLiJuInfo> others = NativeRecite.parseLiJuInfoList(resInfo, false);
                 for (ReciteCardLiJuInfo liJuInfo : others) {
                     if (liJuInfo.isTingLiju()) {
                         tingLiJus.add(liJuInfo);
@@ -224,8 +224,8 @@ public class ReciteCard implements MultiItemEntity {
 
     public List<ReciteCardLiJuInfo> getSentencesWithDict() {
         synchronized (this) {
-            if (!ListUtil.isNotEmpty(dictLiJus)) {
-                dictLiJus = NativeRecite.getLijuList(resInfo, true);
+            if (!ListUtils.isNotEmpty(dictLiJus)) {
+                dictLiJus = NativeRecite.parseLiJuInfoList(resInfo, true);
             }
         }
         return dictLiJus;
@@ -257,7 +257,7 @@ public class ReciteCard implements MultiItemEntity {
     }
 
     public String getImagePath() {
-        return NativeRecite.getInstance().getImagePathFor(question);
+        return NativeRecite.getInstance().getCardImagePath(question);
     }
 
     public ArrayList<ReciteCardLiJuInfo> getBookLiju(String bookLiju) {

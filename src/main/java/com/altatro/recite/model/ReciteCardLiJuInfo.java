@@ -48,6 +48,7 @@ public class ReciteCardLiJuInfo {
         this.trans = latestExample.translation();
         this.channelid = latestExample.channelId;
         this.channelname = TextUtils.isEmpty(latestExample.channelName)?latestExample.articleName:latestExample.channelName;
+        this.tingAnnotationCard = latestExample;
     }
 
     public int order;
@@ -61,6 +62,8 @@ public class ReciteCardLiJuInfo {
     public String channelid;
     public String channelname;
     public boolean showTransStateByUserClick;
+    public boolean showSourceStateByUserClick;
+    public WordCardItem tingAnnotationCard;
 
     public boolean isTingLiju(){
         return !TextUtils.isEmpty(this.mediaid) && !TextUtils.isEmpty(this.sentence) && !TextUtils.isEmpty(this.timespan);

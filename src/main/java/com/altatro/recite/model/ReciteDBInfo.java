@@ -339,4 +339,14 @@ public class ReciteDBInfo implements Serializable{
         }
         return new ReciteDbMetaInfo();
     }
+
+    /** A book made of several books, listed in its groups. */
+    public boolean isMultiBook() {
+        return !TextUtils.isEmpty(groups);
+    }
+
+    /** What tells two books apart: a book is opened again only when its id or its list type differs. */
+    public String identifier() {
+        return cfg_dbListType + ":" + cfg_db_id;
+    }
 }

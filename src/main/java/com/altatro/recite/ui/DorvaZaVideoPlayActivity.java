@@ -12,7 +12,7 @@ import common.ByteStringReader;
 
 import u1b0.o000;
 
-import u8a0.o0O0o000;
+import androidx.core.view.WindowInsetsCompat;
 
 public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7.OooO00o {
    @u1d7.OooO
@@ -114,7 +114,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
       handleMoreWordsClick(activity, view);
    }
 
-   public static o0O0o000 dispatchApplyWindowInsets(DorvaZaVideoPlayActivity activity, View view, o0O0o000 insets) {
+   public static WindowInsetsCompat dispatchApplyWindowInsets(DorvaZaVideoPlayActivity activity, View view, WindowInsetsCompat insets) {
       return handleApplyWindowInsets(activity, view, insets);
    }
 
@@ -160,7 +160,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
 
    private final native boolean isReviewing();
 
-   private static final native o0O0o000 handleApplyWindowInsets(DorvaZaVideoPlayActivity activity, View view, o0O0o000 insets);
+   private static final native WindowInsetsCompat handleApplyWindowInsets(DorvaZaVideoPlayActivity activity, View view, WindowInsetsCompat insets);
 
    private static final native void handleMoreWordsClick(DorvaZaVideoPlayActivity activity, View view);
 

@@ -19,9 +19,9 @@ import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.recite.NativeRecite;
 import com.altatro.utils.EuUtil;
 
-import compat.ViewInsets;
+import androidx.core.view.WindowInsetsCompat;
 import app.core.DictApplication;
-import graphics.InsetBounds;
+import androidx.core.graphics.Insets;
 import app.util6.ExternalAppLauncher;
 import app.util6.ThreadHelper;
 import app.recite.listeners.LearningCompleteTextRunnable;
@@ -76,7 +76,7 @@ public class ReciteLearningCompleteActivity extends BaseDictActivity implements 
 
     public static void postStatusText(ReciteLearningCompleteActivity activity, RoundTextView textView) {
         int strId;
-        if (NativeRecite.getInstance().getProgressRatio() < 1 && NativeRecite.getInstance().isSessionDone()) {
+        if (NativeRecite.getInstance().getProgress() < 1 && NativeRecite.getInstance().isSessionDone()) {
             strId = R.string.Fm;
         } else {
             strId = R.string.ⁱﹳ;
@@ -107,12 +107,12 @@ public class ReciteLearningCompleteActivity extends BaseDictActivity implements 
         DictApplication.prefs.edit().putBoolean(EncodedStrings.learningCompleteTipKey, true).apply();
     }
 
-    public static ViewInsets applyWindowInsets(ReciteLearningCompleteActivity activity, ImageView headerImg, View listContainer, ViewInsets insets) {
-        InsetBounds systemBars = insets.getInsets(ViewInsets.Kind.systemBars());
+    public static WindowInsetsCompat applyWindowInsets(ReciteLearningCompleteActivity activity, ImageView headerImg, View listContainer, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         EuUtil.applyInsetsToView(activity, insets, listContainer, systemBars.left, 0, systemBars.right, systemBars.bottom);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) headerImg.getLayoutParams();
         params.topMargin = systemBars.top;
-        return ViewInsets.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public native static void ˆʻ(Activity activity);

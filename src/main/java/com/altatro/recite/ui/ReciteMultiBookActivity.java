@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
-import mvvm.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
@@ -120,27 +120,27 @@ public final class ReciteMultiBookActivity extends BaseDictActivity implements V
         @NotNull
         private ArrayList<ReciteDBInfo> bookList = new ArrayList<>();
         @NotNull
-        private final LiveData<Boolean> loadingData = new LiveData<>(Boolean.FALSE);
+        private final MutableLiveData<Boolean> loadingData = new MutableLiveData<>(Boolean.FALSE);
         @NotNull
-        private final LiveData<Integer> countData = new LiveData<>();
+        private final MutableLiveData<Integer> countData = new MutableLiveData<>();
         @NotNull
-        private final LiveData<ReciteDBInfo> bookData = new LiveData<>();
+        private final MutableLiveData<ReciteDBInfo> bookData = new MutableLiveData<>();
 
         static {
             NativeUtil.classes3Ini0(474);
         }
 
         @NotNull
-        public final native LiveData<Integer> ˈ();
+        public final native MutableLiveData<Integer> ˈ();
 
         @Nullable
         public final native ReciteDBInfo ˉ();
 
         @NotNull
-        public final native LiveData<ReciteDBInfo> ˊ();
+        public final native MutableLiveData<ReciteDBInfo> ˊ();
 
         @NotNull
-        public final native LiveData<Boolean> ˋ();
+        public final native MutableLiveData<Boolean> ˋ();
 
         public final native boolean ˎ();
 

@@ -166,11 +166,11 @@ public class ZalroTraActivity extends BaseDictActivity implements View.OnClickLi
 
     public static void onBookChanged(ZalroTraActivity activity, boolean z, String str) {
         if (z) {
-            activity.bookInfo = activity.nativeRecite.getCurrentDBInfo();
+            activity.bookInfo = activity.nativeRecite.getDbInfo();
             activity.unitItem.setSubTitle(str);
             activity.maxReviewItem.setSubTitle(activity.getString(R.string.recite_max_review_count, new Object[]{Integer.valueOf(activity.bookInfo.cfg_max_review_count)}));
             if (activity.bookInfo.cfg_override_book_unit_support < 2) {
-                EuUtil.showMessage(activity, String.format(activity.getString(R.string.recite_unit_count_format), new Object[]{Integer.valueOf(activity.nativeRecite.getCurrentDBInfo().getMetaBean().unitcount)}), activity.getString(R.string.recite_unit_count_title));
+                EuUtil.showMessageDialog(activity, activity.getString(R.string.recite_unit_count_title), String.format(activity.getString(R.string.recite_unit_count_format), new Object[]{Integer.valueOf(activity.nativeRecite.getDbInfo().getMetaBean().unitcount)}));
             }
         }
     }
@@ -206,7 +206,7 @@ public class ZalroTraActivity extends BaseDictActivity implements View.OnClickLi
 
     public static void onClearCacheClick(ZalroTraActivity activity, SettingItemLayout settingItemLayout, View view) {
         FileUtils.clearCache(activity.getApplicationContext());
-        NativeRecite.clearCache();
+        NativeRecite.clearWordInfoCacheStatic();
         settingItemLayout.setSubTitle(IOUtils.readableFileSize(0L));
     }
 
