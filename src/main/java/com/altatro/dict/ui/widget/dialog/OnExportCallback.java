@@ -45,12 +45,4 @@ public interface OnExportCallback {
             return CONTENT_TYPE_SIMPLE;
         }
     }
-
-    final class Companion_2 {
-        private static final int EXPORT_FORMAT_PDF = 0;
-
-        public static int getEXPORT_FORMAT_PDF() {
-            return EXPORT_FORMAT_PDF;
-        }
-    }
 }
