@@ -90,4 +90,10 @@ public class DialogHelper {
     public static String strSuject(float score) {
         return score == (long) score ? String.valueOf((long) score) : String.valueOf(score);
     }
+
+    /** A filter option's text in the colour of a selected item, or in the theme's text colour. */
+    public static void applySelectedStyle(android.content.res.Resources resources, android.widget.TextView view, boolean selected) {
+        view.setTextColor(selected ? resources.getColor(com.altatro.dict.R.color.list_item_selected)
+                : com.altatro.utils.EuUtil.getThemeColor(view.getContext(), android.R.attr.textColorPrimary));
+    }
 }

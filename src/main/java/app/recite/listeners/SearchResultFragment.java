@@ -196,4 +196,9 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
 
     @Override
     public native void onTagClick(String tag);
+
+    /** Told by the book search screen. */
+    public interface SearchCallback {
+        void onSearchCancel(SearchResultFragment fragment);
+    }
 }

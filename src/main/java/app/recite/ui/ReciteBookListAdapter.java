@@ -136,7 +136,7 @@ public final class ReciteBookListAdapter extends RecyclerView.Adapter<ReciteBook
             String imageUrl = metaBean.image_url;
             if (imageUrl != null && imageUrl.startsWith(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
                 Glide.with(holder.getCoverImage()).load(metaBean.image_url)
-                        .ﾞﾞ(R.drawable.book_cover_placeholder).into(holder.getCoverImage());
+                        .placeholder(R.drawable.book_cover_placeholder).into(holder.getCoverImage());
             } else {
                 Glide.with(holder.getCoverImage()).clear(holder.getCoverImage());
                 holder.getCoverImage().setImageResource(R.drawable.book_cover_placeholder);
@@ -254,6 +254,11 @@ public final class ReciteBookListAdapter extends RecyclerView.Adapter<ReciteBook
         }
     }
 
+    /** Icons of the built-in books, by book id; the last one is for the others. */
+    private static final class ReciteBookIcons {
+        static final int[] ICONS = {R.drawable.recite_book_icon_compact, R.drawable.recite_book_icon_default};
+    }
+
     public interface OnItemActionListener {
         void onItemLongClick(@NonNull ReciteDBInfo book);
 
@@ -262,7 +267,7 @@ public final class ReciteBookListAdapter extends RecyclerView.Adapter<ReciteBook
         final class DefaultImpls {
             @Deprecated
             public static void onItemAction(@NonNull OnItemActionListener listener, @NonNull ReciteDBInfo book) {
-                OnItemActionListenerDefaults.defaultOnItemAction(listener, book);
+                listener.onItemClick(book);
             }
         }
     }

@@ -121,10 +121,10 @@ public class ReciteCardPagerAdapter2 extends PagerAdapter {
         item.bindExample(holder.exampleText);
 
         int optionResId1 = debugMode ? R.string.first_option_label : R.string.option_label;
-        item.bindOptionOne(holder.optionOneText, optionResId1, true);
+        item.bindFirstLabel(holder.optionOneText, optionResId1, true);
 
         int optionResId2 = debugMode ? R.string.second_option_label : R.string.option_label;
-        item.bindOptionTwo(holder.optionTwoText, optionResId2, true);
+        item.bindSecondLabel(holder.optionTwoText, optionResId2, true);
 
         if (revealed[position]) {
             holder.cardView.setCardElevation(EuUtil.dpToPx(activity, 2.0));

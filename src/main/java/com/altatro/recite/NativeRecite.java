@@ -617,6 +617,20 @@ public class NativeRecite {
         });
     }
 
+    public void syncData(final BooleanCallback callback) {
+        DictApi.getInstance().syncDb(getDbInfo().cfg_dbName, new ResultCallback() {
+            @Override
+            public void onResult(Object value) {
+                callback.onResult(true, null);
+            }
+
+            @Override
+            public void onFailure(int code, Exception e) {
+                callback.onResult(false, e.getMessage());
+            }
+        });
+    }
+
     public void doManualBackupAsync(final BooleanCallback callback) {
         if (workerHandler == null) {
             initWorkerThread();

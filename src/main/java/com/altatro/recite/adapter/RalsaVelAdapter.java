@@ -230,7 +230,7 @@ public class RalsaVelAdapter extends
 
     private String currentDbId() {
         try {
-            return String.valueOf(NativeRecite.getInstance().getCurrentConfig().cfg_db_id);
+            return String.valueOf(NativeRecite.getInstance().getDbInfo().cfg_db_id);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -287,7 +287,7 @@ public class RalsaVelAdapter extends
         for (int i = 0; i < cards.size(); i++) {
             ReciteCard card = cards.get(i);
             if (selectedCards.containsKey(card.id)) {
-                NativeRecite.getInstance().loadCardDetail(card);
+                NativeRecite.getInstance().fillCardAnswer(card);
                 String answer = ReciteHelper.cleanText(card.answer);
                 if (TextUtils.isEmpty(answer)) {
                     answer = WordLookup.getCompactExplainFastWord(card.question, true);
@@ -422,11 +422,11 @@ public class RalsaVelAdapter extends
 
         XSwipeLayout view = (XSwipeLayout) helper.itemView;
         view.setCanSwipe(!selectMode);
-        view.setOnRemoveListener(new XSwipeLayout.OnRemoveListener() {
+        view.setOnRemoveListener(new XSwipeLayout.SwipeRemoveListener() {
             @Override
             public void onRemove(XSwipeLayout layout) {
                 int level = card.level >= 4 ? 0 : 99;
-                NativeRecite.getInstance().setLevels(new int[]{card.id}, level);
+                NativeRecite.getInstance().changeLevels(new int[]{card.id}, level);
                 updateCardLevel(level, card, helper.getLayoutPosition());
             }
         });
@@ -502,6 +502,16 @@ public class RalsaVelAdapter extends
                 if (i == pos) {
                     return (GroupItem) entity;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The header of the unit group that holds the cards of the given unit. */
+    public GroupItem findUnitHeader(int unit) {
+        for (MultiItemEntity entity : getData()) {
+            if (entity instanceof GroupItem && ((GroupItem) entity).hasSubItem() && ((GroupItem) entity).getSubItems().get(0).unit == unit) {
+                return (GroupItem) entity;
             }
         }
         return null;
@@ -687,7 +697,7 @@ public class RalsaVelAdapter extends
     private List groupByUnit(List<ReciteCard> cards) {
         LinkedHashMap<Integer, GroupItem> groupItemLinkedHashMap = new LinkedHashMap<>();
 
-        JSONArray unitNames = NativeRecite.getInstance().getCurrentConfig().getMetaBean().unit_name;
+        JSONArray unitNames = NativeRecite.getInstance().getDbInfo().getMetaBean().unit_name;
         try {
             for (int i = 0; i < unitNames.length(); i++) {
                 Integer key = i;
@@ -890,7 +900,7 @@ public class RalsaVelAdapter extends
                 cardIds[i]=card.id;
                 i++;
             }
-            NativeRecite.getInstance().setLevels(cardIds, level);
+            NativeRecite.getInstance().changeLevels(cardIds, level);
             callback.onResult(true, null);
             //修改熟记度后，移动列表
             updateAllLevels(level);

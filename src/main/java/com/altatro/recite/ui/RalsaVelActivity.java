@@ -51,7 +51,7 @@ import app.strings.StringDecryptorHolder;
 import app.util2.AppUtils;
 import app.util2.DialogHelper;
 import app.util2.ToastUtil;
-import util.Pair;
+import androidx.core.util.Pair;
 
 /**
  * 单词列表页面
@@ -199,7 +199,7 @@ public class RalsaVelActivity extends BaseDictActivity implements View.OnClickLi
     }
 
     public static void expandCardUnit(RalsaVelActivity activity, ReciteCard card) {
-        RalsaVelAdapter.UnitHeader header = activity.wordListAdapter.findUnitHeader(card.unit);
+        RalsaVelAdapter.GroupItem header = activity.wordListAdapter.findUnitHeader(card.unit);
         if (header != null) {
             BaseQuickAdapter adapter = activity.wordListAdapter;
             adapter.expand(adapter.getData().indexOf(header));

@@ -46,7 +46,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import adapter.SelectionState;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 import app.strings.StringConstants;
@@ -165,7 +165,7 @@ public class SubSettingActivity extends BaseDictActivity {
     public static void sendRefreshBroadcast(SubSettingActivity activity, int checkEnabled, String seekBar, String pageTypeAsString, String keyLabel) {
         Intent intent = new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         intent.putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), true);
-        LocalBroadcaster.getInstance(activity).send(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public static void onSkinItemClick(SubSettingActivity activity, BaseQuickAdapter adapter, View view, int position) {
@@ -319,7 +319,7 @@ public class SubSettingActivity extends BaseDictActivity {
     }
 
     public static void openExternalOption(SubSettingActivity activity, View v) {
-        PermissionRequest.requestStorageAccess(activity, path -> applyBackgroundImage(activity, path));
+        PermissionRequest.requestStorageAccess(activity, paths -> applyBackgroundImage(activity, paths.get(0)));
     }
 
     public static void onSkinSelected(SubSettingActivity activity, RadioGroup group, int checkedId) {

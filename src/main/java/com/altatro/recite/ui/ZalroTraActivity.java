@@ -191,8 +191,8 @@ public class ZalroTraActivity extends BaseDictActivity implements View.OnClickLi
             if (!AppSettings.isLoggedIn()) {
                 activity.syncToggle.setChecked(false);
                 activity.startActivity(new Intent(activity, LoginActivity.class));
-            } else if (b && activity.nativeRecite.canSync()) {
-                activity.nativeRecite.startSync();
+            } else if (b && activity.nativeRecite.isDbOpen()) {
+                activity.nativeRecite.syncData((success, message) -> { });
             }
         } else {
             activity.syncToggle.setChecked(false);

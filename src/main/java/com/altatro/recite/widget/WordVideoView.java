@@ -18,12 +18,12 @@ import com.altatro.R;
 import com.altatro.dict.ui.widget.DorvaZaVideoControlLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Holders;
+import kotlin.jvm.internal.Ref;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 
-import util.TimeUtils;
+import com.altatro.utils.EuUtil;
 
 import common.ByteStringReader;
 
@@ -214,8 +214,8 @@ public final class WordVideoView extends FrameLayout {
             }));
         }
 
-        Holders.IntHolder position = new Holders.IntHolder();
-        Holders.IntHolder progressRef = new Holders.IntHolder();
+        Ref.IntRef position = new Ref.IntRef();
+        Ref.IntRef progressRef = new Ref.IntRef();
         if (this.controlLayout != null) {
             DorvaZaVideoControlLayout.FastForwardCallback callback = new DorvaZaVideoControlLayout
                     .FastForwardCallback() {
@@ -224,25 +224,25 @@ public final class WordVideoView extends FrameLayout {
                     MediaController.MediaPlayerControl control = WordVideoView.this.getMVideoPlayControl();
                     if (control != null) {
                         // 获取当前播放位置
-                        position.value = control.getCurrentPosition();
+                        position.element = control.getCurrentPosition();
                         float durationByPercent = control.getDuration() * percent;
-                        position.value = position.value + (int)durationByPercent;
-                        if (position.value > control.getDuration()) {
-                            position.value = control.getDuration();
+                        position.element = position.element + (int)durationByPercent;
+                        if (position.element > control.getDuration()) {
+                            position.element = control.getDuration();
                         }
-                        if (position.value < 0) {
-                            position.value = 0;
+                        if (position.element < 0) {
+                            position.element = 0;
                         }
 
-                        WordVideoView.this.showSeekPosition(WordVideoView.this, position.value);
+                        WordVideoView.this.showSeekPosition(WordVideoView.this, position.element);
                         ProgressBar bar = WordVideoView.this.getSeekBar(WordVideoView.this);
                         if (bar != null) {
                             // 更新 seekBar
-                            float scaled = (float)position.value * bar.getMax();
+                            float scaled = (float)position.element * bar.getMax();
                             MediaController.MediaPlayerControl currentControl = WordVideoView.this.getMVideoPlayControl();
                             Intrinsics.checkNotNull(currentControl);
-                            progressRef.value = (int) (scaled / (float)currentControl.getDuration());
-                            bar.setProgress(progressRef.value);
+                            progressRef.element = (int) (scaled / (float)currentControl.getDuration());
+                            bar.setProgress(progressRef.element);
                         }
 
                     }
@@ -252,8 +252,8 @@ public final class WordVideoView extends FrameLayout {
                 public void onForwardRelease() {
                     MediaController.MediaPlayerControl control = WordVideoView.this.getMVideoPlayControl();
                     if (control != null) {
-                        control.seekTo(position.value);
-                        if (position.value == 0) {
+                        control.seekTo(position.element);
+                        if (position.element == 0) {
                             control.start();
                         }
 
@@ -346,10 +346,10 @@ public final class WordVideoView extends FrameLayout {
         }
     
         TextView target = label;
-        StringBuilder builder = (new StringBuilder()).append(TimeUtils.formatTime(currentPosition)).append("/");
+        StringBuilder builder = (new StringBuilder()).append(EuUtil.formatTime(currentPosition)).append("/");
         MediaController.MediaPlayerControl control = this.videoPlayControl;
         Intrinsics.checkNotNull(control);
-        String text = builder.append(TimeUtils.formatTime(control.getDuration())).toString();
+        String text = builder.append(EuUtil.formatTime(control.getDuration())).toString();
         target.setText(text);
     }
     
@@ -446,14 +446,14 @@ public final class WordVideoView extends FrameLayout {
             if (this.durationText != null) {
                 TextView durationView = this.durationText;
                 Intrinsics.checkNotNull(durationView);
-                String durationString = TimeUtils.formatTime(this.videoPlayControl.getDuration());
+                String durationString = EuUtil.formatTime(this.videoPlayControl.getDuration());
                 durationView.setText(durationString);
             }
     
             if (this.positionText != null) {
                 TextView positionView = this.positionText;
                 Intrinsics.checkNotNull(positionView);
-                String positionString = TimeUtils.formatTime(this.videoPlayControl.getCurrentPosition());
+                String positionString = EuUtil.formatTime(this.videoPlayControl.getCurrentPosition());
                 positionView.setText(positionString);
             }
         }
