@@ -31,20 +31,20 @@ import app.recite.listeners.TimePickerDialog;
 
 import app.util2.AppUtils;
 
-import binarizer.HybridBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;
 
-import zxing.BinaryBitmap;
-import zxing.ChecksumException;
-import zxing.DecodeHintType;
-import zxing.FormatException;
-import zxing.NotFoundException;
-import zxing.RGBLuminanceSource;
-import zxing.Result;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 
-import qrcode.QRCodeReader;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import app.util6.MediaFileUtils;
 import app.util6.PermissionRequest;
@@ -54,9 +54,9 @@ import app.recite.helper.ResultListener;
 
 import app.core.DictApplication;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import permission.Permissions;
+import app.permission.Permissions;
 
 public class BookSelectPresenter {
     public static final String tempImagePath = MediaFileUtils.getVideoCacheFilePath();
@@ -89,7 +89,7 @@ public class BookSelectPresenter {
 
     private void returnSelectedBook() {
         if (isActivityUnavailable()) return;
-        if (recite.getItemCount() == 0) {
+        if (recite.getTotalCardCount() == 0) {
             showErrorMessage(R.string.recite_book_empty);
         } else {
             activity.runOnUiThread(new BookReadyRunnable(this));
@@ -102,7 +102,7 @@ public class BookSelectPresenter {
             public void run() {
                 int[] value = intent.getIntArrayExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
                 if (value == null) return;
-                recite.setSelectedIds(value);
+                recite.updateCgCards(value);
                 returnSelectedBook();
             }
         }).start();
@@ -115,7 +115,7 @@ public class BookSelectPresenter {
     private void loadExtraDb(ReciteDBInfo info) {
         if (!NativeRecite.dbExist(info)) {
             isLoadingBook = false;
-            recite.downloadExtraDb(info, activity, new ResultListener() {
+            recite.confirmImportExtraDb(info, activity, new ResultListener() {
                 @Override
                 public void onResult(boolean success, String message) {
                     if (isActivityUnavailable()) return;
@@ -136,7 +136,7 @@ public class BookSelectPresenter {
             });
             return;
         }
-        if (recite.openDb(info, false)) {
+        if (recite.openReciteDb(info, false)) {
             returnSelectedBook();
             return;
         } else {
@@ -155,11 +155,11 @@ public class BookSelectPresenter {
             @Override
             public void onResult(byte[] data) {
                 if (isActivityUnavailable()) return;
-                if (!recite.openDb(info, true)) {
+                if (!recite.openReciteDb(info, true)) {
                     showLoadFailed();
                 } else {
                     if (info.isCgDb()) {
-                        if (!recite.importConjugateDb(info, data, new int[]{1})) {
+                        if (!recite.importCgListData(info, data, new int[]{1})) {
                             showErrorMessage(R.string.recite_open_failed);
                             return;
                         }
@@ -176,7 +176,7 @@ public class BookSelectPresenter {
                         }
                         return;
                     }
-                    if (!recite.importDb(info, data)) {
+                    if (!recite.importCgOrOnlineList(info, data)) {
                         showErrorMessage(R.string.recite_open_failed);
                     } else {
                         recite.getDbInfo();
@@ -281,10 +281,10 @@ public class BookSelectPresenter {
         view.onLoading();
         new Thread(() -> {
             if (isActivityUnavailable()) return;
-            if (!recite.openDb(info, true)) {
+            if (!recite.openReciteDb(info, true)) {
                 showErrorMessage(R.string.recite_open_failed);
             } else {
-                recite.prepareCustomizeDb();
+                recite.updateCusCards();
                 view.onRefreshStart();
                 returnSelectedBook();
             }
@@ -306,7 +306,7 @@ public class BookSelectPresenter {
             }
         }
         if (recite != null) {
-            recite.close();
+            recite.closeDb();
         }
         recite = new NativeRecite();
         if (info.isMultiBook()) {
@@ -320,7 +320,7 @@ public class BookSelectPresenter {
                 @Override
                 public void onResult(NativeRecite data) {
                     if (isActivityUnavailable()) {
-                        data.close();
+                        data.closeDb();
                         return;
                     }
                     recite = data;
@@ -332,20 +332,20 @@ public class BookSelectPresenter {
         } else {
             if (info.isSharedDb()) {
                 if (NativeRecite.dbExist(info)) {
-                    recite.openDb(info, false);
+                    recite.openReciteDb(info, false);
                     info = recite.getDbInfo();
                 }
             }
             // 不是选择模式，也就是广场浏览模式
             // 并且设置了跳过每日新词数选择
-            if (!isSelectMode() && info.cfg_skip_daily_newword_picker && recite.openDb(info, false)) {
-                recite.applyDailyPlan();
+            if (!isSelectMode() && info.cfg_skip_daily_newword_picker && recite.openReciteDb(info, false)) {
+                recite.prepareCardsForToday();
                 returnSelectedBook();
                 return;
             }
 
             if (isSelectMode() && !info.isCustomizeRevDb() && NativeRecite.isPicked(info)) {
-                if (recite.openDb(info, false)) {
+                if (recite.openReciteDb(info, false)) {
                     returnSelectedBook();
                 } else {
                     showLoadFailed();
@@ -540,7 +540,7 @@ public class BookSelectPresenter {
         if (isActivityUnavailable()) return;
         // 关闭已经打开的数据库，释放内存
         if (this.recite != null) {
-            this.recite.close();
+            this.recite.closeDb();
             recite = null;
         }
         view.onLoading();
@@ -562,7 +562,7 @@ public class BookSelectPresenter {
                 }
                 reloadLocalBooks();
                 // 发送删除广播
-                LocalBroadcaster.getInstance(activity)
+                LocalBroadcastManager.getInstance(activity)
                         .sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
             }
         });
@@ -688,8 +688,8 @@ public class BookSelectPresenter {
             dailyWordPicker.dismiss();
         }
         if (recite != null) {
-            if (recite.isOpened()) {
-                recite.close();
+            if (recite.isDbOpen()) {
+                recite.closeDb();
             }
         }
         recite = null;

@@ -3,15 +3,15 @@ package com.altatro.recite;
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.model.ReciteDBInfo;
 
-import app.recite.util.ImportCallback;
+import app.recite.helper.ResultListener;
 import app.util2.ConfirmAction;
 
 class ImportConfirm implements ConfirmAction {
     final NativeRecite owner;
-    final ImportCallback callback;
+    final ResultListener callback;
     final ReciteDBInfo info;
 
-    ImportConfirm(final NativeRecite owner, final ImportCallback callback, final ReciteDBInfo info) {
+    ImportConfirm(final NativeRecite owner, final ResultListener callback, final ReciteDBInfo info) {
         this.owner = owner;
         this.callback = callback;
         this.info = info;
@@ -23,7 +23,7 @@ class ImportConfirm implements ConfirmAction {
 
     @Override
     public void doConfirmAction(int position) {
-        callback.onStart();
+        callback.onFinished();
         new Thread(() -> {
             boolean importSuccess = NativeRecite.importLocalExtraDb(JniApi.ptr_DicLib(), NativeRecite.getWordInfoCacheHandle(), (int) info.cfg_db_id);
             if (importSuccess) {

@@ -12,7 +12,6 @@ import decoder.ByteStrings;
 import app.strings.ResultCallback;
 import app.log.Logger2;
 import okhttp3.Response;
-import app.recite.util.ImportCallback;
 import app.util6.ThreadHelper;
 import app.util6.DateUtil;
 import app.util6.FileUtils;
@@ -577,7 +576,7 @@ public class NativeRecite {
         return importDorvaZaInfoResource(dbHandle, wordQuestion, zipFilePath);
     }
 
-    public void confirmImportExtraDb(final ReciteDBInfo dbInfo, final Activity activity, final ImportCallback callback) {
+    public void confirmImportExtraDb(final ReciteDBInfo dbInfo, final Activity activity, final app.recite.helper.ResultListener callback) {
         if (activity == null) {
             return;
         }
@@ -618,7 +617,11 @@ public class NativeRecite {
     }
 
     public void syncData(final BooleanCallback callback) {
-        DictApi.getInstance().syncDb(getDbInfo().cfg_dbName, new ResultCallback() {
+        syncSharedDb(getDbInfo(), callback);
+    }
+
+    public static void syncSharedDb(ReciteDBInfo dbInfo, final BooleanCallback callback) {
+        DictApi.getInstance().syncDb(dbInfo.cfg_dbName, new ResultCallback() {
             @Override
             public void onResult(Object value) {
                 callback.onResult(true, null);
@@ -922,6 +925,10 @@ public class NativeRecite {
             return statistic;
         }
         return null;
+    }
+
+    public static void deleteDb(ReciteDBInfo dbInfo, ResultCallback<Boolean> callback) {
+        callback.onResult(deleteDbFile(dbInfo));
     }
 
     public static boolean deleteDbFile(ReciteDBInfo dbInfo) {

@@ -52,8 +52,8 @@ import decoder.ByteStrings;
 import app.strings.ResultCallback;
 import app.recite.ui.CgCardView;
 import app.recite.ui.ReciteCardController;
-import geometry.EdgeInsets;
-import insets.WindowInsetsWrapper;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import app.dict.callbacks.SettingsCheckedListener;
 import app.util2.DialogHelper;
 import app.tts.TtsSpeaker;
@@ -381,11 +381,11 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
         AnnotateEditActivity.start(activity, activity.reciteController.getCardDbIndex(), false);
     }
 
-    public static WindowInsetsWrapper applyWindowInsets(ReciteLearningActivity activity, View topBar, View bottomBar, WindowInsetsWrapper insets) {
-        EdgeInsets systemBars = insets.getInsets(WindowInsetsWrapper.Type.systemBarsMask());
+    public static WindowInsetsCompat applyWindowInsets(ReciteLearningActivity activity, View topBar, View bottomBar, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         topBar.setPadding(systemBars.left, systemBars.top, systemBars.right, 0);
-        activity.findViewById(R.id.ˊـ).setPadding(systemBars.left, 0, systemBars.right, insets.getBottomInset());
-        return WindowInsetsWrapper.CONSUMED;
+        activity.findViewById(R.id.ˊـ).setPadding(systemBars.left, 0, systemBars.right, insets.getSystemWindowInsetBottom());
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void onSkipClick(ReciteLearningActivity activity, View view) {

@@ -48,7 +48,6 @@ import java.util.Timer;
 import annotation.LayoutResId;
 import app.callback.ActivityResultListener;
 import app.callback.ToolbarFragment;
-import executor.UiExecutor;
 import app.recite.helper.ReciteHelper;
 import app.recite.listeners.ActivityLaunchRunnable;
 import app.recite.listeners.ReciteDialogRunnable;
@@ -59,12 +58,11 @@ import app.recite.listeners.ReciteFragmentRunnable;
 import app.recite.listeners.ReciteFragmentTask;
 import app.recite.listeners.RecitePresenterTask;
 import app.recite.listeners.ReciteTaskRunnable;
-import listeners.SyncDoneRunnable;
 import strings.Decryptor;
-import util2.ActivityUtils;
+import app.util2.AppUtils;
 import app.util2.AutoScrollTask;
 import app.util2.DialogHelper;
-import util2.ServiceState;
+import app.util2.NativeDialogHelper;
 import app.util6.ThreadHelper;
 
 public class ReciteMainFragment extends ToolbarFragment implements View.OnClickListener, ActivityResultListener {
@@ -185,7 +183,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void bindHeaderInfo(ReciteMainFragment fragment, BaseDictActivity activity, NativeRecite nativeRecite) {
-        if (!ActivityUtils.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         ReciteDbMetaInfo metaInfo = fragment.currentDb.getMetaBean();
@@ -230,27 +228,27 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
         }
         if (!AppSettings.isLoggedIn()) {
             ((BaseDictActivity) fragment.getActivity()).loginAction();
-        } else if (!ServiceState.isReady()) {
-            ReciteHelper.showPrompt((BaseDictActivity) fragment.getActivity());
+        } else if (!NativeDialogHelper.hasPendingUpdate()) {
+            ReciteHelper.showVipPrompt((BaseDictActivity) fragment.getActivity());
         } else {
             fragment.handler.post(new RecitePresenterTask(fragment));
         }
-        fragment.swipeRefresh.postDelayed(new ReciteFragmentTask(fragment), 3000L);
+        fragment.swipeRefresh.postDelayed(new ReciteTaskRunnable(fragment), 3000L);
     }
 
     public static void onWordIdsResult(Intent intent, BaseDictActivity activity) {
         int[] wordIds = intent.getIntArrayExtra(Decryptor.init(new byte[]{}, new byte[]{}));
         if (wordIds != null) {
-            NativeRecite.getInstance().applyWordIds(wordIds);
+            NativeRecite.getInstance().prepareTrainingCardsByIds2(wordIds);
             activity.dismissBaseProgressDialog();
         }
     }
 
     public static void reportProgress(ProgressListener listener) {
         NativeRecite recite = NativeRecite.getInstance();
-        float learned = recite.getLearnedCount(false);
+        float learned = recite.getTodayFinishedCount(false);
         float remain = recite.getRemainCount();
-        float[] progress = {learned, remain - learned, recite.getPendingCount() + recite.getNewCount() + learned - remain};
+        float[] progress = {learned, remain - learned, recite.getPendingDueCardCount() + recite.getNewCardCount() + learned - remain};
         ThreadHelper.INSTANCE.runOnMainThread(new ReciteFloatsRunnable(listener, progress));
     }
 
@@ -260,13 +258,13 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
 
     public static void startReciteSession(Activity activity, int type, String from, Class target) {
         double progress = NativeRecite.getInstance().getProgress();
-        int newCount = NativeRecite.getInstance().getNewCount();
+        int newCount = NativeRecite.getInstance().getNewCardCount();
         ThreadHelper.INSTANCE.runOnMainThread(new ActivityLaunchRunnable(activity, progress, newCount, type, from, target));
     }
 
     public static void loadCurrentDb(ReciteMainFragment fragment) {
-        if (NativeRecite.getInstance().loadDb(fragment.currentDb, false)) {
-            fragment.currentDb = NativeRecite.getInstance().getCurrentDb();
+        if (NativeRecite.getInstance().openReciteDb(fragment.currentDb, false)) {
+            fragment.currentDb = NativeRecite.getInstance().getDbInfo();
             fragment.updateHeader();
             fragment.prepareLoad(true, false);
             return;
@@ -284,10 +282,10 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
 
     public static void onReciteResult(ReciteMainFragment fragment, boolean skipComplete, boolean success, String message) {
         if (success) {
-            if (ActivityUtils.isAlive(fragment.getActivity())) {
+            if (AppUtils.isActivityAlive(fragment.getActivity())) {
                 fragment.refreshAfterRecite();
                 if (!skipComplete) {
-                    ReciteLearningCompleteActivity.launch(fragment.getActivity());
+                    ReciteLearningCompleteActivity.ˆʻ(fragment.getActivity());
                 }
             }
         }
@@ -305,7 +303,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void openWordList(ReciteMainFragment fragment, View view) {
-        RalsaVelActivity.launchReciteWithTab(fragment.getActivity(), 1);
+        RalsaVelActivity.ˊʿ(fragment.getActivity(), 1);
     }
 
     public static void onSyncDone(ReciteMainFragment fragment, BaseDictActivity activity) {
@@ -314,7 +312,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void onSyncResult(ReciteMainFragment fragment, BaseDictActivity activity, boolean success, String message) {
-        UiExecutor.execute(new SyncDoneRunnable(fragment, activity));
+        activity.runOnUiThread(() -> onSyncDone(fragment, activity));
     }
 
     public static void refreshAfterUpdate(ReciteMainFragment fragment, List list) {
@@ -322,7 +320,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void handleDownloadProgress(Activity activity, double progress, int newCount, int type, String from, Class target) {
-        if (!ActivityUtils.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         if (activity instanceof BaseDictActivity) {
@@ -354,7 +352,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void onLoadResult(ReciteMainFragment fragment, BaseDictActivity activity, boolean success, String message) {
-        if (ActivityUtils.isAlive(activity)) {
+        if (AppUtils.isActivityAlive(activity)) {
             activity.runOnUiThread(new ReciteDialogRunnable(fragment, activity));
         }
     }
@@ -378,8 +376,8 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
             fragment.loadDbState(new ReciteFragmentResultCallback(fragment, activity));
             return;
         }
-        if (ActivityUtils.isAlive(activity)) {
-            activity.runOnUiThread(new ReciteTaskRunnable(fragment, activity));
+        if (AppUtils.isActivityAlive(activity)) {
+            activity.runOnUiThread(new ReciteFragmentTask(fragment, activity));
         }
     }
 
@@ -394,22 +392,22 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void checkDbAndRefresh(ReciteMainFragment fragment) {
-        if (NativeRecite.getInstance().loadDb(fragment.currentDb, false)) {
+        if (NativeRecite.getInstance().openReciteDb(fragment.currentDb, false)) {
             fragment.updateHeader();
             fragment.prepareLoad(true, false);
             return;
         }
         Activity activity = fragment.getActivity();
-        if (ActivityUtils.isAlive(activity)) {
+        if (AppUtils.isActivityAlive(activity)) {
             activity.runOnUiThread(new ReciteFragmentReloadTask(fragment));
         }
     }
 
     public static void openReviewList(ReciteMainFragment fragment, View view) {
-        if (NativeRecite.getInstance().getPendingCount() == 0) {
+        if (NativeRecite.getInstance().getPendingDueCardCount() == 0) {
             return;
         }
-        RalsaVelActivity.launchReciteWithTab(fragment.getActivity(), 0);
+        RalsaVelActivity.ˊʿ(fragment.getActivity(), 0);
     }
 
     public static void resetBusy(ReciteMainFragment fragment, View view) {
@@ -553,8 +551,12 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
 
     public native void selectDb(ReciteDBInfo db);
 
-    @Override
     public native void onResultFromActivity(int requestCode, int resultCode, Intent data);
+
+    @Override
+    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+        onResultFromActivity(requestCode, resultCode, data);
+    }
 
     class ReciteMenuAdapter extends BaseQuickAdapter<ReciteMenuItem, BaseViewHolder> {
         static {

@@ -322,6 +322,9 @@ class AIExplainChatDialog @JvmOverloads constructor(
         this.word = dbIndex.word
     }
 
+    /** The word of a dictionary page; whether the page holds the user's own dictionary changes nothing in the chat. */
+    fun setIdx(dbIndex: DBIndex, hasLocalCustomDict: Boolean) = setIdx(dbIndex)
+
     fun show() {
         if (mobileAllow) {
             addToWindow()
