@@ -381,7 +381,7 @@ public class RalsaVelAdapter extends
         TextView tvAnswer = helper.getView(R.id.tv_answer);
         ViewGroup layout_item=helper.getView(R.id.layout_item);
 
-        card.lazyLoad();
+        NativeRecite.getInstance().fillCardAnswer(card);
         layout_item.setSelected(currentWord!=null&&currentWord.wordId == card.id&&currentWord.word.equals(card.question));
         bindCardContent(layout_item,tvQuestion,tvAnswer,card);
 
@@ -816,10 +816,10 @@ public class RalsaVelAdapter extends
     private void dispatchPendingCard() {
         if (activity !=null&&pendingCard != null) {
             if (grouped){
-                ((RalsaVelActivity)activity).showCardDetail(pendingCard);
+                RalsaVelActivity.expandCardUnit((RalsaVelActivity) activity, pendingCard);
             }else{
                 int position = cards.indexOf(pendingCard);
-                ((RalsaVelActivity)activity).setCurrentIndex(position);
+                RalsaVelActivity.scrollToItem((RalsaVelActivity) activity, position);
             }
             pendingCard = null;
         }
