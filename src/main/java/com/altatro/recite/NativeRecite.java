@@ -11,10 +11,9 @@ import app.bootstrap.MainApplication2;
 import decoder.ByteStrings;
 import app.strings.ResultCallback;
 import app.log.Logger2;
-import app.net.Response;
-import app.recite.util.ImportCallback;
+import okhttp3.Response;
 import app.util6.ThreadHelper;
-import app.util.DateUtils;
+import app.util6.DateUtil;
 import app.util6.FileUtils;
 import app.util6.AppUiUtils;
 
@@ -256,7 +255,7 @@ public class NativeRecite {
         try {
             JSONObject metainfoObj = new JSONObject(dbInfo.metaInfo);
             String downloadUrl = metainfoObj.getString(ByteStrings.toText(new byte[]{}, new byte[]{}));
-            DictApi.getInstance().downloadDb(downloadUrl, 0, -1, dbInfo.cfg_createTime, new ResultCallback<Response>() {
+            DictApi.getInstance().fetchWithRange(downloadUrl, 0, -1, dbInfo.cfg_createTime, new ResultCallback<Response>() {
                 @Override
                 public void onResult(Response response) {
                     try {
@@ -383,7 +382,7 @@ public class NativeRecite {
     public void exportReciteHtmlToFile(final Activity context, final ResultCallback<String> callback) {
         //set export store dir to download
         String shareFileName = FileUtils.formatFileName(String.format(ByteStrings.toText(new byte[]{}, new byte[]{}), getDbInfo().cfg_dbName + ByteStrings
-                .toText(new byte[]{}, new byte[]{}) + DateUtils.getDayKeyInt(null)));
+                .toText(new byte[]{}, new byte[]{}) + DateUtil.getDayInt(null)));
         File downloadFile = LocalStorage.scopedStorageEnabled ? LocalStorage.getExternalStoragePrivateWithEudb(context)
                 : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloadFile.mkdirs();
@@ -577,7 +576,7 @@ public class NativeRecite {
         return importDorvaZaInfoResource(dbHandle, wordQuestion, zipFilePath);
     }
 
-    public void confirmImportExtraDb(final ReciteDBInfo dbInfo, final Activity activity, final ImportCallback callback) {
+    public void confirmImportExtraDb(final ReciteDBInfo dbInfo, final Activity activity, final app.recite.helper.ResultListener callback) {
         if (activity == null) {
             return;
         }
@@ -613,6 +612,24 @@ public class NativeRecite {
                 }
                 callback.onResult(importSuccess, null);
 
+            }
+        });
+    }
+
+    public void syncData(final BooleanCallback callback) {
+        syncSharedDb(getDbInfo(), callback);
+    }
+
+    public static void syncSharedDb(ReciteDBInfo dbInfo, final BooleanCallback callback) {
+        DictApi.getInstance().syncDb(dbInfo.cfg_dbName, new ResultCallback() {
+            @Override
+            public void onResult(Object value) {
+                callback.onResult(true, null);
+            }
+
+            @Override
+            public void onFailure(int code, Exception e) {
+                callback.onResult(false, e.getMessage());
             }
         });
     }
@@ -756,6 +773,10 @@ public class NativeRecite {
         testReciteNormalComplete(dbHandle, JniApi.ptr_DicLib());
     }
 
+    public boolean isSessionDone() {
+        return dbHandle != 0 && testReciteNormalComplete(dbHandle, JniApi.ptr_DicLib());
+    }
+
     public ArrayList<String> getPendingNewWordList() {
         ArrayList<String> pendingNewWordList = new ArrayList<>();
         getPendingNewWords(dbHandle, pendingNewWordList, 30);
@@ -789,6 +810,18 @@ public class NativeRecite {
         ArrayList<ReciteCard> cardList = new ArrayList<>();
         getReciteCardList(dbHandle, cardList, count, direction, type, sequential);
         return cardList;
+    }
+
+    public ArrayList<ReciteCard> getUnrememberedCards() {
+        return getReciteCards(0, 0, 16, false);
+    }
+
+    public ArrayList<ReciteCard> getWrongAnswerCards() {
+        return getReciteCards(0, 0, 32, false);
+    }
+
+    public ArrayList<ReciteCard> getFavoriteCards(boolean sequential) {
+        return getReciteCards(0, 0, 64, sequential);
     }
 
     public boolean createSpecialList(String listKey, String listPath, ArrayList<String> correctWordAnswerList) {
@@ -892,6 +925,10 @@ public class NativeRecite {
             return statistic;
         }
         return null;
+    }
+
+    public static void deleteDb(ReciteDBInfo dbInfo, ResultCallback<Boolean> callback) {
+        callback.onResult(deleteDbFile(dbInfo));
     }
 
     public static boolean deleteDbFile(ReciteDBInfo dbInfo) {
