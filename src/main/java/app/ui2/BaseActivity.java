@@ -132,12 +132,4 @@ public abstract class BaseActivity extends AppCompatActivity {
             return insets;
         });
     }
-
-    /** The shared progress dialog, showing the given message. */
-    public void showBaseProgressDialog(String message) {
-        showBaseProgressDialog();
-        if (baseProgressDialog != null) {
-            baseProgressDialog.setMessage(message);
-        }
-    }
 }
