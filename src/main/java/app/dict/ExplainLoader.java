@@ -57,4 +57,20 @@ public class ExplainLoader extends RequestHandler {
     @Override
     public void onError(HttpCall httpCall, IOException iOException) {
     }
+
+    public interface PeekCallback {
+        boolean ʻⁱ();
+
+        String ʼᵔ();
+
+        void ʼﹶ(boolean isLoading);
+
+        String ʾʼ();
+
+        void ʾˊ(String dict);
+
+        boolean ʾˏ();
+
+        void onClose();
+    }
 }

@@ -8,7 +8,7 @@ import androidx.core.app.NativeUtil;
  * Click handler whose only state is the dialog it acts on.
  */
 public final class DialogClickListener3 implements View.OnClickListener {
-    public final androidx.appcompat.app.OooO0O0 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final native void onClick(View view);
@@ -20,7 +20,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
     /**
      * Stores the dialog reference as given.
      */
-    public DialogClickListener3(androidx.appcompat.app.OooO0O0 oooO0O0) {
+    public DialogClickListener3(androidx.appcompat.app.AlertDialog oooO0O0) {
         this.dialog = oooO0O0;
     }
 }

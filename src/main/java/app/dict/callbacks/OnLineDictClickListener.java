@@ -18,7 +18,7 @@ public final class OnLineDictClickListener implements View.OnClickListener {
      * The array is held by reference, so changes made elsewhere after construction show up here.
      */
     public final int[] values;
-    public final androidx.appcompat.app.OooO0O0 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final native void onClick(View view);
@@ -30,7 +30,7 @@ public final class OnLineDictClickListener implements View.OnClickListener {
     /**
      * All five arguments are stored unchanged and unchecked.
      */
-    public OnLineDictClickListener(OnLineDictActivity onLineDictActivity, EditText editText, EditText editText2, int[] iArr, androidx.appcompat.app.OooO0O0 oooO0O0) {
+    public OnLineDictClickListener(OnLineDictActivity onLineDictActivity, EditText editText, EditText editText2, int[] iArr, androidx.appcompat.app.AlertDialog oooO0O0) {
         this.activity = onLineDictActivity;
         this.firstInput = editText;
         this.secondInput = editText2;

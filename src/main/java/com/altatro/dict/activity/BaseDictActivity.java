@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.core.app.NativeUtil;
 
 import decoder.ByteStrings;
-import app.eventbus.Subscribe;
-import app.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import app.ui2.BaseActivity;
 
 import com.altatro.dict.model.EventData;

@@ -11,8 +11,8 @@ import java.util.HashSet;
 
 import app.ui2.BaseActivity;
 import codec.StringDecoder;
-import eventbus.Subscribe;
-import eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class ThemedActivity extends BaseActivity {
     private static HashSet<String> ignoredActivitySimpleNames;

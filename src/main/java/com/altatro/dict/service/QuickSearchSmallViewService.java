@@ -750,27 +750,27 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     @Override
-    public boolean isPeekEnabled() {
+    public boolean ʻⁱ() {
         return true;
     }
 
     @Override
-    public String getExplainWord() {
+    public String ʼᵔ() {
         return explainWord == null ? "" : explainWord;
     }
 
     @Override
-    public String getExplainSentence() {
+    public String ʾʼ() {
         return explainSentence == null ? "" : explainSentence;
     }
 
     @Override
-    public void setExplainWord(String word) {
+    public void ʾˊ(String word) {
         explainWord = word == null ? "" : word;
     }
 
     @Override
-    public boolean isCaptureAllowed() {
+    public boolean ʾˏ() {
         return true;
     }
 
@@ -787,7 +787,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     @Override
-    public void onPeekDismissed(boolean triggeredByBackground) {
+    public void ʼﹶ(boolean triggeredByBackground) {
     }
 
     public void scheduleFullScreen() {

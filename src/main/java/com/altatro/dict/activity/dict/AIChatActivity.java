@@ -16,7 +16,7 @@ import app.strings.ResultCallback;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;

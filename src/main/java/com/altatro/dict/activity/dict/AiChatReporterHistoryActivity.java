@@ -16,7 +16,7 @@ import com.altatro.dict.model.AIChatReportModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 import androidx.annotation.NonNull;

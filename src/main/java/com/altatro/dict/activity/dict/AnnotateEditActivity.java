@@ -48,7 +48,7 @@ import java.util.Set;
 import androidx.annotation.Nullable;
 import app.dict.callbacks.AnnotateEditResultCallback;
 import app.core.DictApplication;
-import media.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import net.callback.ResultListener;
 import app.strings.StringDecryptorHolder;
 import app.util2.AppUtils;

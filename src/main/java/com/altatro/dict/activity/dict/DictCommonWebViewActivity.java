@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import intents.IntentHelper;
+import app.util2.AppLock;
 import app.strings.StringDecryptorHolder;
 import app.util6.FileUtils;
 import app.util6.ThreadHelper;
@@ -135,7 +135,7 @@ public class DictCommonWebViewActivity extends BaseDictActivity {
     }
 
     public static void applyIntentAndLoad(DictCommonWebViewActivity activity) {
-        IntentHelper.prepare(activity.getIntent());
+        AppLock.unlockForIntent(activity.getIntent());
         activity.ˆˏ();
     }
 
@@ -164,7 +164,7 @@ public class DictCommonWebViewActivity extends BaseDictActivity {
     }
 
     public static void startPreparedActivity(Intent intent, Activity activity) {
-        IntentHelper.prepare(intent);
+        AppLock.unlockForIntent(intent);
         activity.startActivity(intent);
     }
 

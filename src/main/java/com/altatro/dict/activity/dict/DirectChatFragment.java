@@ -22,7 +22,7 @@ import androidx.core.app.NativeUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import animation.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 
 import app.util2.VoiceActivityDetector;
 
@@ -42,7 +42,7 @@ import java.io.File;
 import lazy.LazyFactory;
 import lazy.LazyValue;
 
-import params.RequestParams;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
@@ -151,7 +151,7 @@ public final class DirectChatFragment extends ToolbarFragment implements ViewFin
      * Each call* method forwards its arguments unchanged to the private static method with the
      * matching name. This lets code outside the class reach those methods.
      */
-    public static ColorFilter callCreateColorFilter(RequestParams filterParams) {
+    public static ColorFilter callCreateColorFilter(LottieFrameInfo filterParams) {
         return createColorFilter(filterParams);
     }
 
@@ -191,7 +191,7 @@ public final class DirectChatFragment extends ToolbarFragment implements ViewFin
         onSendClick(fragment, view);
     }
 
-    public static void callBindAnimation(LottieAnimationView view, AnimationComposition composition) {
+    public static void callBindAnimation(LottieAnimationView view, LottieComposition composition) {
         bindAnimation(view, composition);
     }
 
@@ -348,9 +348,9 @@ public final class DirectChatFragment extends ToolbarFragment implements ViewFin
 
     private static final native void onMicClick(DirectChatFragment fragment, View view);
 
-    private static final native void bindAnimation(LottieAnimationView view, AnimationComposition composition);
+    private static final native void bindAnimation(LottieAnimationView view, LottieComposition composition);
 
-    private static final native ColorFilter createColorFilter(RequestParams filterParams);
+    private static final native ColorFilter createColorFilter(LottieFrameInfo filterParams);
 
     private static final native void onCheckChanged(DirectChatFragment fragment, CompoundButton buttonView, boolean isChecked);
 

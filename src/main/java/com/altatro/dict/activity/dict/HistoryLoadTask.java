@@ -11,7 +11,7 @@ import app.adapter.SortOptionAdapter;
  * executes are visible to run().
  */
 public final class HistoryLoadTask implements Runnable {
-    public final HistoryRecordActivity$DeleteSheetListener listener;
+    public final DeleteSheetListener listener;
     /**
      * Raw ArrayList, so the element type is not checked at compile time.
      */
@@ -23,7 +23,7 @@ public final class HistoryLoadTask implements Runnable {
     }
 
     public HistoryLoadTask(
-            HistoryRecordActivity$DeleteSheetListener listener,
+            DeleteSheetListener listener,
             ArrayList items,
             SortOptionAdapter.SortOption option
     ) {

@@ -60,8 +60,8 @@ public class OnLineDictActivity extends BaseDictActivity implements ViewClickLis
     public static void setupDialogButtons(OnLineDictActivity activity, AlertDialog dialog, EditText nameInput,
             EditText urlTemplateInput, int[] selectedColor, DialogInterface dialogInterface) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
-                new DialogClickListener3(activity, nameInput, urlTemplateInput, selectedColor, dialog));
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new OnLineDictClickListener(dialog));
+                new OnLineDictClickListener(activity, nameInput, urlTemplateInput, selectedColor, dialog));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DialogClickListener3(dialog));
     }
 
     public static void showColorPicker(OnLineDictActivity activity, int[] selectedColor, LinearLayout layout, View view) {

@@ -23,7 +23,7 @@ import com.altatro.dict.ui.widget.MultipleRippleDrawable;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
 
-import audio.SpeechController;
+import com.altatro.dict.voicerecognize.VoiceInputManager;
 import decoder.ByteStrings;
 
 public class QuickSearchActivity extends BaseDictActivity implements
@@ -152,7 +152,7 @@ public class QuickSearchActivity extends BaseDictActivity implements
     public native void onTextChanged(String text);
 
     @Override
-    public native void onSupportActionModeStarted(actionmode.SupportActionMode mode);
+    public native void onSupportActionModeStarted(androidx.appcompat.view.ActionMode mode);
 
     @Override
     public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
@@ -207,7 +207,13 @@ public class QuickSearchActivity extends BaseDictActivity implements
 
     private int scrollPosition;
 
-    SpeechController recognizer;
+    VoiceInputManager recognizer;
 
     private DBIndex dbIndex;
+
+    /** Shows the quick search bar: the ongoing notification (type 21) whose tap opens this screen. */
+    public static void showQuickSearchBar(Context context) {
+        ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .notify(21, app.util2.NotificationHelper.buildNotification(context, 21));
+    }
 }

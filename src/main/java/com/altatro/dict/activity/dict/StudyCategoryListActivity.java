@@ -193,7 +193,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                     if (checkBox.isChecked()) {
                         JniApi.makeStudyCategoryItemDefault(JniApi.ptr_Customize(), target.id);
                         CategoryAdapter categoryAdapter = activity.adapter;
-                        categoryAdapter.markDefault(categoryAdapter.getData().indexOf(node));
+                        categoryAdapter.selectDefault(categoryAdapter.getData().indexOf(node));
                     } else {
                         CategoryAdapter categoryAdapter = activity.adapter;
                         categoryAdapter.notifyItemChanged(categoryAdapter.getData().indexOf(node));
@@ -202,7 +202,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                     if (checkBox.isChecked()) {
                         JniApi.makeStudyCategoryItemDefault(JniApi.ptr_Customize(), target.id);
                         node.isDefault = true;
-                        activity.adapter.updateDefaults();
+                        activity.adapter.clearDefaultPosition();
                     }
                     node.detach();
                     CategoryTreeNode parent = activity.selectedItem;
@@ -210,7 +210,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                         parent.addChild(node);
                         node.setParent(activity.selectedItem);
                     }
-                    activity.adapter.rebuildTree();
+                    activity.adapter.rebuildDisplayData();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -19,7 +19,7 @@ import com.altatro.dict.model.TransEngineModel;
 import com.altatro.dict.service.DictDownloader;
 
 import app.strings.StringDecryptorHolder;
-import settings.AppSettings;
+import app.core.DictApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class TranslateEngineOnlineActivity extends BaseDictActivity {
                adapter.notifyItemChanged(adapter.checkedPosition);
                adapter.checkedPosition = holder.getLayoutPosition();
                holder.setChecked(R.id.engine_check, true);
-               AppSettings.preferences.edit()
+               DictApplication.prefs.edit()
                      .putString(StringDecryptorHolder.decrypt(new byte[]{},
                      new byte[]{}), String.valueOf(item.engineModel.id)).apply();
                return;

@@ -10,7 +10,7 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.content.o;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +85,7 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
     setHasOptionsMenu(true);
     accountManager = new AccountManager(getSherlockActivity());
     // Registered in onCreate and removed in onDestroy; the two calls must stay paired.
-    o.a(getSherlockActivity()).a(loginReceiver, new IntentFilter("com.altatro.login_success"));
+    LocalBroadcastManager.getInstance(getSherlockActivity()).registerReceiver(loginReceiver, new IntentFilter("com.altatro.login_success"));
   }
 
   public final Pattern emailPattern = Pattern
@@ -151,7 +151,7 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
   @Override
   public void onDestroy() {
     super.onDestroy();
-    o.a(getSherlockActivity()).a(loginReceiver);
+    LocalBroadcastManager.getInstance(getSherlockActivity()).unregisterReceiver(loginReceiver);
   }
 
   @Override
@@ -274,7 +274,7 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
         // Play Store builds do not start Weixin login; they offer a confirm dialog that opens the
         // APK download instead.
         if (ViewUtils.isPlayStoreBuild(getContext())) {
-          DialogHelper.showConfirmDialog(getActivity(), getString(StringRes.alert_download_update_apk),
+          ViewUtils.showConfirmDialog(getActivity(), getString(StringRes.alert_download_update_apk),
                   getString(StringRes.login_playstore_info),
                   getString(android.R.string.ok),
                   getString(android.R.string.cancel),
@@ -365,8 +365,8 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
           return;
       }
     }
-    o.a(getSherlockActivity()).a(new Intent("com.altatro.setting_update"));
-    o.a(getSherlockActivity()).a(new Intent("com.altatro.login_success"));
+    LocalBroadcastManager.getInstance(getSherlockActivity()).sendBroadcast(new Intent("com.altatro.setting_update"));
+    LocalBroadcastManager.getInstance(getSherlockActivity()).sendBroadcast(new Intent("com.altatro.login_success"));
     activity.finish();
   }
 

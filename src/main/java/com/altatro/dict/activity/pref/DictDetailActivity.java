@@ -18,13 +18,13 @@ import decoder.ByteStringDecoder;
 import com.altatro.io.http.BooleanCallback;
 
 import com.altatro.dict.DicInfo;
-import com.altatro.dict.activity.BaseActivity;
+import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.service.DictDownloadResultReceiver;
 import com.altatro.dict.service.DictDownloadService;
 
 import java.util.List;
 
-public class DictDetailActivity extends BaseActivity implements DictDownloadResultReceiver.Receiver {
+public class DictDetailActivity extends BaseDictActivity implements DictDownloadResultReceiver.ResultCallback {
     public static final int REQUEST_CODE = 100;
 
     public static final int INVALID_ID = -2;

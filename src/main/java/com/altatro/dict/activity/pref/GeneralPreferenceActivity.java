@@ -18,7 +18,7 @@ import java.util.Map;
 
 import broadcast.LocalBroadcaster;
 import app.callback.WindowInsetsActivity;
-import settings.AppSettings;
+import app.core.DictApplication;
 import app.strings.StringDecryptorHolder;
 
 public class GeneralPreferenceActivity extends WindowInsetsActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -48,19 +48,19 @@ public class GeneralPreferenceActivity extends WindowInsetsActivity implements S
     }
 
     public static boolean openItemManager(GeneralPreferenceActivity thiz, Preference p) {
-        ItemMngActivity.launch(thiz);
+        ItemMngActivity.ˆᵢ(thiz);
         return true;
     }
 
     public static boolean showSimpleSelection(GeneralPreferenceActivity thiz, Preference p) {
-        SimpleActivity.openOptionList(thiz,
+        SimpleActivity.ˆˈ(thiz,
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 0, true, R.array.simple_selection_entries, R.array.simple_selection_values,
                 null, 0);
         return false;
     }
 
     public static boolean saveBooleanPreference(GeneralPreferenceActivity thiz, Preference p, Object o) {
-        AppSettings.preferences.edit().putBoolean(p.getKey(), (Boolean) o).apply();
+        DictApplication.prefs.edit().putBoolean(p.getKey(), (Boolean) o).apply();
         // notify listeners that the preference changed
         LocalBroadcaster.getInstance(thiz)
                 .sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{},
@@ -77,7 +77,7 @@ public class GeneralPreferenceActivity extends WindowInsetsActivity implements S
     }
 
     public static boolean showSimpleListSetting(GeneralPreferenceActivity thiz, Preference p) {
-        SimpleActivity.openOptionList(thiz,
+        SimpleActivity.ˆˈ(thiz,
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 0, false, R.array.simple_list_entries,
                 R.array.simple_list_values, null, 0);
         return false;
@@ -89,7 +89,7 @@ public class GeneralPreferenceActivity extends WindowInsetsActivity implements S
     }
 
     public static void refreshQuickSearch(GeneralPreferenceActivity thiz, List list) {
-        QuickSearchActivity.enableQuickSearch(thiz);
+        QuickSearchActivity.showQuickSearchBar(thiz);
     }
 
     public static native String ٴ(Activity activity, int requestCode, int resultCode, Intent data);
@@ -113,6 +113,6 @@ public class GeneralPreferenceActivity extends WindowInsetsActivity implements S
     @Override
     public native void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key);
 
-    @events.OnEvent(threadMode = events.DeliveryThread.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public native void ـ(EventData eventData);
 }

@@ -18,7 +18,7 @@ import broadcast.LocalBroadcaster;
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
 import app.strings.ViewClickListener;
-import settings.AppSettings;
+import app.core.DictApplication;
 
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.activity.BaseDictActivity;
@@ -36,17 +36,17 @@ public class SpeechSettingActivity extends BaseDictActivity {
     }
 
     public static void onSwitchChanged(SpeechSettingActivity self, CompoundButton btn, boolean checked) {
-        AppSettings.preferences.edit().putBoolean(StringConstants.PREF_SPEECH_ENABLED, checked).apply();
+        DictApplication.prefs.edit().putBoolean(StringConstants.PREF_SPEECH_ENABLED, checked).apply();
         self.ˆי(checked);
         LocalBroadcaster.getInstance(self).sendBroadcast(new Intent(StringConstants.ACTION_SPEECH_SETTINGS_CHANGED));
     }
 
     public static void onFirstOptionToggled(CompoundButton btn, boolean checked) {
-        AppSettings.preferences.edit().putBoolean(StringConstants.PREF_FIRST_OPTION, checked).apply();
+        DictApplication.prefs.edit().putBoolean(StringConstants.PREF_FIRST_OPTION, checked).apply();
     }
 
     public static void onSecondOptionToggled(CompoundButton btn, boolean checked) {
-        AppSettings.preferences.edit().putBoolean(StringConstants.PREF_SECOND_OPTION, checked).apply();
+        DictApplication.prefs.edit().putBoolean(StringConstants.PREF_SECOND_OPTION, checked).apply();
     }
 
     public static void onPlaybackOptionChanged(CompoundButton btn, boolean checked) {
@@ -156,7 +156,7 @@ public class SpeechSettingActivity extends BaseDictActivity {
 
         DicListAdapter(ArrayList<DicInfo> items) {
             this.items = items;
-            setOnItemClickListener(new ViewClickListener() {
+            setListener(new ViewClickListener() {
                 static {
                     NativeUtil.classes3Ini0(1658);
                 }

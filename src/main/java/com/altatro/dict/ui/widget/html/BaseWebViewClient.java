@@ -181,4 +181,19 @@ public abstract class BaseWebViewClient extends WebViewClient {
         }
         return super.shouldInterceptRequest(view, request);
     }
+
+    /** Hooks for screens whose page sets the top bar; the base screen keeps its bar. */
+    protected void restoreDefaultTopBar() {
+    }
+
+    protected void immerseTopBar(boolean immerse) {
+    }
+
+    public static class BaseInjectJS {
+        protected final BaseWebViewClient client;
+
+        public BaseInjectJS(BaseWebViewClient client) {
+            this.client = client;
+        }
+    }
 }

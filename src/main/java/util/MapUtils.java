@@ -1,0 +1,9 @@
+package util;
+
+import java.util.HashMap;
+
+public final class MapUtils {
+    public static <K, V> HashMap<K, V> newMap() {
+        return new HashMap<>();
+    }
+}
