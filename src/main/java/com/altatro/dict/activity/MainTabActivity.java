@@ -359,7 +359,7 @@ public final class MainTabActivity extends com.altatro.dict.activity.BaseDictAct
     private Companion() {}
 
     @Oooo000
-    public final native ThemeFragment findThemeFragment(androidx.fragment.app.OooO0o activity);
+    public final native ThemeFragment findThemeFragment(androidx.fragment.app.FragmentActivity activity);
 
     public final native int ʼ();
 

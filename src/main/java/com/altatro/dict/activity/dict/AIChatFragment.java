@@ -59,7 +59,7 @@ import lazy.LazyFactory;
 import lazy.LazyValue;
 import kotlin.Unit;
 
-import markers.ConstantField;
+import kotlin.jvm.JvmField;
 
 import media.MediaPlayerManager;
 import media.MediaTask;
@@ -67,7 +67,7 @@ import media.MediaTask;
 import kotlin.jvm.internal.SourceDebugExtension;
 import markers.ConstructorMarker;
 
-import preference.AppPreferences;
+import app.core.DictApplication;
 
 import speech.SpeechInputEngine;
 
@@ -117,7 +117,7 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     @NonNull
     public static final AIChatFragment.Companion Companion;
     @NonNull
-    @ConstantField
+    @JvmField
     public static final String TAG;
     private boolean topicMode;
     private boolean reciteMode;
@@ -251,7 +251,7 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
         AiChatModel agentModel = chatModel;
         String id = companion.getAgent().getId();
         agentModel.setAgent(id != null ? id : emptyAgent);
-        chatModel.setSpeech_speed(AppPreferences.prefs.getInt(DictConstants.speechSpeedChatKey, 0));
+        chatModel.setSpeech_speed(DictApplication.prefs.getInt(DictConstants.speechSpeedChatKey, 0));
         speechReceiver = new BroadcastReceiver() {
             static {
                 NativeUtil.classes3Ini0(1399);
@@ -1174,7 +1174,6 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     @Override
     public native void onTopicSelected(String title, String content);
 
-    @Override
     public native boolean onBackPressed();
 
     @Nullable

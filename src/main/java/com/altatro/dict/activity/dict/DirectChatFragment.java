@@ -460,11 +460,11 @@ public final class DirectChatFragment extends ToolbarFragment implements ViewFin
     }
 
     /**
-     * Implementers can rely on topicId and topicName being non-null in onTopicResult.
+     * Implementers can rely on topicId and topicName being non-null in onTopicSelected.
      */
     public interface TopicListener {
-        void onTopicSelected();
+        void onRefresh();
 
-        void onTopicResult(@NonNull String topicId, @NonNull String topicName);
+        void onTopicSelected(@NonNull String topicId, @NonNull String topicName);
     }
 }

@@ -54,14 +54,14 @@ import app.dict.callbacks.DictActivityRunnable;
 import app.dict.callbacks.SpeakTextProvider;
 import app.dict.callbacks.ThemeFragment;
 import app.core.DictApplication;
-import graphics.EdgeInsets;
-import insets.SystemWindowInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
 import app.strings.WordLookup;
 import app.util2.ClipboardHelper;
 import app.util2.ExplainMenu;
-import util2.ShortcutsHelper;
+import device.info.DeviceInfo;
 import app.util2.ToggleImageHandler;
 import app.util2.TtsReader;
 
@@ -161,8 +161,8 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     }
 
     // Lays the status bar, pop menu and bottom bar out around the system bars.
-    public static SystemWindowInsets onApplyWindowInsets(ExplainFragment fragment, LinearLayout layout, View view, SystemWindowInsets windowInsets) {
-        EdgeInsets insets = windowInsets.getInsets(SystemWindowInsets.Type.systemBars());
+    public static WindowInsetsCompat onApplyWindowInsets(ExplainFragment fragment, LinearLayout layout, View view, WindowInsetsCompat windowInsets) {
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         FrameLayout.LayoutParams statusBarParams = (FrameLayout.LayoutParams) fragment.statusBarView.getLayoutParams();
         statusBarParams.height = insets.top;
         fragment.statusBarView.setLayoutParams(statusBarParams);
@@ -206,11 +206,11 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         bottomBarParams.setMargins(0, 0, insets.right, 0);
         fragment.bottomBar.setLayoutParams(bottomBarParams);
         EuUtil.applyInsetsPadding(fragment.getActivity(), windowInsets, fragment.getActivity().findViewById(R.id.d), 0, 0, 0, isQuickSearch ? insets.bottom : 0);
-        return SystemWindowInsets.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void onAnnotateClick(ExplainFragment fragment, View view) {
-        AnnotateEditActivity.start(fragment.getActivity(), fragment.webView.client.currentIdx, false);
+        AnnotateEditActivity.ˉˏ(fragment.getActivity(), fragment.webView.client.currentIdx, false);
     }
 
     public static void showSpeakEngineDialog(ExplainFragment fragment) {
@@ -313,7 +313,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     }
 
     public static void onShortcutsTipsClick(ExplainFragment fragment, View view) {
-        if (!ShortcutsHelper.canShowShortcutsTips(fragment.getActivity())) {
+        if (!DeviceInfo.isHardKeyboardHidden(fragment.getActivity())) {
             return;
         }
         if (fragment.shortcutsTipsDialog == null) {

@@ -1316,6 +1316,14 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
         void onPopviewRequested();
     }
+
+    public interface OnPerformWebViewFinishLoadListener {
+        void onPerformWebViewFinishLoad();
+    }
+
+    public interface OnPerformWebViewCommandListener extends OnPerformWebViewFinishLoadListener {
+        void getWikiMenu(String word);
+    }
     public boolean storeJumpHistory = false;
 
     public void refreshFontStyle() {

@@ -1,0 +1,19 @@
+package app.dict.callbacks;
+
+import com.altatro.dict.DicInfo;
+import com.altatro.dict.activity.dict.ExplainFragment;
+
+/**
+ * Gives the text that an explain page speaks with a given speech dictionary.
+ */
+public final class SpeakTextProvider {
+    public final ExplainFragment fragment;
+
+    public SpeakTextProvider(ExplainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public String getText(DicInfo info) {
+        return ExplainFragment.getSpeakText(fragment, info);
+    }
+}
