@@ -52,6 +52,8 @@ public class CustomizedListFragment extends BaseFragment implements
 
 	public static boolean showExpanded = false;
 	public static boolean sentenceMode = false;
+	public static boolean showHistoryCount = false;
+	public static ArrayList<String> pendingPlayWords = new ArrayList<>();
 	private ArrayList<CategoryItem> categories;
 	private CustomizeExpandableListAdapter adapter;
 	private WrapperExpandableListAdapter wrapperAdapter;

@@ -21,6 +21,7 @@ import me.imid.swipebacklayout.lib.SwipeBackLayout;
 public class HtmlViewActivity extends SwipeBackSherlockActivity {
 
     public static DbIndexProvider renderer;
+    public static HtmlViewFragment.IndexNavigator navigator;
 
     private boolean contentLoaded;
 

@@ -16,7 +16,7 @@ import com.altatro.recite.widget.CountIndicatorView;
 
 import androidx.annotation.Nullable;
 import wordcard.audio.WordCardPlayer;
-import core.ActivityTracker;
+import app.core.DictApplication;
 import app.recite.ui.ReciteCardPagerAdapter;
 import app.strings.StringConstants;
 
@@ -75,18 +75,18 @@ public class CardSentenceListView extends BaseCardView {
             }
             ReciteCard.currentLijuListType = 1;
             // apply() writes to disk asynchronously and reports no failure.
-            ActivityTracker.preferences.edit().putInt(StringConstants.KEY_LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
+            DictApplication.prefs.edit().putInt(StringConstants.KEY_LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
         } else {
             if (WordCardPlayer.lijuListType == 1) {
                 return;
             }
             WordCardPlayer.lijuListType = 1;
-            ActivityTracker.preferences.edit().putInt(StringConstants.KEY_LIJU_LIST_TYPE, WordCardPlayer.lijuListType).apply();
+            DictApplication.prefs.edit().putInt(StringConstants.KEY_LIJU_LIST_TYPE, WordCardPlayer.lijuListType).apply();
         }
         view.ـ();
         // Only the source that matches reciteMode is read, and it is fetched after the type has
         // changed above.
-        view.sentenceAdapter.setData(view.reciteMode ? view.reciteCard.getCurrentLijuList() : view.player.getLijuList());
+        view.sentenceAdapter.setData(view.reciteMode ? view.reciteCard.getCurrentLijuList() : view.presenter.getLiJuList());
         view.ˏ();
     }
 
@@ -104,16 +104,16 @@ public class CardSentenceListView extends BaseCardView {
                 return;
             }
             ReciteCard.currentLijuListType = 0;
-            ActivityTracker.preferences.edit().putInt(StringConstants.KEY_LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
+            DictApplication.prefs.edit().putInt(StringConstants.KEY_LIJU_LIST_TYPE, ReciteCard.currentLijuListType).apply();
         } else {
             if (WordCardPlayer.lijuListType == 0) {
                 return;
             }
             WordCardPlayer.lijuListType = 0;
-            ActivityTracker.preferences.edit().putInt(StringConstants.KEY_LIJU_LIST_TYPE, WordCardPlayer.lijuListType).apply();
+            DictApplication.prefs.edit().putInt(StringConstants.KEY_LIJU_LIST_TYPE, WordCardPlayer.lijuListType).apply();
         }
         view.ـ();
-        view.sentenceAdapter.setData(view.reciteMode ? view.reciteCard.getCurrentLijuList() : view.player.getLijuList());
+        view.sentenceAdapter.setData(view.reciteMode ? view.reciteCard.getCurrentLijuList() : view.presenter.getLiJuList());
         view.ˏ();
     }
 

@@ -76,7 +76,7 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onPlayButtonClick(CardWordSectionView view, View clicked) {
-        view.cardCallback.togglePlay(new CardWordSectionResultCallback1(view));
+        view.listener.requestResult(new CardWordSectionResultCallback1(view));
     }
 
     public static void tintSecondaryIcon(CardWordSectionView view, int tintColor, boolean success, String message) {
@@ -85,28 +85,28 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onTertiaryReadClick(CardWordSectionView view, int color, int otherColor, View clicked) {
-        view.stopPlayback();
+        view.listener.stop();
         view.tertiaryIcon.setColorFilter(color);
         view.tertiaryLabel.setTextColor(color);
         view.secondaryIcon.setColorFilter(otherColor);
         view.secondaryLabel.setTextColor(otherColor);
         AppUtils.fetchDictionaryEntry(WordLookup.isDebugMode
                 ? StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) : "",
-                view.cardPlayer.getWord(), new CardWordSectionResultCallback2(view, color));
+                view.presenter.word, new CardWordSectionResultCallback2(view, color));
     }
 
     public static void onWordClick(CardWordSectionView view, View clicked) {
         // A masked word is revealed first; only an unmasked word opens the popup
         if (view.wordTextView.isMaskMode()) {
-            view.cardPlayer.maskRevealed = true;
+            view.presenter.maskRevealed = true;
             view.wordTextView.setMaskMode(false);
             view.ᐧ();
             return;
         }
-        if (view.cardPlayer.isLocked()) return;
+        if (view.presenter.isLocked()) return;
         int[] location = new int[2];
         view.wordTextView.getLocationOnScreen(location);
-        view.cardCallback.showWordPopup(new Rect(location[0], location[1],
+        view.listener.updateBounds(new Rect(location[0], location[1],
                 location[0] + view.wordTextView.getWidth(),
                 location[1] + view.wordTextView.getHeight()));
     }
@@ -121,10 +121,10 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onPrimaryReadClick(CardWordSectionView view, int color, int resetColor, View clicked) {
-        view.stopPlayback();
+        view.listener.stop();
         view.primaryIcon.setColorFilter(color);
         view.primaryLabel.setTextColor(color);
-        TtsReader.getInstance().tryRead(view.cardPlayer.getWord(), new CardWordSectionResultCallback3(view, resetColor));
+        TtsReader.getInstance3().tryRead(view.presenter.word, new CardWordSectionResultCallback3(view, resetColor));
     }
 
     public static void onPlayToggled(CardWordSectionView view, boolean result, String message) {
@@ -137,14 +137,14 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onSecondaryReadClick(CardWordSectionView view, int color, int otherColor, View clicked) {
-        view.stopPlayback();
+        view.listener.stop();
         view.secondaryIcon.setColorFilter(color);
         view.secondaryLabel.setTextColor(color);
         view.tertiaryIcon.setColorFilter(otherColor);
         view.tertiaryLabel.setTextColor(otherColor);
         AppUtils.fetchDictionaryEntry(WordLookup.isDebugMode
                 ? StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) : "",
-                view.cardPlayer.getWord(), new CardWordSectionResultCallback4(view, color));
+                view.presenter.word, new CardWordSectionResultCallback4(view, color));
     }
 
     public static void onHintClick(CardWordSectionView view, View clicked) {

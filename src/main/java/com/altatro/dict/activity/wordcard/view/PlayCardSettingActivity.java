@@ -12,7 +12,7 @@ import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.ui.widget.EuSpinner;
 import com.altatro.dict.ui.widget.dialog.LiJuTagFilterDialog;
 
-import prefs.AppPreferences;
+import app.core.DictApplication;
 import app.strings.StringConstants;
 
 public class PlayCardSettingActivity extends BaseDictActivity {
@@ -43,7 +43,7 @@ public class PlayCardSettingActivity extends BaseDictActivity {
     public static void onSwitchChanged(PlayCardSettingActivity activity, CompoundButton button, boolean checked) {
         // Each switch carries its preference key as tag
         String prefKey = (String) button.getTag();
-        AppPreferences.preferences.edit().putBoolean(prefKey, checked).apply();
+        DictApplication.prefs.edit().putBoolean(prefKey, checked).apply();
         if (prefKey.equals(StringConstants.PREF_PLAY_CARD_RELOAD)) {
             activity.tagChanged = true;
         }

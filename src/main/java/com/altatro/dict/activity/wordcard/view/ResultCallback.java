@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 public final class ResultCallback implements BooleanCallback {
-    public final WordCardPlayActivity$FavoriteHandler owner;
+    public final WordCardPlayActivity.FavoriteHandler owner;
 
     static {
         NativeUtil.classes3Ini0(425);
     }
 
-    public ResultCallback(WordCardPlayActivity$FavoriteHandler owner) {
+    public ResultCallback(WordCardPlayActivity.FavoriteHandler owner) {
         this.owner = owner;
     }
 

@@ -83,7 +83,7 @@ public class RootCardView extends BaseCardView {
      */
     public static void openPlayCardSetting(RootCardView cardView, View clickedView) {
         // Playback stops first, even when no live activity is available to open the settings page.
-        cardView.stopPlaying();
+        cardView.listener.stop();
         // The current activity may be finishing or destroyed, and starting a page from it then
         // would fail, so the page is skipped.
         if (AppUtils.isActivityAlive(DictApplication.getCurrentActivity())) {
@@ -106,7 +106,7 @@ public class RootCardView extends BaseCardView {
     public native AIWordSentenceView getAiWordSentenceView();
 
     public native void ˑ(WordCardPlayer selected, int index, int wordCount, BaseCardView.CardCallback
-            callback, AIWordSentenceView.ActionListener listener);
+            callback, AIWordSentenceView.OnActionListener listener);
 
     public native void ᴵ(boolean show);
 
@@ -115,7 +115,7 @@ public class RootCardView extends BaseCardView {
     @Override
     public native void updateContent();
 
-    public native void י(boolean isShow, AIWordSentenceView.ActionListener listener);
+    public native void י(boolean isShow, AIWordSentenceView.OnActionListener listener);
 
     public native boolean ٴ();
 }

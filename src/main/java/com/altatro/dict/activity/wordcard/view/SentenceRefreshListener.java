@@ -28,7 +28,7 @@ class SentenceRefreshListener implements WordCardPlayer.OnDoneListener {
      * runs. The callback argument is used, not the stored one.
      */
     public static void refreshSentences(SentenceRefreshListener listener, BaseCardView.CardCallback callback) {
-        listener.rootView.sentenceList.bind(listener.rootView.cardData, callback);
+        listener.rootView.sentenceList.ʼ(listener.rootView.presenter, callback);
         listener.rootView.ˏ();
     }
 }

@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.R;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.WordCardItem;
-import com.altatro.dict.activity.BaseActivity;
+import app.ui2.BaseActivity;
 import com.altatro.dict.activity.dict.HtmlViewActivity;
 import com.altatro.dict.activity.wordcard.util.EuLayoutManager;
 import com.altatro.dict.activity.wordcard.view.base.BaseCardView;
@@ -45,21 +45,21 @@ import com.altatro.dict.ui.widget.XMenuWindow;
 import com.altatro.dict.ui.widget.dialog.ReciteShortcutsTipsDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import annotation.LayoutResId;
+import androidx.annotation.LayoutRes;
 import broadcast.LocalBroadcaster;
 import decoder.ByteStringDecoder;
 import app.strings.WordLookup;
 import app.dict.callbacks.DictIndexProvider;
 import card.CardController;
 import card.ViewCallback;
-import app.avatar.AppLauncher;
-import app.avatar.SleepTimer;
+import app.util6.ExternalAppLauncher;
+import app.util6.SleepTimer;
 import com.altatro.utils.EuUtil;
-import app.core.PackageChecks;
+import app.core.EnvironmentUtil;
 import loader.LoadResult;
 import app.strings.ResultCallback;
 import nativebridge.SpeakerEntry;
-import app.nativebridge.WordCardSpeaker;
+import wordcard.audio.WordCardPlayer;
 import app.speech.AudioPlayer;
 import app.util.MouseSwipeDetector;
 import app.util2.AppUtils;
@@ -171,30 +171,27 @@ public class WordCardPlayActivity extends BaseActivity implements
     private final String keyName = ByteStringDecoder.decode(new byte[]{},
             new byte[]{});
     
-    private final MediaBrowserCompat.OooO0OO connectionCallback =
-        new MediaBrowserCompat.OooO0OO() {
+    private final MediaBrowserCompat.ConnectionCallback connectionCallback =
+        new MediaBrowserCompat.ConnectionCallback() {
             static {
                 NativeUtil.classes2Ini0(1179);
             }
 
-            @Override
             public native void ʻ();
 
-            @Override
             public native void ʼ();
         };
     
-    private final MediaBrowserCompat.o000oOoO subscriptionCallback =
-        new MediaBrowserCompat.o000oOoO() {
+    private final MediaBrowserCompat.SubscriptionCallback subscriptionCallback =
+        new MediaBrowserCompat.SubscriptionCallback() {
             static {
                 NativeUtil.classes2Ini0(401);
             }
 
-            @Override
             public native void ʽ(String id);
         };
     
-    private final MediaControllerCompat.OooO00o controllerCallback = new ControllerCallback();
+    private final MediaControllerCompat.Callback controllerCallback = new ControllerCallback();
 
     private AudioPlayer.PlayerListener playerListener = new AudioPlayer.PlayerListener() {
         static {
@@ -362,7 +359,7 @@ public class WordCardPlayActivity extends BaseActivity implements
         activity.scrollToCard(position);
     }
 
-    public static void invokeOpenExplain(WordCardPlayActivity activity, WordCardSpeaker item, XMenuWindow window,
+    public static void invokeOpenExplain(WordCardPlayActivity activity, WordCardPlayer item, XMenuWindow window,
             View view) {
         activity.openExplain(item, window, view);
     }
@@ -371,7 +368,7 @@ public class WordCardPlayActivity extends BaseActivity implements
         activity.showPopupMenu(view);
     }
 
-    public static void invokeOpenArticle(WordCardPlayActivity activity, WordCardSpeaker item, XMenuWindow window,
+    public static void invokeOpenArticle(WordCardPlayActivity activity, WordCardPlayer item, XMenuWindow window,
             View view) {
         activity.openArticle(item, window, view);
     }
@@ -472,7 +469,7 @@ public class WordCardPlayActivity extends BaseActivity implements
                     if (null != playService) {
                         playService.syncArtworkState();
                     }
-                    if (PackageChecks.isVariantGroup(WordCardPlayActivity.this)) {
+                    if (EnvironmentUtil.isPackageListed(WordCardPlayActivity.this)) {
                         LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(getApplicationContext());
                         String action = String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                                 getPackageName());
@@ -480,7 +477,7 @@ public class WordCardPlayActivity extends BaseActivity implements
                     }
                     ˎˋ(true);
                     if (showTipsNext) {
-                        SleepTimer.start(this);
+                        SleepTimer.resume(this);
                         showTipsNext = false;
                     }
                     break;
@@ -499,15 +496,15 @@ public class WordCardPlayActivity extends BaseActivity implements
         recyclerView.scrollToPosition(position);
     }
     
-    private void openExplain(WordCardSpeaker item, XMenuWindow menuWindow, View view) {
+    private void openExplain(WordCardPlayer item, XMenuWindow menuWindow, View view) {
         AppUtils.copyToClipboard(this, item.getShareText());
         menuWindow.dismiss();
     }
     
-    private void openArticle(WordCardSpeaker item, XMenuWindow menuWindow, View view) {
+    private void openArticle(WordCardPlayer item, XMenuWindow menuWindow, View view) {
         if (item.hasArticle()) {
-            WordCardItem wordCard = item.wordCard;
-            AppLauncher.shareContent(wordCard.articleId, wordCard.timestamp, wordCard.channelId,
+            WordCardItem wordCard = item.item;
+            ExternalAppLauncher.shareSentence(wordCard.articleId, wordCard.timestamp, wordCard.channelId,
                     R.string.share_article_title, this);
         } else {
             Intent intent = new Intent(this, HtmlViewActivity.class);
@@ -690,7 +687,7 @@ public class WordCardPlayActivity extends BaseActivity implements
     public native void ʼⁱ(LoadResult result);
 
     @Override
-    public native void ʽʽ(WordCardSpeaker speaker);
+    public native void ʽʽ(WordCardPlayer speaker);
 
     @Override
     public native void ʽⁱ(int value);
@@ -702,7 +699,7 @@ public class WordCardPlayActivity extends BaseActivity implements
 
     protected native ArrayList<SpeakerEntry> ˊˆ();
 
-    protected native void ˊˏ(List<WordCardSpeaker> speakers, LoadResult result);
+    protected native void ˊˏ(List<WordCardPlayer> speakers, LoadResult result);
 
     @Override
     public native void ˋ();
@@ -746,7 +743,7 @@ public class WordCardPlayActivity extends BaseActivity implements
         public native void onServiceDisconnected(ComponentName name);
     }
 
-    private class ControllerCallback extends MediaControllerCompat.OooO00o {
+    private class ControllerCallback extends MediaControllerCompat.Callback {
         static {
             NativeUtil.classes2Ini0(1146);
         }
@@ -779,17 +776,14 @@ public class WordCardPlayActivity extends BaseActivity implements
             WordCardPlayActivity.this.backButton.performClick();
         }
 
-        @Override
         public native void ʿ(MediaMetadataCompat metadata);
 
-        @Override
         public native void ˆ(PlaybackStateCompat state);
 
-        @Override
         public native void ˎ(String event, Bundle extras);
     }
 
-    class CardListAdapter extends BaseQuickAdapter<WordCardSpeaker, BaseViewHolder> {
+    class CardListAdapter extends BaseQuickAdapter<WordCardPlayer, BaseViewHolder> {
         boolean hasAnimated;
         int themeColor;
         int accentColor;
@@ -799,7 +793,7 @@ public class WordCardPlayActivity extends BaseActivity implements
             NativeUtil.classes2Ini0(568);
         }
 
-        public CardListAdapter(Context context, int layoutResId, List<WordCardSpeaker> data, int scrollTo) {
+        public CardListAdapter(Context context, int layoutResId, List<WordCardPlayer> data, int scrollTo) {
             super(layoutResId, data);
             accentColor = EuUtil.resolveThemeColor(context);
             themeColor = EuUtil.resolveAttrColor(context, com.altatro.dict.R.attr.cardHighlightColor);
@@ -828,15 +822,15 @@ public class WordCardPlayActivity extends BaseActivity implements
         public native void ʿʿ(int position);
 
         @Override
-        protected native void convert(BaseViewHolder holder, WordCardSpeaker item);
+        protected native void convert(BaseViewHolder holder, WordCardPlayer item);
     }
     
-    class RootCardAdapter extends BaseQuickAdapter<WordCardSpeaker, BaseViewHolder> {
+    class RootCardAdapter extends BaseQuickAdapter<WordCardPlayer, BaseViewHolder> {
         static {
             NativeUtil.classes2Ini0(474);
         }
         
-        public RootCardAdapter(@LayoutResId int layoutResId, List data) {
+        public RootCardAdapter(@LayoutRes int layoutResId, List data) {
             super(layoutResId, data);
         }
 
@@ -866,19 +860,23 @@ public class WordCardPlayActivity extends BaseActivity implements
             ˋˋ(view, container, ــ(view));
         }
 
-        private native void ˋˋ(RootCardView view, LinearLayout container, AIWordSentenceView.SentenceListener listener);
+        private native void ˋˋ(RootCardView view, LinearLayout container, AIWordSentenceView.OnActionListener listener);
 
-        private native AIWordSentenceView.SentenceListener ــ(RootCardView view);
+        private native AIWordSentenceView.OnActionListener ــ(RootCardView view);
 
         @Override
         public native void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads);
 
         @Override
-        protected native void convert(BaseViewHolder holder, WordCardSpeaker item);
+        protected native void convert(BaseViewHolder holder, WordCardPlayer item);
     }
 
     public interface ActionCallback {
         void onAction();
+    }
+
+    /** Adds the shown card to the favourites and hears the answer; the screen's native code makes it. */
+    class FavoriteHandler {
     }
 
     public interface BundleLoader {

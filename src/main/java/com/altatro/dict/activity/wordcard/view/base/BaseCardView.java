@@ -13,13 +13,13 @@ import com.altatro.io.http.BooleanCallback;
 
 import u5ef.o0000OO0;
 
-import app.nativebridge.WordCardSpeaker;
+import wordcard.audio.WordCardPlayer;
 
 public abstract class BaseCardView extends LinearLayout {
     public ReciteCard reciteCard;
     public boolean selected;
     public CardCallback listener;
-    public WordCardSpeaker presenter;
+    public WordCardPlayer presenter;
 
     // registers the native implementations of this class
     static {
@@ -45,11 +45,19 @@ public abstract class BaseCardView extends LinearLayout {
 
     public native void ʻ(ReciteCard reciteCard, boolean selected);
 
-    public native void ʼ(WordCardSpeaker presenter, CardCallback listener);
+    public native void ʼ(WordCardPlayer presenter, CardCallback listener);
 
     public native void ʾ();
 
     public native void ʿ();
+
+    public interface CardListener {
+        void start();
+
+        void stop();
+
+        void ʼᵎ(Rect rect);
+    }
 
     public interface CardCallback {
         void start();
