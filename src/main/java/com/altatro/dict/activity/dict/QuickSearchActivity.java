@@ -211,6 +211,11 @@ public class QuickSearchActivity extends BaseDictActivity implements
 
     private DBIndex dbIndex;
 
+    /** Keeps the keyguard service alive: starts it again once it is destroyed. */
+    public static void onKeyguardServiceDestroyed(com.altatro.recite.KeyguardService service) {
+        service.startService(new Intent(service, com.altatro.recite.KeyguardService.class));
+    }
+
     /** Shows the quick search bar: the ongoing notification (type 21) whose tap opens this screen. */
     public static void showQuickSearchBar(Context context) {
         ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
