@@ -200,7 +200,7 @@ public class CustomizedListFragment extends BaseFragment implements
 			}
 		});
 		this.listView.setOnChildClickListener(this);
-		this.adapter = new CustomizeExpandableListAdapter(this.getSherlockActivity());
+		this.adapter = new CustomizeExpandableListAdapter(this.getSherlockActivity(), this.getSherlockActivity());
 		this.wrapperAdapter = new WrapperExpandableListAdapter(this.adapter);
 		this.listView.setAdapter(this.wrapperAdapter);
 		expandFirstGroupDelayed();
