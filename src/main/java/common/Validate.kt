@@ -4,3 +4,11 @@ package common
 fun <T> Array<T>?.validate() {
     checkNotNull(this)
 }
+package common
+
+/**
+ * Checks that a value the platform handed back is there.
+ */
+fun Any?.validate() {
+    checkNotNull(this)
+}

@@ -63,4 +63,20 @@ public class ExplainLoader extends RequestHandler {
     @Override
     public void onError(Call httpCall, IOException iOException) {
     }
+
+    public interface PeekCallback {
+        boolean ʻⁱ();
+
+        String ʼᵔ();
+
+        void ʼﹶ(boolean isLoading);
+
+        String ʾʼ();
+
+        void ʾˊ(String dict);
+
+        boolean ʾˏ();
+
+        void onClose();
+    }
 }

@@ -52,6 +52,8 @@ public class CustomizedListFragment extends BaseFragment implements
 
 	public static boolean showExpanded = false;
 	public static boolean sentenceMode = false;
+	public static boolean showHistoryCount = false;
+	public static ArrayList<String> pendingPlayWords = new ArrayList<>();
 	private ArrayList<CategoryItem> categories;
 	private CustomizeExpandableListAdapter adapter;
 	private WrapperExpandableListAdapter wrapperAdapter;
@@ -198,7 +200,7 @@ public class CustomizedListFragment extends BaseFragment implements
 			}
 		});
 		this.listView.setOnChildClickListener(this);
-		this.adapter = new CustomizeExpandableListAdapter(this.getSherlockActivity());
+		this.adapter = new CustomizeExpandableListAdapter(this.getSherlockActivity(), this.getSherlockActivity());
 		this.wrapperAdapter = new WrapperExpandableListAdapter(this.adapter);
 		this.listView.setAdapter(this.wrapperAdapter);
 		expandFirstGroupDelayed();
