@@ -94,7 +94,7 @@ public class ExamResultFragment extends Fragment {
             colors[index] = color;
             index++;
         }
-        progressBar.setColorRatios(colors, pros);
+        progressBar.setSlices(colors, pros);
 
         View moreInteractive = view.findViewById(R.id.more_button);
         View backHome = view.findViewById(R.id.back_home);

@@ -12,8 +12,8 @@ import app.dict.data.DictDataHelper;
 import com.google.gson.Gson;
 
 import net.callback.RequestHandler;
-import net.jalvovia.HttpCall;
-import net.jalvovia.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public class CategoriesCallback extends RequestHandler {
     DictDataHelper.Callback<CategoriesModel[]> callback;
@@ -25,7 +25,7 @@ public class CategoriesCallback extends RequestHandler {
     }
 
     @Override
-    public void onRequest(HttpResponse response) {
+    public void onRequest(Response response) {
         if (context == null)
             return;
 
@@ -50,7 +50,7 @@ public class CategoriesCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(HttpCall call, IOException e) {
+    public void onError(Call call, IOException e) {
         callback.onFailure(call, e);
     }
 }

@@ -14,8 +14,8 @@ import app.dict.data.DictDataHelper;
 import com.google.gson.Gson;
 
 import net.callback.RequestHandler;
-import net.jalvovia.HttpCall;
-import net.jalvovia.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public class CollectedListCallback extends RequestHandler {
     DictDataHelper.Callback<ArrayList<CollectedListModel>> callback;
@@ -28,7 +28,7 @@ public class CollectedListCallback extends RequestHandler {
 
 
     @Override
-    public void onRequest(HttpResponse response) {
+    public void onRequest(Response response) {
         if (context == null)
             return;
 
@@ -54,7 +54,7 @@ public class CollectedListCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(HttpCall call, IOException e) {
+    public void onError(Call call, IOException e) {
 
     }
 }

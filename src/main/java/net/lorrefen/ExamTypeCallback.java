@@ -12,8 +12,8 @@ import app.dict.data.DictDataHelper;
 import com.google.gson.Gson;
 
 import net.callback.RequestHandler;
-import net.jalvovia.HttpCall;
-import net.jalvovia.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public class ExamTypeCallback extends RequestHandler {
     DictDataHelper.Callback<ExamTypeModel[]> callback;
@@ -25,7 +25,7 @@ public class ExamTypeCallback extends RequestHandler {
     }
 
     @Override
-    public void onRequest(HttpResponse response) {
+    public void onRequest(Response response) {
         if (context == null)
             return;
         if (isSuccessful(response)) {
@@ -44,12 +44,12 @@ public class ExamTypeCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(HttpCall call, IOException e) {
+    public void onError(Call call, IOException e) {
         if (callback != null) callback.onFailure(call, e);
     }
 
     @Override
-    public boolean isSuccessful(HttpResponse response) {
+    public boolean isSuccessful(Response response) {
         return super.isSuccessful(response);
     }
 }

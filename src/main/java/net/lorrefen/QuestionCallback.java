@@ -9,8 +9,8 @@ import java.io.IOException;
 import app.dict.data.DictDataHelper;
 
 import net.callback.RequestHandler;
-import net.jalvovia.HttpCall;
-import net.jalvovia.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public class QuestionCallback extends RequestHandler {
     DictDataHelper.Callback<QuestionNode> callback;
@@ -28,7 +28,7 @@ public class QuestionCallback extends RequestHandler {
     }
 
     @Override
-    public void onRequest(HttpResponse response) {
+    public void onRequest(Response response) {
         if (context == null) {
             callback.onSuccess(null);
             return;
@@ -51,7 +51,7 @@ public class QuestionCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(HttpCall call, IOException e) {
+    public void onError(Call call, IOException e) {
         callback.onFailure(call, e);
     }
 }

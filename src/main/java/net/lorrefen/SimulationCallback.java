@@ -10,8 +10,8 @@ import app.dict.data.DictDataHelper;
 import com.google.gson.Gson;
 
 import net.callback.RequestHandler;
-import net.jalvovia.HttpCall;
-import net.jalvovia.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public class SimulationCallback extends RequestHandler {
     DictDataHelper.Callback<SimulationModel> callback;
@@ -23,7 +23,7 @@ public class SimulationCallback extends RequestHandler {
     }
 
     @Override
-    public void onRequest(HttpResponse response) {
+    public void onRequest(Response response) {
         if (context == null)
             return;
 
@@ -45,12 +45,12 @@ public class SimulationCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(HttpCall call, IOException e) {
+    public void onError(Call call, IOException e) {
         callback.onFailure(call, e);
     }
 
     @Override
-    public boolean isSuccessful(HttpResponse response) {
+    public boolean isSuccessful(Response response) {
         return super.isSuccessful(response);
     }
 }

@@ -12,8 +12,8 @@ import com.google.gson.Gson;
 import app.strings.StringDecryptorHolder;
 
 import net.callback.RequestHandler;
-import net.jalvovia.HttpCall;
-import net.jalvovia.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public class UploadResultCallback extends RequestHandler {
     DictDataHelper.Callback<UploadResultModel> callback;
@@ -27,7 +27,7 @@ public class UploadResultCallback extends RequestHandler {
     }
 
     @Override
-    public void onRequest(HttpResponse response) {
+    public void onRequest(Response response) {
         if (response.isSuccessful()) {
             try {
                 String data = response.body().string();
@@ -53,7 +53,7 @@ public class UploadResultCallback extends RequestHandler {
     }
 
     @Override
-    public void onError(HttpCall call, IOException e) {
+    public void onError(Call call, IOException e) {
         callback.onFailure(call, e);
         e.printStackTrace();
     }

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 
 import app.strings.StringDecryptorHolder;
 
-import app.reflect.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import net.lorrefen.QuestionCallback;
 import net.lorrefen.CategoriesCallback;
@@ -36,7 +36,7 @@ import net.lorrefen.UploadResultCallback;
 import net.lorrefen.ExamTypeCallback;
 import net.lorrefen.SimulationCallback;
 
-import app.http.HttpCall;
+import okhttp3.Call;
 
 import app.util6.FileUtils;
 
@@ -133,7 +133,7 @@ public class DictDataHelper {
             if (cursor != null && cursor.moveToNext()) {
                 String dataStr = cursor.getString(0);
                 if (!TextUtils.isEmpty(dataStr)) {
-                    return new Gson().fromJson(dataStr, new GenericTypeHolder<HashMap<Integer, Long>>() {
+                    return new Gson().fromJson(dataStr, new TypeToken<HashMap<Integer, Long>>() {
                     }.getType());
                 }
             }
@@ -346,7 +346,7 @@ public class DictDataHelper {
     public static void fetchAndCacheCollectedList(Context context, final String cacheKey) {
         Callback<ArrayList<CollectedListModel>> callback = new Callback<ArrayList<CollectedListModel>>() {
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
             }
 
             @Override
@@ -404,7 +404,7 @@ public class DictDataHelper {
 
     public interface Callback<T> {
 
-        void onFailure(HttpCall call, IOException e);
+        void onFailure(Call call, IOException e);
 
         void onSuccess(T result);
 

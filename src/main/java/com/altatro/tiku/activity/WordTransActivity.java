@@ -31,7 +31,7 @@ import app.ui.adapters.ReciteMenuAdapter;
 import app.ui.adapters.TopicItem;
 import app.util6.ExamPrefs;
 
-import http.HttpCall;
+import okhttp3.Call;
 
 public class WordTransActivity  extends BaseDictActivity implements CategoryListAdapter.DataProvider{
 
@@ -119,7 +119,7 @@ public class WordTransActivity  extends BaseDictActivity implements CategoryList
     private void requestExamTypes(){
         DictDataHelper.fetchExamTypes(this, false, new DictDataHelper.Callback<ExamTypeModel[]>() {
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 finishRefresh(false);
             }
 
@@ -177,7 +177,7 @@ public class WordTransActivity  extends BaseDictActivity implements CategoryList
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         ReciteDBInfo reciteDBInfo = new ReciteDBInfo(sharedPreferences.getString(StringDecryptorHolder.decrypt( new byte[]{}, new byte[]{}), ""));
-        NativeRecite.getInstance().loadInfo(reciteDBInfo, false);
+        NativeRecite.getInstance().openReciteDb(reciteDBInfo, false);
     }
 
     private void refreshAdapter() {

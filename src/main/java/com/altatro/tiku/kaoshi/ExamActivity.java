@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.SymbolMessage;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.altatro.dict.R;
 import com.altatro.dict.model.AnswersCardResultModel;
@@ -221,7 +221,7 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
         } else {
             tx.setCustomAnimations(0, 0, 0, R.anim.report_exit);
         }
-        tx.ʽ(R.id.fragment_container, reportFragment, reportTag);
+        tx.add(R.id.fragment_container, reportFragment, reportTag);
         tx.addToBackStack(reportTag);
         currentFragment = reportFragment;
         tx.commit();
@@ -278,7 +278,7 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
         answersCardFragment.setAnswers(answers);
         answersCardFragment.getView();
         FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-        tx.ʽ(R.id.fragment_container, answersCardFragment, answersCardTag);
+        tx.add(R.id.fragment_container, answersCardFragment, answersCardTag);
         tx.addToBackStack(answersCardTag);
         currentFragment = answersCardFragment;
         hideCard();
@@ -436,7 +436,7 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
         startLoading();
         initButtons();
         initPager();
-        getSupportFragmentManager().ٴ(new FragmentManager.OnBackStackChangedListener() {
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 pendingSwitch=false;
@@ -550,10 +550,10 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
         }
         if (!questionFragment.isAdded()) {
             getSupportFragmentManager().beginTransaction()
-                    .ʽ(R.id.fragment_container, questionFragment, questionTag)
-                    .addToBackStack(questionTag).י();
+                    .add(R.id.fragment_container, questionFragment, questionTag)
+                    .addToBackStack(questionTag).commit();
         } else {
-            getSupportFragmentManager().ʽﹳ(questionTag, 0);
+            getSupportFragmentManager().popBackStackImmediate(questionTag, 0);
         }
         questionFragment.refreshAll();
         currentFragment = questionFragment;
@@ -582,7 +582,7 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
         analysisFragment.setData(presenter, 0);
         originalTextFragment = new AnalysisFragment();
         originalTextFragment.setData(presenter, 1);
-        pagerAdapter = new SymbolMessage(getSupportFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);

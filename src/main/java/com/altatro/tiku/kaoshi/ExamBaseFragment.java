@@ -29,7 +29,7 @@ import annotation.Nullable2;
 
 import app.strings.StringDecryptorHolder;
 
-import app.adapter.FragmentItemPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.util6.ExamPrefs;
 
@@ -66,7 +66,7 @@ abstract public class ExamBaseFragment extends Fragment {
     QuestionNode questionNode;
     protected boolean readOnly;
     protected ExamPresenter2 examController;
-    protected FragmentItemPagerAdapter pagerAdapter;
+    protected FragmentPagerAdapter pagerAdapter;
     private int currentPosition;
     private int questionTotal;
     /**
@@ -108,7 +108,7 @@ abstract public class ExamBaseFragment extends Fragment {
             viewPager = rootView.findViewById(R.id.exam_view_pager);
 
             ((QuestionViewPager) viewPager).setObserver(examController);
-            pagerAdapter = new FragmentItemPagerAdapter(
+            pagerAdapter = new FragmentPagerAdapter(
                     getFragmentManager()) {
 
                 @Override
@@ -375,7 +375,7 @@ abstract public class ExamBaseFragment extends Fragment {
             answerCards = questionNode.getAnswer();
             // getCount reads questionNode.tikuItemSize(), which must now equal the shortened array
             // length, 4 in the example.
-            pagerAdapter = new FragmentItemPagerAdapter(getFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
 
                 @Override
                 public int getCount() {

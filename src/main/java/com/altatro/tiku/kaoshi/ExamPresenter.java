@@ -45,9 +45,9 @@ import exam.ui.ExamAnswerCardFragment;
 import exam.ui.ExamResultFragment;
 import exam.ui.ExamScreenView;
 
-import net.HttpCall;
+import okhttp3.Call;
 
-import json.JsonEncoder;
+import com.google.gson.Gson;
 
 public class ExamPresenter {
 
@@ -300,7 +300,7 @@ public class ExamPresenter {
         return new DictDataHelper.Callback<QuestionNode>() {
 
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 QuestionNode node = null;
                 if (examState.viewExamType == ViewExamType.COLLECTED
                         || examState.viewExamType == ViewExamType.WRONG) {
@@ -359,7 +359,7 @@ public class ExamPresenter {
         view.exitExam();
 
         try {
-            String answerJson = new JsonEncoder().toJson(buildAnswersCard());
+            String answerJson = new Gson().toJson(buildAnswersCard());
             boolean simulation = examState.viewExamType == ViewExamType.SIMULATION;
             DictDataHelper.fetchQuestionDetail(context, simulation, examState.examType, answerJson,
                     new DictDataHelper.Callback<UploadResultModel>() {
@@ -371,7 +371,7 @@ public class ExamPresenter {
                 }
 
                 @Override
-                public void onFailure(HttpCall call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     Message msg = handler.obtainMessage();
                     msg.what = MSG_UPLOAD_FAILED;
                     msg.obj = e.getMessage();
@@ -571,8 +571,8 @@ public class ExamPresenter {
 		if (examState.mCurrentExamState != 113
 				&& examState.viewExamType == ViewExamType.SIMULATION) {
             try {
-            	String answerJson = new JsonEncoder().toJson(buildAnswersCard());
-                String timeRecordJson = new JsonEncoder().toJson(examState.getTimeRecord());
+            	String answerJson = new Gson().toJson(buildAnswersCard());
+                String timeRecordJson = new Gson().toJson(examState.getTimeRecord());
                 long timeInfo = System.currentTimeMillis() - examState.examStartTime();
                 long index = AppUtils.packInts(examState.mCurrentTikuItemIndex(),
                         examState.mCurrentQuestionIndex());

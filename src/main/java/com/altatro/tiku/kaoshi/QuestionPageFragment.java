@@ -41,7 +41,7 @@ import annotation.Nullable2;
 
 import app.strings.StringDecryptorHolder;
 
-import pager.SymbolMessage;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import exam.ui.QuestionFragment;
 
@@ -51,7 +51,7 @@ public class QuestionPageFragment extends Fragment {
     public static final String TAG = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
     View rootView;
     ViewPager viewPager;
-    SymbolMessage pagerAdapter;
+    FragmentPagerAdapter pagerAdapter;
     TikuItemModel tikuItem;
 
     SeekBar audioSeekBar;
@@ -176,7 +176,7 @@ public class QuestionPageFragment extends Fragment {
             }
             setupWebView();
             questionFragments = new QuestionFragment[tikuItem.questions.length];
-            pagerAdapter = new SymbolMessage(getChildFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public int getCount() {
                     return tikuItem == null ? 0 : tikuItem.questions.length;

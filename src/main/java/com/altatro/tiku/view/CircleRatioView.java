@@ -32,12 +32,12 @@ public class CircleRatioView extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GB);
         // 默认值为20dp
         ringWidth = 20 * getResources().getDisplayMetrics().density;
-        ringWidth = a.getDimension(R.styleable.JB, ringWidth);
+        ringWidth = a.getDimension(R.styleable.GB_JB, ringWidth);
         // 默认半径为50
         radius = 50 * getResources().getDisplayMetrics().density;
-        radius = a.getDimension(R.styleable.IB, radius);
-        outerColor = a.getColor(R.styleable.HB, 0xfff2f2f2);
-        innerColor = a.getColor(R.styleable.KB, 0xFFFFFFFF);
+        radius = a.getDimension(R.styleable.GB_IB, radius);
+        outerColor = a.getColor(R.styleable.GB_HB, 0xfff2f2f2);
+        innerColor = a.getColor(R.styleable.GB_KB, 0xFFFFFFFF);
         paint = new Paint();
         arcBounds = new RectF();
         a.recycle();
