@@ -152,7 +152,7 @@ public final class VocabCandidateImportActivity extends BaseDictActivity impleme
             return;
         }
         ThreadHelper.INSTANCE.runInBackground(() -> {
-            VocabLearningManager.VocabCounts vocabCounts = VocabLearningManager.importVocabItems(adapter.getSelectedItems());
+            VocabLearningManager.VocabCounts vocabCounts = VocabLearningManager.addVocabItems(adapter.getSelectedItems());
             ThreadHelper.INSTANCE.runOnMainThread(() -> {
                 if (!isFinishing() && !isDestroyed()) {
                     showImportResult(vocabCounts);
@@ -214,20 +214,20 @@ public final class VocabCandidateImportActivity extends BaseDictActivity impleme
                 words.add(word);
             }
         }
-        StudyListExportActivity.Companion companion = StudyListExportActivity.companion;
+        StudyListExportActivity.Companion companion = StudyListExportActivity.Companion;
         String title = getString(R.string.Ca);
-        companion.start(this, title, words);
+        companion.showExportDialog(this, title, words);
     }
 
     private final void showImportResult(VocabLearningManager.VocabCounts vocabCounts) {
         String message = getString(R.string.uE, Integer.valueOf(vocabCounts.getGroupCount()), Integer.valueOf(vocabCounts.getNormalCount()),
                 Integer.valueOf(vocabCounts.getSpecialCount()));
-        new AlertDialog.Builder(this, EuUtil.getDialogTheme()).י(message)
-                .ᴵ(R.string.nv, (dialog, which) -> {
+        new AlertDialog.Builder(this, EuUtil.getDialogTheme()).setMessage(message)
+                .setPositiveButton(R.string.nv, (dialog, which) -> {
                     startRecite();
                     finish();
                 })
-                .ᴵᴵ(R.string.ⁱˋ, (dialog, which) -> finish()).ˎˎ();
+                .setNegativeButton(R.string.ⁱˋ, (dialog, which) -> finish()).show();
     }
 
     private final void showSortDialog() {

@@ -94,7 +94,7 @@ public class VocabLearningManager {
         if (!prepareRecite(isOnline)) {
             return 0;
         }
-        return NativeRecite.getInstance().getCardCount();
+        return NativeRecite.getInstance().getTotalCardCount();
     }
 
     public static int getReciteMode() {
@@ -110,12 +110,12 @@ public class VocabLearningManager {
         if (!isReciteMode() || !prepareRecite(true)) {
             return false;
         }
-        return NativeRecite.getInstance().hasPendingCards();
+        return NativeRecite.getInstance().getPendingDueCardCount() > 0;
     }
 
     public static void saveReciteProgress() {
         if (isReciteMode() && prepareRecite(true)) {
-            NativeRecite.getInstance().saveProgress();
+            NativeRecite.getInstance().autoBackup();
         }
     }
 
@@ -124,7 +124,8 @@ public class VocabLearningManager {
         if (TextUtils.isEmpty(word) || !prepareRecite(true)) {
             return false;
         }
-        return nativeRecite.answerCard(nativeRecite.findCardId(word), right ? ReciteAnswerEase.RECITE_ANSWER_EASE_EASY : ReciteAnswerEase.RECITE_ANSWER_EASE_TOOEASY_SKIP);
+        nativeRecite.answerCardByWord(word, right ? ReciteAnswerEase.RECITE_ANSWER_EASE_EASY : ReciteAnswerEase.RECITE_ANSWER_EASE_TOOEASY_SKIP, 0, (success, message) -> { });
+        return true;
     }
 
     public static boolean reviewWord(String word) {
@@ -132,7 +133,7 @@ public class VocabLearningManager {
             return false;
         }
         NativeRecite nativeRecite = NativeRecite.getInstance();
-        if (!nativeRecite.ensureInitialized(true) || !nativeRecite.isWordAvailable(word)) {
+        if (!nativeRecite.restoreLastDb() || nativeRecite.findCardByWord(word).id == ReciteCard.UNKNOWN_RECITE_CARD_ID) {
             return false;
         }
         return markVocabReviewed(word);
@@ -140,7 +141,7 @@ public class VocabLearningManager {
 
     public static void resetRecite() {
         DictApplication.prefs.edit().remove(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})).apply();
-        NativeRecite.getInstance().reset();
+        NativeRecite.getInstance().closeDb();
     }
 
     public static VocabCounts addVocabItems(List<VocabItem> vocabItems) {
@@ -207,8 +208,8 @@ public class VocabLearningManager {
         if (!reciteMode || prepared) {
             if (includeCounts) {
                 if (reciteMode) {
-                    List<ReciteCard> dueCards = nativeRecite.getDueCards();
-                    List<ReciteCard> finished = nativeRecite.getFinishedCards();
+                    List<ReciteCard> dueCards = nativeRecite.getTodayReviewCards2();
+                    List<ReciteCard> finished = nativeRecite.getFinishedCards(false, 0);
                     stats.remainingCount = dueCards.size();
                     stats.finishedCount = finished.size();
                     stats.totalCount = stats.remainingCount + stats.finishedCount;
@@ -225,8 +226,8 @@ public class VocabLearningManager {
                 }
             }
             if (prepared) {
-                stats.reviewCount = nativeRecite.getReviewCount();
-                stats.reviewTotal = nativeRecite.getNewCount() + nativeRecite.getLearningCount() + stats.reviewCount;
+                stats.reviewCount = nativeRecite.getPendingDueCardCount();
+                stats.reviewTotal = nativeRecite.getPendingNewCardCount() + nativeRecite.getTrainingRemainCardCount() + stats.reviewCount;
             }
         }
         return stats;
@@ -236,7 +237,7 @@ public class VocabLearningManager {
         if (isReciteMode()) {
             ArrayList<SytebexDataModel> models = new ArrayList<>();
             if (prepareRecite(true)) {
-                Iterator<ReciteCard> it = NativeRecite.getInstance().getDueCards().iterator();
+                Iterator<ReciteCard> it = NativeRecite.getInstance().getTodayReviewCards2().iterator();
                 while (it.hasNext()) {
                     ReciteCard card = it.next();
                     SytebexDataModel model = new SytebexDataModel();
@@ -321,15 +322,15 @@ public class VocabLearningManager {
         NativeRecite nativeRecite = NativeRecite.getInstance();
         if (isReciteMode()) {
             String dbConfig = getReciteDbConfig();
-            if (TextUtils.isEmpty(dbConfig) || !nativeRecite.openDb(new ReciteDBInfo(dbConfig), isOnline)) {
+            if (TextUtils.isEmpty(dbConfig) || !nativeRecite.openReciteDb(new ReciteDBInfo(dbConfig), isOnline)) {
                 return false;
             }
-            nativeRecite.startSession();
+            nativeRecite.prepareCardsForToday();
             return true;
-        } else if (!nativeRecite.ensureInitialized(isOnline)) {
+        } else if (!nativeRecite.restoreLastDb()) {
             return false;
         } else {
-            nativeRecite.startSession();
+            nativeRecite.prepareCardsForToday();
             return true;
         }
     }
@@ -337,13 +338,13 @@ public class VocabLearningManager {
     public static void setReciteDbConfig(String dbConfig) {
         if (!TextUtils.isEmpty(dbConfig)) {
             DictApplication.prefs.edit().putString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), dbConfig).apply();
-            NativeRecite.getInstance().reset();
+            NativeRecite.getInstance().closeDb();
         }
     }
 
     public static void setReciteMode(int mode) {
         DictApplication.prefs.edit().putInt(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), mode).apply();
-        NativeRecite.getInstance().reset();
+        NativeRecite.getInstance().closeDb();
         prepareRecite(true);
     }
 }

@@ -18,7 +18,7 @@ public class DictionaryActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (MainApplication.isPad) {
+		if (MainApplication.isPadMode()) {
 		    setContentView(AppResources.layout.dict_base_search_view_pad);
 		    FragmentManager fm = getSupportFragmentManager();
 		
@@ -39,7 +39,7 @@ public class DictionaryActivity extends BaseActivity {
 	public void onResume () {
 		// On pads, lifecycle calls are passed on to the search fragment by hand.
 		super.onResume();
-		if (MainApplication.isPad) {
+		if (MainApplication.isPadMode()) {
 			if (this.padFragment != null) {
 				this.padFragment.onResume();
 			}
@@ -49,7 +49,7 @@ public class DictionaryActivity extends BaseActivity {
 	@Override
 	public void onPause () {
 		super.onPause();
-		if (MainApplication.isPad) {
+		if (MainApplication.isPadMode()) {
 			if (this.padFragment != null) {
 				this.padFragment.onPause();
 			}
@@ -59,7 +59,7 @@ public class DictionaryActivity extends BaseActivity {
 	protected void onStop() {
 	    super.onStop();
 
-	    if (MainApplication.isPad) {
+	    if (MainApplication.isPadMode()) {
 		if (this.padFragment != null) {
 		    this.padFragment.onStop();
 		}
@@ -70,7 +70,7 @@ public class DictionaryActivity extends BaseActivity {
 	protected void onDestroy() {
 	    super.onDestroy();
 	
-	    if (MainApplication.isPad) {
+	    if (MainApplication.isPadMode()) {
 		if (this.padFragment != null) {
 		    this.padFragment.onDestroy();
 		}
