@@ -27,14 +27,13 @@ import app.corner.DictApi;
 
 import app.util2.ListPrefs;
 
-import imagecache.LruMemoryCache;
 
 import app.strings.StringDecryptorHolder;
 
 import query.ListQuery;
 
-import images.ImageLoader;
-import images.ImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import app.util6.DateUtil;
 
@@ -54,7 +53,7 @@ public class CornerTopicAdapter extends BaseAdapter {
 
     private final int avatarSize;
 
-    private ImageOptions displayOptions;
+    private DisplayImageOptions displayOptions;
 
     private OnTopicClickListener listener;
 
@@ -96,7 +95,7 @@ public class CornerTopicAdapter extends BaseAdapter {
     }
 
     private void initImageOptions() {
-        displayOptions = new ImageOptions.ImageOptionsBuilder().memoryCache(new LruMemoryCache(5)).cacheOnDisk(true).build();
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 
     }
 

@@ -14,10 +14,9 @@ import java.util.List;
 
 import app.util2.ListPrefs;
 
-import imagecache.LruMemoryCache;
 
-import images.ImageLoader;
-import images.ImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class ImageGridAdapter extends BaseAdapter {
 
@@ -33,7 +32,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
     private int maxCount;
 
-    private ImageOptions displayOptions;
+    private DisplayImageOptions displayOptions;
 
     private boolean showMoreHint;
 
@@ -47,7 +46,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
         inflater = LayoutInflater.from(context);
 
-        displayOptions = new ImageOptions.ImageOptionsBuilder().memoryCache(new LruMemoryCache(5)).cacheOnDisk(true).build();
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
     }
 
     @Override

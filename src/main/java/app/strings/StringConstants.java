@@ -240,4 +240,5 @@ public class StringConstants extends EncodedStrings {
     */
     public static String TEXT_24 = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static String TEXT_25 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String extraKey = StringDecoder.decode(new byte[] {}, new byte[] {});
 }

@@ -30,7 +30,7 @@ import com.altatro.dict.model.ViewExamType;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import app.compat.ColorUtil;
+import compat.ResourceUtils;
 import app.dict.data.DictDataHelper;
 import app.strings.StringDecryptorHolder;
 import app.view.holder.BaseViewHolder2;
@@ -233,24 +233,24 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
                     }
                 }
                 if (gone) {
-                	holder.inputField.setTextColor(ColorUtil.getColor(holder.inputField.getContext(), R.color.exam_blank_wrong_text));
-                	holder.inputField.setBackground(ColorUtil.getDrawable(holder.inputField.getContext(), R.drawable.exam_blank_wrong_bg));
+                	holder.inputField.setTextColor(ResourceUtils.getColor(holder.inputField.getContext(), R.color.exam_blank_wrong_text));
+                	holder.inputField.setBackground(ResourceUtils.getDrawable(holder.inputField.getContext(), R.drawable.exam_blank_wrong_bg));
                 } else {
-                	holder.inputField.setTextColor(ColorUtil.getColor(holder.inputField.getContext(), R.color.exam_blank_right_text));
-                	holder.inputField.setBackground(ColorUtil.getDrawable(holder.inputField.getContext(), R.drawable.exam_blank_right_bg));
+                	holder.inputField.setTextColor(ResourceUtils.getColor(holder.inputField.getContext(), R.color.exam_blank_right_text));
+                	holder.inputField.setBackground(ResourceUtils.getDrawable(holder.inputField.getContext(), R.drawable.exam_blank_right_bg));
 
                 }
             } else {
-            	holder.inputField.setTextColor(ColorUtil.getColor(holder.inputField.getContext(), R.color.exam_blank_normal_text));
-            	holder.inputField.setBackground(ColorUtil.getDrawable(holder.inputField.getContext(), R.drawable.exam_blank_normal_bg));
+            	holder.inputField.setTextColor(ResourceUtils.getColor(holder.inputField.getContext(), R.color.exam_blank_normal_text));
+            	holder.inputField.setBackground(ResourceUtils.getDrawable(holder.inputField.getContext(), R.drawable.exam_blank_normal_bg));
             }
 
         } else {
 
             int edgeHeight = 44;
             setEditHeight(holder.inputField, edgeHeight);
-        	holder.inputField.setTextColor(ColorUtil.getColor(holder.inputField.getContext(), R.color.exam_blank_normal_text));
-        	holder.inputField.setBackground(ColorUtil.getDrawable(holder.inputField.getContext(), R.drawable.exam_blank_normal_bg));
+        	holder.inputField.setTextColor(ResourceUtils.getColor(holder.inputField.getContext(), R.color.exam_blank_normal_text));
+        	holder.inputField.setBackground(ResourceUtils.getDrawable(holder.inputField.getContext(), R.drawable.exam_blank_normal_bg));
         }
     	holder.inputField.setCursorVisible(false);
     	holder.inputField.setFocusable(false);

@@ -12,7 +12,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.colors.ColorUtil;
+import compat.ResourceUtils;
 
 public class StringListAdapter extends BaseAdapter {
     private List<String> items = new ArrayList<>();
@@ -31,7 +31,7 @@ public class StringListAdapter extends BaseAdapter {
         String item = items.get(pos);
         TextView tv = (TextView) rowView.findViewById(R.id.aH);
         tv.setText(item);
-        tv.setTextColor(item.equals(selected) ? EuUtil.getPrimaryColor(viewGroup1.getContext()) : ColorUtil.getColor(viewGroup1.getContext(), R.color.ʽⁱ));
+        tv.setTextColor(item.equals(selected) ? EuUtil.getPrimaryColor(viewGroup1.getContext()) : ResourceUtils.getColor(viewGroup1.getContext(), R.color.ʽⁱ));
         return rowView;
     }
 

@@ -46,7 +46,7 @@ import mvp.PresenterActivity;
 
 import contract.TicketListView;
 
-import resources.ResourceUtils;
+import compat.ResourceUtils;
 
 public class CustomKFFeedBackListActivity extends PresenterActivity<TicketListPresenter, TicketListView> implements TicketListView, RefreshListView.OooO0o, RefreshListView.OooO, RefreshListView.OooOO0, AdapterView.OnItemClickListener, TicketReceiver.OooO00o, View.OnClickListener {
     private RefreshListView listView;

@@ -29,7 +29,7 @@ public final class LikesScrollListener extends RecyclerView.OnScrollListener {
                   new byte[]{}));
             session = null;
          }
-         session.loadNextPage();
+         session.loadIfNeeded();
       }
    }
 }

@@ -37,7 +37,7 @@ import kotlin.Unit;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lifecycle.ActivityState;
+import app.util2.AppUtils;
 
 import app.strings.StringDecryptorHolder;
 
@@ -47,15 +47,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 import viewcache.ViewHost;
 
-import math.MathUtil;
+import kotlin.math.MathKt;
 
-import resources.ColorUtil;
+import compat.ResourceUtils;
 
 @SourceDebugExtension("SMAP\nSytebexLikesActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SytebexLikesActivity.kt\ncom/altatro/dict/sytebex/SytebexLikesActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,211:1\n777#2:212\n873#2,2:213\n*S KotlinDebug\n*F\n+ 1 SytebexLikesActivity.kt\ncom/altatro/dict/sytebex/SytebexLikesActivity\n*L\n107#1:212\n107#1:213,2\n*E\n")
 public final class SytebexLikesActivity extends BaseDictActivity implements ViewFinder {
@@ -126,7 +126,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                 * activity.getResources().getDisplayMetrics().density - view.getPaddingLeft() - view.getPaddingRight())
                 / 2;
         manager.setSpanCount(Math.max(2,
-                MathUtil.roundToInt((view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / columnWidth)));
+                MathKt.roundToInt((view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / columnWidth)));
     }
 
     private static final void onRefresh(SytebexLikesActivity activity) {
@@ -138,7 +138,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                     new byte[]{}));
             likesSession = null;
         }
-        likesSession.refresh();
+        likesSession.reset();
     }
 
     private static final void onEmptyClick(SytebexLikesActivity activity, View view) {
@@ -148,7 +148,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                     new byte[]{}));
             likesSession = null;
         }
-        likesSession.retry();
+        likesSession.loadNext();
     }
 
     private static final void onFooterClick(SytebexLikesActivity activity, View view) {
@@ -158,7 +158,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                     new byte[]{}));
             likesSession = null;
         }
-        likesSession.retry();
+        likesSession.loadNext();
     }
 
     private static final Unit onSessionChanged(SytebexLikesActivity activity) {
@@ -167,7 +167,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
     }
 
     private final void updateViews() {
-        if (!ActivityState.isAlive(this)) {
+        if (!AppUtils.isActivityAlive(this)) {
             return;
         }
         likes.clear();
@@ -179,7 +179,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                     new byte[]{}));
             likesSession = null;
         }
-        Iterable iterable = likesSession.getItems();
+        Iterable iterable = likesSession.getLikedItems();
         Collection collection = new ArrayList<>();
         for (Object item : iterable) {
             if (((SytebexLikesSession.LikedSentence) item).isLiked()) {
@@ -332,7 +332,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
     }
 
     private static final void loadMoreIfNeeded(SytebexLikesActivity activity) {
-        if (ActivityState.isAlive(activity)) {
+        if (AppUtils.isActivityAlive(activity)) {
             SytebexLikesSession likesSession = activity.session;
             SytebexLikesSession likesSession1 = null;
             if (likesSession == null) {
@@ -359,7 +359,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
             } else {
                 likesSession1 = likesSession2;
             }
-            likesSession1.loadNextPage();
+            likesSession1.loadIfNeeded();
         }
     }
 
@@ -384,7 +384,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                         new byte[]{}));
                 likesSession = null;
             }
-            if (likesSession.isValid()) {
+            if (likesSession.isSameUser()) {
                 SytebexLikesSession likesSession2 = session;
                 if (likesSession2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecryptorHolder.decrypt(new byte[]{},
@@ -392,7 +392,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                 } else {
                     likesSession1 = likesSession2;
                 }
-                likesSession1.refresh();
+                likesSession1.reset();
             }
         }
     }
@@ -425,7 +425,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
         findViewById(R.id.ˑʼ).setOnClickListener(v -> onBackClick(activity, v));
         SytebexLikesSession.Companion companion = SytebexLikesSession.Companion;
         View view4 = null;
-        session = companion.getOrCreate(bundle != null
+        session = companion.obtain(bundle != null
                 ? bundle.getString(StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{})) : null);
         pageCount = bundle != null
@@ -497,7 +497,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
             likesSession = null;
         }
         // The session no longer fits (e.g. account changed): start a fresh one
-        if (!likesSession.isValid()) {
+        if (!likesSession.isSameUser()) {
             SytebexLikesSession likesSession2 = session;
             if (likesSession2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecryptorHolder.decrypt(new byte[]{},
@@ -505,7 +505,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                 likesSession2 = null;
             }
             likesSession2.getListeners().remove(updateListener);
-            SytebexLikesSession likesSession3 = SytebexLikesSession.Companion.getOrCreate(null);
+            SytebexLikesSession likesSession3 = SytebexLikesSession.Companion.obtain(null);
             session = likesSession3;
             if (likesSession3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecryptorHolder.decrypt(new byte[]{},
@@ -521,7 +521,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                     new byte[]{}));
             likesSession2 = null;
         }
-        if (likesSession2.needsRefresh()) {
+        if (likesSession2.isPaused()) {
             int current = pageCount;
             SytebexLikesSession likesSession3 = session;
             if (likesSession3 == null) {
@@ -529,7 +529,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                         new byte[]{}));
                 likesSession3 = null;
             }
-            pageCount = Math.max(current, likesSession3.getPageCount());
+            pageCount = Math.max(current, likesSession3.getLastPage());
             SytebexLikesSession likesSession4 = session;
             if (likesSession4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecryptorHolder.decrypt(new byte[]{},
@@ -537,7 +537,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
             } else {
                 likesSession1 = likesSession4;
             }
-            likesSession1.refresh();
+            likesSession1.reset();
             return;
         }
         updateViews();
@@ -568,7 +568,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
         } else {
             likesSession1 = likesSession2;
         }
-        bundle.putInt(pageName, Math.max(current, likesSession1.getPageCount()));
+        bundle.putInt(pageName, Math.max(current, likesSession1.getLastPage()));
         super.onSaveInstanceState(bundle);
     }
 
@@ -650,7 +650,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
         private static final Unit onExpFetched(SytebexLikesActivity activity, String word,
                 SytebexLikesActivity.LikesAdapter adapter, String exp) {
             Intrinsics.checkNotNullParameter(exp, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-            if (!ActivityState.isAlive(activity)) {
+            if (!AppUtils.isActivityAlive(activity)) {
                 return Unit.INSTANCE;
             }
             SytebexLikesActivity.getExpCache(activity).put(word, exp);
@@ -661,7 +661,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
                 Object item = iterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 if (Intrinsics.areEqual(((SytebexLikesSession.LikedSentence) item).getModel().word, word)) {
                     adapter.notifyItemChanged(index);
@@ -672,7 +672,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
         }
 
         private final void openItem(int position) {
-            SytebexLikesSession.LikedSentence item = (SytebexLikesSession.LikedSentence) CollectionUtils.getOrNull(
+            SytebexLikesSession.LikedSentence item = (SytebexLikesSession.LikedSentence) CollectionsKt.getOrNull(
                     SytebexLikesActivity.getLikes(SytebexLikesActivity.this), position);
             if (item != null) {
                 SytebexLikesVideoActivity.Companion companion = SytebexLikesVideoActivity.Companion;
@@ -700,7 +700,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
             int[] colorIds = {R.color.ﹶⁱ, R.color.ﹶﹳ, R.color.ﾞʽ, R.color.ﾞʼ, R.color.ﾞʻ, R.color.ﹶﾞ};
             ArrayList list = new ArrayList<>(6);
             for (int i = 0; i < 6; i++) {
-                list.add(ColorUtil.getColor(activity, colorIds[i]));
+                list.add(ResourceUtils.getColor(activity, colorIds[i]));
             }
             return list;
         }

@@ -29,9 +29,9 @@ import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import compat.ColorUtil;
+import compat.ResourceUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +106,7 @@ public final class WordLevelTagConfigBottomSheet extends BottomSheetDialogFragme
                 visibleCount = 0;
                 for (WordLevelTagManager.Tag other : iterable) {
                     if (other.visible && ++visibleCount < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -169,7 +169,7 @@ public final class WordLevelTagConfigBottomSheet extends BottomSheetDialogFragme
         gradientDrawable.setShape(0);
         gradientDrawable.setCornerRadius(EuUtil.dp(requireContext(), 4.0d));
         gradientDrawable.setColor(Color.parseColor(color));
-        gradientDrawable.setStroke(EuUtil.dp(requireContext(), 1.0d), ColorUtil.getColor(requireContext(), R.color.ˋˈ));
+        gradientDrawable.setStroke(EuUtil.dp(requireContext(), 1.0d), ResourceUtils.getColor(requireContext(), R.color.ˋˈ));
         view.setBackground(gradientDrawable);
     }
 
