@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 import app.corner.CornerApi;
 import app.follow.CornerTopicAdapter;
 import app.request.CallbackTarget;
@@ -336,9 +336,9 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
 
 		if (cornerNode == null) {
 			showSearchBar();
-			getSupportActionBar().ʼʿ(getString(R.string.topics_title));
+			getSupportActionBar().setTitle(getString(R.string.topics_title));
 		} else {
-			getSupportActionBar().ʼʿ(cornerNode.name);
+			getSupportActionBar().setTitle(cornerNode.name);
 			// one particular node shows an extra view
 			if (StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}).equals(cornerNode.name)) {
 				findViewById(R.id.special_node_view).setVisibility(View.VISIBLE);

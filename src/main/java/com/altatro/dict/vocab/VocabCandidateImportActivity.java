@@ -223,11 +223,11 @@ public final class VocabCandidateImportActivity extends BaseDictActivity impleme
         String message = getString(R.string.uE, Integer.valueOf(vocabCounts.getGroupCount()), Integer.valueOf(vocabCounts.getNormalCount()),
                 Integer.valueOf(vocabCounts.getSpecialCount()));
         new AlertDialog.Builder(this, EuUtil.getDialogTheme()).setMessage(message)
-                .setPositiveButton(R.string.nv, (dialog, which) -> {
+                .setNegativeButton(R.string.nv, (dialog, which) -> {
                     startRecite();
                     finish();
                 })
-                .setNegativeButton(R.string.ⁱˋ, (dialog, which) -> finish()).show();
+                .setPositiveButton(R.string.ⁱˋ, (dialog, which) -> finish()).show();
     }
 
     private final void showSortDialog() {

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecryptor;
 
-import tuple.Pair;
-import tuple.PairUtil;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import viewcache.CachedViewOwner;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-public final class VocabSourceViewActivity extends BaseDictActivity implements VocabSourceViewFragment.NavigationHost,
+public final class VocabSourceViewActivity extends BaseDictActivity implements VocabSourceViewFragment.Navigator,
         CachedViewOwner {
     @NonNull
     public static final String EXTRA_SECTION = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -64,20 +64,20 @@ public final class VocabSourceViewActivity extends BaseDictActivity implements V
             }
             if (direction < 0) {
                 if (this.itemIndex > 0) {
-                    return PairUtil.of(section, this.itemIndex - 1);
+                    return TuplesKt.to(section, this.itemIndex - 1);
                 }
                 // Last item of the nearest earlier section that is not empty
                 for (int previous = section - 1; previous >= 0; previous--) {
                     int count = JniApi.CusSectionsListCountAtPos(sectionsPtr, previous);
                     if (count > 0) {
-                        return PairUtil.of(previous, count - 1);
+                        return TuplesKt.to(previous, count - 1);
                     }
                 }
                 return null;
             } else {
                 int count = JniApi.CusSectionsListCountAtPos(sectionsPtr, section);
                 if (this.itemIndex + 1 < count) {
-                    return PairUtil.of(this.sectionIndex, this.itemIndex + 1);
+                    return TuplesKt.to(this.sectionIndex, this.itemIndex + 1);
                 }
                 // First item of the nearest later section that is not empty
                 int next = this.sectionIndex;
@@ -86,7 +86,7 @@ public final class VocabSourceViewActivity extends BaseDictActivity implements V
                         return null;
                     }
                 } while (JniApi.CusSectionsListCountAtPos(sectionsPtr, next) <= 0);
-                return PairUtil.of(next, 0);
+                return TuplesKt.to(next, 0);
             }
         }
     }
@@ -111,7 +111,7 @@ public final class VocabSourceViewActivity extends BaseDictActivity implements V
             VocabItem vocabItem = Build.VERSION.SDK_INT >= 33
                     ? getIntent().getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), VocabItem.class)
                     : (VocabItem) getIntent().getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            getSupportFragmentManager().ᵢ().ﾞ(R.id.b2, VocabSourceViewFragment.COMPANION.newInstance(vocabItem)).ˑ();
+            getSupportFragmentManager().beginTransaction().replace(R.id.b2, VocabSourceViewFragment.COMPANION.newInstance(vocabItem)).commitAllowingStateLoss();
         }
     }
 
@@ -139,7 +139,7 @@ public final class VocabSourceViewActivity extends BaseDictActivity implements V
         }
         this.sectionIndex = pairFindAdjacentItem.getFirst().intValue();
         this.itemIndex = pairFindAdjacentItem.getSecond().intValue();
-        getSupportFragmentManager().ᵢ().ﾞ(R.id.b2, VocabSourceViewFragment.COMPANION.newInstance(vocabItem)).ˑ();
+        getSupportFragmentManager().beginTransaction().replace(R.id.b2, VocabSourceViewFragment.COMPANION.newInstance(vocabItem)).commitAllowingStateLoss();
     }
 
     @Override

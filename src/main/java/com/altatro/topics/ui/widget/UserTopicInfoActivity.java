@@ -364,7 +364,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 		builder.setMessage(!userInfo.inBlackList ? getString(R.string.qA, userInfo.getSimpleName()) : getString(R.string.LA, userInfo.getSimpleName()));
 		builder.setCancelable(true);
 		if (userInfo.inBlackList) {
-			builder.ᴵ(R.string.ⁱˉ, null).ᴵᴵ(R.string.ⁱˎ, new DialogInterface.OnClickListener() {
+			builder.setNegativeButton(R.string.ⁱˉ, null).setPositiveButton(R.string.ⁱˎ, new DialogInterface.OnClickListener() {
 
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -372,7 +372,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 				}
 			});
 		} else {
-			builder.ᴵ(R.string.ⁱˉ, null).ᴵᴵ(R.string.ⁱˎ, new DialogInterface.OnClickListener() {
+			builder.setNegativeButton(R.string.ⁱˉ, null).setPositiveButton(R.string.ⁱˎ, new DialogInterface.OnClickListener() {
 
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -390,7 +390,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 		setContentView(R.layout.ʿˎ);
 		userInfo = getIntent().getParcelableExtra(EXTRA_SAMPLE_INFO);
 		isOwnProfile = userInfo.userId.equals(CheckInManager.getCurrentUser().userId);
-		getSupportActionBar().ʼʿ(getString(R.string.ⁱˈ));
+		getSupportActionBar().setTitle(getString(R.string.ⁱˈ));
 		setMoveTaskToBack(true);
 		LocalBroadcaster.getInstance(this).registerReceiver(refreshReceiver, new IntentFilter(StringConstants.ACTION_TOPICS_REFRESH));
 		initViews();
