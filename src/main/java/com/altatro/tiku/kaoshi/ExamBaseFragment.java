@@ -431,9 +431,9 @@ abstract public class ExamBaseFragment extends Fragment {
             // Locked items show a message with the 1-based question number instead of navigating.
             String message = getString(R.string.question_locked,
                     questionNode.getQuestionIndex(tikuIndex, questionIndex) + 1);
-            examController.examContext.showMessage(message);
+            examController.examContext.showText(message);
         } else {
-            examController.examContext.hideMessage();
+            examController.examContext.setStatusMode(ExamPresenter.STATUS_TITLE);
             examController.navigateTo(tikuIndex, questionIndex);
         }
     }

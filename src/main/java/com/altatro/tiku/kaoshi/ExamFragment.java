@@ -122,7 +122,7 @@ public class ExamFragment extends ExamBaseFragment {
         ExamActivity activity = (ExamActivity) getActivity();
         if (!activity.isCardsReady())
             return;
-        examController.audioPlayer.stop();
+        examController.audioPlayer.release();
         activity.clearAnswers();
         Animation hide = AnimationUtils.loadAnimation(getContext(), R.anim.י);
         answerPanel.startAnimation(hide);

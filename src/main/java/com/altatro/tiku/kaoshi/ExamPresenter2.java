@@ -83,7 +83,7 @@ public class ExamPresenter2 implements ExamCardCallback {
 
         @Override
         public void onAudioComplete() {
-            ExamPresenter2.this.audioPlayer.stop();
+            ExamPresenter2.this.audioPlayer.release();
             if (ExamPresenter2.this.state.viewExamType == ViewExamType.SIMULATION) {
                 TikuItemModel tiku = ExamPresenter2.this.questionNode.getTiku(ExamPresenter2.this.state.mCurrentTikuItemIndex());
                 int i = 0;
@@ -300,7 +300,7 @@ public class ExamPresenter2 implements ExamCardCallback {
         this.listenMode = shouldListen;
         if (!shouldListen || !isSimulation() || i2 != 1) {
             if (!this.audioPlayer.isIdle()) {
-                this.audioPlayer.stop();
+                this.audioPlayer.release();
                 return;
             }
             return;
@@ -409,7 +409,7 @@ public class ExamPresenter2 implements ExamCardCallback {
                         ExamPresenter2.this.examContext.setSubtitle("");
                     } else if (ExamPresenter2.this.remainingSeconds == 0) {
                         if (ExamPresenter2.this.hasListenCategory()) {
-                            ExamPresenter2.this.audioPlayer.stop();
+                            ExamPresenter2.this.audioPlayer.release();
                             ExamPresenter2 presenter = ExamPresenter2.this;
                             presenter.navigateTo(presenter.state.mCurrentTikuItemIndex() + 1, 0);
                             return;

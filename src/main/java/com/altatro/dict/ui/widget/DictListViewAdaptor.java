@@ -22,7 +22,7 @@ import java.util.HashSet;
 
 import decoder.ByteStringDecoder;
 
-import resutil.ColorResolver;
+import compat.ResourceUtils;
 
 import app.bootstrap.MainApplication2;
 
@@ -79,7 +79,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 
 
     private void setIconDrawable(ImageView imageView, int resid) {
-        Drawable res = ColorResolver.getDrawable(context, resid);
+        Drawable res = ResourceUtils.getDrawable(context, resid);
         if (EuUtil.getNightMode() > 0) {
             res = EuUtil.tintDrawable(res, EuUtil.getThemeColor(context, R.attr.iconTintColor));
         }
@@ -93,7 +93,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 
         if (i != null) {
             if (i.isSection()) {
-                ListViewSectionItem si = (ListViewSectionItem) i;
+                ListViewItem si = i;
                 view = vi.inflate(R.layout.list_section_item, null);
                 view.setOnClickListener(null);
                 view.setOnLongClickListener(null);
@@ -111,13 +111,13 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 
                 EuUtil.applyTheme();
                 int backgroundColor = R.color.list_item_background;
-                view.setBackgroundColor(ColorResolver.getColor(view.getContext(), backgroundColor));
+                view.setBackgroundColor(ResourceUtils.getColor(view.getContext(), backgroundColor));
 
                 ImageView iconImage = (ImageView) view.findViewById(R.id.item_icon);
                 TextView titleView = (TextView) view.findViewById(R.id.item_title);
                 TextView tv = (TextView) view.findViewById(R.id.item_exp);
                 int explainColor = EuUtil.applyTheme() ? R.color.exp_text_dark : R.color.exp_text_light;
-                explainColor = ColorResolver.getColor(view.getContext(), explainColor);
+                explainColor = ResourceUtils.getColor(view.getContext(), explainColor);
                 if (tv != null) {
                     tv.setTextColor(explainColor);
                 }
@@ -178,11 +178,11 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 
     public void setTextViewColor(View view, ImageView iconImage, TextView textView, DBIndex di, boolean isHistoryView) {
         try {
-            int resid = ColorResolver.getColor(textView.getContext(), R.color.title_text);
+            int resid = ResourceUtils.getColor(textView.getContext(), R.color.title_text);
             int resid_list = EuUtil.getThemeColor(getContext(), EuUtil.getCurrentTheme(), R.attr.listTitleColor);
 
             if (EuUtil.isDarkMode()) {
-                resid = ColorResolver.getColor(textView.getContext(), R.color.title_text_dark);
+                resid = ResourceUtils.getColor(textView.getContext(), R.color.title_text_dark);
             }
 
             if (di.isInStudyList) {

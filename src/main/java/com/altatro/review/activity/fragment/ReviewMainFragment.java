@@ -35,10 +35,10 @@ import com.altatro.review.activity.ReviewCardListActivity;
 import com.altatro.review.activity.ReviewSelectBookActivity;
 import com.altatro.review.activity.ReviewSettingActivity;
 import com.altatro.review.common.core.ProgressListener;
-import com.altatro.review.common.core.ReviewScheduler;
+import com.altatro.review.common.util.ReviewScheduler;
 import com.altatro.review.common.data.dao.LegacyDataImporter;
-import com.altatro.review.common.data.dao.ReviewBookDao;
-import com.altatro.review.common.data.dao.ReviewCardStore;
+import com.altatro.review.common.db.dao.ReviewBookDao;
+import com.altatro.review.common.db.dao.ReviewCardStore;
 import com.altatro.review.common.entities.ReviewBookEntity;
 import com.altatro.review.common.entities.ReviewConstants;
 
