@@ -4,7 +4,7 @@ import com.altatro.R;
 import com.altatro.dict.VocabItem;
 import com.altatro.dict.VocabSourceItem;
 import com.altatro.dict.WordCardItem;
-import com.altatro.dict.ItemModel;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.model.ReciteCardLiJuInfo;
 
@@ -90,7 +90,7 @@ public final class VocabSourceUtils {
             JSONArray jSONArray = new JSONArray();
             HashSet hashSet = new HashSet();
             VocabItem vocabItem = new VocabItem();
-            synchronized (ItemModel.class) {
+            synchronized (CustomizeManager.class) {
                 JniApi.getVocabItemByWord(JniApi.ptr_Customize(), vocabItem, str);
                 Unit unit = Unit.INSTANCE;
             }
@@ -257,7 +257,7 @@ public final class VocabSourceUtils {
         if (!(str == null || StringsKt.isBlank(str))) {
             try {
                 VocabItem vocabItem = new VocabItem();
-                synchronized (ItemModel.class) {
+                synchronized (CustomizeManager.class) {
                     JniApi.getVocabItemByWord(JniApi.ptr_Customize(), vocabItem, str);
                     Unit unit = Unit.INSTANCE;
                 }
@@ -360,7 +360,7 @@ public final class VocabSourceUtils {
         }
 
         if (hasCardSentence == 0 && str != null && !StringsKt.isBlank(str)) {
-            Iterable cardItems = ItemModel.getWordCardsByWord(str, "");
+            Iterable cardItems = CustomizeManager.getWordCardsByWord(str, "");
             if (cardItems != null) {
                 Iterator<WordCardItem> it = cardItems.iterator();
                 while (it.hasNext()) {

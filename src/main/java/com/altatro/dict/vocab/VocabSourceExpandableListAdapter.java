@@ -29,7 +29,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import u1dc.o000O0o;
 import u1dc.o000Oo0;
@@ -59,7 +59,7 @@ import u6ac.o0000O0;
 
 import ue95.o00000O0;
 
-import share.WordCardSender;
+import app.wordcard.WordCardSender;
 
 import app.util6.DateUtil;
 
@@ -67,7 +67,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     @OooOo
     private final Activity activity;
     @OooOo
-    private final Function3<VocabSourceItem, Integer, Boolean> tingCallback;
+    private final Function2<VocabSourceItem, Integer, Boolean> tingCallback;
     @OooOo
     private final List<VocabSourceGroup> groups;
     @OooOo
@@ -95,7 +95,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
-    public VocabSourceExpandableListAdapter(@OooOo Activity activity, @OooOo Function3<? super VocabSourceItem, ? super Integer, Boolean> tingCallback) {
+    public VocabSourceExpandableListAdapter(@OooOo Activity activity, @OooOo Function2<? super VocabSourceItem, ? super Integer, Boolean> tingCallback) {
         o0000O0.ٴ(activity,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
@@ -103,7 +103,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
         this.activity = activity;
-        this.tingCallback = (Function3<VocabSourceItem, Integer, Boolean>) tingCallback;
+        this.tingCallback = (Function2<VocabSourceItem, Integer, Boolean>) tingCallback;
         this.groups = new ArrayList();
     }
 
@@ -145,20 +145,20 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     private static final void openSourceLink(LiJuSentence entry, VocabSourceItem item, View it) {
         DictNetworkApi.nativeGetInstance().nativeSubmitTriple(entry.getSentence(),
                 item.getSource_link(),
-                entry.getLinkUrl(), null, null);
+                entry.getTimespan(), null, null);
     }
 
     private static final void openSourceLinkFromButton(LiJuSentence entry, VocabSourceItem item, View it) {
         DictNetworkApi.nativeGetInstance().nativeSubmitTriple(entry.getSentence(),
                 item.getSource_link(),
-                entry.getLinkUrl(), null, null);
+                entry.getTimespan(), null, null);
     }
 
     private static final void shareItem(VocabSourceItem item, LiJuSentence entry, VocabSourceExpandableListAdapter adapter,
             int childPosition, int groupPosition, View it) {
         String source_link = item.getSource_link();
         String sourceLink = source_link == null || o0OO00O.ˊˋ(source_link) ? null : source_link;
-        String linkUrl = entry.getLinkUrl();
+        String linkUrl = entry.getTimespan();
         String links = o00000O0.ˉˊ((Iterable) o00000O0.ᵎᵎ(new String[]{sourceLink, !o0OO00O.ˊˋ(linkUrl) ? linkUrl : null}),
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), null, null, 0, null, null,
                 62, null);
@@ -173,7 +173,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 app,
                 o0OO00O.ˆـ(o0OO00O.ˆـ(sentence, "\n", "", false, 4, null), "\r", "", false, 4, null),
                 item.getWord(),
-                entry.getTranslation(), "", WordCardItem.CATEGORY_TING,
+                entry.getTrans(), "", WordCardItem.CATEGORY_TING,
                 () -> invokeTingCallback(adapter, item, childPosition, groupPosition));
     }
 
@@ -288,8 +288,8 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}), child.getSentence(),
                 ""));
-        if (!o0OO00O.ˊˋ(child.getTranslation())) {
-            translationView.setText(o0OO00O.ˆـ(o0OO00O.ˆـ(AppUtils.toPlainText(child.getTranslation()), "\n", " ", false, 4, null), "\r", "", false, 4, null));
+        if (!o0OO00O.ˊˋ(child.getTrans())) {
+            translationView.setText(o0OO00O.ˆـ(o0OO00O.ˆـ(AppUtils.toPlainText(child.getTrans()), "\n", " ", false, 4, null), "\r", "", false, 4, null));
             translationView.setVisibility(0);
         } else {
             translationView.setVisibility(8);
