@@ -98,7 +98,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        TtsReader.getInstance().stopReading();
+        TtsReader.getInstance3().stopReading();
     }
 
     public static final class Companion {
@@ -289,7 +289,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
                     } else {
                         contextWord = word;
                     }
-                    DictNavigator.openWord(activity, word, contextWord, index.context, true);
+                    DictNavigator.openHtmlView(activity, word, contextWord, index.context, true);
                 }
             }
         }
@@ -361,10 +361,10 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
                 lookupItem = null;
             }
             DBIndex lookupIdx = lookupItem.idx;
-            explain = WordLookup.lookupExplanation(lookupIdx != null ? lookupIdx.word : null, true, false, true);
+            explain = WordLookup.getCompactExplain(lookupIdx != null ? lookupIdx.word : null, true, false, true);
             Intrinsics.checkNotNullExpressionValue(explain, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         }
-        String explainText = WordLookup.formatExplanation(explain, false);
+        String explainText = WordLookup.normalizeExplain(explain, false);
         Intrinsics.checkNotNullExpressionValue(explainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         wordView.setText(word);
         CustomizeListItem customizeListItem2 = this.vocabItem;
