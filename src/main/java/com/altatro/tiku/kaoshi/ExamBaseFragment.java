@@ -89,7 +89,7 @@ abstract public class ExamBaseFragment extends Fragment {
         }
     };
 
-    abstract void initViews();
+    abstract void bindViews();
 
     @Override
     public void onCreate(@Nullable2 Bundle savedInstanceState) {
@@ -178,7 +178,7 @@ abstract public class ExamBaseFragment extends Fragment {
 
         // Runs after the shared views are bound but before selectedColor and normalColor are read,
         // so subclasses must not use those colours here.
-        initViews();
+        bindViews();
 
         selectedColor = EuUtil.getThemeColor(getContext());
         normalColor = getResources().getColor(R.color.index_text_normal);
