@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.AppResources;
 import com.altatro.dict.DicInfo;
-import com.altatro.dict.DictInstaller;
+import com.altatro.dict.DictNavigator;
 import com.altatro.dict.DictRepository;
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.PrefKeys;
@@ -71,7 +71,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
         try {
             FragmentTransaction ts = fragmentManager.beginTransaction();
             ts.add(this, tag);
-            ts.i();
+            ts.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -114,7 +114,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
         localCheckbox = (CheckBox) rootview.findViewById(AppResources.id.localSection_checkbox);
         wikiCheckbox = (CheckBox) rootview.findViewById(AppResources.id.wikiSection_checkbox);
 
-        boolean isCurrentSeleted = "search_local".equals(MainApplication.searchSection);
+        boolean isCurrentSeleted = "search_local".equals(MainApplication.searchMode);
         if (isCurrentSeleted)
             localCheckbox.setChecked(true);
         else
@@ -169,7 +169,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
                         if (b) {
                                 setItemsEnabled(true);
                                 wikiCheckbox.setChecked(false);
-                                MainApplication.searchSection = "search_local";
+                                MainApplication.searchMode = "search_local";
                         } else {
                                 if (!wikiCheckbox.isChecked()) {
                                         setItemsEnabled(true);
@@ -191,7 +191,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
                     setItemsEnabled(false);
                     if (b) {
                         localCheckbox.setChecked(false);
-                        MainApplication.searchSection = "search_wiki";
+                        MainApplication.searchMode = "search_wiki";
                     } else {
                         if (!localCheckbox.isChecked() )
                             wikiCheckbox.setChecked( true );
@@ -231,7 +231,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
                 textview.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DictInstaller.openInstaller(getActivity());
+                        DictNavigator.openInstallDict(getActivity());
                     }
                 });
                 // The header is added before setAdapter, which older platform versions require.

@@ -38,12 +38,12 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import java.util.Arrays;
 import java.util.List;
 
-import audio.AudioPlayer;
+import exam.ui.AudioPlayer;
 import broadcast.LocalBroadcaster;
 import app.corner.CornerApi;
 import app.corner.DictApi;
 import app.follow.CornerTopicAdapter;
-import json.JsonConverter;
+import device.info.JsonUtil;
 import app.strings.ResultCallback;
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
@@ -435,7 +435,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 	@Override
 	public void onPause() {
 		super.onPause();
-		AudioPlayer.getInstance().stop();
+		AudioPlayer.getInstance().release();
 	}
 
 	public void hideLoading() {
@@ -448,9 +448,9 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 
 	@Override
 	public void onTopicClick(CornerTopic topic) {
-		AudioPlayer.getInstance().stop();
+		AudioPlayer.getInstance().release();
 		Intent intent = new Intent(this, TopicsDetailActivity.class);
-		intent.putExtra(StringConstants.EXTRA_TOPIC_JSON, JsonConverter.toJson(topic));
+		intent.putExtra(StringConstants.EXTRA_TOPIC_JSON, JsonUtil.toJson(topic));
 		startActivity(intent);
 	}
 
