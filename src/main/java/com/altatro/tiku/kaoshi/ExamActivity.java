@@ -308,7 +308,7 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
 
     @Override
     public void exitExam() {
-        showProgressDialog(getString(R.string.exit_progress));
+        showProgress(getString(R.string.exit_progress));
     }
 
     @Override
@@ -691,6 +691,10 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
     }
 
     @Override
+    public void showAnswerCard() {
+        setAnswerVisible(true);
+    }
+
     public void goBack() {
         onBackPressed();
     }
