@@ -290,4 +290,5 @@ public class StringConstants extends EncodedStrings {
     public static final String wikiUrl = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String DOUBLE_MODE_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String REPEAT_LIMIT_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String extraKey = StringDecoder.decode(new byte[] {}, new byte[] {});
 }

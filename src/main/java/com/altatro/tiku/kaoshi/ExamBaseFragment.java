@@ -29,7 +29,7 @@ import annotation.Nullable2;
 
 import app.strings.StringDecryptorHolder;
 
-import app.adapter.FragmentItemPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.util6.ExamPrefs;
 
@@ -66,7 +66,7 @@ abstract public class ExamBaseFragment extends Fragment {
     QuestionNode questionNode;
     protected boolean readOnly;
     protected ExamPresenter2 examController;
-    protected FragmentItemPagerAdapter pagerAdapter;
+    protected FragmentPagerAdapter pagerAdapter;
     private int currentPosition;
     private int questionTotal;
     /**
@@ -89,7 +89,7 @@ abstract public class ExamBaseFragment extends Fragment {
         }
     };
 
-    abstract void initViews();
+    abstract void bindViews();
 
     @Override
     public void onCreate(@Nullable2 Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ abstract public class ExamBaseFragment extends Fragment {
             viewPager = rootView.findViewById(R.id.exam_view_pager);
 
             ((QuestionViewPager) viewPager).setObserver(examController);
-            pagerAdapter = new FragmentItemPagerAdapter(
+            pagerAdapter = new FragmentPagerAdapter(
                     getFragmentManager()) {
 
                 @Override
@@ -178,7 +178,7 @@ abstract public class ExamBaseFragment extends Fragment {
 
         // Runs after the shared views are bound but before selectedColor and normalColor are read,
         // so subclasses must not use those colours here.
-        initViews();
+        bindViews();
 
         selectedColor = EuUtil.getThemeColor(getContext());
         normalColor = getResources().getColor(R.color.index_text_normal);
@@ -375,7 +375,7 @@ abstract public class ExamBaseFragment extends Fragment {
             answerCards = questionNode.getAnswer();
             // getCount reads questionNode.tikuItemSize(), which must now equal the shortened array
             // length, 4 in the example.
-            pagerAdapter = new FragmentItemPagerAdapter(getFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
 
                 @Override
                 public int getCount() {
@@ -431,9 +431,9 @@ abstract public class ExamBaseFragment extends Fragment {
             // Locked items show a message with the 1-based question number instead of navigating.
             String message = getString(R.string.question_locked,
                     questionNode.getQuestionIndex(tikuIndex, questionIndex) + 1);
-            examController.examContext.showMessage(message);
+            examController.examContext.showText(message);
         } else {
-            examController.examContext.hideMessage();
+            examController.examContext.setStatusMode(ExamPresenter.STATUS_TITLE);
             examController.navigateTo(tikuIndex, questionIndex);
         }
     }

@@ -38,12 +38,12 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import java.util.Arrays;
 import java.util.List;
 
-import audio.AudioPlayer;
+import exam.ui.AudioPlayer;
 import broadcast.LocalBroadcaster;
 import app.corner.CornerApi;
 import app.corner.DictApi;
 import app.follow.CornerTopicAdapter;
-import json.JsonConverter;
+import device.info.JsonUtil;
 import app.strings.ResultCallback;
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
@@ -364,7 +364,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 		builder.setMessage(!userInfo.inBlackList ? getString(R.string.qA, userInfo.getSimpleName()) : getString(R.string.LA, userInfo.getSimpleName()));
 		builder.setCancelable(true);
 		if (userInfo.inBlackList) {
-			builder.ᴵ(R.string.ⁱˉ, null).ᴵᴵ(R.string.ⁱˎ, new DialogInterface.OnClickListener() {
+			builder.setNegativeButton(R.string.ⁱˉ, null).setPositiveButton(R.string.ⁱˎ, new DialogInterface.OnClickListener() {
 
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -372,7 +372,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 				}
 			});
 		} else {
-			builder.ᴵ(R.string.ⁱˉ, null).ᴵᴵ(R.string.ⁱˎ, new DialogInterface.OnClickListener() {
+			builder.setNegativeButton(R.string.ⁱˉ, null).setPositiveButton(R.string.ⁱˎ, new DialogInterface.OnClickListener() {
 
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -390,7 +390,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 		setContentView(R.layout.ʿˎ);
 		userInfo = getIntent().getParcelableExtra(EXTRA_SAMPLE_INFO);
 		isOwnProfile = userInfo.userId.equals(CheckInManager.getCurrentUser().userId);
-		getSupportActionBar().ʼʿ(getString(R.string.ⁱˈ));
+		getSupportActionBar().setTitle(getString(R.string.ⁱˈ));
 		setMoveTaskToBack(true);
 		LocalBroadcaster.getInstance(this).registerReceiver(refreshReceiver, new IntentFilter(StringConstants.ACTION_TOPICS_REFRESH));
 		initViews();
@@ -435,7 +435,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 	@Override
 	public void onPause() {
 		super.onPause();
-		AudioPlayer.getInstance().stop();
+		AudioPlayer.getInstance().release();
 	}
 
 	public void hideLoading() {
@@ -448,9 +448,9 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 
 	@Override
 	public void onTopicClick(CornerTopic topic) {
-		AudioPlayer.getInstance().stop();
+		AudioPlayer.getInstance().release();
 		Intent intent = new Intent(this, TopicsDetailActivity.class);
-		intent.putExtra(StringConstants.EXTRA_TOPIC_JSON, JsonConverter.toJson(topic));
+		intent.putExtra(StringConstants.EXTRA_TOPIC_JSON, JsonUtil.toJson(topic));
 		startActivity(intent);
 	}
 
