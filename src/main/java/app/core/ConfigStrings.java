@@ -30,4 +30,10 @@ public class ConfigStrings {
             new byte[]{},
             new byte[]{}
     );
+    public static final String EXTRA_TITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_CONTENT_MODE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_CONTENT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_SOURCE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_FLAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 }

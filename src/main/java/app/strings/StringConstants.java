@@ -240,4 +240,5 @@ public class StringConstants extends EncodedStrings {
     */
     public static String TEXT_24 = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static String TEXT_25 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String EXTRA_CATEGORY = StringDecoder.decode(new byte[] {}, new byte[] {});
 }

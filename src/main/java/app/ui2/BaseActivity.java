@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -98,5 +99,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    // Hook for the result a screen gets back (BaseDictActivity's onActivityResult hands it on); none by default.
+    protected void dealActivityResult(Intent data) {
     }
 }

@@ -14,8 +14,8 @@ public class LottieToggleHelper {
 
     public static void tintLottieView(LottieAnimationView view, int tintColor) {
         view.addValueCallback(
-                new animkeys.AnimationKeyPath(StringDecoder.decode(new byte[]{}, new byte[]{})),
-                animprops.AnimationProperty.COLOR_FILTER,
+                new com.airbnb.lottie.model.KeyPath(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                com.airbnb.lottie.LottieProperty.COLOR_FILTER,
                 frameInfo -> new PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
         );
     }

@@ -48,8 +48,8 @@ public class AudioControls {
         holder.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (AudioPlayer.getInstance().isPlaying()) {
-                    AudioPlayer.getInstance().stop();
+                if (AudioPlayer.getInstance().isActuallyPlaying()) {
+                    AudioPlayer.getInstance().release();
                     holder.iconView.getBackground().setLevel(0);
                 } else {
                     AudioPlayer.getInstance().play(audioUrl, new AudioPlayerListener() {

@@ -20,14 +20,14 @@ public class SpeakingTopicDetailActivity extends SpeakingTopicListActivity {
 
     @Override
     @NonNull
-    public native String ʿᴵ();
+    public native String getTopicTag();
 
     @Override
     @NonNull
-    public native String ʿᵎ();
+    public native String getTopicKey();
 
     @Override
-    public native boolean ˆˑ();
+    public native boolean isSpeakingEnabled();
 
     @NonNull
     public final native String ˆٴ();

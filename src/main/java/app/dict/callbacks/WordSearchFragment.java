@@ -97,7 +97,7 @@ public final class WordSearchFragment extends TranslateFragment implements ViewF
     protected native void ˆᐧ();
 
     @Override
-    protected native void ˆˉ(List<? extends HttpCacheEntity> list);
+    protected native void ˆˉ(List<HttpCacheEntity> list);
 
     @Override
     protected native void ʿᵎ(String str, String str2);

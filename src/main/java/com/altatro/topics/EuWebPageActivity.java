@@ -3,7 +3,7 @@ package com.altatro.topics;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.actionbarsherlock.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.altatro.dict.AppResources;
 import com.altatro.dict.activity.dict.EuBaseWebSampleFragment;
 import com.altatro.dict.ui.widget.SwipeBackSherlockActivity;

@@ -33,7 +33,7 @@ import adapter.CategoryAdapter;
 import app.corner.DictApi;
 import app.follow.GrammarCategoryAdapter;
 import app.follow.GrammarItemAdapter;
-import app.callback.CallbackTarget;
+import http.CallbackTarget;
 import audio.player.AudioControls;
 import parcel.Parcels;
 

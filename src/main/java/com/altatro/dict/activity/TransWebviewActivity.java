@@ -22,7 +22,7 @@ import lazy.LazyValue;
 import nullness.NotNullValue;
 import androidx.annotation.Nullable;
 
-import fields.ConstantField;
+import kotlin.jvm.JvmField;
 
 import markers.ConstructorMarker;
 
@@ -32,7 +32,7 @@ public class TransWebviewActivity extends BaseDictActivity implements ViewFinder
     public static final TransWebviewActivity.Companion companion;
 
     @NotNullValue
-    @ConstantField
+    @JvmField
     public static String defaultUrl;
 
     @NotNullValue

@@ -16,7 +16,7 @@ import com.altatro.dict.activity.dict.HtmlViewActivity;
 
 import decoder.ByteStrings;
 
-import app.util.AppLauncher;
+import app.util6.ExternalAppLauncher;
 import app.util6.RomSettingsHelper;
 
 import app.widget.recite.DorvaZaViewsFactory;
@@ -132,7 +132,7 @@ public class DorvaZaWidgetProvider extends AppWidgetProvider {
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.word_list);
             } else {
                 Intent detailIntent = new Intent(context, HtmlViewActivity.class);
-                detailIntent.setAction(AppLauncher.PRIMARY_ACTION);
+                detailIntent.setAction(ExternalAppLauncher.primaryAction);
                 String EXTRA_PAGE_URL = ByteStrings.toText(new byte[]{},
                         new byte[]{});
                 detailIntent.putExtra(EXTRA_PAGE_URL, intent.getStringExtra(EXTRA_URL));

@@ -243,7 +243,7 @@ public class ReaderDurationProvider extends AppWidgetProvider {
 
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT < 36) {
             appWidgetManager.updateAppWidget(appWidgetId, null);
         }
         updateWidget(context, appWidgetManager, appWidgetId);

@@ -30,10 +30,10 @@ public final class PeldeNiaWindowService extends Service {
         super.onConfigurationChanged(newConfig);
         // Relaunch the peek window when the night-mode bits change.
         if (this.lastUiMode != (newConfig.uiMode & 48)) {
-            PeldeniaActivity.PeekView.dismiss();
-            PeldeniaActivity.launch(PeldeniaActivity.searchWord, PeldeniaActivity.dictName, this, false, true, false);
+            PeldeniaActivity.PeekView.ʽ();
+            PeldeniaActivity.ʿᵢ(PeldeniaActivity.searchWord, PeldeniaActivity.dictName, this, false, true, false);
             this.lastUiMode = newConfig.uiMode & 48;
         }
-        PeldeniaActivity.PeekView.show();
+        PeldeniaActivity.PeekView.ʿ();
     }
 }

@@ -14,9 +14,9 @@ import com.altatro.dict.activity.dict.PeldeniaActivity;
 import com.altatro.dict.util.JniApi;
 
 import app.bootstrap.MainApplication2;
-import app.util.AppLauncher;
+import app.util6.ExternalAppLauncher;
 import app.util6.RomSettingsHelper;
-import helper.AppUtils;
+import app.util2.AppUtils;
 import app.util2.ClipboardHelper;
 import app.util2.NotificationHelper;
 
@@ -57,7 +57,7 @@ public class PeldeniaService extends Service
         JniApi.init(getApplicationContext());
 
         final PeldeniaService service = this;
-        ClipboardHelper.startWatching(this, (uri, text) -> mainHandler.post(() -> {
+        ClipboardHelper.startClipboardWatch(this, (uri, text) -> mainHandler.post(() -> {
             if (ClipboardHelper.isIgnoredClip(text)) {
                 return;
             }
@@ -69,7 +69,7 @@ public class PeldeniaService extends Service
             if (AppUtils.isLongText(text))
                 auto = prefs.getBoolean(ByteStrings.toText(new byte[]{}
                         , new byte[]{}), true);
-            else if (AppUtils.isSingleLine(text))
+            else if (AppUtils.isSingleLineType(text))
                 auto = prefs.getBoolean(ByteStrings.toText(new byte[]{}
                         , new byte[]{}), true);
             else
@@ -84,7 +84,7 @@ public class PeldeniaService extends Service
 
             if (!peldeniaPaused && !MainApplication2.hasResumedActivity()) {
 				Intent lpIntent = new Intent(getApplicationContext(), PeldeniaActivity.class);
-				lpIntent.setAction(AppLauncher.PRIMARY_ACTION);
+				lpIntent.setAction(ExternalAppLauncher.primaryAction);
                 lpIntent.putExtra(ByteStrings.toText(new byte[]{}, new byte[]{}), text);
                 lpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(lpIntent);

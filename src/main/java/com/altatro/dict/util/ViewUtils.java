@@ -128,4 +128,9 @@ public class ViewUtils {
                 .setOnCancelListener(dialog -> callback.onCancel())
                 .show();
     }
+
+    // The review screens run inside the dictionary app here, never as an app of their own.
+    public static boolean isStandaloneApp() {
+        return false;
+    }
 }

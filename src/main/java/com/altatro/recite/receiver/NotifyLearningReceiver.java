@@ -21,8 +21,8 @@ public class NotifyLearningReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (!ReminderAlarm.isAlarmIntent(intent, true)) return;
         String currentRecite = null;
-        if (NativeRecite.getInstance().hasOpenedDb()) {
-            currentRecite = NativeRecite.getInstance().getCurrentDbInfo().cfg_dbName.replaceFirst(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), "");
+        if (NativeRecite.getInstance().isDbOpen()) {
+            currentRecite = NativeRecite.getInstance().getDbInfo().cfg_dbName.replaceFirst(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), "");
         } else {
             SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
             String dbInfo = settings.getString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), "");

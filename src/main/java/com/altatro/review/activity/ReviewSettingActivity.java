@@ -32,7 +32,7 @@ public class ReviewSettingActivity extends BaseActivity {
 
         // The reset menu entry calls into this fragment, so the lookup must find a
         // ReviewSettingFragment in the layout.
-        settingFragment = (ReviewSettingFragment) getSupportFragmentManager().a(AppResources.IdRes.fragment_setting);
+        settingFragment = (ReviewSettingFragment) getSupportFragmentManager().findFragmentById(AppResources.IdRes.fragment_setting);
 
         actionBar.setTitle(getString(AppResources.StringRes.recite_setting_text));
         getSupportActionBar().setHomeButtonEnabled(true);

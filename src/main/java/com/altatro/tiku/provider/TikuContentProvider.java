@@ -24,7 +24,7 @@ public class TikuContentProvider extends ContentProvider {
     private static final int MATCH_ROW = 200;
     private static final int MATCH_ROW_ALT = 201;
     private static UriMatcher uriMatcher;
-    private QuestionDbHelper dbHelper;
+    private ExamDatabaseHelper dbHelper;
 
     private UriMatcher buildUriMatcher() {
         UriMatcher build = new UriMatcher(-1);
@@ -109,7 +109,7 @@ public class TikuContentProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        this.dbHelper = new QuestionDbHelper(getContext());
+        this.dbHelper = new ExamDatabaseHelper(getContext());
         uriMatcher = buildUriMatcher();
         return true;
     }

@@ -11,7 +11,7 @@ import app.util6.PermissionRequest;
 
 import java.util.List;
 
-import permissions.PermissionNames;
+import action.ActionCallback;
 
 class RecordButtonClickListener implements View.OnClickListener {
     final LanveDorViewWrapper wrapper;
@@ -26,9 +26,9 @@ class RecordButtonClickListener implements View.OnClickListener {
 
         final Activity context = (Activity) view.getContext();
         PermissionRequest.create()
-                .setGrantListener(new PermissionRequest.PermissionGrantListener() {
+                .setGrantListener(new ActionCallback<List<String>>() {
                     @Override
-                    public void onGrant(List<String> list) {
+                    public void onAction(List<String> list) {
                         AudioControls.setViewVisible(wrapper.recordButton, false);
                         AudioControls.setViewVisible(wrapper.amplitudeView, true);
                         wrapper.statusText.setText(R.string.At);
@@ -40,6 +40,6 @@ class RecordButtonClickListener implements View.OnClickListener {
                 .setRetryCount(1)
                 .setTitle(context.getString(R.string.Wc))
                 .setMessage(context.getString(R.string.Xc))
-                .requestWithRationale(context, PermissionNames.Group.RECORD_AUDIO);
+                .requestWithRationale(context, android.Manifest.permission.RECORD_AUDIO);
     }
 }

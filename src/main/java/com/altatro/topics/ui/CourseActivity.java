@@ -126,7 +126,7 @@ public class CourseActivity extends BaseDictActivity {
                 if (subject.localtype() == CourseListFragment.TYPE_CATEGORY) {
                     CourseCategory category = subject.belongCategory();
                     String url = CornerApi.buildCategoryUrl(category.course(), category.courseType(), category);
-                    SimpleActivity.startCourseByUrl(CourseActivity.this, url);
+                    SimpleActivity.ʿﹶ(CourseActivity.this, url);
                 } else {
                     Intent intent = new Intent(CourseActivity.this, DictCommonWebViewActivity.class);
                     intent.putExtra(ConfigStrings.EXTRA_TITLE, getString(R.string.course_detail_title));

@@ -21,7 +21,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import images.ActivityChecker;
+import com.bumptech.glide.Glide;
 
 import annotation.Nullable2;
 
@@ -179,7 +179,7 @@ public class CourseListFragment extends ToolbarFragment {
                 thumbView.getLayoutParams().width = size.x;
                 thumbView.getLayoutParams().height = size.y;
 
-                ActivityChecker.with(context)
+                Glide.with(context)
                         .load(subject.thumbimg)
                         .into(thumbView);
                 if (subject.rating == 0) {

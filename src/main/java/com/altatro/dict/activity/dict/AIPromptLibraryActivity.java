@@ -30,7 +30,7 @@ import app.dict.callbacks.AiPromptLibrarySupplier;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tasks.CallbackTarget;
+import http.CallbackTarget;
 
 import viewcache.ViewCache;
 import viewcache.ViewContainer;

@@ -29,7 +29,7 @@ import app.dict.callbacks.PromptListFunction;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tasks.CallbackTarget;
+import http.CallbackTarget;
 
 import app.strings.StringDecryptorHolder;
 

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 
 import decoder.o0000O;
 
-import app.util.o00O00O;
+import app.util6.LottieToggleHelper;
 
 @SourceDebugExtension("SMAP\nAITranscribeEditActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AITranscribeEditActivity.kt\ncom/altatro/dict/activity/dict/AITranscribeEditActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,499:1\n1#2:500\n*E\n")
 public final class AITranscribeEditActivity extends BaseDictActivity implements u10b7.OooO00o {
@@ -133,7 +133,7 @@ public final class AITranscribeEditActivity extends BaseDictActivity implements 
         return activity.lottieView;
     }
 
-    public static final o00O00O access$getLottieHelper(AITranscribeEditActivity activity) {
+    public static final LottieToggleHelper access$getLottieHelper(AITranscribeEditActivity activity) {
         return activity.getLottieHelper();
     }
 
@@ -171,7 +171,7 @@ public final class AITranscribeEditActivity extends BaseDictActivity implements 
 
     private final native String getExportFileName();
 
-    private final native o00O00O getLottieHelper();
+    private final native LottieToggleHelper getLottieHelper();
 
     private final native String getRecognizeText();
 

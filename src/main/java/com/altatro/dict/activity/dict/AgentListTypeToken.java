@@ -4,7 +4,7 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class AgentListTypeToken extends TypeToken<ArrayList<PromptDataModel.GarneRo>> {
     AgentListTypeToken() {}

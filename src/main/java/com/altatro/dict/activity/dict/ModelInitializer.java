@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.o00O00O;
+import app.util6.LottieToggleHelper;
 
-final class ModelInitializer extends Lambda<o00O00O> implements Function0<o00O00O> {
+final class ModelInitializer extends Lambda<LottieToggleHelper> implements Function0<LottieToggleHelper> {
     public static final ModelInitializer INSTANCE;
 
     static {
@@ -23,5 +23,5 @@ final class ModelInitializer extends Lambda<o00O00O> implements Function0<o00O00
 
     @Override
     @NotNull
-    public final native o00O00O invoke();
+    public final native LottieToggleHelper invoke();
 }

@@ -61,7 +61,7 @@ public class OnlineDictDetailActivity extends BaseDictActivity {
         new AmbilWarnaDialog(activity, info.color, new ColorPickerListener(activity, layout)).show();
     }
 
-    public static void onDialogShow(OnlineDictDetailActivity activity, AlertDialog dialog, EditText firstInput,
+    public static void onDialogShow(OnlineDictDetailActivity activity, androidx.appcompat.app.OooO0O0 dialog, EditText firstInput,
             EditText secondInput, DialogInterface dialogInterface) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
                 new OnlineDictDetailClickListener(activity, firstInput, secondInput, dialog));

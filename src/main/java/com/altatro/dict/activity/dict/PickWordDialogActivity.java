@@ -29,7 +29,7 @@ public class PickWordDialogActivity extends com.altatro.dict.activity.BaseActivi
     }
 
     public static void requestProjectionAndFinish(PickWordDialogActivity activity, DialogInterface di, int i) {
-        ProjectionPermissionActivity.requestProjection(false, activity.getApplicationContext(), activity, false);
+        ProjectionPermissionActivity.setQuickSearchEnabled(false, activity.getApplicationContext(), activity, false);
         activity.finish();
     }
 

@@ -87,7 +87,7 @@ public class SingleDictionarySearchActivity extends BaseDictActivity implements 
 
         public static void openEntry(SearchResultAdapter resultAdapter, DBIndex dbIndex, View view, int selected) {
             resultAdapter.selectedPosition = selected;
-            HtmlViewActivity.indexProvider = resultAdapter;
+            HtmlViewActivity.renderer = resultAdapter;
             resultAdapter.getOuterActivity()
                     .startActivity(new Intent(resultAdapter.getOuterActivity(), HtmlViewActivity.class)
                     .putExtra(DBIndex.IntentExtraName(), dbIndex)

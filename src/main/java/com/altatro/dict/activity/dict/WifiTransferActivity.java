@@ -38,7 +38,7 @@ public class WifiTransferActivity extends BaseDictActivity {
     }
 
     public static void requestAndStart(Activity activity, Fragment fragment, Intent intent) {
-        PermissionRequest.request(activity, new FragmentIntentAction(fragment, intent));
+        PermissionRequest.requestStorageAccess(activity, new FragmentIntentAction(fragment, intent));
     }
 
     public static void launch(Activity activity, Intent intent) {
@@ -48,7 +48,7 @@ public class WifiTransferActivity extends BaseDictActivity {
     public static void emptyCallback() {}
 
     public static void copyText(WifiTransferActivity activity, String text, View view) {
-        ClipboardHelper.copy(text);
+        ClipboardHelper.copyToClipboard(text);
         EuUtil.showToast(activity, R.string.ⁱʽ);
     }
 

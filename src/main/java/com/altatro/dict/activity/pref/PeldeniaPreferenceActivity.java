@@ -29,13 +29,13 @@ public class PeldeniaPreferenceActivity extends WindowInsetsActivity implements 
         try {
             if ((Boolean) o) {
                 // from API 29 on, the service needs an extra permission before it can start
-                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasPermission(thiz)) {
+                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasClipPermission(thiz)) {
                     Toast.makeText(thiz, thiz.getString(R.string.permission_required_tip), 0).show();
                 } else {
-                    PeldeniaService.start(thiz);
+                    PeldeniaService.startPeldenia(thiz);
                 }
             } else {
-                PeldeniaService.stop(thiz);
+                PeldeniaService.stopPeldenia(thiz);
                 thiz.ˋ(false);
             }
         } catch (Exception e) {

@@ -13,9 +13,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.config2.StringTable;
+import com.altatro.dict.AppSettings;
 
-import app.broadcast.BroadcastSender;
+import broadcast.LocalBroadcaster;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -39,9 +39,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onResp(BaseResp resp) {
 		if(resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX){
-			Intent payIntent = new Intent(StringTable.WX_PAY_RESULT_ACTION);
+			Intent payIntent = new Intent(AppSettings.ACTION_WX_PAY_RESULT);
 			payIntent.putExtra("code", resp.errCode);
-			BroadcastSender.getInstance(this).sendBroadcast(payIntent);
+			LocalBroadcaster.getInstance(this).sendBroadcast(payIntent);
 			finish();
 		}
 	}

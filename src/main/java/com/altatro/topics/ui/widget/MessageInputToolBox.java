@@ -754,7 +754,7 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
             // the file.
             if (new File(getRecordFilePath(audioFileName)).exists()) {
                 setLayoutState(true, false, false);
-                voicePlayerView.setAudio(getRecordFilePath(audioFileName), recordDuration);
+                voicePlayerView.setVoice(getRecordFilePath(audioFileName), recordDuration);
                 setAttachmentVisible(AttachmentType.VOICE, true);
             }
         } catch (Exception e) {

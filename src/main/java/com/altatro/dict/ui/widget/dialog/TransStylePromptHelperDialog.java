@@ -21,7 +21,7 @@ import decoder.ByteStrings;
 
 import com.altatro.utils.EuUtil;
 
-import apputil.AppUtils;
+import app.util2.AppUtils;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
@@ -113,7 +113,7 @@ public final class TransStylePromptHelperDialog extends DictBaseBottomDialog {
     private static final void onCreate$lambda$2$lambda$1(HelperAdapter this_apply, TransStylePromptHelperDialog this$0, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intrinsics.checkNotNullParameter(this_apply, ByteStrings.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(this$0, ByteStrings.decode(new byte[]{}, new byte[]{}));
-        AppUtils.applyPrompt(this$0.mActivity, this_apply.getData().get(i).getPrompt());
+        AppUtils.copyToClipboard(this$0.mActivity, this_apply.getData().get(i).getPrompt());
     }
 
     private static final void onCreate$lambda$3(TransStylePromptHelperDialog this$0, View view) {
