@@ -12,10 +12,10 @@ import com.altatro.dict.R;
 import com.altatro.topics.io.entities.GrammarCategory;
 import com.joooonho.SelectableRoundedImageView;
 
-import imageloader.ImageLoader;
-import imageloader.ImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
-import imageloading.ImageLoadListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 public class GrammarCategoryAdapter extends BaseAdapter {
 
@@ -69,14 +69,14 @@ public class GrammarCategoryAdapter extends BaseAdapter {
         }
         int fail_image_id = R.drawable.h1;
         ImageLoader.getInstance().displayImage(category.imageurl,
-                holder.imageView, new ImageOptions.ImageOptionsBuilder()
+                holder.imageView, new DisplayImageOptions.Builder()
                         .cacheInMemory(true)
                         .cacheOnDisk(true)
                         .showImageOnLoading(fail_image_id)
                         .showImageForEmptyUri(fail_image_id)
                         .showImageOnFail(
                                 fail_image_id).build(),
-                new ImageLoadListener() {
+                new SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingComplete(String imageUri, View view,
                                                          Bitmap loadedImage) {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.util2.TtsReader;
 
@@ -31,7 +31,7 @@ import runtime.NullChecks;
 
 import adapter.AgentItem;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class GarneRoAdapter extends BaseMultiItemQuickAdapter<AgentItem, BaseViewHolder> {
 
@@ -70,7 +70,7 @@ public final class GarneRoAdapter extends BaseMultiItemQuickAdapter<AgentItem, B
         flowLayout.setVerticalSpacing(4);
         String tag = item.getAgent().getTag();
         NullChecks.checkNotNull(tag);
-        for (String str : (List<String>) StringExtensions.split$default(tag, new String[0], false, 0, 6, (Object) null)) {
+        for (String str : (List<String>) StringsKt.split(tag, new String[0], false, 0)) {
             View inflate = LayoutInflater.from(this.hostContext).inflate(R.layout.item_agent_tag, flowLayout, false);
             TextView textView = (TextView) inflate;
             textView.setText(str);
@@ -86,11 +86,11 @@ public final class GarneRoAdapter extends BaseMultiItemQuickAdapter<AgentItem, B
         }
         item.setSelected(true);
         notifyDataSetChanged();
-        TtsReader.getInstance().speak(item.getAgent().getVoice_test(), item.getAgent().getVoice(), false, this.hostContext, new VoiceTestCallback(item, this, baseViewHolder), DictConstants.speechSpeedChatKey);
+        TtsReader.getInstance().speakWithEngine(item.getAgent().getVoice_test(), item.getAgent().getVoice(), false, this.hostContext, new VoiceTestCallback(item, this, baseViewHolder), DictConstants.speechSpeedChatKey);
     }
 
     public final void stopPron() {
-        TtsReader.getInstance().stopReading();
+        TtsReader.stopTts();
         WordLookup.stopAudioOnly();
     }
 
@@ -113,7 +113,7 @@ public final class GarneRoAdapter extends BaseMultiItemQuickAdapter<AgentItem, B
         }
         ((TextView) baseViewHolder.getView(R.id.agent_name)).setText(item.getAgent().getName() != null ? item.getAgent().getName() : "");
         ((TextView) baseViewHolder.getView(R.id.agent_desc)).setText(item.getAgent().getDesc() != null ? item.getAgent().getDesc() : "");
-        Glide.with(this.hostContext).load(item.getAgent().getImg_avatar() != null ? StringExtensions.replace$default(item.getAgent().getImg_avatar(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, 4, (Object) null) : null).into((ImageView) baseViewHolder.getView(R.id.agent_avatar));
+        Glide.with(this.hostContext).load(item.getAgent().getImg_avatar() != null ? StringsKt.replace(item.getAgent().getImg_avatar(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false) : null).into((ImageView) baseViewHolder.getView(R.id.agent_avatar));
         Drawable drawable2 = this.hostContext.getDrawable(R.drawable.ic_agent_voice);
         if (item.isSelected()) {
             NullChecks.checkNotNull(drawable2);
@@ -138,7 +138,7 @@ public final class GarneRoAdapter extends BaseMultiItemQuickAdapter<AgentItem, B
 
     @NonNull
     public final String getSelectedJson() {
-        String json = new JsonConverter().toJson(this.items.get(this.selectedPosition - 1).getAgent());
+        String json = new Gson().toJson(this.items.get(this.selectedPosition - 1).getAgent());
         return json;
     }
 

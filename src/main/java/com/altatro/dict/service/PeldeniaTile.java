@@ -15,9 +15,6 @@ import androidx.annotation.RequiresApi;
 
 import app.strings.StringConstants;
 
-import app.helper.TileHelper;
-import app.helper.TileIntentLauncher;
-import app.helper.ActivityChecker;
 
 import app.util6.RomSettingsHelper;
 
@@ -32,9 +29,9 @@ public class PeldeniaTile extends TileService {
     @Override
     public void onClick() {
         super.onClick();
-        final Tile tile = TileHelper.getTile(this);
+        final Tile tile = getQsTile();
 
-        int state = TileHelper.getTile(this).getState();
+        int state = getQsTile().getState();
         try {
             // 点击时根据当前状态，切换悬浮窗（快速搜索）的开启或关闭，并同步Tile的显示状态。
             if (state == Tile.STATE_ACTIVE) {
@@ -56,9 +53,9 @@ public class PeldeniaTile extends TileService {
                     if (RomSettingsHelper.isTargetSdk34()) {
                         int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
                         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, flag);
-                        ActivityChecker.launchPendingIntent(this, pendingIntent);
+                        startActivityAndCollapse(pendingIntent);
                     } else {
-                        TileIntentLauncher.launchIntent(this, intent);
+                        startActivityAndCollapse(intent);
                     }
                 }
             }
@@ -72,7 +69,7 @@ public class PeldeniaTile extends TileService {
     public void onStartListening() {
         super.onStartListening();
         boolean quickSearchEnabled = DictApplication.prefs.getBoolean(StringConstants.quickSearchEnabledKey, false);
-        final Tile tile = TileHelper.getTile(this);
+        final Tile tile = getQsTile();
         if (quickSearchEnabled) {
             tile.setState(Tile.STATE_ACTIVE);
         } else {

@@ -9,8 +9,6 @@ import com.altatro.dict.activity.dict.QuickSearchActivity;
 
 import androidx.annotation.RequiresApi;
 
-import app.helper.QuickTileIntentLauncher;
-import app.helper.TilePendingLauncher;
 
 import app.util6.RomSettingsHelper;
 
@@ -30,10 +28,10 @@ public class QuickSearchTile extends TileService {
         if (RomSettingsHelper.isTargetSdk34()) {
             int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, flag);
-            TilePendingLauncher.launchPendingIntent(this, pendingIntent);
+            startActivityAndCollapse(pendingIntent);
         } else {
             // 其他情况下使用 Intent 方式启动 Activity
-            QuickTileIntentLauncher.launchIntent(this, intent);
+            startActivityAndCollapse(intent);
         }
     }
 }

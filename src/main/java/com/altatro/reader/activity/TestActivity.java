@@ -10,7 +10,8 @@ import com.altatro.R;
 
 import java.util.List;
 
-import document.DocumentType;
+import app.book.BookType;
+import app.util6.PermissionRequest;
 
 import strings.ByteStringLoader;
 
@@ -26,15 +27,15 @@ public final class TestActivity extends AppCompatActivity implements u10b7.OooO0
 
    private final void checkPermissionThenOpenPdf() {
       TestActivity activity = this;
-      uea2.OooO0O0.ⁱ(this).ʿ()
-            .ʽ(ByteStringLoader.decode(new byte[0], new byte[0]), ByteStringLoader.decode(new byte[0], new byte[0]))
-            .ʽ(list -> openPdfReader(activity, list))
-            .ʼ(list -> exitOnPdfPermissionDenied(list)).start();
+      PermissionRequest.create()
+            .setGrantListener(list -> openPdfReader(activity, list))
+            .setDenyListener(list -> exitOnPdfPermissionDenied(list))
+            .requestWithRationale(this, ByteStringLoader.decode(new byte[0], new byte[0]), ByteStringLoader.decode(new byte[0], new byte[0]));
    }
 
    private static final void openPdfReader(TestActivity activity, List permissions) {
       o0000O.ٴ(activity, ByteStringLoader.decode(new byte[0], new byte[0]));
-      CommonReaderActivity.launcher.open(activity, Environment.getExternalStorageDirectory().toString() + ByteStringLoader.decode(new byte[0], new byte[0]), DocumentType.TYPE_PDF);
+      CommonReaderActivity.launcher.launch(activity, Environment.getExternalStorageDirectory().toString() + ByteStringLoader.decode(new byte[0], new byte[0]), BookType.TYPE_PDF);
    }
 
    private static final void exitOnPdfPermissionDenied(List permissions) {
@@ -44,7 +45,7 @@ public final class TestActivity extends AppCompatActivity implements u10b7.OooO0
 
    private static final void openEpubReader(TestActivity activity, List permissions) {
       o0000O.ٴ(activity, ByteStringLoader.decode(new byte[0], new byte[0]));
-      CommonReaderActivity.launcher.open(activity, Environment.getExternalStorageDirectory().toString() + ByteStringLoader.decode(new byte[0], new byte[0]), DocumentType.TYPE_EPUB);
+      CommonReaderActivity.launcher.launch(activity, Environment.getExternalStorageDirectory().toString() + ByteStringLoader.decode(new byte[0], new byte[0]), BookType.TYPE_EPUB);
    }
 
    private static final void exitOnEpubPermissionDenied(List permissions) {
@@ -79,10 +80,10 @@ public final class TestActivity extends AppCompatActivity implements u10b7.OooO0
 
    public final void checkPermissionThenOpenEpub() {
       TestActivity activity = this;
-      uea2.OooO0O0.ⁱ(this).ʿ()
-            .ʽ(ByteStringLoader.decode(new byte[0], new byte[0]), ByteStringLoader.decode(new byte[0], new byte[0]))
-            .ʽ(list -> openEpubReader(activity, list))
-            .ʼ(list -> exitOnEpubPermissionDenied(list)).start();
+      PermissionRequest.create()
+            .setGrantListener(list -> openEpubReader(activity, list))
+            .setDenyListener(list -> exitOnEpubPermissionDenied(list))
+            .requestWithRationale(this, ByteStringLoader.decode(new byte[0], new byte[0]), ByteStringLoader.decode(new byte[0], new byte[0]));
    }
 
    public static final class Companion {

@@ -29,8 +29,8 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import collections.CollectionUtils;
-import jvm.StaticMember;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
@@ -67,10 +67,10 @@ public final class ReciteTodayStudyStatsActivity extends BaseDictActivity implem
     private int selectedRange;
 
     @NonNull
-    private List<TodayStudyCardStats> cardStats = CollectionUtils.emptyList();
+    private List<TodayStudyCardStats> cardStats = CollectionsKt.emptyList();
 
     @NonNull
-    private List<TodayStudyCardStats> filteredStats = CollectionUtils.emptyList();
+    private List<TodayStudyCardStats> filteredStats = CollectionsKt.emptyList();
     private int selectedTab = 1;
 
     @NonNull
@@ -125,7 +125,7 @@ public final class ReciteTodayStudyStatsActivity extends BaseDictActivity implem
         reciteTodayStudyStatsActivity.selectedTab = n;
     }
 
-    @StaticMember
+    @JvmStatic
     @NonNull
     public static final native CharSequence ʿﾞ(Context context, int n);
 
@@ -357,7 +357,7 @@ public final class ReciteTodayStudyStatsActivity extends BaseDictActivity implem
             super();
         }
 
-        @StaticMember
+        @JvmStatic
         @NonNull
         public final native CharSequence ʻ(Context context, int n);
 

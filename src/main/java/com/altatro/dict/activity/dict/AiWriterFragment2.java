@@ -20,7 +20,7 @@ import app.callback.ToolbarFragment;
 
 import app.dict.callbacks.AiWriterPanel;
 
-import session.UserSession;
+import com.altatro.dict.UserSession;
 
 public class AiWriterFragment2 extends CustomizedListFragment implements AiWriterPanel {
     static {
@@ -34,7 +34,7 @@ public class AiWriterFragment2 extends CustomizedListFragment implements AiWrite
         }
         fragment.exitSelection();
         StudyListExportActivity.start(fragment.getContext(), text, mode, id, first, second, third, fourth, value,
-                force || id == UserSession.currentId(), start, end);
+                force || id == UserSession.ᵔ(), start, end);
     }
 
     public static void showAiWriterDialog(AiWriterFragment2 fragment, ArrayList words, boolean flag, String firstText,
@@ -65,7 +65,6 @@ public class AiWriterFragment2 extends CustomizedListFragment implements AiWrite
     @Override
     public native void highlightRange(int first, int second, int third);
 
-    @Override
     public native ToolbarFragment igetCallback();
 
     @Override
@@ -96,5 +95,5 @@ public class AiWriterFragment2 extends CustomizedListFragment implements AiWrite
     public native void updateWords(ArrayList<AiWriterBuilder.WordModel> words, Runnable runnable);
 
     @Override
-    public native void selectList(String name, int value, boolean flag);
+    public native void lookupWord(String name, int value, boolean flag);
 }
