@@ -35,7 +35,6 @@ import app.follow.GrammarCategoryAdapter;
 import app.follow.GrammarItemAdapter;
 import http.CallbackTarget;
 import audio.player.AudioControls;
-import parcel.Parcels;
 
 public class GrammarHomeActivity extends BaseDictActivity implements OnTextChangedListener {
     private CallbackTarget searchCall;
@@ -144,7 +143,7 @@ public class GrammarHomeActivity extends BaseDictActivity implements OnTextChang
                         Intent intent;
                         if (object instanceof GrammarCategory) {
                             intent = new Intent(GrammarHomeActivity.this, GrammarListActivity.class)
-                                    .putExtra(StringConstants.EXTRA_CATEGORY, Parcels.toParcelable(object));
+                                    .putExtra(StringConstants.EXTRA_CATEGORY, (GrammarCategory) object);
                             startActivity(intent);
                         } else if (object instanceof GrammarItem) {
                             GrammarItem item = (GrammarItem) object;
@@ -174,7 +173,7 @@ public class GrammarHomeActivity extends BaseDictActivity implements OnTextChang
         try {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.ʼʿ(String.format(getString(R.string.Jr), getString(R.string.ʼ)));
+                actionBar.setTitle(String.format(getString(R.string.Jr), getString(R.string.ʼ)));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.strings.StringDecryptorHolder;
 
-import transform.CornerRadiusTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel.Book, BaseViewHolder> {
    @NonNull
@@ -92,7 +92,7 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
          ImageView img = (ImageView)view;
          title.setText((CharSequence)bookModel.getName());
          desc.setText((CharSequence)bookModel.getDesc());
-         ((RequestBuilder)Glide.with(this.context).load(bookModel.getIcon()).ʽי(new CornerRadiusTransform(EuUtil.dpToPx((double)10.0F)))).into(img);
+         ((RequestBuilder)Glide.with(this.context).load(bookModel.getIcon()).transform(new RoundedCorners(EuUtil.dpToPx((double)10.0F)))).into(img);
          BookAdapter adapter = this;
          View.OnClickListener clickListener = (v) -> onBookClick(adapter, holder, bookModel, v);
          View buttonView = holder.getView(R.id.book_add_button);
@@ -116,7 +116,7 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
       // Label depends on whether the book is already stored; stays empty for stored books outside the book list.
       chooseText: {
          if (adapter.context instanceof BookListActivity) {
-            AiChatPromptAdapter.Companion companion = AiChatPromptAdapter.Companion;
+            AiChatPromptAdapter.BookStore companion = AiChatPromptAdapter.Companion;
             String bookId = bookModel.getId();
             if (bookId == null) {
                bookId = "";
@@ -128,7 +128,7 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
             }
          }
 
-         AiChatPromptAdapter.Companion companion = AiChatPromptAdapter.Companion;
+         AiChatPromptAdapter.BookStore companion = AiChatPromptAdapter.Companion;
          String bookId = bookModel.getId();
          if (bookId == null) {
             bookId = "";

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import decoder.ByteStrings;
 import app.strings.ResultCallback;
 
-import app.util.DateUtils;
+import app.util6.DateUtil;
 import com.altatro.utils.EuUtil;
 import app.util6.RomSettingsHelper;
 
@@ -47,9 +47,9 @@ public class EldeNorProvider extends AppWidgetProvider {
         int[] alternateBackgroundResIds = {R.drawable.daily_sentence_bg_alt_1, R.drawable.daily_sentence_bg_alt_2, R.drawable.daily_sentence_bg_alt_3, R.drawable.daily_sentence_bg_alt_4};
 
         if (RomSettingsHelper.isNewSdkRom()) {
-            return alternateBackgroundResIds[(DateUtils.getIsoWeekday(new Date()) % 4)];
+            return alternateBackgroundResIds[(DateUtil.getDayOfWeek(new Date()) % 4)];
         }
-        return backgroundResIds[(DateUtils.getIsoWeekday(new Date()) % 4)];
+        return backgroundResIds[(DateUtil.getDayOfWeek(new Date()) % 4)];
     }
 
     private void showSentence(AppWidgetManager widgetManager, Context context, RemoteViews remoteViews, int appWidgetId, String line, String lineCn) {
@@ -142,7 +142,7 @@ public class EldeNorProvider extends AppWidgetProvider {
                     String.format(context.getString(R.string.daily_sentence_title_format), context.getString(R.string.app_name), context.getString(R.string.daily_sentence)));
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             // Load the sentence asynchronously; on failure show the retry view
-            DictApi.getInstance().fetchEldeNor(new ResultCallback<EldeNorWidgetModel>() {
+            DictApi.getInstance().getEldeNor(new ResultCallback<EldeNorWidgetModel>() {
                 @Override
                 public void onResult(EldeNorWidgetModel eldeNor) {
                     showSentence(appWidgetManager, context, remoteViews, appWidgetId, eldeNor.line, eldeNor.linecn);
@@ -176,7 +176,7 @@ public class EldeNorProvider extends AppWidgetProvider {
 
     protected int getDefaultBackgroundResId() {
         int[] backgroundResIds = getBackgroundResIds();
-        return backgroundResIds[(DateUtils.getIsoWeekday(new Date()) % backgroundResIds.length)];
+        return backgroundResIds[(DateUtil.getDayOfWeek(new Date()) % backgroundResIds.length)];
     }
 
     protected int getLayoutId(Context context, int appWidgetId) {

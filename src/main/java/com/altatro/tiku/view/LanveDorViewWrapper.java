@@ -16,12 +16,12 @@ import audio.player.AudioControls;
 
 import audio.wav.Recorder;
 
-import wav.WavRecorder;
+import audio.wav.VoiceEvaluator;
 
 import app.strings.StringDecryptorHolder;
 
 public class LanveDorViewWrapper extends RelativeLayout {
-    WavRecorder recorder = new WavRecorder();
+    VoiceEvaluator recorder = new VoiceEvaluator(false);
     TextView statusText;
     ImageView recordButton;
     LanveDorView amplitudeView;
@@ -67,7 +67,7 @@ public class LanveDorViewWrapper extends RelativeLayout {
     }
 
     final void startRecording() {
-        recorder.record(recordPath, new Recorder.AmplitudeListener() {
+        recorder.startRecording(recordPath, new Recorder.Listener() {
             @Override
             public void onAmplitudeChange(int amplitude) {
                 if (amplitudeView != null) {
@@ -94,14 +94,14 @@ public class LanveDorViewWrapper extends RelativeLayout {
 
     final void updateVisibility() {
         if (recordButton != null && amplitudeView != null){
-            AudioControls.setViewVisible(recordButton, !recorder.isRecording());
-            AudioControls.setViewVisible(amplitudeView, recorder.isRecording());
+            AudioControls.setViewVisible(recordButton, !recorder.recording);
+            AudioControls.setViewVisible(amplitudeView, recorder.recording);
         }
     }
 
     private void updateStatusText() {
         if (statusText != null) {
-            statusText.setText(recorder.isRecording() ?
+            statusText.setText(recorder.recording ?
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})
                     : StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})
             );
@@ -119,7 +119,7 @@ public class LanveDorViewWrapper extends RelativeLayout {
     }
 
     public void stopRecording() {
-        if (!recorder.isRecording()) return;
+        if (!recorder.recording) return;
         updateVisibility();
         recorder.stop();
         AudioControls.setViewVisible(amplitudeView, false);

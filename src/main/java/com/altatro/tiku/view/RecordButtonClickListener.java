@@ -22,7 +22,7 @@ class RecordButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (wrapper.recorder.isRecording()) return;
+        if (wrapper.recorder.recording) return;
 
         final Activity context = (Activity) view.getContext();
         PermissionRequest.create()

@@ -28,10 +28,8 @@ public class ReciteCustomizedActivity extends AiBaseActivity implements AiWriter
         NativeUtil.classes3Ini0(634);
     }
 
-    @Override
     public native void addNightThemeOverlay();
 
-    @Override
     protected native int getSplitLineViewId();
 
     @Override

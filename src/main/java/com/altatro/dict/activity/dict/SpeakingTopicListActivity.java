@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.dict.callbacks.SpeakingTopicListFunction;
 import app.strings.StringDecryptorHolder;
 import u1dc.o000Oo0;
-import app.util6.oo0oOO0;
+import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
         return resolvePageTitle(activity);
     }
 
-    public static void access$applyTabConfig(SpeakingTopicListActivity activity, TabLayout.OooOOO tab, int pos) {
+    public static void access$applyTabConfig(SpeakingTopicListActivity activity, TabLayout.Tab tab, int pos) {
         applyTabConfig(activity, tab, pos);
     }
 
@@ -152,7 +152,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
 
     private final native void setupTabs();
 
-    private static final native void applyTabConfig(SpeakingTopicListActivity this$0, TabLayout.OooOOO tab, int pos);
+    private static final native void applyTabConfig(SpeakingTopicListActivity this$0, TabLayout.Tab tab, int pos);
 
     private static final native String resolvePageTitle(SpeakingTopicListActivity this$0);
 
@@ -180,7 +180,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
     }
 
     // ========== Inner class ==================
-    @oo0oOO0
+    @Keep
     public static final class PartItem implements MultiItemEntity {
         private int TOPIC_IELTS_TYPE;
         @u1e0.OooOo
@@ -221,7 +221,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
         public final native int getTOPIC_IELTS_TYPE();
     }
 
-    @oo0oOO0
+    @Keep
     public static class SpeakingBaseItem implements MultiItemEntity {
         private final int type;
 
@@ -239,7 +239,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
         public native int getItemType();
     }
 
-    @oo0oOO0
+    @Keep
     public static final class TitleItem extends SpeakingBaseItem {
         @u1e0.OooOo
         private final String title;
@@ -257,7 +257,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
         public final native String getTitle();
     }
 
-    @oo0oOO0
+    @Keep
     public static final class TopicItem extends SpeakingBaseItem {
         @u1e0.OooOo
         private final SpeakingTopicModel topic;
@@ -275,7 +275,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
         public final native SpeakingTopicModel getTopic();
     }
 
-    @oo0oOO0
+    @Keep
     public static final class QuestionItem extends SpeakingBaseItem {
         @u1e0.OooOo
         private final SpeakingQuestionModel question;

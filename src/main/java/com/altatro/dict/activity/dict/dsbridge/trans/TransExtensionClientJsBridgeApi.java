@@ -22,10 +22,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import http.HttpBody;
-import http.HttpCall;
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.RequestBody;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
 
 @Marker
 public class TransExtensionClientJsBridgeApi {
@@ -135,7 +135,7 @@ public class TransExtensionClientJsBridgeApi {
         Map map = new HashMap<>();
         try {
             JSONObject object = (JSONObject) msg;
-            HttpRequest.Builder builder = new HttpRequest.Builder()
+            Request.Builder builder = new Request.Builder()
                     .url(object.getString(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{})));
             JSONObject headers = object.getJSONObject(StringDecryptorHolder.decrypt(new byte[]{},
@@ -145,20 +145,20 @@ public class TransExtensionClientJsBridgeApi {
                 String name = iterator.next();
                 builder.header(name, headers.getString(name));
             }
-            HttpBody body = object.has(StringDecryptorHolder.decrypt(new byte[]{},
+            RequestBody body = object.has(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}))
-                    ? HttpBody.create(null,
+                    ? RequestBody.create((okhttp3.MediaType) null,
                     object.getString(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}))) : null;
             builder.method(object.getString(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{})), body);
-            HttpCall call = DictNetworkApi.httpClient.newCall(builder.build());
+            Call call = DictNetworkApi.httpClient.newCall(builder.build());
             long timeout = object.optLong(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
             if (timeout > 0L) {
                 call.timeout().timeout(timeout, TimeUnit.MILLISECONDS);
             }
-            HttpResponse response = call.execute();
+            Response response = call.execute();
             try {
                 JSONObject headerObject = new JSONObject();
                 for (String name : response.headers().names()) {
@@ -185,6 +185,6 @@ public class TransExtensionClientJsBridgeApi {
             map.put(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
                     e.toString());
         }
-        listener.complete(new JSONObject(map));
+        listener.onItemAdded(new JSONObject(map));
     }
 }
