@@ -33,7 +33,7 @@ import androidx.annotation.Nullable;
 
 import json.JsonParser;
 
-import markers.SymbolMessage;
+import kotlin.jvm.JvmStatic;
 
 import history.ChatHistoryProvider;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import views.ViewKt;
+import androidx.core.view.ViewGroupKt;
 
 import items.AdapterItem;
 
@@ -94,7 +94,7 @@ public AiChatPromptAdapter(@NonNull List<AdapterItem> data, @NonNull Context con
 
 }
 
-@SymbolMessage
+@JvmStatic
 @NonNull
 public static final ArrayList<PromptDataModel.Book> loadBooks() {
     return Companion.loadBooks();
@@ -136,7 +136,7 @@ protected void convert(@NonNull BaseViewHolder holder, @Nullable AdapterItem ite
                 RequestManager requestManager = Glide.with(context);
                 String topicIcon = topic.getIcon();
                 ((RequestBuilder) requestManager.load(topicIcon)
-                        .ʼᵢ(R.drawable.ic_prompt_placeholder))
+                        .placeholder(R.drawable.ic_prompt_placeholder))
                         .into(holderIcon);
                 // Stored per-topic count, shown as a "+n" badge
                 String sp = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
@@ -162,7 +162,7 @@ protected void convert(@NonNull BaseViewHolder holder, @Nullable AdapterItem ite
                         containerVersionCode.getChildAt(i).setVisibility(View.GONE);
                     }
                 }
-                for (Iterator<View> it2 = ViewKt.getChildren(containerVersionCode).iterator(); it2.hasNext(); ) {
+                for (Iterator<View> it2 = ViewGroupKt.getChildren(containerVersionCode).iterator(); it2.hasNext(); ) {
                     View v = it2.next();
                     AiChatPromptAdapter adapter = this;
                     v.setOnClickListener(onItemClick(adapter, v, containerVersionCode));
@@ -183,7 +183,7 @@ protected void convert(@NonNull BaseViewHolder holder, @Nullable AdapterItem ite
         rv4.setLayoutManager(new LinearLayoutManager(context));
         BookAdapter adapter = new BookAdapter(data.getBooks(), context, false, false, 12, null);
         if (bookListener != null) {
-            adapter.setOnBookListener(bookListener);
+            adapter.setListener(bookListener);
         }
         rv4.setAdapter(adapter);
         TextView more = holder.getView(R.id.tv_more);
@@ -201,7 +201,7 @@ protected void convert(@NonNull BaseViewHolder holder, @Nullable AdapterItem ite
         title.setText(name!=null?name:"");
 
         ((RequestBuilder) Glide.with(context).load(histroy.getModel().getTopicModel().getIcon())
-                .ʼᵢ(R.drawable.ic_prompt_placeholder))
+                .placeholder(R.drawable.ic_prompt_placeholder))
                 .into((ImageView) itemView.findViewById(R.id.iv_icon));
 
     }
@@ -283,7 +283,7 @@ private void bindHeader(@NonNull BaseViewHolder holder, @Nullable AdapterItem da
             public void onClick(View view) {
                 BookAdapter.BookListener bookListener = oThis.bookListener;
                 if (bookListener != null) {
-                    bookListener.onRefresh();
+                    bookListener.onDataChanged();
                 }
             }
         };
@@ -297,7 +297,7 @@ private void bindHeader(@NonNull BaseViewHolder holder, @Nullable AdapterItem da
             public void onClick(View view) {
                 BookAdapter.BookListener bookListener = oThis.bookListener;
                 if (bookListener != null) {
-                    bookListener.onRefresh();
+                    bookListener.onDataChanged();
                 }
             }
         };
@@ -365,7 +365,7 @@ private final View.OnClickListener onAgentCardClick(@NonNull final AiChatPromptA
         private BookStore() {
         }
 
-@SymbolMessage
+@JvmStatic
 @NonNull
         public final ArrayList<PromptDataModel.Book> loadBooks() {
             if (!DictApplication.prefs.contains(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
@@ -382,7 +382,7 @@ private final View.OnClickListener onAgentCardClick(@NonNull final AiChatPromptA
         public final boolean containsBook(@NonNull String str) {
             Iterator<PromptDataModel.Book> it = loadBooks().iterator();
             while (it.hasNext()) {
-                if (StringsKt.contains(it.next().getId(), str, false, 2, null)) {
+                if (StringsKt.contains(it.next().getId(), str, false)) {
                     return true;
                 }
             }
