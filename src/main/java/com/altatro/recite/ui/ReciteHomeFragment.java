@@ -49,7 +49,7 @@ import com.altatro.io.http.BooleanCallback;
 import decoder.ByteStrings;
 import app.recite.download.ResourceDownloader;
 import app.util6.ActivityDialogHelper;
-import helper.AppUtils;
+import app.util2.AppUtils;
 import app.util6.AutoScroller;
 import app.recite.listener.ReciteDictCancelRunnable;
 import app.recite.listener.ReciteDictStartRunnable;

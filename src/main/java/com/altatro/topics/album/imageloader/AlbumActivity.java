@@ -34,13 +34,13 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-import common.CommonAdapter;
+import ui.widget.BaseListAdapter;
 import decoder.ByteStrings;
-import imagegrid.ImageGridAdapter;
+import app.gallery.ImageGridAdapter;
 import app.util2.ListPrefs;
 import model.AlbumFolder;
 
-public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.OnFolderSelectedListener, CommonAdapter.OnImageSelectListener {
+public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.OnFolderSelectedListener, BaseListAdapter.FilterListener {
     private ProgressDialog progressDialog;
 
     private AlbumFolderPopup folderPopup;
@@ -89,7 +89,7 @@ public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.
         fileNames = new ArrayList<>(Arrays.asList(currentDir.list()));
         imageAdapter = new ImageGridAdapter(this, fileNames, R.layout.album_grid_item, currentDir.getAbsolutePath());
         imageGrid.setAdapter(imageAdapter);
-        imageAdapter.setImageSelectListener(this);
+        imageAdapter.setSelectionListener(this);
         imageCountView.setText(String.format(getString(R.string.album_image_count), totalImageCount));
     }
 
@@ -247,7 +247,7 @@ public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.
         setContentView(R.layout.activity_album);
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null)
-            actionBar.ʼˆ(getString(R.string.album_title));
+            actionBar.setTitle(getString(R.string.album_title));
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         screenHeight = outMetrics.heightPixels;
@@ -258,7 +258,7 @@ public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.
     }
 
     @Override
-    public void onImageClick(String mImagePath) {
+    public void onSelect(String mImagePath) {
         try {
             resultCode = 100;
         } catch (Exception e) {
@@ -282,7 +282,7 @@ public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.
             })));
             imageAdapter = new ImageGridAdapter(this, fileNames, R.layout.album_grid_item, currentDir.getAbsolutePath());
             imageGrid.setAdapter(imageAdapter);
-            imageAdapter.setImageSelectListener(this);
+            imageAdapter.setSelectionListener(this);
             imageCountView.setText(String.format(getString(R.string.album_image_count), imageFolder.getCount()));
             folderNameView.setText(imageFolder.getName());
             folderPopup.dismiss();
@@ -292,13 +292,13 @@ public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.
     }
 
     @Override
-    public boolean toggleSelection(String path) {
+    public boolean onFilter(String path) {
         boolean selected = false;
         try {
             if (!ListPrefs.isNotEmpty(selectedPaths)) {
                 selectedPaths = ListPrefs.newList();
             }
-            if (isSelected(path)) {
+            if (onSearch(path)) {
                 selectedPaths.remove(path);
                 selected = false;
             } else {
@@ -318,7 +318,7 @@ public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.
     }
 
     @Override
-    public boolean isSelected(String imagePath) {
+    public boolean onSearch(String imagePath) {
         if (!ListPrefs.isNotEmpty(selectedPaths)) {
             selectedPaths = ListPrefs.newList();
         }
@@ -326,7 +326,7 @@ public class AlbumActivity extends BaseDictActivity implements AlbumFolderPopup.
     }
 
     @Override
-    public void onFinishPicking() {
+    public void onClear() {
         resultCode = 102;
         AlbumActivity.this.finish();
 

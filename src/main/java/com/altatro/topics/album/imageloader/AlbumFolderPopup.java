@@ -8,13 +8,13 @@ import com.altatro.dict.R;
 
 import java.util.List;
 
-import common.BasePopupWindow;
-import common.CommonAdapter;
-import common.ViewHolder;
+import ui.widget.BasePopup;
+import ui.widget.BaseListAdapter;
+import ui.widget.ViewHolder;
 import decoder.ByteStrings;
 import model.AlbumFolder;
 
-public class AlbumFolderPopup extends BasePopupWindow<AlbumFolder> {
+public class AlbumFolderPopup extends BasePopup<AlbumFolder> {
 
     private ListView folderList;
     private OnFolderSelectedListener listener;
@@ -28,34 +28,34 @@ public class AlbumFolderPopup extends BasePopupWindow<AlbumFolder> {
     }
 
     @Override
-    protected void initParams(Object... objects) {
+    protected void setParams(Object... objects) {
     }
 
     @Override
-    public void init() {
+    public void initData() {
     }
 
     @Override
-    public void initEvents() {
+    public void initListener() {
         folderList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (null != listener)
-                    listener.onFolderSelected(dataList.get(position));
+                    listener.onFolderSelected(items.get(position));
             }
         });
     }
 
     @Override
-    public void initViews() {
-        folderList = (ListView) findViewById(R.id.album_folder_list);
-        folderList.setAdapter(new CommonAdapter<AlbumFolder>(context, false, dataList, R.layout.album_folder_item) {
+    public void initView() {
+        folderList = (ListView) findView(R.id.album_folder_list);
+        folderList.setAdapter(new BaseListAdapter<AlbumFolder>(context, false, items, R.layout.album_folder_item) {
             @Override
             public void convert(ViewHolder holder, AlbumFolder model) {
                 try {
-                    holder.setText(R.id.folder_item_name, model.getName());
-                    holder.setImagePath(R.id.folder_item_cover, model.getFirstImagePath());
-                    holder.setText(R.id.folder_item_count, model.getCount() + ByteStrings.toText(new byte[]{}, new byte[]{}));
+                    holder.setText2(R.id.folder_item_name, model.getName());
+                    holder.setImageUrl(R.id.folder_item_cover, model.getFirstImagePath());
+                    holder.setText2(R.id.folder_item_count, model.getCount() + ByteStrings.toText(new byte[]{}, new byte[]{}));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
