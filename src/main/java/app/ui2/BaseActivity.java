@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -131,5 +132,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             return insets;
         });
+    }
+
+    // Hook for the result a screen gets back (BaseDictActivity's onActivityResult hands it on); none by default.
+    protected void dealActivityResult(Intent data) {
     }
 }

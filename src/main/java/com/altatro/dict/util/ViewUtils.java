@@ -154,4 +154,9 @@ public class ViewUtils {
     public static boolean supportsEngineSelection() {
         return android.os.Build.VERSION.SDK_INT >= 14;
     }
+
+    // The review screens run inside the dictionary app here, never as an app of their own.
+    public static boolean isStandaloneApp() {
+        return false;
+    }
 }
