@@ -133,7 +133,7 @@ public class AiTransSettingsFragment extends ToolbarFragment {
     }
 
     public static void onLinkClick(AiTransSettingsFragment fragment, boolean clicked, String url) {
-        DictCommonWebViewActivity.open(fragment.getActivity(), url, fragment.getString(R.string.web_page_title), ContentMode.BROWSER);
+        DictCommonWebViewActivity.ˆˈ(fragment.getActivity(), fragment.getString(R.string.web_page_title), url, ContentMode.BROWSER);
     }
 
     public static void onOwnEngineSelected(AiTransSettingsFragment fragment, RadioWithSubTitleView view, boolean checked, String text) {

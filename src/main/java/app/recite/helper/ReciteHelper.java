@@ -446,7 +446,7 @@ public class ReciteHelper {
                 new ConfirmAction() {
                     @Override
                     public void doConfirmAction(int code) {
-                        ReciteMainFragment.launch(activity);
+                        ReciteMainFragment.showCheckInDialog(activity);
                     }
 
                     @Override

@@ -199,7 +199,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
         } else if (view.getId() == R.id.add_word_card) {
             if (mData != null && !TextUtils.isEmpty(mData.line)) {
                 FragmentActivity activity = getActivity();
-                WordCardActivity.openWordCard(activity, mData.line, mData.line, mData.img, EuUtil.stripHtml(mData.linecn),
+                WordCardActivity.ʿـ(activity, mData.line, mData.line, mData.img, EuUtil.stripHtml(mData.linecn),
                         String.format(getString(R.string.word_card_source_format), getString(R.string.daily_sentence)), null, null, mData.explain, mData.img,
                         WordCardItem.CATEGORY_DICT_LIJU, true);
             }

@@ -57,8 +57,10 @@ public class DictApi2 {
         callback.onFailure(ResultCallback.CODE_NETWORK, new IOException());
     }
 
-    public static void uploadDubbingAudio(String path, String uuid, ResultCallback<Map<String, String>> callback) {
+    /** Gives back the upload's call, which the caller cancels; the service is not replaced, so it is never sent. */
+    public static okhttp3.Call uploadDubbingAudio(String path, String uuid, ResultCallback<Map<String, String>> callback) {
         callback.onFailure(ResultCallback.CODE_NETWORK, new IOException());
+        return client.newCall(new okhttp3.Request.Builder().url("http://localhost/").build());
     }
 
     /** The client the web pages' own requests are fetched with. */

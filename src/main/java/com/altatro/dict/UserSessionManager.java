@@ -49,9 +49,9 @@ public class UserSessionManager extends NativeUserSession {
      */
     public static void openRewardPage(final Context context) {
         if (ﾞ()) {
-            DictCommonWebViewActivity.start(MainApplication2.getCurrentActivity(),
-                    AppUtils.replacePlaceholders(Settings2.rewardUrl),
-                    context.getString(com.altatro.R.string.reward_title), ContentMode.BROWSER);
+            DictCommonWebViewActivity.ˆˈ(MainApplication2.getCurrentActivity(),
+                    context.getString(com.altatro.R.string.reward_title),
+                    AppUtils.replacePlaceholders(Settings2.rewardUrl), ContentMode.BROWSER);
         } else {
             ToastUtil.showText(context, context.getString(com.altatro.R.string.login_required), 0);
         }
@@ -62,9 +62,9 @@ public class UserSessionManager extends NativeUserSession {
      */
     public static void openUserPage(final Context context) {
         if (ﾞ()) {
-            DictCommonWebViewActivity.start(MainApplication2.getCurrentActivity(),
+            DictCommonWebViewActivity.ˆˈ(MainApplication2.getCurrentActivity(), "",
                     AppUtils.replacePlaceholders(ByteStringDecoder.decode(new byte[]{}, new byte[]{})),
-                    "", ContentMode.BROWSER);
+                    ContentMode.BROWSER);
         } else {
             ToastUtil.showText(context, context.getString(com.altatro.R.string.login_required), 0);
         }

@@ -416,7 +416,7 @@ public class PictureShareFragment extends ShareBaseFragment {
         String tagsText = bundle.getString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}));
 
         boolean showSentence = bundle.getBoolean(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), false);
-        String dateFormat = Checks.concat(getString(R.string.ʻ), DateUtil.formatDate(new Date()));
+        String dateFormat = Checks.concat(getString(R.string.ʻ), DateUtil.formatLogicalDate(new Date()));
         Drawable quoteIcon = getResources().getDrawable(R.drawable.ʾˆ);
 
         setupCardSize((ViewGroup) container, fixRatio);

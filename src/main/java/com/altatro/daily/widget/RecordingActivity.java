@@ -903,12 +903,12 @@ public class RecordingActivity extends BaseDictActivity
                             public void onResult(Map<String, String> result) {
                                 if (AppUtils.isActivityAlive(RecordingActivity.this)) {
                                     progressDialog.dismiss();
-                                    DictCommonWebViewActivity.openInWebView(
+                                    DictCommonWebViewActivity.ˆˈ(
                                             RecordingActivity.this,
+                                            getString(R.string.x),
                                             result.get(
                                                     ByteStrings.toText(
                                                             new byte[]{}, new byte[]{})),
-                                            getString(R.string.x),
                                             ContentMode.BROWSER);
                                 }
                             }

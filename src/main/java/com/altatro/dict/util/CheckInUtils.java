@@ -214,7 +214,7 @@ public class CheckInUtils {
                 addAction(ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         };
-        if (RomSettingsHelper.isTargetSdk34()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);

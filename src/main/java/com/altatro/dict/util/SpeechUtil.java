@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.util2.AccessTokenParser;
+
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
@@ -332,7 +334,7 @@ public class SpeechUtil extends BaseUtil {
                 nameValuePairs.add(new BasicNameValuePair("langid", langid));
             }
             httppost = new HttpPost("https://api.dict.example/api/v2/speech/Speak");
-            httppost.addHeader("Authorization", AppConfig.buildAuthorization(new URI("https://api.dict.example/api/v2/speech/Speak")));
+            httppost.addHeader("Authorization", AccessTokenParser.parse(new URI("https://api.dict.example/api/v2/speech/Speak")));
             httppost.addHeader("User-Agent", AppConfig.getInstance().userAgent);
             httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "utf-8"));
             HttpResponse response = httpclient.execute(httppost);

@@ -133,7 +133,7 @@ public class ReviewCardListActivity extends BaseActivity implements HtmlViewFrag
                         // Remembers the tapped row so getNextIndex and getPreviousIndex step from
                         // it.
                         ReviewCardListActivity.this.position = position;
-                        HtmlViewActivity.indexNavigator = ReviewCardListActivity.this;
+                        HtmlViewActivity.navigator = ReviewCardListActivity.this;
                         startActivity(new Intent(ReviewCardListActivity.this, HtmlViewActivity.class)
                                 .putExtra("word", card.getQuestion()).putExtra("parentName", simpleName));
                     }

@@ -112,7 +112,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        CustomizeListItem result = CustomizeManager.sectionsKind == 4L ? WordCardItem.emptyItem() : new CustomizeListItem();
+        CustomizeListItem result = CustomizeManager.sectionsType == 4L ? WordCardItem.emptyItem() : new CustomizeListItem();
         JniApi.CusSectionsListObjectAtPos(CustomizeManager.getCusSectionsPtr(), groupPosition, childPosition, result, JniApi.ptr_DicLib(), JniApi.ptr_cg());
         String identiId = getPositions(result.idx.getTitle(), groupPosition, childPosition);
         if (itemList.get(identiId) != null) {
@@ -615,7 +615,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     public void switchList(int type, int orderType, long ptr, String query) {
         myOrderType = orderType;
-        CustomizeManager.refreshCustomizeSections(orderType, type, !TextUtils.isEmpty(query), query, ptr, false);
+        CustomizeManager.loadCustomizeSections(orderType, type, !TextUtils.isEmpty(query), query, ptr, false);
         customizeExpandableListAdapter.notifyDataSetChanged();
     }
 

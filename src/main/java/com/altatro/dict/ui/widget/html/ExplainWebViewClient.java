@@ -321,7 +321,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                             ThreadHelper.INSTANCE.runOnMainThread(() -> loadOnlineDictResult(success,data));
                         }
                     });
-            DictApi.getInstance().query(task);
+            DictApi.getInstance().nativeRegisterListener(task);
         }
     }
 
@@ -442,7 +442,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     private void navigateIndexInNewActivity(final DBIndex dbIndex) {
         if (dbIndex.recordType == -9994 && !TextUtils.isEmpty(dbIndex.olnRecordId)) {
-            DictCommonWebViewActivity.start(activity, dbIndex.olnRecordId, dbIndex.word, ContentMode.BROWSER);
+            DictCommonWebViewActivity.ˆˈ(activity, dbIndex.word, dbIndex.olnRecordId, ContentMode.BROWSER);
             return;
         }
         final Intent intent = new Intent();
@@ -627,7 +627,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     void switchPrintLayout() {
 
-        if (activity.isDestroyed() && PeldeniaActivity.PeekHelper.isPeekShowing()) {
+        if (activity.isDestroyed() && PeldeniaActivity.PeekView.ʼ()) {
             EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.print_unavailable));
             return;
         }
@@ -1046,13 +1046,13 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             if (peldeNiaEnabled && isDialog) {
-                if (PeldeniaActivity.PeekHelper.isReady()) {
-                    PeldeniaActivity.peekWord(word);
+                if (PeldeniaActivity.PeekView.ʼ()) {
+                    PeldeniaActivity.ʿﹶ(word);
                 } else {
-                    PeldeniaActivity.openPeek(word, null, activity, false, false);
+                    PeldeniaActivity.ʿᵢ(word, null, activity, false, false, true);
                 }
             } else {
-                DBIndex jumpIdx = WordLookup.parseWord(word);
+                DBIndex jumpIdx = WordLookup.parseSearchIndex(word, false);
                 String tip = jumpIdx.word;
                 Toast.makeText(activity, activity.getString(R.string.Ip) + jumpIdx.word, Toast.LENGTH_SHORT).show();
 
@@ -1060,7 +1060,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             if (fragment != null && fragment.getClass() == ExplainFragment.class) {
-                ((ExplainFragment) fragment).refresh();
+                ((ExplainFragment) fragment).refreshExplain();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1074,7 +1074,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
 
         try {
-            DBIndex idx = WordLookup.parseWord(word);
+            DBIndex idx = WordLookup.parseSearchIndex(word, false);
             setNavigateActionBarTitle(idx, word);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1192,7 +1192,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     }
                 }
                 if (fragment != null && fragment.getClass() == ExplainFragment.class) {
-                    ((ExplainFragment) fragment).addCustomizeItem(currentCusItem);
+                    ((ExplainFragment) fragment).applyCustomizeItem(currentCusItem);
                 }
                 CustomizeManager.syncIfDueWithDefault(false);
                 loadSpeech();
@@ -1371,9 +1371,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 storeJumpHistory = true;
                 navigateIndex(index, false);
                 if (MainApplication.isPadMode()) {
-                    ((ExplainFragment) this.fragment).updateIndex(index);
+                    ((ExplainFragment) this.fragment).showIndex(index);
                 }
-                ((ExplainFragment) this.fragment).refreshActionBar();
+                ((ExplainFragment) this.fragment).updatePageState();
             }
         } else {
             navigateIndexInNewActivity(index);
@@ -1624,7 +1624,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (fragment != null) {
-                    if (!((ExplainFragment) fragment).isPinned()) {
+                    if (!((ExplainFragment) fragment).isEmbedded()) {
                         if (activity != null) {
                             activity.finish();
                         }
@@ -1632,7 +1632,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 } else {
                     if (activity != null) {
                         if (activity.isDestroyed()) {
-                            PeldeniaActivity.PeekHelper.close();
+                            PeldeniaActivity.PeekView.ʾ(true);
                         } else {
                             activity.onBackPressed();
                         }
@@ -1651,9 +1651,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     navigateCgCategory(99);
                 } else {
                     if (fragment != null) {
-                        ((ExplainFragment) fragment).goBack();
+                        ((ExplainFragment) fragment).onBackButtonClicked();
                     } else if (activity instanceof QuickSearchActivity) {
-                        ((QuickSearchActivity) activity).goBack();
+                        ((QuickSearchActivity) activity).onBackButtonClicked();
                     } else {
                         DBIndex idx = new DBIndex();
                         idx.word = currentIdx.word.split(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))[0];
@@ -1715,16 +1715,16 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                if (activity.isDestroyed() && PeldeniaActivity.PeekHelper.isShowing()) {
+                if (activity.isDestroyed() && PeldeniaActivity.PeekView.ʼ()) {
                     EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.J9));
                     return true;
                 }
 
                 int padding = Integer.parseInt(ou.substring(15));
                 if (fragment != null) {
-                    ((ExplainFragment) fragment).setHtmlPadding(false, padding);
+                    ((ExplainFragment) fragment).setContextMenuVisible(false, padding);
                 } else if (activity != null && activity instanceof QuickSearchActivity) {
-                    ((QuickSearchActivity) activity).setHtmlPadding(false, padding);
+                    ((QuickSearchActivity) activity).setResultVisible(false, padding);
                 } else if (activity != null) {
                     if (padding == 0) {
                         showStudyRatingDialog(activity.getSupportFragmentManager(), new LoadCallback<CustomizeListItem>() {
@@ -1797,7 +1797,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 if (!TextUtils.isEmpty(noteId)) {
                     final String finalNoteId = noteId;
                     final boolean newLike = !like.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                    DictApi.getInstance().setNoteLike(finalNoteId, newLike, new BooleanCallback() {
+                    DictApi.getInstance().nativeSetFlag(finalNoteId, newLike, new BooleanCallback() {
                         @Override
                         public void onResult(boolean success, String message) {
                             //update cus item likeId;
@@ -1841,7 +1841,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 Uri uri = Uri.parse(url);
                 final int idcode = Integer.parseInt(uri.getQueryParameter(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
 
-                ArrayList<DictMenuPopWindow.DictMenuInfo> emotions = CollectionUtils.newArrayList();
+                ArrayList<DictMenuPopWindow.DictMenuInfo> emotions = new ArrayList<>();
                 emotions.add(new DictMenuPopWindow.DictMenuInfo(0, getContext().getString(R.string.Tb)));
                 emotions.add(new DictMenuPopWindow.DictMenuInfo(1, getContext().getString(R.string.Rb)));
                 emotions.add(new DictMenuPopWindow.DictMenuInfo(2, getContext().getString(R.string.ᐧʽ)));
@@ -1922,7 +1922,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 }
             }
             if (ou.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                if (activity.isDestroyed() && PeldeniaActivity.PeekHelper.isShowing()) {
+                if (activity.isDestroyed() && PeldeniaActivity.PeekView.ʼ()) {
                     EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.J9));
                     return true;
                 }
@@ -2177,9 +2177,9 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             }
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                DictCommonWebViewActivity.start(activity,
-                        AiWriterBuilder.formatPrompt(NativeUserSession.getSessionKey()),
-                                activity.getString(R.string.FA), ContentMode.AI_HISTORY);
+                DictCommonWebViewActivity.ˆˈ(activity, activity.getString(R.string.FA),
+                        AiWriterBuilder.buildQueryUrl(NativeUserSession.getSessionKey()),
+                                ContentMode.AI_HISTORY);
                 return true;
             }
 
@@ -2190,7 +2190,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
 
             if (ou.startsWith(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))){
-                ReciteStatsActivity.Companion.start(activity);
+                ReciteStatsActivity.Companion.ʻ(activity);
                 return true;
             }
 
@@ -2277,7 +2277,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
         }
         if (ou.toLowerCase().contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                 || ou.toLowerCase().contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            DictCommonWebViewActivity.start(activity, ou, activity.getString(R.string.ʿˈ), ContentMode.AI_HISTORY);
+            DictCommonWebViewActivity.ˆˈ(activity, activity.getString(R.string.ʿˈ), ou, ContentMode.AI_HISTORY);
             return true;
         }
         if (EuUtil.isLocalPage(mWebView.getUrl()) && isThirdPartUrl(ou)) {
@@ -2365,14 +2365,14 @@ public class ExplainWebViewClient extends BaseWebViewClient {
 
     public void startEditNote() {
         if (activity.isDestroyed()) {
-            AnnotateEditPeekActivity.launchPeekEditor(JniApi.getAppContext(), currentIdx);
+            AnnotateEditPeekActivity.ˊˈ(JniApi.getAppContext(), currentIdx, false);
             return;
         }
         if (activity != null && activity instanceof PeldeniaActivity) {
-            AnnotateEditPeekActivity.launchPeekEditor(getContext(), currentIdx);
+            AnnotateEditPeekActivity.ˊˈ(getContext(), currentIdx, false);
         } else {
             boolean isPeek = activity != null && activity.getIntent().getIntExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 1;
-            AnnotateEditActivity.launchEditor(getContext(), currentIdx, isPeek);
+            AnnotateEditActivity.ˉˏ(getContext(), currentIdx, isPeek);
         }
     }
 
@@ -2455,7 +2455,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 if (JniApi.getAppContext().getString(R.string.explain_empty).equals(compactExplain)) {
                     compactExplain = "";
                 }
-                WordCardItem findWordCard = CustomizeManager.findWordCard(currentIdx.word, mSelectedText);
+                WordCardItem findWordCard = CustomizeManager.getFirstWordCard(currentIdx.word, mSelectedText);
                 FlashCardModel flashCard;
                 if (findWordCard != null) {
                     flashCard = new FlashCardModel(findWordCard);
@@ -2465,7 +2465,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                     flashCard.cardItem.explainOffset = explainOffset;
                     flashCard.cardItem.sourceIdx = currentIdx;
                     flashCard.cardItem.articleName = getContext().getString(R.string.dict_word_card_source);
-                    WordCardActivity.startFlashCard(flashCard, activity, 10);
+                    WordCardActivity.ʿٴ(flashCard, activity, 10);
                     return;
                 }
                 WordCardItem fallbackCard = WordCardItem.fromAppCategory(WordCardItem.CATEGORY_DICT);
@@ -2476,7 +2476,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                 flashCard.cardItem.explainOffset = explainOffset;
                 flashCard.cardItem.sourceIdx = currentIdx;
                 flashCard.cardItem.articleName = getContext().getString(R.string.dict_word_card_source);
-                WordCardActivity.startFlashCard(flashCard, activity, 0);
+                WordCardActivity.ʿٴ(flashCard, activity, 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2517,7 +2517,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             return;
         }
         if (jumpIdx.recordType == -9994 && !TextUtils.isEmpty(jumpIdx.olnRecordId)) {
-            DictCommonWebViewActivity.start(activity, jumpIdx.olnRecordId, jumpIdx.word, ContentMode.BROWSER);
+            DictCommonWebViewActivity.ˆˈ(activity, jumpIdx.word, jumpIdx.olnRecordId, ContentMode.BROWSER);
             return;
         }
 
