@@ -25,5 +25,27 @@ public abstract class TranslationBase {
          * The request still running, if any, so that it can be cancelled.
          */
         public Object pendingCall;
+        public String fromLanguage;
+        public String toLanguage;
+        /**
+         * The engine's name, shown above its translation.
+         */
+        public String title;
+
+        public TranslationResult(String fromLanguage, String toLanguage, String sourceText) {
+            this.fromLanguage = fromLanguage;
+            this.toLanguage = toLanguage;
+            this.sourceText = sourceText;
+        }
+
+        /**
+         * Resolves an automatic target language as TranslationUtil.StartTranslate does, before the engines are asked.
+         */
+        public void execute() {
+            if ("auto".equals(toLanguage)) {
+                toLanguage = ActivityHelper.isLanguageSupported(sourceText)
+                        ? JniApi.appcontext.getString(com.altatro.dict.R.string.LANGUAGE) : JniApi.isCht ? "zh-CN" : "zh-TW";
+            }
+        }
     }
 }

@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+
+import app.dict.callbacks.PurchaseCallback;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -1265,6 +1267,27 @@ public class AIChatFragment extends ToolbarFragment implements DirectChatFragmen
     @Override
     public boolean isToolbarVisible() {
         return true;
+    }
+
+    @Nullable
+    private PurchaseCallback purchaseCallback;
+
+    // The host's answer when a reply needs a purchase.
+    public final void setPurchaseCallback(@Nullable PurchaseCallback callback) {
+        purchaseCallback = callback;
+    }
+
+    // The host's chat id and whether its replies are spoken: the arguments the screen is made from.
+    public final void showSpeech(boolean speech, String chatId) {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putBoolean(KEY_SPEECH, speech);
+        args.putString(KEY_CHAT_HISTORY, chatId);
+        setArguments(args);
+    }
+
+    // Stops the chat's speech; the position and flag the host passes are the defaults.
+    public static void stopSpeech(AIChatFragment fragment, int position, boolean notify, int mask, Object marker) {
+        fragment.stopPlayback();
     }
 
     public static final class Companion {

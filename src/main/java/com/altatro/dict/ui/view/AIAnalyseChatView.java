@@ -446,8 +446,8 @@ public class AIAnalyseChatView extends LinearLayout {
         if (model != null) {
             chatFragment.setChatModel(model);
         }
-        chatFragment.setTopicModel(topic);
-        chatFragment.setPanel(new PurchaseCallback() {
+        chatFragment.setTopic(topic);
+        chatFragment.setPurchaseCallback(new PurchaseCallback() {
             @Override
             public void needPurchase() {
                 if (callback != null) {
@@ -455,13 +455,13 @@ public class AIAnalyseChatView extends LinearLayout {
                 }
             }
         });
-        chatFragment.setOnClearFocus(this::clearInputFocus);
-        chatFragment.setOnScrollRequest(this::onScrollRequest);
-        chatFragment.setOnStopSpeakingRequest(this::onStopSpeakingRequest);
+        chatFragment.setCloseCallback(this::clearInputFocus);
+        chatFragment.setFinishCallback(this::onScrollRequest);
+        chatFragment.setStartCallback(this::onStopSpeakingRequest);
         this.chatFragment = chatFragment;
         chatContainer.setVisibility(VISIBLE);
         chatFm.beginTransaction().replace(R.id.ˆʻ, chatFragment).commitNow();
-        chatFragment.loadInitialState();
+        chatFragment.reload();
 
         scrollToBottom();
 
@@ -523,7 +523,7 @@ public class AIAnalyseChatView extends LinearLayout {
     }
 
     public final boolean isChatBusy() {
-        return chatFragment != null && chatFragment.isInputVisible();
+        return chatFragment != null && chatFragment.isChatting();
     }
 
     /**
@@ -575,7 +575,7 @@ public class AIAnalyseChatView extends LinearLayout {
         if (chatFragment != null) {
             inputEditText.setText("");
             EuUtil.hideKeyboard(getContext(), inputEditText);
-            chatFragment.setTopic(input);
+            chatFragment.onInputResult(input);
             scrollView.postDelayed(this::scrollToBottom, 150);
         } else {
             // 首次发送：先请求话题
@@ -601,7 +601,7 @@ public class AIAnalyseChatView extends LinearLayout {
                                     topic = tempTopic;
                                     setChatModel(null);
                                     if (chatFragment != null) {
-                                        chatFragment.setTopic(userText);
+                                        chatFragment.onInputResult(userText);
                                     }
                                     scrollView.postDelayed(() -> scrollToBottom(), 150);
                                 } else {

@@ -280,7 +280,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
     }
 
     private fun reCreateChat() {
-        if (aiChatFragment?.isBusy() == true) {
+        if (aiChatFragment?.isChatting() == true) {
             return
         }
         removeFragment()
@@ -365,7 +365,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
             }
         }
         aiChatFragment = AIChatFragment()
-        aiChatFragment?.setDbIndex(dbIndex!!)
+        aiChatFragment?.setDbIndex(dbIndex!!, false)
         if (aiChatModel != null) {
             aiChatFragment?.setChatModel(aiChatModel)
         }
