@@ -40,4 +40,9 @@ public class AppConfig {
             return null;
         }
     }
+
+    /** Drops the kept identity; the next getInstance() reads it again. */
+    public static synchronized void release() {
+        instance = null;
+    }
 }
