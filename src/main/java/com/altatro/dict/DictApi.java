@@ -16,6 +16,7 @@ import com.altatro.dict.model.OCRTranslationModel;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.recite.model.ClassMateInfo;
 import com.altatro.recite.model.DorvaZaLearningDetail;
+import com.altatro.recite.model.ReciteDBInfo;
 
 import broadcast.LocalBroadcaster;
 import net.callback.ResultListener;
@@ -33,6 +34,7 @@ import app.util2.UpdateNoticeHelper;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.TimerTask;
 
 public class DictApi extends DictNetworkApi {
@@ -496,5 +498,30 @@ public class DictApi extends DictNetworkApi {
     /** Uploads a book's records to the app's own server, whose address is hidden: the request ends on the error path. */
     public void syncDb(String dbName, ResultCallback callback) {
         callback.onFailure(-1, new IOException(dbName));
+    }
+
+    /** The user's own books from the app's own server, whose address is hidden: the request ends on the error path. */
+    public void fetchUserBooks(int requestId, ResultCallback<List<ReciteDBInfo>> callback) {
+        callback.onFailure(-1, new IOException(String.valueOf(requestId)));
+    }
+
+    /** The recommended books from the app's own server, whose address is hidden: the request ends on the error path. */
+    public void fetchRecommendBooks(ResultCallback<List<ReciteDBInfo>> callback) {
+        callback.onFailure(-1, new IOException());
+    }
+
+    /** The most searched book names from the app's own server, whose address is hidden: the request ends on the error path. */
+    public void fetchHotSearchBooks(ResultCallback<String[]> callback) {
+        callback.onFailure(-1, new IOException());
+    }
+
+    /** The books found for a keyword on the app's own server, whose address is hidden: the request ends on the error path. */
+    public void fetchSearchBooks(String keyword, ResultCallback<List<ReciteDBInfo>> callback) {
+        callback.onFailure(-1, new IOException(keyword));
+    }
+
+    /** The online book list (JSON) from the app's own server, whose address is hidden: the request ends on the error path. */
+    public void fetchOnlineBooks(boolean recommended, ResultCallback<String> callback) {
+        callback.onFailure(-1, new IOException());
     }
 }

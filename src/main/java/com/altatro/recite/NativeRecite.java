@@ -1075,4 +1075,36 @@ public class NativeRecite {
     private static native void setDBInfoPreferBookExplain(long dbHandle, boolean cfgPreferBookExplain);
 
     private static native void setDBInfoUnitOverride(long dbHandle, int preferredUnitId);
+
+    public static native boolean isPicked(ReciteDBInfo dbInfo);
+
+    public static native void setPicked(ReciteDBInfo dbInfo, boolean picked);
+
+    /** Opens a book made of several books in a recite of its own; a failure gives the message's string id. */
+    public static void openMultiBook(ReciteDBInfo dbInfo, ResultCallback<NativeRecite> callback) {
+        NativeRecite recite = new NativeRecite();
+        if (recite.openReciteDb(dbInfo, false)) {
+            callback.onResult(recite);
+        } else {
+            callback.onFailure(R.string.recite_open_failed, null);
+        }
+    }
+
+    public void setWordIndex(int index) {
+        setDBInfoWordIndex(dbHandle, index);
+    }
+
+    public void notifyDataChanged() {
+        notifyDbChanged(dbHandle);
+    }
+
+    public String getInfoText() {
+        return getReciteInfoJson(dbHandle);
+    }
+
+    private static native void setDBInfoWordIndex(long dbHandle, int index);
+
+    private static native void notifyDbChanged(long dbHandle);
+
+    private static native String getReciteInfoJson(long dbHandle);
 }

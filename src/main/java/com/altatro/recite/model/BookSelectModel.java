@@ -3,7 +3,7 @@ package com.altatro.recite.model;
 import android.content.Context;
 
 import com.altatro.dict.CategoryItem;
-import com.altatro.dict.DictNativeApi;
+import com.altatro.dict.DictApi;
 import com.altatro.dict.R;
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.NativeRecite;
@@ -15,93 +15,96 @@ import java.util.Map;
 
 import org.json.JSONArray;
 
-import recite.daily.BookPickPresenter;
+import app.recite.listener.BookSelectPresenter;
+import app.strings.CategoryTreeNode;
+import app.util6.CategoryTree;
 
 import com.altatro.dict.CustomizeManager;
 import app.strings.ResultCallback;
-import app.resolver.config.AppUtils;
+import app.core.EnvironmentUtil;
 
 public class BookSelectModel {
-    private BookPickPresenter mPresenter;
+    private BookSelectPresenter mPresenter;
+    private final CategoryTree categoryTree = new CategoryTree();
 
-    public BookSelectModel(BookPickPresenter presenter) {
+    public BookSelectModel(BookSelectPresenter presenter) {
         mPresenter = presenter;
     }
 
     public void loadUsersBook(final int requestId, final List<ReciteDBInfo> data, final int currentTab) {
-        DictNativeApi.getInstance().fetchUserBooks(requestId, new ResultCallback<List<ReciteDBInfo>>() {
+        DictApi.getInstance().fetchUserBooks(requestId, new ResultCallback<List<ReciteDBInfo>>() {
             @Override
             public void onResult(List<ReciteDBInfo> data2) {
                 data.addAll(data2);
                 if (currentTab == 0) {
                     mPresenter.onUserBooksLoaded(true);
                 }
-                mPresenter.onTabScrolled(data2.size(), currentTab);
+                mPresenter.onCropProgress(data2.size(), currentTab);
             }
 
             @Override
             public void onFailure(int errorCode, Exception reason) {
                 mPresenter.onUserBooksLoaded(false);
-                mPresenter.onTabChanged(currentTab);
+                mPresenter.onCropDone(currentTab);
             }
         });
     }
 
     public void loadRecommendBook(Context context, final Map<String, List<Object>> books) {
-        final String key = context.getString(R.string.recommendTitle);
-        DictNativeApi.getInstance().fetchRecommendBooks(new ResultCallback<List<ReciteDBInfo>>() {
+        final String key = context.getString(R.string.recite_tab_recommend);
+        DictApi.getInstance().fetchRecommendBooks(new ResultCallback<List<ReciteDBInfo>>() {
             @Override
             public void onResult(List<ReciteDBInfo> data) {
                 books.get(key).addAll(data);
-                mPresenter.onHotBooksLoaded(true);
+                mPresenter.onLoadFinished(true);
             }
 
             @Override
             public void onFailure(int errorCode, Exception reason) {
-                mPresenter.onHotBooksLoaded(false);
+                mPresenter.onLoadFinished(false);
             }
         });
     }
 
     public void loadHotSearchBook(Context context, final Map<String, List<Object>> books) {
-        final String key = context.getString(R.string.hotSearchTitle);
-        DictNativeApi.getInstance().fetchHotSearchBooks(new ResultCallback<String[]>() {
+        final String key = context.getString(R.string.recite_tab_hot);
+        DictApi.getInstance().fetchHotSearchBooks(new ResultCallback<String[]>() {
             @Override
             public void onResult(String[] data) {
                 Collections.addAll(books.get(key), data);
-                mPresenter.onHotBooksLoaded(true);
+                mPresenter.onLoadFinished(true);
             }
 
             @Override
             public void onFailure(int errorCode, Exception reason) {
-                mPresenter.onHotBooksLoaded(false);
+                mPresenter.onLoadFinished(false);
             }
         });
     }
 
     public void loadSearchBook(String keyword, List<ReciteDBInfo> searchResult) {
-        DictNativeApi.getInstance().fetchSearchBooks(keyword, new ResultCallback<List<ReciteDBInfo>>() {
+        DictApi.getInstance().fetchSearchBooks(keyword, new ResultCallback<List<ReciteDBInfo>>() {
             @Override
             public void onResult(List<ReciteDBInfo> data) {
                 searchResult.addAll(data);
-                mPresenter.onSearchDone();
+                mPresenter.onSearchFinished();
             }
 
             @Override
             public void onFailure(int errorCode, Exception reason) {
-                mPresenter.retrySearch();
+                mPresenter.onSearchFinished();
             }
         });
     }
 
-    public void loadLocalList(Context context, Map<String, List<ReciteDBInfo>> books) {
-        List<ReciteDBInfo> localBooks = NativeRecite.getLocalBooks();
+    public void loadLocalList(Context context, Map<String, List<Object>> books) {
+        List<Object> localBooks = new ArrayList<>(NativeRecite.getLocalDbListSorted());
         if (localBooks.size() == 0) {
             localBooks.add(null);
         }
-        books.put(context.getString(R.string.localListTitle), localBooks);
+        books.put(context.getString(R.string.recite_selected_books), localBooks);
 
-        List<ReciteDBInfo> defaultBookList = new ArrayList<>();
+        List<Object> defaultBookList = new ArrayList<>();
         defaultBookList.add(0, new ReciteDBInfo(0, context.getString(R.string.builtInBookFirst), 0));
         defaultBookList.add(1, new ReciteDBInfo(1, context.getString(R.string.builtInBookSecond), 0));
         defaultBookList.add(2, new ReciteDBInfo(2, context.getString(R.string.builtInBookThird), 0));
@@ -109,11 +112,9 @@ public class BookSelectModel {
         books.put(context.getString(R.string.builtInListTitle), defaultBookList);
 
         List<CategoryItem> customCategoriesDB = CustomizeManager.getCategories();
-        for (CategoryItem categoryItem : customCategoriesDB) {
-            defaultBookList.add(new ReciteDBInfo(categoryItem.id, categoryItem.name, 1));
-        }
+        defaultBookList.addAll(categoryTree.filterVisible(categoryTree.build(customCategoriesDB)));
 
-        ArrayList<ReciteDBInfo> customBooks = NativeRecite.getCustomBooks();
+        ArrayList<Object> customBooks = new ArrayList<>(NativeRecite.getExtraDbList());
         books.put(context.getString(R.string.customListTitle), customBooks);
     }
 
@@ -122,7 +123,7 @@ public class BookSelectModel {
             List<ReciteDBInfo> existDB,
             Map<String, List<ReciteDBInfo>> books,
             boolean isRequestLevel2Books) {
-        DictNativeApi.getInstance().fetchOnlineBooks(isRecommendedBookListRequest, new ResultCallback<String>() {
+        DictApi.getInstance().fetchOnlineBooks(isRecommendedBookListRequest, new ResultCallback<String>() {
             @Override
             public void onResult(String data) {
                 parseOnlineBookData(isRecommendedBookListRequest, data, existDB, books, isRequestLevel2Books);
@@ -130,7 +131,7 @@ public class BookSelectModel {
 
             @Override
             public void onFailure(int errorCode, Exception reason) {
-                mPresenter.onNetworkError();
+                mPresenter.showLoadFailed();
             }
         });
     }
@@ -150,11 +151,11 @@ public class BookSelectModel {
                         break;
                     }
                 }
-                if (AppUtils.isFlavorCOrD(JniApi.getAppContext()) && tmp.isCgDb()) {
+                if ((EnvironmentUtil.isVariantC(JniApi.getAppContext()) || EnvironmentUtil.isVariantD(JniApi.getAppContext())) && tmp.isCgDb()) {
                     existed = true;
                 }
                 if (!existed) {
-                    String keyname = isRecommendedBookListRequest ? JniApi.getAppContext().getString(R.string.recommendTitle) : tmp.cfg_dbCategory;
+                    String keyname = isRecommendedBookListRequest ? JniApi.getAppContext().getString(R.string.recite_tab_recommend) : tmp.cfg_dbCategory;
                     if (books.get(keyname) == null) {
                         List<ReciteDBInfo> itemlist = new ArrayList<>();
                         itemlist.add(tmp);
@@ -165,10 +166,21 @@ public class BookSelectModel {
 
                 }
             }
-            mPresenter.onOnlineBooksLoaded(isRequestLevel2Books);
+            mPresenter.showSearchOrOnlineBooks(isRequestLevel2Books);
         } catch (Exception e) {
-            mPresenter.onNetworkError();
+            mPresenter.showLoadFailed();
             e.printStackTrace();
+        }
+    }
+
+    /** Opens or closes a category folder of the local list and keeps its state with the categories. */
+    public void toggleTreeNodeExpand(long id) {
+        for (CategoryTreeNode node : categoryTree.flattenAll()) {
+            if (node.id == id) {
+                node.setExpanded(!node.isExpanded());
+                JniApi.saveCusCategoryListOrder(JniApi.ptr_Customize(), categoryTree.flattenAll());
+                return;
+            }
         }
     }
 }

@@ -16,8 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.recite.listeners.ArticlePreviewFragment;
 import app.recite.listeners.PreviewFragmentCallback;
-import listeners.RecentBooksFragment;
-import app.recite.listeners.ReciteBookListFragment;
+import app.recite.listeners.ParentPageHolder;
 import app.recite.listeners.ReciteDataView;
 import app.recite.listeners.SearchResultFragment;
 import app.recite.listener.BookSelectPresenter;
@@ -44,11 +43,11 @@ public class BookSelectActivity extends BaseDictActivity implements ReciteDataVi
 
     private ArticlePreviewFragment groupedBooksPage;
 
-    private ReciteBookListFragment listAdapter;
+    private ParentPageHolder listAdapter;
 
     private ViewPager viewPager;
 
-    private RecentBooksFragment recentBooksPage;
+    private app.recite.listeners.ReciteListFragment recentBooksPage;
 
     private SearchResultFragment mapBookPage;
 
@@ -179,12 +178,12 @@ public class BookSelectActivity extends BaseDictActivity implements ReciteDataVi
     }
 
     public static void reloadBooks(final BookSelectActivity bookSelectActivity) {
-        bookSelectActivity.bookLoader.refreshUsersBooks();
+        bookSelectActivity.bookLoader.refreshLocalBooks();
     }
 
     public static void showInitialBooks(final BookSelectActivity bookSelectActivity, final Map map) {
         bookSelectActivity.recentBooksPage.showGroups((Map)map);
-        final List list = (List) map.get(bookSelectActivity.getString(R.string.first_page_group));
+        final List list = (List) map.get(bookSelectActivity.getString(R.string.recite_selected_books));
         // On the first load, skip to the second page when the first page's group has nothing to show.
         if (!bookSelectActivity.firstLoadDone && bookSelectActivity.viewPager.getCurrentItem() == 0 && (list == null || list.isEmpty() || (list.size() == 1 && list.get(0) == null))) {
             bookSelectActivity.viewPager.setCurrentItem(1, false);

@@ -16,17 +16,17 @@ import com.altatro.recite.model.ReciteDBInfo;
 import java.util.List;
 import java.util.Map;
 
-import app.recite.ui.BaseReciteAdapter;
-import app.recite.ui.ReciteDbListAdapter;
+import app.recite.ui.GroupedReciteAdapter;
+import app.recite.ui.ReciteBookAdapter;
 
-import recite.book.ReciteBookPresenter;
+import app.recite.listener.BookSelectPresenter;
 
 import u5ef.o0000OO0;
 
 /**
  * 背词本列表Fragment
  */
-public class ReciteListFragment extends Fragment implements BaseReciteAdapter.ItemClickListener, ReciteDbListAdapter.GroupActionListener {
+public class ReciteListFragment extends Fragment implements ReciteBookAdapter.BookListener, GroupedReciteAdapter.ActionListener {
 
     private final int requestCode = 101;
 
@@ -38,17 +38,17 @@ public class ReciteListFragment extends Fragment implements BaseReciteAdapter.It
     private boolean pendingRefresh;
     private View rootView;
     private FloatingGroupExpandableListView listView;
-    private ReciteBookPresenter dataModel;
-    private ReciteDbListAdapter presenter;
+    private BookSelectPresenter dataModel;
+    private GroupedReciteAdapter presenter;
     private WrapperExpandableListAdapter adapter;
 
-    Callback listener;
+    ActionListener listener;
 
     static {
         NativeUtil.classes3Ini0(479);
     }
 
-    static ReciteDbListAdapter access$2000(ReciteListFragment fragment) {
+    static GroupedReciteAdapter access$2000(ReciteListFragment fragment) {
         return fragment.presenter;
     }
 
@@ -85,34 +85,34 @@ public class ReciteListFragment extends Fragment implements BaseReciteAdapter.It
     public native void setUserVisibleHint(boolean isVisibleToUser);
 
     @Override
-    public native void ʻʼ();
+    public native void onGroupRotated();
 
     public native void ʻᐧ();
 
     public native void ʻᵎ();
 
-    public native void ʻﹳ();
+    public native void refreshList();
 
-    public native void ʻﹶ(Map<String, List<ReciteDBInfo>> map);
+    public native void showReciteData(Map<String, List<ReciteDBInfo>> map);
 
-    public native void ʻﾞ(ReciteBookPresenter reciteBookPresenter);
+    public native void ʻﾞ(BookSelectPresenter reciteBookPresenter);
 
-    public native void ʼʻ(Callback callback);
+    public native void ʼʻ(ActionListener callback);
 
     protected native void ʼʾ();
 
     @Override
-    public native void ʽʽ();
+    public native void onAddClicked();
 
     @Override
-    public native void ʾ(ReciteDBInfo reciteDBInfo);
+    public native void onBookClick(ReciteDBInfo reciteDBInfo);
 
     @Override
-    public native void ᵔ(ReciteDBInfo reciteDBInfo);
+    public native void onBookLongClick(ReciteDBInfo reciteDBInfo);
 
-    interface Callback {
-        void onRefresh();
+    interface ActionListener {
+        void onDismiss();
 
-        void onWordSelected(String first, String second);
+        void onItemSelected(String first, String second);
     }
 }

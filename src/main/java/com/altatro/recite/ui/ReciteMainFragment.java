@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import annotation.LayoutResId;
+import androidx.annotation.LayoutRes;
 import app.callback.ActivityResultListener;
 import app.callback.ToolbarFragment;
 import app.recite.helper.ReciteHelper;
@@ -202,8 +202,8 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
         fragment.actionButton.setVisibility(View.VISIBLE);
         fragment.groupContent.setVisibility(View.VISIBLE);
         fragment.groupEmpty.setVisibility(View.GONE);
-        int remainCount = nativeRecite.getRemainCount();
-        int todayLeftCount = nativeRecite.getTodayLeftCount();
+        int remainCount = nativeRecite.getTodayTouchedCount();
+        int todayLeftCount = nativeRecite.getPendingDueCardCount() + nativeRecite.getPendingNewCardCount();
         boolean showReview = remainCount > 0 && fragment.groupEmpty.getVisibility() != View.VISIBLE;
         fragment.reviewButtonArea.setVisibility(showReview ? View.VISIBLE : View.GONE);
         fragment.reviewHintView.setVisibility(showReview ? View.VISIBLE : View.GONE);
@@ -228,7 +228,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
         }
         if (!AppSettings.isLoggedIn()) {
             ((BaseDictActivity) fragment.getActivity()).loginAction();
-        } else if (!NativeDialogHelper.hasPendingUpdate()) {
+        } else if (!NativeDialogHelper.ٴ()) {
             ReciteHelper.showVipPrompt((BaseDictActivity) fragment.getActivity());
         } else {
             fragment.handler.post(new RecitePresenterTask(fragment));
@@ -247,7 +247,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
     public static void reportProgress(ProgressListener listener) {
         NativeRecite recite = NativeRecite.getInstance();
         float learned = recite.getTodayFinishedCount(false);
-        float remain = recite.getRemainCount();
+        float remain = recite.getTodayTouchedCount();
         float[] progress = {learned, remain - learned, recite.getPendingDueCardCount() + recite.getNewCardCount() + learned - remain};
         ThreadHelper.INSTANCE.runOnMainThread(new ReciteFloatsRunnable(listener, progress));
     }
@@ -563,7 +563,7 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
             NativeUtil.classes3Ini0(318);
         }
 
-        public ReciteMenuAdapter(@LayoutResId int layoutResId, List<ReciteMenuItem> data) {
+        public ReciteMenuAdapter(@LayoutRes int layoutResId, List<ReciteMenuItem> data) {
             super(layoutResId, data);
         }
 

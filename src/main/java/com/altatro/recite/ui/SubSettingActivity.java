@@ -55,6 +55,7 @@ import app.util2.BitmapBlur;
 import app.util2.DialogHelper;
 import app.util2.FilePickerHelper;
 import app.util2.NativeDialogHelper;
+import app.util6.ThreadHelper;
 import app.util6.FileUtils;
 import app.util6.PermissionRequest;
 
@@ -191,8 +192,8 @@ public class SubSettingActivity extends BaseDictActivity {
     }
 
     public static void applyReciteSettings(SubSettingActivity activity) {
-        NativeRecite.getInstance().setReciteEnabled(activity.reciteSwitch.isChecked());
-        NativeRecite.getInstance().saveConfig();
+        NativeRecite.getInstance().setNewWordLearningDisabled(activity.reciteSwitch.isChecked());
+        NativeRecite.getInstance().saveAdvCfg(activity.reciteConfig);
     }
 
     public static void onToggleEuUtilFlag(CompoundButton buttonView, boolean isChecked) {
@@ -287,7 +288,7 @@ public class SubSettingActivity extends BaseDictActivity {
         rtvRemind.setEnabled(false);
         activity.showBaseProgressDialog(activity.getString(R.string.recite_resetting));
         NativeRecite r = NativeRecite.getInstance();
-        NativeRecite.EXECUTOR.execute(() -> updateReciteInfo(activity, r, rtvRemind));
+        ThreadHelper.INSTANCE.runInBackground(() -> updateReciteInfo(activity, r, rtvRemind));
     }
 
     public static void openBackgroundStyle(SubSettingActivity activity) {
