@@ -43,4 +43,19 @@ public final class o0000O0O<T> implements o000O000<T> {
     public o0000O0O<T> ʾˏ(long time, TimeUnit unit) {
         return new o0000O0O<>(real.delay(time, unit));
     }
+
+    /** doOnComplete. */
+    public o0000O0O<T> ʿˉ(io.reactivex.rxjava3.functions.Action onComplete) {
+        return new o0000O0O<>(real.doOnComplete(onComplete));
+    }
+
+    /** doOnError. */
+    public o0000O0O<T> ʿˑ(io.reactivex.rxjava3.functions.Consumer<? super Throwable> onError) {
+        return new o0000O0O<>(real.doOnError(onError));
+    }
+
+    /** subscribe. */
+    public io.reactivex.rxjava3.disposables.Disposable יˆ() {
+        return real.subscribe();
+    }
 }

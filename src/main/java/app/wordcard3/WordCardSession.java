@@ -6,7 +6,7 @@ import com.altatro.dict.util.JniApi;
 
 import java.util.List;
 
-import app.nativebridge.WordCardSpeaker;
+import wordcard.audio.WordCardPlayer;
 import app.strings.StringDecryptorHolder;
 
 /**
@@ -14,15 +14,15 @@ import app.strings.StringDecryptorHolder;
  * and record is remembered, so a list opened again starts at it.
  */
 public class WordCardSession {
-    public final List<WordCardSpeaker> words;
+    public final List<WordCardPlayer> words;
     public int position;
 
-    public WordCardSession(List<WordCardSpeaker> words, int position) {
+    public WordCardSession(List<WordCardPlayer> words, int position) {
         this.words = words;
         this.position = position;
     }
 
-    public WordCardSpeaker getCurrent() {
+    public WordCardPlayer getCurrent() {
         return position >= 0 && position < words.size() ? words.get(position) : null;
     }
 
@@ -39,10 +39,10 @@ public class WordCardSession {
 
     // Keeps the current card for the source and record
     public void restorePosition(int sourceType, long recordId) {
-        WordCardSpeaker current = getCurrent();
+        WordCardPlayer current = getCurrent();
         if (current == null) return;
         PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext()).edit()
-                .putInt(key(sourceType, recordId), current.getWord().hashCode()).apply();
+                .putInt(key(sourceType, recordId), current.hash).apply();
     }
 
     private static String key(int sourceType, long recordId) {

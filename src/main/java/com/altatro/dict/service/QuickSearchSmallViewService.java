@@ -668,10 +668,10 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 ).trim();
             }
             if (!RomSettingsHelper.isDisplayPrefixMatch() || fullScreenMode) {
-                if (PeldeniaActivity.PeekView.ʼ()) PeldeniaActivity.peekWord(selectedWord);
+                if (PeldeniaActivity.PeekView.ʼ()) PeldeniaActivity.ʿﹶ(selectedWord);
                 else {
                     if (selectedSentence.length() > 2010) selectedSentence = selectedSentence.substring(0, 2000);
-                    PeldeniaActivity.startPeek(selectedWord, selectedSentence, this, false, true, true, fullScreenMode);
+                    PeldeniaActivity.ʿⁱ(selectedWord, selectedSentence, this, false, true, true, fullScreenMode);
                 }
             } else {
                 showSelection(selectedWord, selectedSentence);

@@ -55,7 +55,7 @@ import app.util6.ThreadHelper;
 import app.util6.RomSettingsHelper;
 import com.altatro.utils.EuUtil;
 
-import app.nativebridge.WordCardSpeaker;
+import wordcard.audio.WordCardPlayer;
 
 import app.wordcard3.WordCardSession;
 
@@ -550,7 +550,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private int loadSectionItems(
-        List<WordCardSpeaker> items,
+        List<WordCardPlayer> items,
         long sectionsPtr,
         int sectionCount,
         int wordIndex,
@@ -581,7 +581,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         foundPositon = items.size();
                     }
                 }
-                items.add(new WordCardSpeaker(wordItem));
+                items.add(new WordCardPlayer(wordItem));
             }
         }
         return foundPositon;
@@ -595,7 +595,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void loadSectionWords(
-        List<WordCardSpeaker> items,
+        List<WordCardPlayer> items,
         long sectionsPtr,
         int sectionCount,
         int wordIndex,
@@ -623,27 +623,27 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     }
                 }
                 String compactExplain = WordLookup.getCompactExplainFastWord(word,true);
-                WordCardSpeaker card = new WordCardSpeaker(word);
-                card.sentenceText = compactExplain;
+                WordCardPlayer card = new WordCardPlayer(word);
+                card.spokenText = compactExplain;
                 items.add(card);
             }
         }
         mPlaylist = new WordCardSession(items,foundPositon);
     }
     private void loadCustomizedWords(
-        List<WordCardSpeaker> items, ArrayList<String> customWords
+        List<WordCardPlayer> items, ArrayList<String> customWords
     ) {
         for (String word : customWords) {
             String compactExplain = WordLookup.getCompactExplainFastWord(word,true);
-            WordCardSpeaker card = new WordCardSpeaker(word);
-            card.sentenceText = compactExplain;
+            WordCardPlayer card = new WordCardPlayer(word);
+            card.spokenText = compactExplain;
             items.add(card);
         }
         mPlaylist = new WordCardSession(items,0);
     }
 
     private void loadReciteCards(
-        List<ReciteCard> cards, List<WordCardSpeaker> cards1,
+        List<ReciteCard> cards, List<WordCardPlayer> cards1,
         int targetId, BooleanCallback onCallBack
     ) {
         sendSessionEvent(STATE_LOADING, null);
@@ -657,9 +657,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 if (hasRunList && extra_ids != null && !extra_ids.contains(card.id)) {
                     continue;
                 } else {
-                    WordCardSpeaker cardItem = new WordCardSpeaker(card);
+                    WordCardPlayer cardItem = new WordCardPlayer(card);
                     String compactExplain = WordLookup.getCompactExplainFastWord(card.question, true);
-                    cardItem.sentenceText = compactExplain;
+                    cardItem.spokenText = compactExplain;
                     cards1.add(cardItem);
                     if (targetId != -1 && targetId == card.id) {
                         cardPos = i;
@@ -683,7 +683,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void loadSections(BooleanCallback onCallBack) {
-        List<WordCardSpeaker> items = new ArrayList<>();
+        List<WordCardPlayer> items = new ArrayList<>();
         long sectionsPtr = CustomizeManager.getCusSectionsPtr();
         int sectionCount = JniApi.CusSectionsSize(sectionsPtr);
 
@@ -710,7 +710,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         });
     }
     private void loadCustomizedList(BooleanCallback onCallBack) {
-        List<WordCardSpeaker> items = new ArrayList<>();
+        List<WordCardPlayer> items = new ArrayList<>();
         ArrayList<String>  customWords = new ArrayList<>(CustomizedListFragment.pendingPlayWords);
         CustomizedListFragment.pendingPlayWords.clear();
         sendSessionEvent(STATE_LOADING, null);
@@ -752,9 +752,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void loadSingleSource(BooleanCallback onCallBack) {
-        List<WordCardSpeaker> items = new ArrayList<>();
+        List<WordCardPlayer> items = new ArrayList<>();
         if (sourceType == 2) {
-            items.add(new WordCardSpeaker(
+            items.add(new WordCardPlayer(
                     mStartIntent.getBundleExtra(o0000O.ʻ(new byte[]{},
                     new byte[]{}))));
             mPlaylist = new WordCardSession(items, 0);
@@ -812,7 +812,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         } else if (listType == 64) {
             reciteCards = NativeRecite.getInstance().getFavoriteCards(false);
         } else {
-            reciteCards = NativeRecite.getInstance().getDailyCards(nbItemsDaily, reciteGroup, listType, needPractice);
+            reciteCards = NativeRecite.getInstance().getReciteCards(nbItemsDaily, reciteGroup, listType, needPractice);
         }
         if (reciteCards.isEmpty()) {
             Toast.makeText(this, getString(R.string.word_list_empty), Toast.LENGTH_SHORT).show();
@@ -825,7 +825,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             recordId = WordCardSession.computeIndex(5, mCurrentRecordId);
         }
         if (reciteCards.size() > 0) {
-            List<WordCardSpeaker> items = new ArrayList<>();
+            List<WordCardPlayer> items = new ArrayList<>();
             loadReciteCards(reciteCards, items, recordId, (success, message) -> {
                 if (onCallBack != null) {
                     onCallBack.onResult(true, "");
@@ -893,7 +893,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     ) {
         if (mCurrentRecordId > -1) {
             sendSessionEvent(STATE_LOADING, null);
-            NativeRecite.getInstance().loadRecord(mCurrentRecordId, (success, message) -> {
+            NativeRecite.getInstance().openDbById(mCurrentRecordId, (success, message) -> {
                 sendSessionEvent(STATE_LOADED, null);
                 loadReciteList(toLast, autoPlay, (success1, message1) -> {
                     if (!keepIndex) {
@@ -911,8 +911,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     public MediaMetadataCompat buildMetadata(String explainHTML) {
         return new MediaMetadataCompat.Builder()
                 .putString(o0000O.ʻ(new byte[]{},
-                new byte[]{}), mPlaylist.getCurrent().getWord())
-                .putString(o0000O.ʻ(new byte[]{}, new byte[]{}), mPlaylist.getCurrent().getWord())
+                new byte[]{}), mPlaylist.getCurrent().getHeadwordText())
+                .putString(o0000O.ʻ(new byte[]{}, new byte[]{}), mPlaylist.getCurrent().getHeadwordText())
                 .putString(o0000O.ʻ(new byte[]{},
                 new byte[]{}),
                         explainHTML == null ? "" : String.valueOf(Html.fromHtml(explainHTML)))
@@ -936,7 +936,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     public void clearPlaylist() {
-        List<WordCardSpeaker> items = new ArrayList<>();
+        List<WordCardPlayer> items = new ArrayList<>();
         mPlaylist = new WordCardSession(items, 0);
     }
 
@@ -1030,9 +1030,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if(mPlaylist == null || mMediaSession == null){
             return;
         }else{
-            WordCardSpeaker card = mPlaylist.getCurrent();
+            WordCardPlayer card = mPlaylist.getCurrent();
             if(card != null){
-                mMediaSession.setMetadata(buildMetadata(card.getWord()));
+                mMediaSession.setMetadata(buildMetadata(card.getHeadwordText()));
             }
         }
     }
@@ -1084,13 +1084,13 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (mPlaylist == null || mPlaylist.getCurrent() == null) return;
         mProgressTimer.start();
 
-        mPlaylist.getCurrent().setPlaybackCallback(mPlayerCallback);
+        mPlaylist.getCurrent().setSpeaker(mPlayerCallback);
         setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
         mHasAudioFocus = mAudioManager.requestAudioFocus(mAudioFocusListener,
                 AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
                 == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
 
-        mPlaybackDisposable = mPlaylist.getCurrent().speak()
+        mPlaybackDisposable = mPlaylist.getCurrent().buildWordObservable()
                 .ʿˉ(this::onPlaybackComplete)
                 .ʿˑ(Throwable::printStackTrace)
                 .יˆ();

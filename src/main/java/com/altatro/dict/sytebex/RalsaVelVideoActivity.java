@@ -170,7 +170,7 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
     @Override 
     public void finish() {
         if (shouldReturnResult()) {
-            setResult(-1, new Intent().putExtra(EXTRA_CURRENT_INDEX, getViewPager().getCurrentItem()));
+            setResult(-1, new Intent().putExtra(EXTRA_CURRENT_INDEX, getPager().getCurrentItem()));
         }
         super.finish();
     }
@@ -188,7 +188,7 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getTitleRes() {
         return R.string.In;
     }
 
@@ -348,14 +348,14 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
 
     @Override
     protected void moveToPage(boolean forward) {
-        if (getViewMode() == SytebexVideoActivity.ViewMode.PAGER && getItems().size() > 1) {
-            int currentItem = getViewPager().getCurrentItem();
-            int size = getItems().size() - 1;
+        if (getViewMode() == SytebexVideoActivity.ViewMode.PAGER && getPages().size() > 1) {
+            int currentItem = getPager().getCurrentItem();
+            int size = getPages().size() - 1;
             int i = forward ? currentItem >= size ? 0 : currentItem + 1 : currentItem <= 0 ? size : currentItem - 1;
             if (i != currentItem) {
                 getPlayer().stop();
                 boolean smoothScroll = forward ? currentItem < size : currentItem > 0;
-                getViewPager().setCurrentItem(i, smoothScroll);
+                getPager().setCurrentItem(i, smoothScroll);
             }
         }
     }
