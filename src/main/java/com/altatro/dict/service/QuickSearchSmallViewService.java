@@ -52,7 +52,7 @@ import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.common.InputImage;
 
 import app.util2.AppUtils;
-import app.dict.ExplainLoader;
+import app.util2.ExplainLoader;
 import app.util2.NotificationHelper;
 import app.util2.ToastUtil;
 
@@ -76,7 +76,7 @@ import app.core.DictApplication;
 
 public class QuickSearchSmallViewService extends Service implements QuickSearchSmallView.OnTouchListener,
         QuickSearchSmallView.QuickSwipeListener, QuickSearchFullScreenView.FullScreenViewListener,
-        ExplainLoader.PeekCallback {
+        app.dict.ExplainLoader.PeekCallback {
 
     @Override
     public void closePeldeNiaWindow() {
