@@ -3,20 +3,20 @@ package com.altatro.dict.activity.wordcard.view;
 import androidx.core.app.NativeUtil;
 
 import action.ActionCallback;
-import app.nativebridge.WordCardSpeaker;
+import wordcard.audio.WordCardPlayer;
 
 /**
  * Card action callback.
  */
 public final class CardItemActionListener implements ActionCallback {
     public final WordCardPlayActivity.CardViewListener listener;
-    public final WordCardSpeaker card;
+    public final WordCardPlayer card;
 
     static {
         NativeUtil.classes3Ini0(1004);
     }
 
-    public CardItemActionListener(WordCardPlayActivity.CardViewListener listener, WordCardSpeaker card) {
+    public CardItemActionListener(WordCardPlayActivity.CardViewListener listener, WordCardPlayer card) {
         this.listener = listener;
         this.card = card;
     }

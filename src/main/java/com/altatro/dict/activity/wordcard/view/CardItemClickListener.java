@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.nativebridge.WordCardSpeaker;
+import wordcard.audio.WordCardPlayer;
 
 /**
  * Card click handler.
  */
 public final class CardItemClickListener implements View.OnClickListener {
     public final WordCardPlayActivity.CardViewListener listener;
-    public final WordCardSpeaker card;
+    public final WordCardPlayer card;
 
     static {
         NativeUtil.classes3Ini0(583);
     }
 
-    public CardItemClickListener(WordCardPlayActivity.CardViewListener listener, WordCardSpeaker card) {
+    public CardItemClickListener(WordCardPlayActivity.CardViewListener listener, WordCardPlayer card) {
         this.listener = listener;
         this.card = card;
     }

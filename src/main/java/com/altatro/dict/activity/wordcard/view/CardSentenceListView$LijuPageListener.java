@@ -3,17 +3,17 @@ package com.altatro.dict.activity.wordcard.view;
 import androidx.core.app.NativeUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import app.nativebridge.WordCardSpeaker;
+import wordcard.audio.WordCardPlayer;
 
 class CardSentenceListView$LijuPageListener implements ViewPager.OnPageChangeListener {
     final CardSentenceListView cardView;
-    final WordCardSpeaker data;
+    final WordCardPlayer data;
 
     static {
         NativeUtil.classes2Ini0(221);
     }
 
-    CardSentenceListView$LijuPageListener(CardSentenceListView view, WordCardSpeaker reciteData) {
+    CardSentenceListView$LijuPageListener(CardSentenceListView view, WordCardPlayer reciteData) {
         this.cardView = view;
         this.data = reciteData;
     }

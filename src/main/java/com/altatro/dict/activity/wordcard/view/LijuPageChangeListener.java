@@ -3,17 +3,17 @@ package com.altatro.dict.activity.wordcard.view;
 import androidx.core.app.NativeUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import app.callback2.WordCardSpeaker;
+import wordcard.audio.WordCardPlayer;
 
 class LijuPageChangeListener implements ViewPager.OnPageChangeListener {
     final CardSentenceListView view;
-    final WordCardSpeaker speaker;
+    final WordCardPlayer speaker;
 
     static {
         NativeUtil.classes2Ini0(213);
     }
 
-    LijuPageChangeListener(CardSentenceListView view, WordCardSpeaker speaker) {
+    LijuPageChangeListener(CardSentenceListView view, WordCardPlayer speaker) {
         this.view = view;
         this.speaker = speaker;
     }
