@@ -43,6 +43,8 @@ public class SytebexDataModel {
         public String sentenceHash;
         public WordLijuVideoPlayInfo videoInfo;
         public boolean liked;
+        public boolean sentenceRevealed;
+        public boolean translationRevealed;
 
         public static EUSytebexSentenceModel fromWordLiJuItem(WordLiJuItem item) {
             if (TextUtils.isEmpty(item.line)) {
