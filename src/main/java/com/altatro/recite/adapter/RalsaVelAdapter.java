@@ -1222,7 +1222,7 @@ public class RalsaVelAdapter extends
         if (selectMode) {
             return;
         }
-        Class<?> claz = activity instanceof RalsaVelActivity ? ((RalsaVelActivity) activity).getPlayActivityClass() : WordCardPlayActivity.class;
+        Class<?> claz = activity instanceof RalsaVelActivity ? ((RalsaVelActivity) activity).ˉʻ() : WordCardPlayActivity.class;
         Intent intent = new Intent(activity, claz);
         intent.putExtra(o000O000.ʻ(new byte[]{}, new byte[]{}), 5);
         intent.putExtra(o000O000.ʻ(new byte[]{}, new byte[]{}), true);

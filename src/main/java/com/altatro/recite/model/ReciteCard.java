@@ -306,4 +306,15 @@ public class ReciteCard implements MultiItemEntity {
         }
         return false;
     }
+
+    /** The note the user wrote on this word, as the customize list shows it. */
+    public String getWordNote() {
+        return CustomizeManager.getAnnotationCommentText(getDBIndex());
+    }
+
+    /** The line the word was met in, kept with its study rating. */
+    public String getContextLine() {
+        com.altatro.dict.CustomizeListItem item = CustomizeManager.getStudyRatingByIndex(getDBIndex());
+        return item == null ? null : item.contextLine();
+    }
 }

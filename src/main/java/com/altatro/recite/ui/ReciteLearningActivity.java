@@ -41,8 +41,8 @@ import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.widget.MultiCardsLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import async.CompletionCallback;
-import audio.AudioPlayer;
+import com.altatro.io.http.BooleanCallback;
+import app.speech.AudioPlayer;
 import app.bootstrap.MainApplication2;
 import app.dict.callbacks.DictIndexProvider;
 import card.CardController;
@@ -54,12 +54,12 @@ import app.recite.ui.CgCardView;
 import app.recite.ui.ReciteCardController;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
-import app.dict.callbacks.SettingsCheckedListener;
+import app.recite.listeners.LearningCheckedChangeListener;
 import app.util2.DialogHelper;
 import app.tts.TtsSpeaker;
 import app.util2.Stopwatch;
-import app.util6.SwipeGestureDetector;
-import app.util.ActivityLifecycleBinder;
+import app.util.MouseSwipeDetector;
+import app.util6.LifecycleBinder;
 import com.altatro.utils.EuUtil;
 
 public class ReciteLearningActivity extends BaseDictActivity implements DictIndexProvider {
@@ -136,8 +136,8 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
     private EditText inputEdit;
     private LanveDorView lanveDorView;
     private AudioPlayer ttsPlayer;
-    private ActivityLifecycleBinder sentenceLoader;
-    private SwipeGestureDetector wordSelectionHelper;
+    private LifecycleBinder sentenceLoader;
+    private MouseSwipeDetector wordSelectionHelper;
     private boolean flagPendingSelect;
     private androidx.appcompat.app.OooO0O0 activeDialog;
     private Stopwatch actionHandler = new Stopwatch(ByteStrings.toText(new byte[]{}, new byte[]{}));
@@ -192,7 +192,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
         @Override
         public native void onReceive(Context context, Intent intent);
     };
-    private SwipeGestureDetector.SwipeListener wordCallback = new SwipeGestureDetector.SwipeListener() {
+    private MouseSwipeDetector.SwipeListener wordCallback = new MouseSwipeDetector.SwipeListener() {
         static {
             NativeUtil.classes3Ini0(1000);
         }
@@ -234,7 +234,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
     }
 
     // Forwards each animated value and reports completion once the target value is reached.
-    public static void onAnimatorUpdate(ResultCallback<Integer> callback, int target, CompletionCallback completion, ValueAnimator animator) {
+    public static void onAnimatorUpdate(ResultCallback<Integer> callback, int target, BooleanCallback completion, ValueAnimator animator) {
         Integer animatedValue = (Integer) animator.getAnimatedValue();
         int intValue = animatedValue;
         callback.onResult(animatedValue);
@@ -381,7 +381,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
     }
 
     public static void openAnnotateEdit(ReciteLearningActivity activity, View view) {
-        AnnotateEditActivity.start(activity, activity.reciteController.getCardDbIndex(), false);
+        AnnotateEditActivity.ˉˏ(activity, activity.reciteController.getCardDbIndex(), false);
     }
 
     public static WindowInsetsCompat applyWindowInsets(ReciteLearningActivity activity, View topBar, View bottomBar, WindowInsetsCompat insets) {
@@ -397,7 +397,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
 
     public static void onPopupDismiss(ReciteLearningActivity activity, View anchor) {
         if (activity.flagPendingSelect) {
-            activity.cardsLayout.showTopCard();
+            activity.cardsLayout.animateInNextCard();
             activity.flagPendingSelect = false;
         }
         activity.bottomSheetDialog.dismiss();
@@ -461,11 +461,11 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
         View dialogView = activity.getLayoutInflater().inflate(R.layout.ʿᵢ, null);
         CheckBox skipCheckBox = dialogView.findViewById(R.id.ᵎʻ);
         skipCheckBox.setChecked(skipConfirm);
-        skipCheckBox.setOnCheckedChangeListener(new SettingsCheckedListener());
+        skipCheckBox.setOnCheckedChangeListener(new LearningCheckedChangeListener());
         DialogHelper.showConfirmDialog(activity, dialogView, activity.getString(R.string.Si),
                 String.format(activity.getString(R.string.Ri), new Object[]{activity.reciteController.getCardDbIndex().word}),
                 activity.getString(R.string.ᵢ), activity.getString(R.string.ᵎᵔ),
-                new ReciteConfirmListener(activity));
+                new SecondConfirmDialogListener(activity));
     }
 
     public static void onEmptyResult(boolean success, String message) {
@@ -564,7 +564,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
         activity.ˎʼ();
     }
 
-    static SwipeGestureDetector access$4500(ReciteLearningActivity activity) {
+    static MouseSwipeDetector access$4500(ReciteLearningActivity activity) {
         return activity.wordSelectionHelper;
     }
 
@@ -759,7 +759,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
 
     private native boolean ˎⁱ(View target);
 
-    private native void ˎﹳ(CompletionCallback callback);
+    private native void ˎﹳ(BooleanCallback callback);
 
     private native void ˎﹶ(EditText editText);
 
@@ -785,7 +785,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
 
     private native void ˏˎ();
 
-    private native void ˏˑ(boolean isWriting, ResultCallback<Integer> callback, CompletionCallback loadCallback);
+    private native void ˏˑ(boolean isWriting, ResultCallback<Integer> callback, BooleanCallback loadCallback);
 
     private native void ˏי();
 
@@ -837,8 +837,12 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
 
     public native void ˏʽ();
 
-    @Override
     public native DBIndex ᐧᐧ();
+
+    @Override
+    public DBIndex ﹶ() {
+        return ᐧᐧ();
+    }
 
     @Override
     public native DBIndex ᵎ();
@@ -852,7 +856,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
         public native void ʻ(int direction);
 
         @Override
-        public native void ʼ(ReciteCard card, int direction, CompletionCallback callback);
+        public native void ʼ(ReciteCard card, int direction, BooleanCallback callback);
 
         @Override
         public native void ʽ();

@@ -78,6 +78,10 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
 
     public static ReciteStatistic statistic;
     private static int pendingDaysCount;
+    private static ReciteMainFragment lastShown;
+    {
+        lastShown = this;
+    }
 
     public static final String EXTRA_DB_FLAG;
     public static final String EXTRA_DB_NAME;
@@ -216,6 +220,13 @@ public class ReciteMainFragment extends ToolbarFragment implements View.OnClickL
                 String.format(fragment.getString(R.string.recite_clear_message), count),
                 fragment.getString(R.string.recite_clear_confirm), fragment.getString(R.string.recite_clear_cancel),
                 new ClearWordsConfirmListener(fragment, activity, list));
+    }
+
+    /** Refreshes the recite page last made, after a word list changed its cards. */
+    public static void refreshData() {
+        if (lastShown != null) {
+            refreshData(lastShown);
+        }
     }
 
     public static void refreshData(ReciteMainFragment fragment) {

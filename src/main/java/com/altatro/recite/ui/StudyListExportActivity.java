@@ -428,21 +428,21 @@ public final class StudyListExportActivity extends BaseDictActivity implements u
         public static void launchPdfExport$default(StudyListExportActivity.Companion companion, Context context, String title, int contentType, int phonicType,
                 boolean withNote, boolean withStar, boolean showWordContext, boolean showHighlight, int dictId, boolean useBookExp, int themeIndex, int exportFormat, int mask, Object unused) {
             companion.launchPdfExport(context, title, contentType, phonicType, withNote, withStar, showWordContext, showHighlight, (mask & 0x100) != 0 ? 0 : dictId, (mask & 0x200) != 0 ? false : useBookExp, themeIndex,
-                    (mask & 0x800) != 0 ? OnExportCallback.Companion_2.getEXPORT_FORMAT_PDF() : exportFormat);
+                    (mask & 0x800) != 0 ? OnExportCallback.Companion.getEXPORT_FORMAT_PDF() : exportFormat);
         }
 
         public static void launchExplainsExport$default(StudyListExportActivity.Companion companion, Context context, String title, int contentType, ArrayList words,
                 ArrayList explains, int phonicType, boolean withNote, boolean withStar, boolean showWordContext, boolean showHighlight, int dictId, int themeIndex, int exportFormat, int mask,
                 Object unused) {
             companion.launchExplainsExport(context, title, contentType, words, explains, phonicType, withNote, withStar, showWordContext, showHighlight, (mask & 0x400) != 0 ? 0 : dictId, themeIndex,
-                    (mask & 0x1000) != 0 ? OnExportCallback.Companion_2.getEXPORT_FORMAT_PDF() : exportFormat);
+                    (mask & 0x1000) != 0 ? OnExportCallback.Companion.getEXPORT_FORMAT_PDF() : exportFormat);
         }
 
         public static void launchFullExport$default(StudyListExportActivity.Companion companion, Context context, String title, int contentType, ArrayList words,
                 ArrayList explains, ArrayList reciteCardIds, int phonicType, boolean withNote, boolean withStar, boolean showWordContext, boolean showHighlight, int dictId, int themeIndex,
                 int exportFormat, int mask, Object unused) {
             companion.launchFullExport(context, title, contentType, words, explains, reciteCardIds, phonicType, withNote, withStar, showWordContext, showHighlight, (mask & 0x800) != 0 ? 0 : dictId, themeIndex,
-                    (mask & 0x2000) != 0 ? OnExportCallback.Companion_2.getEXPORT_FORMAT_PDF() : exportFormat);
+                    (mask & 0x2000) != 0 ? OnExportCallback.Companion.getEXPORT_FORMAT_PDF() : exportFormat);
         }
 
         private Companion() {}

@@ -70,7 +70,7 @@ public class MultiCardsLayout extends ViewGroup {
             }
         } else {
             // Swipe 不允许时，按当前模式对卡片上的按钮执行点击处理
-            if (ReciteLearningActivity.hasFlag(adapter.mode)) {
+            if (ReciteLearningActivity.ˎـ(adapter.mode)) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_DPAD_RIGHT:
                     case KeyEvent.KEYCODE_DPAD_LEFT:
@@ -148,6 +148,44 @@ public class MultiCardsLayout extends ViewGroup {
          * 卡片堆整理完成后回调
          */
         void onCardsSettled();
+    }
+
+    /** The recite screen's listener, under the names its native code gives the same five calls. */
+    public interface OnCardMovedListener extends CardMoveListener {
+        void ʻ(int swipeDirection);
+
+        void ʼ(ReciteCard cardData, int swipeDirection, BooleanCallback callback);
+
+        void ʽ();
+
+        void ʾ(float progress);
+
+        void ʿ(float progress);
+
+        @Override
+        default void onSwipeDirection(int swipeDirection) {
+            ʻ(swipeDirection);
+        }
+
+        @Override
+        default void onSwipeCommitted(ReciteCard cardData, int swipeDirection, BooleanCallback callback) {
+            ʼ(cardData, swipeDirection, callback);
+        }
+
+        @Override
+        default void onCardsSettled() {
+            ʽ();
+        }
+
+        @Override
+        default void onHorizontalDrag(float progress) {
+            ʾ(progress);
+        }
+
+        @Override
+        default void onVerticalDrag(float progress) {
+            ʿ(progress);
+        }
     }
 
     public static final int DIRECTION_UP = 17;

@@ -15,6 +15,7 @@ public interface OnExportCallback {
         private static final int CONTENT_TYPE_SIMPLE = 0;
         private static final int CONTENT_TYPE_FULL = 1;
         private static final int CONTENT_TYPE_NONE = 2;
+        private static final int EXPORT_FORMAT_PDF = 0;
 
         static final Companion INSTANCE = new Companion();
 
@@ -43,6 +44,10 @@ public interface OnExportCallback {
 
         public static int getCONTENT_TYPE_SIMPLE() {
             return CONTENT_TYPE_SIMPLE;
+        }
+
+        public static int getEXPORT_FORMAT_PDF() {
+            return EXPORT_FORMAT_PDF;
         }
     }
 }
