@@ -79,4 +79,11 @@ public class ExplainLoader extends RequestHandler {
 
         void onClose();
     }
+
+    /** Closes the peek view that this loader fills. */
+    public void dismiss() {
+        if (peekCallback != null) {
+            peekCallback.onClose();
+        }
+    }
 }

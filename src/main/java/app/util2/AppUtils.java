@@ -1203,4 +1203,9 @@ public class AppUtils {
     public static String trimAll(String str) {
         return str.replaceAll(decode(new byte[]{}, new byte[]{}), "").trim();
     }
+
+    /** Whether the word card player moves on to the next card by itself. */
+    public static boolean isAutoNextEnabled(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(decode(new byte[]{}, new byte[]{}), false);
+    }
 }

@@ -68,7 +68,7 @@ public class WordCardPlayer {
     public String rawText;
     public boolean autoPlay;
     public boolean loop = false;
-    private DoneCallback listener;
+    private OnDoneListener listener;
     public WordCardItem item;
     private List<ReciteCardLiJuInfo> liJuList;
     private int liJuIndex = 0;
@@ -83,7 +83,7 @@ public class WordCardPlayer {
         NativeUtil.classes3Ini0(489);
     }
 
-    public interface DoneCallback {
+    public interface OnDoneListener {
         void onDone();
     }
 
@@ -133,7 +133,7 @@ public class WordCardPlayer {
 
     public native void setSpeaker(WordCardPlayService.PlaybackCallback speaker);
 
-    public native void setListener(DoneCallback listener);
+    public native void setListener(OnDoneListener listener);
 
     public native boolean hasNext();
 
@@ -605,5 +605,18 @@ public class WordCardPlayer {
         public void onResult(boolean success, String message) {
             WordCardPlayer.ignoreLiJuResult(success, message);
         }
+    }
+
+    /** Set once the user has uncovered the word that the card shows masked. */
+    public boolean maskRevealed;
+
+    /** A card taken out of play can't be opened from its word. */
+    public boolean isLocked() {
+        return !enabled;
+    }
+
+    /** Whether the card comes from an article that can be shared. */
+    public boolean hasArticle() {
+        return item != null && !TextUtils.isEmpty(item.articleId);
     }
 }

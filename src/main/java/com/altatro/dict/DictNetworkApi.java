@@ -565,4 +565,15 @@ public class DictNetworkApi {
         }
         return AppUtils.isWifiConnected(context) ? 1 : 2;
     }
+
+    /** Downloads the url into path off the main thread and tells the callback whether it worked. */
+    public void downloadFile(String url, String path, BooleanCallback callback, ProgressListener listener) {
+        ThreadHelper.INSTANCE.runInBackground(() -> {
+            try {
+                callback.onResult(nativeDownloadFile(url, path, listener), "");
+            } catch (IOException | URISyntaxException e) {
+                notifyException(callback, e);
+            }
+        });
+    }
 }

@@ -24,10 +24,10 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
 import com.altatro.dict.CategoryItem;
-import com.altatro.dict.CategoryManager;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictInstaller;
+import com.altatro.dict.DictNavigator;
 import com.altatro.dict.DictRepository;
 import com.altatro.dict.PrefKeys;
 import com.altatro.dict.R;
@@ -368,7 +368,7 @@ public class CustomizedListFragment extends BaseFragment implements
 		ArrayList<String> typeList = new ArrayList<>();
 		typeList.add(getString(R.string.cus_list_study) + " ("
 				+ JniApi.getStudyListItemCount(JniApi.ptr_Customize(), -1L) + ")");
-		categories = CategoryManager.getCategories();
+		categories = CustomizeManager.getCategories();
 		for (CategoryItem category : categories) {
 			typeList.add(" - " + category.name + " (" + category.count() + ")");
 		}
@@ -466,7 +466,7 @@ public class CustomizedListFragment extends BaseFragment implements
 			this.groupIndex = groupPosition;
 			CustomizeListItem listItem = (CustomizeListItem) this.adapter.getChild(groupPosition, childPosition);
 			if (listItem.isSentenceLine()) {
-				DictInstaller.openSentence(getSherlockActivity(),
+				DictNavigator.openHtmlView(getSherlockActivity(),
 						listItem.idx.word, listItem.note, listItem.meta, true);
 			} else {
 				if (categoryPopup.getSelectedItemPosition() == 1) {
@@ -541,6 +541,12 @@ public class CustomizedListFragment extends BaseFragment implements
 				return item.idx;
 		}
 		return null;
+	}
+
+	/** The id of the category whose list is shown; the study list, history and annotations have none (-1). */
+	private long shownCategoryId() {
+		int type = this.categoryPopup.getSelectedItemPosition();
+		return type > 0 && type <= this.categories.size() ? this.categories.get(type - 1).id : -1L;
 	}
 
 	public void reloadList(boolean expand) {
@@ -629,7 +635,7 @@ public class CustomizedListFragment extends BaseFragment implements
 					int childSize = adapter.getChildrenCount(groupPos);
 					// The native erase uses the group and child positions as the list currently
 					// shows them, so it runs before reloadList changes them.
-					JniApi.eraseItemInList(JniApi.ptr_Customize(), CategoryManager.getCategoryId(), groupPos, childPos, iList);
+					JniApi.eraseItemInList(JniApi.ptr_Customize(), shownCategoryId(), groupPos, childPos, iList);
 					HashMap<Integer, Boolean> map = adapter.isExpandedGroupMap;
 					if (childSize == 1) {
 						map.put(groupPos, false);

@@ -50,7 +50,7 @@ public class EuBaseWebSampleFragment extends BaseFragment implements View.OnClic
         webView = (WebView) view.findViewById(IdRes.eu_base_web);
         webView.setScrollbarFadingEnabled(true);// 设置滚动条
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);// 设置滚动条
-        webClient = new DictWebClient(this, webView);
+        webClient = new DictWebClient(getActivity(), webView);
         webClient.sampleMode = true;
 
         // 数据加载完成

@@ -42,7 +42,6 @@ import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 import com.actionbarsherlock.view.SubMenu;
 import com.altatro.common.ui.BrowsePictureActivity;
-import com.altatro.dict.BroadcastActions;
 import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
@@ -71,6 +70,8 @@ import com.altatro.dict.util.SpeechUtil;
 import com.altatro.dict.util.ViewUtils;
 import com.altatro.dict.util.animation.effect.AnimationType;
 import com.altatro.review.activity.ReviewCardListActivity;
+
+import app.callback.ActionNames;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -189,7 +190,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
         mWebView.setScrollbarFadingEnabled(true);
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
-        mHtmlClient = new DictWebClient(this, mWebView);
+        mHtmlClient = new DictWebClient(getSherlockActivity(), mWebView);
         mHtmlClient.setSearchHiddenCallback(new DictWebClient.SearchHiddenCallback() {
             @Override
             public void onSearchHidden() {
@@ -472,7 +473,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
 
     public void onStart() {
         super.onStart();
-        LocalBroadcastManager.getInstance(getSherlockActivity()).registerReceiver(mRefreshReceiver, new IntentFilter(BroadcastActions.REFRESH_MENU));
+        LocalBroadcastManager.getInstance(getSherlockActivity()).registerReceiver(mRefreshReceiver, new IntentFilter(ActionNames.REFRESH_MENU));
     }
 
     public void onStop() {
@@ -877,8 +878,8 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
             if (DictRepository.findCgIndex(mHtmlClient.currentIndex.word) != null)
                 m.add(MENU_GROUP_DICT, MENU_ID_SHOW_CG, 0, R.string.dict_html_showcg);
         }
-        for (int i = 0; i < mHtmlClient.sections.size(); ++i) {
-            m.add(MENU_GROUP_DICT, SECTION_MENU_BASE + i + 1, i, mHtmlClient.sections.get(i).title);
+        for (int i = 0; i < mHtmlClient.expSection.size(); ++i) {
+            m.add(MENU_GROUP_DICT, SECTION_MENU_BASE + i + 1, i, mHtmlClient.expSection.get(i).title);
         }
         m.add(MENU_GROUP_DICT, MENU_ID_EXPAND_ALL, 99999, R.string.MENU_ExpandAll);
     }
@@ -888,8 +889,8 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
             if (DictRepository.findCgIndex(wc.currentIndex.word) != null)
                 m.add(MENU_GROUP_DICT, MENU_ID_SHOW_CG, 0, R.string.dict_html_showcg);
         }
-        for (int i = 0; i < wc.sections.size(); ++i) {
-            m.add(MENU_GROUP_DICT, SECTION_MENU_BASE + i + 1, i, wc.sections.get(i).title);
+        for (int i = 0; i < wc.expSection.size(); ++i) {
+            m.add(MENU_GROUP_DICT, SECTION_MENU_BASE + i + 1, i, wc.expSection.get(i).title);
         }
         m.add(MENU_GROUP_DICT, MENU_ID_EXPAND_ALL, 99999, R.string.MENU_ExpandAll);
     }
@@ -1066,7 +1067,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                 });
             }
         } else if (item > SECTION_MENU_BASE && item < (SECTION_MENU_BASE + 100)) {
-            String code = "javascript:" + "window.location = " + "'#" + mHtmlClient.sections.get(item - SECTION_MENU_BASE - 1).sectionId + "';";
+            String code = "javascript:" + "window.location = " + "'#" + mHtmlClient.expSection.get(item - SECTION_MENU_BASE - 1).sectionId + "';";
             mWebView.loadUrl(code);
             if (getSherlockActivity() != null) {
                 getSherlockActivity().invalidateOptionsMenu();

@@ -321,18 +321,30 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
   @Override
   public native void onSyncResult(boolean success, String message);
 
-  @Override
   public native void onSyncStatusChanged(DictSyncService.UploadProgress status);
+
+  @Override
+  public void onProgressUpdate(DictSyncService.UploadProgress progress) {
+    onSyncStatusChanged(progress);
+  }
+
+  @Override
+  public void onStopped() {
+    onSyncEvent();
+  }
+
+  @Override
+  public void onQueueEmpty() {
+    onSyncUpdate();
+  }
 
   @u1e0.Oooo000
   public final native String getFileName(Uri uri);
 
   public final native boolean isDictFile(Uri uri);
 
-  @Override
   public native void onSyncEvent();
 
-  @Override
   public native void onSyncUpdate();
 
   public static final class Companion {

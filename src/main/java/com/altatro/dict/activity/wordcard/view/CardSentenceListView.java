@@ -86,7 +86,7 @@ public class CardSentenceListView extends BaseCardView {
         view.ـ();
         // Only the source that matches reciteMode is read, and it is fetched after the type has
         // changed above.
-        view.sentenceAdapter.setData(view.reciteMode ? view.reciteCard.getCurrentLijuList() : view.presenter.getLiJuList());
+        view.sentenceAdapter.setItems(view.reciteMode ? view.reciteCard.getCurrentLijuList() : view.presenter.getLiJuList());
         view.ˏ();
     }
 
@@ -113,7 +113,7 @@ public class CardSentenceListView extends BaseCardView {
             DictApplication.prefs.edit().putInt(StringConstants.KEY_LIJU_LIST_TYPE, WordCardPlayer.lijuListType).apply();
         }
         view.ـ();
-        view.sentenceAdapter.setData(view.reciteMode ? view.reciteCard.getCurrentLijuList() : view.presenter.getLiJuList());
+        view.sentenceAdapter.setItems(view.reciteMode ? view.reciteCard.getCurrentLijuList() : view.presenter.getLiJuList());
         view.ˏ();
     }
 

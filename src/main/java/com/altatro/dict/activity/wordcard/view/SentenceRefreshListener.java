@@ -20,8 +20,12 @@ class SentenceRefreshListener implements WordCardPlayer.OnDoneListener {
         this.callback = callback;
     }
 
-    @Override
     public native void ʻ();
+
+    @Override
+    public void onDone() {
+        ʻ();
+    }
 
     /**
      * Order matters: the sentence list is bound to the root view's current card data before ˏ

@@ -407,7 +407,7 @@ public class WordCardPlayActivity extends BaseActivity implements
     
     private void onPlayClick(View v) {
         ˎـ(true);
-        if (WordLookup.isDebugMode || false == ˊˈ().getCard().isStudy()) {
+        if (WordLookup.isDebugMode || false == ˊˈ().getCard().isReciting()) {
             ˎˆ();
         } else {
             ˎʿ();
@@ -425,7 +425,7 @@ public class WordCardPlayActivity extends BaseActivity implements
     
     private void onResetClick(View v) {
         player.reset();
-        ˊˋ().reset();
+        AIWordSentenceView.accessClearSentenceInput(ˊˋ());
     }
     
     private void onDeleteClick(View v) {
@@ -497,7 +497,7 @@ public class WordCardPlayActivity extends BaseActivity implements
     }
     
     private void openExplain(WordCardPlayer item, XMenuWindow menuWindow, View view) {
-        AppUtils.copyToClipboard(this, item.getShareText());
+        AppUtils.copyToClipboard(this, item.getCurrentText());
         menuWindow.dismiss();
     }
     
@@ -509,7 +509,7 @@ public class WordCardPlayActivity extends BaseActivity implements
         } else {
             Intent intent = new Intent(this, HtmlViewActivity.class);
             intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                    item.getShareText());
+                    item.getCurrentText());
             startActivity(intent);
         }
         menuWindow.dismiss();
