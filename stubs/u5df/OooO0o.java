@@ -1,3 +1,5 @@
+// Stand-in for the HTTP-DNS library (renamed in the app's build), which no registry serves: it gives no answers, so
+// the system resolver is used.
 package u5df;
 
 /**
