@@ -69,7 +69,7 @@ public class CacheDbHelper extends SQLiteOpenHelper
     {
         boolean createdTables = false;
         // see if we have a connection cached from somewhere
-        DatabaseConnection conn = connectionSource.getSpecialConnection();
+        DatabaseConnection conn = connectionSource.getSpecialConnection(null);
         if( conn == null )
         {
             // if we do not already have a connection stored somewhere then save ours
@@ -111,7 +111,7 @@ public class CacheDbHelper extends SQLiteOpenHelper
     {
         boolean createdTables = false;
         // see if we have a connection cached from somewhere
-        DatabaseConnection conn = connectionSource.getSpecialConnection();
+        DatabaseConnection conn = connectionSource.getSpecialConnection(null);
         if( conn == null )
         {
             // if we do not already have a connection stored somewhere then save ours

@@ -2,9 +2,9 @@ package app.util6;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.layout.LayoutState;
-import app.layout.LayoutTracker;
-import app.layout.TriggerFeature;
+import androidx.window.layout.WindowLayoutInfo;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.FoldingFeature;
 
 /**
  * 生命周期绑定工具类
@@ -18,11 +18,11 @@ public class LifecycleBinder {
     private androidx.lifecycle.LifecycleEventObserver lifecycleObserver;
     private Callback callback;
 
-    private app.layoutadapter.LayoutListenerAdapter presenter;
+    private androidx.window.java.layout.WindowInfoTrackerCallbackAdapter presenter;
 
-    private final app.function.ValueListener<LayoutState> eventListener = events -> {
-        for (app.layout.LayoutFeature e : events.getFeatures()) {
-            if (e instanceof TriggerFeature) {
+    private final androidx.core.util.Consumer<WindowLayoutInfo> eventListener = events -> {
+        for (androidx.window.layout.DisplayFeature e : events.getDisplayFeatures()) {
+            if (e instanceof FoldingFeature) {
                 if (callback != null) callback.onAction();
                 break;
             }
@@ -47,16 +47,16 @@ public class LifecycleBinder {
     }
 
     private void registerObserver() {
-        presenter = new app.layoutadapter.LayoutListenerAdapter(LayoutTracker.of(activity));
+        presenter = new androidx.window.java.layout.WindowInfoTrackerCallbackAdapter(WindowInfoTracker.getOrCreate(activity));
 
         lifecycleObserver = (source, event) -> {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
                 if (presenter != null) {
-                    presenter.addListener(activity, Runnable::run, eventListener);
+                    presenter.addWindowLayoutInfoListener(activity, Runnable::run, eventListener);
                 }
             } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                 if (presenter != null) {
-                    presenter.removeListener(eventListener);
+                    presenter.removeWindowLayoutInfoListener(eventListener);
                 }
             }
         };

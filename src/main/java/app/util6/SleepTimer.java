@@ -8,9 +8,9 @@ import android.preference.PreferenceManager;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 import codec.StringDecoder;
-import app.core.AppContext;
+import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 import app.strings.DictConstants;
 
@@ -26,12 +26,12 @@ public class SleepTimer {
   public static final long SECONDS_PER_MINUTE=60,DEFAULT_DURATION_SECONDS=1800;
   private static boolean paused;
   public static void cycleMode() {
-    int mode = AppContext.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    int mode = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     int next = (mode + 1) % 5;
     if ((mode == 5)||(mode == 6)||(mode == 7)) {
       next = 0;
     }
-    AppContext.prefs.edit()
+    DictApplication.prefs.edit()
         .putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), next).apply();
   }
   public static String formatRemaining() {
@@ -57,9 +57,9 @@ public class SleepTimer {
   public static void applyMode(Context context, Class cls) {
       paused = false;
     try {
-      int nextMode = AppContext.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+      int nextMode = DictApplication.prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
       if (nextMode == 6) {
-        long nextDuration = AppContext.prefs.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), DEFAULT_DURATION_SECONDS);
+        long nextDuration = DictApplication.prefs.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), DEFAULT_DURATION_SECONDS);
         if (selectedMode == 6 && remainingSeconds > 0 && duration == nextDuration) {
           return;
         }
@@ -118,7 +118,7 @@ public class SleepTimer {
           }
         if (remainingSeconds == 0) {
           cancelTimer(false);
-          AppContext.prefs.edit()
+          DictApplication.prefs.edit()
               .putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).apply();
           LocalBroadcaster.getInstance(context)
               .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));

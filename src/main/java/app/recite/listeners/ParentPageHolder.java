@@ -77,13 +77,13 @@ public class ParentPageHolder extends Fragment implements ListProgressCallback {
 
     public static void onCameraImportClick(ParentPageHolder fragment, View view) {
         fragment.bottomSheetDialog.dismiss();
-        if (ClickThrottle.isClickAllowed(System.currentTimeMillis(), view.getId())) {
+        if (ClickThrottle.shouldProceed(System.currentTimeMillis(), view.getId())) {
             Intent intent = new Intent(fragment.getActivity(), CameraCaptureActivity.class);
             intent.putExtra(EXTRA_FLAG, true);
-            PermissionRequest.create().onGranted(new FragmentImportResultAction(fragment, intent)).requestCode(1)
-                    .title(fragment.getActivity().getString(R.string.Sc))
-                    .message(fragment.getActivity().getString(R.string.Tc))
-                    .request(fragment.getActivity(), Permissions.Group.CAMERA);
+            PermissionRequest.create().setGrantListener(new FragmentImportResultAction(fragment, intent)).setRetryCount(1)
+                    .setTitle(fragment.getActivity().getString(R.string.Sc))
+                    .setMessage(fragment.getActivity().getString(R.string.Tc))
+                    .requestWithRationale(fragment.getActivity(), Permissions.Group.CAMERA);
         }
     }
 

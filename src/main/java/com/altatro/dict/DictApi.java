@@ -524,4 +524,9 @@ public class DictApi extends DictNetworkApi {
     public void fetchOnlineBooks(boolean recommended, ResultCallback<String> callback) {
         callback.onFailure(-1, new IOException());
     }
+
+    /** Creates the user's book from its word list (JSON) on the app's own server, whose address is hidden: the request ends on the error path. */
+    public void submitBook(String content, ResultCallback callback) {
+        callback.onFailure(-1, new IOException());
+    }
 }

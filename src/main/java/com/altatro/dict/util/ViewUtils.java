@@ -159,4 +159,13 @@ public class ViewUtils {
     public static boolean isStandaloneApp() {
         return false;
     }
+
+    // A control that can be used now shows in full; one that can't yet is dimmed.
+    public static void setActive(View view) {
+        view.setAlpha(1f);
+    }
+
+    public static void setInactive(View view) {
+        view.setAlpha(0.5f);
+    }
 }

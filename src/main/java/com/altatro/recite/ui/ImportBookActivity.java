@@ -40,14 +40,14 @@ import com.altatro.recite.model.UploadSuccessData;
 import com.altatro.utils.EuUtil;
 
 import com.google.gson.Gson;
-import listeners.BookSaveFailedTask;
-import listeners.EmptyBitmapTask;
-import listeners.FinishImportTask;
-import listeners.WordsLoadFailedTask;
+import app.recite.listeners.ImportBookCommitTask;
+import app.recite.listeners.ImportBookScanTask;
+import app.recite.listeners.ImportBookRunnable;
+import app.recite.listeners.ImportBookLoadTask;
 import app.strings.StringDecryptorHolder;
 import app.util6.ThreadHelper;
 import app.util2.AppUtils;
-import util.ViewUtils;
+import com.altatro.dict.util.ViewUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -206,7 +206,7 @@ public class ImportBookActivity extends BaseDictActivity {
         try {
             words = activity.queryWords(query, includePhrases, includeDefinitions, forceCompact);
         } catch (IOException e) {
-            activity.runOnUiThread(new WordsLoadFailedTask(activity));
+            activity.runOnUiThread(new ImportBookLoadTask(activity));
             return;
         }
         // Words without a compact explanation are reported separately unless compact mode is on
@@ -238,32 +238,32 @@ public class ImportBookActivity extends BaseDictActivity {
         info.metaInfo = activity.jsonConverter.toJson(metaInfo);
         NativeRecite recite = new NativeRecite();
         if (NativeRecite.dbExist(info)) {
-            NativeRecite.deleteDb(info);
+            NativeRecite.deleteDbFile(info);
         }
         Intent intent = new Intent();
-        recite.createDb(info, true);
+        recite.openReciteDb(info, true);
         try {
-            if (recite.importWords(info,
+            if (recite.importCgOrOnlineList(info,
                     activity.jsonMapper.toJson(activity.wordAdapter.getSelectedWords())
                     .getBytes(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{})))) {
-                recite.reload();
+                recite.getDbInfo();
                 intent.putExtra(StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}), info.toJson());
             } else {
-                activity.runOnUiThread(new BookSaveFailedTask(activity));
+                activity.runOnUiThread(new ImportBookCommitTask(activity));
             }
         } catch (UnsupportedEncodingException e) {
         }
-        activity.runOnUiThread(new FinishImportTask(activity, intent));
+        activity.runOnUiThread(new ImportBookRunnable(activity, intent));
     }
 
     public static void recognizeBitmap(ImportBookActivity activity, Bitmap bitmap) {
         if (bitmap != null) {
-            DictApi.getInstance().recognizeImage(bitmap, new ImportBookActivity$OcrResultCallback(activity));
+            DictApi.translateBitmap(bitmap, new ImportBookActivity$OcrResultCallback(activity));
             return;
         }
-        activity.runOnUiThread(new EmptyBitmapTask(activity));
+        activity.runOnUiThread(new ImportBookScanTask(activity));
     }
 
     public static void finishWithResult(ImportBookActivity activity, Intent intent) {
@@ -348,7 +348,7 @@ public class ImportBookActivity extends BaseDictActivity {
 
     public static void applyCategories(ImportBookActivity activity) {
         for (DBIndex index : activity.wordAdapter.getSelectedIndexes()) {
-            CustomizeListItem item = CustomizeManager.getCustomizeItem(index);
+            CustomizeListItem item = CustomizeManager.getStudyRatingByIndex(index);
             if (item == null || item.rating <= 0) {
                 item = new CustomizeListItem();
                 item.idx = index;
