@@ -1,3 +1,5 @@
+// Stand-in for WindowInfoTrackerCallbackAdapter of androidx.window:window-java, which the registry doesn't serve: it
+// collects the tracker's layout updates on a coroutine and hands each one to the listener.
 package androidx.window.java.layout;
 
 import android.app.Activity;
