@@ -7,6 +7,8 @@ import app.core.DictApplication;
  * which holds them. Never instantiated.
  */
 public final class AppConfig extends DictApplication {
+    // Full-screen video feed layout (white icons over the video)
+    public static boolean immersiveMode;
     private AppConfig() {
     }
 }

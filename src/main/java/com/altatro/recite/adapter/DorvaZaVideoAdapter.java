@@ -34,7 +34,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 
-import broadcast.Broadcasts;
+import broadcast.LocalBroadcaster;
 
 import common.AppFlags;
 import common.ByteStringReader;
@@ -53,7 +53,7 @@ import player.VideoPlayer;
 
 import timing.ElapsedTimer;
 
-import util.ThemeUtils;
+import com.altatro.utils.EuUtil;
 import util.ViewTint;
 
 public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, BaseViewHolder> {
@@ -224,7 +224,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
 
    public final boolean isTabletLayout() {
       boolean tabletLayout;
-      if (!ThemeUtils.isTablet(this.mContext) && !ThemeUtils.isLargeScreen(this.mContext) && !this.forceFitInside) {
+      if (!EuUtil.isTablet(this.mContext) && !EuUtil.isLargeScreen(this.mContext) && !this.forceFitInside) {
          tabletLayout = false;
       } else {
          tabletLayout = true;
@@ -305,7 +305,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                  .putExtra(ByteStringReader.read(new byte[]{}, new byte[]{}), ByteStringReader.read(new byte[]{}, new byte[]{}))
                  .putExtra(ByteStringReader.read(new byte[]{}, new byte[]{}), (int) (this.getProgressTracker().getElapsed() / 1000L))
                  .putExtra(ByteStringReader.read(new byte[]{}, new byte[]{}), this.getData().get(this.playingPosition).uuid);
-         Broadcasts.getInstance(this.mContext).sendBroadcast(intent);
+         LocalBroadcaster.getInstance(this.mContext).sendBroadcast(intent);
       }
 
       this.getProgressTracker().reset();
@@ -363,7 +363,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
       this.released = false;
       WordVideoView videoView = this.getCurrentVideoView();
       if (videoView != null) {
-         WordVideoView.updateControlVisibility$default(videoView, true, false, 2, null);
+         WordVideoView.updateControlVisibilityDefault(videoView, true, false, 2, null);
       }
 
       this.scheduleTick();
@@ -450,12 +450,12 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
    }
 
    public final int getVideoHeight() {
-      int iconHeightPx = ThemeUtils.dp2px(78.0D);
-      int normalVideoHeight = ThemeUtils.dp2px(98.0D);
+      int iconHeightPx = EuUtil.dp2px(78.0D);
+      int normalVideoHeight = EuUtil.dp2px(98.0D);
       if (this.mContext != null) {
          if (AppConfig.immersiveMode) {
             if (!this.fullscreen) {
-               return ThemeUtils.dp2px(70.0D) + this.extraOffset;
+               return EuUtil.dp2px(70.0D) + this.extraOffset;
             }
          } else if (!this.fullscreen) {
             return normalVideoHeight;
@@ -469,7 +469,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
 
    public final void applyBottomMargin(@NotNull View viewHolder) {
       if (this.mContext != null && AppConfig.immersiveMode && this.extraOffset > 0) {
-         int iconHeightPx = ThemeUtils.dp2px(68.0D);
+         int iconHeightPx = EuUtil.dp2px(68.0D);
          ViewGroup.MarginLayoutParams params = (FrameLayout.LayoutParams) viewHolder.getLayoutParams();
          params.setMargins(0, 0, 0, iconHeightPx + this.extraOffset);
          viewHolder.setLayoutParams(params);
@@ -572,7 +572,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
       if (layoutPosition == this.playingPosition) {
          WordVideoView currentItemView = this.getCurrentVideoView();
          if (currentItemView != null) {
-            currentItemView.onReselected();
+            currentItemView.hideTimeLabel();
          }
       }
    }
@@ -667,10 +667,10 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
       holder.addOnClickListener(R.id.action_label);
       holder.addOnClickListener(R.id.secondary_action_text);
       holder.addOnClickListener(R.id.video_info_layout);
-      ThemeUtils.expandTouchArea(likeView, ThemeUtils.dp2px(12.0D));
-      ThemeUtils.expandTouchArea(dislikeView, ThemeUtils.dp2px(12.0D));
-      ThemeUtils.expandTouchArea(likeCountView, ThemeUtils.dp2px(12.0D));
-      ThemeUtils.expandTouchArea(secondaryTextView, ThemeUtils.dp2px(12.0D));
+      EuUtil.expandTouchArea(likeView, EuUtil.dp2px(12.0D));
+      EuUtil.expandTouchArea(dislikeView, EuUtil.dp2px(12.0D));
+      EuUtil.expandTouchArea(likeCountView, EuUtil.dp2px(12.0D));
+      EuUtil.expandTouchArea(secondaryTextView, EuUtil.dp2px(12.0D));
       WordVideoView videoView = (WordVideoView) holder.getView(R.id.word_video_view);
       if (FeatureFlags.isEnabled()) {
          RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
@@ -746,7 +746,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
                      dislikeView.playAnimation();
                      model.btnDisLikeAnimLoading = true;
                      dislikeView.addAnimatorListener(new DorvaZaVideoAdapter$DislikeAnimationListener(dislikeView, model));
-                     ThemeUtils.showToast(this.mContext, R.string.dislike_toast);
+                     android.widget.Toast.makeText(this.mContext, R.string.dislike_toast, android.widget.Toast.LENGTH_SHORT).show();
                   } else {
                      dislikeView.setProgress(0.0F);
                   }

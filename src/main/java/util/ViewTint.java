@@ -1,0 +1,18 @@
+package util;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+/** Tints every layer of a Lottie animation with one colour. */
+public final class ViewTint {
+    private ViewTint() {
+    }
+
+    public static void setColor(LottieAnimationView view, int color) {
+        view.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER,
+                new LottieValueCallback<>(new SimpleColorFilter(color)));
+    }
+}
