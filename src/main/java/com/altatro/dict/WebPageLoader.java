@@ -30,8 +30,8 @@ public class WebPageLoader {
             String remoteUrl = WordLookup.buildAppText(fileName, false);
             File localFile = new File(LocalStorage.getTempPath(), fileName);
             String filePath = localFile.getAbsolutePath();
-            DictApi.getInstance().remove(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-            DictApi.getInstance().uploadFile(remoteUrl, filePath, new BooleanCallback() {
+            DictApi.getInstance().nativeRemove(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            DictApi.getInstance().nativeUploadFile(remoteUrl, filePath, new BooleanCallback() {
                 @Override
                 public void onResult(boolean success, String errorMessage) {
                     if (success && localFile.exists() && filePath.endsWith(WebPageLoader.this.fileName)) {

@@ -11,7 +11,7 @@ import u1b0.o0000O;
 
 import u4d6.OooO00o;
 
-import app.regex.o0ooOOo;
+import kotlin.text.StringsKt;
 
 final class ChatHistoryLoader extends o000<ChatHistoryModel> implements OooO00o<ChatHistoryModel> {
     public static final ChatHistoryLoader INSTANCE = new ChatHistoryLoader();
@@ -31,10 +31,10 @@ final class ChatHistoryLoader extends o000<ChatHistoryModel> implements OooO00o<
         try {
             String prefix = ByteStrings.decrypt(new byte[]{}, new byte[]{});
             AIChatMessage.AiChatMessageType aiChatMessageType = AIChatMessage.AiChatMessageType.System;
-            o0ooOOo.ʿᵔ(string, prefix + aiChatMessageType + "\"", ByteStrings.decrypt(new byte[]{}, new byte[]{}) + aiChatMessageType.ordinal(), false, 4, null);
+            string = StringsKt.replace(string, prefix + aiChatMessageType + "\"", ByteStrings.decrypt(new byte[]{}, new byte[]{}) + aiChatMessageType.ordinal(), false);
             String userPrefix = ByteStrings.decrypt(new byte[]{}, new byte[]{});
             AIChatMessage.AiChatMessageType userType = AIChatMessage.AiChatMessageType.User;
-            o0ooOOo.ʿᵔ(string, userPrefix + userType + "\"", ByteStrings.decrypt(new byte[]{}, new byte[]{}) + userType.ordinal(), false, 4, null);
+            string = StringsKt.replace(string, userPrefix + userType + "\"", ByteStrings.decrypt(new byte[]{}, new byte[]{}) + userType.ordinal(), false);
             chatHistoryModel = JsonUtil.fromJson(string, ChatHistoryModel.class);
             return chatHistoryModel;
         } catch (Throwable ignore) {

@@ -9,12 +9,10 @@ import lazy.LazyValue;
 
 import nullness.NotNullMember;
 
-import lazyinit.ChatHistoryInstanceInitializer;
-
 import app.strings.StringDecryptorHolder;
 
 import runtime.NullChecks;
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChatHistoryModel {
 
@@ -33,7 +31,7 @@ public final class ChatHistoryModel {
     static {
         NativeUtil.classes3Ini0(960);
         Companion = new Companion(null);
-        instance$delegate = LazyFactory.create(new ChatHistoryInstanceInitializer());
+        instance$delegate = LazyFactory.create(ChatHistoryLoader.INSTANCE);
     }
 
     public static final LazyValue access$getInstance$delegate$cp() {
@@ -83,7 +81,7 @@ public final class ChatHistoryModel {
             this.model = model;
         }
 
-        public HistoryItem(int type, AiChatModel model, int mask, DefaultArgsMarker marker) {
+        public HistoryItem(int type, AiChatModel model, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0 : type, (mask & 2) != 0 ? new AiChatModel() : model);
         }
 
@@ -104,7 +102,7 @@ public final class ChatHistoryModel {
             NativeUtil.classes3Ini0(1184);
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
