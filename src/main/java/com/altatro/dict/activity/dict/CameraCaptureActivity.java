@@ -38,18 +38,18 @@ import decoder.ByteStrings;
 import app.util6.RomSettingsHelper;
 import com.altatro.utils.EuUtil;
 
-import audio.LangPairPrefs;
-import audio.SpeechLanguage;
+import app.util6.LanguageCode;
+import app.util6.LanguageUtils;
 
 import app.ui.ContentFragment;
 
 import app.util2.AppUtils;
 
-import app.async.ResultListener;
+import net.callback.ResultListener;
 
 import app.ocr.TextRecognizer;
 
-import u43b.OooO0OO;
+import com.google.mlkit.vision.text.Text;
 
 import u796.OooOOOO;
 import u796.o0;
@@ -62,9 +62,9 @@ import u796.o0OoOoOo;
 import u796.oo0O;
 import u796.oo0o0O0;
 
-import u8a0.o0O0o000;
+import androidx.core.view.WindowInsetsCompat;
 
-import u87a.o00000O;
+import androidx.core.graphics.Insets;
 
 /**
  * 相机取词界面: 识别扫描框内的文字, 并把结果返回给调用方.
@@ -106,7 +106,7 @@ public class CameraCaptureActivity extends BaseDictActivity
     private oo0o0O0 imageAnalysis;
     private boolean scanning = false;
     private int scanCount = 0;
-    private SpeechLanguage selectedLanguage = SpeechLanguage.DEFAULT;
+    private LanguageCode selectedLanguage = LanguageCode.PRIMARY;
     private boolean torchOn = false;
     
     boolean flashAvailable = false;
@@ -119,21 +119,21 @@ public class CameraCaptureActivity extends BaseDictActivity
     private ResultListener<ArrayList<String>> textRecognitionCallback = (hasText, words) -> onRecognizedText(this, hasText, words);
 
     // 按系统栏留出左右内边距, 并把顶部栏高度同步给扫描框
-    public static o0O0o000 applyWindowInsets(final CameraCaptureActivity cameraCaptureActivity, View view, o0O0o000 insets) {
-        o00000O inset = insets.ˆ(o0O0o000.Oooo000.ˊ());
-        view.setPadding(inset.ʻ, 0, inset.ʽ, 0);
+    public static WindowInsetsCompat applyWindowInsets(final CameraCaptureActivity cameraCaptureActivity, View view, WindowInsetsCompat insets) {
+        Insets inset = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(inset.left, 0, inset.right, 0);
 
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) cameraCaptureActivity.findViewById(R.id.rB).getLayoutParams();
-        if (inset.ʼ != 0) {
+        if (inset.top != 0) {
             if (RomSettingsHelper.isTargetSdkAtLeast35()) {
-                lp.topMargin = inset.ʼ;
+                lp.topMargin = inset.top;
                 cameraCaptureActivity.scanBox.setTopOffset(lp.topMargin);
             } else {
                 cameraCaptureActivity.scanBox.setTopOffset(0);
             }
         }
 
-        return o0O0o000.ʽ;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void refreshCameraView(final CameraCaptureActivity cameraCaptureActivity) {
@@ -205,18 +205,18 @@ public class CameraCaptureActivity extends BaseDictActivity
         }
     }
 
-    public static void finishWithResult(final CameraCaptureActivity cameraCaptureActivity, OooO0OO result) {
+    public static void finishWithResult(final CameraCaptureActivity cameraCaptureActivity, Text result) {
         if (!AppUtils.isActivityAlive(cameraCaptureActivity)) return;
         cameraCaptureActivity.dismissBaseProgressDialog();
-        if (result.ʻ().isEmpty()) {
+        if (result.getText().isEmpty()) {
             cameraCaptureActivity.dismissBaseProgressDialog();
             EuUtil.showToast(cameraCaptureActivity, R.string.Cd);
             return;
         }
         StringBuilder builder = new StringBuilder();
         int i = 0;
-        while (i < result.ʼ().size()) {
-            builder.append(result.ʼ().get(i).ˆ().replace(ByteStrings.toText(new byte[]{}, new byte[]{}), "").replace("\n", " ").trim());
+        while (i < result.getTextBlocks().size()) {
+            builder.append(result.getTextBlocks().get(i).getText().replace(ByteStrings.toText(new byte[]{}, new byte[]{}), "").replace("\n", " ").trim());
             builder.append("\n");
             i = i + 1;
         }
@@ -253,10 +253,10 @@ public class CameraCaptureActivity extends BaseDictActivity
         }
     }
 
-    public static void setSourceLanguage(final CameraCaptureActivity cameraCaptureActivity, SpeechLanguage speechLanguage) {
+    public static void setSourceLanguage(final CameraCaptureActivity cameraCaptureActivity, LanguageCode speechLanguage) {
         cameraCaptureActivity.selectedLanguage = speechLanguage;
-        cameraCaptureActivity.languageText.setText(speechLanguage.getLabel());
-        LangPairPrefs.saveSourceLang(cameraCaptureActivity.selectedLanguage);
+        cameraCaptureActivity.languageText.setText(speechLanguage.getDisplayName());
+        LanguageUtils.saveLanguageBefore(cameraCaptureActivity.selectedLanguage);
     }
 
     public static void onRecognizedText(final CameraCaptureActivity cameraCaptureActivity, boolean hasText, ArrayList words) {
