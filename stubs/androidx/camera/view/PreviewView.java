@@ -6,6 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.camera.core.MeteringPointFactory;
+import androidx.camera.core.Preview;
+
 public class PreviewView extends FrameLayout {
     public PreviewView(Context context) {
         super(context);
@@ -13,5 +16,14 @@ public class PreviewView extends FrameLayout {
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public MeteringPointFactory getMeteringPointFactory() {
+        return new MeteringPointFactory();
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return new Preview.SurfaceProvider() {
+        };
     }
 }

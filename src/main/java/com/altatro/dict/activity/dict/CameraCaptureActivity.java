@@ -51,16 +51,18 @@ import app.ocr.TextRecognizer;
 
 import com.google.mlkit.vision.text.Text;
 
-import u796.OooOOOO;
-import u796.o0;
-import u796.o0000OO0;
-import u796.o000O00O;
-import u796.o00O0O;
-import u796.o0O0oo00;
-import u796.o0OOO00;
-import u796.o0OoOoOo;
-import u796.oo0O;
-import u796.oo0o0O0;
+import androidx.camera.core.Camera;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.UseCaseGroup;
+import androidx.camera.core.ViewPort;
+import androidx.camera.core.Preview;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -102,8 +104,8 @@ public class CameraCaptureActivity extends BaseDictActivity
     private TextView pinyinText;
     private TextView translationText;
     private TextView meteringHintText;
-    private OooOOOO camera;
-    private oo0o0O0 imageAnalysis;
+    private Camera camera;
+    private ImageCapture imageAnalysis;
     private boolean scanning = false;
     private int scanCount = 0;
     private LanguageCode selectedLanguage = LanguageCode.PRIMARY;
@@ -145,13 +147,13 @@ public class CameraCaptureActivity extends BaseDictActivity
         if (action == MotionEvent.ACTION_DOWN) {
             cameraCaptureActivity.analyzer.setFrozen(true);
             cameraCaptureActivity.scanBox.startFocusAnimation();
-            cameraCaptureActivity.camera.ʻ().ʾ();
+            cameraCaptureActivity.camera.getCameraControl().cancelFocusAndMetering();
             Rect framingRect = cameraCaptureActivity.scanBox.getmFramingRect();
             float centerX = framingRect.centerX();
             float centerY = framingRect.centerY();
-            o0 point = cameraCaptureActivity.previewView.getMeteringPointFactory().ʼ(centerX, centerY);
-            o0000OO0 build = new o0000OO0.OooO00o(point).ʽ();
-            cameraCaptureActivity.camera.ʻ().ˋ(build);
+            MeteringPoint point = cameraCaptureActivity.previewView.getMeteringPointFactory().createPoint(centerX, centerY);
+            FocusMeteringAction build = new FocusMeteringAction.Builder(point).build();
+            cameraCaptureActivity.camera.getCameraControl().startFocusAndMetering(build);
         }
 
         if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP) {
@@ -161,43 +163,43 @@ public class CameraCaptureActivity extends BaseDictActivity
         return false;
     }
 
-    public static void bindCameraUseCases(final CameraCaptureActivity cameraCaptureActivity, u17e.oo0o0O0 future) {
+    public static void bindCameraUseCases(final CameraCaptureActivity cameraCaptureActivity, ListenableFuture<ProcessCameraProvider> future) {
         try {
             DisplayMetrics metrics = new DisplayMetrics();
             Display display = cameraCaptureActivity.previewView.getDisplay();
             display.getRealMetrics(metrics);
             int screenAspectRatio = cameraCaptureActivity.ˈᴵ(metrics.widthPixels, metrics.heightPixels);
             int rotation = cameraCaptureActivity.previewView.getDisplay().getRotation();
-            androidx.camera.lifecycle.OooO0OO cameraProvider = (androidx.camera.lifecycle.OooO0OO) future.get();
-            o0OoOoOo preview = new o0OoOoOo.OooO0O0()
-                    .ـ(screenAspectRatio)
-                    .ˆ(rotation)
-                    .ʻ();
-            preview.יי(cameraCaptureActivity.previewView.getSurfaceProvider());
-            o0OOO00 viewPort = new o0OOO00.OooO00o(new Rational(metrics.widthPixels, metrics.heightPixels), rotation).ʻ();
-            cameraCaptureActivity.imageAnalysis = new oo0o0O0.OooOOO0()
-                    .ʻʻ(1)
-                    .ـ(screenAspectRatio)
-                    .ˆ(rotation)
-                    .ʻ();
-            o000O00O imageAnalysis = new o000O00O.OooO0OO()
-                    .ʾʾ(0)
-                    .ـ(screenAspectRatio)
-                    .ˆ(rotation)
-                    .ʻ();
+            ProcessCameraProvider cameraProvider = future.get();
+            Preview preview = new Preview.Builder()
+                    .setTargetAspectRatio(screenAspectRatio)
+                    .setTargetRotation(rotation)
+                    .build();
+            preview.setSurfaceProvider(cameraCaptureActivity.previewView.getSurfaceProvider());
+            ViewPort viewPort = new ViewPort.Builder(new Rational(metrics.widthPixels, metrics.heightPixels), rotation).build();
+            cameraCaptureActivity.imageAnalysis = new ImageCapture.Builder()
+                    .setCaptureMode(1)
+                    .setTargetAspectRatio(screenAspectRatio)
+                    .setTargetRotation(rotation)
+                    .build();
+            ImageAnalysis imageAnalysis = new ImageAnalysis.Builder()
+                    .setBackpressureStrategy(0)
+                    .setTargetAspectRatio(screenAspectRatio)
+                    .setTargetRotation(rotation)
+                    .build();
             cameraCaptureActivity.analyzer = new TextRecognizer(cameraCaptureActivity.scanBox, cameraCaptureActivity);
             Executor mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(cameraCaptureActivity);
-            imageAnalysis.יי(mainExecutor, cameraCaptureActivity.analyzer);
+            imageAnalysis.setAnalyzer(mainExecutor, cameraCaptureActivity.analyzer);
 
-            o0O0oo00 useCaseGroup = new o0O0oo00.OooO00o()
-                    .ʽ(viewPort)
-                    .ʻ(preview)
-                    .ʻ(imageAnalysis)
-                    .ʻ(cameraCaptureActivity.imageAnalysis)
-                    .ʼ();
-            cameraProvider.ʻ();
-            cameraCaptureActivity.camera = cameraProvider.ˈ(cameraCaptureActivity,
-                    cameraCaptureActivity.useBackCameraFlag ? o00O0O.ʿ : o00O0O.ʾ, useCaseGroup);
+            UseCaseGroup useCaseGroup = new UseCaseGroup.Builder()
+                    .setViewPort(viewPort)
+                    .addUseCase(preview)
+                    .addUseCase(imageAnalysis)
+                    .addUseCase(cameraCaptureActivity.imageAnalysis)
+                    .build();
+            cameraProvider.unbindAll();
+            cameraCaptureActivity.camera = cameraProvider.bindToLifecycle(cameraCaptureActivity,
+                    cameraCaptureActivity.useBackCameraFlag ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA, useCaseGroup);
 
             cameraCaptureActivity.ˉʿ();
         } catch (Exception e) {
@@ -324,7 +326,7 @@ public class CameraCaptureActivity extends BaseDictActivity
 
     public native void ˉʻ(Bitmap b);
 
-    private native void ˈᵔ(oo0O proxy);
+    private native void ˈᵔ(ImageProxy proxy);
 
     @Override
     public native void ʻˉ(OCRTranslationWords words);

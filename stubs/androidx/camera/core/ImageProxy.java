@@ -1,0 +1,17 @@
+// Stand-in for CameraX's ImageProxy (CameraX is not served by the registry); a camera is a device: no real camera here, only what the app calls.
+package androidx.camera.core;
+
+import android.media.Image;
+
+public interface ImageProxy extends AutoCloseable {
+    Image getImage();
+
+    ImageInfo getImageInfo();
+
+    int getWidth();
+
+    int getHeight();
+
+    @Override
+    void close();
+}
