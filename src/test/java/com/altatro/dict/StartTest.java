@@ -1,7 +1,6 @@
 package com.altatro.dict;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -37,11 +36,12 @@ public class StartTest {
 
     @Test
     public void applicationTracksTheResumedScreen() {
+        int resumed = DictApplication.resumedActivityCount.get();
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         assertSame(controller.get(), DictApplication.getCurrentActivity());
-        assertTrue(DictApplication.hasResumedActivity());
+        assertEquals(resumed + 1, DictApplication.resumedActivityCount.get());
         controller.pause();
-        assertFalse(DictApplication.hasResumedActivity());
+        assertEquals(resumed, DictApplication.resumedActivityCount.get());
     }
 
     @Test
