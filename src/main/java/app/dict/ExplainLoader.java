@@ -26,12 +26,6 @@ public class ExplainLoader extends RequestHandler {
         this.callback = onlineExplainCallback;
     }
 
-    PeekCallback peekCallback;
-
-    public ExplainLoader(PeekCallback peekCallback) {
-        this.peekCallback = peekCallback;
-    }
-
     @Override
     public void onRequest(Response httpResponse) {
         try {
@@ -62,28 +56,5 @@ public class ExplainLoader extends RequestHandler {
 
     @Override
     public void onError(Call httpCall, IOException iOException) {
-    }
-
-    public interface PeekCallback {
-        boolean ʻⁱ();
-
-        String ʼᵔ();
-
-        void ʼﹶ(boolean isLoading);
-
-        String ʾʼ();
-
-        void ʾˊ(String dict);
-
-        boolean ʾˏ();
-
-        void onClose();
-    }
-
-    /** Closes the peek view that this loader fills. */
-    public void dismiss() {
-        if (peekCallback != null) {
-            peekCallback.onClose();
-        }
     }
 }

@@ -9,7 +9,6 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import app.dict.ExplainLoader.PeekCallback;
 import app.strings.WordLookup;
 
 /**
@@ -81,5 +80,28 @@ public class ExplainLoader {
     public static void showExplain(ExplainLoader loader, DBIndex idx, HtmlExplain explain, String word) {
         loader.ready = true;
         loader.webView.loadDataWithBaseURL("file:///android_asset/", explain.html, "text/html", "utf-8", null);
+    }
+
+    /** Closes the peek view that this loader fills. */
+    public void dismiss() {
+        if (callback != null) {
+            callback.onClose();
+        }
+    }
+
+    public interface PeekCallback {
+        boolean ʻⁱ();
+
+        String ʼᵔ();
+
+        void ʼﹶ(boolean isLoading);
+
+        String ʾʼ();
+
+        void ʾˊ(String dict);
+
+        boolean ʾˏ();
+
+        void onClose();
     }
 }

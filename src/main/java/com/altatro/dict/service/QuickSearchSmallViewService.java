@@ -76,7 +76,7 @@ import app.core.DictApplication;
 
 public class QuickSearchSmallViewService extends Service implements QuickSearchSmallView.OnTouchListener,
         QuickSearchSmallView.QuickSwipeListener, QuickSearchFullScreenView.FullScreenViewListener,
-        app.dict.ExplainLoader.PeekCallback {
+        ExplainLoader.PeekCallback {
 
     @Override
     public void closePeldeNiaWindow() {

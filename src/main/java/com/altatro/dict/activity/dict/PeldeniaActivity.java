@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.core.app.NativeUtil;
 
 import annotations.MaybeNull;
-import app.dict.ExplainLoader;
+import app.util2.ExplainLoader;
 import app.strings.StringDecryptorHolder;
 
 import com.altatro.dict.activity.BaseDictActivity;
