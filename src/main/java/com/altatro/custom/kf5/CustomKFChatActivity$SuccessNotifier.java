@@ -1,6 +1,6 @@
 package com.altatro.custom.kf5;
 
-import utils.ThreadPool;
+import app.util6.ThreadHelper;
 
 import callback.SuccessCallback;
 
@@ -20,6 +20,6 @@ public final class CustomKFChatActivity$SuccessNotifier implements Runnable {
 
     @Override
     public void run() {
-        ThreadPool.background.execute(() -> notifySuccess(callback));
+        ThreadHelper.INSTANCE.runInBackground(() -> notifySuccess(callback));
     }
 }

@@ -21,14 +21,11 @@ import callback.SuccessCallback;
 
 import chat.ChatAdapterBase;
 
-import config.AppConfig;
-import config.DeviceInfo;
+import compat.ResourceUtils;
 
-import resources.ResourceUtils;
-
-import utils.DateUtils;
-import utils.HostUtils;
-import utils.ThemeUtils;
+import app.util6.DateUtil;
+import app.util6.ThreadHelper;
+import com.altatro.utils.EuUtil;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -40,7 +37,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
    private ViewCache viewCache = new ViewCache();
 
    private static final void onSuggestionClick(CustomKFChatActivity activity, View view) {
-      BaseSuggestionActivity.openSuggestion(activity);
+      BaseSuggestionActivity.start(activity);
    }
 
    @Override
@@ -51,24 +48,24 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
 
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
-      this.setTheme(ThemeUtils.getThemeResId());
+      this.setTheme(EuUtil.getThemeResId());
       super.onCreate(savedInstanceState);
-      if (!AppConfig.allowRotation) {
+      if (!EuUtil.isTabletDevice()) {
          this.setRequestedOrientation(7);
       }
 
-      if (ThemeUtils.isNightTheme()) {
-         ThemeUtils.setStatusBarColor(this, ResourceUtils.getColor(this, ThemeUtils.isDarkTheme() ? R.color.status_bar_dark : R.color.status_bar_night));
-         ThemeUtils.applyDarkStatusBarIcons(this);
+      if (EuUtil.isStatusBarTinted()) {
+         EuUtil.setStatusBarColor(this, ResourceUtils.getColor(this, EuUtil.isDarkTheme() ? R.color.status_bar_dark : R.color.status_bar_night));
+         EuUtil.applyLightStatusIcons(this);
       } else {
-         ThemeUtils.setStatusBarColor(this, -1);
-         ThemeUtils.applyLightStatusBarIcons(this);
+         EuUtil.setStatusBarColor(this, -1);
+         EuUtil.applyDarkStatusIcons(this);
       }
 
-      if (!DeviceInfo.isTablet(this)) {
-         ᴵʿ.setPadding(ThemeUtils.dpToPx(10.0), 0, 0, 0);
+      if (!EuUtil.isTablet(this)) {
+         ᴵʿ.setPadding(EuUtil.dpToPx(10.0), 0, 0, 0);
       } else {
-         ᴵʼ.setImageResource(ThemeUtils.isLightTheme() ? R.drawable.chat_icon_light : (ThemeUtils.isDarkTheme() ? R.drawable.chat_icon_dark : R.drawable.chat_icon_default));
+         ᴵʼ.setImageResource(EuUtil.isSpecialTheme() ? R.drawable.chat_icon_light : (EuUtil.isDarkTheme() ? R.drawable.chat_icon_dark : R.drawable.chat_icon_default));
       }
    }
 
@@ -84,7 +81,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
       List<IMMessage> result = new ArrayList<>();
 
       for (IMMessage message : msgList) {
-         if (message.getCreated() > 0L && !DateUtils.isWithinDays(message.getCreated() * 1000L, this.maxAgeDays)) {
+         if (message.getCreated() > 0L && !DateUtil.isOlderThanDays(message.getCreated() * 1000L, this.maxAgeDays)) {
             result.add(message);
          }
 
@@ -106,7 +103,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
 
    @Override
    protected void ˈﹶ(@Nullable SuccessCallback callback) {
-      HostUtils.post(HostUtils.getHandler(this), new CustomKFChatActivity$SuccessNotifier(callback));
+      ThreadHelper.INSTANCE.runOnMainThread(new CustomKFChatActivity$SuccessNotifier(callback));
    }
 
    @Override

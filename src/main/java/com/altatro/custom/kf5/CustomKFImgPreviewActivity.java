@@ -15,11 +15,9 @@ import viewcache.ViewContainer;
 
 import strings.ByteStringLoader;
 
-import common.ThemeUtils;
+import com.altatro.utils.EuUtil;
 
-import config.AppConfig;
-
-import ui.BaseActivity;
+import app.ui2.BaseActivity;
 
 public final class CustomKFImgPreviewActivity extends BaseActivity implements CachedViewHost {
 
@@ -32,11 +30,11 @@ public final class CustomKFImgPreviewActivity extends BaseActivity implements Ca
 
     @Override
     protected void onCreate(Bundle bundle) {
-        setTheme(ThemeUtils.getThemeResId());
+        setTheme(EuUtil.getThemeResId());
         super.onCreate(bundle);
         setContentView(R.layout.ʻˎ);
         setupStandardActionbar("");
-        if (!AppConfig.isTablet) {
+        if (!EuUtil.isTabletDevice()) {
             setRequestedOrientation(7);
         }
         String url = getIntent().getStringExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}));

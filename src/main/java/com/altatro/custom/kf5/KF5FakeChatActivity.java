@@ -8,8 +8,7 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
 
-import common.HostUtils;
-import common.ThreadPool;
+import app.util6.ThreadHelper;
 
 import callback.SuccessCallback;
 
@@ -18,7 +17,7 @@ public final class KF5FakeChatActivity extends KF5ChatActivity implements Cached
 
 
     private static final void runCallbackAsync(final SuccessCallback callback) {
-        ThreadPool.instance.execute(() -> notifySuccessEmpty(callback));
+        ThreadHelper.INSTANCE.runInBackground(() -> notifySuccessEmpty(callback));
     }
 
     private static final void notifySuccessEmpty(SuccessCallback callback) {
@@ -36,6 +35,6 @@ public final class KF5FakeChatActivity extends KF5ChatActivity implements Cached
     // No history is fetched; the callback is completed with an empty result
     @Override
     protected void ˈﹶ(SuccessCallback successCallback) {
-        HostUtils.post(HostUtils.getHost(this), () -> runCallbackAsync(successCallback));
+        ThreadHelper.INSTANCE.runOnMainThread(() -> runCallbackAsync(successCallback));
     }
 }
