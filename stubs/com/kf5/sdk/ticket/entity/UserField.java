@@ -3,4 +3,9 @@
 package com.kf5.sdk.ticket.entity;
 
 public class UserField {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -25,7 +25,7 @@ import java.util.TimerTask;
 
 import strings.ByteStringLoader;
 
-import common.SdkVersions;
+import app.util6.RomSettingsHelper;
 
 import adapter.TicketListAdapter;
 
@@ -255,7 +255,7 @@ public class CustomKFFeedBackListActivity extends PresenterActivity<TicketListPr
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ByteStringLoader.load(new byte[]{}, new byte[]{}));
         intentFilter.addAction(ByteStringLoader.load(new byte[]{}, new byte[]{}));
-        if (SdkVersions.needsReceiverFlags()) {
+        if (RomSettingsHelper.isTargetSdkAtLeast34()) {
             registerReceiver(ticketReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(ticketReceiver, intentFilter);
