@@ -26,14 +26,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimerTask;
 
-import app.collection.ParamMap;
-import app.dialog.ActionSheetDialog;
-import app.loader.PresenterLoader;
-import app.mvp.PresenterFactory;
-import app.mvp.ProviderPresenter;
-import app.ui.MvpActivity;
-import app.usecase.UseCaseFactory;
-import app.util.AttachmentUtils;
+import maps.ParamMap;
+import com.altatro.dict.ui.widget.ActionSheetDialog;
+import loading.DataLoader;
+import loader.PresenterSupplier;
+import loader.PresenterCacheLoader;
+import mvp.PresenterActivity;
+import model.ModelFactory;
+import app.util2.AppUtils;
+import com.altatro.utils.EuUtil;
 import app.util.TicketTitleProvider;
 import tickets.TicketSubmitPresenter;
 import tickets.view.TicketView;
@@ -42,7 +43,7 @@ import tickets.view.TicketView;
  * Feedback screen that submits typed text plus up to six attached files as a ticket. Submit stays
  * disabled until the text has non-blank content.
  */
-public class FeedBackActivity extends MvpActivity<TicketSubmitPresenter, TicketView> implements
+public class FeedBackActivity extends PresenterActivity<TicketSubmitPresenter, TicketView> implements
         TicketView, View.OnTouchListener, View.OnClickListener {
 
     private EditText contentInput;
@@ -67,7 +68,7 @@ public class FeedBackActivity extends MvpActivity<TicketSubmitPresenter, TicketV
      */
     private void showAttachmentPicker() {
         if (selectedFiles.size() < 6) {
-            ActionSheetDialog actionSheetDialog = new ActionSheetDialog(context)
+            ActionSheetDialog actionSheetDialog = new ActionSheetDialog(activity)
                     .init()
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true);
@@ -102,7 +103,7 @@ public class FeedBackActivity extends MvpActivity<TicketSubmitPresenter, TicketV
                         }
                     }).show();
         } else {
-            showMessage(getString(R.string.ʻᵢ));
+            showToast(getString(R.string.ʻᵢ));
         }
     }
 
@@ -190,8 +191,8 @@ public class FeedBackActivity extends MvpActivity<TicketSubmitPresenter, TicketV
         int id = v.getId();
         if (id == R.id.ˈﹶ) {//submit
             // Nothing is sent while the network is unavailable.
-            if (!AttachmentUtils.isNetworkAvailable(context)) {
-                showMessage(getString(R.string.ʼᵢ));
+            if (!AppUtils.isNetworkAvailable(activity)) {
+                showToast(getString(R.string.ʼᵢ));
                 return;
             }
             // With attachments the presenter is asked to upload them. Otherwise the ticket is
@@ -206,7 +207,7 @@ public class FeedBackActivity extends MvpActivity<TicketSubmitPresenter, TicketV
         } else if (id == R.id.ˈﹳ) {//close
             finish();
         } else if (id == R.id.ʾˆ) {//attach
-            AttachmentUtils.hideKeyboard(context, contentInput);
+            EuUtil.hideKeyboard(activity, contentInput);
             showAttachmentPicker();
         }
     }
@@ -225,14 +226,14 @@ public class FeedBackActivity extends MvpActivity<TicketSubmitPresenter, TicketV
     }
 
     @Override
-    public void onError(int code, final String message) {
-        super.onError(code, message);
+    public void onLoadError(int code, final String message) {
+        super.onLoadError(code, message);
         // Posted through runOnUiThread so the message is shown on the UI thread, whichever thread
         // reports the error.
         runOnUiThread(new TimerTask() {
             @Override
             public void run() {
-                showMessage(message);
+                showToast(message);
             }
         });
     }
@@ -268,11 +269,11 @@ public class FeedBackActivity extends MvpActivity<TicketSubmitPresenter, TicketV
     }
 
     @Override
-    public PresenterLoader<TicketSubmitPresenter> onCreateLoader(int id, Bundle args) {
-        return new ProviderPresenter<>(this, new PresenterFactory<TicketSubmitPresenter>() {
+    public DataLoader<TicketSubmitPresenter> createLoader(int id, Bundle args) {
+        return new PresenterCacheLoader<>(this, new PresenterSupplier<TicketSubmitPresenter>() {
             @Override
-            public TicketSubmitPresenter createPresenter() {
-                return new TicketSubmitPresenter(UseCaseFactory.createPageUseCase());
+            public TicketSubmitPresenter create() {
+                return new TicketSubmitPresenter(ModelFactory.ticketModel());
             }
         });
     }
@@ -297,14 +298,14 @@ public class FeedBackActivity extends MvpActivity<TicketSubmitPresenter, TicketV
                 // Sends the refresh action, then confirms and closes the screen.
                 intent.setAction("com.kf5sdk.ticket.REFRESH");
                 sendBroadcast(intent);
-                showMessage(getString(R.string.ʻˉ));
+                showToast(getString(R.string.ʻˉ));
                 finish();
             }
         });
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.ʽʽ;
     }
 
