@@ -1789,4 +1789,16 @@ public final class EuUtil {
             webView.getSettings().setForceDark(android.webkit.WebSettings.FORCE_DARK_OFF);
         }
     }
+
+    /** The attachment chooser: image, video or camera, told to the callback in that order. Every kind of screen that asks gets the same three. */
+    public static void showChooser(Activity activity, listeners.ChooserCallback callback, int kind) {
+        com.altatro.dict.ui.widget.ActionSheetDialog.SheetStyle style = com.altatro.dict.ui.widget.ActionSheetDialog.SheetStyle.Blue;
+        new com.altatro.dict.ui.widget.ActionSheetDialog(activity).init()
+                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
+                .addSheetItem(activity.getString(com.altatro.dict.R.string.chooser_image), style, which -> callback.onFirstOption())
+                .addSheetItem(activity.getString(com.altatro.dict.R.string.chooser_video), style, which -> callback.onSecondOption())
+                .addSheetItem(activity.getString(com.altatro.dict.R.string.chooser_camera), style, which -> callback.onThirdOption())
+                .show();
+    }
 }

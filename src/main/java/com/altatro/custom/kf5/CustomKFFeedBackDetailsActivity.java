@@ -19,35 +19,32 @@ import java.util.List;
 
 import strings.ByteStringLoader;
 
-import utils.FileUtils;
-import utils.HostUtils;
-import utils.MediaFileUtils;
-import utils.ThemeUtils;
-import utils.ThreadPool;
+import app.util6.FileUtils;
+import app.util6.MediaFileUtils;
+import app.util6.ThreadHelper;
+import com.altatro.utils.EuUtil;
 
 import listeners.ChooserCallback;
 import app.strings.ResultCallback;
 
-import math.MathUtils;
-
-import resources.ResourceUtils;
+import compat.ResourceUtils;
 
 import sheet.SheetActions;
 
-import picker.ImagePicker;
-import picker.ToastUtils;
+import app.util2.FilePickerHelper;
+import app.util2.ToastUtil;
 
 public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
     ProgressDialog progressDialog;
 
     private void clearCache() {
-        File cacheDir = new File(MediaFileUtils.getCacheDirPath());
+        File cacheDir = new File(MediaFileUtils.getTempDir());
         if (!cacheDir.exists()) {
             return;
         }
 
         final File[] files = cacheDir.listFiles();
-        ThreadPool.background.submit(() -> {
+        ThreadHelper.INSTANCE.runInBackground(() -> {
             for (File file : files) {
                 FileUtils.deleteFile(file);
             }
@@ -56,41 +53,41 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
 
     private void handleSelectedImages(List<Uri> images,int maxCount) {
         if (progressDialog == null) {
-            progressDialog = ThemeUtils.showProgressDialog(this, "", getString(R.string.loading_message));
+            progressDialog = EuUtil.showProgressDialog(this, "", getString(R.string.loading_message));
         }
 
         if (images.size() > maxCount) {
-            ThemeUtils.showMessage(this, String.format(getString(R.string.attachment_count_limit), 3));
+            EuUtil.showMessage(this, String.format(getString(R.string.attachment_count_limit), 3));
             return;
         }
 
-        ThreadPool.background.submit(() -> {
+        ThreadHelper.INSTANCE.runInBackground(() -> {
             String toast = ByteStringLoader.load(new byte[]{}, new byte[]{});
             ArrayList<String> paths = new ArrayList<>();
             for (Uri uri : images) {
-                MediaFileUtils.FileInfo fileInfo = MediaFileUtils.getFileInfo(this, uri);
-                if (MathUtils.roundTo(fileInfo.sizeMb, 3) >= 50.0) {
-                    ThreadPool.mainHandler.post(() -> {
-                        ToastUtils.show(this, ByteStringLoader.load(new byte[]{}, new byte[]{}) + fileInfo.path + String.format(getString(R.string.attachment_size_limit), 50), 0);
+                MediaFileUtils.MediaDetails fileInfo = MediaFileUtils.buildMediaDetails(this, uri);
+                if (app.util2.FileUtils.convertToUnit(fileInfo.size, 3) >= 50.0) {
+                    ThreadHelper.mainHandler.post(() -> {
+                        ToastUtil.showText(this, ByteStringLoader.load(new byte[]{}, new byte[]{}) + fileInfo.getLocalPath() + String.format(getString(R.string.attachment_size_limit), 50), 0);
                         progressDialog.dismiss();
                     });
                     continue;
                 }
 
-                if (fileInfo.sizeBytes > 300000L) {
-                    ThreadPool.mainHandler.post(() -> ToastUtils.show(this, ByteStringLoader.load(new byte[]{}, new byte[]{}) + fileInfo.path + getString(R.string.attachment_rejected), 0));
+                if (fileInfo.duration > 300000L) {
+                    ThreadHelper.mainHandler.post(() -> ToastUtil.showText(this, ByteStringLoader.load(new byte[]{}, new byte[]{}) + fileInfo.getLocalPath() + getString(R.string.attachment_rejected), 0));
                     continue;
                 }
 
-                String zipPath = MediaFileUtils.compressImage(fileInfo.path, true);
+                String zipPath = fileInfo.getLocalPath();
                 if (TextUtils.isEmpty(zipPath)) {
                     continue;
                 }
 
-                boolean copy = MediaFileUtils.copyUriToFile(this, uri, zipPath);
+                boolean copy = MediaFileUtils.copyUriToPath(this, uri, zipPath);
                 if (!copy) {
-                    ThreadPool.mainHandler.post(() -> {
-                        ToastUtils.show(this, toast, 0);
+                    ThreadHelper.mainHandler.post(() -> {
+                        ToastUtil.showText(this, toast, 0);
                         progressDialog.dismiss();
                     });
                     continue;
@@ -112,7 +109,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
     @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1 && resultCode == RESULT_OK && ᐧˏ != null && ᐧˏ.exists()) {
-            File realFile = HostUtils.resolveCapturedFile(ᐧˏ);
+            File realFile = app.util2.FileUtils.compressFileIfLarge(ᐧˏ);
             if (realFile != null && !realFile.getAbsolutePath().equals(ᐧˏ.getAbsolutePath())) {
                 ᐧˏ = realFile;
             }
@@ -129,19 +126,19 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
         TextView titleFeedBack = findViewById(R.id.title_feedback);
         titleHelp.setTextColor(ResourceUtils.getColor(this, R.color.title_text));
         titleFeedBack.setTextColor(ResourceUtils.getColor(this, R.color.title_text));
-        ImagePicker.getInstance().configure(this, 6, 3);
+        FilePickerHelper.getInstance().registerAllPickers(this, 6, 3);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImagePicker.getInstance().release();
+        FilePickerHelper.getInstance().clearLaunchers();
         clearCache();
     }
 
     @Override
     public void ˆי(SheetActions.SheetCallback callback) {
-        ThemeUtils.showChooser(this, new ChooserCallback() {
+        EuUtil.showChooser(this, new ChooserCallback() {
             @Override
             public void onFirstOption() {
                 if (callback != null) {
@@ -166,17 +163,17 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
     }
 
     @Override public void ˆᐧ(final int maxCount) {
-        ImagePicker.getInstance().pickImages(new ResultCallback<List<Uri>>() {
+        FilePickerHelper.getInstance().pickMedia(new ResultCallback<List<Uri>>() {
             @Override
             public void onResult(List<Uri> images) {
                 if (images.size() > maxCount) {
-                    ThemeUtils.showMessage(CustomKFFeedBackDetailsActivity.this, String.format(getString(R.string.image_count_limit), String.valueOf(maxCount)));
+                    EuUtil.showMessage(CustomKFFeedBackDetailsActivity.this, String.format(getString(R.string.image_count_limit), String.valueOf(maxCount)));
                     return;
                 }
 
                 ArrayList<String> paths = new ArrayList<>();
                 for (Uri uri : images) {
-                    String path = MediaFileUtils.copyUriToDir(CustomKFFeedBackDetailsActivity.this, uri, MediaFileUtils.getCacheDirPath());
+                    String path = MediaFileUtils.copyUriToFile(CustomKFFeedBackDetailsActivity.this, uri, MediaFileUtils.getTempDir());
                     if (TextUtils.isEmpty(path)) {
                         continue;
                     }
@@ -196,7 +193,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
     }
 
     @Override public void ˆᵔ(int maxCount) {
-        ImagePicker.getInstance().pickFiles(new ResultCallback<List<Uri>>() {
+        FilePickerHelper.getInstance().pickVideos(new ResultCallback<List<Uri>>() {
             @Override
             public void onResult(List<Uri> images) {
                 handleSelectedImages(images, maxCount);
