@@ -46,7 +46,7 @@ public abstract class KF5ChatActivity extends Activity {
         ˈﹶ(new SuccessCallback() {
             @Override
             public void onSuccess(String result) {
-                onHistory(new ArrayList<IMMessage>());
+                runOnUiThread(() -> onHistory(new ArrayList<IMMessage>()));
             }
         });
     }
@@ -72,7 +72,7 @@ public abstract class KF5ChatActivity extends Activity {
         return new MessageAdapter(ᐧˊ, ᴵʽ);
     }
 
-    /** Runs before the chat starts; the chat starts when the callback is told. */
+    /** Runs before the chat starts; the chat starts when the callback is told, on any thread. */
     protected void ˈﹶ(SuccessCallback callback) {
         if (callback != null) {
             callback.onSuccess("");
