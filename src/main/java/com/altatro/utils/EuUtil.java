@@ -333,6 +333,7 @@ public final class EuUtil {
     }
 
     public static boolean isTabletDevice() {
+        ensureInitialized();
         return isTablet(appContext);
     }
 

@@ -52,8 +52,9 @@ public class ViewUtils {
         EuUtil.showMessage(context, message);
     }
 
+    /** The theme of the ActionBarSherlock screens, its only callers: it keeps their action bar. */
     public static int getThemeResId(Context context) {
-        return EuUtil.getThemeResId();
+        return com.altatro.dict.R.style.SherlockTheme;
     }
 
     public static boolean isNightMode(Context context) {

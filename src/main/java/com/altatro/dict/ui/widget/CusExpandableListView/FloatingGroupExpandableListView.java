@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
@@ -17,6 +18,7 @@ public class FloatingGroupExpandableListView extends ExpandableListView {
 
     private ExpandableListAdapter adapter;
     private OnScrollFloatingGroupListener scrollFloatingGroupListener;
+    private OnScrollListener scrollListener;
     private View floatingGroupView;
     private int floatingGroupPosition = -1;
     private int floatingGroupOffset;
@@ -40,6 +42,26 @@ public class FloatingGroupExpandableListView extends ExpandableListView {
         this.adapter = adapter;
         floatingGroupView = null;
         floatingGroupPosition = -1;
+    }
+
+    /** The listener hears the list's later scrolls; unlike AbsListView's, it isn't called at once when set. */
+    @Override
+    public void setOnScrollListener(final OnScrollListener listener) {
+        scrollListener = null;
+        super.setOnScrollListener(listener == null ? null : new OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                listener.onScrollStateChanged(view, scrollState);
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int first, int visible, int total) {
+                if (scrollListener == listener) {
+                    listener.onScroll(view, first, visible, total);
+                }
+            }
+        });
+        scrollListener = listener;
     }
 
     public void setOnScrollFloatingGroupListener(OnScrollFloatingGroupListener listener) {
