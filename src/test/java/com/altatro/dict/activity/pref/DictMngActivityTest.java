@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.view.ContextMenu;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
 
+import com.actionbarsherlock.internal.view.menu.ActionMenuItem;
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.R;
 
@@ -104,6 +106,22 @@ public class DictMngActivityTest {
         waitFor(() -> "b2".equals(adapter.getItem(1).DicName));
         assertTrue(adapter.getItem(1).IsVisible);
         assertFalse(adapter.getItem(0).IsVisible);
+    }
+
+    @Test
+    public void rowCheckboxesAndSelectAllSetWhichDictionariesShow() throws Exception {
+        DictMngActivity[] screen = new DictMngActivity[1];
+        ArrayAdapter<DicInfo> adapter = open(screen, "a", "b");
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, screen[0].getListView().getChildCount());
+        ((CheckBox) screen[0].getListView().getChildAt(1).findViewById(R.id.list_checkbox)).performClick();
+        assertFalse(adapter.getItem(0).IsVisible);
+        assertTrue(adapter.getItem(1).IsVisible);
+
+        screen[0].onOptionsItemSelected(new ActionMenuItem(screen[0], 0, 102, 0, 0, ""));
+        assertTrue(adapter.getItem(0).IsVisible && adapter.getItem(1).IsVisible);
+        screen[0].onOptionsItemSelected(new ActionMenuItem(screen[0], 0, 103, 0, 0, ""));
+        assertFalse(adapter.getItem(0).IsVisible || adapter.getItem(1).IsVisible);
     }
 
     private static String order(ArrayAdapter<DicInfo> adapter) {
