@@ -338,7 +338,7 @@ public final class EuUtil {
     }
 
     public static boolean isPhoneDevice() {
-        return !isTablet(appContext);
+        return !isTabletDevice();
     }
 
     public static boolean isLargeScreen() {
