@@ -333,11 +333,12 @@ public final class EuUtil {
     }
 
     public static boolean isTabletDevice() {
+        ensureInitialized();
         return isTablet(appContext);
     }
 
     public static boolean isPhoneDevice() {
-        return !isTablet(appContext);
+        return !isTabletDevice();
     }
 
     public static boolean isLargeScreen() {
