@@ -9,6 +9,8 @@ import app.core.DictApplication;
 public final class AppConfig extends DictApplication {
     // Full-screen video feed layout (white icons over the video)
     public static boolean immersiveMode;
+    // Shows the optional row of the important-word list
+    public static boolean showOptionalView;
     private AppConfig() {
     }
 }

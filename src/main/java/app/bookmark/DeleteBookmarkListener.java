@@ -9,7 +9,7 @@ import com.altatro.epubkit.model.event.RemoveCustomizeItemEvent;
 import com.altatro.epubkit.model.sqlite.BookMarkTable;
 import com.altatro.reader.adapter.IxteFenAdapter;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Deletes the bookmark at the given position once the user confirms.
@@ -27,7 +27,7 @@ public final class DeleteBookmarkListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialogInterface, int i) {
         BookMarkWrapper bookMarkWrapper = (BookMarkWrapper) IxteFenFragment.bookmarksOf(this.fragment).get(this.position);
         if (bookMarkWrapper instanceof FoliateBookmarkModel) {
-            EventDispatcher.getInstance().dispatch(new RemoveCustomizeItemEvent(((FoliateBookmarkModel) bookMarkWrapper).getSync_id()));
+            EventBus.getDefault().post(new RemoveCustomizeItemEvent(((FoliateBookmarkModel) bookMarkWrapper).getSync_id()));
         } else {
             BookMarkImp markLocal = bookMarkWrapper.getMarkLocal();
             if (markLocal != null) {

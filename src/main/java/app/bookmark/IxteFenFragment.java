@@ -30,7 +30,7 @@ import com.altatro.reader.adapter.IxteFenAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import codec.StringDecoder;
 import app.pdf.AppUtils;
 import viewcache.ViewCache;
@@ -82,7 +82,7 @@ public final class IxteFenFragment extends Fragment implements ViewFinder {
                 arrayList.add(next);
             }
         }
-        List toc = BookManager.INSTANCE.getToc();
+        List toc = BookManager.instance.getToc();
         if (!toc.isEmpty() && !arrayList.isEmpty()) {
             for (Object next2 : arrayList) {
                 BookMarkImp bookMarkImp = (BookMarkImp) next2;
@@ -103,7 +103,7 @@ public final class IxteFenFragment extends Fragment implements ViewFinder {
             BaseBundle arguments = getArguments();
             if (!TextUtils.isEmpty(arguments != null
                     ? arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{})) : null)) {
-                EventDispatcher.getInstance().dispatch(new UserDataModelEvent(model -> collectBookmarks(model)));
+                EventBus.getDefault().post(new UserDataModelEvent(model -> collectBookmarks(model)));
             }
         }
     }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
 
     private final void loadEpubCatalogue() {
         // The event carries a callback that delivers the catalogue and the current href
-        EventDispatcher.getDefault().post(new CatalogueEvent((catalogueList, href) -> this.onCatalogueEvent(catalogueList, href)));
+        EventBus.getDefault().post(new CatalogueEvent((catalogueList, href) -> this.onCatalogueEvent(catalogueList, href)));
     }
 
     private final void onCatalogueEvent(ArrayList catalogueList, String href) {
@@ -193,7 +193,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
         this.findViewByIdCached(this, R.id.catalogue_list, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.getContext()));
         RecyclerView list = this.findViewByIdCached(this, R.id.catalogue_list, RecyclerView.class);
         CatalogueAdapter adapter = new CatalogueAdapter(R.layout.catalogue_item, this.catalogues);
-        adapter.setOnItemClickListener((BaseQuickAdapter clickedAdapter, View clickedView, int position) -> this.onCatalogueItemClick(position));
+        adapter.setOnItemClickListener((clickedAdapter, clickedView, position) -> this.onCatalogueItemClick(position));
         AppUtils.setEmptyView(adapter, this.getContext(), R.string.catalogue_empty);
         list.setAdapter(adapter);
         this.loadContent();

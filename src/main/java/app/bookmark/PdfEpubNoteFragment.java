@@ -51,11 +51,11 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import codec.StringDecoder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class PdfEpubNoteFragment extends Fragment implements ViewFinder {
     @NonNull
@@ -208,7 +208,7 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder {
             if (args != null && args.getString(ARG_ANNOTATIONS_KEY) != null) {
                 this.epubHighlights.clear();
                 EventBus.getDefault().post(new UserDataModelEvent(model -> loadEpubHighlights(this, model)));
-                CollectionUtils.sort(this.epubHighlights, new DateDescendingComparator<>());
+                CollectionsKt.sortWith(this.epubHighlights, new DateDescendingComparator<>());
                 RecyclerView.Adapter<?> adapter = findViewByIdCached(this, R.id.ud, RecyclerView.class).getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

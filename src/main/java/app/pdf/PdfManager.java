@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -185,7 +185,7 @@ public final class PdfManager {
 	public void renderPageAsync(final int pageNum,
 			final int width,
 			final int height,
-			@OooOo final Function3<? super Integer, ? super Bitmap, Unit> onComplete) {
+			@OooOo final Function2<? super Integer, ? super Bitmap, Unit> onComplete) {
 		renderEnabled = true;
 		// Concurrent thread pool execution: multiple render tasks run in parallel
 		renderExecutor.execute(() -> renderPageTask(onComplete, pageNum, width, height));
@@ -195,7 +195,7 @@ public final class PdfManager {
 	 * Render task executed on background thread.
 	 */
 	private static void renderPageTask(
-			@OooOo final Function3<? super Integer, ? super Bitmap, Unit> onComplete,
+			@OooOo final Function2<? super Integer, ? super Bitmap, Unit> onComplete,
 			final int pageNum,
 			final int width,
 			final int height) {
@@ -262,7 +262,7 @@ public final class PdfManager {
 	 * Load notes from the document asynchronously.
 	 * Notes are processed page-by-page with callback per batch.
 	 */
-	public void loadNotesAsync(@OooOo final Function3<? super Boolean, ? super List<PdfNote>, Unit> callback) {
+	public void loadNotesAsync(@OooOo final Function2<? super Boolean, ? super List<PdfNote>, Unit> callback) {
 		notesEnabled = true;
 		taskExecutor.execute(() -> loadNotesTask(callback));
 	}
@@ -270,14 +270,14 @@ public final class PdfManager {
 	/**
 	 * Notes task executed on background thread.
 	 */
-	private static void loadNotesTask(final Function3<? super Boolean, ? super List<PdfNote>, Unit> callback) {
+	private static void loadNotesTask(final Function2<? super Boolean, ? super List<PdfNote>, Unit> callback) {
 		instance.loadNotes(callback);
 	}
 
 	/**
 	 * Extracts text annotations page by page, reporting each page's notes to the callback.
 	 */
-	private synchronized void loadNotes(Function3<? super Boolean, ? super List<PdfNote>, Unit> callback) {
+	private synchronized void loadNotes(Function2<? super Boolean, ? super List<PdfNote>, Unit> callback) {
 		MuPDFCore core = document;
 		if (core == null) {
 			callback.invoke(true, Collections.emptyList());
@@ -418,7 +418,7 @@ public final class PdfManager {
 	 * Duplicate search with same query is skipped.
 	 */
 	public void searchAsync(@OooOo final String query,
-			@OooOo final Function3<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
+			@OooOo final Function2<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
 		if (lastQuery.equals(query)) return;
 		lastQuery = query;
 		searchEnabled = true;
@@ -429,7 +429,7 @@ public final class PdfManager {
 	 * Search task executed on background thread.
 	 */
 	private static void searchTask(@OooOo final String query,
-			@OooOo final Function3<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
+			@OooOo final Function2<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
 		instance.searchDocument(query, onResult);
 	}
 
@@ -438,7 +438,7 @@ public final class PdfManager {
 	 * Builds highlight info from search hits and their char bounds.
 	 */
 	public synchronized void searchDocument(@OooOo final String query,
-			@OooOo final Function3<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
+			@OooOo final Function2<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
 		if (query.isEmpty()) {
 			onResult.invoke(true, Collections.emptyList());
 			return;

@@ -25,14 +25,14 @@ import java.util.Set;
 import app.book.BookMetadata;
 import app.book.BookType;
 
-import app.document.PdfDetector;
+import app.pdf.PdfDetector;
 
 import app.strings.StringDecryptorHolder;
 
 import app.util6.FileUtils;
 import app.util6.ThreadHelper;
 
-import app.util2.ShareHelper;
+import app.reader.BookFormatDetector;
 import app.pdf.PdfManager;
 import app.recent.RecentFiles;
 
@@ -100,8 +100,8 @@ public class BookLibraryScanner {
     }
 
     public static boolean isSupportedBook(Context context, String file, boolean isDict) {
-        ShareHelper helper = ShareHelper.instance;
-        return PdfDetector.isPdfFile(context, file) || helper.isEpub(file, isDict) || helper.isMobi(file) || helper.isFb2(file) || helper.isChm(file) || helper.isUmd(file) || helper.isDoc(file) || helper.isTxt(file);
+        BookFormatDetector helper = BookFormatDetector.INSTANCE;
+        return PdfDetector.isPdf(context, file) || helper.isEpub(file, isDict) || helper.isMobi(file) || helper.isFb2(file) || helper.isChm(file) || helper.isUmd(file) || helper.isDoc(file) || helper.isTxt(file);
     }
 
     public boolean isOutsideStorageRoots(Context context, String file) {
@@ -178,7 +178,7 @@ public class BookLibraryScanner {
                 coverRecovered = "".equals(sqlBookMap.get(bookKey).getCoverImage());
             }
             if (!hasMeta || !coverRecovered) {
-                if (ShareHelper.instance.isEpub(book.getPath(), false)) {
+                if (BookFormatDetector.INSTANCE.isEpub(book.getPath(), false)) {
                     BookManager bookManager = BookManager.instance;
                     if (bookManager.openFile(context, book.getPath(), BookType.TYPE_EPUB)) {
                         BookMetadata meta2 = bookManager.loadBookInfo();
@@ -204,7 +204,7 @@ public class BookLibraryScanner {
                         arrayList.add(book);
                     }
                 } else {
-                    if (PdfDetector.isPdfFile(context, book.getPath())) {
+                    if (PdfDetector.isPdf(context, book.getPath())) {
                         Bitmap bm = Bitmap.createBitmap(500, 657, Bitmap.Config.ARGB_8888);
                         PdfManager pdfManager = PdfManager.instance;
                         if (pdfManager.renderFirstPage(context, bm, book.getPath())) {

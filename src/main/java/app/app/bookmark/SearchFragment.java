@@ -44,7 +44,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 
-import result.SearchResult;
+import search.SearchResult;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -157,7 +157,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
             StringBuilder builder = new StringBuilder();
             HighlightText text = item.getText();
             String prefix;
-            if (text == null || (prefix = text.getPrefix()) == null) {
+            if (text == null || (prefix = text.getBefore()) == null) {
                 prefix = "";
             }
             StringBuilder append = builder.append(prefix);
@@ -170,7 +170,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
             HighlightText text3 = item.getText();
             String suffix = "";
             if (text3 != null) {
-                String value = text3.getSuffix();
+                String value = text3.getAfter();
                 if (value != null) {
                     suffix = value;
                 }

@@ -576,4 +576,8 @@ public class DictNetworkApi {
             }
         });
     }
+
+    public static DictNetworkApi getInstance() {
+        return nativeGetInstance();
+    }
 }

@@ -25,7 +25,7 @@ import app.book.EpubBookSource;
 
 import app.recent.RecentFiles;
 
-import app.search.SearchResult;
+import search.SearchResult;
 
 import app.book.BookLink;
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import app.model.pages.PageItem;
 import app.model.pages.PageList;
-import app.notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 import app.strings.StringDecryptorHolder;
@@ -386,7 +386,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
             player.setSentenceData(texts, engines, voices);
             player.setEndOfText(true);
             timerExpired = false;
-            player.play(() -> {
+            player.playPrefetchedAudio(() -> {
                 timerExpired = true;
                 stopPlayback();
             });
@@ -504,7 +504,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
                     openIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-            NotificationBuilder.NotificationBuilderCompat builder = new NotificationBuilder.NotificationBuilderCompat(
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(
                     getApplicationContext(), NotificationHelper.getDefaultChannelId())
                     .setSmallIcon(NotificationHelper.pickByVersion(
                             R.drawable.ic_notification_small,

@@ -21,6 +21,7 @@ public class HighlightImpl implements HighLight, Serializable {
     private int startOffset;
     private int endOffset;
     private transient FoliateCustomizeItem foliateCustomizeItem;
+    private boolean migrate;
 
     public String getUUID() {
         return uuid;
@@ -108,5 +109,9 @@ public class HighlightImpl implements HighLight, Serializable {
 
     public void setFoliateCustomizeItem(FoliateCustomizeItem foliateCustomizeItem) {
         this.foliateCustomizeItem = foliateCustomizeItem;
+    }
+
+    public boolean isMigrate() {
+        return migrate;
     }
 }

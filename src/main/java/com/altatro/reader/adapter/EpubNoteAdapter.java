@@ -20,7 +20,7 @@ import app.util6.DateUtil;
 
 import codec.StringDecoder;
 
-import app.util2.ShareHelper;
+import app.reader.BookFormatDetector;
 
 import u1e0.OooOo;
 
@@ -42,10 +42,10 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseV
         o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean mIsNightMode = EuUtil.isNightMode();
         if (item.getFoliateCustomizeItem() == null) {
-            holder.setText(R.id.Mt, ShareHelper.INSTANCE.formatTime(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getDate().longValue()));
+            holder.setText(R.id.Mt, BookFormatDetector.INSTANCE.formatTime(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getDate().longValue()));
             ((UnderlinedTextView) holder.getView(R.id.Cx)).setText(Html.fromHtml(item.getContent()));
             View v = holder.getView(R.id.Dx);
-            ShareHelper shareHelper = ShareHelper.INSTANCE;
+            BookFormatDetector shareHelper = BookFormatDetector.INSTANCE;
             Context context = holder.itemView.getContext();
             o0000O0.ـ(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String type = item.getType();
@@ -65,7 +65,7 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseV
         holder.setText(R.id.Mt, DateUtil.formatLocalTime(markFoliate.getAdd_time()));
         ((UnderlinedTextView) holder.getView(R.id.Cx)).setText(markFoliate.getText());
         View v2 = holder.getView(R.id.Dx);
-        ShareHelper shareHelper2 = ShareHelper.INSTANCE;
+        BookFormatDetector shareHelper2 = BookFormatDetector.INSTANCE;
         Context context2 = holder.itemView.getContext();
         o0000O0.ـ(context2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String anno_color = markFoliate.getAnno_color();
