@@ -51,13 +51,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.form.HighlightText;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import codec.StringDecoder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.pdf.HighlightInfo;
 import app.pdf.PdfManager;
@@ -133,9 +133,9 @@ public final class SearchFragment extends Fragment implements ViewFinder {
             return;
         }
         HighlightInfo info = fragment.pdfResults.get(position);
-        SearchTaskResult.set(new SearchTaskResult(info.getQuery(), info.getPageNumber(), info.getHighlightRects()));
+        SearchTaskResult.set(new SearchTaskResult(info.getLabel(), info.getStartIndex(), info.getRects()));
         Intent it = new Intent();
-        it.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), fragment.pdfResults.get(position).getPageNumber());
+        it.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), fragment.pdfResults.get(position).getStartIndex());
         Unit unit = Unit.INSTANCE;
         activity.setResult(6, it);
         activity.finish();
@@ -143,14 +143,14 @@ public final class SearchFragment extends Fragment implements ViewFinder {
 
     private final void closeSearch() {
         if (getMode() == 2) {
-            PdfManager.INSTANCE.disableSearch();
+            PdfManager.instance.disableSearch();
         } else if (getMode() == 1) {
             EventBus.getDefault().post(new SearchEvent(3));
         }
     }
 
     private final List<SearchLocator> toSearchLocators(List<SearchResult> results) {
-        ArrayList<SearchLocator> locators = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(results, 10));
+        ArrayList<SearchLocator> locators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         Iterator<SearchResult> it = results.iterator();
         while (it.hasNext()) {
             SearchResult item = it.next();
@@ -247,7 +247,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
             }
             return;
         }
-        PdfManager.INSTANCE.searchAsync(query, (clearExisting, results) -> {
+        PdfManager.instance.searchAsync(query, (clearExisting, results) -> {
             return onPdfSearchResult(this, (boolean) clearExisting, results);
         });
     }
@@ -300,7 +300,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PdfManager.INSTANCE.setLastQuery("");
+        PdfManager.instance.setLastQuery("");
         if (!this.resultPicked) {
             closeSearch();
         }

@@ -151,11 +151,11 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                     if (index != 3) {
                         if (index == 4) {
                             if (this.documentType == BookType.TYPE_PDF) {
-                                this.fragments.put(index, SearchFragment.Companion.newInstance$default(SearchFragment.Companion, 2, null, 2, null));
+                                this.fragments.put(index, SearchFragment.Companion.newInstanceDefault(SearchFragment.Companion, 2, null, 2, null));
                             }
                         }
                     } else if (this.documentType == BookType.TYPE_PDF) {
-                        this.fragments.put(index, PdfEpubNoteFragment.Companion.newInstance$default(PdfEpubNoteFragment.Companion, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null));
+                        this.fragments.put(index, PdfEpubNoteFragment.Companion.newFragment$default(PdfEpubNoteFragment.Companion, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null));
                     } else {
                         this.fragments.put(index, SearchFragment.Companion.newInstance(1, this.extraData));
                     }
@@ -168,7 +168,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                 } else {
                     String stringExtra = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (stringExtra != null) {
-                        this.fragments.put(index, PdfEpubNoteFragment.Companion.newInstance(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra));
+                        this.fragments.put(index, PdfEpubNoteFragment.Companion.newFragment(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra));
                     }
                 }
             } else if (this.documentType == BookType.TYPE_PDF) {
@@ -183,7 +183,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
         if (this.fragments.get(index) == null) {
             return;
         }
-        this.getSupportFragmentManager().ᵢ().ﾞ(R.id.Z1, this.fragments.get(index)).ˑ();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.Z1, this.fragments.get(index)).commit();
     }
 
     public static final class Companion {
