@@ -3,6 +3,9 @@ package app.book;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,5 +73,48 @@ public final class BookLink {
     @NotNull
     public final String getHrefValue() {
         return this.href;
+    }
+
+    @Nullable
+    private String title;
+    @Nullable
+    private String type;
+    @NotNull
+    private List<String> rel = new ArrayList<>();
+    @NotNull
+    private final List<BookLink> children = new ArrayList<>();
+
+    /**
+     * A link of a parsed book: besides the href, its media type and its relations (such as "cover"). Title and
+     * children (the entries nested under it in the table of contents) don't take part in equality either.
+     */
+    public BookLink(@NotNull String href, @Nullable String type, @NotNull List<String> rel) {
+        this(href);
+        this.type = type;
+        this.rel = rel;
+    }
+
+    @Nullable
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(@Nullable String title) {
+        this.title = title;
+    }
+
+    @Nullable
+    public final String getType() {
+        return this.type;
+    }
+
+    @NotNull
+    public final List<String> getRel() {
+        return this.rel;
+    }
+
+    @NotNull
+    public final List<BookLink> getChildren() {
+        return this.children;
     }
 }

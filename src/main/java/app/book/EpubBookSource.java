@@ -38,7 +38,7 @@ import kotlin.Unit;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import html.HtmlParser;
+import org.jsoup.Jsoup;
 
 import search.Locations;
 import search.SearchResult;
@@ -47,7 +47,7 @@ import app.streamer.publication.PubBox;
 
 import loader.EpubDocumentLoader;
 
-import io.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 import kotlin.text.StringsKt;
 
@@ -57,7 +57,7 @@ import app.form.LocalizedText;
 import app.form.HighlightText;
 import app.book.BookLink;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * EPUB book backed by a parsed publication: metadata, table of contents,
@@ -144,7 +144,7 @@ public final class EpubBookSource implements EpubBookApi {
                             // The cover is the first resource whose type starts with "image/"
                             // (case-sensitive) and whose rel contains "cover". Without one the
                             // cover is an empty string.
-                            if (StringsKt.startsWith(type, "image/", false, 2, null)) {
+                            if (StringsKt.startsWith(type, "image/", false)) {
                                 if (bookCover.getRel().indexOf("cover") > -1) {
                                     item = bookCover;
                                     break;
@@ -154,19 +154,19 @@ public final class EpubBookSource implements EpubBookApi {
                         BookLink bookCover = (BookLink) item;
                         String href = bookCover != null ? bookCover.getHref() : null;
                         bkInfo.setCoverImage(href != null ? href : "");
-                        BookCreator cr = (BookCreator) CollectionUtils.firstOrNull(book.getMetadata().getAuthors());
+                        BookCreator cr = (BookCreator) CollectionsKt.firstOrNull(book.getMetadata().getAuthors());
                         LocalizedText crName = cr != null ? cr.getLocalizedName() : null;
                         String author = crName != null ? crName.getText() : null;
                         bkInfo.setAuthor(author != null ? author : "");
                         String text;
                         Iterable<BookCreator> contributors = (Iterable) book.getMetadata().getContributors();
-                        Collection<String> names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(contributors, 10));
+                        Collection<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contributors, 10));
                         for (BookCreator contributor : contributors) {
                             String name = contributor.getLocalizedName().getText();
                             names.add(name != null ? name : "");
                         }
 
-                        bkInfo.setContributor(CollectionUtils.toList(names));
+                        bkInfo.setContributor(CollectionsKt.toList(names));
                         bkInfo.setIdentifier(book.getMetadata().getIdentifier());
                         bkInfo.setLanguages(book.getMetadata().getLanguages());
                         bkInfo.setModified(book.getMetadata().getModified());
@@ -197,7 +197,7 @@ public final class EpubBookSource implements EpubBookApi {
         String id = href.substring(1);
         String html = readResource(id);
 
-        String plainText = HtmlParser.parse(html).body().text();
+        String plainText = Jsoup.parse(html).body().text();
         // \w matches only ASCII letters, digits and underscore here, so "café au lait" yields
         // "caf", "au", "lait".
         Matcher matcher = Pattern.compile("\\w+").matcher(plainText);
@@ -245,7 +245,7 @@ public final class EpubBookSource implements EpubBookApi {
             if (publication == null || publication.component2() == null) return "";
             InputStream stream = publication.component2().openStream(href);
             if (stream == null) return "";
-            byte[] bytes = StreamUtils.readBytes(stream);
+            byte[] bytes = ByteStreamsKt.readBytes(stream);
             // Bytes are decoded with the platform default charset, whatever encoding the document
             // declares.
             String content = bytes == null ? null : new String(bytes, Charset.defaultCharset());
@@ -328,16 +328,15 @@ public final class EpubBookSource implements EpubBookApi {
 
     private List<TOCLinkWrapper> wrapSpineItems(List<BookLink> spineItems) {
         Iterable spineList = (Iterable) spineItems;
-        Collection wrappers = new ArrayList(CollectionUtils.collectionSizeOrDefault(spineList, 10));
+        Collection wrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(spineList, 10));
         Iterator iterator = spineList.iterator();
         while (iterator.hasNext()) {
             BookLink bookItem = (BookLink) iterator.next();
-            BookLink bookLink2 = new BookLink();
+            BookLink bookLink2 = new BookLink(bookItem.getHref());
             bookLink2.setTitle(bookItem.getTitle());
-            bookLink2.setHref(bookItem.getHref());
             wrappers.add(new TOCLinkWrapper(bookLink2, 0));
         }
-        return CollectionUtils.toList(wrappers);
+        return CollectionsKt.toList(wrappers);
     }
 
     private TOCLinkWrapper buildTocTree(BookLink item, int coeff) {
@@ -397,7 +396,7 @@ public final class EpubBookSource implements EpubBookApi {
         String scripts = bridgeScript + cfiScript;
         // The scripts go in front of every "</head>". A page without one gets no scripts, so the
         // function called after loading is not defined there.
-        String injected = (StringsKt.replace(html, "</head>", scripts + "</head>", false, 4, null));
+        String injected = (StringsKt.replace(html, "</head>", scripts + "</head>", false));
         webView.setWebViewClient(new WebViewClient() {
 
             private void handleLocators(EpubBookSource book, BookLink bookItem, List list, Function0 complete, String value) {

@@ -43,7 +43,7 @@ public final class IxteFenAdapter extends BaseQuickAdapter<BookMarkWrapper, Base
             return;
         }
         BookLink markLink = item.getMarkLink();
-        holder.setText(R.id.ba, markLink != null ? markLink.getText() : null);
+        holder.setText(R.id.ba, markLink != null ? markLink.getTitle() : null);
         int id2 = R.id.Fe;
         StringCompanionObject formatUtils2 = StringCompanionObject.INSTANCE;
         String string2 = this.mContext.getString(R.string.Ee);
