@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
-import app.util6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -45,7 +45,7 @@ public final class PublicationParserKt {
         }
         // base loses one segment through CollectionUtils.drop before any ".." is applied, then one
         // more per "..".
-        List $this$dropIgnoringErrors$iv = CollectionUtils.drop((List) destination$iv$iv2, 1);
+        List $this$dropIgnoringErrors$iv = CollectionsKt.drop((List) destination$iv$iv2, 1);
         Iterable $this$filter$iv$iv2 = fragments;
         Collection destination$iv$iv3 = new ArrayList();
         for (Object element$iv$iv3 : $this$filter$iv$iv2) {
@@ -64,9 +64,9 @@ public final class PublicationParserKt {
             }
         }
         for (int i = 0; i < backCount; i++) {
-            $this$dropIgnoringErrors$iv = CollectionUtils.drop($this$dropIgnoringErrors$iv, 1);
+            $this$dropIgnoringErrors$iv = CollectionsKt.drop($this$dropIgnoringErrors$iv, 1);
         }
-        List result = CollectionUtils.plus((Collection) $this$dropIgnoringErrors$iv, destination$iv$iv4);
+        List result = CollectionsKt.plus((Collection) $this$dropIgnoringErrors$iv, destination$iv$iv4);
         String absoluteHref = "";
         Iterable iterable2 = result;
         // Each segment gets a leading "/", so a non-empty result always starts with "/" and never

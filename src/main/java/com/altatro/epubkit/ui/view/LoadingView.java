@@ -16,7 +16,7 @@ import com.altatro.epubkit.R;
 
 import app.epub.EpubUtil;
 
-import resource.ResourceUtils;
+import compat.ResourceUtils;
 
 public class LoadingView extends ConstraintLayout {
 
