@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.pdf.PdfManager;
 
+import kotlin.Unit;
+
 /** The PDF's page thumbnails: every page, or the pages of the bookmarks. */
 public final class ThumbnailAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     public enum Mode {
@@ -46,6 +48,13 @@ public final class ThumbnailAdapter extends BaseQuickAdapter<Integer, BaseViewHo
         image.setTag(page);
         image.setImageBitmap(null);
         holder.setText(R.id.thumbnail_page, String.valueOf(page + 1));
-        PdfManager.instance.renderPageAsync(page, itemWidth, itemHeight, new ThumbnailBinder(image));
+        ThumbnailBinder binder = new ThumbnailBinder(image);
+        PdfManager.instance.renderPageAsync(page, itemWidth, itemHeight, (index, bitmap) -> {
+            // A page that can't be rendered leaves its thumbnail empty.
+            if (bitmap != null) {
+                binder.onBitmapLoaded(index, bitmap);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }
