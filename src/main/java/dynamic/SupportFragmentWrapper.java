@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import keep.KeepAnnotation;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;

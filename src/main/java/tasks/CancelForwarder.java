@@ -1,6 +1,9 @@
 package tasks;
 
-final class CancelForwarder implements OnCanceledListener {
+import com.google.android.gms.tasks.OnTokenCanceledListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+final class CancelForwarder implements OnTokenCanceledListener {
     final TaskCompletionSource source;
 
     CancelForwarder(TaskCompletionSource taskcompletionsource) {

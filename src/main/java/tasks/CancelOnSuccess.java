@@ -1,9 +1,12 @@
 package tasks;
 
-final class CancelOnSuccess implements OnSuccessListener<Void> {
-    final OnCanceledListener listener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
 
-    CancelOnSuccess(CancellationTokenImpl cancellationtokenimpl, OnCanceledListener oncanceledlistener) {
+final class CancelOnSuccess implements OnSuccessListener<Void> {
+    final OnTokenCanceledListener listener;
+
+    CancelOnSuccess(CancellationTokenImpl cancellationtokenimpl, OnTokenCanceledListener oncanceledlistener) {
         this.listener = oncanceledlistener;
     }
 

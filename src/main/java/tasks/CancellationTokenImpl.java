@@ -1,5 +1,8 @@
 package tasks;
 
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
+
 import androidx.annotation.NonNull;
 
 final class CancellationTokenImpl extends CancellationToken {
@@ -17,7 +20,7 @@ final class CancellationTokenImpl extends CancellationToken {
     }
 
     @Override
-    public final CancellationToken addCancelListener(@NonNull OnCanceledListener onCanceledListener) {
+    public final CancellationToken addCancelListener(@NonNull OnTokenCanceledListener onCanceledListener) {
         // Listeners added after cancel still fire, always on the main executor.
         this.task.addOnSuccessListener(TaskExecutors.mainExecutor, new CancelOnSuccess(this, onCanceledListener));
         return this;

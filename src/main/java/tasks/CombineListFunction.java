@@ -1,5 +1,9 @@
 package tasks;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -17,6 +21,6 @@ final class CombineListFunction implements Continuation {
     public final Object then(@NonNull Task task) throws Exception {
         List arraylist = new ArrayList();
         arraylist.addAll(this.tasks);
-        return TaskUtils.unmodifiableList(arraylist);
+        return Tasks.unmodifiableList(arraylist);
     }
 }

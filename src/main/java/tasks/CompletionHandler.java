@@ -1,5 +1,9 @@
 package tasks;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import handler.TaskHandler;
 
 public final class CompletionHandler implements OnCompleteListener {

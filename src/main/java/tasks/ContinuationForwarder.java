@@ -1,25 +1,31 @@
 package tasks;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import androidx.annotation.NonNull;
 
 /**
- * Feeds the outcome of a TaskContinuation into resultTask. Success, failure and cancel each settle
+ * Feeds the outcome of a SuccessContinuation into resultTask. Success, failure and cancel each settle
  * resultTask, and completion of the source task is handed to the executor.
  */
-final class ContinuationForwarder<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnTaskCanceledListener, TaskCallbacks {
+final class ContinuationForwarder<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener, TaskCallbacks {
     private final Executor executor;
-    private final TaskContinuation continuation;
+    private final SuccessContinuation continuation;
     private final TaskImpl resultTask;
 
-    public ContinuationForwarder(@NonNull Executor executor, @NonNull TaskContinuation taskcontinuation, @NonNull TaskImpl taskimpl) {
+    public ContinuationForwarder(@NonNull Executor executor, @NonNull SuccessContinuation taskcontinuation, @NonNull TaskImpl taskimpl) {
         this.executor = executor;
         this.continuation = taskcontinuation;
         this.resultTask = taskimpl;
     }
 
-    static TaskContinuation getContinuation(ContinuationForwarder forwarder) {
+    static SuccessContinuation getContinuation(ContinuationForwarder forwarder) {
         return forwarder.continuation;
     }
 

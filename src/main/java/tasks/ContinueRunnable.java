@@ -1,5 +1,8 @@
 package tasks;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+
 final class ContinueRunnable implements Runnable {
     final ContinueWithTaskRunner owner;
     final Task task;
@@ -20,7 +23,7 @@ final class ContinueRunnable implements Runnable {
         Object result;
         try {
             result = ContinueWithTaskRunner.getContinuation(this.owner).then(this.task);
-        } catch (TaskExecutionException e) {
+        } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
                 ContinueWithTaskRunner.getSource(this.owner).setException((Exception) e.getCause());
                 return;

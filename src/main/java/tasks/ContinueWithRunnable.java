@@ -1,5 +1,9 @@
 package tasks;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 final class ContinueWithRunnable implements Runnable {
@@ -16,7 +20,7 @@ final class ContinueWithRunnable implements Runnable {
         Task next;
         try {
             next = (Task) ContinueWithTaskForwarder.getContinuation(this.owner).then(this.task);
-        } catch (TaskExecutionException e) {
+        } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
                 ContinueWithTaskForwarder.getSource(this.owner).setException((Exception) e.getCause());
                 return;

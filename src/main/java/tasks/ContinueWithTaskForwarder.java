@@ -1,5 +1,11 @@
 package tasks;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import androidx.annotation.NonNull;
@@ -8,7 +14,7 @@ import androidx.annotation.NonNull;
  * Runs a task-returning continuation on the executor. The returned task's success, failure or
  * cancel is then forwarded into resultTask.
  */
-final class ContinueWithTaskForwarder<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnTaskCanceledListener, TaskCallbacks {
+final class ContinueWithTaskForwarder<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener, TaskCallbacks {
     private final Executor executor;
     private final Continuation continuation;
     private final TaskImpl resultTask;

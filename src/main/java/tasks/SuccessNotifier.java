@@ -1,5 +1,7 @@
 package tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Runs on the listener's executor. The wrapper's lock is held so the null check and the call see
  * the same listener; a null listener means the success is dropped.

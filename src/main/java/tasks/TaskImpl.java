@@ -1,11 +1,20 @@
 package tasks;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
 import android.app.Activity;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -64,7 +73,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnCanceledListener(@NonNull Activity activity, @NonNull OnTaskCanceledListener onCanceledListener) {
+    public final Task<TResult> addOnCanceledListener(@NonNull Activity activity, @NonNull OnCanceledListener onCanceledListener) {
         // Activity variants always deliver on the main executor and also register the wrapper with
         // the activity's lifecycle fragment.
         CanceledListenerWrapper canceledlistenerwrapper = new CanceledListenerWrapper(TaskExecutors.mainExecutor, onCanceledListener);
@@ -76,7 +85,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull OnTaskCanceledListener onCanceledListener) {
+    public final Task<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull OnCanceledListener onCanceledListener) {
         // The listener must be added before notifyIfCompleted, or a task completing in between
         // could never reach it.
         this.listeners.add(new CanceledListenerWrapper(executor, onCanceledListener));
@@ -86,7 +95,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnCanceledListener(@NonNull OnTaskCanceledListener onCanceledListener) {
+    public final Task<TResult> addOnCanceledListener(@NonNull OnCanceledListener onCanceledListener) {
         return addOnCanceledListener(TaskExecutors.mainExecutor, onCanceledListener);
     }
 
@@ -217,11 +226,11 @@ final class TaskImpl<TResult> extends Task<TResult> {
         synchronized (this.lock) {
             // Check order: a pending task fails the state check, a canceled one throws
             // CancellationException, and a failed one wraps its exception in
-            // TaskExecutionException.
+            // RuntimeExecutionException.
             checkCompleted();
             checkNotCanceled();
             if (this.exception != null) {
-                throw new TaskExecutionException(this.exception);
+                throw new RuntimeExecutionException(this.exception);
             }
             value = this.result;
         }
@@ -240,7 +249,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
                 throw cls.cast(this.exception);
             }
             if (this.exception != null) {
-                throw new TaskExecutionException(this.exception);
+                throw new RuntimeExecutionException(this.exception);
             }
             value = this.result;
         }
@@ -273,7 +282,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull TaskContinuation<TResult, TContinuationResult> taskcontinuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull SuccessContinuation<TResult, TContinuationResult> taskcontinuation) {
         Executor executor = TaskExecutors.mainExecutor;
         TaskImpl taskimpl = new TaskImpl<>();
         ContinuationForwarder continuationforwarder = new ContinuationForwarder<>(executor, taskcontinuation, taskimpl);
@@ -284,7 +293,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, TaskContinuation<TResult, TContinuationResult> taskcontinuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> taskcontinuation) {
         TaskImpl taskimpl = new TaskImpl<>();
         ContinuationForwarder continuationforwarder = new ContinuationForwarder<>(executor, taskcontinuation, taskimpl);
         this.listeners.add(continuationforwarder);

@@ -1,5 +1,7 @@
 package tasks;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.TimeoutException;
 
 public final class TimeoutRunnable implements Runnable {

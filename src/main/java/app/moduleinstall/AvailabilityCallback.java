@@ -1,11 +1,12 @@
 package app.moduleinstall;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 
 import annotation.Nullable2;
 
-import tasks.TaskCompletionSource;
 
 import app.connection.TaskResults;
 

@@ -1,10 +1,11 @@
 package app.moduleinstall;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 
-import tasks.TaskCompletionSource;
 
 import app.connection.RemoteBiConsumer;
 

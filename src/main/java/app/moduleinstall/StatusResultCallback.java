@@ -1,8 +1,9 @@
 package app.moduleinstall;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 
-import tasks.TaskCompletionSource;
 
 import app.connection.TaskResults;
 

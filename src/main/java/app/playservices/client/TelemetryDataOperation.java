@@ -1,11 +1,12 @@
 package app.playservices.client;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.OooO0O0;
 import com.google.android.gms.common.internal.TelemetryData;
 
-import tasks.Oooo0;
 
 public final class TelemetryDataOperation implements app.connection.Oooo000 {
   public final TelemetryData data;
@@ -19,7 +20,7 @@ public final class TelemetryDataOperation implements app.connection.Oooo000 {
     TelemetryServiceClient c = (TelemetryServiceClient) client;
     // taskSource.ʽ(null) runs only after sendData returns, so a RemoteException skips it and
     // propagates.
-    Oooo0 taskSource = (Oooo0) callback;
+    TaskCompletionSource taskSource = (TaskCompletionSource) callback;
 
     int version = TelemetryClient.apiVersion;
     ((ClientTelemetryService) ((OooO0O0) c).ˆˆ()).sendData(data);

@@ -11,7 +11,7 @@ import helpers.ObjectsHelper;
 import sdk.Keep2;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "FeatureCreator")
 @Keep2
@@ -71,13 +71,13 @@ public class Feature extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(@NonNull Parcel out, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeString(out, 1, getName(), false);
+        int headerStart = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, getName(), false);
         // Writes the raw old version and the resolved version. After a round trip, field 3
         // therefore holds the fallback value.
-        ParcelWriter.writeInt(out, 2, this.ᐧˉ);
-        ParcelWriter.writeLong(out, 3, getVersion());
-        ParcelWriter.finishObjectHeader(out, headerStart);
+        SafeParcelWriter.writeInt(out, 2, this.ᐧˉ);
+        SafeParcelWriter.writeLong(out, 3, getVersion());
+        SafeParcelWriter.finishObjectHeader(out, headerStart);
     }
 
     @NonNull

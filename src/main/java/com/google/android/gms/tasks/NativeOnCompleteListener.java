@@ -1,12 +1,13 @@
 package com.google.android.gms.tasks;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import androidx.annotation.Keep;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import tasks.OnCompleteListener;
-import tasks.UrlConstants;
 
 /**
  * An {@link OnCompleteListener} that forwards the outcome of a task to native code.
@@ -36,7 +37,7 @@ public class NativeOnCompleteListener implements OnCompleteListener<Object> {
 
   /** Adds a new listener with the given native handle to {@code task}. */
   @Keep
-  public static void addNativeListener(@NonNull UrlConstants<Object> task, long nativeHandle) {
+  public static void addNativeListener(@NonNull Task<Object> task, long nativeHandle) {
     task.addOnCompleteListener(new NativeOnCompleteListener(nativeHandle));
   }
 
@@ -45,7 +46,7 @@ public class NativeOnCompleteListener implements OnCompleteListener<Object> {
    */
   @Keep
   @Override
-  public void onComplete(@NonNull UrlConstants<Object> task) {
+  public void onComplete(@NonNull Task<Object> task) {
     Object result = null;
     String error = null;
 

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import annotations.KeepApi;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import databuffer.AccessMarker;
 import databuffer.BuilderMarker;
 import databuffer.SizeLimitException;
@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import runtime.Checks;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import sqlite.CursorWrapper;
 

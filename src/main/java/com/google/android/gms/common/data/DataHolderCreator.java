@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class DataHolderCreator implements Parcelable.Creator {
 
@@ -32,7 +32,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
           statusCode = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          metadata = SafeParcelReader.readBundle(parcel, header);
+          metadata = SafeParcelReader.createBundle(parcel, header);
           break;
         case 1000:
           version = SafeParcelReader.readInt(parcel, header);
@@ -42,7 +42,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
           break;
       }
     }
-    SafeParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     DataHolder dataHolder = new DataHolder(version, columns, windows, statusCode, metadata);
     // The parcel constructor builds no index or row count, so this call is needed before reading.
     // Without it, reads throw.

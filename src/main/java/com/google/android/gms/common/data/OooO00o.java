@@ -11,7 +11,7 @@ import databuffer.AbstractDataBuffer;
 
 import androidx.annotation.NonNull;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A data buffer for values that are SafeParcelable objects.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a BitmapTeleporter: fields 1 and 3 as ints and field 2 as a ParcelFileDescriptor. Unknown
@@ -36,7 +36,7 @@ public final class OooO0O0 implements Parcelable.Creator {
           break;
       }
     }
-    SafeParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     return new BitmapTeleporter(fieldOneValue, fileDescriptor, fieldThreeValue);
   }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a WebImage from a SafeParcel. Fields are matched by id rather than by position, so they
@@ -16,19 +16,19 @@ public final class WebImageCreator implements Parcelable.Creator {
         int readFieldHeader;
         // A field absent from the parcel keeps its default: a null URI or zero.
         Uri uri = null;
-        int beginObjectHeader = SafeParcelReader.beginObjectHeader(parcel);
+        int beginObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int paddingScore = 0;
         int paddingScore2 = 0;
         int paddingScore3 = 0;
         // Reading stops at the position returned by the header read.
         while (parcel.dataPosition() < beginObjectHeader) {
-            readFieldHeader = SafeParcelReader.readFieldHeader(parcel);
+            readFieldHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readFieldHeader)) {
                 case 1:
                     paddingScore = SafeParcelReader.readInt(parcel, readFieldHeader);
                     break;
                 case 2:
-                    uri = SafeParcelReader.readParcelable(parcel, readFieldHeader, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readFieldHeader, Uri.CREATOR);
                     break;
                 case 3:
                     paddingScore2 = SafeParcelReader.readInt(parcel, readFieldHeader);
@@ -42,7 +42,7 @@ public final class WebImageCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, beginObjectHeader);
         return new WebImage(paddingScore, uri, paddingScore2, paddingScore3);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import support.ClientIdentityCreator;
 import support.ObjectUtils;
 
-import parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "ClientIdentityCreator")
 @SafeParcelable.Reserved(1000)

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import support.ConnectionTelemetryConfigurationCreator;
 
-import parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable telemetry settings. Fields travel by id 1 to 6, and the getters named in the

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 
 import binder.BinderStub;
-import binder.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Binder interface with the single call getAccount, carried as transaction 2.
@@ -48,7 +48,7 @@ public interface IAccountAccessor extends IInterface {
                 // The no-exception marker is written before the account, so the reader checks for
                 // a remote error first.
                 reply.writeNoException();
-                ParcelWriter.writeParcelable(reply, account);
+                SafeParcelWriter.writeParcelable(reply, account);
                 return true;
             }
             return false;

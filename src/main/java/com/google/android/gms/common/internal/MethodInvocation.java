@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import support.MethodInvocationCreator;
 
-import parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record of one method call. Every value is stored as passed; latency is not computed

@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelcodec.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class o00Oo0 implements Parcelable.Creator {
     @Override
@@ -13,19 +13,19 @@ public final class o00Oo0 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stays 0 when field 1 is absent. If field 1 repeats, the last value wins.
         int value = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            if (ParcelReader.getFieldId(header) != 1) {
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
                 // Other ids are skipped by their header, so extra fields do not throw reading off.
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                value = ParcelReader.readInt(parcel, header);
+                value = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzak(value);
     }
 }

@@ -9,8 +9,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 
-import parcelcodec.ParcelReader;
-import parcelcodec.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class o0O0O00 implements Parcelable.Creator {
     @Override
@@ -23,33 +23,33 @@ public final class o0O0O00 implements Parcelable.Creator {
      * skipped by the reader.
      */
     static void ʻ(GetServiceRequest request, Parcel parcel, int flags) {
-        int objectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, request.ᐧᴵ);
-        ParcelWriter.writeInt(parcel, 2, request.ᐧᵎ);
-        ParcelWriter.writeInt(parcel, 3, request.ᐧᵔ);
-        ParcelWriter.writeString(parcel, 4, request.ᐧᵢ, false);
-        ParcelWriter.writeIBinder(parcel, 5, request.ᐧⁱ, false);
+        int objectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, request.ᐧᴵ);
+        SafeParcelWriter.writeInt(parcel, 2, request.ᐧᵎ);
+        SafeParcelWriter.writeInt(parcel, 3, request.ᐧᵔ);
+        SafeParcelWriter.writeString(parcel, 4, request.ᐧᵢ, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.ᐧⁱ, false);
         // Flags are passed down to each nested Parcelable.
-        ParcelWriter.writeTypedArray(parcel, 6, request.ᐧﹳ, flags, false);
-        ParcelWriter.writeBundle(parcel, 7, request.ᐧﹶ, false);
-        ParcelWriter.writeParcelable(parcel, 8, request.ᐧﾞ, flags, false);
-        ParcelWriter.writeTypedArray(parcel, 10, request.ᴵʻ, flags, false);
-        ParcelWriter.writeTypedArray(parcel, 11, request.ᴵʼ, flags, false);
-        ParcelWriter.writeBoolean(parcel, 12, request.ᴵʽ);
-        ParcelWriter.writeInt(parcel, 13, request.ᴵʾ);
-        ParcelWriter.writeBoolean(parcel, 14, request.ᴵʿ);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.ᐧﹳ, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.ᐧﹶ, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.ᐧﾞ, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.ᴵʻ, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.ᴵʼ, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.ᴵʽ);
+        SafeParcelWriter.writeInt(parcel, 13, request.ᴵʾ);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.ᴵʿ);
         // Field 15 is taken from ـ(), not read straight from a field.
-        ParcelWriter.writeString(parcel, 15, request.ـ(), false);
+        SafeParcelWriter.writeString(parcel, 15, request.ـ(), false);
         // Closes the header opened above. The reader's loop stops at the end offset taken from
         // that header.
-        ParcelWriter.finishObjectHeader(parcel, objectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Locals named fieldN hold the value read for field id N.
         int field3 = 0;
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field13 = 0;
         int field1 = 0;
         int field2 = 0;
@@ -70,57 +70,57 @@ public final class o0O0O00 implements Parcelable.Creator {
         Bundle bundle = defaultBundle;
         // Fields may arrive in any order, and a repeated id overwrites the earlier value.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    field1 = ParcelReader.readInt(parcel, header);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    field2 = ParcelReader.readInt(parcel, header);
+                    field2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    field3 = ParcelReader.readInt(parcel, header);
+                    field3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    field4 = ParcelReader.readString(parcel, header);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    binder = ParcelReader.readIBinder(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
                 case 7:
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 10:
-                    features10 = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
+                    features10 = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 11:
-                    features11 = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
+                    features11 = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 12:
-                    field12 = ParcelReader.readBoolean(parcel, header);
+                    field12 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    field13 = ParcelReader.readInt(parcel, header);
+                    field13 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    field14 = ParcelReader.readBoolean(parcel, header);
+                    field14 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    field15 = ParcelReader.readString(parcel, header);
+                    field15 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids, including 9, are skipped by their header.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are positional, so swapping two ints or two booleans still compiles but mixes
         // up fields.
         return new GetServiceRequest(field1, field2, field3, field4, binder, scopes, bundle, account, features10, features11, field12, field13, field14, field15);

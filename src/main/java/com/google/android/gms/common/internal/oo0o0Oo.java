@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
 
-import parcelcodec.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class oo0o0Oo implements Parcelable.Creator {
     @Override
@@ -19,33 +19,33 @@ public final class oo0o0Oo implements Parcelable.Creator {
         // Absent fields stay null or 0. Unlike GetServiceRequest, no default array or empty Bundle
         // is filled in.
         Bundle bundle = null;
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionTelemetryConfiguration connectionTelemetryConfiguration = null;
         Feature[] features = null;
         int intValue = 0;
         // Fields may come in any order, a repeated id keeps its last value, and ids above 4 are
         // skipped.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 2:
-                    features = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 3:
-                    intValue = ParcelReader.readInt(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    connectionTelemetryConfiguration = ParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                    connectionTelemetryConfiguration = SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 4 in order.
         return new zzk(bundle, features, intValue, connectionTelemetryConfiguration);
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import creators.ImageMetadataParcelCreator;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "ImageMetadataParcelCreator")
 public final class zbnz extends AbstractSafeParcelable {
@@ -30,13 +30,13 @@ public final class zbnz extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int n = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeInt(out, 1, imageFormat);
-        ParcelWriter.writeInt(out, 2, width);
-        ParcelWriter.writeInt(out, 3, height);
-        ParcelWriter.writeInt(out, 4, rotation);
-        ParcelWriter.writeLong(out, 5, timestampMs);
-        ParcelWriter.finishObjectHeader(out, n);
+        int n = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, imageFormat);
+        SafeParcelWriter.writeInt(out, 2, width);
+        SafeParcelWriter.writeInt(out, 3, height);
+        SafeParcelWriter.writeInt(out, 4, rotation);
+        SafeParcelWriter.writeLong(out, 5, timestampMs);
+        SafeParcelWriter.finishObjectHeader(out, n);
     }
 
     /**

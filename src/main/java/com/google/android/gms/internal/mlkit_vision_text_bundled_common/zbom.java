@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import java.util.List;
 
 import creators.TextParcelCreator;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Two fields at ids 1 and 2; no id is reserved here.
@@ -26,10 +26,10 @@ public final class zbom extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int n = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeString(out, 1, text, false);
-        ParcelWriter.writeList(out, 2, textBlockList, false);
-        ParcelWriter.finishObjectHeader(out, n);
+        int n = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, text, false);
+        SafeParcelWriter.writeList(out, 2, textBlockList, false);
+        SafeParcelWriter.finishObjectHeader(out, n);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
 
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds zak objects from a parcel. Missing fields keep their defaults: version 0, and null for
@@ -15,7 +15,7 @@ import parcelutil.ParcelReader;
 public final class OooO implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
         ConnectionResult result = null;
         int versionCode = 0;
         zav response = null;
@@ -23,24 +23,24 @@ public final class OooO implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             // Field ids: 1 is the version, 2 is the ConnectionResult and 3 is the zav. Any other
             // id is skipped, so added fields still parse.
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    response = ParcelReader.readParcelable(parcel, header, zav.CREATOR);
+                    response = SafeParcelReader.createParcelable(parcel, header, zav.CREATOR);
                     continue;
                 }
-                result = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                result = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                 continue;
             }
-            versionCode = ParcelReader.readInt(parcel, header);
+            versionCode = SafeParcelReader.readInt(parcel, header);
         }
         // Runs only after the loop has consumed every field up to end.
-        ParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zak(versionCode, result, response);
     }
 

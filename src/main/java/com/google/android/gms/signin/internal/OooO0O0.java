@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds zaa objects from a parcel. Absent fields leave the version and status at 0 and the intent
@@ -13,7 +13,7 @@ import parcelutil.ParcelReader;
 public final class OooO0O0 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
         Intent intent = null;
         int versionCode = 0;
         int statusCode = 0;
@@ -21,23 +21,23 @@ public final class OooO0O0 implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             // Field ids: 1 is the version, 2 is the status code and 3 is the Intent. Other ids are
             // skipped.
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     continue;
                 }
-                statusCode = ParcelReader.readInt(parcel, header);
+                statusCode = SafeParcelReader.readInt(parcel, header);
                 continue;
             }
-            versionCode = ParcelReader.readInt(parcel, header);
+            versionCode = SafeParcelReader.readInt(parcel, header);
         }
-        ParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor arguments follow the field-id order.
         return new zaa(versionCode, statusCode, intent);
     }

@@ -13,7 +13,7 @@ import com.altatro.dict.UserSession;
 
 import annotation.Nullable2;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import signin.RecordConsentByConsentResultResponseCreator;
 
@@ -37,10 +37,10 @@ public final class zag extends AbstractSafeParcelable implements UserSession {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeList(parcel, 1, this.grantedScopes, false);
-        ParcelWriter.writeString(parcel, 2, this.token, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeList(parcel, 1, this.grantedScopes, false);
+        SafeParcelWriter.writeString(parcel, 2, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.google.mlkit.nl.translate.internal;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 
 /**
  * Hands a finished task to the translator and always yields null.

@@ -1,5 +1,7 @@
 package com.google.mlkit.nl.translate.internal;
 
+import com.google.android.gms.tasks.Task;
+
 import android.os.SystemClock;
 
 import app.barcode.BarcodeLogger;
@@ -20,7 +22,6 @@ import logging.ResultFactory;
 import logging.ThreadType;
 import logging.ThreadedEventBuilder;
 import app.translate.TranslateSettingsStub;
-import tasks.Task;
 import model.ModelDownloadTarget;
 import common.ModelInfo;
 import androidx.annotation.Nullable;

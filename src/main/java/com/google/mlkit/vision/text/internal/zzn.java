@@ -1,5 +1,7 @@
 package com.google.mlkit.vision.text.internal;
 
+import com.google.android.gms.tasks.Task;
+
 import com.google.android.gms.common.Feature;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
@@ -17,7 +19,6 @@ import image.InputImage;
 
 import imagedata.ImageData;
 
-import tasks.Task;
 
 import text.RecognizerOptions;
 import text.TextRecognizer;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import api.ApiClientInfo;
 
 import common.ClientSettings;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.annotation.GuardedBy;
 

@@ -8,7 +8,7 @@ import javax.annotation.Nonnull;
 import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.internal.ApiClient;
 import support.ClientSettings;
-import support.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.connection.NullStub;
 
 /**

@@ -25,7 +25,7 @@ import androidx.annotation.GuardedBy;
 import signin.SignInClient;
 import support.ApiScopes;
 import support.ClientSettings;
-import support.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import tasks.SharedExecutor;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.internal.ApiClient;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.connection.StatusPendingResult;
 

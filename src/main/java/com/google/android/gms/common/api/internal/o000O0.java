@@ -1,5 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Handler;
@@ -22,7 +24,7 @@ import api.ClientFactory;
 import api.UnsupportedFeatureException;
 
 import checks.Objects;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import collection.ArrayMap;
 
@@ -35,7 +37,6 @@ import app.connection.SignInClient;
 
 import annotations.types.FieldOnlyMarker;
 
-import tasks.TaskCompletionSource;
 
 import app.playservices.client.TelemetryServiceClient;
 

@@ -1,10 +1,11 @@
 package com.google.android.gms.common.api.internal;
 
-import tasks.OnSuccessListener2;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class o000oOoO implements OnSuccessListener2 {
+
+final class o000oOoO implements OnCompleteListener {
     final o0OoOo0 ʼ;
     final TaskCompletionSource ʻ;
 

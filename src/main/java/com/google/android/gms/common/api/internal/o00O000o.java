@@ -1,8 +1,9 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
-import tasks.TaskCompletionSource;
 
 /**
  * Completes a Boolean task with the function taken from the builder through ˋ. A RemoteException

@@ -1,10 +1,11 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 
-import tasks.TaskCompletionSource;
 
 /**
  * Runs the function taken from the builder through ˈ. The features, flag and int go to the

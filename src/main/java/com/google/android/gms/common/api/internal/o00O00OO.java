@@ -6,7 +6,7 @@ import android.os.Message;
 import com.google.android.gms.common.api.Status;
 
 import handler.BaseHandler;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class o00O00OO extends BaseHandler {
     final oo00o ʼ;

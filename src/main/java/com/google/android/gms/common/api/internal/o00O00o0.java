@@ -1,12 +1,13 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
 import app.connection.FeatureTask;
-import tasks.TaskCompletionSource;
 
 /**
  * Task whose outcome is reported through a TaskCompletionSource; every failure becomes an

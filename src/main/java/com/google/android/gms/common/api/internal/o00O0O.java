@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 import collection.ApiKeySet;
 import app.connection.ApiKey;
 import app.connection.LifecycleHost;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Per-host helper that collects ApiKeys and registers itself with the manager while it holds any.

@@ -4,7 +4,7 @@ import android.os.DeadObjectException;
 
 import com.google.android.gms.common.api.Status;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs a request against a client's ᵔ() and reports failures through the request.

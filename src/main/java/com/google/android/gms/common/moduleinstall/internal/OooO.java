@@ -1,8 +1,9 @@
 package com.google.android.gms.common.moduleinstall.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
-import tasks.Oooo0;
 
 import app.connection.Oooo000;
 
@@ -16,13 +17,13 @@ public final class OooO implements Oooo000 {
     }
 
     /**
-     * client must be an OooOOOO and obj an Oooo0, or the casts throw; the call uses transaction 6
+     * client must be an OooOOOO and obj an TaskCompletionSource, or the casts throw; the call uses transaction 6
      * and passes the stored OooO0O0.
      */
     @Override // app.connection.Oooo000
     public final void accept(Object client, Object obj) throws RemoteException {
         OooOOOO service = (OooOOOO) client;
-        Oooo0 source = (Oooo0) obj;
+        TaskCompletionSource source = (TaskCompletionSource) obj;
 
         OooOOO0 deleteResultCallback = new OooOOO0(this.ʻ, source);
         ((OooO0OO) service.ˆˆ()).ˉʻ(deleteResultCallback, this.ʼ);

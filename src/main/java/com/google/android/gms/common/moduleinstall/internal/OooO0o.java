@@ -1,10 +1,11 @@
 package com.google.android.gms.common.moduleinstall.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import tasks.Oooo0;
 
 import app.connection.Oooo000;
 
@@ -30,7 +31,7 @@ public final class OooO0o implements Oooo000 {
     @Override // app.connection.Oooo000
     public final void accept(Object client, Object result) throws RemoteException {
         OooOOOO service = (OooOOOO) client;
-        Oooo0 source = (Oooo0) result;
+        TaskCompletionSource source = (TaskCompletionSource) result;
         OooOO0O delegate = new OooOO0O(this.ʻ, this.ʼ, source, this.ʽ);
         ((OooO0OO) service.ˆˆ()).ˈﹶ(delegate, this.ʾ, this.ʿ);
     }

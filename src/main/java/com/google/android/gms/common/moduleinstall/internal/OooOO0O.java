@@ -1,5 +1,7 @@
 package com.google.android.gms.common.moduleinstall.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
@@ -7,19 +9,18 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import u620.o0000OO0;
 
-import tasks.Oooo0;
 
 import app.connection.o00O0O;
 
 final class OooOO0O extends app.moduleinstall.OooO00o {
     final OooOOO ٴ;
     final AtomicReference ˑ;
-    final Oooo0 י;
+    final TaskCompletionSource י;
     final ue43.OooO00o ـ;
 
     OooOO0O(OooOOO client,
             AtomicReference responseRef,
-            Oooo0 taskSource,
+            TaskCompletionSource taskSource,
             ue43.OooO00o listener) {
         this.ٴ = client;
         this.ˑ = responseRef;

@@ -1,15 +1,16 @@
 package com.google.android.gms.common.moduleinstall.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 
-import tasks.Oooo0;
 
 import app.connection.o00O0O;
 
 final class OooOOO0 extends com.google.android.gms.common.api.internal.OooO.OooO00o {
-    final Oooo0 ˑ;
+    final TaskCompletionSource ˑ;
 
-    OooOOO0(OooOOO client, Oooo0 taskSource) {
+    OooOOO0(OooOOO client, TaskCompletionSource taskSource) {
         this.ˑ = taskSource;
     }
 

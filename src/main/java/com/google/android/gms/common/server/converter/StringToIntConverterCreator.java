@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds StringToIntConverter from a version (id 1) and a typed list of zac entries (id 2). Any
@@ -14,18 +14,18 @@ import parcel.SafeParcelReader;
 public final class StringToIntConverterCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel p) {
-      int validate = SafeParcelReader.beginReading(p);
+      int validate = SafeParcelReader.validateObjectHeader(p);
       int versionCode = 0;
       ArrayList entries = null;
 
       while (p.dataPosition() < validate) {
-         int header = SafeParcelReader.readFieldHeader(p);
+         int header = SafeParcelReader.readHeader(p);
          int fieldId = SafeParcelReader.getFieldId(header);
          if (fieldId != 1) {
             if (fieldId != 2) {
                SafeParcelReader.skipUnknownField(p, header);
             } else {
-               entries = SafeParcelReader.readTypedList(p, header, zac.CREATOR);
+               entries = SafeParcelReader.createTypedList(p, header, zac.CREATOR);
             }
          } else {
             versionCode = SafeParcelReader.readInt(p, header);
@@ -33,7 +33,7 @@ public final class StringToIntConverterCreator implements Parcelable.Creator {
       }
 
       // Checks that reading stopped exactly at the object's end before the result is built.
-      SafeParcelReader.finishReading(p, validate);
+      SafeParcelReader.ensureAtEnd(p, validate);
       return new StringToIntConverter(versionCode, entries);
    }
 

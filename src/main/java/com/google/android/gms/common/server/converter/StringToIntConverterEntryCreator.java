@@ -3,7 +3,7 @@ package com.google.android.gms.common.server.converter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds one zac from a version (id 1), a string key (id 2) and an int value (id 3). Unknown ids
@@ -12,13 +12,13 @@ import parcel.SafeParcelReader;
 public final class StringToIntConverterEntryCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel p) {
-      int validate = SafeParcelReader.beginReading(p);
+      int validate = SafeParcelReader.validateObjectHeader(p);
       String key = null;
       int versionCode = 0;
       int value = 0;
 
       while (p.dataPosition() < validate) {
-         int header = SafeParcelReader.readFieldHeader(p);
+         int header = SafeParcelReader.readHeader(p);
          int fieldId = SafeParcelReader.getFieldId(header);
          if (fieldId != 1) {
             if (fieldId != 2) {
@@ -28,14 +28,14 @@ public final class StringToIntConverterEntryCreator implements Parcelable.Creato
                   value = SafeParcelReader.readInt(p, header);
                }
             } else {
-               key = SafeParcelReader.readString(p, header);
+               key = SafeParcelReader.createString(p, header);
             }
          } else {
             versionCode = SafeParcelReader.readInt(p, header);
          }
       }
 
-      SafeParcelReader.finishReading(p, validate);
+      SafeParcelReader.ensureAtEnd(p, validate);
       return new zac(versionCode, key, value);
    }
 

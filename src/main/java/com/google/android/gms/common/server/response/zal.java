@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
 
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * One class entry of a zan: the class name at id 2 and its zam pairs at id 3, with the version at

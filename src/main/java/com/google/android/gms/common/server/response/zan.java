@@ -13,10 +13,10 @@ import java.util.Set;
 
 import androidx.annotation.Nullable;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.ShowFirstParty;
 
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Maps canonical class names to maps from field name to FastJsonResponse.Field, and holds the root

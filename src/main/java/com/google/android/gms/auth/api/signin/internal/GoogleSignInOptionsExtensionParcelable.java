@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import extension.OptionsExtension;
 import sdk.Keep2;
 import androidx.annotation.NonNull;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcels as three numbered fields. Ids 1–3 must match those read back in
@@ -45,11 +45,11 @@ public class GoogleSignInOptionsExtensionParcelable extends AbstractSafeParcelab
     public final void writeToParcel(@NonNull Parcel out, int flags) {
         // Fields go between the begin and finish header calls so the reader can find where this
         // object ends.
-        int headerStart = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeInt(out, 1, this.ᐧˈ);
-        ParcelWriter.writeInt(out, 2, getType());
-        ParcelWriter.writeBundle(out, 3, this.ᐧˊ, false);
-        ParcelWriter.finishObjectHeader(out, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.ᐧˈ);
+        SafeParcelWriter.writeInt(out, 2, getType());
+        SafeParcelWriter.writeBundle(out, 3, this.ᐧˊ, false);
+        SafeParcelWriter.finishObjectHeader(out, headerStart);
     }
 
     @Keep2

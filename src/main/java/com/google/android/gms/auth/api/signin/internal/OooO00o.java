@@ -3,7 +3,7 @@ package com.google.android.gms.auth.api.signin.internal;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class OooO00o implements Parcelable.Creator {
     @Override
