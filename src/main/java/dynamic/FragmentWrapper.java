@@ -7,8 +7,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ipc.BaseStub;
-import ipc.ParcelHelper;
+import u53c.OooO0O0;
+import u53c.OooO0OO;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
@@ -75,7 +75,7 @@ public interface FragmentWrapper extends android.os.IInterface {
      * Receiving side. Transaction codes are turned into calls on the implementing methods, and
      * results are written back into the reply.
      */
-    abstract class Stub extends BaseStub implements FragmentWrapper {
+    abstract class Stub extends OooO0O0 implements FragmentWrapper {
 
         public Stub() {
             // This descriptor must equal the one used in fromBinder and RemoteFragmentWrapper. A
@@ -88,7 +88,7 @@ public interface FragmentWrapper extends android.os.IInterface {
          * run and its reply is written.
          */
         @Override
-        protected final boolean dispatchTransaction(int code, @NonNull Parcel data,
+        protected final boolean ˈᵢ(int code, @NonNull Parcel data,
                 @NonNull Parcel reply, int flags)
                 throws RemoteException {
             switch (code) {
@@ -100,12 +100,12 @@ public interface FragmentWrapper extends android.os.IInterface {
                     // side checks the header first. Swapping the two writes would misread every
                     // reply.
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, activity);
+                    OooO0OO.ʾ(reply, activity);
                     return true;
                 case 0x03:
                     Bundle args = getArguments();
                     reply.writeNoException();
-                    ParcelHelper.writeParcelable(reply, args);
+                    OooO0OO.ʽ(reply, args);
                     return true;
                 case 0x04:
                     int id = getId();
@@ -115,12 +115,12 @@ public interface FragmentWrapper extends android.os.IInterface {
                 case 0x05:
                     FragmentWrapper parent = getParentFragment();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, parent);
+                    OooO0OO.ʾ(reply, parent);
                     return true;
                 case 0x06:
                     ObjectWrapper wrapper = getResources();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, wrapper);
+                    OooO0OO.ʾ(reply, wrapper);
                     return true;
                 case 0x07:
                     boolean retains = getRetainInstance();
@@ -137,7 +137,7 @@ public interface FragmentWrapper extends android.os.IInterface {
                 case 0x09:
                     FragmentWrapper target = getTargetFragment();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, target);
+                    OooO0OO.ʾ(reply, target);
                     return true;
                 case 0x0a:
                     int targetRequestCode = getTargetRequestCode();
@@ -152,7 +152,7 @@ public interface FragmentWrapper extends android.os.IInterface {
                 case 0x0c:
                     ObjectWrapper view = getView();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, view);
+                    OooO0OO.ʾ(reply, view);
                     return true;
                 case 0x0d:
                     boolean added = isAdded();
@@ -195,55 +195,55 @@ public interface FragmentWrapper extends android.os.IInterface {
                     ObjectWrapper wrapper0 = ObjectWrapper.Stub.fromBinder(registerBinder);
                     // Called only after the last argument is read. Any new argument must be read
                     // above this line.
-                    ParcelHelper.enforceNoDataAvail(data);
+                    OooO0OO.ʼ(data);
                     registerForContextMenu(wrapper0);
                     reply.writeNoException();
                     return true;
                 case 0x15:
-                    boolean flag = ParcelHelper.readBoolean(data);
-                    ParcelHelper.enforceNoDataAvail(data);
+                    boolean flag = OooO0OO.ʿ(data);
+                    OooO0OO.ʼ(data);
                     setHasOptionsMenu(flag);
                     reply.writeNoException();
                     return true;
                 case 0x16:
-                    boolean flag0 = ParcelHelper.readBoolean(data);
-                    ParcelHelper.enforceNoDataAvail(data);
+                    boolean flag0 = OooO0OO.ʿ(data);
+                    OooO0OO.ʼ(data);
                     setMenuVisibility(flag0);
                     reply.writeNoException();
                     return true;
                 case 0x17:
-                    boolean flag1 = ParcelHelper.readBoolean(data);
-                    ParcelHelper.enforceNoDataAvail(data);
+                    boolean flag1 = OooO0OO.ʿ(data);
+                    OooO0OO.ʼ(data);
                     setRetainInstance(flag1);
                     reply.writeNoException();
                     return true;
                 case 0x18:
-                    boolean flag2 = ParcelHelper.readBoolean(data);
-                    ParcelHelper.enforceNoDataAvail(data);
+                    boolean flag2 = OooO0OO.ʿ(data);
+                    OooO0OO.ʼ(data);
                     setUserVisibleHint(flag2);
                     reply.writeNoException();
                     return true;
                 case 0x19:
                     // The intent is read before any other argument, matching the order the caller
                     // writes them.
-                    Intent intent = (Intent) ParcelHelper.createParcelable(data, Intent.CREATOR);
-                    ParcelHelper.enforceNoDataAvail(data);
+                    Intent intent = (Intent) OooO0OO.ʻ(data, Intent.CREATOR);
+                    OooO0OO.ʼ(data);
                     startActivity(intent);
                     reply.writeNoException();
                     return true;
                 case 0x1a:
-                    Intent intent0 = (Intent) ParcelHelper.createParcelable(data, Intent.CREATOR);
+                    Intent intent0 = (Intent) OooO0OO.ʻ(data, Intent.CREATOR);
                     // The request code follows the intent in the parcel. Reading them in the other
                     // order would garble both.
                     int requestCode = data.readInt();
-                    ParcelHelper.enforceNoDataAvail(data);
+                    OooO0OO.ʼ(data);
                     startActivityForResult(intent0, requestCode);
                     reply.writeNoException();
                     return true;
                 case 0x1b:
                     IBinder unregisterBinder = data.readStrongBinder();
                     ObjectWrapper wrapper1 = ObjectWrapper.Stub.fromBinder(unregisterBinder);
-                    ParcelHelper.enforceNoDataAvail(data);
+                    OooO0OO.ʼ(data);
                     unregisterForContextMenu(wrapper1);
                     reply.writeNoException();
                     return true;

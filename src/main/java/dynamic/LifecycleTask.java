@@ -1,5 +1,7 @@
 package dynamic;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 /**
  * A step that is run against the lifecycle delegate once it exists.
  */

@@ -3,14 +3,14 @@ package dynamic;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import ipc.BaseStub;
+import u53c.OooO0O0;
 import androidx.annotation.NonNull;
 
 /**
  * A handle for passing an object through Binder. It declares no methods of its own.
  */
 public interface ObjectWrapper extends IInterface {
-    abstract class Stub extends BaseStub implements ObjectWrapper {
+    abstract class Stub extends OooO0O0 implements ObjectWrapper {
 
         public Stub() {
             // Must equal the descriptor used in fromBinder and RemoteObjectWrapper.

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import ipc.BaseProxy;
+import u53c.OooO00o;
 
 /**
  * The proxy that FragmentWrapper.Stub.fromBinder returns for a binder that is not local to this
  * process.
  */
-public final class RemoteFragmentWrapper extends BaseProxy implements FragmentWrapper {
+public final class RemoteFragmentWrapper extends OooO00o implements FragmentWrapper {
     RemoteFragmentWrapper(IBinder remote) {
         // Uses the same descriptor as FragmentWrapper.Stub. The two must stay equal.
         super(remote, "com.google.android.gms.dynamic.IFragmentWrapper");

@@ -1,5 +1,7 @@
 package dynamic;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 /**
  * A deferred onResume call at level 5, the latest step.
  */

@@ -1,5 +1,7 @@
 package dynamic;
 
+import com.google.android.gms.dynamic.LifecycleDelegate;
+
 /**
  * A deferred onStart call at level 4.
  */

@@ -33,4 +33,14 @@ public final class OooO0OO {
     public static void ʾ(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
+
+    /** createTypedObject: null after a 0, else the object the creator reads. */
+    public static <T extends Parcelable> T ʻ(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    /** readBoolean: any int other than 0 is true. */
+    public static boolean ʿ(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
 }

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import creators.FeatureCreator;
-import helpers.ObjectsHelper;
+import com.google.android.gms.common.internal.Objects;
 import sdk.Keep2;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
@@ -18,7 +17,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public class Feature extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<Feature> CREATOR = new FeatureCreator();
+    public static final Parcelable.Creator<Feature> CREATOR = new zzc();
 
     @SafeParcelable.Field(getter = "getName", id = 1)
     private final String ᐧˈ;
@@ -57,13 +56,13 @@ public class Feature extends AbstractSafeParcelable {
     @Override
     public final int hashCode() {
         // Uses the same name and resolved version as equals, so equal features hash alike.
-        return ObjectsHelper.hashOf(getName(), Long.valueOf(getVersion()));
+        return Objects.hashCode(getName(), Long.valueOf(getVersion()));
     }
 
     @Override
     @NonNull
     public final String toString() {
-        ObjectsHelper.ToStringBuilder helper = ObjectsHelper.describe(this);
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
         helper.add("name", getName());
         helper.add("version", Long.valueOf(getVersion()));
         return helper.toString();

@@ -23,11 +23,11 @@ final class ImageKey {
         if (!(o instanceof ImageKey)) {
             return false;
         }
-        return util.Objects.equals(((ImageKey) o).uri, this.uri);
+        return com.google.android.gms.common.internal.Objects.equal(((ImageKey) o).uri, this.uri);
     }
 
     @Override
     public final int hashCode() {
-        return util.Objects.hashCode(this.uri);
+        return com.google.android.gms.common.internal.Objects.hashCode(this.uri);
     }
 }

@@ -21,7 +21,7 @@ public abstract class ImageRequest {
         this.placeholderResId = i;
     }
 
-    final void loadPlaceholder(Context context, imaging.ImageLoadCallback callbacks, boolean z) {
+    final void loadPlaceholder(Context context, com.google.android.gms.internal.base.zam callbacks, boolean z) {
         Drawable drawable;
         // Resource id 0 means no placeholder, and a null drawable is delivered instead.
         int i = this.placeholderResId;
@@ -36,7 +36,7 @@ public abstract class ImageRequest {
     protected abstract void deliverDrawable(@Nullable2 Drawable drawable, boolean z, boolean z2, boolean z3);
 
     final void loadBitmap(Context context, Bitmap bitmap, boolean z) {
-        util.Checks.checkNotNull(bitmap);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(bitmap);
         // A loaded bitmap passes true as the last flag; a placeholder always passes false there.
         deliverDrawable(new BitmapDrawable(context.getResources(), bitmap), false, false, true);
     }

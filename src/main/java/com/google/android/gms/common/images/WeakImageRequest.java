@@ -16,7 +16,7 @@ public final class WeakImageRequest extends ImageRequest {
 
     public WeakImageRequest(ImageManager.OnImageLoadedListener listener, Uri uri) {
         super(uri, 0);
-        util.Checks.checkNotNull(listener);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(listener);
         this.listenerRef = new WeakReference(listener);
     }
 
@@ -33,13 +33,13 @@ public final class WeakImageRequest extends ImageRequest {
         ImageManager.OnImageLoadedListener onImageLoadedListener2 = (ImageManager.OnImageLoadedListener) weakImageRequest.listenerRef.get();
         // Equal only while both listeners are still reachable; after either is collected, a
         // request equals only itself.
-        return onImageLoadedListener2 != null && onImageLoadedListener != null && util.Objects.equals(onImageLoadedListener2, onImageLoadedListener) && util.Objects.equals(weakImageRequest.key, this.key);
+        return onImageLoadedListener2 != null && onImageLoadedListener != null && com.google.android.gms.common.internal.Objects.equal(onImageLoadedListener2, onImageLoadedListener) && com.google.android.gms.common.internal.Objects.equal(weakImageRequest.key, this.key);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the key alone, so requests that are equal, and so share a key, hash alike.
-        return util.Objects.hashCode(this.key);
+        return com.google.android.gms.common.internal.Objects.hashCode(this.key);
     }
 
     @Override

@@ -10,8 +10,6 @@ import sdk.Keep2;
 import annotation.Nullable2;
 import androidx.annotation.NonNull;
 
-import support.ClientIdentityCreator;
-import support.ObjectUtils;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -22,7 +20,7 @@ public class ClientIdentity extends AbstractSafeParcelable {
 
     @NonNull
     @Keep2
-    public static final Parcelable.Creator<ClientIdentity> CREATOR = new ClientIdentityCreator();
+    public static final Parcelable.Creator<ClientIdentity> CREATOR = new zaa();
 
     @Keep2
     @SafeParcelable.Field(defaultValueUnchecked = "0", id = 1)
@@ -50,7 +48,7 @@ public class ClientIdentity extends AbstractSafeParcelable {
             return false;
         }
         ClientIdentity other = (ClientIdentity) obj;
-        return other.ᐧˈ == this.ᐧˈ && ObjectUtils.equal(other.ᐧˉ, this.ᐧˉ);
+        return other.ᐧˈ == this.ᐧˈ && com.google.android.gms.common.internal.Objects.equal(other.ᐧˉ, this.ᐧˉ);
     }
 
     @Override

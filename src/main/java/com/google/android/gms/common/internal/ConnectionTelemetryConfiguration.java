@@ -10,7 +10,6 @@ import sdk.Keep2;
 import annotation.Nullable2;
 import androidx.annotation.NonNull;
 
-import support.ConnectionTelemetryConfigurationCreator;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -24,7 +23,7 @@ public class ConnectionTelemetryConfiguration extends AbstractSafeParcelable {
 
     @NonNull
     @Keep2
-    public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new ConnectionTelemetryConfigurationCreator();
+    public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new zzm();
 
     @SafeParcelable.Field(getter = "getRootTelemetryConfiguration", id = 1)
     private final RootTelemetryConfiguration ᐧˈ;

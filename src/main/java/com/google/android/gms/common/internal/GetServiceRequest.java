@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 public class GetServiceRequest extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<GetServiceRequest> CREATOR = new GetServiceRequestCreator();
+    public static final Parcelable.Creator<GetServiceRequest> CREATOR = new zzn();
 
     /**
      * Shared zero-length defaults. No element can be stored in them, so one instance serves every
@@ -136,7 +136,7 @@ public class GetServiceRequest extends AbstractSafeParcelable {
     public final void writeToParcel(@NonNull Parcel dest, int flags) {
         // Writing is delegated to GetServiceRequestCreator, so any new field must also be handled
         // there.
-        GetServiceRequestCreator.ʻ(this, dest, flags);
+        zzn.zza(this, dest, flags);
     }
 
     @Keep2

@@ -11,7 +11,6 @@ import sdk.Keep2;
 import annotation.Nullable2;
 import androidx.annotation.NonNull;
 
-import support.MethodInvocationCreator;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -25,7 +24,7 @@ public class MethodInvocation extends AbstractSafeParcelable {
 
   @NonNull
   public static final Parcelable.Creator<MethodInvocation> CREATOR =
-      new MethodInvocationCreator();
+      new zan();
 
   @SafeParcelable.Field(getter = "getMethodKey", id = 1)
   private final int ᐧˈ;

@@ -8,41 +8,40 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import sdk.Keep2;
 import u5ef.o000OO;
-import util.RootTelemetryConfigurationCreator;
 
 /**
  * Parcelable with five fields under ids 1 to 5. The ids in the field annotations, the constructor
  * parameters and writeToParcel must stay in step.
  */
-@SafeParcelable.OooO00o(
+@SafeParcelable.Class(
   creator = "RootTelemetryConfigurationCreator"
 )
 @Keep2
 public class RootTelemetryConfiguration extends AbstractSafeParcelable {
   @o000OO
   @Keep2
-  public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new RootTelemetryConfigurationCreator();
-  @SafeParcelable.OooO0OO(
+  public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new zzaj();
+  @SafeParcelable.Field(
     getter = "getVersion",
     id = 1
   )
   private final int ᐧˈ;
-  @SafeParcelable.OooO0OO(
+  @SafeParcelable.Field(
     getter = "getMethodInvocationTelemetryEnabled",
     id = 2
   )
   private final boolean ᐧˉ;
-  @SafeParcelable.OooO0OO(
+  @SafeParcelable.Field(
     getter = "getMethodTimingTelemetryEnabled",
     id = 3
   )
   private final boolean ᐧˊ;
-  @SafeParcelable.OooO0OO(
+  @SafeParcelable.Field(
     getter = "getBatchPeriodMillis",
     id = 4
   )
   private final int ᐧˋ;
-  @SafeParcelable.OooO0OO(
+  @SafeParcelable.Field(
     getter = "getMaxMethodInvocationsInBatch",
     id = 5
   )
@@ -87,8 +86,8 @@ public class RootTelemetryConfiguration extends AbstractSafeParcelable {
    * A parcel carrying different values under these ids fills the wrong parameter. For example,
    * swapping ids 4 and 5 exchanges batch period and batch size.
    */
-  @SafeParcelable.OooO0O0
-  public RootTelemetryConfiguration(@SafeParcelable.OooO(id = 1) int version, @SafeParcelable.OooO(id = 2) boolean invocationTelemetryEnabled, @SafeParcelable.OooO(id = 3) boolean timingTelemetryEnabled, @SafeParcelable.OooO(id = 4) int batchPeriodMillis, @SafeParcelable.OooO(id = 5) int maxMethodInvocationsInBatch) {
+  @SafeParcelable.Constructor
+  public RootTelemetryConfiguration(@SafeParcelable.Param(id = 1) int version, @SafeParcelable.Param(id = 2) boolean invocationTelemetryEnabled, @SafeParcelable.Param(id = 3) boolean timingTelemetryEnabled, @SafeParcelable.Param(id = 4) int batchPeriodMillis, @SafeParcelable.Param(id = 5) int maxMethodInvocationsInBatch) {
     this.ᐧˈ = version;
     this.ᐧˉ = invocationTelemetryEnabled;
     this.ᐧˊ = timingTelemetryEnabled;

@@ -14,23 +14,22 @@ import javax.annotation.Nullable;
 import annotation.Nullable2;
 import sdk.Keep2;
 import u5ef.o000OO;
-import util.TelemetryDataCreator;
 
 /**
  * Parcelable with a config version under id 1 and a list of method invocations under id 2.
  */
-@SafeParcelable.OooO00o(creator = "TelemetryDataCreator")
+@SafeParcelable.Class(creator = "TelemetryDataCreator")
 @Keep2
 public class TelemetryData extends AbstractSafeParcelable {
   @o000OO
-  public static final Parcelable.Creator<TelemetryData> CREATOR = new TelemetryDataCreator();
-  @SafeParcelable.OooO0OO(getter = "getTelemetryConfigVersion", id = 1)
+  public static final Parcelable.Creator<TelemetryData> CREATOR = new zaab();
+  @SafeParcelable.Field(getter = "getTelemetryConfigVersion", id = 1)
   private final int ᐧˈ;
   /**
    * The list is null until the first ᵢ call when it was constructed with null.
    */
   @Nullable
-  @SafeParcelable.OooO0OO(getter = "getMethodInvocations", id = 2)
+  @SafeParcelable.Field(getter = "getMethodInvocations", id = 2)
   private List ᐧˉ;
 
   @Override
@@ -62,8 +61,8 @@ public class TelemetryData extends AbstractSafeParcelable {
     ᐧˉ.add(methodInvocation);
   }
 
-  @SafeParcelable.OooO0O0
-  public TelemetryData(@SafeParcelable.OooO(id = 1) int telemetryConfigVersion, @Nullable @SafeParcelable.OooO(id = 2) List methodInvocations) {
+  @SafeParcelable.Constructor
+  public TelemetryData(@SafeParcelable.Param(id = 1) int telemetryConfigVersion, @Nullable @SafeParcelable.Param(id = 2) List methodInvocations) {
     this.ᐧˈ = telemetryConfigVersion;
     this.ᐧˉ = methodInvocations;
   }

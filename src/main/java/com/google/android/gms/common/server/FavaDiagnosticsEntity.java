@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import u5ef.o000OO;
 
-@SafeParcelable.OooO00o(creator = "FavaDiagnosticsEntityCreator")
+@SafeParcelable.Class(creator = "FavaDiagnosticsEntityCreator")
 @u100e.OooO00o
 public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements ReflectedParcelable {
 
@@ -20,16 +20,16 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
      * Ids 1 to 3 on these fields must match those in writeToParcel, since the reader matches
      * fields by id and not by position.
      */
-    @SafeParcelable.OooO0OO(id = 2)
+    @SafeParcelable.Field(id = 2)
     @o000OO
     public final String ᐧˉ;
-    @SafeParcelable.OooOOO0(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int ᐧˈ;
-    @SafeParcelable.OooO0OO(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final int ᐧˊ;
 
-    @SafeParcelable.OooO0O0
-    public FavaDiagnosticsEntity(@SafeParcelable.OooO(id = 1) int versionCode, @SafeParcelable.OooO(id = 2) @o000OO String name, @SafeParcelable.OooO(id = 3) int count) {
+    @SafeParcelable.Constructor
+    public FavaDiagnosticsEntity(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) @o000OO String name, @SafeParcelable.Param(id = 3) int count) {
 
         this.ᐧˈ = versionCode;
         this.ᐧˉ = name;

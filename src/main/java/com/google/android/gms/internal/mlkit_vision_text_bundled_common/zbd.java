@@ -8,7 +8,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import vision.BoundingBoxParcelCreator;
 
 /**
  * Id 1 is reserved, so field ids start at 2 and 1 must not be reused for a new field.
@@ -16,7 +15,7 @@ import vision.BoundingBoxParcelCreator;
 @SafeParcelable.Reserved(1)
 @SafeParcelable.Class(creator = "BoundingBoxParcelCreator")
 public final class zbd extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zbd> CREATOR = new BoundingBoxParcelCreator();
+    public static final Parcelable.Creator<zbd> CREATOR = new zbe();
     @SafeParcelable.Field(id = 2)
     public final int ᐧˈ;
     @SafeParcelable.Field(id = 5)

@@ -8,7 +8,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import vision.LineBoxParcelCreator;
 
 /**
  * Id 1 is reserved. Id 2 holds zbj entries, ids 3 to 5 hold zbd boxes, and the scalar values take
@@ -17,7 +16,7 @@ import vision.LineBoxParcelCreator;
 @SafeParcelable.Reserved(1)
 @SafeParcelable.Class(creator = "LineBoxParcelCreator")
 public final class zbf extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zbf> CREATOR = new LineBoxParcelCreator();
+    public static final Parcelable.Creator<zbf> CREATOR = new zbg();
     /**
      * Only the id values tie a field to its parcel slot, so declaration order here has no effect.
      */

@@ -8,7 +8,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import vision.SymbolBoxParcelCreator;
 
 /**
  * This record has no fields. Its parcel holds only an object header, with id 1 reserved.
@@ -16,7 +15,7 @@ import vision.SymbolBoxParcelCreator;
 @SafeParcelable.Reserved(1)
 @SafeParcelable.Class(creator = "SymbolBoxParcelCreator")
 public final class zbh extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zbh> CREATOR = new SymbolBoxParcelCreator();
+    public static final Parcelable.Creator<zbh> CREATOR = new zbi();
 
     @SafeParcelable.Constructor
     public zbh() {}

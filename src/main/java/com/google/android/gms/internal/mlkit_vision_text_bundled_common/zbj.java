@@ -8,7 +8,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import vision.WordBoxParcelCreator;
 
 /**
  * This entry is nested in zbf under id 2, and its own id 2 in turn holds zbh entries.
@@ -16,7 +15,7 @@ import vision.WordBoxParcelCreator;
 @SafeParcelable.Reserved(1)
 @SafeParcelable.Class(creator = "WordBoxParcelCreator")
 public final class zbj extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zbj> CREATOR = new WordBoxParcelCreator();
+    public static final Parcelable.Creator<zbj> CREATOR = new zbk();
     @SafeParcelable.Field(id = 8)
     public final boolean ᐧˑ;
     @SafeParcelable.Field(id = 4)

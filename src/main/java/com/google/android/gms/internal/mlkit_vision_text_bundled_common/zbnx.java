@@ -8,14 +8,13 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import vision.ImageMetadataParcelCreator;
 
 /**
  * No id is reserved here, so imageFormat takes id 1, unlike the box records.
  */
 @SafeParcelable.Class(creator = "ImageMetadataParcelCreator")
 public final class zbnx extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zbnx> CREATOR = new ImageMetadataParcelCreator();
+    public static final Parcelable.Creator<zbnx> CREATOR = new zbny();
     /**
      * The getter names in these annotations refer to the methods below, so rename both together.
      */

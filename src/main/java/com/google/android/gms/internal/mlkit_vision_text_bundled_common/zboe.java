@@ -11,14 +11,13 @@ import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import vision.TextBlockParcelCreator;
 
 /**
  * Ids 1 to 4 hold text, bounding Rect, a list and a language string, and a second list takes id 5.
  */
 @SafeParcelable.Class(creator = "TextBlockParcelCreator")
 public final class zboe extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zboe> CREATOR = new TextBlockParcelCreator();
+    public static final Parcelable.Creator<zboe> CREATOR = new zbof();
     @SafeParcelable.Field(getter = "getCornerPointList", id = 3)
     private final List cornerPointList;
     @SafeParcelable.Field(getter = "getRecognizedLanguage", id = 4)
@@ -50,9 +49,9 @@ public final class zboe extends AbstractSafeParcelable {
         // The Rect is written as a nested Parcelable with the caller's flags i.
         SafeParcelWriter.writeParcelable(parcel, 2, this.boundingBox, i, false);
         // Both lists go through the same writer method, under ids 3 and 5.
-        SafeParcelWriter.ʻˈ(parcel, 3, this.cornerPointList, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, this.cornerPointList, false);
         SafeParcelWriter.writeString(parcel, 4, this.recognizedLanguage, false);
-        SafeParcelWriter.ʻˈ(parcel, 5, this.textLineList, false);
+        SafeParcelWriter.writeTypedList(parcel, 5, this.textLineList, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 

@@ -11,7 +11,6 @@ import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import vision.TextElementParcelCreator;
 
 /**
  * Ids 1 to 4 match the block and line records. Confidence, angle and a list follow under ids 5 to
@@ -19,7 +18,7 @@ import vision.TextElementParcelCreator;
  */
 @SafeParcelable.Class(creator = "TextElementParcelCreator")
 public final class zbog extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zbog> CREATOR = new TextElementParcelCreator();
+    public static final Parcelable.Creator<zbog> CREATOR = new zboh();
     @SafeParcelable.Field(getter = "getTextSymbolList", id = 7)
     private final List textSymbolList;
     @SafeParcelable.Field(getter = "getText", id = 1)
@@ -55,14 +54,14 @@ public final class zbog extends AbstractSafeParcelable {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.text, false);
         SafeParcelWriter.writeParcelable(parcel, 2, this.boundingBox, i, false);
-        SafeParcelWriter.ʻˈ(parcel, 3, this.cornerPointList, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, this.cornerPointList, false);
         SafeParcelWriter.writeString(parcel, 4, this.recognizedLanguage, false);
         // Confidence goes under id 5 and angle under id 6. Mixing up these ids swaps the values on
         // read.
         SafeParcelWriter.writeFloat(parcel, 5, this.confidence);
         SafeParcelWriter.writeFloat(parcel, 6, this.angle);
         // The list is written last, under id 7, after both floats.
-        SafeParcelWriter.ʻˈ(parcel, 7, this.textSymbolList, false);
+        SafeParcelWriter.writeTypedList(parcel, 7, this.textSymbolList, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import vision.TextLineParcelCreator;
 
 /**
  * Ids 1 to 4 are shared with the block and element records. Here the list takes id 5 and the
@@ -19,7 +18,7 @@ import vision.TextLineParcelCreator;
  */
 @SafeParcelable.Class(creator = "TextLineParcelCreator")
 public final class zboi extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zboi> CREATOR = new TextLineParcelCreator();
+    public static final Parcelable.Creator<zboi> CREATOR = new zboj();
     @SafeParcelable.Field(getter = "getAngle", id = 7)
     private final float angle;
     @SafeParcelable.Field(getter = "getTextElementList", id = 5)
@@ -55,10 +54,10 @@ public final class zboi extends AbstractSafeParcelable {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.text, false);
         SafeParcelWriter.writeParcelable(parcel, 2, this.boundingBox, i, false);
-        SafeParcelWriter.ʻˈ(parcel, 3, this.cornerPointList, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, this.cornerPointList, false);
         SafeParcelWriter.writeString(parcel, 4, this.recognizedLanguage, false);
         // The list goes under id 5, ahead of both floats.
-        SafeParcelWriter.ʻˈ(parcel, 5, this.textElementList, false);
+        SafeParcelWriter.writeTypedList(parcel, 5, this.textElementList, false);
         // Confidence is under id 6 and angle under id 7, one id later than in zbog.
         SafeParcelWriter.writeFloat(parcel, 6, this.confidence);
         SafeParcelWriter.writeFloat(parcel, 7, this.angle);

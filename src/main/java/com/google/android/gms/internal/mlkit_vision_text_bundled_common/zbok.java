@@ -10,14 +10,13 @@ import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import vision.TextParcelCreator;
 
 /**
  * The text string is under id 1 and a list is under id 2.
  */
 @SafeParcelable.Class(creator = "TextParcelCreator")
 public final class zbok extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<zbok> CREATOR = new TextParcelCreator();
+    public static final Parcelable.Creator<zbok> CREATOR = new zbol();
     @SafeParcelable.Field(getter = "getTextBlockList", id = 2)
     private final List textBlockList;
     @SafeParcelable.Field(getter = "getText", id = 1)
@@ -38,7 +37,7 @@ public final class zbok extends AbstractSafeParcelable {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.text, false);
         // The list uses the same writer method as the list fields of the other text records.
-        SafeParcelWriter.ʻˈ(parcel, 2, this.textBlockList, false);
+        SafeParcelWriter.writeTypedList(parcel, 2, this.textBlockList, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

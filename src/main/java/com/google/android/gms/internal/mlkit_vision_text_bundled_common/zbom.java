@@ -8,7 +8,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.List;
 
-import creators.TextParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
@@ -17,7 +16,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 @SafeParcelable.Class(creator = "TextParcelCreator")
 public final class zbom extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<zbom> CREATOR = new TextParcelCreator();
+    public static final Parcelable.Creator<zbom> CREATOR = new zbon();
 
     @SafeParcelable.Field(id = 1, getter = "getText")
     private final String text;

@@ -15,7 +15,6 @@ import annotation.Nullable2;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import signin.RecordConsentByConsentResultResponseCreator;
 
 /**
  * Unlike its neighbours this class has no version field. Ids 1 and 2 must match what
@@ -50,5 +49,5 @@ public final class zag extends AbstractSafeParcelable implements UserSession {
         return this.token != null ? Status.ʼ : Status.ˆ;
     }
 
-    public static final Parcelable.Creator<zag> CREATOR = new RecordConsentByConsentResultResponseCreator();
+    public static final Parcelable.Creator<zag> CREATOR = new zah();
 }

@@ -16,13 +16,13 @@ import java.util.Set;
 import u5ef.o0000OO0;
 import u5ef.o000OO;
 
-@SafeParcelable.OooO00o(creator = "StringToIntConverterCreator")
+@SafeParcelable.Class(creator = "StringToIntConverterCreator")
 @u100e.OooO00o
 public final class StringToIntConverter extends AbstractSafeParcelable implements FastJsonResponse.OooO00o<String, Integer> {
 
     @o000OO
     public static final Parcelable.Creator<StringToIntConverter> CREATOR = new com.google.android.gms.common.server.converter.OooO0O0();
-    @SafeParcelable.OooOOO0(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int ᐧˈ;
     /**
      * The forward map and the reverse array are filled only through ٴ.
@@ -94,8 +94,8 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
         return this;
     }
 
-    @SafeParcelable.OooO0O0
-    StringToIntConverter(@SafeParcelable.OooO(id = 1) int versionCode, @SafeParcelable.OooO(id = 2) ArrayList list) {
+    @SafeParcelable.Constructor
+    StringToIntConverter(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) ArrayList list) {
         this.ᐧˈ = versionCode;
         this.ᐧˉ = new HashMap();
         this.ᐧˊ = new SparseArray();

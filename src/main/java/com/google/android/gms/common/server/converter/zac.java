@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@SafeParcelable.OooO00o(creator = "StringToIntConverterEntryCreator")
+@SafeParcelable.Class(creator = "StringToIntConverterEntryCreator")
 public final class zac extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zac> CREATOR = new com.google.android.gms.common.server.converter.OooO0OO();
-    @SafeParcelable.OooO0OO(id = 2)
+    @SafeParcelable.Field(id = 2)
     final String ᐧˉ;
-    @SafeParcelable.OooOOO0(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int ᐧˈ;
-    @SafeParcelable.OooO0OO(id = 3)
+    @SafeParcelable.Field(id = 3)
     final int ᐧˊ;
 
-    @SafeParcelable.OooO0O0
-    zac(@SafeParcelable.OooO(id = 1) int versionCode, @SafeParcelable.OooO(id = 2) String key, @SafeParcelable.OooO(id = 3) int value) {
+    @SafeParcelable.Constructor
+    zac(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) String key, @SafeParcelable.Param(id = 3) int value) {
 
         this.ᐧˈ = versionCode;
         this.ᐧˉ = key;
