@@ -20,7 +20,7 @@ final class CancellationTokenImpl extends CancellationToken {
     }
 
     @Override
-    public final CancellationToken addCancelListener(@NonNull OnTokenCanceledListener onCanceledListener) {
+    public final CancellationToken onCanceledRequested(@NonNull OnTokenCanceledListener onCanceledListener) {
         // Listeners added after cancel still fire, always on the main executor.
         this.task.addOnSuccessListener(TaskExecutors.mainExecutor, new CancelOnSuccess(this, onCanceledListener));
         return this;

@@ -21,6 +21,6 @@ final class CombineListFunction implements Continuation {
     public final Object then(@NonNull Task task) throws Exception {
         List arraylist = new ArrayList();
         arraylist.addAll(this.tasks);
-        return Tasks.unmodifiableList(arraylist);
+        return java.util.Collections.unmodifiableList(arraylist);
     }
 }

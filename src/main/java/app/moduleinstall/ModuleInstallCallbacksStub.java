@@ -12,7 +12,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
  * Binder stub for IModuleInstallCallbacks. Transaction codes map as 1 availability, 2 install, 3
  * install intent and 4 Status only.
  */
-public abstract class ModuleInstallCallbacksStub extends binder.BinderStub implements ModuleInstallCallbacks {
+public abstract class ModuleInstallCallbacksStub extends u53c.OooO0O0 implements ModuleInstallCallbacks {
 
   public ModuleInstallCallbacksStub() {
     // This descriptor must match the interface name the remote caller writes.
@@ -20,7 +20,7 @@ public abstract class ModuleInstallCallbacksStub extends binder.BinderStub imple
   }
 
   @Override
-  protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
+  protected final boolean ˈᵢ(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException {
     Status status;
     switch (code) {
@@ -28,38 +28,38 @@ public abstract class ModuleInstallCallbacksStub extends binder.BinderStub imple
       // written.
       case 1:
         {
-          status = (Status) binder.ParcelUtils.createParcelable(data, Status.CREATOR);
+          status = (Status) u53c.OooO0OO.ʻ(data, Status.CREATOR);
           ModuleAvailabilityResponse moduleAvailabilityResponse =
               (ModuleAvailabilityResponse)
-                  binder.ParcelUtils.createParcelable(data, ModuleAvailabilityResponse.CREATOR);
+                  u53c.OooO0OO.ʻ(data, ModuleAvailabilityResponse.CREATOR);
           // Checks that no unread data remains before the callback runs.
-          binder.ParcelUtils.enforceNoDataAvail(data);
+          u53c.OooO0OO.ʼ(data);
           onAvailabilityResult(status, moduleAvailabilityResponse);
           break;
         }
       case 2:
         {
-          status = (Status) binder.ParcelUtils.createParcelable(data, Status.CREATOR);
+          status = (Status) u53c.OooO0OO.ʻ(data, Status.CREATOR);
           ModuleInstallResponse moduleInstallResponse =
-              (ModuleInstallResponse) binder.ParcelUtils.createParcelable(data, ModuleInstallResponse.CREATOR);
-          binder.ParcelUtils.enforceNoDataAvail(data);
+              (ModuleInstallResponse) u53c.OooO0OO.ʻ(data, ModuleInstallResponse.CREATOR);
+          u53c.OooO0OO.ʼ(data);
           onInstallResult(status, moduleInstallResponse);
           break;
         }
       case 3:
         {
-          status = (Status) binder.ParcelUtils.createParcelable(data, Status.CREATOR);
+          status = (Status) u53c.OooO0OO.ʻ(data, Status.CREATOR);
           ModuleInstallIntentResponse moduleInstallIntentResponse =
               (ModuleInstallIntentResponse)
-                  binder.ParcelUtils.createParcelable(data, ModuleInstallIntentResponse.CREATOR);
-          binder.ParcelUtils.enforceNoDataAvail(data);
+                  u53c.OooO0OO.ʻ(data, ModuleInstallIntentResponse.CREATOR);
+          u53c.OooO0OO.ʼ(data);
           onInstallIntentResult(status, moduleInstallIntentResponse);
           break;
         }
       case 4:
         {
-          status = (Status) binder.ParcelUtils.createParcelable(data, Status.CREATOR);
-          binder.ParcelUtils.enforceNoDataAvail(data);
+          status = (Status) u53c.OooO0OO.ʻ(data, Status.CREATOR);
+          u53c.OooO0OO.ʼ(data);
           onResult(status);
           break;
         }

@@ -24,7 +24,7 @@ public final class ResponseReferenceContinuation implements SuccessContinuation 
   @Override
   public final Task then(Object data) {
     return (reference.get() == null)
-        ? Tasks.forException(new apierror.ApiException(Status.RESULT_INTERNAL_ERROR))
+        ? Tasks.forException(new com.google.android.gms.common.api.ApiException(Status.RESULT_INTERNAL_ERROR))
         : Tasks.forResult((ModuleInstallResponse) reference.get());
   }
 }

@@ -18,6 +18,6 @@ public class GooglePlayServicesManifestException extends IllegalStateException {
     }
 
     public int ʼ() {
-        return OooO0OO.ʻ;
+        return GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     }
 }

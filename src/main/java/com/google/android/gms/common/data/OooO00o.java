@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import annotations.KeepApi;
-import databuffer.AbstractDataBuffer;
+import com.google.android.gms.common.data.AbstractDataBuffer;
 
 import androidx.annotation.NonNull;
 

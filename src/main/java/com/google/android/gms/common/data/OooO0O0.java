@@ -26,7 +26,7 @@ public final class OooO0O0 implements Parcelable.Creator {
           fieldOneValue = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          fileDescriptor = SafeParcelReader.createTypedParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+          fileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
           break;
         case 3:
           fieldThreeValue = SafeParcelReader.readInt(parcel, header);

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import binder.BinderStub;
+import u53c.OooO0O0;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
@@ -18,7 +18,7 @@ public interface IAccountAccessor extends IInterface {
     @NonNull
     Account getAccount() throws RemoteException;
 
-    abstract class Stub extends BinderStub implements IAccountAccessor {
+    abstract class Stub extends OooO0O0 implements IAccountAccessor {
         public Stub() {
             super("com.google.android.gms.common.internal.IAccountAccessor");
         }
@@ -40,7 +40,7 @@ public interface IAccountAccessor extends IInterface {
 
         // Transaction 2 returns the account
         @Override
-        protected final boolean dispatchTransaction(int transactionCode, @NonNull Parcel data, @NonNull Parcel reply, int flags)
+        protected final boolean ˈᵢ(int transactionCode, @NonNull Parcel data, @NonNull Parcel reply, int flags)
                 throws RemoteException {
             // Any other transaction code is reported as unhandled by returning false.
             if (transactionCode == 2) {
@@ -48,7 +48,7 @@ public interface IAccountAccessor extends IInterface {
                 // The no-exception marker is written before the account, so the reader checks for
                 // a remote error first.
                 reply.writeNoException();
-                SafeParcelWriter.writeParcelable(reply, account);
+                u53c.OooO0OO.ʽ(reply, account);
                 return true;
             }
             return false;

@@ -6,8 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import stub.ParcelUtils;
-import stub.StubBase;
+import u53c.OooO0OO;
 import u5ef.o000OO;
 
 /**
@@ -17,7 +16,7 @@ public interface OooOO0 extends IInterface {
   @o000OO
   Account zzb() throws RemoteException;
 
-  abstract class OooO00o extends StubBase implements OooOO0 {
+  abstract class OooO00o extends u53c.OooO0O0 implements OooOO0 {
     public OooO00o() {
       super("com.google.android.gms.common.internal.IAccountAccessor");
     }
@@ -37,13 +36,13 @@ public interface OooOO0 extends IInterface {
     }
 
     @Override
-    protected final boolean dispatchTransaction(int code, @o000OO Parcel data, @o000OO Parcel reply, int flags) throws RemoteException {
+    protected final boolean ˈᵢ(int code, @o000OO Parcel data, @o000OO Parcel reply, int flags) throws RemoteException {
       // Only code 2 is handled; any other code returns false.
       if(code == 2) {
         Account account1 = zzb();
         // The no-exception marker goes first so the caller reads it before the account.
         reply.writeNoException();
-        ParcelUtils.writeParcelable(reply, account1);
+        OooO0OO.ʽ(reply, account1);
         return true;
       }
       else {

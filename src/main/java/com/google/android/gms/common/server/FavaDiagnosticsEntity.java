@@ -1,5 +1,6 @@
 package com.google.android.gms.common.server;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,12 +11,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import u5ef.o000OO;
 
 @SafeParcelable.Class(creator = "FavaDiagnosticsEntityCreator")
-@u100e.OooO00o
+@KeepForSdk
 public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements ReflectedParcelable {
 
     @o000OO
-    @u100e.OooO00o
-    public static final Parcelable.Creator<FavaDiagnosticsEntity> CREATOR = new u540.OooO00o();
+    @KeepForSdk
+    public static final Parcelable.Creator<FavaDiagnosticsEntity> CREATOR = new zaa();
     /**
      * Ids 1 to 3 on these fields must match those in writeToParcel, since the reader matches
      * fields by id and not by position.
@@ -48,7 +49,7 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
         u1051.OooO0O0.ʼ(dest, data);
     }
 
-    @u100e.OooO00o
+    @KeepForSdk
     public FavaDiagnosticsEntity(@o000OO String name, int count) {
         // Instances built here always carry version 1. Only the annotated constructor takes the
         // version from the parcel.

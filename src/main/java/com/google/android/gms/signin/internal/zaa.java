@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import com.altatro.dict.UserSession;
+import com.google.android.gms.common.api.Result;
 
 import annotation.Nullable2;
 
@@ -19,7 +19,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * only is skipped, and that field is left at 0 or null.
  */
 @SafeParcelable.Class(creator = "AuthAccountResultCreator")
-public final class zaa extends AbstractSafeParcelable implements UserSession {
+public final class zaa extends AbstractSafeParcelable implements Result {
 
     @SafeParcelable.VersionField(id = 1)
     final int versionCode;
@@ -56,7 +56,7 @@ public final class zaa extends AbstractSafeParcelable implements UserSession {
     public final Status getStatus() {
         // Only a code of exactly 0 gives Status.ʼ. Every other value, negative ones included,
         // gives Status.ˆ.
-        return this.connectionResultCode == 0 ? Status.ʼ : Status.ˆ;
+        return this.connectionResultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     public static final Parcelable.Creator<zaa> CREATOR = new AuthAccountResultCreator();

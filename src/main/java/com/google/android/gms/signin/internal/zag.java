@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.List;
 
-import com.altatro.dict.UserSession;
+import com.google.android.gms.common.api.Result;
 
 import annotation.Nullable2;
 
@@ -21,7 +21,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * RecordConsentByConsentResultResponseCreator reads.
  */
 @SafeParcelable.Class(creator = "RecordConsentByConsentResultResponseCreator")
-public final class zag extends AbstractSafeParcelable implements UserSession {
+public final class zag extends AbstractSafeParcelable implements Result {
     @SafeParcelable.Constructor
     public zag(@SafeParcelable.Param(id = 1) List list, @SafeParcelable.Param(id = 2) @Nullable2 String str) {
         this.grantedScopes = list;
@@ -46,7 +46,7 @@ public final class zag extends AbstractSafeParcelable implements UserSession {
     public final Status getStatus() {
         // Only the token decides the status. Any non-null token gives Status.ʼ whatever the list
         // holds, and a null token gives Status.ˆ.
-        return this.token != null ? Status.ʼ : Status.ˆ;
+        return this.token != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     public static final Parcelable.Creator<zag> CREATOR = new zah();

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.server.converter;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -17,8 +18,8 @@ import u5ef.o0000OO0;
 import u5ef.o000OO;
 
 @SafeParcelable.Class(creator = "StringToIntConverterCreator")
-@u100e.OooO00o
-public final class StringToIntConverter extends AbstractSafeParcelable implements FastJsonResponse.OooO00o<String, Integer> {
+@KeepForSdk
+public final class StringToIntConverter extends AbstractSafeParcelable implements FastJsonResponse.FieldConverter<String, Integer> {
 
     @o000OO
     public static final Parcelable.Creator<StringToIntConverter> CREATOR = new com.google.android.gms.common.server.converter.OooO0O0();
@@ -30,7 +31,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
     private final HashMap ᐧˉ;
     private final SparseArray ᐧˊ;
 
-    @u100e.OooO00o
+    @KeepForSdk
     public StringToIntConverter() {
         this.ᐧˈ = 1;
         this.ᐧˉ = new HashMap();
@@ -53,13 +54,13 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
     }
 
     @Override
-    public final int ʻ() {
+    public final int zaa() {
         return 7;
     }
 
     @Override
     @o0000OO0
-    public final Object ˉ(@o000OO Object obj) {
+    public final Object zac(@o000OO Object obj) {
         // Assumes obj is a String or null. A missing key returns the "gms_unknown" value, or null
         // if none was registered.
         Integer num = (Integer) this.ᐧˉ.get((String) obj);
@@ -68,13 +69,13 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
     }
 
     @Override
-    public final int ʼ() {
+    public final int zab() {
         return 0;
     }
 
     @Override
     @o000OO
-    public final Object ˆ(@o000OO Object obj) {
+    public final Object zad(@o000OO Object obj) {
         // Unboxing means obj must be a non-null Integer.
         int intValue = ((Integer) obj).intValue();
         String str = (String) this.ᐧˊ.get(intValue);
@@ -84,7 +85,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
 
     @CanIgnoreReturnValue
     @o000OO
-    @u100e.OooO00o
+    @KeepForSdk
     public StringToIntConverter ٴ(@o000OO String str, int i) {
         // A repeated key or value leaves the two maps out of step. For example, ٴ("a",1) then
         // ٴ("a",2) maps "a" to 2, yet keeps 1 mapped to "a" in reverse. The stale reverse entry is

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import extension.OptionsExtension;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension;
 import sdk.Keep2;
 import androidx.annotation.NonNull;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -60,7 +60,7 @@ public class GoogleSignInOptionsExtensionParcelable extends AbstractSafeParcelab
     /**
      * Extensions are always stored with version 1.
      */
-    public GoogleSignInOptionsExtensionParcelable(@NonNull OptionsExtension extension) {
+    public GoogleSignInOptionsExtensionParcelable(@NonNull GoogleSignInOptionsExtension extension) {
         this(1, extension.getExtensionType(), extension.toBundle());
     }
 }

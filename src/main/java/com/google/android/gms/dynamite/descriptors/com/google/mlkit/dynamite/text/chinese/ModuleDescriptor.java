@@ -2,7 +2,7 @@ package com.google.android.gms.dynamite.descriptors.com.google.mlkit.dynamite.te
 
 import com.google.android.gms.common.util.DynamiteApi;
 
-import u377.o0O0O00;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import u5ef.o000OO;
 
@@ -11,13 +11,13 @@ import u5ef.o000OO;
  * the common text module only in its last segment.
  */
 @DynamiteApi
-@o0O0O00
+@KeepForSdk
 public class ModuleDescriptor {
 
-    @o0O0O00
+    @KeepForSdk
     public static final int MODULE_VERSION = 10000;
 
-    @o0O0O00
+    @KeepForSdk
     @o000OO
     public static final String MODULE_ID = "com.google.mlkit.dynamite.text.chinese";
 }

@@ -2,22 +2,22 @@ package com.google.android.gms.dynamite.descriptors.com.google.mlkit.dynamite.te
 
 import com.google.android.gms.common.util.DynamiteApi;
 
-import u377.o0O0O00;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import u5ef.o000OO;
 
 @DynamiteApi
-@o0O0O00
+@KeepForSdk
 public class ModuleDescriptor {
 
     /**
      * This is a compile-time constant, so callers inline 10000 and must be recompiled to see a
      * change.
      */
-    @o0O0O00
+    @KeepForSdk
     public static final int MODULE_VERSION = 10000;
 
-    @o0O0O00
+    @KeepForSdk
     @o000OO
     public static final String MODULE_ID = "com.google.mlkit.dynamite.text.common";
 }
