@@ -8,7 +8,6 @@ import com.google.android.gms.common.annotation.KeepName;
 
 import androidx.annotation.NonNull;
 import sdk.Keep2;
-import support.CreatorToken;
 
 @KeepName
 @Keep2
@@ -16,7 +15,7 @@ public final class BinderWrapper implements Parcelable {
 
     @NonNull
     public static final Parcelable.Creator<BinderWrapper> CREATOR
-            = new o0OO00O();
+            = new zzh();
 
     private final IBinder ᐧˈ;
 
@@ -35,7 +34,7 @@ public final class BinderWrapper implements Parcelable {
         out.writeStrongBinder(ᐧˈ);
     }
 
-    BinderWrapper(Parcel in, CreatorToken token) {
+    BinderWrapper(Parcel in, zzi token) {
         this.ᐧˈ = in.readStrongBinder();
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.common.Feature;
 
 import app.connection.ApiKey;
 import app.connection.EmptyStub;
-import util.Objects;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Value pair of ApiKey and Feature. Equality and hash use both fields through null-tolerant
