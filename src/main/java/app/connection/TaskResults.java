@@ -6,8 +6,8 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import common.StatusExceptions;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 @keep.KeepAnnotation
 public class TaskResults {

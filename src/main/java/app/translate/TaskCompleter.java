@@ -2,7 +2,7 @@ package app.translate;
 
 import com.google.mlkit.nl.translate.internal.OooO00o;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Task completer. */
 public final class TaskCompleter implements Runnable {

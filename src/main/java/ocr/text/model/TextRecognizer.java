@@ -3,7 +3,7 @@ package ocr.text.model;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import androidx.annotation.NonNull;
 
