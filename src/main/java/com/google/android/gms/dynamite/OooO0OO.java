@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Passes both calls straight to static DynamiteModule methods with the same arguments.
  */
-final class OooO0OO implements DynamiteModule.OooO0O0.OooO00o {
+final class OooO0OO implements DynamiteModule.VersionPolicy.IVersions {
     @Override
-    public final int ʻ(Context context, String name, boolean flag) throws DynamiteModule.OooO00o {
-        return DynamiteModule.ˆ(context, name, flag);
+    public final int zzb(Context context, String name, boolean flag) throws DynamiteModule.LoadingException {
+        return DynamiteModule.zza(context, name, flag);
     }
 
     @Override
-    public final int ʼ(Context context, String name) {
-        return DynamiteModule.ʻ(context, name);
+    public final int zza(Context context, String name) {
+        return DynamiteModule.getLocalVersion(context, name);
     }
 }

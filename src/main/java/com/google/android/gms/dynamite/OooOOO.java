@@ -2,18 +2,18 @@ package com.google.android.gms.dynamite;
 
 import android.content.Context;
 
-final class OooOOO implements DynamiteModule.OooO0O0 {
+final class OooOOO implements DynamiteModule.VersionPolicy {
     @Override
-    public final DynamiteModule.OooO0O0.OooO0O0_2 ʻ(Context context, String name, DynamiteModule.OooO0O0.OooO00o versionSource) throws DynamiteModule.OooO00o {
-        DynamiteModule.OooO0O0.OooO0O0_2 loadResult = new DynamiteModule.OooO0O0.OooO0O0_2();
-        loadResult.ʻ = versionSource.ʼ(context, name);
-        loadResult.ʼ = versionSource.ʻ(context, name, true);
-        loadResult.ʽ = 0;
-        int version = loadResult.ʻ;
-        if (version != 0 || loadResult.ʼ != 0) {
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String name, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult loadResult = new DynamiteModule.VersionPolicy.SelectionResult();
+        loadResult.localVersion = versionSource.zza(context, name);
+        loadResult.remoteVersion = versionSource.zzb(context, name, true);
+        loadResult.selection = 0;
+        int version = loadResult.localVersion;
+        if (version != 0 || loadResult.remoteVersion != 0) {
             // Unlike OooOO0O, a tie gives 1: ʻ=3, ʼ=3 gives 1; ʻ=4, ʼ=3 gives -1. If both are 0, ʽ
             // stays 0.
-            loadResult.ʽ = loadResult.ʼ >= version ? 1 : -1;
+            loadResult.selection = loadResult.remoteVersion >= version ? 1 : -1;
         }
         return loadResult;
     }

@@ -2,22 +2,22 @@ package com.google.android.gms.dynamite;
 
 import android.content.Context;
 
-final class OooOOOO implements DynamiteModule.OooO0O0 {
+final class OooOOOO implements DynamiteModule.VersionPolicy {
     @Override
-    public final DynamiteModule.OooO0O0.OooO0O0_2 ʻ(Context context, String name, DynamiteModule.OooO0O0.OooO00o versionSource) throws DynamiteModule.OooO00o {
-        DynamiteModule.OooO0O0.OooO0O0_2 loadResult = new DynamiteModule.OooO0O0.OooO0O0_2();
-        loadResult.ʻ = versionSource.ʼ(context, name);
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String name, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult loadResult = new DynamiteModule.VersionPolicy.SelectionResult();
+        loadResult.localVersion = versionSource.zza(context, name);
         // A nonzero ʻ makes the second lookup use flag false instead of true.
-        if (loadResult.ʻ != 0) {
-            loadResult.ʼ = versionSource.ʻ(context, name, false);
+        if (loadResult.localVersion != 0) {
+            loadResult.remoteVersion = versionSource.zzb(context, name, false);
         } else {
-            loadResult.ʼ = versionSource.ʻ(context, name, true);
+            loadResult.remoteVersion = versionSource.zzb(context, name, true);
         }
-        loadResult.ʽ = 0;
-        int version = loadResult.ʻ;
-        if (version != 0 || loadResult.ʼ != 0) {
+        loadResult.selection = 0;
+        int version = loadResult.localVersion;
+        if (version != 0 || loadResult.remoteVersion != 0) {
             // A tie gives 1: ʻ=5, ʼ=5 gives 1; ʻ=6, ʼ=5 gives -1. If both are 0, ʽ stays 0.
-            loadResult.ʽ = loadResult.ʼ >= version ? 1 : -1;
+            loadResult.selection = loadResult.remoteVersion >= version ? 1 : -1;
         }
         return loadResult;
     }

@@ -3,9 +3,9 @@ package com.google.android.gms.dynamite;
 import android.content.Context;
 
 /**
- * Fixed answers: ʼ always returns the version given to the constructor, and ʻ always returns 0.
+ * Fixed answers: zza always returns the version given to the constructor, and zzb always returns 0.
  */
-final class OooOo implements DynamiteModule.OooO0O0.OooO00o {
+final class OooOo implements DynamiteModule.VersionPolicy.IVersions {
     private final int ʻ;
 
     public OooOo(int version, int ignored) {
@@ -13,12 +13,12 @@ final class OooOo implements DynamiteModule.OooO0O0.OooO00o {
     }
 
     @Override
-    public final int ʻ(Context context, String name, boolean flag) {
+    public final int zzb(Context context, String name, boolean flag) {
         return 0;
     }
 
     @Override
-    public final int ʼ(Context context, String name) {
+    public final int zza(Context context, String name) {
         return this.ʻ;
     }
 }

@@ -8,7 +8,7 @@ import android.database.Cursor;
 final class OooOo00 {
     public Cursor ʻ;
 
-    OooOo00(app.dynamite.OooO marker) {
+    OooOo00(app.dynamite.UnusedMarker marker) {
     }
 
     private OooOo00() {
