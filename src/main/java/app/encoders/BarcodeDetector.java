@@ -11,7 +11,7 @@ import androidx.core.os.LocaleListCompat;
 
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.dynamite.DynamiteModule;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.mlkit.common.model.RemoteModel;
 import com.google.mlkit.common.sdkinternal.CommonUtils;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
