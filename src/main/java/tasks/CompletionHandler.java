@@ -4,14 +4,14 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import handler.TaskHandler;
+import com.google.android.gms.internal.tasks.zza;
 
 public final class CompletionHandler implements OnCompleteListener {
-    public final TaskHandler handler;
+    public final zza handler;
     public final TaskCompletionSource source;
     public final CancellationTokenImpl cancellationToken;
 
-    public CompletionHandler(TaskHandler taskhandler, TaskCompletionSource taskcompletionsource, CancellationTokenImpl cancellationtokenimpl) {
+    public CompletionHandler(zza taskhandler, TaskCompletionSource taskcompletionsource, CancellationTokenImpl cancellationtokenimpl) {
         this.handler = taskhandler;
         this.source = taskcompletionsource;
         this.cancellationToken = cancellationtokenimpl;

@@ -1,6 +1,7 @@
 package tasks;
 
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.DuplicateTaskCompletionException;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -282,7 +283,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull SuccessContinuation<TResult, TContinuationResult> taskcontinuation) {
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull SuccessContinuation<TResult, TContinuationResult> taskcontinuation) {
         Executor executor = TaskExecutors.mainExecutor;
         TaskImpl taskimpl = new TaskImpl<>();
         ContinuationForwarder continuationforwarder = new ContinuationForwarder<>(executor, taskcontinuation, taskimpl);
@@ -293,7 +294,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> taskcontinuation) {
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> taskcontinuation) {
         TaskImpl taskimpl = new TaskImpl<>();
         ContinuationForwarder continuationforwarder = new ContinuationForwarder<>(executor, taskcontinuation, taskimpl);
         this.listeners.add(continuationforwarder);

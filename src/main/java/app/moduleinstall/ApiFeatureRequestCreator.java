@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class ApiFeatureRequestCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+    int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
     // Fields missing from the parcel keep these defaults: null list, null strings, false flag.
     ArrayList features = null;
     String legacyClientPackageName = null;
@@ -22,28 +22,28 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator {
     String callingPackage = null;
     // Reads field headers until the end offset returned by validateObjectHeader.
     while (parcel.dataPosition() < end) {
-      int c = safeparcel.SafeParcelReader.readHeader(parcel);
-      switch (safeparcel.SafeParcelReader.getFieldId(c)) {
+      int c = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+      switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(c)) {
         case 1:
-          features = safeparcel.SafeParcelReader.createTypedList(parcel, c, Feature.CREATOR);
+          features = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, c, Feature.CREATOR);
           break;
         case 2:
-          manageModulesCall = safeparcel.SafeParcelReader.readBoolean(parcel, c);
+          manageModulesCall = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, c);
           break;
         case 3:
-          callingPackage = safeparcel.SafeParcelReader.createString(parcel, c);
+          callingPackage = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, c);
           break;
         case 4:
-          legacyClientPackageName = safeparcel.SafeParcelReader.createString(parcel, c);
+          legacyClientPackageName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, c);
           break;
         default:
           // Unknown field IDs are skipped, so extra fields do not break reading.
-          safeparcel.SafeParcelReader.skipUnknownField(parcel, c);
+          com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, c);
           break;
       }
     }
     // Confirms that reading stopped exactly at the object's end offset.
-    safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
     // Arguments follow field IDs 1 to 4 in order.
     ApiFeatureRequest apiFeatureRequest = new ApiFeatureRequest(features, manageModulesCall, callingPackage, legacyClientPackageName);
     return apiFeatureRequest;

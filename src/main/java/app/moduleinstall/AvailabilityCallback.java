@@ -18,7 +18,7 @@ final class AvailabilityCallback extends DefaultModuleInstallCallbacks {
   final TaskCompletionSource completionSource;
 
   AvailabilityCallback(
-      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, TaskCompletionSource taskSource) {
+      com.google.android.gms.common.moduleinstall.internal.zay client, TaskCompletionSource taskSource) {
     this.completionSource = taskSource;
   }
 

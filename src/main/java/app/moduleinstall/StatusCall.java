@@ -14,11 +14,11 @@ import app.connection.RemoteBiConsumer;
  * service call with a different callback.
  */
 public final class StatusCall implements RemoteBiConsumer{
-  public final com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client;
+  public final com.google.android.gms.common.moduleinstall.internal.zay client;
   public final ApiFeatureRequest request;
 
   public StatusCall(
-      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, ApiFeatureRequest request) {
+      com.google.android.gms.common.moduleinstall.internal.zay client, ApiFeatureRequest request) {
     this.client = client;
     this.request = request;
   }

@@ -15,7 +15,7 @@ final class StatusResultCallback extends DefaultModuleInstallCallbacks {
   final TaskCompletionSource completionSource;
 
   StatusResultCallback(
-      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, TaskCompletionSource taskSource) {
+      com.google.android.gms.common.moduleinstall.internal.zay client, TaskCompletionSource taskSource) {
     this.completionSource = taskSource;
   }
 

@@ -13,11 +13,11 @@ import app.connection.RemoteBiConsumer;
  * Holds a client and a request. accept sends deferInstall, answered through StatusUpdateCallback.
  */
 public final class StatusUpdateCall implements RemoteBiConsumer {
-  public final com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client;
+  public final com.google.android.gms.common.moduleinstall.internal.zay client;
   public final ApiFeatureRequest request;
 
   public StatusUpdateCall(
-      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, ApiFeatureRequest request) {
+      com.google.android.gms.common.moduleinstall.internal.zay client, ApiFeatureRequest request) {
     this.client = client;
     this.request = request;
   }

@@ -41,7 +41,7 @@ public abstract class GmsClient2<T extends IInterface> extends OooO0O0<T> implem
         // This path null-checks clientSettings, unlike the full constructor below, which reads it
         // directly.
         super(context, handler, ClientSupervisor.getInstance(context), com.google.android.gms.common.OooO0O0.ﹶ(), supervisedBindFlags, null, null);
-        this.clientSettings = util.Preconditions.checkNotNull(clientSettings);
+        this.clientSettings = Preconditions.checkNotNull(clientSettings);
         this.account = clientSettings.getAccount();
         this.scopes = expandAndCheckScopes(clientSettings.getScopes());
     }
@@ -61,7 +61,7 @@ public abstract class GmsClient2<T extends IInterface> extends OooO0O0<T> implem
     @KeepAnnotation
     protected GmsClient2(@NonNull Context context, @NonNull Looper looper, int supervisedBindFlags, @NonNull ClientSettings clientSettings, @NonNull app.connection.ConnectionCallbacks connectionCallbacks, @NonNull app.connection.ConnectionFailureListener connectionFailureListener) {
         // Both callbacks are null-checked here before reaching the constructor that accepts null.
-        this(context, looper, ClientSupervisor.getInstance(context), com.google.android.gms.common.OooO0O0.ﹶ(), supervisedBindFlags, clientSettings, util.Preconditions.checkNotNull(connectionCallbacks), util.Preconditions.checkNotNull(connectionFailureListener));
+        this(context, looper, ClientSupervisor.getInstance(context), com.google.android.gms.common.OooO0O0.ﹶ(), supervisedBindFlags, clientSettings, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(connectionFailureListener));
     }
 
     @VisibleForTesting
