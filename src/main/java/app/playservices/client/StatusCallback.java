@@ -3,12 +3,12 @@ package app.playservices.client;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.OooO0O0;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 final class StatusCallback extends ResultCallbackStub {
-  private final OooO0O0.OooO0O0_2 callback;
+  private final BaseImplementation.ResultHolder<Status> callback;
 
-  public StatusCallback(OooO0O0.OooO0O0_2 callback) {
+  public StatusCallback(BaseImplementation.ResultHolder<Status> callback) {
     this.callback = callback;
   }
 
@@ -16,6 +16,6 @@ final class StatusCallback extends ResultCallbackStub {
   public final void onResult(int code) throws RemoteException {
     // Wraps the raw int from the remote call in a Status before passing it to callback.
     Status status = new Status(code);
-    this.callback.ʻ(status);
+    this.callback.setResult(status);
   }
 }

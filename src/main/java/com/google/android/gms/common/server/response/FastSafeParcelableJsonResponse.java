@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import internal.Objects;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.ShowFirstParty;
 
@@ -30,14 +30,14 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
     }
 
     @Override
-    public boolean ˈ(@NonNull String fieldName) {
+    public boolean isPrimitiveFieldSet(@NonNull String fieldName) {
         // Returns false for every name unless a subclass overrides it.
         return false;
     }
 
     @Override
     @Nullable
-    public Object ʿ(@NonNull String fieldName) {
+    public Object getValueObject(@NonNull String fieldName) {
         // Returns null for every name unless a subclass overrides it.
         return null;
     }
@@ -57,14 +57,14 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
             return false;
         }
         FastJsonResponse response = (FastJsonResponse) object;
-        for (FastJsonResponse.Field field : ʽ().values()) {
+        for (FastJsonResponse.Field field : getFieldMappings().values()) {
             // A field must be reported by ˆ on both sides or on neither; only when both report it
             // do the ʾ values have to match.
-            if (ˆ(field)) {
-                if (!response.ˆ(field) || !Objects.equal(ʾ(field), response.ʾ(field))) {
+            if (isFieldSet(field)) {
+                if (!response.isFieldSet(field) || !Objects.equal(getFieldValue(field), response.getFieldValue(field))) {
                     return false;
                 }
-            } else if (response.ˆ(field)) {
+            } else if (response.isFieldSet(field)) {
                 return false;
             }
         }
@@ -75,11 +75,11 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
     @com.google.android.gms.common.annotation.KeepForSdk
     public int hashCode() {
         int hashCode = 0;
-        for (FastJsonResponse.Field field : ʽ().values()) {
-            if (ˆ(field)) {
+        for (FastJsonResponse.Field field : getFieldMappings().values()) {
+            if (isFieldSet(field)) {
                 // A field reported by ˆ must have a non-null ʾ value, or this throws. Two fields
                 // hashing to 3 and 5 give (0*31+3)*31+5 = 98.
-                hashCode = (hashCode * 31) + Preconditions.checkNotNull(ʾ(field)).hashCode();
+                hashCode = (hashCode * 31) + Preconditions.checkNotNull(getFieldValue(field)).hashCode();
             }
         }
         return hashCode;
@@ -88,7 +88,7 @@ public abstract class FastSafeParcelableJsonResponse extends FastJsonResponse im
     // Serializes this object through a Parcel.
     @NonNull
     @com.google.android.gms.common.annotation.KeepForSdk
-    public byte[] ʻʼ() {
+    public byte[] toByteArray() {
         Parcel parcel = Parcel.obtain();
         writeToParcel(parcel, 0);
         // marshall has to run before recycle; the returned array stays usable after the Parcel

@@ -99,19 +99,19 @@ public final class zan extends AbstractSafeParcelable {
         for (String className : (Set<String>) this.ᐧˉ.keySet()) {
             Map map = (Map) this.ᐧˉ.get(className);
             for (String fieldName : (Set<String>) map.keySet()) {
-                ((FastJsonResponse.Field) map.get(fieldName)).ʽʻ(this);
+                ((FastJsonResponse.Field) map.get(fieldName)).zai(this);
             }
         }
     }
 
-    public final void ˆˆ(Class cls, Map map) {
+    public final void ˆˆ(java.lang.Class cls, Map map) {
         // getCanonicalName gives null for local and anonymous classes, which checkNotNull rejects.
         // Any map already held for the class is replaced.
         String canonicalName = Preconditions.checkNotNull(cls.getCanonicalName());
         this.ᐧˉ.put(canonicalName, map);
     }
 
-    public final boolean ˏˏ(Class cls) {
+    public final boolean ˏˏ(java.lang.Class cls) {
         // Uses the same canonical-name key as ˆˆ, so the same classes are rejected.
         return this.ᐧˉ.containsKey(Preconditions.checkNotNull(cls.getCanonicalName()));
     }
@@ -133,7 +133,7 @@ public final class zan extends AbstractSafeParcelable {
             Map map = (Map) this.ᐧˉ.get(className);
             HashMap copied = new HashMap();
             for (String fieldName : (Set<String>) map.keySet()) {
-                copied.put(fieldName, ((FastJsonResponse.Field) map.get(fieldName)).ʼٴ());
+                copied.put(fieldName, ((FastJsonResponse.Field) map.get(fieldName)).zab());
             }
             this.ᐧˉ.put(className, copied);
         }
@@ -142,7 +142,7 @@ public final class zan extends AbstractSafeParcelable {
     /**
      * Starts with no classes, at version 1; rootClass must have a canonical name.
      */
-    public zan(Class rootClass) {
+    public zan(java.lang.Class rootClass) {
         this.ᐧˈ = 1;
         this.ᐧˉ = new HashMap();
         String canonicalName = rootClass.getCanonicalName();
