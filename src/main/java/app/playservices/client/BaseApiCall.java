@@ -1,11 +1,11 @@
 package app.playservices.client;
 
-import com.google.android.gms.common.api.internal.OooO0O0;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
-import u691.OooOo;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-abstract class BaseApiCall extends OooO0O0.OooO00o {
-  public BaseApiCall(OooOo instance) {
+abstract class BaseApiCall extends BaseImplementation.ApiMethodImpl {
+  public BaseApiCall(GoogleApiClient instance) {
     // Every subclass is tied to CommonApi.api, whatever the caller.
     super(CommonApi.api, instance);
   }

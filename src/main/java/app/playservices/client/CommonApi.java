@@ -2,15 +2,15 @@ package app.playservices.client;
 
 import u620.o000OO;
 
-import u691.OooO00o;
+import com.google.android.gms.common.api.Api;
 
 public final class CommonApi {
   @o000OO
   @ueb0.OooO00o
-  public static final OooO00o.OooOO0O<CommonServiceClient> clientKey =
-      new OooO00o.OooOO0O<>();
+  public static final Api.ClientKey<CommonServiceClient> clientKey =
+      new Api.ClientKey<>();
 
-  private static final OooO00o.OooO00o_2 clientBuilder =
+  private static final Api.AbstractClientBuilder clientBuilder =
       new CommonClientBuilder();
 
   /**
@@ -18,7 +18,7 @@ public final class CommonApi {
    */
   @o000OO
   @ueb0.OooO00o
-  public static final OooO00o<OooO00o.OooO0o.OooO0o_2> api = new OooO00o<>(
+  public static final Api<Api.ApiOptions.NoOptions> api = new Api<>(
       "Common.API",
       clientBuilder,
       clientKey

@@ -1,14 +1,14 @@
 package app.playservices.client;
 
-import u691.OooOo;
-import u691.o0OoOo0;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 
 public final class CommonApiCall {
   /**
-   * Each call builds a fresh operation and returns whatever instance.ˑ gives back for it.
+   * Each call builds a fresh operation and returns whatever instance.execute gives back for it.
    */
-  public final o0OoOo0 startCall(OooOo instance) {
+  public final PendingResult startCall(GoogleApiClient instance) {
     CommonApiOperation operation = new CommonApiOperation(this, instance);
-    return instance.ˑ(operation);
+    return instance.execute(operation);
   }
 }

@@ -2,19 +2,19 @@ package app.playservices.client;
 
 import android.os.RemoteException;
 
-import u691.OooO00o;
-import u691.OooOo;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 final class CommonApiOperation extends StatusResultBase {
-  CommonApiOperation(CommonApiCall call, OooOo instance) {
+  CommonApiOperation(CommonApiCall call, GoogleApiClient instance) {
     super(instance);
   }
 
   @Override
-  protected final void ﹳ(OooO00o.OooO0O0 client) throws RemoteException {
+  protected final void doExecute(Api.AnyClient client) throws RemoteException {
     // The cast holds because the operation is bound to CommonApi.api, whose builder makes
     // CommonServiceClient.
     CommonServiceClient c = (CommonServiceClient) client;
-    ((SymbolMessage) c.ˆˆ()).requestStatus(new StatusCallback(this));
+    ((SymbolMessage) c.getService()).requestStatus(new StatusCallback(this));
   }
 }

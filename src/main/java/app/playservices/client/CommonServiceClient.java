@@ -5,34 +5,34 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import u287.OooO;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import u691.OooOo;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class CommonServiceClient extends com.google.android.gms.common.internal.OooO0o {
-  public CommonServiceClient(Context context, Looper looper, OooO clientSettings,
-      OooOo.OooO0O0 clientCallbacks, OooOo.OooO0OO onConnectionFailedListener) {
+public final class CommonServiceClient extends com.google.android.gms.common.internal.GmsClient {
+  public CommonServiceClient(Context context, Looper looper, ClientSettings clientSettings,
+      GoogleApiClient.ConnectionCallbacks clientCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
     // 39 is passed straight to the superclass; keep it as is.
     super(context, looper, 39, clientSettings, clientCallbacks, onConnectionFailedListener);
   }
 
   @Override
-  public final String ˈˈ() {
+  public final String getStartServiceAction() {
     return "com.google.android.gms.common.service.START";
   }
 
   @Override
-  protected final String ˉˉ() {
+  protected final String getServiceDescriptor() {
     return "com.google.android.gms.common.internal.service.ICommonService";
   }
 
   @Override
-  protected final IInterface ﹳ(IBinder iBinder) {
+  protected final IInterface createServiceInterface(IBinder iBinder) {
     // A null binder yields null rather than a proxy.
     if (iBinder == null) {
       return null;
     }
-    // The descriptor must match ˉˉ(); an in-process binder returns its local object, otherwise a
+    // The descriptor must match getServiceDescriptor(); an in-process binder returns its local object, otherwise a
     // SymbolMessage proxy wraps it.
     IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.ICommonService");
     return queryLocalInterface instanceof SymbolMessage ? (SymbolMessage) queryLocalInterface :

@@ -2,11 +2,11 @@ package app.playservices.client;
 
 import com.google.android.gms.common.api.Status;
 
-import u691.OooOo;
-import u691.o0ooOOo;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 abstract class StatusResultBase extends BaseApiCall {
-  public StatusResultBase(OooOo instance) {
+  public StatusResultBase(GoogleApiClient instance) {
     super(instance);
   }
 
@@ -14,7 +14,7 @@ abstract class StatusResultBase extends BaseApiCall {
    * Status already is the result type here, so it is returned unchanged.
    */
   @Override
-  public final o0ooOOo ˎ(Status status) {
+  public final Result createFailedResult(Status status) {
     return status;
   }
 }

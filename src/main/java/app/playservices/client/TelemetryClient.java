@@ -4,36 +4,40 @@ import android.content.Context;
 
 import com.google.android.gms.common.internal.TelemetryData;
 
-import u287.o0OOO0o;
-import u287.o0ooOOo;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
 
-public final class TelemetryClient extends u691.OooOo00 implements o0ooOOo {
+public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions> implements TelemetryLoggingClient {
   public static final int apiVersion = 0;
 
-  private static final u691.OooO00o.OooOO0O clientKey = new u691.OooO00o.OooOO0O<>();
+  private static final Api.ClientKey clientKey = new Api.ClientKey<>();
 
-  private static final u691.OooO00o.OooO00o_2 clientBuilder =
+  private static final Api.AbstractClientBuilder clientBuilder =
       new TelemetryClientBuilder();
 
   /**
    * clientKey and clientBuilder are declared above, so both are already set when api is built.
    */
-  private static final u691.OooO00o api = new u691.OooO00o<>(
+  private static final Api api = new Api<>(
       "ClientTelemetry.API",
       clientBuilder,
       clientKey);
 
-  public TelemetryClient(Context context, o0OOO0o options) {
-    super(context, api, options, u691.OooOo00.OooO00o.ʽ);
+  public TelemetryClient(Context context, TelemetryLoggingOptions options) {
+    super(context, api, options, GoogleApi.Settings.DEFAULT_SETTINGS);
   }
 
   @Override
-  public final tasks.Oooo000<Void> ʻ(TelemetryData telemetryData) {
-    com.google.android.gms.common.api.internal.OooOo00.OooO00o builder =
-        com.google.android.gms.common.api.internal.OooOo00.ʻ();
-    builder.ʿ(u53c.OooOO0.ʻ);
-    builder.ʾ(false);
-    builder.ʽ(new TelemetryDataOperation(telemetryData));
-    return this.ˑ(builder.ʻ());
+  public final Task<Void> log(TelemetryData telemetryData) {
+    TaskApiCall.Builder builder =
+        TaskApiCall.builder();
+    builder.setFeatures(com.google.android.gms.internal.base.zaf.zaa);
+    builder.setAutoResolveMissingFeatures(false);
+    builder.run(new TelemetryDataOperation(telemetryData));
+    return doBestEffortWrite(builder.build());
   }
 }

@@ -3,19 +3,21 @@ package app.playservices.client;
 import android.content.Context;
 import android.os.Looper;
 
-import u287.OooO;
-import u287.o0OOO0o;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import u691.OooO00o;
+import com.google.android.gms.common.api.Api;
 
-final class TelemetryClientBuilder extends OooO00o.OooO00o_2 {
+final class TelemetryClientBuilder extends Api.AbstractClientBuilder {
   @Override
-  public final OooO00o.OooOO0 ʾ(Context context, Looper looper, OooO
-      clientSettings, Object options, app.connection.OooO0o callbacks,
-      app.connection.OooOOOO failureListener) {
+  public final Api.Client buildClient(Context context, Looper looper, ClientSettings
+      clientSettings, Object options, ConnectionCallbacks callbacks,
+      OnConnectionFailedListener failureListener) {
     // Options must be an o0OOO0o; another type throws ClassCastException before any client is
     // created.
-    o0OOO0o telemetryOptions = (o0OOO0o) options;
+    TelemetryLoggingOptions telemetryOptions = (TelemetryLoggingOptions) options;
     return new TelemetryServiceClient(context, looper, clientSettings, telemetryOptions, callbacks, failureListener);
   }
 }

@@ -4,11 +4,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.OooO0O0;
+
 import com.google.android.gms.common.internal.TelemetryData;
 
 
-public final class TelemetryDataOperation implements app.connection.Oooo000 {
+public final class TelemetryDataOperation implements com.google.android.gms.common.api.internal.RemoteCall {
   public final TelemetryData data;
 
   public TelemetryDataOperation(TelemetryData data) {
@@ -18,12 +18,12 @@ public final class TelemetryDataOperation implements app.connection.Oooo000 {
   @Override
   public final void accept(Object client, Object callback) throws RemoteException {
     TelemetryServiceClient c = (TelemetryServiceClient) client;
-    // taskSource.ʽ(null) runs only after sendData returns, so a RemoteException skips it and
+    // taskSource.setResult(null) runs only after sendData returns, so a RemoteException skips it and
     // propagates.
     TaskCompletionSource taskSource = (TaskCompletionSource) callback;
 
     int version = TelemetryClient.apiVersion;
-    ((ClientTelemetryService) ((OooO0O0) c).ˆˆ()).sendData(data);
-    taskSource.ʽ(null);
+    ((ClientTelemetryService) c.getService()).sendData(data);
+    taskSource.setResult(null);
   }
 }

@@ -8,67 +8,69 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-import u287.OooO;
-import u287.o0OOO0o;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import u620.o0000OO0;
 import u620.o000OO;
 
-public final class TelemetryServiceClient extends com.google.android.gms.common.internal.OooO0o {
-  private final o0OOO0o options;
+public final class TelemetryServiceClient extends com.google.android.gms.common.internal.GmsClient {
+  private final TelemetryLoggingOptions options;
 
-  public TelemetryServiceClient(Context context, Looper looper, OooO clientSettings,
-                                o0OOO0o telemetryOptions, app.connection.OooO0o callbacks,
-                                app.connection.OooOOOO failureListener) {
+  public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings,
+                                TelemetryLoggingOptions telemetryOptions, ConnectionCallbacks callbacks,
+                                OnConnectionFailedListener failureListener) {
     // 270 is passed straight to the superclass; options is stored only after super returns.
     super(context, looper, 270, clientSettings, callbacks, failureListener);
     this.options = telemetryOptions;
   }
 
   @Override
-  protected final Bundle ʼʼ() {
+  protected final Bundle getGetServiceRequestExtraArgs() {
     // Delegates to the stored options, so a null telemetryOptions makes this throw
     // NullPointerException.
-    return this.options.ʼ();
+    return this.options.zaa();
   }
 
   @Override
-  public final int ᐧ() {
+  public final int getMinApkVersion() {
     return 203400000;
   }
 
   @Override
   @o000OO
-  protected final String ˈˈ() {
+  protected final String getStartServiceAction() {
     return "com.google.android.gms.common.telemetry.service.START";
   }
 
   @Override
   @o000OO
-  protected final String ˉˉ() {
+  protected final String getServiceDescriptor() {
     return "com.google.android.gms.common.internal.service.IClientTelemetryService";
   }
 
   @Override
-  protected final boolean ˏˏ() {
+  protected final boolean getUseDynamicLookup() {
     return true;
   }
 
   @Override
   @o0000OO0
-  protected final IInterface ﹳ(IBinder binder) {
+  protected final IInterface createServiceInterface(IBinder binder) {
     // A null binder yields null rather than a proxy.
     if (binder == null) {
       return null;
     }
-    // The descriptor must match ˉˉ(); an in-process binder returns its local object, otherwise a
+    // The descriptor must match getServiceDescriptor(); an in-process binder returns its local object, otherwise a
     // ClientTelemetryService proxy wraps it.
     IInterface ii = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
     return ii instanceof ClientTelemetryService ? (ClientTelemetryService) ii : new ClientTelemetryService(binder);
   }
 
   @Override
-  public final Feature[] ﾞﾞ() {
-    return u53c.OooOO0.ʼ;
+  public final Feature[] getApiFeatures() {
+    return com.google.android.gms.internal.base.zaf.zab;
   }
 }
