@@ -5,7 +5,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import common.StatusExceptions;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -15,9 +15,9 @@ public class TaskResults {
     @Deprecated
     @NonNull
     public static Task<Void> toVoidTask(@NonNull Task<Boolean> task) {
-        // The Boolean result is replaced via VoidContinuation, so callers only see completion or
+        // The Boolean result is replaced via UnregisterListenerCallback, so callers only see completion or
         // failure.
-        return task.continueWith(new VoidContinuation());
+        return task.continueWith(new UnregisterListenerCallback());
     }
 
     @keep.KeepAnnotation
@@ -27,7 +27,7 @@ public class TaskResults {
         if (status.isSuccess()) {
             source.setResult(result);
         } else {
-            source.setException(StatusExceptions.fromStatus(status));
+            source.setException(ApiExceptionUtil.fromStatus(status));
         }
     }
 
@@ -38,7 +38,7 @@ public class TaskResults {
             // Returns whatever the source's try call reports instead of assuming completion.
             return source.trySetResult(result);
         } else {
-            return source.trySetException(StatusExceptions.fromStatus(status));
+            return source.trySetException(ApiExceptionUtil.fromStatus(status));
         }
     }
 

@@ -29,11 +29,11 @@ public final class StatusCall implements RemoteBiConsumer{
    */
   @Override
   public final void accept(Object o1, Object o2) throws RemoteException {
-    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.ModuleInstallClient) o1;
+    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.OooOOOO) o1;
     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) o2;
     // No status listener is passed, so no progress updates reach this call.
     StatusResultCallback statusCallback = new StatusResultCallback(client, taskCompletionSource);
-    ((com.google.android.gms.common.moduleinstall.internal.ModuleInstallService) moduleInstallClient.getService())
-        .installModules(statusCallback, request, /* statusListener= */ null);
+    ((com.google.android.gms.common.moduleinstall.internal.OooO0OO) moduleInstallClient.getService())
+        .ˈﹶ(statusCallback, request, /* statusListener= */ null);
   }
 }

@@ -15,7 +15,7 @@ public final class OooO0OO extends u53c.OooO00o implements IInterface {
      * Arguments are written as callbacks, then request, then the listener where there is one; the
      * service reads them in that order, so keep it.
      */
-    public final void ˈⁱ(app.moduleinstall.OooO callbacks, ApiFeatureRequest request) throws RemoteException {
+    public final void ˈⁱ(app.moduleinstall.ModuleInstallCallbacks callbacks, ApiFeatureRequest request) throws RemoteException {
         Parcel obtain = ᐧᐧ();
         u53c.OooO0OO.ʾ(obtain, callbacks);
         u53c.OooO0OO.ʽ(obtain, request);
@@ -24,14 +24,14 @@ public final class OooO0OO extends u53c.OooO00o implements IInterface {
         ʻʽ(1, obtain);
     }
 
-    public final void ˈﹳ(app.moduleinstall.OooO callbacks, ApiFeatureRequest request) throws RemoteException {
+    public final void ˈﹳ(app.moduleinstall.ModuleInstallCallbacks callbacks, ApiFeatureRequest request) throws RemoteException {
         Parcel obtain = ᐧᐧ();
         u53c.OooO0OO.ʾ(obtain, callbacks);
         u53c.OooO0OO.ʽ(obtain, request);
         ʻʽ(3, obtain);
     }
 
-    public final void ˈﹶ(app.moduleinstall.OooO callbacks, ApiFeatureRequest request, app.moduleinstall.OooOO0O listener) throws RemoteException {
+    public final void ˈﹶ(app.moduleinstall.ModuleInstallCallbacks callbacks, ApiFeatureRequest request, app.moduleinstall.ModuleInstallStatusListener listener) throws RemoteException {
         Parcel obtain = ᐧᐧ();
         u53c.OooO0OO.ʾ(obtain, callbacks);
         u53c.OooO0OO.ʽ(obtain, request);
@@ -39,7 +39,7 @@ public final class OooO0OO extends u53c.OooO00o implements IInterface {
         ʻʽ(2, obtain);
     }
 
-    public final void ˈﾞ(com.google.android.gms.common.api.internal.OooO callbacks, ApiFeatureRequest request)
+    public final void ˈﾞ(com.google.android.gms.common.api.internal.IStatusCallback callbacks, ApiFeatureRequest request)
             throws RemoteException {
         Parcel obtain = ᐧᐧ();
         u53c.OooO0OO.ʾ(obtain, callbacks);
@@ -47,7 +47,7 @@ public final class OooO0OO extends u53c.OooO00o implements IInterface {
         ʻʽ(4, obtain);
     }
 
-    public final void ˉʻ(com.google.android.gms.common.api.internal.OooO status, app.moduleinstall.OooOO0O listener) throws RemoteException {
+    public final void ˉʻ(com.google.android.gms.common.api.internal.IStatusCallback status, app.moduleinstall.ModuleInstallStatusListener listener) throws RemoteException {
         Parcel obtain = ᐧᐧ();
         u53c.OooO0OO.ʾ(obtain, status);
         u53c.OooO0OO.ʾ(obtain, listener);

@@ -10,43 +10,43 @@ import java.util.concurrent.atomic.AtomicReference;
 import u620.o0000OO0;
 
 
-import app.connection.o00O0O;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
-final class OooOO0O extends app.moduleinstall.OooO00o {
-    final OooOOO ٴ;
+final class OooOO0O extends app.moduleinstall.DefaultModuleInstallCallbacks {
+    final zay ٴ;
     final AtomicReference ˑ;
     final TaskCompletionSource י;
-    final ue43.OooO00o ـ;
+    final com.google.android.gms.common.moduleinstall.InstallStatusListener ـ;
 
-    OooOO0O(OooOOO client,
+    OooOO0O(zay client,
             AtomicReference responseRef,
             TaskCompletionSource taskSource,
-            ue43.OooO00o listener) {
+            com.google.android.gms.common.moduleinstall.InstallStatusListener listener) {
         this.ٴ = client;
         this.ˑ = responseRef;
         this.י = taskSource;
         this.ـ = listener;
     }
 
-    @Override // app.moduleinstall.OooO00o
-    public final void ʿﾞ(Status status, @o0000OO0 ModuleInstallResponse response) {
+    @Override
+    public final void onInstallResult(Status status, @o0000OO0 ModuleInstallResponse response) {
         // A null response leaves the reference holding whatever it already held.
         if (response != null) {
             // The response is stored before the status is passed on below, so the reference
             // already holds it at that point.
             this.ˑ.set(response);
         }
-        o00O0O.ʾ(status, null, this.י);
+        TaskUtil.setResultOrApiException(status, null, this.י);
         // On failure, or when the response flag is set, the status listener is released.
-        if (status.ᐧᐧ()) {
+        if (status.isSuccess()) {
             if (response == null) {
                 return;
             }
-            if (!response.ⁱ()) {
+            if (!response.zaa()) {
                 return;
             }
         }
-        String simpleName = ue43.OooO00o.class.getSimpleName();
-        this.ٴ.ᵎ(com.google.android.gms.common.api.internal.OooOO0O.ʽ(this.ـ, simpleName), 27306);
+        String simpleName = com.google.android.gms.common.moduleinstall.InstallStatusListener.class.getSimpleName();
+        this.ٴ.doUnregisterEventListener(com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(this.ـ, simpleName), 27306);
     }
 }

@@ -5,17 +5,17 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.Status;
 
 
-import app.connection.o00O0O;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
-final class OooOOO0 extends com.google.android.gms.common.api.internal.OooO.OooO00o {
+final class OooOOO0 extends com.google.android.gms.common.api.internal.IStatusCallback.Stub {
     final TaskCompletionSource ˑ;
 
-    OooOOO0(OooOOO client, TaskCompletionSource taskSource) {
+    OooOOO0(zay client, TaskCompletionSource taskSource) {
         this.ˑ = taskSource;
     }
 
-    @Override // com.google.android.gms.common.api.internal.OooO$OooO00o
-    public final void ʿʼ(Status status) {
-        o00O0O.ʾ(status, Boolean.TRUE, this.ˑ);
+    @Override
+    public final void onResult(Status status) {
+        TaskUtil.setResultOrApiException(status, Boolean.TRUE, this.ˑ);
     }
 }

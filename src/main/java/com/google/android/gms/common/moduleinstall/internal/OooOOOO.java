@@ -7,43 +7,42 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-import u53c.o0ooOOo;
 
 import u620.o0000OO0;
 import u620.o000OO;
 
-public final class OooOOOO extends com.google.android.gms.common.internal.OooO0o {
+public final class OooOOOO extends com.google.android.gms.common.internal.GmsClient {
     @Override
     @o000OO
-    protected final String ˈˈ() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.chimera.container.moduleinstall.ModuleInstallService.START";
     }
 
     @Override
     @o000OO
-    protected final String ˉˉ() {
+    protected final String getServiceDescriptor() {
         // Must stay equal to the descriptor string in OooO0OO and the lookup in ﹳ.
         return "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService";
     }
 
     @Override
-    protected final boolean ˏˏ() {
+    protected final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final boolean ٴٴ() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 
     @Override
-    public final int ᐧ() {
+    public final int getMinApkVersion() {
         return 17895000;
     }
 
     @Override
     @o0000OO0
-    protected final IInterface ﹳ(IBinder iBinder) {
+    protected final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -54,12 +53,12 @@ public final class OooOOOO extends com.google.android.gms.common.internal.OooO0o
         return new OooO0OO(iBinder);
     }
 
-    protected OooOOOO(Context context, Looper looper, u287.OooO clientSettings, app.connection.OooO0o callbacks, app.connection.OooOOOO failureListener) {
+    protected OooOOOO(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener) {
         super(context, looper, 308, clientSettings, callbacks, failureListener);
     }
 
     @Override
-    public final Feature[] ﾞﾞ() {
-        return o0ooOOo.ʼ;
+    public final Feature[] getApiFeatures() {
+        return com.google.android.gms.internal.base.zav.zab;
     }
 }
