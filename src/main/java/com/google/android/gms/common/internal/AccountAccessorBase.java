@@ -3,10 +3,10 @@ package com.google.android.gms.common.internal;
 import keep.KeepAnnotation;
 
 /**
- * Adds only a public no-argument constructor to OooOO0O.OooO00o.
+ * Adds only a public no-argument constructor to IGmsServiceBroker.Stub.
  */
 @KeepAnnotation
-public abstract class AccountAccessorBase extends OooOO0O.OooO00o {
+public abstract class AccountAccessorBase extends IGmsServiceBroker.Stub {
     @KeepAnnotation
     public AccountAccessorBase() {
     }
