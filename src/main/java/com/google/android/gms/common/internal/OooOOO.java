@@ -7,17 +7,17 @@ import u620.o000OO;
 /**
  * Forwards each connection-failure callback to the wrapped delegate, unchanged.
  */
-final class OooOOO implements OooO0O0.OooO0O0_2 {
+final class OooOOO implements BaseGmsClient.BaseOnConnectionFailedListener {
 
-    final app.connection.OooOOOO ʻ;
+    final com.google.android.gms.common.api.internal.OnConnectionFailedListener ʻ;
 
-    OooOOO(app.connection.OooOOOO delegate) {
+    OooOOO(com.google.android.gms.common.api.internal.OnConnectionFailedListener delegate) {
 
         this.ʻ = delegate;
     }
 
     @Override
-    public final void ــ(@o000OO ConnectionResult connectionResult) {
-        this.ʻ.ــ(connectionResult);
+    public final void onConnectionFailed(@o000OO ConnectionResult connectionResult) {
+        this.ʻ.onConnectionFailed(connectionResult);
     }
 }

@@ -8,11 +8,11 @@ import u620.o0000OO0;
  * Forwards connected and suspended callbacks to the wrapped delegate, passing the cause and the
  * bundle through unchanged.
  */
-final class OooOOO0 implements OooO0O0.OooO00o {
+final class OooOOO0 implements BaseGmsClient.BaseConnectionCallbacks {
 
-    final app.connection.OooO0o ʽ;
+    final com.google.android.gms.common.api.internal.ConnectionCallbacks ʽ;
 
-    OooOOO0(app.connection.OooO0o delegate) {
+    OooOOO0(com.google.android.gms.common.api.internal.ConnectionCallbacks delegate) {
         this.ʽ = delegate;
     }
 
@@ -22,7 +22,7 @@ final class OooOOO0 implements OooO0O0.OooO00o {
     }
 
     @Override
-    public final void ᐧᐧ(@o0000OO0 Bundle bundle) {
-        this.ʽ.ᐧᐧ(bundle);
+    public final void onConnected(@o0000OO0 Bundle bundle) {
+        this.ʽ.onConnected(bundle);
     }
 }

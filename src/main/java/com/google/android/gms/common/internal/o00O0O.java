@@ -5,9 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import annotations.MaybeNull;
-import common.GmsCallbacks;
 
-final class o00O0O implements OooOO0O {
+final class o00O0O implements IGmsServiceBroker {
     private final IBinder ˑ;
 
     o00O0O(IBinder remote) {
@@ -20,7 +19,7 @@ final class o00O0O implements OooOO0O {
     }
 
     @Override
-    public final void ʾʿ(GmsCallbacks callback, @MaybeNull GetServiceRequest request) throws RemoteException {
+    public final void getService(IGmsCallbacks callback, @MaybeNull GetServiceRequest request) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -32,7 +31,7 @@ final class o00O0O implements OooOO0O {
                 // A 1 or 0 marker goes before the request so the reader can tell a present request
                 // from a null one.
                 data.writeInt(1);
-                o0O0O00.ʻ(request, data, 0);
+                zzn.zza(request, data, 0);
             } else {
                 data.writeInt(0);
             }

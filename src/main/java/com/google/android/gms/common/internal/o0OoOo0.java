@@ -5,33 +5,30 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import common.GmsCallbacks;
-import ipc.BundleHelper;
-import ipc.Proxy;
 
-public final class o0OoOo0 extends Proxy implements GmsCallbacks {
+public final class o0OoOo0 extends u53c.OooO00o implements IGmsCallbacks {
     o0OoOo0(IBinder impl) {
         super(impl, "com.google.android.gms.common.internal.IGmsCallbacks");
     }
 
     @Override
-    public final void ʼˆ(int code, IBinder binder, Bundle bundle) throws RemoteException {
-        Parcel parcel = obtainParcel();
+    public final void onPostInitComplete(int code, IBinder binder, Bundle bundle) throws RemoteException {
+        Parcel parcel = ᐧᐧ();
         // The receiver reads code, then binder, then bundle under transaction 1, so this order
         // cannot change.
         parcel.writeInt(code);
         parcel.writeStrongBinder(binder);
-        BundleHelper.writeBundle(parcel, bundle);
-        transact(1, parcel);
+        u53c.OooO0OO.ʽ(parcel, bundle);
+        ــ(1, parcel).recycle();
     }
 
     @Override
-    public final void ʿˆ(int code, Bundle bundle) throws RemoteException {
+    public final void zzb(int code, Bundle bundle) throws RemoteException {
         throw null;
     }
 
     @Override
-    public final void ˈʿ(int code, IBinder binder, zzk info) throws RemoteException {
+    public final void zzc(int code, IBinder binder, zzk info) throws RemoteException {
         throw null;
     }
 }
