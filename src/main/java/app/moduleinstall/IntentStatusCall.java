@@ -29,13 +29,13 @@ public final class IntentStatusCall implements RemoteBiConsumer{
    */
   @Override
   public final void accept(Object o1, Object o2) throws RemoteException {
-    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.ModuleInstallClient) o1;
+    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.OooOOOO) o1;
     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) o2;
     // No status listener is passed, so no progress updates reach this call.
     IntentStatusCallback intentStatusCallback =
         new IntentStatusCallback(client, taskCompletionSource);
-    ((com.google.android.gms.common.moduleinstall.internal.ModuleInstallService) moduleInstallClient.getService())
-        .installModules(
+    ((com.google.android.gms.common.moduleinstall.internal.OooO0OO) moduleInstallClient.getService())
+        .ˈﹶ(
             intentStatusCallback, request, /* statusListener= */ null);
   }
 }
