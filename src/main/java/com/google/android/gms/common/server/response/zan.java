@@ -125,7 +125,7 @@ public final class zan extends AbstractSafeParcelable {
         return (Map) this.ᐧˉ.get(className);
     }
 
-    // Replaces every field map with a copy built from each field's ʼٴ() result.
+    // Replaces every field map with a copy built from each field's zab() result.
     public final void ﹳ() {
         // Only keys already present get new values, so calling put while iterating keySet does not
         // throw ConcurrentModificationException.
