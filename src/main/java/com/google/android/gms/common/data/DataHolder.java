@@ -21,9 +21,6 @@ import java.util.Map;
 
 import annotations.KeepApi;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import databuffer.AccessMarker;
-import databuffer.BuilderMarker;
-import databuffer.SizeLimitException;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +28,7 @@ import androidx.annotation.Nullable;
 import runtime.Checks;
 import com.google.android.gms.common.internal.Preconditions;
 
-import sqlite.CursorWrapper;
+import com.google.android.gms.common.sqlite.CursorWrapper;
 
 /**
  * Holds rows of column data in one or more CursorWindows. Rows are numbered
@@ -79,7 +76,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
   // Whether finalize() closes the windows
   private boolean ᐧٴ = true;
 
-  DataHolder(DataHolder.OooO00o builder, int statusCode, Bundle metadata, AccessMarker marker) {
+  DataHolder(DataHolder.OooO00o builder, int statusCode, Bundle metadata, zae marker) {
     this(builder, statusCode, null);
   }
 
@@ -188,7 +185,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     this(builder.ʻ, ʼᴵ(builder, -1), statusCode, null);
   }
 
-  DataHolder(DataHolder.OooO00o builder, int statusCode, Bundle metadata, int unused, AccessMarker marker) {
+  DataHolder(DataHolder.OooO00o builder, int statusCode, Bundle metadata, int unused, zae marker) {
     this(builder.ʻ, ʼᴵ(builder, -1), statusCode, metadata);
   }
 
@@ -503,7 +500,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
             continue;
           } else {
             // A row that fails in a fresh window too cannot fit any window.
-            throw new SizeLimitException("Could not add the value to a new CursorWindow. The size of value may be larger than what a CursorWindow can handle.");
+            throw new zad("Could not add the value to a new CursorWindow. The size of value may be larger than what a CursorWindow can handle.");
           }
         }
       } catch (RuntimeException e) {
@@ -533,7 +530,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     /**
      * Rows are kept in the order they are added.
      */
-    OooO00o(String[] columnNames, String unused, BuilderMarker marker) {
+    OooO00o(String[] columnNames, String unused, zac marker) {
       ʻ = Preconditions.checkNotNull(columnNames);
       ʼ = new ArrayList<>();
       ʽ = new HashMap<>();
