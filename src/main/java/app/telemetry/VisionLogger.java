@@ -23,8 +23,8 @@ public final class VisionLogger {
    private final u565.o00Ooo clientInfo;
    private final LogTransport logger;
    private final String modelName;
-   private final tasks.Oooo000 languageSupplier;
-   private final tasks.Oooo000 clientSupplier;
+   private final com.google.android.gms.tasks.Task languageSupplier;
+   private final com.google.android.gms.tasks.Task clientSupplier;
    private final int moduleVersion;
 
    public VisionLogger(Context context, u565.o00Ooo clientInfo, LogTransport logger, String modelName) {

@@ -16,7 +16,7 @@ import com.google.mlkit.nl.translate.internal.o0O0O00;
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskUtils;
 
 import remotemodel.ModelOptions;
