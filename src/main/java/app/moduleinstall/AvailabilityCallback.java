@@ -1,11 +1,12 @@
 package app.moduleinstall;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 
 import annotation.Nullable2;
 
-import tasks.TaskCompletionSource;
 
 import app.connection.TaskResults;
 
@@ -17,7 +18,7 @@ final class AvailabilityCallback extends DefaultModuleInstallCallbacks {
   final TaskCompletionSource completionSource;
 
   AvailabilityCallback(
-      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, TaskCompletionSource taskSource) {
+      com.google.android.gms.common.moduleinstall.internal.zay client, TaskCompletionSource taskSource) {
     this.completionSource = taskSource;
   }
 

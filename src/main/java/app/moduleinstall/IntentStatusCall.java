@@ -1,10 +1,11 @@
 package app.moduleinstall;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 
-import tasks.TaskCompletionSource;
 
 import app.connection.RemoteBiConsumer;
 
@@ -13,11 +14,11 @@ import app.connection.RemoteBiConsumer;
  * call with a different callback.
  */
 public final class IntentStatusCall implements RemoteBiConsumer{
-  public final com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client;
+  public final com.google.android.gms.common.moduleinstall.internal.zay client;
   public final ApiFeatureRequest request;
 
   public IntentStatusCall(
-      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, ApiFeatureRequest request) {
+      com.google.android.gms.common.moduleinstall.internal.zay client, ApiFeatureRequest request) {
     this.client = client;
     this.request = request;
   }
@@ -28,13 +29,13 @@ public final class IntentStatusCall implements RemoteBiConsumer{
    */
   @Override
   public final void accept(Object o1, Object o2) throws RemoteException {
-    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.ModuleInstallClient) o1;
+    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.OooOOOO) o1;
     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) o2;
     // No status listener is passed, so no progress updates reach this call.
     IntentStatusCallback intentStatusCallback =
         new IntentStatusCallback(client, taskCompletionSource);
-    ((com.google.android.gms.common.moduleinstall.internal.ModuleInstallService) moduleInstallClient.getService())
-        .installModules(
+    ((com.google.android.gms.common.moduleinstall.internal.OooO0OO) moduleInstallClient.getService())
+        .ˈﹶ(
             intentStatusCallback, request, /* statusListener= */ null);
   }
 }

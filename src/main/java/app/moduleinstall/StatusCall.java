@@ -1,10 +1,11 @@
 package app.moduleinstall;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 
-import tasks.TaskCompletionSource;
 
 import app.connection.RemoteBiConsumer;
 
@@ -13,11 +14,11 @@ import app.connection.RemoteBiConsumer;
  * service call with a different callback.
  */
 public final class StatusCall implements RemoteBiConsumer{
-  public final com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client;
+  public final com.google.android.gms.common.moduleinstall.internal.zay client;
   public final ApiFeatureRequest request;
 
   public StatusCall(
-      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, ApiFeatureRequest request) {
+      com.google.android.gms.common.moduleinstall.internal.zay client, ApiFeatureRequest request) {
     this.client = client;
     this.request = request;
   }
@@ -28,11 +29,11 @@ public final class StatusCall implements RemoteBiConsumer{
    */
   @Override
   public final void accept(Object o1, Object o2) throws RemoteException {
-    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.ModuleInstallClient) o1;
+    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.OooOOOO) o1;
     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) o2;
     // No status listener is passed, so no progress updates reach this call.
     StatusResultCallback statusCallback = new StatusResultCallback(client, taskCompletionSource);
-    ((com.google.android.gms.common.moduleinstall.internal.ModuleInstallService) moduleInstallClient.getService())
-        .installModules(statusCallback, request, /* statusListener= */ null);
+    ((com.google.android.gms.common.moduleinstall.internal.OooO0OO) moduleInstallClient.getService())
+        .ˈﹶ(statusCallback, request, /* statusListener= */ null);
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.server;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,27 +10,27 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import u5ef.o000OO;
 
-@SafeParcelable.OooO00o(creator = "FavaDiagnosticsEntityCreator")
-@u100e.OooO00o
+@SafeParcelable.Class(creator = "FavaDiagnosticsEntityCreator")
+@KeepForSdk
 public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements ReflectedParcelable {
 
     @o000OO
-    @u100e.OooO00o
-    public static final Parcelable.Creator<FavaDiagnosticsEntity> CREATOR = new u540.OooO00o();
+    @KeepForSdk
+    public static final Parcelable.Creator<FavaDiagnosticsEntity> CREATOR = new zaa();
     /**
      * Ids 1 to 3 on these fields must match those in writeToParcel, since the reader matches
      * fields by id and not by position.
      */
-    @SafeParcelable.OooO0OO(id = 2)
+    @SafeParcelable.Field(id = 2)
     @o000OO
     public final String ᐧˉ;
-    @SafeParcelable.OooOOO0(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int ᐧˈ;
-    @SafeParcelable.OooO0OO(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final int ᐧˊ;
 
-    @SafeParcelable.OooO0O0
-    public FavaDiagnosticsEntity(@SafeParcelable.OooO(id = 1) int versionCode, @SafeParcelable.OooO(id = 2) @o000OO String name, @SafeParcelable.OooO(id = 3) int count) {
+    @SafeParcelable.Constructor
+    public FavaDiagnosticsEntity(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) @o000OO String name, @SafeParcelable.Param(id = 3) int count) {
 
         this.ᐧˈ = versionCode;
         this.ᐧˉ = name;
@@ -48,7 +49,7 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
         u1051.OooO0O0.ʼ(dest, data);
     }
 
-    @u100e.OooO00o
+    @KeepForSdk
     public FavaDiagnosticsEntity(@o000OO String name, int count) {
         // Instances built here always carry version 1. Only the annotated constructor takes the
         // version from the parcel.

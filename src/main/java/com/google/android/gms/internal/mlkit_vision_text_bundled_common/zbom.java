@@ -8,8 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.List;
 
-import creators.TextParcelCreator;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Two fields at ids 1 and 2; no id is reserved here.
@@ -17,7 +16,7 @@ import parcelio.ParcelWriter;
 @SafeParcelable.Class(creator = "TextParcelCreator")
 public final class zbom extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<zbom> CREATOR = new TextParcelCreator();
+    public static final Parcelable.Creator<zbom> CREATOR = new zbon();
 
     @SafeParcelable.Field(id = 1, getter = "getText")
     private final String text;
@@ -26,10 +25,10 @@ public final class zbom extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int n = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeString(out, 1, text, false);
-        ParcelWriter.writeList(out, 2, textBlockList, false);
-        ParcelWriter.finishObjectHeader(out, n);
+        int n = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, text, false);
+        SafeParcelWriter.writeList(out, 2, textBlockList, false);
+        SafeParcelWriter.finishObjectHeader(out, n);
     }
 
     /**

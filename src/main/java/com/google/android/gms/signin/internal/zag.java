@@ -9,20 +9,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.List;
 
-import com.altatro.dict.UserSession;
+import com.google.android.gms.common.api.Result;
 
 import annotation.Nullable2;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import signin.RecordConsentByConsentResultResponseCreator;
 
 /**
  * Unlike its neighbours this class has no version field. Ids 1 and 2 must match what
  * RecordConsentByConsentResultResponseCreator reads.
  */
 @SafeParcelable.Class(creator = "RecordConsentByConsentResultResponseCreator")
-public final class zag extends AbstractSafeParcelable implements UserSession {
+public final class zag extends AbstractSafeParcelable implements Result {
     @SafeParcelable.Constructor
     public zag(@SafeParcelable.Param(id = 1) List list, @SafeParcelable.Param(id = 2) @Nullable2 String str) {
         this.grantedScopes = list;
@@ -37,18 +36,18 @@ public final class zag extends AbstractSafeParcelable implements UserSession {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeList(parcel, 1, this.grantedScopes, false);
-        ParcelWriter.writeString(parcel, 2, this.token, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeList(parcel, 1, this.grantedScopes, false);
+        SafeParcelWriter.writeString(parcel, 2, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     @Override
     public final Status getStatus() {
         // Only the token decides the status. Any non-null token gives Status.ʼ whatever the list
         // holds, and a null token gives Status.ˆ.
-        return this.token != null ? Status.ʼ : Status.ˆ;
+        return this.token != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
-    public static final Parcelable.Creator<zag> CREATOR = new RecordConsentByConsentResultResponseCreator();
+    public static final Parcelable.Creator<zag> CREATOR = new zah();
 }

@@ -1,20 +1,21 @@
 package com.google.android.gms.common.moduleinstall.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 
-import tasks.Oooo0;
 
-import app.connection.o00O0O;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
-final class OooOOO0 extends com.google.android.gms.common.api.internal.OooO.OooO00o {
-    final Oooo0 ˑ;
+final class OooOOO0 extends com.google.android.gms.common.api.internal.IStatusCallback.Stub {
+    final TaskCompletionSource ˑ;
 
-    OooOOO0(OooOOO client, Oooo0 taskSource) {
+    OooOOO0(zay client, TaskCompletionSource taskSource) {
         this.ˑ = taskSource;
     }
 
-    @Override // com.google.android.gms.common.api.internal.OooO$OooO00o
-    public final void ʿʼ(Status status) {
-        o00O0O.ʾ(status, Boolean.TRUE, this.ˑ);
+    @Override
+    public final void onResult(Status status) {
+        TaskUtil.setResultOrApiException(status, Boolean.TRUE, this.ˑ);
     }
 }
