@@ -190,6 +190,20 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
         }
     }
 
+    /** A list entry that stands for a category. */
+    public static class CategoryEntry extends TreeNode {
+        public CategoryItem category;
+
+        public CategoryEntry(int icon, String name) {
+            super(icon, name);
+        }
+
+        public CategoryEntry withCategory(CategoryItem category) {
+            this.category = category;
+            return this;
+        }
+    }
+
     @Override
     public int getViewTypeCount() {
         // view types run from TYPE_NORMAL (0) up to TYPE_ICON (4)
@@ -239,9 +253,9 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             } else {
                 //展开。子类扔到next
                 ArrayList<TreeNode> inserts = new ArrayList<>();
-                ArrayList<CategoryTreeNode> children = TreeDataSource.childrenOf(node);
+                ArrayList<CategoryTreeNode> children = TreeDataSource.collectChildren(node);
                 for (CategoryItem child : children) {
-                    TreeNode popular_item = new CustomizedListFragment.CategoryEntry(R.drawable.ic_checked, child.name)
+                    TreeNode popular_item = new CategoryEntry(R.drawable.ic_checked, child.name)
                             .withCategory(child)
                             .withKey(0L);
                     popular_item.itemId = child.id;
@@ -296,7 +310,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             View trigger = vh.itemView.findViewById(R.id.expand_trigger);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) controls.getLayoutParams();
             if (node != null) {
-                TreeNodeAdapter.RENDERER.render(vh, node, JniApi.getAppContext());
+                TreeNodeAdapter.RENDERER.applyIcons(vh, node, JniApi.getAppContext());
                 bindClickListener(vh, node);
             } else {
                 if (trigger != null) {

@@ -31,7 +31,7 @@ import codec.StringDecoder;
 
 import app.util6.AvatarManager;
 
-import collection.ObjectMap;
+import java.util.Map;
 
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
@@ -141,7 +141,7 @@ public class AccountClient {
 					String.valueOf(m.get(StringDecoder.decode(new byte[] {}, new byte[] {}))));
 			JniApi.setAppSetting(StringDecoder.decode(new byte[] {}, new byte[] {}),
 					String.valueOf(m.get(StringDecoder.decode(new byte[] {}, new byte[] {}))));
-			ObjectMap uModel = (ObjectMap) m.get(StringDecoder.decode(
+			Map<?, ?> uModel = (Map<?, ?>) m.get(StringDecoder.decode(
 					new byte[] {}, new byte[] {}));
 			JniApi.setAppSetting(StringDecoder.decode(new byte[] {}, new byte[] {}), 
 					String.valueOf(uModel.get(StringDecoder.decode(new byte[] {}, new byte[] {})))); 
@@ -323,7 +323,7 @@ public class AccountClient {
 	
 	public Result submitRequest(JSONObject params) {
 		try {
-			if (AppSettings.storedValueMatches()) {
+			if (AppSettings.storedValueMatches) {
 				params.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppSettings.getStoredValue());
 			}
 			

@@ -128,4 +128,18 @@ public class DialogHelper {
         view.setTextColor(selected ? resources.getColor(com.altatro.dict.R.color.list_item_selected)
                 : com.altatro.utils.EuUtil.getThemeColor(view.getContext(), android.R.attr.textColorPrimary));
     }
+
+    /** Asks the user to log in; confirm opens the login screen. */
+    public static void showLoginPrompt(final Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(com.altatro.dict.R.string.login_prompt_title)
+                .setMessage(com.altatro.dict.R.string.login_prompt_message)
+                .setPositiveButton(com.altatro.dict.R.string.login_prompt_confirm, (d, which) -> activity.startActivity(
+                        new android.content.Intent(activity, com.altatro.dict.activity.login.LoginActivity.class)))
+                .setNegativeButton(com.altatro.dict.R.string.login_prompt_cancel, null)
+                .show();
+    }
 }

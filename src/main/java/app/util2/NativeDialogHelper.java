@@ -107,4 +107,10 @@ public class NativeDialogHelper {
     private native void ﾞ(String text);
 
     private native void ᵎ();
+
+    /** Forgets the value loaded before, so that the next request loads it again. */
+    public static void clearCache() {
+        loaded = false;
+        lastValue = "";
+    }
 }

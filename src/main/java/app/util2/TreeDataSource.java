@@ -5,12 +5,13 @@ import app.strings.CategoryTreeNode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /** Copies, orders and flattens the category trees that the tree list shows, and keeps their nodes by id. */
 public class TreeDataSource {
-    private final Map<Long, CategoryTreeNode> nodes = new HashMap<>();
+    private final Map<Long, CategoryTreeNode> nodes = new LinkedHashMap<>();
 
     public void register(CategoryTreeNode node) {
         nodes.put(node.id, node);
@@ -86,6 +87,28 @@ public class TreeDataSource {
         Map<CategoryTreeNode, Boolean> added = new IdentityHashMap<>();
         for (CategoryTreeNode child : node.getChildren()) {
             appendVisible(result, child, added);
+        }
+        return result;
+    }
+
+    /** The registered node with the given id, or null. */
+    public CategoryTreeNode findNode(long id) {
+        return nodes.get(id);
+    }
+
+    /** The depth of the node with the given id, 1 for a top-level or unknown node. */
+    public int levelOf(long id) {
+        CategoryTreeNode node = nodes.get(id);
+        return node == null ? 1 : node.getDepth();
+    }
+
+    /** All registered nodes, each top-level node followed by the nodes below it, in the trees' order. */
+    public ArrayList<CategoryTreeNode> orderedNodes() {
+        ArrayList<CategoryTreeNode> result = new ArrayList<>();
+        for (CategoryTreeNode node : nodes.values()) {
+            if (node.getParent() == null) {
+                appendWithChildren(result, node);
+            }
         }
         return result;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.strings.StringDecryptorHolder;
 
-import u9dd.OooO0o;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class ViewHolder {
 	private final SparseArray<View> views;
@@ -72,7 +72,7 @@ public class ViewHolder {
 
 	public ViewHolder setImageUrl(int viewId, String imagePath) {
 		ImageView view = getViewById(viewId);
-		OooO0o.ﹶ().ˋ(StringDecryptorHolder.decrypt(new byte[] {}, new byte[] {}) + imagePath, view);
+		ImageLoader.getInstance().displayImage(StringDecryptorHolder.decrypt(new byte[] {}, new byte[] {}) + imagePath, view);
 		return this;
 	}
 

@@ -135,8 +135,8 @@ public class ReciteMenuAdapter implements ExpandableListAdapter {
             ReciteDBInfo dbInfo = loadReciteDbInfo(childView.getContext().getApplicationContext());
             if (!TextUtils.isEmpty(dbInfo.cfg_dbName)) {
                 ((TextView) cardView.findViewById(R.id.BL)).setText(dbInfo.cfg_dbName);
-                int doneCount = NativeRecite.getInstance().getDoneCount();
-                int allCount = NativeRecite.getInstance().getTotalCount();
+                int doneCount = NativeRecite.getInstance().getTodayFinishedCount(false);
+                int allCount = NativeRecite.getInstance().getTotalCardCount();
                 cardSubTitle.setText(String.format(childView.getContext().getString(R.string.sj), doneCount, allCount));
             }
             else {

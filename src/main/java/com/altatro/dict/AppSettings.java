@@ -212,4 +212,13 @@ public class AppSettings {
     public org.json.JSONObject getBingCredentials() {
         return null;
     }
+
+    /** The broadcast action that carries the WeChat pay result ("code") from the WXPayEntryActivity screens. */
+    public static final String ACTION_WX_PAY_RESULT = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    /** The stored value that storedValueMatches compares. */
+    public static String getStoredValue() {
+        return DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
 }

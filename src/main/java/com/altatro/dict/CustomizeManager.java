@@ -770,4 +770,21 @@ public class CustomizeManager {
 	public static boolean grantSpecialPermission() {
 		return grantPermission(8);
 	}
+
+	/** Saves a sentence in the study list with its explanation and the meta JSON of its source. */
+	public static boolean addSentence(String sentence, String explain, String metaJson) {
+		if (TextUtils.isEmpty(sentence)) {
+			return false;
+		}
+		DBIndex index = new DBIndex(sentence, explain);
+		index.recordType = DBIndex.Record_TYPE_Translation;
+		addToStudyList(index, 1);
+		return JniApi.setAnnoMeta(JniApi.ptr_Customize(), JniApi.ptr_DicLib(), JniApi.ptr_cg(), index,
+				metaJson == null ? "" : metaJson);
+	}
+
+	/** Removes a sentence that addSentence saved. */
+	public static boolean removeSentence(String sentence) {
+		return eraseStudyRecord(new DBIndex(sentence, DBIndex.Record_TYPE_Translation));
+	}
 }

@@ -385,4 +385,20 @@ public class LocalStorage
             }
         }
     }
+
+    /** The lock marker that a storage move leaves in the data directory until it ends. */
+    private static File moveLockFile() {
+        return new File(new File(PrefKeys.storagePath, JniApi.getAppContext().getString(
+                AppResources.StringRes.dict_native_root)), PrefKeys.lockFileName);
+    }
+
+    /** False while the lock of an earlier storage move, running or broken off, is in place. */
+    public static boolean canMove() {
+        return !moveLockFile().exists();
+    }
+
+    /** Removes the lock of an earlier storage move. */
+    public static void removeLock() {
+        moveLockFile().delete();
+    }
 }

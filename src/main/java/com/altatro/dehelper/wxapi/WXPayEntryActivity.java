@@ -49,7 +49,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
 		// 5: 微信支付结果回调
 		if (resp.getType() == 5)
 		{
-			Intent intent = new Intent(AppSettings.WX_AUTH_RESULT_ACTION);
+			Intent intent = new Intent(AppSettings.ACTION_WX_PAY_RESULT);
 			intent.putExtra("code", resp.errCode);
 			LocalBroadcaster.getInstance(this).sendBroadcast(intent);
 			finish();

@@ -58,12 +58,12 @@ public class DorvaZaWidgetProvider extends AppWidgetProvider {
         remoteViews.setRemoteAdapter(R.id.word_list, serviceIntent);
         remoteViews.setEmptyView(R.id.word_list, R.id.empty_view);
         int backgroundImageRes;
-        if (RomSettingsHelper.isNewSdkRom()) {
+        if (RomSettingsHelper.isRomTypeKVersionAtLeast33()) {
             backgroundImageRes = alternateImageResIds[currentImageIndex];
         } else {
             backgroundImageRes = imageResIds[currentImageIndex];
         }
-        if (RomSettingsHelper.isProviderFlagSet(context) || RomSettingsHelper.isNewSdkRom()) {
+        if (RomSettingsHelper.isProviderFlagSet(context) || RomSettingsHelper.isRomTypeKVersionAtLeast33()) {
             remoteViews.setInt(R.id.word_list, ByteStrings.toText(new byte[]{}, new byte[]{}), backgroundImageRes);
         }
         remoteViews.setInt(R.id.empty_view, ByteStrings.toText(new byte[]{}, new byte[]{}), backgroundImageRes);

@@ -46,7 +46,7 @@ public class EldeNorProvider extends AppWidgetProvider {
         int[] backgroundResIds = {R.drawable.daily_sentence_bg_1, R.drawable.daily_sentence_bg_2, R.drawable.daily_sentence_bg_3, R.drawable.daily_sentence_bg_4};
         int[] alternateBackgroundResIds = {R.drawable.daily_sentence_bg_alt_1, R.drawable.daily_sentence_bg_alt_2, R.drawable.daily_sentence_bg_alt_3, R.drawable.daily_sentence_bg_alt_4};
 
-        if (RomSettingsHelper.isNewSdkRom()) {
+        if (RomSettingsHelper.isRomTypeKVersionAtLeast33()) {
             return alternateBackgroundResIds[(DateUtil.getDayOfWeek(new Date()) % 4)];
         }
         return backgroundResIds[(DateUtil.getDayOfWeek(new Date()) % 4)];
@@ -168,7 +168,7 @@ public class EldeNorProvider extends AppWidgetProvider {
         int[] backgroundResIds = {R.drawable.widget_bg_1, R.drawable.widget_bg_2, R.drawable.widget_bg_3, R.drawable.widget_bg_4};
         int[] alternateBackgroundResIds = {R.drawable.widget_bg_alt_1, R.drawable.widget_bg_alt_2, R.drawable.widget_bg_alt_3, R.drawable.widget_bg_alt_4};
 
-        if (RomSettingsHelper.isNewSdkRom()) {
+        if (RomSettingsHelper.isRomTypeKVersionAtLeast33()) {
             return alternateBackgroundResIds;
         }
         return backgroundResIds;
@@ -186,11 +186,11 @@ public class EldeNorProvider extends AppWidgetProvider {
 
         if (RomSettingsHelper.isProviderFlagSet(context)) {
             return R.layout.widget_daily_sentence_flagged;
-        } else if (RomSettingsHelper.isNewSdkRom()) {
+        } else if (RomSettingsHelper.isRomTypeKVersionAtLeast33()) {
             return R.layout.widget_daily_sentence_new_sdk;
         } else if (EuUtil.isPhoneDevice(context)) {
             return R.layout.widget_daily_sentence_phone;
-        } else if (RomSettingsHelper.hasRomPropertyFour()) {
+        } else if (RomSettingsHelper.isRomTypeD()) {
             return R.layout.widget_daily_sentence_rom;
         } else {
             return R.layout.widget_daily_sentence;
@@ -202,11 +202,11 @@ public class EldeNorProvider extends AppWidgetProvider {
 
         if (RomSettingsHelper.isProviderFlagSet(context)) {
             return R.layout.widget_daily_sentence_light_flagged;
-        } else if (RomSettingsHelper.isNewSdkRom()) {
+        } else if (RomSettingsHelper.isRomTypeKVersionAtLeast33()) {
             return R.layout.widget_daily_sentence_light_new_sdk;
         } else if (EuUtil.isPhoneDevice(context)) {
             return R.layout.widget_daily_sentence_light_phone;
-        } else if (RomSettingsHelper.hasRomPropertyFour()) {
+        } else if (RomSettingsHelper.isRomTypeD()) {
             return R.layout.widget_daily_sentence_light_rom;
         } else {
             return R.layout.widget_daily_sentence_light;

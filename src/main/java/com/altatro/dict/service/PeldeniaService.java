@@ -89,7 +89,7 @@ public class PeldeniaService extends Service
                 lpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(lpIntent);
 
-                if (RomSettingsHelper.hasMiuiVersion()) {
+                if (RomSettingsHelper.isRomTypeA()) {
                     createNotifyTask(JniApi.getAppContext());
                     scheduleNotify();
                 }

@@ -86,4 +86,10 @@ public class ReciteCardLiJuInfo {
         return  html;
     }
 
+    /** Set on an example that stands for a word card rather than a sentence. */
+    public boolean isWordCard;
+
+    /** An empty example, whose fields the caller fills. */
+    public ReciteCardLiJuInfo() {
+    }
 }

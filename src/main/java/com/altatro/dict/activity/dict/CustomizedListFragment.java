@@ -676,4 +676,7 @@ public class CustomizedListFragment extends BaseFragment implements
 			e.printStackTrace();
 		}
 	}
+
+	/** The key of the group that holds the category entries of the list. */
+	public static final long CATEGORY_ROOT = -1L;
 }

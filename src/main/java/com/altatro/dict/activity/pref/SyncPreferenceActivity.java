@@ -20,7 +20,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.altatro.dict.AppResources;
 import com.altatro.dict.AppResources.StringRes;
-import com.altatro.dict.CategoryManager;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.activity.BasePreferenceActivity;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.ui.widget.TextViewPreference;
@@ -161,7 +161,7 @@ public class SyncPreferenceActivity extends BasePreferenceActivity implements Sh
                     @Override
                     public void onClick(DialogInterface dialog, int button) {
                             // Clearing happens only on OK. Cancel leaves the data untouched.
-                            CategoryManager.clearStudyData(clearType);
+                            CustomizeManager.clearCusList(clearType);
                     }
                 });
                 dialog.setButton2(getString(android.R.string.cancel),
@@ -189,7 +189,7 @@ public class SyncPreferenceActivity extends BasePreferenceActivity implements Sh
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 int count = Integer.parseInt((String) newValue);
-                CategoryManager.setSyncHistoryCount(count);
+                CustomizeManager.setMaxHistoryCount(count);
                 // Returning true stores the value, which fires onSharedPreferenceChanged and
                 // updates the summary.
                 return true;
@@ -287,19 +287,19 @@ public class SyncPreferenceActivity extends BasePreferenceActivity implements Sh
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(StringRes.MENU_delete), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                CategoryManager.deleteLocalUserInfo();
+                CustomizeManager.resetForLogout();
             }
         });
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(StringRes.alert_hold), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                CategoryManager.keepLocalUserInfo();
+                CustomizeManager.resetSyncRecord();
             }
         });
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                CategoryManager.keepLocalUserInfo();
+                CustomizeManager.resetSyncRecord();
             }
         });
         dialog.show();

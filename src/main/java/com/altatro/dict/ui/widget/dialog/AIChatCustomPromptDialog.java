@@ -23,7 +23,7 @@ import app.bootstrap.MainApplication2;
 import decoder.ByteStrings;
 import u5de.OooO;
 import u5de.OooOO0;
-import app.regex.o0ooOOo;
+import kotlin.text.StringsKt;
 import com.altatro.utils.EuUtil;
 
 public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
@@ -199,12 +199,12 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     if(textInput == null) {
                         return;
                     }
-                    if(textInput.getText().length() == 0 || o0ooOOo.ˑʽ(String.valueOf(input.getText())).toString().equals("")) {
+                    if(textInput.getText().length() == 0 || StringsKt.trim((CharSequence) String.valueOf(input.getText())).toString().equals("")) {
                         EuUtil.showToast(mActivity, R.string.ai_prompt_empty);
                         return;
                     }
                     EditText textInput2 = input;
-                    String string = o0ooOOo.ʿᵔ(textInput2.getText().toString(), ByteStrings.toText(new byte[] {  }, new byte[] {  }), ByteStrings.toText(new byte[] {  }, new byte[] {  }), false, 4, null);
+                    String string = StringsKt.replace(textInput2.getText().toString(), ByteStrings.toText(new byte[] {  }, new byte[] {  }), ByteStrings.toText(new byte[] {  }, new byte[] {  }), false);
                     EuUtil.setSoftInputVisible(mActivity, input, true);
                     OnStartListener onStartListener = this.onStartListener;
                     RadioGroup radioGroup2 = radio_group;

@@ -1,0 +1,35 @@
+package com.altatro.dict.model;
+
+/** The account service's answer to a login, as AccountClient reads it when it is not a plain map. */
+public class LoginResponse {
+    private String userid;
+    private String token;
+    private String username;
+    private String nickname;
+    private String email;
+    private String gender;
+
+    public String getUserid() {
+        return userid;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+}
