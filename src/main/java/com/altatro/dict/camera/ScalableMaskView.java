@@ -26,17 +26,17 @@ import com.altatro.dict.model.OCRTranslationModel;
 import com.altatro.dict.model.OCRTranslationWords;
 import com.altatro.dict.util.TranslationUtil;
 
-import app.signalr.Language;
-import app.signalr.LanguageHelper;
+import app.util6.LanguageCode;
+import app.util6.LanguageUtils;
 
-import app.share.OcrTranslationFinder;
+import app.util2.OcrWordLocator;
 
 import listener.WordClickListener;
 
 import annotation.Nullable2;
 
-import gesture.TouchGestureDetector;
-import gesture.ViewPostHelper;
+import androidx.core.view.GestureDetectorCompat;
+import androidx.core.view.ViewCompat;
 
 import com.altatro.utils.EuUtil;
 
@@ -44,7 +44,7 @@ import codec.StringDecoder;
 
 public class ScalableMaskView extends AppCompatImageView {
     private static final float OVERSCALE_FACTOR = 1.5f;
-    TouchGestureDetector gestureDetector;
+    GestureDetectorCompat gestureDetector;
     GestureHandler gestureHandler = new GestureHandler();
 
     ScrollRunnable scrollRunnable = new ScrollRunnable();
@@ -92,7 +92,7 @@ public class ScalableMaskView extends AppCompatImageView {
 
     public ScalableMaskView(Context context, @Nullable2 AttributeSet attrs) {
         super(context, attrs);
-        gestureDetector = new TouchGestureDetector(context, gestureHandler);
+        gestureDetector = new GestureDetectorCompat(context, gestureHandler);
         scroller = new OverScroller(context);
         scaleDetector = new ScaleGestureDetector(context, scaleHandler);
     }
@@ -133,7 +133,7 @@ public class ScalableMaskView extends AppCompatImageView {
         touchPoint[0] -= offsetX;
         touchPoint[1] -= offsetY;
 
-        OCRTranslationWords words = OcrTranslationFinder.findWordAt(ocrModel, (int) touchPoint[0], (int) touchPoint[1]);
+        OCRTranslationWords words = OcrWordLocator.findWordAt(ocrModel, (int) touchPoint[0], (int) touchPoint[1]);
         if (words != null) {
             if (wordClickListener != null) {//单词处于点击的范围，高亮显示这个单词
                 wordClickListener.onWordClick(words);
@@ -185,7 +185,7 @@ public class ScalableMaskView extends AppCompatImageView {
     }
 
     private void requestTranslation() {//请求翻译
-        Language language = LanguageHelper.getLanguage(LanguageHelper.getCurrent());
+        LanguageCode language = LanguageUtils.getCurrentLanguage();
         StringBuilder sb = new StringBuilder();
 
         for (OCRTranslationLine line : ocrModel.lines) {
@@ -196,7 +196,7 @@ public class ScalableMaskView extends AppCompatImageView {
         TranslationUtil.startTranslate(language.getCode(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 sb.toString(),
-                TranslationUtil.TranslateMode.DEFAULT,
+                app.util6.HttpClient.TranslateScene.SENTENCE,
                 0, new TranslateCallback(ScalableMaskView.this));
     }
     /**
@@ -366,7 +366,7 @@ public class ScalableMaskView extends AppCompatImageView {
                         -(int) ((sourceBitmap.getHeight() * maxScale - getHeight()) / 2), (int) ((sourceBitmap.getHeight() * maxScale - getHeight()) / 2),
                         100, 100
                 );
-                ViewPostHelper.postOnAnimation(ScalableMaskView.this, scrollRunnable);
+                ViewCompat.postOnAnimation(ScalableMaskView.this, scrollRunnable);
             }
             return false;
         }
@@ -412,7 +412,7 @@ public class ScalableMaskView extends AppCompatImageView {
                 translateX = scroller.getCurrX();
                 translateY = scroller.getCurrY();
                 invalidate();
-                ViewPostHelper.postOnAnimation(ScalableMaskView.this, this);
+                ViewCompat.postOnAnimation(ScalableMaskView.this, this);
             }
         }
     }

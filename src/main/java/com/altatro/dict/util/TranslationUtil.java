@@ -559,4 +559,24 @@ public abstract class TranslationUtil extends TranslationBase {
 	public static void translateBridge(com.altatro.dict.OnlineDicData data, app.strings.WordLookup.OnlineExplainCallback callback) {
 		app.strings.WordLookup.fetchOnlineExplain(data, callback);
 	}
+
+	/** Translates the text with the given engine through the app's translation service and hands the result on. */
+	public static void startTranslate(String fromLang, String toLang, String text, app.util6.HttpClient.TranslateScene scene,
+			int engineId, final app.strings.ResultCallback<TranslationResult> callback) {
+		final TranslationResult result = new TranslationResult(fromLang, toLang, text);
+		app.util6.HttpClient.translateWithEngine(fromLang, toLang, text, scene, engineId,
+				new app.strings.ResultCallback<app.util6.HttpClient.HttpResponse>() {
+					@Override
+					public void onResult(app.util6.HttpClient.HttpResponse response) {
+						result.text = response.translatedText;
+						result.translatedText = response.translatedText;
+						callback.onResult(result);
+					}
+
+					@Override
+					public void onFailure(int code, Exception ex) {
+						callback.onFailure(code, ex);
+					}
+				});
+	}
 }
