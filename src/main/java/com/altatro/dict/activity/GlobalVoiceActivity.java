@@ -23,7 +23,7 @@ import com.altatro.dict.model.Pronounce;
 import com.altatro.dict.model.VoiceData;
 import com.altatro.dict.model.VoiceVoteUpDown;
 import com.altatro.dict.util.ListUtils;
-import com.altatro.dict.util.MapUtils;
+import util.MapUtils;
 import com.altatro.dict.util.SocialShare;
 import com.altatro.topics.io.TopicsService;
 import com.altatro.topics.io.VoicePlayer;
@@ -51,7 +51,7 @@ public class GlobalVoiceActivity extends BaseActivity {
      * Marks pronunciations voted on in this screen; a present key disables further voting on that
      * item. Keys are Pronounce objects, so lookups follow Pronounce's equals and hashCode.
      */
-    private HashMap<Pronounce, Boolean> votedPronounces = MapUtils.newHashMap();
+    private HashMap<Pronounce, Boolean> votedPronounces = MapUtils.newMap();
     private String showWord;
 
     @Override

@@ -17,7 +17,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import image.BitmapLoader;
+import images.CoverLoader;
 
 import app.strings.StringDecryptorHolder;
 
@@ -25,7 +25,7 @@ import app.core.DictApplication;
 
 import device.info.JsonUtil;
 
-import typeref.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 文本集合的看板
@@ -57,7 +57,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
                 LatestBookInfo book = latestBooks.get(i);
                 try {
                     if (book != null && !TextUtils.isEmpty(book.getCover())) {
-                        Bitmap cover = BitmapLoader.loadBitmap(book.getCover());
+                        Bitmap cover = CoverLoader.loadBitmap(book.getCover());
                         if (cover != null) {
                             cover = ReaderLatestBookProvider.makeRoundedBitmap(cover, widthNum, heightNum);
                             views.setImageViewBitmap(imageIds[i], cover);
@@ -97,7 +97,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
         String latestBooksJson = DictApplication.prefs.getString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), "");
         try {
             if (!latestBooksJson.isEmpty()) {
-                latestBooks = JsonUtil.fromJsonType(latestBooksJson, new TypeRef<ArrayList<LatestBookInfo>>() {
+                latestBooks = JsonUtil.fromJsonType(latestBooksJson, new TypeToken<ArrayList<LatestBookInfo>>() {
                 }.getType());
             }
         } catch (Exception ignore) {
@@ -135,7 +135,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
         Intent clickIntent;
         if (clickAction.equals(action)) {
             String path = intent.getStringExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-            if (!TextUtils.isEmpty(path) && CommonReaderActivity.isLocalBookPath(path)) {
+            if (!TextUtils.isEmpty(path) && CommonReaderActivity.ˉᵎ(path)) {
                 clickIntent = new Intent(context, CommonReaderActivity.class);
                 clickIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             } else {

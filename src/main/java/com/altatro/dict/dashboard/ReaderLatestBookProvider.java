@@ -149,7 +149,7 @@ public class ReaderLatestBookProvider extends AppWidgetProvider {
 
     private void refreshWidget(Context context, AppWidgetManager awm, int appWidgetId) {
 
-        ArrayList<LatestBookInfo> books = BookCenterFragment.loadLatestBooks();
+        ArrayList<LatestBookInfo> books = BookCenterFragment.ʿי();
         if (!books.isEmpty()) {
             latestBook = books.get(0);
         } else {

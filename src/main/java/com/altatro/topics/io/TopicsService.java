@@ -1,15 +1,21 @@
 package com.altatro.topics.io;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.altatro.topics.io.loopj.handler.GsonCacheResponseHandler;
 import com.altatro.topics.io.loopj.handler.GsonResponseHandler;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import codec.StringDecoder;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -22,11 +28,18 @@ public class TopicsService {
 
     private static final String DAILY_LIST_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
 
+    private static final String GLOBAL_VOICES_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private static final String VOTE_VOICE_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
+
     private static TopicsService instance;
 
     private final OkHttpClient client = new OkHttpClient();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** The last answers of requests whose handlers keep them, by address. */
+    private final Map<String, String> answers = new HashMap<>();
 
     public static synchronized TopicsService getInstance() {
         if (instance == null) {
@@ -40,6 +53,36 @@ public class TopicsService {
         get(DAILY_LIST_URL, handler);
     }
 
+    /** Loads the recorded pronunciations of a word; unless refreshing, the answer kept from before comes first. */
+    public void getGlobalVoices(Context context, String word, boolean refresh, GsonCacheResponseHandler<?> handler) {
+        String url = GLOBAL_VOICES_URL + Uri.encode(word);
+        final String kept;
+        synchronized (answers) {
+            kept = answers.get(url);
+        }
+        if (!refresh && kept != null) {
+            mainHandler.post(() -> handler.deliverCached(kept));
+        }
+        get(url, handler);
+    }
+
+    /** Votes a recorded pronunciation of a word up or down ("up", "down"); the answer holds the new counts. */
+    public void voteVoice(String word, String voiceId, String type, GsonResponseHandler<?> handler) {
+        FormBody body = new FormBody.Builder()
+                .add(StringDecoder.decode(new byte[]{}, new byte[]{}), word)
+                .add(StringDecoder.decode(new byte[]{}, new byte[]{}), voiceId)
+                .add(StringDecoder.decode(new byte[]{}, new byte[]{}), type)
+                .build();
+        Request request;
+        try {
+            request = new Request.Builder().url(VOTE_VOICE_URL).post(body).build();
+        } catch (IllegalArgumentException e) {
+            mainHandler.post(() -> handler.onGsonFail(0));
+            return;
+        }
+        enqueue(VOTE_VOICE_URL, request, handler);
+    }
+
     private void get(String url, final GsonResponseHandler<?> handler) {
         Request request;
         try {
@@ -48,6 +91,10 @@ public class TopicsService {
             mainHandler.post(() -> handler.onGsonFail(0));
             return;
         }
+        enqueue(url, request, handler);
+    }
+
+    private void enqueue(final String url, Request request, final GsonResponseHandler<?> handler) {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -58,6 +105,11 @@ public class TopicsService {
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
                 final String body = response.isSuccessful() && response.body() != null ? response.body().string() : null;
+                if (body != null && handler instanceof GsonCacheResponseHandler) {
+                    synchronized (answers) {
+                        answers.put(url, body);
+                    }
+                }
                 mainHandler.post(() -> {
                     if (body != null) {
                         handler.handleResponse(code, body);
