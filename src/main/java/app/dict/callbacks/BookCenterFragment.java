@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.dict.AppSettings;
-import com.altatro.dict.CheckInManager;
+import com.altatro.dict.UserSessionManager;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.CommonReaderActivity;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
@@ -49,7 +49,7 @@ import app.pdf.PdfDetector;
 import app.reader.BookFormatDetector;
 import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;
-import app.util2.ActivityUtil;
+import app.util2.AppUtils;
 import app.util2.BookLibraryScanner;
 import app.util2.BookPresenter;
 import app.util2.ToastUtil;
@@ -294,9 +294,9 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
             fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
             return;
         }
-        DictCommonWebViewActivity.start(fragment.getActivity(),
+        DictCommonWebViewActivity.ˆˈ(fragment.getActivity(), fragment.getString(R.string.ai_history_title),
                 String.format(AI_HISTORY_FORMAT, AppSettings.getUserId(), fragment.getString(R.string.ai_history_param),
-                fragment.getString(R.string.ai_history_param_extra)), fragment.getString(R.string.ai_history_title),
+                fragment.getString(R.string.ai_history_param_extra)),
                 ContentMode.AI_HISTORY);
     }
 
@@ -310,7 +310,7 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
     // Shows the minutes read (at least 1 once any time was counted) against the target of 15.
     public static void updateReadingTimeText(BookCenterFragment fragment) {
         Integer target = 15;
-        if (!CheckInManager.isCheckedIn()) {
+        if (!UserSessionManager.isCheckedInToday()) {
             TextView view = fragment.timeTextView;
             String format = fragment.getString(R.string.reading_time_format);
             int seconds = fragment.readingSeconds;
@@ -324,9 +324,9 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
     }
 
     public static void onCheckInClick(BookCenterFragment fragment, View view) {
-        if (CheckInManager.isCheckedIn()) {
+        if (UserSessionManager.isCheckedInToday()) {
             EuUtil.showMessageDialog(fragment.getActivity(), fragment.getString(R.string.check_in_done_title),
-                    fragment.getString(R.string.check_in_done_message, DateUtil.format(null)));
+                    fragment.getString(R.string.check_in_done_message, DateUtil.formatLogicalDate(null)));
             return;
         }
         fragment.ˆٴ(false);
@@ -388,20 +388,20 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
 
     public static void onRenameDialogShown(BookCenterFragment fragment, AlertDialog dialog, EditText editText,
             Activity activity, EuBookMeta book, DialogInterface dialogInterface) {
-        dialog.getButton(-1).setOnClickListener(new RenameClickListener(fragment, editText, activity, book, dialog));
+        dialog.getButton(-1).setOnClickListener(v -> onRenameConfirmClick(fragment, editText, activity, book, dialog, v));
     }
 
     public static void onBooksReloaded(BookCenterFragment fragment) {
-        if (!ActivityUtil.isAlive(fragment.getActivity())) {
+        if (!AppUtils.isActivityAlive(fragment.getActivity())) {
             return;
         }
         List<EuBookMeta> list = fragment.books;
         if (list != null) {
-            Collections.sort(list, new LastOpenTimeComparator());
+            Collections.sort(list, BookCenterFragment::compareByLastOpenTime);
         }
         BookCenterAdapter adapter = fragment.bookAdapter;
         if (adapter != null) {
-            adapter.selectedItems.retainAll(fragment.books);
+            adapter.selectedBooks.retainAll(fragment.books);
             fragment.bookAdapter.notifyDataSetChanged();
             fragment.ˆᐧ();
             return;
