@@ -170,6 +170,12 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             return this;
         }
 
+        /** Takes the name from the given string resource. */
+        public TreeNode setTitleRes(int resId) {
+            name = JniApi.getAppContext().getString(resId);
+            return this;
+        }
+
         public void setTagInfo(String tag, long id) {
             this.tag = tag;
             this.tagId = id;
