@@ -424,35 +424,35 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
         fragment.bookAdapter.notifyItemMoved(position, 0);
         BookFormatDetector detector = BookFormatDetector.INSTANCE;
         if (detector.isEpub(book.getPath(), true)) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), book.getPath(), BookType.TYPE_EPUB);
+            CommonReaderActivity.Companion.ˈ(fragment.requireContext(), book.getPath(), BookType.TYPE_EPUB);
             return;
         }
         if (PdfDetector.isPdf(fragment.requireContext(), book.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), book.getPath(), BookType.TYPE_PDF);
+            CommonReaderActivity.Companion.ˈ(fragment.requireContext(), book.getPath(), BookType.TYPE_PDF);
             return;
         }
         if (detector.isMobi(book.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), book.getPath(), BookType.TYPE_MOBI);
+            CommonReaderActivity.Companion.ˈ(fragment.requireContext(), book.getPath(), BookType.TYPE_MOBI);
             return;
         }
         if (detector.isFb2(book.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), book.getPath(), BookType.TYPE_FB2);
+            CommonReaderActivity.Companion.ˈ(fragment.requireContext(), book.getPath(), BookType.TYPE_FB2);
             return;
         }
         if (detector.isTxt(book.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), book.getPath(), BookType.TYPE_TXT);
+            CommonReaderActivity.Companion.ˈ(fragment.requireContext(), book.getPath(), BookType.TYPE_TXT);
             return;
         }
         if (detector.isMarkdown(book.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), book.getPath(), BookType.TYPE_MARKDOWN);
+            CommonReaderActivity.Companion.ˈ(fragment.requireContext(), book.getPath(), BookType.TYPE_MARKDOWN);
             return;
         }
         if (detector.isDoc(book.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), book.getPath(), BookType.TYPE_DOC);
+            CommonReaderActivity.Companion.ˈ(fragment.requireContext(), book.getPath(), BookType.TYPE_DOC);
             return;
         }
         if (detector.isAzw3(book.getPath())) {
-            CommonReaderActivity.Companion.start(fragment.requireContext(), book.getPath(), BookType.TYPE_AZW3);
+            CommonReaderActivity.Companion.ˈ(fragment.requireContext(), book.getPath(), BookType.TYPE_AZW3);
         }
     }
 
@@ -464,9 +464,9 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
     public static void loadBooksInBackground(BookCenterFragment fragment, ICallBack callback) {
         ArrayList<EuBookMeta> list = new ArrayList<>();
         HashSet<String> set = new HashSet<>();
-        BookLibraryScanner.getInstance().loadBooks(fragment.requireContext(), list, set);
+        BookLibraryScanner.getInstance().scanLibrary(fragment.requireContext(), list, set);
         if (fragment.getActivity() != null) {
-            fragment.getActivity().runOnUiThread(new BooksLoadedTask(fragment, list, set, callback));
+            fragment.getActivity().runOnUiThread(() -> applyLoadedBooks(fragment, list, set, callback));
         }
     }
 
