@@ -52,8 +52,9 @@ public class ViewUtils {
         EuUtil.showMessage(context, message);
     }
 
+    // The Sherlock screens' bases call this: their action bar needs the app's Sherlock theme.
     public static int getThemeResId(Context context) {
-        return EuUtil.getThemeResId();
+        return com.altatro.dict.R.style.SherlockTheme;
     }
 
     public static boolean isNightMode(Context context) {
