@@ -1,0 +1,87 @@
+package com.altatro.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import com.altatro.dict.AppResources;
+import com.altatro.dict.util.JniApi;
+import com.altatro.review.activity.ReviewActivity;
+import com.altatro.review.common.db.ReviewDbHelper;
+import com.altatro.review.common.db.dao.ReviewCardStore;
+import com.altatro.review.common.entities.ReviewBookEntity;
+import com.altatro.review.common.entities.ReviewCardEntity;
+import com.altatro.review.common.entities.ReviewConstants;
+import com.altatro.utils.EuUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+import android.os.Looper;
+
+/** The review screens of the older version, on the review book store. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        JniApi.init(app); // as the program's start does
+        EuUtil.initContext(app);
+    }
+
+    @Test
+    public void reviewShowsTheDueCardOfTheLastOpenBook() throws Exception {
+        ReviewDbHelper.bookDao().create(new ReviewBookEntity(7, "book", 1, 1));
+        ReviewDbHelper.cardDao().create(new ReviewCardEntity("apfel", "apple", 7, "7"));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 7).commit();
+        Activity review = Robolectric.buildActivity(ReviewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("apfel", ((TextView) review.findViewById(AppResources.IdRes.recite_question)).getText().toString());
+    }
+
+    @Test
+    public void dayLimitIsAtLeastTenGrowsWithMissedDaysAndStopsAtAHundred() throws Exception {
+        assertEquals(10, dueAfterOpening(1, 3, 0, 0));                                   // first open: at least 10
+        assertEquals(30, dueAfterOpening(2, 10, 3 * DAY + DAY / 2, 0));                  // 3 whole days missed
+        assertEquals(100, dueAfterOpening(3, 25, 5 * DAY, 0));                           // 125 capped
+        assertEquals(25, dueAfterOpening(4, 25, 5 * DAY, 1));                            // day pause: no catch-up
+    }
+
+    private static final long DAY = 86400 * 1000L;
+
+    private long dueAfterOpening(long bookId, int dayCount, long sinceLastOpen, int dayPause) throws Exception {
+        ReviewBookEntity book = new ReviewBookEntity(bookId, "book", 1, 120);
+        book.setDayCount(dayCount);
+        book.setDayPause(dayPause);
+        book.setLastOpenTime(sinceLastOpen == 0 ? 0 : System.currentTimeMillis() - sinceLastOpen);
+        ReviewDbHelper.bookDao().create(book);
+        for (int i = 0; i < 120; i++) {
+            ReviewDbHelper.cardDao().create(new ReviewCardEntity("w" + i, "", bookId, String.valueOf(bookId)));
+        }
+        // hidden pref keys all read as "": the last screen's values under "" go, as on a fresh open
+        PreferenceManager.getDefaultSharedPreferences(app).edit().remove("").putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, bookId).commit();
+        Robolectric.buildActivity(ReviewActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return ReviewCardStore.getCount(bookId, String.valueOf(bookId));
+    }
+
+    @Test
+    public void reviewClosesWithoutABook() {
+        Activity review = Robolectric.buildActivity(ReviewActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(review.isFinishing());
+    }
+}
