@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.preference.PreferenceManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.altatro.dict.AppResources;
 import com.altatro.dict.util.JniApi;
 import com.altatro.review.activity.ReviewActivity;
+import com.altatro.review.activity.ReviewExamActivity;
 import com.altatro.review.common.db.ReviewDbHelper;
 import com.altatro.review.common.db.dao.ReviewCardStore;
 import com.altatro.review.common.entities.ReviewBookEntity;
@@ -76,6 +79,27 @@ public class ReviewTest {
         Robolectric.buildActivity(ReviewActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return ReviewCardStore.getCount(bookId, String.valueOf(bookId));
+    }
+
+    @Test
+    public void examAsksAWordOfTheBookAndCountsOnlyTheRightAnswer() throws Exception {
+        ReviewDbHelper.bookDao().create(new ReviewBookEntity(8, "book", 1, 4));
+        for (String word : new String[]{"eins", "zwei", "drei", "vier"}) {
+            ReviewDbHelper.cardDao().create(new ReviewCardEntity(word, "m-" + word, 8, "8"));
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 8).commit();
+        Activity exam = Robolectric.buildActivity(ReviewExamActivity.class).setup().get();
+        WebView web = exam.findViewById(AppResources.IdRes.review_exam_web);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        String script = shadowOf(web).getLastLoadedUrl();
+        assertTrue(script, script.startsWith("javascript:init('m-") && script.endsWith(",'1/20')"));
+        String word = script.substring("javascript:init('m-".length(), script.indexOf("____"));
+
+        client.shouldOverrideUrlLoading(web, "cmd://answer?choice=wrong");
+        assertEquals(0, ReviewDbHelper.cardDao().queryForEq(ReviewCardEntity.QUESTION, word).get(0).getLevel());
+        client.shouldOverrideUrlLoading(web, "cmd://answer?choice=" + word);
+        assertEquals(1, ReviewDbHelper.cardDao().queryForEq(ReviewCardEntity.QUESTION, word).get(0).getLevel());
     }
 
     @Test
