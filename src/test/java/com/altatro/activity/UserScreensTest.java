@@ -1,0 +1,60 @@
+package com.altatro.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+import com.altatro.dict.util.JniApi;
+import com.altatro.utils.EuUtil;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The user's own screens: the intro editor, the QR scanner's answer. */
+@RunWith(RobolectricTestRunner.class)
+public class UserScreensTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        JniApi.init(app); // as the program's start does
+        EuUtil.initContext(app);
+    }
+
+    @Test
+    public void introEditorCountsAndLimitsTheText() {
+        EditIntroActivity editor = Robolectric.buildActivity(EditIntroActivity.class).setup().get();
+        EditText edit = editor.findViewById(R.id.intro_edit);
+        TextView submit = editor.findViewById(R.id.submit_button);
+        edit.setText("hallo");
+        assertEquals("5/200", ((TextView) editor.findViewById(R.id.intro_count)).getText().toString());
+        assertEquals(1.0f, submit.getAlpha(), 0f);
+        assertEquals(0, edit.getFilters().length);
+        edit.setText("a\nb\nc\nd");
+        assertEquals(1, edit.getFilters().length); // at three line breaks, no more are taken
+        edit.setText(new String(new char[201]).replace('\0', 'x'));
+        assertEquals(0.3f, submit.getAlpha(), 0f);
+    }
+
+    @Test
+    public void scannerAnswersTheScannedText() {
+        QRCodeCaptureActivity scanner = Robolectric.buildActivity(QRCodeCaptureActivity.class).setup().get();
+        scanner.handleResult(new Result("https://example.org/q", null, null, BarcodeFormat.QR_CODE));
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals("https://example.org/q", shadowOf(scanner).getResultIntent().getStringExtra(""));
+        assertTrue(scanner.isFinishing());
+    }
+}
