@@ -8,11 +8,13 @@ import android.app.Application;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.altatro.dict.AppResources;
 import com.altatro.dict.util.JniApi;
 import com.altatro.review.activity.ReviewActivity;
+import com.altatro.review.activity.ReviewCardListActivity;
 import com.altatro.review.activity.ReviewExamActivity;
 import com.altatro.review.common.db.ReviewDbHelper;
 import com.altatro.review.common.db.dao.ReviewCardStore;
@@ -100,6 +102,22 @@ public class ReviewTest {
         assertEquals(0, ReviewDbHelper.cardDao().queryForEq(ReviewCardEntity.QUESTION, word).get(0).getLevel());
         client.shouldOverrideUrlLoading(web, "cmd://answer?choice=" + word);
         assertEquals(1, ReviewDbHelper.cardDao().queryForEq(ReviewCardEntity.QUESTION, word).get(0).getLevel());
+    }
+
+    @Test
+    public void cardListShowsTheBooksCards() throws Exception {
+        for (String word : new String[]{"rot", "blau", "gelb"}) {
+            ReviewDbHelper.cardDao().create(new ReviewCardEntity(word, "", 9, "9"));
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 9).commit();
+        Activity list = Robolectric.buildActivity(ReviewCardListActivity.class).setup().get();
+        ListView cards = list.findViewById(AppResources.IdRes.card_list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        for (int i = 0; i < 100 && cards.getAdapter().getCount() == 0; i++) { // the page loads off the main thread
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, cards.getAdapter().getCount());
     }
 
     @Test
