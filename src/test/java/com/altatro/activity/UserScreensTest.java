@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 import com.altatro.dict.util.JniApi;
@@ -21,8 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens: the intro editor, the QR scanner's answer. */
+/** The user's own screens: the intro editor, the QR scanner's answer, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
     private Application app;
@@ -56,5 +60,15 @@ public class UserScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals("https://example.org/q", shadowOf(scanner).getResultIntent().getStringExtra(""));
         assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void feedbackOffersItsTypesAndRefusesAnEmptyMessage() {
+        BaseSuggestionActivity feedback = Robolectric.buildActivity(BaseSuggestionActivity.class).setup().get();
+        assertTrue(((RecyclerView) feedback.findViewById(R.id.rv_types)).getAdapter().getItemCount() >= 5);
+        feedback.findViewById(R.id.btn_submit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(feedback.getString(R.string.suggestion_content_empty),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 }
