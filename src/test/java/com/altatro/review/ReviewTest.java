@@ -29,13 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
-/** The review screens of the older version, on the review book store. */
+/** The review screens of the older version, on the review book store, and its daily reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
     private Application app;
@@ -118,6 +120,33 @@ public class ReviewTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(3, cards.getAdapter().getCount());
+    }
+
+    @Test
+    public void reminderIsArmedForTheSetTimeOrTomorrowWhenItHasPassed() {
+        Calendar inAnHour = minute(System.currentTimeMillis() + HOUR);
+        assertEquals(inAnHour.getTimeInMillis(), armedReminder(inAnHour));
+        Calendar anHourAgo = minute(System.currentTimeMillis() - HOUR);
+        long armed = armedReminder(anHourAgo);
+        anHourAgo.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(anHourAgo.getTimeInMillis(), armed);
+    }
+
+    private static final long HOUR = 3600 * 1000L;
+
+    private long armedReminder(Calendar at) {
+        String time = at.get(Calendar.HOUR_OF_DAY) + ":" + at.get(Calendar.MINUTE);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ReviewConstants.RECITE_NOTIF_TIME, time).commit();
+        ReviewNotificationService service = Robolectric.buildService(ReviewNotificationService.class).create().startCommand(0, 1).get();
+        return ReflectionHelpers.getField(service, "triggerTime");
+    }
+
+    private static Calendar minute(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c;
     }
 
     @Test
