@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.actionbarsherlock.internal.view.menu.MenuItemWrapper;
 import com.altatro.dict.AppResources;
 import com.altatro.dict.util.JniApi;
 import com.altatro.review.activity.ReviewActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -107,19 +109,26 @@ public class ReviewTest {
     }
 
     @Test
-    public void cardListShowsTheBooksCards() throws Exception {
-        for (String word : new String[]{"rot", "blau", "gelb"}) {
-            ReviewDbHelper.cardDao().create(new ReviewCardEntity(word, "", 9, "9"));
+    public void cardListShowsTheBooksCardsAndBrowsesThemFromTheFirst() throws Exception {
+        String[] words = {"rot", "blau", "gelb"};
+        for (int i = 0; i < words.length; i++) {
+            ReviewCardEntity card = new ReviewCardEntity(words[i], "", 9, "9");
+            card.setAddTime(i); // the list is in the order the cards were added
+            ReviewDbHelper.cardDao().create(card);
         }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 9).commit();
-        Activity list = Robolectric.buildActivity(ReviewCardListActivity.class).setup().get();
-        ListView cards = list.findViewById(AppResources.IdRes.card_list);
+        ReviewCardListActivity list = Robolectric.buildActivity(ReviewCardListActivity.class).setup().get();
+        ListView cards = (ListView) list.findViewById(AppResources.IdRes.card_list);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         for (int i = 0; i < 100 && cards.getAdapter().getCount() == 0; i++) { // the page loads off the main thread
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(3, cards.getAdapter().getCount());
+
+        list.onOptionsItemSelected(new MenuItemWrapper(new RoboMenuItem(3))); // the action bar's browse item
+        Activity browse = Robolectric.buildActivity(ReviewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("rot", ((TextView) browse.findViewById(AppResources.IdRes.recite_question)).getText().toString());
     }
 
     @Test
