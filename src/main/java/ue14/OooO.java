@@ -21,11 +21,13 @@ public final class OooO {
         real.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
+                finished = true;
                 callback.onFailure(call, e);
             }
 
             @Override
             public void onResponse(Call c, Response response) throws IOException {
+                finished = true;
                 callback.onResponse(call, new o00000OO(response));
             }
         });
@@ -34,5 +36,17 @@ public final class OooO {
     /** execute. */
     public o00000OO ᵢ() throws IOException {
         return new o00000OO(real.execute());
+    }
+
+    volatile boolean finished;
+
+    /** cancel. */
+    public void cancel() {
+        real.cancel();
+    }
+
+    /** Whether the enqueued call has ended or was cancelled. */
+    public boolean isFinished() {
+        return finished || real.isCanceled();
     }
 }

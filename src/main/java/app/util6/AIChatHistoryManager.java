@@ -20,4 +20,13 @@ public class AIChatHistoryManager {
         }
         return null;
     }
+
+    /** The saved chats of the history. */
+    public java.util.List<ChatHistoryModel.HistoryItem> getItems() {
+        return ChatHistoryModel.Companion.getInstance().getHistoryList();
+    }
+
+    public int getCount() {
+        return getItems().size();
+    }
 }

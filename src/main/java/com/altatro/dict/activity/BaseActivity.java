@@ -30,6 +30,7 @@ public abstract class BaseActivity extends SherlockFragmentActivity {
         // 调用主题对象
         super.onCreate(savedInstanceState);
         setTheme(ViewUtils.getThemeResId(this));
+        setTheme();
         // Uses sensor rotation when auto-rotate is on, otherwise locks to portrait. The setting is
         // read on each create, so a change applies to screens created afterwards.
         if (MainApplication.isAutoRotate()) {
@@ -166,5 +167,9 @@ public abstract class BaseActivity extends SherlockFragmentActivity {
         } else {
             finish();
         }
+    }
+
+    /** A screen that chooses its own theme does it here; called right after the app theme is set. */
+    protected void setTheme() {
     }
 }

@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.JvmStatic;
 
-import history.ChatHistoryProvider;
+import app.util6.AIChatHistoryManager;
 
 import app.strings.StringDecryptorHolder;
 
@@ -47,14 +47,14 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import androidx.core.view.ViewGroupKt;
 
-import items.AdapterItem;
+import com.altatro.dict.activity.dict.PromptItem;
 
 import app.core.DictApplication;
 
 import device.info.JsonUtil;
 
 @SourceDebugExtension("SMAP\nAiChatPromptAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatPromptAdapter.kt\ncom/altatro/dict/adapter/AiChatPromptAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,378:1\n1#2:379\n*E\n")
-public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptItem, BaseViewHolder> {
 // Operation types for BookStore.updateBookList
 public static final int BOOK_REMOVE = 0;
 public static final int BOOK_ADD = 1;
@@ -76,7 +76,7 @@ private OnItemClickListener listener;
 @NonNull
 private final Context context;
 
-public AiChatPromptAdapter(@NonNull List<AdapterItem> data, @NonNull Context context) {
+public AiChatPromptAdapter(@NonNull List<PromptItem> data, @NonNull Context context) {
     super(data);
     
         this.context = context;
@@ -120,7 +120,7 @@ public final void setAddClickListener(@NonNull View.OnClickListener listener) {
     this.addClickListener = listener;
 }
 @Override 
-protected void convert(@NonNull BaseViewHolder holder, @Nullable AdapterItem item) {
+protected void convert(@NonNull BaseViewHolder holder, @Nullable PromptItem item) {
         int holderVersion = holder.getItemViewType();
         switch (holderVersion) {
             case 1:
@@ -178,7 +178,7 @@ protected void convert(@NonNull BaseViewHolder holder, @Nullable AdapterItem ite
         }
 }
 
-    private final void bindBookList(BaseViewHolder holder, @Nullable AdapterItem data) {
+    private final void bindBookList(BaseViewHolder holder, @Nullable PromptItem data) {
         RecyclerView rv4 = holder.getView(R.id.rv_books);
         rv4.setLayoutManager(new LinearLayoutManager(context));
         BookAdapter adapter = new BookAdapter(data.getBooks(), context, false, false, 12, null);
@@ -205,7 +205,7 @@ protected void convert(@NonNull BaseViewHolder holder, @Nullable AdapterItem ite
                 .into((ImageView) itemView.findViewById(R.id.iv_icon));
 
     }
-    private void bindTopicItem(BaseViewHolder holder, @Nullable AdapterItem data) {
+    private void bindTopicItem(BaseViewHolder holder, @Nullable PromptItem data) {
         TextView TopicName = holder.getView(R.id.tv_title);
         TextView TopicBrief = holder.getView(R.id.tv_desc);
         TextView AgentName = holder.getView(R.id.tv_agent_name);
@@ -260,7 +260,7 @@ private final PromptDataModel.GarneRo getSelectedAgent() {
         }
         return null;
     }
-private void bindHeader(@NonNull BaseViewHolder holder, @Nullable AdapterItem data) {
+private void bindHeader(@NonNull BaseViewHolder holder, @Nullable PromptItem data) {
     TextView header=   holder.getView(R.id.tv_header);
     header.setText(data != null ? data.getHeaderTitle() : null);
       if(data != null && data.isActionsHidden()) {
@@ -421,14 +421,14 @@ private final View.OnClickListener onAgentCardClick(@NonNull final AiChatPromptA
         void onClick(int position);
     }
 
-    private final ChatHistoryProvider getParser() {
-        return (ChatHistoryProvider) parserLazy.getValue();
+    private final AIChatHistoryManager getParser() {
+        return (AIChatHistoryManager) parserLazy.getValue();
     }
-    private static final ChatHistoryProvider createParser() {
-        return new ChatHistoryProvider();
+    private static final AIChatHistoryManager createParser() {
+        return new AIChatHistoryManager();
     }
 
-    private final ChatHistoryProvider requireParser() {
+    private final AIChatHistoryManager requireParser() {
         return getParser();
     }
 

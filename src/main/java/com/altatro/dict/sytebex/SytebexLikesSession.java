@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.CallbackTarget;
+import ue14.OooO;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -56,7 +56,7 @@ public final class SytebexLikesSession {
     private int currentPage;
     private int requestId;
     @Nullable()
-    private CallbackTarget pendingRequest;
+    private OooO pendingRequest;
     private boolean loading;
     private int lastPage;
     private boolean hasMore;
@@ -145,7 +145,7 @@ public final class SytebexLikesSession {
             int currentRequestId = requestId;
             int page = currentPage + 1;
             notifyListeners();
-            pendingRequest = DictNetworkApi.getInstance().getVideoLikes(page, new LoadNextCallback(page, this, currentRequestId));
+            pendingRequest = DictNetworkApi.getInstance().nativeFetchVideoLikes(page, new LoadNextCallback(page, this, currentRequestId));
         }
     }
     
@@ -222,7 +222,7 @@ public final class SytebexLikesSession {
     
     private final void cancelPending() {
         requestId++;
-        CallbackTarget request = pendingRequest;
+        OooO request = pendingRequest;
         if (request != null) {
             request.cancel();
         }

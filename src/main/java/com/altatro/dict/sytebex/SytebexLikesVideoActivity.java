@@ -24,9 +24,9 @@ import app.util2.AppUtils;
 
 import app.strings.StringDecryptorHolder;
 
-import ranges.MathUtil;
+import kotlin.ranges.RangesKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
    public static final SytebexLikesVideoActivity.Companion Companion = new SytebexLikesVideoActivity.Companion();
@@ -136,7 +136,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
    @Override
    protected void onItemSelected(int position) {
       this.autoAdvancePending = false;
-      SytebexLikesSession.LikedSentence selected = (SytebexLikesSession.LikedSentence)CollectionUtils.getOrNull(this.items, position);
+      SytebexLikesSession.LikedSentence selected = (SytebexLikesSession.LikedSentence)CollectionsKt.getOrNull(this.items, position);
       this.lastVideoId = selected != null ? selected.getKey() : null;
       if (position >= this.getPages().size() - 4) {
          this.store.loadIfNeeded();
@@ -146,7 +146,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
 
    @Override
    protected boolean advanceToNext() {
-      if (this.getPager().getCurrentItem() < CollectionUtils.lastIndex(this.getPages())) {
+      if (this.getPager().getCurrentItem() < CollectionsKt.getLastIndex(this.getPages())) {
          this.getPager().setCurrentItem(this.getPager().getCurrentItem() + 1, true);
          return true;
       } else if (this.store.getHasMore()) {
@@ -171,7 +171,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
    }
 
    private static final void onTitleViewClick(SytebexLikesVideoActivity activity, View view) {
-      activity.store.retry();
+      activity.store.loadNext();
    }
 
    private static final Unit onStoreChanged(SytebexLikesVideoActivity activity) {
@@ -236,15 +236,15 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
             ++index;
          }
 
-         this.savedPosition = index >= 0 ? index : MathUtil.coerceAtMost(this.savedPosition, CollectionUtils.maxIndex(this.items));
-         ArrayList models = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.items, 10));
+         this.savedPosition = index >= 0 ? index : RangesKt.coerceAtMost(this.savedPosition, CollectionsKt.getLastIndex(this.items));
+         ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
          for (SytebexLikesSession.LikedSentence item : this.items) {
             models.add(item.getModel());
          }
 
          this.showItemsAt(models, this.savedPosition);
       } else {
-         ArrayList models = new ArrayList(CollectionUtils.collectionSizeOrDefault(newItems, 10));
+         ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(newItems, 10));
          Iterator<SytebexLikesSession.LikedSentence> iterator = newItems.iterator();
          while (iterator.hasNext()) {
             models.add(iterator.next().getModel());
@@ -254,7 +254,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
       }
 
       if (this.autoAdvancePending && this.resumed) {
-         if (this.getPager().getCurrentItem() < CollectionUtils.lastIndex(this.getPages())) {
+         if (this.getPager().getCurrentItem() < CollectionsKt.getLastIndex(this.getPages())) {
             this.autoAdvancePending = false;
             this.getPager().setCurrentItem(this.getPager().getCurrentItem() + 1, true);
          } else {

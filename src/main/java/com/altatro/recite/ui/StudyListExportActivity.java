@@ -374,7 +374,7 @@ public final class StudyListExportActivity extends BaseDictActivity implements u
     private final native void startExport();
 
     @JvmStatic
-    public static final native void showExportDialog(androidx.fragment.app.OooO0o activity, String title, List<String> words);
+    public static final native void showExportDialog(androidx.fragment.app.FragmentActivity activity, String title, List<String> words);
 
     @JvmStatic
     public static final native void launchPdfExport(Context context, String title, int contentType, int phonicType, boolean withNote, boolean withStar, boolean showWordContext,
@@ -448,7 +448,7 @@ public final class StudyListExportActivity extends BaseDictActivity implements u
         private Companion() {}
 
         @JvmStatic
-        public final native void showExportDialog(androidx.fragment.app.OooO0o activity, String title, List<String> words);
+        public final native void showExportDialog(androidx.fragment.app.FragmentActivity activity, String title, List<String> words);
 
         @JvmStatic
         public final native void launchPdfExport(Context context, String title, int contentType, int phonicType, boolean withNote, boolean withStar, boolean showWordContext,

@@ -30,7 +30,7 @@ import app.dict.callbacks.AiPromptLibrarySupplier;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import http.CallbackTarget;
+import ue14.OooO;
 
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
@@ -51,11 +51,11 @@ public final class AIPromptLibraryActivity extends BaseDictActivity implements V
     private AIPromptLibraryActivity.LibraryAdapter adapter;
     private SwipeRefreshLayout swipeRefresh;
     @Nullable
-    private CallbackTarget createTask;
+    private OooO createTask;
     @Nullable
-    private CallbackTarget loadTask;
+    private OooO loadTask;
     @Nullable
-    private CallbackTarget searchTask;
+    private OooO searchTask;
     @Nullable
     private String selectedPromptName;
     private int page;
@@ -123,7 +123,7 @@ public final class AIPromptLibraryActivity extends BaseDictActivity implements V
         activity.ˆˑ();
     }
 
-    public static final void access$setSearchTask(AIPromptLibraryActivity activity, CallbackTarget task) {
+    public static final void access$setSearchTask(AIPromptLibraryActivity activity, OooO task) {
         activity.searchTask = task;
     }
 

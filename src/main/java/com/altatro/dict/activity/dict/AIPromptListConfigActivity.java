@@ -29,7 +29,7 @@ import app.dict.callbacks.PromptListFunction;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import http.CallbackTarget;
+import ue14.OooO;
 
 import app.strings.StringDecryptorHolder;
 
@@ -48,9 +48,9 @@ public final class AIPromptListConfigActivity extends BaseDictActivity implement
     private RecyclerView recyclerView;
     private AIPromptListConfigActivity.PromptAdapter adapter;
     @Nullable
-    private CallbackTarget searchTask;
+    private OooO searchTask;
     @Nullable
-    private CallbackTarget deleteTask;
+    private OooO deleteTask;
     @NotNull
     private final List<AiPromptInfo> prompts = new ArrayList<>();
     @NotNull
