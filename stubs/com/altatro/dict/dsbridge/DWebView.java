@@ -20,6 +20,11 @@ public class DWebView extends WebView {
         getSettings().setJavaScriptEnabled(true);
     }
 
+    public DWebView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        getSettings().setJavaScriptEnabled(true);
+    }
+
     @SuppressLint("JavascriptInterface")
     public void addBridgeObject(Object object, String namespace) {
         addJavascriptInterface(object, namespace);

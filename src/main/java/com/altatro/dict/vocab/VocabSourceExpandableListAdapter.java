@@ -117,7 +117,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
             String token = DictNetworkApi.nativeGetInstance().nativeGetToken();
             LazyHeaders headers = new LazyHeaders.Builder()
                     .addHeader(StringDecryptorHolder.decrypt(new byte[]{},
-                            new byte[]{}), AccessTokenParser.fromUri(new URI(endpoint)))
+                            new byte[]{}), AccessTokenParser.parse(new URI(endpoint)))
                     .addHeader(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), token)
                     .addHeader(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), token)
                     .addHeader(StringDecryptorHolder.decrypt(new byte[]{},
@@ -164,16 +164,16 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 62, null);
         WordCardSender helper = adapter.getHelper();
         String app = item.getApp();
-        String sentence = AppUtils.toPlainText(entry.getSentence());
+        String sentence = AppUtils.fromHtmlCompat(entry.getSentence()).toString();
         o0000O0.ـ(sentence,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
-        helper.send(null,
+        helper.sendCard(null,
                 links,
                 app,
                 o0OO00O.ˆـ(o0OO00O.ˆـ(sentence, "\n", "", false, 4, null), "\r", "", false, 4, null),
                 item.getWord(),
-                entry.getTrans(), "", WordCardItem.CATEGORY_TING,
+                entry.getTrans(), "", WordCardItem.CATEGORY_TING, null, null, null,
                 () -> invokeTingCallback(adapter, item, childPosition, groupPosition));
     }
 
@@ -289,7 +289,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                         new byte[]{}), child.getSentence(),
                 ""));
         if (!o0OO00O.ˊˋ(child.getTrans())) {
-            translationView.setText(o0OO00O.ˆـ(o0OO00O.ˆـ(AppUtils.toPlainText(child.getTrans()), "\n", " ", false, 4, null), "\r", "", false, 4, null));
+            translationView.setText(o0OO00O.ˆـ(o0OO00O.ˆـ(AppUtils.fromHtmlCompat(child.getTrans()).toString(), "\n", " ", false, 4, null), "\r", "", false, 4, null));
             translationView.setVisibility(0);
         } else {
             translationView.setVisibility(8);

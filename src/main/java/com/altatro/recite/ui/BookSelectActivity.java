@@ -242,4 +242,11 @@ public class BookSelectActivity extends BaseDictActivity implements ReciteDataVi
             public native void run();
         };
     }
+
+    /** Opens the book choice for the fragment's result, under request 17 as the recite home opens it. */
+    public static void startForResult(Fragment fragment, boolean flag) {
+        Intent intent = new Intent(fragment.getContext(), BookSelectActivity.class);
+        intent.putExtra(EXTRA_KEY_ONE, flag);
+        fragment.startActivityForResult(intent, 17);
+    }
 }

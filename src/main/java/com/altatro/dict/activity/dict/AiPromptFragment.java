@@ -21,9 +21,9 @@ import java.util.ArrayList;
 
 import app.dict.callbacks.DefaultSupplier;
 import com.altatro.dict.activity.dict.PromptItem;
-import extensions.CachedViewOwner;
-import extensions.ViewCache;
-import extensions.ViewFinder;
+import viewcache.CachedViewOwner;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.strings.StringDecryptorHolder;
 import app.callback.ToolbarFragment;
-import util.PromptViewModel;
+import aichat.ChatSession;
 
 @SourceDebugExtension("SMAP\nAiPromptFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n+ 2 FragmentAiPrompt.kt\nkotlinx/android/synthetic/main/fragment_ai_prompt/FragmentAiPromptKt\n*L\n1#1,449:1\n20#2:450\n16#2:451\n13#2:452\n9#2:453\n20#2:454\n16#2:455\n20#2:456\n16#2:457\n20#2:458\n16#2:459\n27#2:460\n23#2:461\n20#2:462\n16#2:463\n13#2:464\n9#2:465\n27#2:466\n23#2:467\n*S KotlinDebug\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n*L\n76#1:450\n76#1:451\n89#1:452\n89#1:453\n151#1:454\n151#1:455\n269#1:456\n269#1:457\n272#1:458\n272#1:459\n240#1:460\n240#1:461\n241#1:462\n241#1:463\n253#1:464\n253#1:465\n255#1:466\n255#1:467\n*E\n")
 public class AiPromptFragment extends ToolbarFragment implements ViewFinder {
@@ -60,7 +60,7 @@ public class AiPromptFragment extends ToolbarFragment implements ViewFinder {
         Companion = new Companion(null);
     }
 
-    public static PromptViewModel getSessionProvider() {
+    public static ChatSession getSessionProvider() {
         return ʾᴵ();
     }
 
@@ -96,7 +96,7 @@ public class AiPromptFragment extends ToolbarFragment implements ViewFinder {
         return fragment.promptAdapter;
     }
 
-    public static final PromptViewModel getChatSession(AiPromptFragment fragment) {
+    public static final ChatSession getChatSession(AiPromptFragment fragment) {
         return fragment.ʾᵎ();
     }
 
@@ -137,9 +137,9 @@ public class AiPromptFragment extends ToolbarFragment implements ViewFinder {
 
     private final native void ʾᐧ();
 
-    private static final native PromptViewModel ʾᴵ();
+    private static final native ChatSession ʾᴵ();
 
-    private final native PromptViewModel ʾᵎ();
+    private final native ChatSession ʾᵎ();
 
     private final native void ʾⁱ();
 
@@ -170,7 +170,7 @@ public class AiPromptFragment extends ToolbarFragment implements ViewFinder {
 
     @Override
     @Nullable
-    public final native <T extends View> T findViewByIdCached(CachedViewOwner owner, int id, Class<T> cls)
+    public final native <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> cls)
     ;
 
     @Override
@@ -206,7 +206,7 @@ public class AiPromptFragment extends ToolbarFragment implements ViewFinder {
     ;
 
     @NotNull
-    public final native PromptViewModel ʾᵔ()
+    public final native ChatSession ʾᵔ()
     ;
 
     @NotNull

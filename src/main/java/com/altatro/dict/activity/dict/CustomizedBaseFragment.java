@@ -143,6 +143,11 @@ public class CustomizedBaseFragment extends BaseFragment implements
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
+	/** The main screen's back key: the same as handleBackPressed. */
+	public final boolean handleBack() {
+		return handleBackPressed();
+	}
+
 	@Override
 	public final boolean handleBackPressed() {
 		// On the content page, back returns to the list and consumes the event; on the list it is

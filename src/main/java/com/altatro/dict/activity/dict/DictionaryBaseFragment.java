@@ -204,6 +204,11 @@ public class DictionaryBaseFragment extends BaseFragment implements
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
+	/** The main screen's back key: the same as handleBackPressed. */
+	public final boolean handleBack() {
+		return handleBackPressed();
+	}
+
 	@Override
 	public final boolean handleBackPressed() {
 		if (viewPager.getCurrentItem() == 1) {

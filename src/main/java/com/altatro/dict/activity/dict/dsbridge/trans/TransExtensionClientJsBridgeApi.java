@@ -152,7 +152,7 @@ public class TransExtensionClientJsBridgeApi {
                     new byte[]{}))) : null;
             builder.method(object.getString(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{})), body);
-            Call call = DictNetworkApi.httpClient.newCall(builder.build());
+            Call call = com.altatro.dict.DictApi2.client.newCall(builder.build());
             long timeout = object.optLong(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
             if (timeout > 0L) {
