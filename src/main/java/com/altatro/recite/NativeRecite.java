@@ -1107,4 +1107,23 @@ public class NativeRecite {
     private static native void notifyDbChanged(long dbHandle);
 
     private static native String getReciteInfoJson(long dbHandle);
+
+    /**
+     * Adds the words to the open recite book as a word list, the way a book's own list is imported, off the main
+     * thread; the callback, if any, gets the outcome on the activity's thread.
+     */
+    public static void addToRecite(final Activity activity, final ArrayList<com.altatro.dict.AiWriterBuilder.WordModel> words,
+                                   final BooleanCallback callback) {
+        final NativeRecite recite = getInstance();
+        if (recite.workerHandler == null) {
+            recite.initWorkerThread();
+        }
+        recite.workerHandler.post(() -> {
+            boolean added = recite.isDbOpen() && recite.importCgOrOnlineList(recite.getDbInfo(),
+                    new com.google.gson.Gson().toJson(words).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            if (callback != null) {
+                activity.runOnUiThread(() -> callback.onResult(added, null));
+            }
+        });
+    }
 }

@@ -194,7 +194,7 @@ public final class WordLevelTagConfigBottomSheet extends BottomSheetDialogFragme
     @Override
     public void onStart() {
         super.onStart();
-        VocabCollectionSettingsFragment.INSTANCE.setupBottomSheet(this);
+        VocabCollectionSettingsFragment.Companion.adjustBottomSheet(this);
     }
 
     @Override
