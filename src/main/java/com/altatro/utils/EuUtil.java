@@ -333,11 +333,12 @@ public final class EuUtil {
     }
 
     public static boolean isTabletDevice() {
+        ensureInitialized();
         return isTablet(appContext);
     }
 
     public static boolean isPhoneDevice() {
-        return !isTablet(appContext);
+        return !isTabletDevice();
     }
 
     public static boolean isLargeScreen() {
@@ -1788,5 +1789,17 @@ public final class EuUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             webView.getSettings().setForceDark(android.webkit.WebSettings.FORCE_DARK_OFF);
         }
+    }
+
+    /** The attachment chooser: image, video or camera, told to the callback in that order. Every kind of screen that asks gets the same three. */
+    public static void showChooser(Activity activity, listeners.ChooserCallback callback, int kind) {
+        com.altatro.dict.ui.widget.ActionSheetDialog.SheetStyle style = com.altatro.dict.ui.widget.ActionSheetDialog.SheetStyle.Blue;
+        new com.altatro.dict.ui.widget.ActionSheetDialog(activity).init()
+                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
+                .addSheetItem(activity.getString(com.altatro.dict.R.string.chooser_image), style, which -> callback.onFirstOption())
+                .addSheetItem(activity.getString(com.altatro.dict.R.string.chooser_video), style, which -> callback.onSecondOption())
+                .addSheetItem(activity.getString(com.altatro.dict.R.string.chooser_camera), style, which -> callback.onThirdOption())
+                .show();
     }
 }
