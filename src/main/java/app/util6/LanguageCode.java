@@ -22,6 +22,9 @@ public enum LanguageCode {
     ENGLISH("en", "English");
 
     public static final LanguageCode TRADITIONAL = CHINESE_TRADITIONAL;
+    /** The languages a transcription starts with: spoken English, translated into the app's language. */
+    public static final LanguageCode DEFAULT_ORG = ENGLISH;
+    public static final LanguageCode DEFAULT_DEST = PRIMARY;
 
     private final String code;
     public final String displayName;

@@ -29,7 +29,7 @@ import com.altatro.dict.ui.widget.EuScrollView
 import com.altatro.dict.ui.widget.dialog.DictLanguageSelectDialog
 import com.altatro.dict.voicerecognize.EuAITranscribeRecognizeResultHelper
 import com.altatro.dict.voicerecognize.EuAITranscribeRecognizeResultHelper.RecognizeResultModel
-import com.altatro.dict.voicerecognize.VoiceRecognizer
+import voice.VoiceRecognizer
 import java.io.File
 import java.util.ArrayList
 import java.util.Timer
@@ -215,7 +215,7 @@ open class AiTranscribeFragment : ToolbarFragment(), ResultListener<String>, EuS
             }
         }
 
-        override external fun ʻ(progress: Int)
+        override external fun onResult(progress: Int)
     }
 
     class LanguageSelectListener(private val fragment: AiTranscribeFragment) : DictLanguageSelectDialog.LanguageSelectCallback {
@@ -340,25 +340,25 @@ open class AiTranscribeFragment : ToolbarFragment(), ResultListener<String>, EuS
             }
         }
 
-        override external fun ʻ(result: EuAITranscribeRecognizeResultHelper.SodaRecognizeResult)
+        override external fun onResult(result: EuAITranscribeRecognizeResultHelper.SodaRecognizeResult)
     }
 
-    class RecognizeResultListener(private val fragment: AiTranscribeFragment) : EuAITranscribeRecognizeResultHelper.RecognizeCallback {
+    class RecognizeResultListener(private val fragment: AiTranscribeFragment) : EuAITranscribeRecognizeResultHelper.ResultListener {
         companion object {
             init {
                 NativeUtil.classes3Ini0(157)
             }
         }
 
-        override external fun ʻ(
+        override external fun onTranslated(
             recognizeResult: RecognizeResultModel
         )
 
-        override external fun ʼ(
+        override external fun onSentences(
             recognizeResult: ArrayList<RecognizeResultModel>
         )
 
-        override external fun ʽ(
+        override external fun onPartial(
             recognizeResult: RecognizeResultModel
         )
     }
@@ -375,7 +375,7 @@ open class AiTranscribeFragment : ToolbarFragment(), ResultListener<String>, EuS
         override external fun onServiceDisconnected(name: ComponentName?)
     }
 
-    class RecordToggleListener(private val fragment: AiTranscribeFragment) : SystemRecordService.ToggleListener {
+    class RecordToggleListener(private val fragment: AiTranscribeFragment) : SystemRecordService.RecordToggleListener {
         companion object {
             init {
                 NativeUtil.classes3Ini0(650)
@@ -394,13 +394,13 @@ open class AiTranscribeFragment : ToolbarFragment(), ResultListener<String>, EuS
 
         override external fun onRecordStarted()
 
-        override external fun ʻ(p0: Int?, p1: String?)
+        override external fun onRecordError(p0: Int?, p1: String?)
 
-        override external fun ʼ(p0: String?, p1: String?, p2: Boolean)
+        override external fun onRecordResult(p0: String?, p1: String?, p2: Boolean)
 
-        override external fun ʽ(p0: Int?)
+        override external fun onRecordStatus(p0: Int?)
 
-        override external fun ʾ(vararg p0: Int?)
+        override external fun onRecordProgress(vararg p0: Int?)
     }
 
     class CancelConfirmListener(private val fragment: AiTranscribeFragment) : ConfirmAction {
