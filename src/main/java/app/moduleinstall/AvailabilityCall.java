@@ -1,10 +1,11 @@
 package app.moduleinstall;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 
-import tasks.TaskCompletionSource;
 
 import app.connection.RemoteBiConsumer;
 
@@ -12,11 +13,11 @@ import app.connection.RemoteBiConsumer;
  * Holds a client and a request. accept sends areModulesAvailable to the connected service.
  */
 public final class AvailabilityCall implements RemoteBiConsumer{
-  public final com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client;
+  public final com.google.android.gms.common.moduleinstall.internal.zay client;
   public final ApiFeatureRequest request;
 
   public AvailabilityCall(
-      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, ApiFeatureRequest request) {
+      com.google.android.gms.common.moduleinstall.internal.zay client, ApiFeatureRequest request) {
     this.client = client;
     this.request = request;
   }
@@ -27,12 +28,12 @@ public final class AvailabilityCall implements RemoteBiConsumer{
    */
   @Override
   public final void accept(Object o1, Object o2) throws RemoteException {
-    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.ModuleInstallClient) o1;
+    com.google.android.gms.common.internal.BaseGmsClient moduleInstallClient = (com.google.android.gms.common.moduleinstall.internal.OooOOOO) o1;
     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) o2;
     // The task completes only through onAvailabilityResult, because the other callbacks throw.
     AvailabilityCallback availabilityCallback =
         new AvailabilityCallback(client, taskCompletionSource);
-    ((com.google.android.gms.common.moduleinstall.internal.ModuleInstallService) moduleInstallClient.getService())
-        .areModulesAvailable(availabilityCallback, request);
+    ((com.google.android.gms.common.moduleinstall.internal.OooO0OO) moduleInstallClient.getService())
+        .ˈⁱ(availabilityCallback, request);
   }
 }

@@ -1,8 +1,9 @@
 package app.moduleinstall;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 
-import tasks.TaskCompletionSource;
 
 import app.connection.TaskResults;
 
@@ -14,7 +15,7 @@ final class StatusResultCallback extends DefaultModuleInstallCallbacks {
   final TaskCompletionSource completionSource;
 
   StatusResultCallback(
-      com.google.android.gms.common.moduleinstall.internal.ModuleInstallApiClient client, TaskCompletionSource taskSource) {
+      com.google.android.gms.common.moduleinstall.internal.zay client, TaskCompletionSource taskSource) {
     this.completionSource = taskSource;
   }
 

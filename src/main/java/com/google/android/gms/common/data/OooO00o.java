@@ -7,11 +7,11 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import annotations.KeepApi;
-import databuffer.AbstractDataBuffer;
+import com.google.android.gms.common.data.AbstractDataBuffer;
 
 import androidx.annotation.NonNull;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A data buffer for values that are SafeParcelable objects.

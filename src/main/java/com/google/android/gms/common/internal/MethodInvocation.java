@@ -11,9 +11,8 @@ import sdk.Keep2;
 import annotation.Nullable2;
 import androidx.annotation.NonNull;
 
-import support.MethodInvocationCreator;
 
-import parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record of one method call. Every value is stored as passed; latency is not computed
@@ -25,7 +24,7 @@ public class MethodInvocation extends AbstractSafeParcelable {
 
   @NonNull
   public static final Parcelable.Creator<MethodInvocation> CREATOR =
-      new MethodInvocationCreator();
+      new zan();
 
   @SafeParcelable.Field(getter = "getMethodKey", id = 1)
   private final int ᐧˈ;

@@ -8,18 +8,18 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import com.altatro.dict.UserSession;
+import com.google.android.gms.common.api.Result;
 
 import annotation.Nullable2;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Field ids 1 to 3 must match the ids AuthAccountResultCreator reads. An id changed on one side
  * only is skipped, and that field is left at 0 or null.
  */
 @SafeParcelable.Class(creator = "AuthAccountResultCreator")
-public final class zaa extends AbstractSafeParcelable implements UserSession {
+public final class zaa extends AbstractSafeParcelable implements Result {
 
     @SafeParcelable.VersionField(id = 1)
     final int versionCode;
@@ -45,18 +45,18 @@ public final class zaa extends AbstractSafeParcelable implements UserSession {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeInt(parcel, 2, this.connectionResultCode);
-        ParcelWriter.writeParcelable(parcel, 3, this.rawAuthResolutionIntent, flags, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.connectionResultCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.rawAuthResolutionIntent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     @Override
     public final Status getStatus() {
         // Only a code of exactly 0 gives Status.ʼ. Every other value, negative ones included,
         // gives Status.ˆ.
-        return this.connectionResultCode == 0 ? Status.ʼ : Status.ˆ;
+        return this.connectionResultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     public static final Parcelable.Creator<zaa> CREATOR = new AuthAccountResultCreator();
