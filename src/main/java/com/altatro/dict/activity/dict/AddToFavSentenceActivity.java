@@ -18,7 +18,7 @@ import com.altatro.dict.AppResources.DrawableRes;
 import com.altatro.dict.AppResources.IdRes;
 import com.altatro.dict.AppResources.LayoutRes;
 import com.altatro.dict.AppResources.StringRes;
-import com.altatro.dict.CategoryManager;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.DictInstaller;
 import com.altatro.dict.DictRepository;
 import com.altatro.dict.activity.BaseActivity;
@@ -159,9 +159,9 @@ public class AddToFavSentenceActivity extends BaseActivity {
             // When the text was changed, the old entry is removed first. Otherwise the sentence
             // would be stored under both the old and the new text.
             if (word.length() > 0 && newWord.equals(word) == false) {
-                CategoryManager.removeSentence(word);
+                CustomizeManager.removeSentence(word);
             }
-            CategoryManager.addSentence(newWord, explainEdit.getText().toString(), metaJson);
+            CustomizeManager.addSentence(newWord, explainEdit.getText().toString(), metaJson);
             Toast.makeText(this, getString(StringRes.add_to_sentence_save_success), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -261,8 +261,8 @@ public class AddToFavSentenceActivity extends BaseActivity {
             // In edit mode the stored entry is rewritten at once. The cached explanation then
             // persists even if the user never taps save.
             if (editMode) {
-                CategoryManager.removeSentence(word);// remove old value include empty meta;
-                CategoryManager.addSentence(word, explainEdit.getText().toString(), metaJson);
+                CustomizeManager.removeSentence(word);// remove old value include empty meta;
+                CustomizeManager.addSentence(word, explainEdit.getText().toString(), metaJson);
             }
         } catch (Exception e) {
             e.printStackTrace();

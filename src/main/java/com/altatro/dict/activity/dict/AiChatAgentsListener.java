@@ -7,7 +7,7 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-public final class AiChatAgentsListener implements AiChatPromptAdapter.OnAgentSelectListener {
+public final class AiChatAgentsListener implements AiChatPromptAdapter.AgentSelectListener {
 
     final AiPromptFragment fragment;
 
@@ -20,5 +20,5 @@ public final class AiChatAgentsListener implements AiChatPromptAdapter.OnAgentSe
     }
 
     @Override
-    native public void onAgentsChanged(ArrayList<PromptDataModel.GarneRo> selectedAgents);
+    native public void ʻ(ArrayList<PromptDataModel.GarneRo> selectedAgents);
 }

@@ -41,6 +41,13 @@ public class CapturePictureActivity extends BaseDictActivity implements View.OnC
         void onPopupClosed();
     }
 
+    /** The loading popup over the picture while its text is translated: shown, then dismissed. */
+    public interface ExplainPopupCallback {
+        void onSelect();
+
+        void dismiss();
+    }
+
     // ==================== Accessors ====================
 
     // Called by the listener classes, which live outside this class
