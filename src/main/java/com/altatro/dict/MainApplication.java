@@ -230,4 +230,7 @@ public class MainApplication extends DictApplication
     public static void onActivityPaused()
     {
     }
+
+    /** Where the old search screen looks a word up: "search_local" (the dictionaries) or "search_wiki". */
+    public static String searchMode = "search_local";
 }
