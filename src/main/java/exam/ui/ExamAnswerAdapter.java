@@ -107,10 +107,10 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
 
 
     private void bindChoiceHolder(int parentPosition, String text, UploadAnswerResultModel display, ExamCardHolder holder) {
-        if (resources == null) {
-            initResources();
+        if (highlightBackground == null) {
+            loadBackgrounds();
         }
-        QuestionModel q = node.getQuestion(parentPosition);
+        QuestionModel q = questionNode.getQuestion(parentPosition);
         holder.dividerView.setBackground(null);
 
         AnalysisModel analyzeModel = q.analyze;
@@ -133,15 +133,15 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
             ((View) holder.anchorView.getParent()).setBackgroundColor(correctColor);
 
             if (display.answer.contains(text)) {
-                holder.dividerView.setBackground(selectedCorrectBackground);
+                holder.dividerView.setBackground(highlightBackground);
             } else {
-                holder.dividerView.setBackground(missedBackground);
+                holder.dividerView.setBackground(secondaryBackground);
             }
         } else {
             if (display.answer.contains(text)) {
                 holder.anchorView.setBackgroundColor(wrongColor);
                 ((View) holder.anchorView.getParent()).setBackgroundColor(wrongColor);
-                holder.dividerView.setBackground(selectedWrongBackground);
+                holder.dividerView.setBackground(tertiaryBackground);
             } else {
                 ((View) holder.anchorView.getParent()).setBackground(neutralBackground);
                 holder.dividerView.setBackground(defaultBackground);
@@ -152,7 +152,7 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
     private void bindScoreSummary(BaseViewHolder2 holder, QuestionModel q, int parentPosition) {
         AudioControls.setViewVisible(holder.leftLayout, q.has_standard_answer);
         if (q.has_standard_answer) {
-            UploadResultModel upload = DictDataHelper.getUploadResult(holder.leftLayout.getContext(), node.exam_id);
+            UploadResultModel upload = DictDataHelper.getUploadResult(holder.leftLayout.getContext(), questionNode.exam_id);
 
             int total = q.answer_count + 1;
             int correct = q.correct_count;
@@ -169,16 +169,16 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
             String correctText = String.valueOf(correct);
             String raw = String.format(holder.summaryView.getContext().getString(R.string.exam_answer_statistics), correctText, wrongText, percentText);
             SpannableString ss = new SpannableString(raw);
-            ss.setSpan(new ForegroundColorSpan(EuUtil.getThemeColor(hostView.getContext())), 4, 4 + correctText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new ForegroundColorSpan(EuUtil.getThemeColor(hostView.getContext())), 10 + correctText.length(), 10 + correctText.length() + wrongText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new ForegroundColorSpan(EuUtil.getThemeColor(hostView.getContext())), 15 + correctText.length() + wrongText.length(), 15 + correctText.length() + wrongText.length() + percentText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(EuUtil.getThemeColor(examView.getContext())), 4, 4 + correctText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(EuUtil.getThemeColor(examView.getContext())), 10 + correctText.length(), 10 + correctText.length() + wrongText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(EuUtil.getThemeColor(examView.getContext())), 15 + correctText.length() + wrongText.length(), 15 + correctText.length() + wrongText.length() + percentText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.summaryView.setText(ss);
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private void bindBlankHolder(int parentPosition, InputHolder holder, UploadAnswerResultModel display) {
-        QuestionModel q = node.getQuestion(parentPosition);
+        QuestionModel q = questionNode.getQuestion(parentPosition);
         StringBuilder refer = new StringBuilder();
 
         if (q.answers != null && q.answers.length > 0) {
@@ -215,7 +215,7 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
 
             if (!TextUtils.isEmpty(refer.toString())) {
 
-                UploadResultModel upload = DictDataHelper.getUploadResult(holder.inputField.getContext(), node.exam_id);
+                UploadResultModel upload = DictDataHelper.getUploadResult(holder.inputField.getContext(), questionNode.exam_id);
 
                 boolean gone = true;
 
@@ -296,10 +296,25 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
             }
         }
 
-        QuestionModel q = node.getQuestion(parentPosition);
+        QuestionModel q = questionNode.getQuestion(parentPosition);
         showReferAnswer(holder, q, new StringBuilder());
     }
 
+
+    /** Drops the current item, with its answers and results, from the questions shown. */
+    public void removeCurrentItem() {
+        int item = state.mCurrentTikuItemIndex();
+        int first = questionNode.getQuestionIndex(item, 0);
+        int count = questionNode.getTiku(item).questions.length;
+        if (results != null && first + count <= results.length) {
+            UploadAnswerResultModel[] rest = new UploadAnswerResultModel[results.length - count];
+            System.arraycopy(results, 0, rest, 0, first);
+            System.arraycopy(results, first + count, rest, first, results.length - first - count);
+            results = rest;
+        }
+        questionNode.deleteItem(item);
+        cards = questionNode.getAnswer();
+    }
 
     private boolean hasResult(int parentPosition, UploadResultModel upload) {
         return upload != null && upload.results != null && upload.results.length > parentPosition;
@@ -315,7 +330,7 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
 
 
     @Override
-    public boolean canSelect(int parentPosition, boolean choiceOnly) {
+    public boolean toggleFlag(int parentPosition, boolean choiceOnly) {
         return true;
     }
 
@@ -325,13 +340,13 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
     }
 
     @Override
-    public void bindHolder(BaseViewHolder2 holder, String text, int parentPosition) {
-        bindViewHolder(holder, text, parentPosition);
+    public void updateRecord(BaseViewHolder2 holder, String text, int parentPosition) {
+        bindAnswerView(holder, text, parentPosition);
 
     }
 
     @Override
-    protected void bindViewHolder(BaseViewHolder2 holder, String text, int parentPosition) {
+    protected void bindAnswerView(BaseViewHolder2 holder, String text, int parentPosition) {
         if (parentPosition != -1) {
             UploadAnswerResultModel display = results[parentPosition];
             if (holder instanceof ExamCardHolder) {
@@ -345,19 +360,18 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
 
     }
 
-    @Override
     public boolean isAnswerable(int parentPosition) {
         return true;
     }
 
     @Override
-    protected void initResources() {
-        super.initResources();
-        correctColor = presenter.context.getResources().getColor(R.color.exam_option_correct);
-        wrongColor = presenter.context.getResources().getColor(R.color.exam_option_wrong);
+    protected void loadBackgrounds() {
+        super.loadBackgrounds();
+        correctColor = examContext.context.getResources().getColor(R.color.exam_option_correct);
+        wrongColor = examContext.context.getResources().getColor(R.color.exam_option_wrong);
 
-        colorDrawable = new ColorDrawable(presenter.context.getResources().getColor(R.color.exam_option_background));
-        neutralBackground = presenter.context.getResources().getDrawable(R.drawable.exam_option_neutral_bg);
+        colorDrawable = new ColorDrawable(examContext.context.getResources().getColor(R.color.exam_option_background));
+        neutralBackground = examContext.context.getResources().getDrawable(R.drawable.exam_option_neutral_bg);
     }
 
 }

@@ -1,5 +1,7 @@
 package net.callback;
 
+import android.content.Context;
+
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -15,11 +17,26 @@ public abstract class RequestHandler implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        this.call = call;
         onRequest(response);
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
         onError(call, e);
+    }
+
+    /** The screen's context; a handler whose context is gone drops the response. */
+    protected Context context;
+
+    /** The request's cache flag (4: the answer may come from the cache). */
+    public int status;
+
+    /** The call of the response being handled. */
+    protected Call call;
+
+    /** True when the response brings nothing to read: the subclass stops there. */
+    public boolean isSuccessful(Response response) {
+        return !response.isSuccessful() || response.body() == null;
     }
 }

@@ -38,7 +38,7 @@ public class SimulationCallback extends RequestHandler {
             callback.onSuccess(exam);
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onFailure(response.call(), new IOException(e.getCause()));
+            callback.onFailure(call, new IOException(e.getCause()));
         }
 
         if (exam == null) callback.onSuccess(null);

@@ -33,7 +33,7 @@ public class UploadResultCallback extends RequestHandler {
                 String data = response.body().string();
 
                 if (TextUtils.isEmpty(data)) {
-                    callback.onFailure(response.call(), new IOException(response.message() + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + response.code()));
+                    callback.onFailure(call, new IOException(response.message() + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + response.code()));
                     return;
                 }
                 UploadResultModel upload = new Gson().fromJson(data, UploadResultModel.class);
@@ -45,10 +45,10 @@ public class UploadResultCallback extends RequestHandler {
                 callback.onSuccess(upload);
             } catch (Exception e) {
                 e.printStackTrace();
-                callback.onFailure(response.call(), new IOException());
+                callback.onFailure(call, new IOException());
             }
         } else {
-            callback.onFailure(response.call(), new IOException(response.message() + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + response.code()));
+            callback.onFailure(call, new IOException(response.message() + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + response.code()));
         }
     }
 

@@ -397,7 +397,7 @@ public class DictDataHelper {
                                            Callback callback) {
         UploadResultCallback myCallback = new UploadResultCallback(context, callback, checkSum);
         myCallback.cacheEnabled = cacheAbl;
-        myCallback.flags = 4;
+        myCallback.status = 4;
         DictNetworkApi api = DictNetworkApi.nativeGetInstance();
         api.nativeSendPair(myCallback, checkSum, qid);
     }
