@@ -21,7 +21,6 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import functional.BiPredicate;
 
 import app.corner.DictApi;
 
@@ -30,7 +29,6 @@ import app.util2.ListPrefs;
 
 import app.strings.StringDecryptorHolder;
 
-import query.ListQuery;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -297,17 +295,17 @@ public class CornerTopicAdapter extends BaseAdapter {
             boolean hasAudio = topic.hasAudio();
 
             if (hasAudio) {
-                CornerAttachment audio = ListQuery.from(topic.attachment).filter(new BiPredicate<CornerAttachment, Integer>() {
+                CornerAttachment audio = b.a.b.t.a(topic.attachment).c(new b.a.b.b.t<CornerAttachment, Integer>() {
 
                     @Override
                     public boolean apply(CornerAttachment attachment, Integer integer) {
                         return CornerAttachment.AttachmentType.AUDIO.equals(attachment.getEnumType());
                     }
 
-                }).toList().get(0);
-                holder.voicePlayer.setAudio(audio.url, audio.duration);
+                }).A().get(0);
+                holder.voicePlayer.setVoice(audio.url, audio.duration);
             } else {
-                holder.voicePlayer.reset();
+                holder.voicePlayer.hide();
             }
 
             int imageCount = topic.getImageTotalCount();

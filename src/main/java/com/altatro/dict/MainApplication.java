@@ -26,6 +26,7 @@ import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
 import app.util6.HttpServerManager;
 import app.util6.ShortcutHelper;
+import com.altatro.review.ReviewNotificationService;
 
 public class MainApplication extends DictApplication
 {
@@ -229,5 +230,10 @@ public class MainApplication extends DictApplication
 
     public static void onActivityPaused()
     {
+    }
+
+    /** Arms the daily review reminder again, at the time now stored: each start of the service replaces the last one. */
+    public static void updateNotificationAlarm(Context context) {
+        context.startService(new Intent(context, ReviewNotificationService.class));
     }
 }

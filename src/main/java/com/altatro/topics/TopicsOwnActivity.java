@@ -13,13 +13,13 @@ import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
 
 import app.follow.TopicsFragment;
-import app.pager.SymbolMessage;
+import androidx.fragment.app.FragmentPagerAdapter;
 import app.strings.StringDecryptorHolder;
 
 public class TopicsOwnActivity extends BaseDictActivity {
 	public static final String EXTRA_USER = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
 
-	private class TopicsPagerAdapter extends SymbolMessage {
+	private class TopicsPagerAdapter extends FragmentPagerAdapter {
 
 		public TopicsPagerAdapter(FragmentManager fm) {
 			super(fm);

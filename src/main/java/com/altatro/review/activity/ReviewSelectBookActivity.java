@@ -146,7 +146,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 						new BookDownloadTask().execute(infoItem);
 				} else {
 					PreferenceManager.getDefaultSharedPreferences(this).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, selectedBookId).commit();
-					LocalBroadcastManager.getInstance(this).a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+					LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
 					Intent data = new Intent();
 					data.putExtra("recitedbjson", infoItem.toString());
 					this.setResult(RESULT_OK, data);
@@ -213,7 +213,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 		// The last-open id is reset to 0 after a delete, because it may have pointed at the
 		// removed book.
 		PreferenceManager.getDefaultSharedPreferences(this).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 0).commit();
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
 	}
 
 	@Override
@@ -258,7 +258,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 
 							ReviewBookDao.saveBook(book);
 
-							LocalBroadcastManager.getInstance(getApplicationContext()).a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+							LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
 
 							((ReviewSelectBookActivity) ReviewSelectBookActivity.this).finish();
 						}
@@ -323,7 +323,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 		@Override
 		protected void onStop() {
 			try {
-				LocalBroadcastManager.getInstance(getApplicationContext()).a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+				LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
 				Thread.sleep(300);
 				System.gc();
 				((ReviewSelectBookActivity) ReviewSelectBookActivity.this).finish();
@@ -612,7 +612,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 			// The opened book is stored as the last one opened, the same key the date dialog
 			// reads.
 			PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, bookinfo.cfg_db_id).commit();
-			LocalBroadcastManager.getInstance(getApplicationContext()).a(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
+			LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
 			try {
 				Thread.sleep(300);
 			} catch (InterruptedException e) {

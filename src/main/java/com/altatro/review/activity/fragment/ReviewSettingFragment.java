@@ -31,10 +31,10 @@ import com.altatro.dict.MainApplication;
 import com.altatro.dict.activity.BaseFragment;
 import com.altatro.review.activity.ReviewSelectBookActivity;
 import com.altatro.review.common.db.dao.ReviewBookDao;
-import com.altatro.review.common.db.dao.ReviewCardDao;
+import com.altatro.review.common.db.dao.ReviewCardStore;
 import com.altatro.review.common.entities.ReviewBookEntity;
 import com.altatro.review.common.entities.ReviewConstants;
-import com.altatro.review.common.util.DateUtil;
+import com.altatro.review.common.util.ReviewScheduler;
 
 import java.util.Calendar;
 
@@ -158,7 +158,7 @@ public class ReviewSettingFragment extends BaseFragment implements
 			reviewBook = ReviewBookDao.getBook(lastOpenBookId);
 
 			if (reviewBook != null) {
-				String time = DateUtil.formatDate(reviewBook.getFinishTime());
+				String time = ReviewScheduler.formatDate(reviewBook.getFinishTime());
 				timeSettingDetailText.setText(time);
 
 				bookNameSettingDetailText.setText(reviewBook.getBookName());
@@ -359,7 +359,7 @@ public class ReviewSettingFragment extends BaseFragment implements
 		int day = c.get(Calendar.DAY_OF_MONTH);
 		reviewBook = ReviewBookDao.getBook(lastOpenBookId);
 		if (reviewBook != null) {
-			String bookTime = DateUtil.formatDate(reviewBook.getFinishTime());
+			String bookTime = ReviewScheduler.formatDate(reviewBook.getFinishTime());
 			if (bookTime != null) {
 				try {
 					// Reads formatDate output by position: year at 0-3, month at 5-6, day from 8
@@ -388,7 +388,7 @@ public class ReviewSettingFragment extends BaseFragment implements
 					// midnight.
 					String dateStr = year + "-" + monthStr + "-" + dayStr
 							+ " " + "23:59:59";
-					long finishTime = DateUtil.parseDateTime(dateStr);
+					long finishTime = ReviewScheduler.parseTime(dateStr);
 					// A past deadline is rejected, and the picker opens again instead of saving.
 					if (finishTime < System.currentTimeMillis()) {
 						Toast.makeText(getActivity(),
@@ -402,10 +402,10 @@ public class ReviewSettingFragment extends BaseFragment implements
 										getSherlockActivity()).getLong(
 										ReviewConstants.RECITE_LAST_OPEN_BOOK_ID,
 										0);
-						long cardTotal = ReviewCardDao.getCardCount(bookId);
+						long cardTotal = ReviewCardStore.getCardCount(bookId);
 						// Whole days left, rounded down. One day is 1000 * 3600 * 24 = 86,400,000
 						// ms, so 36 hours left counts as 1 day.
-						long dayCount = (DateUtil.parseDateTime(dateStr) - System
+						long dayCount = (ReviewScheduler.parseTime(dateStr) - System
 								.currentTimeMillis()) / (1000 * 3600 * 24);
 						// Worked example: 300 cards and 10 whole days left gives 300 / (10 - 1) =
 						// 33 per day. A dayCount below 3 is raised to 3, so the divisor is never
@@ -413,7 +413,7 @@ public class ReviewSettingFragment extends BaseFragment implements
 						long everyDayCount = cardTotal / (Math.max(dayCount, 3L) - 1);
 
 						ReviewBookEntity reviewBook = ReviewBookDao.getBook(bookId);
-						long dtf = DateUtil.parseDateTime(dateStr);
+						long dtf = ReviewScheduler.parseTime(dateStr);
 						reviewBook.setFinishTime(dtf);
 						// The stored daily count is at least 15. With 20 cards over 9 days the
 						// quotient is 2, but 15 is saved.
@@ -508,9 +508,9 @@ public class ReviewSettingFragment extends BaseFragment implements
 			try {
 				// The count is taken before resetting, so the toast shows how many cards were
 				// reset. Any failure reports 0.
-				result = ReviewCardDao.countCardsToReset(
+				result = ReviewCardStore.countCardsToReset(
 						lastOpenBookId, String.valueOf(lastOpenBookId));
-				ReviewCardDao.resetCards(
+				ReviewCardStore.resetCards(
 						lastOpenBookId, String.valueOf(lastOpenBookId));
 				// Clears the book's last open time along with its cards.
 				reviewBook.setLastOpenTime(0L);

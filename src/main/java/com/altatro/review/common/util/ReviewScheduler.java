@@ -8,6 +8,10 @@ import com.altatro.review.common.entities.ReviewCardStatus;
 
 import java.sql.SQLException;
 import java.util.Calendar;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Spaced repetition of the review cards: each answer sets the card's ease factor, level and next
@@ -87,5 +91,20 @@ public class ReviewScheduler {
 		card.setStatus(ReviewCardStatus.RECITE_CARD_STATUS_REV.value());
 		card.setDueTime(now + interval);
 		card.setToday(0);
+	}
+
+	/** The day of the given time as "yyyy-MM-dd". */
+	public static String formatDate(long time) {
+		return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time));
+	}
+
+	/** The time of a "yyyy-MM-dd HH:mm:ss" text; 0 when it doesn't parse. */
+	public static long parseTime(String text) {
+		try {
+			return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text).getTime();
+		} catch (ParseException e) {
+			e.printStackTrace();
+			return 0;
+		}
 	}
 }

@@ -175,4 +175,7 @@ public class CornerTopic {
         topic.attachment = reply.attachment;
         return topic;
     }
+
+    /** How the topic came into a user's list (posted or replied to), as the server gives it. */
+    public String queryType;
 }

@@ -15,6 +15,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import com.altatro.review.common.entities.ReviewCardStatus;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.altatro.dict.util.JniApi;
+import com.altatro.review.common.io.BookItemsCache;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Queries on the cards of a book: the day's review session, the card list and the exam questions.
@@ -115,6 +121,75 @@ public class ReviewCardStore {
 		} catch (SQLException e) {
 			e.printStackTrace();
 			return null;
+		}
+	}
+
+	/** How many cards the book holds (its one group bears the book's id); 0 when the database can't be read. */
+	public static long getCardCount(long bookId) {
+		try {
+			QueryBuilder<ReviewCardEntity, Integer> builder = ReviewDbHelper.cardDao().queryBuilder();
+			ofBook(builder, bookId, String.valueOf(bookId));
+			return builder.countOf();
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	/** How many cards of the group have been learnt, i.e. are no longer new. */
+	public static long countCardsToReset(long bookId, String groupId) throws SQLException {
+		QueryBuilder<ReviewCardEntity, Integer> builder = ReviewDbHelper.cardDao().queryBuilder();
+		ofBook(builder, bookId, groupId).and().ne(ReviewCardEntity.STATUS, new SelectArg(ReviewCardStatus.RECITE_CARD_STATUS_NEW.value()));
+		return builder.countOf();
+	}
+
+	/** Makes every card of the group new again: no level, the first ease factor, due now and out of today's session. */
+	public static void resetCards(long bookId, String groupId) throws SQLException {
+		UpdateBuilder<ReviewCardEntity, Integer> builder = ReviewDbHelper.cardDao().updateBuilder();
+		builder.updateColumnValue(ReviewCardEntity.LEVEL, 0);
+		builder.updateColumnValue(ReviewCardEntity.STATUS, ReviewCardStatus.RECITE_CARD_STATUS_NEW.value());
+		builder.updateColumnValue(ReviewCardEntity.EASEFACTOR, 2.5);
+		builder.updateColumnValue(ReviewCardEntity.DUETIME, ReviewScheduler.currentTime());
+		builder.updateColumnValue(ReviewCardEntity.TODAY, 0);
+		builder.where().eq(ReviewCardEntity.BOOKID, new SelectArg(bookId))
+				.and().eq(ReviewCardEntity.GROUPID, new SelectArg(groupId));
+		builder.update();
+	}
+
+	/** Deletes the cards of the book's group (the group bears the book's id). */
+	public static void deleteCards(long bookId, long groupId) throws SQLException {
+		DeleteBuilder<ReviewCardEntity, Integer> builder = ReviewDbHelper.cardDao().deleteBuilder();
+		builder.where().eq(ReviewCardEntity.BOOKID, new SelectArg(bookId))
+				.and().eq(ReviewCardEntity.GROUPID, new SelectArg(String.valueOf(groupId)));
+		builder.delete();
+	}
+
+	/**
+	 * Makes the cards of a downloaded book from its item list (BookItemsCache): one new card for each word (an item
+	 * is a word, or an object with its word), in the book's one group, due now; words the book holds already are
+	 * skipped.
+	 */
+	public static void buildCards(long bookId) throws Exception {
+		String items = new BookItemsCache(JniApi.getAppContext()).load();
+		if (items == null) {
+			return;
+		}
+		JSONArray array = new JSONArray(items);
+		String groupId = String.valueOf(bookId);
+		Dao<ReviewCardEntity, Integer> dao = ReviewDbHelper.cardDao();
+		long now = ReviewScheduler.currentTime();
+		for (int i = 0; i < array.length(); i++) {
+			JSONObject item = array.optJSONObject(i);
+			String word = item != null ? item.optString("word") : array.optString(i);
+			if (word.isEmpty() || !dao.queryBuilder().where().eq(ReviewCardEntity.BOOKID, new SelectArg(bookId))
+					.and().eq(ReviewCardEntity.QUESTION, new SelectArg(word)).query().isEmpty()) {
+				continue;
+			}
+			ReviewCardEntity card = new ReviewCardEntity(word, "", bookId, groupId);
+			card.setAddTime(now);
+			card.setDueTime(now);
+			card.setEaseFactor(2.5);
+			dao.create(card);
 		}
 	}
 }
