@@ -29,4 +29,7 @@ public interface ExamScreenView {
     void setExamState(ExamBaseFragment state);
 
     void showAnswerCard();
+
+    /** The exam's time has run out: its answers are handed in. */
+    void onTimeUp();
 }

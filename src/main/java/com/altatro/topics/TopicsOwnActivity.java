@@ -66,7 +66,7 @@ public class TopicsOwnActivity extends BaseDictActivity {
 				getString(R.string.topics_tab_third),
 		};
 		// the third tab is only shown for the signed-in user's own page
-		if (user.userId.equals(CheckInManager.getCurrentUser().userId)) {
+		if (user.userId.equals(CheckInManager.ʻˈ().userId)) {
 			fragments = new TopicsFragment[3];
 		} else {
 			fragments = new TopicsFragment[2];
@@ -84,10 +84,10 @@ public class TopicsOwnActivity extends BaseDictActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_topics_own);
-		getSupportActionBar().ᴵᴵ();
+		getSupportActionBar().hide();
 		user = getIntent().getParcelableExtra(EXTRA_USER);
 		if (user == null) {
-			user = CheckInManager.getCurrentUser();
+			user = CheckInManager.ʻˈ();
 		}
 		setupPager();
 	}

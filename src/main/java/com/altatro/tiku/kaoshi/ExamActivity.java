@@ -298,7 +298,7 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
 
     @Override
     public void showExplanation() {
-        openExplanation();
+        dismissProgress();
     }
 
     @Override
@@ -394,7 +394,7 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
     public void onBackPressed() {
 
         if (cardsReady) {
-            questionFragment.closeAnalysis();
+            questionFragment.onQuestionLoaded();
             return;
         }
 
@@ -666,13 +666,13 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
                 if (id == R.id.back_button) {
                     onBackPressed();
                 } else if (id == R.id.answer_card_button) {
-                    presenter.openAnswerCard();
+                    presenter.setLoadingVisible();
                 } else if (id == R.id.submit_view) {
                     previousQuestion();
                     presenter.startExam();
                 } else if (id == R.id.option_button) {
-                    answersCardFragment.onOptionClick();
-                    questionFragment.onOptionClick();
+                    answersCardFragment.markRebuildNeeded();
+                    questionFragment.removeCurrentPage();
                 }
             }
         };
@@ -693,6 +693,12 @@ public class ExamActivity extends BaseExamActivity implements ExamScreenView {
     @Override
     public void showAnswerCard() {
         setAnswerVisible(true);
+    }
+
+    @Override
+    public void onTimeUp() {
+        questionFragment.examController.stopTimer();
+        presenter.submitAnswers();
     }
 
     public void goBack() {

@@ -208,6 +208,10 @@ abstract public class ExamBaseFragment extends Fragment {
     public void onQuestionLoaded() {
     }
 
+    protected boolean isAnswerCardShowing() {
+        return answerCardPanel.getVisibility() == View.VISIBLE;
+    }
+
     protected void toggleAnswerCard() {
         if (answerCardPanel.getVisibility() == View.VISIBLE) {
             hideAnswerCard();

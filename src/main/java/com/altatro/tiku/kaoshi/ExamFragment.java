@@ -189,7 +189,7 @@ public class ExamFragment extends ExamBaseFragment {
                                     public void run() {
 
 
-                                        ((ExamActivity) getActivity()).submitExam(true);
+                                        ((ExamActivity) getActivity()).showLoading();
                                     }
                                 }, 200);
                             }
