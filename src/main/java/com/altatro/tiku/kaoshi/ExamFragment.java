@@ -182,8 +182,8 @@ public class ExamFragment extends ExamBaseFragment {
                                    ||viewExamType== ViewExamType.COLLECTED){
                                 ((ExamActivity) getActivity()).checkUnanswered(getAnswerCards());
                             } else {
-                                ExamBaseFragment fragment = pageFragments[examController.getCurrentIndex()];
-                                fragment.onQuestionLoaded();
+                                QuestionPageFragment fragment = pageFragments[examController.getCurrentIndex()];
+                                fragment.showCurrentQuestion();
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
