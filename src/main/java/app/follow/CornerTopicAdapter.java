@@ -21,14 +21,12 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-
 import app.corner.DictApi;
 
 import app.util2.ListPrefs;
 
 
 import app.strings.StringDecryptorHolder;
-
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
