@@ -647,4 +647,12 @@ public class CornerApi {
             }
         });
     }
+
+    public static void likeTopic(CornerTopic topic, BooleanCallback callback) {
+        requestBoolean(String.format(StringConstants.likeTopicFormat, topic.id), callback);
+    }
+
+    public static void unlikeTopic(CornerTopic topic, BooleanCallback callback) {
+        requestBoolean(String.format(StringConstants.unlikeTopicFormat, topic.id), callback);
+    }
 }

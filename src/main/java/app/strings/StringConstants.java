@@ -297,4 +297,6 @@ public class StringConstants extends EncodedStrings {
     public static final String EXTRA_CORNER_NODE = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String ACTION_TOPICS_REFRESH = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String ACTION_TOPICS_RELOAD = "com.altatro.notification_reload_topic";
+    public static final String likeTopicFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String unlikeTopicFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
 }

@@ -17,6 +17,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.altatro.dict.R;
+import com.altatro.dict.UserSession;
 
 /**
  * Base of the app's AppCompat screens: a theme hook run before the layout, the toolbar as action
@@ -136,5 +137,29 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // Hook for the result a screen gets back (BaseDictActivity's onActivityResult hands it on); none by default.
     protected void dealActivityResult(Intent data) {
+    }
+
+    /** The shared dialog as a progress bar from 0 to 100; cancelable as given. */
+    public void showBaseProgressValueDialog(boolean cancelable) {
+        try {
+            if (baseProgressDialog == null) {
+                baseProgressDialog = new ProgressDialog(this);
+            }
+            baseProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            baseProgressDialog.setCancelable(cancelable);
+            baseProgressDialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void updateBaseProgressValueDialog(int value) {
+        if (baseProgressDialog != null) {
+            baseProgressDialog.setProgress(value);
+        }
+    }
+
+    public boolean isLogin() {
+        return UserSession.isLoggedIn();
     }
 }

@@ -21,12 +21,13 @@ import androidx.appcompat.app.ActionBar;
 import com.altatro.common.ui.BrowsePictureActivity;
 import com.altatro.daily.IOUtils;
 import com.altatro.dict.R;
-import com.altatro.dict.UserSession;
+import com.altatro.dict.UserSessionManager;
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.model.CornerAttachment;
 import com.altatro.topics.album.imageloader.AlbumActivity;
 import com.altatro.topics.io.entities.CornerReply;
 import com.altatro.topics.io.entities.CornerTopic;
+import com.altatro.topics.io.entities.CornerTopic$$Parcelable;
 import com.altatro.topics.ui.widget.CustomURLTextView;
 import com.altatro.topics.ui.widget.MessageInputToolBox;
 import com.altatro.topics.ui.widget.UserTopicInfoActivity;
@@ -43,28 +44,24 @@ import java.util.List;
 import decoder.ByteStrings;
 import app.strings.ResultCallback;
 
-import util.AppUtils;
-import app.util.DateUtils;
+import com.altatro.utils.EuUtil;
+import app.util6.DateUtil;
 import app.util6.FileUtils;
 
-import corner.AvatarLoader;
+import app.corner.DictApi;
 import app.corner.CornerApi;
 
 import adapter.TopicReplyAdapter;
 
-import dialog.SettingsDialog;
 
-import callback.ActionCallback;
-import callback.DownloadCallback;
+import com.altatro.io.http.BooleanCallback;
+import net.callback.ProgressListener;
 
-import function.IndexedPredicate;
-import function.Mapper;
 
-import stream.Iterators;
 
 import broadcast.LocalBroadcaster;
 
-import resource.SharedResource;
+import audio.AudioPlayer;
 
 import app.util6.AppUiUtils;
 import app.util2.ListPrefs;
@@ -125,7 +122,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
         } catch (Exception e) {
             e.printStackTrace();
         }
-        CornerApi.getTopicDetail(topic.id,
+        CornerApi.getTopicById(topic.id,
                 new ResultCallback<CornerTopic>() {
                     @Override
                     public void onResult(CornerTopic result) {
@@ -150,8 +147,8 @@ public class TopicsDetailActivity extends BaseDictActivity implements
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (view == null) return;
                 try {
-                    AppUtils.hideKeyboard(TopicsDetailActivity.this, view);
-                    inputToolBox.collapsePanels(true, false);
+                    EuUtil.hideKeyboard(TopicsDetailActivity.this, view);
+                    inputToolBox.updateInputLayout(true, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,7 +212,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                 } else if (id == R.id.G) {
                     UserTopicInfoActivity.launch(TopicsDetailActivity.this, topic.userInfo);
                 } else {
-                    if (topic.userInfo.isSelf(UserSession.createUserSample())) {
+                    if (topic.userInfo.isSelf(UserSessionManager.getCurrentUserInfo())) {
                         openEditTopic();
                     } else {
                         toggleCollect();
@@ -235,23 +232,23 @@ public class TopicsDetailActivity extends BaseDictActivity implements
         dataChanged = true;
         if (!topic.isFavorite) {
             favoriteIcon.setImageResource(R.drawable.ﾞˎ);
-            topic.collect(new ActionCallback() {
+            topic.collect(new BooleanCallback() {
                 @Override
                 public void onResult(boolean success, String msg) {
                     if (!success) {
                         favoriteIcon.setImageResource(R.drawable.ﾞˏ);
-                        AppUtils.showToast(TopicsDetailActivity.this, R.string.M1);
+                        EuUtil.showToast(TopicsDetailActivity.this, R.string.M1);
                     }
                 }
             });
         } else {
             favoriteIcon.setImageResource(R.drawable.ﾞˏ);
-            topic.disCollect(new ActionCallback() {
+            topic.disCollect(new BooleanCallback() {
                 @Override
                 public void onResult(boolean success, String msg) {
                     if (!success) {
                         favoriteIcon.setImageResource(R.drawable.ﾞˎ);
-                        AppUtils.showToast(TopicsDetailActivity.this, R.string.M1);
+                        EuUtil.showToast(TopicsDetailActivity.this, R.string.M1);
                     }
                 }
             });
@@ -261,7 +258,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     private void openEditTopic() {
         Intent intent = new Intent(TopicsDetailActivity.this, TopicsCreateActivity.class);
         final String topicFieldKey = ByteStrings.toText(new byte[]{}, new byte[]{});
-        intent.putExtra(topicFieldKey, SettingsDialog.serialize(topic));
+        intent.putExtra(topicFieldKey, new CornerTopic$$Parcelable(topic));
         startActivityForResult(intent, CREATE_TOPIC_REQUEST);
     }
 
@@ -272,7 +269,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
         } else {
             likeIcon.setImageResource(R.drawable.Gk);
         }
-        topic.like(new ActionCallback() {
+        topic.like(new BooleanCallback() {
             @Override
             public void onResult(boolean success, String msg) {
                 if (!success) {
@@ -283,7 +280,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                         likeIcon.setImageResource(R.drawable.Gk);
                     }
 
-                    AppUtils.showToast(TopicsDetailActivity.this, R.string.M1);
+                    EuUtil.showToast(TopicsDetailActivity.this, R.string.M1);
                 }
             }
         });
@@ -291,12 +288,12 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     }
 
     private void likeReply(CornerReply reply) {
-        reply.like(new ActionCallback() {
+        reply.like(new BooleanCallback() {
             @Override
             public void onResult(boolean success, String msg) {
                 if (!success) {
                     replyAdapter.notifyDataSetChanged();
-                    AppUtils.showToast(TopicsDetailActivity.this, R.string.M1);
+                    EuUtil.showToast(TopicsDetailActivity.this, R.string.M1);
                 }
             }
         });
@@ -330,19 +327,19 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     }
 
     private void bindTopicInfo() {
-        AvatarLoader.load(
+        DictApi.displayPlaceholderImage(
                 topic.userInfo.avatarUrl,
-                AppUtils.dpToPx(this, 36.0) / 2, avatarView);
+                EuUtil.dpToPx(this, 36.0) / 2, avatarView);
 
         userNameView.setText(topic.userInfo.userName);
-        timeView.setText(DateUtils.getRelativeTimeString(
+        timeView.setText(DateUtil.formatRelativeTime(
                 topic.createdTime.getTime(), false));
         titleView.setText(topic.title);
         contentView.setText(topic.content.text);
         hotView.setVisibility(topic.isHot() ? View.VISIBLE : View.GONE);
         setCountText(likesCountView, topic.likes);
         setCountText(repliesCountView, topic.replies);
-        if (topic.userInfo.isSelf(UserSession.createUserSample())) {
+        if (topic.userInfo.isSelf(UserSessionManager.getCurrentUserInfo())) {
             favoriteIcon.setImageResource(R.drawable.ﾞי);
         } else {
             if (topic.isFavorite) {
@@ -353,31 +350,31 @@ public class TopicsDetailActivity extends BaseDictActivity implements
         }
 
         if (ListPrefs.isNotEmpty(topic.attachment)) {
-            List<CornerAttachment> audios = Iterators.of(topic.attachment)
-                    .filter(new IndexedPredicate<CornerAttachment, Integer>() {
+            List<CornerAttachment> audios = b.a.b.t.a(topic.attachment)
+                    .c(new b.a.b.b.t<CornerAttachment, Integer>() {
                         @Override
                         public boolean apply(CornerAttachment attachment, Integer value) {
                             return CornerAttachment.AttachmentType.AUDIO.equals(attachment.getEnumType());
                         }
-                    }).toList();
+                    }).A();
             if (ListPrefs.isNotEmpty(audios)) {
                 voicePlayer.setVoice(audios.get(0).url, audios.get(0).duration);
             } else {
                 voicePlayer.hide();
             }
 
-            final List<String> images = Iterators.of(topic.attachment)
-                    .filter(new IndexedPredicate<CornerAttachment, Integer>() {
+            final List<String> images = b.a.b.t.a(topic.attachment)
+                    .c(new b.a.b.b.t<CornerAttachment, Integer>() {
                         @Override
                         public boolean apply(CornerAttachment attachment, Integer value) {
                             return CornerAttachment.AttachmentType.IMAGE.equals(attachment.getEnumType());
                         }
-                    }).map(new Mapper<CornerAttachment, String>() {
+                    }).g(new b.a.b.b.h<CornerAttachment, String>() {
                         @Override
                         public String apply(CornerAttachment arg) {
                             return arg.url;
                         }
-                    }).toList();
+                    }).A();
             if (ListPrefs.isNotEmpty(images)) {
                 LinearLayout imgsContainer = (LinearLayout) headerView.findViewById(R.id.z5);
                 imgsContainer.removeAllViews();
@@ -389,7 +386,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                     imgView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            BrowsePictureActivity.start(TopicsDetailActivity.this, images, null, 0, null);
+                            BrowsePictureActivity.startPictures(TopicsDetailActivity.this, images, null, 0, null);
                         }
                     });
                 }
@@ -429,7 +426,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
         final String topicIdFieldKey = ByteStrings.toText(new byte[]{}, new byte[]{});
         intent.putExtra(topicIdFieldKey, topic.id);
         final String dataFieldKey = ByteStrings.toText(new byte[]{}, new byte[]{});
-        intent.putExtra(dataFieldKey, SettingsDialog.serialize(topic));
+        intent.putExtra(dataFieldKey, new CornerTopic$$Parcelable(topic));
         LocalBroadcaster.getInstance(this).sendBroadcast(intent);
     }
 
@@ -468,19 +465,19 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                 switch (act) {
                     case IMAGE:
                         try {
-                            List<String> imgs = Iterators.of(reply.attachment)
-                                    .filter(new IndexedPredicate<CornerAttachment, Integer>() {
+                            List<String> imgs = b.a.b.t.a(reply.attachment)
+                                    .c(new b.a.b.b.t<CornerAttachment, Integer>() {
                                         @Override
                                         public boolean apply(CornerAttachment attachment, Integer value) {
                                             return CornerAttachment.AttachmentType.IMAGE.equals(attachment.getEnumType());
                                         }
-                                    }).map(new Mapper<CornerAttachment, String>() {
+                                    }).g(new b.a.b.b.h<CornerAttachment, String>() {
                                         @Override
                                         public String apply(CornerAttachment arg) {
                                             return arg.url;
                                         }
-                                    }).toList();
-                            BrowsePictureActivity.start(TopicsDetailActivity.this, imgs, null, 0, null);
+                                    }).A();
+                            BrowsePictureActivity.startPictures(TopicsDetailActivity.this, imgs, null, 0, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -566,7 +563,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SharedResource.getInstance().release();
+        AudioPlayer.getInstance().stop();
     }
 
     @Override
@@ -579,7 +576,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
 
     private void shareTopic() {
 
-        AppUtils.hideKeyboard(TopicsDetailActivity.this, inputToolBox.getMessageEditText());
+        EuUtil.hideKeyboard(TopicsDetailActivity.this, inputToolBox.getMessageEditText());
         AppUiUtils.shareTopic(this, topic, null);
     }
 
@@ -590,13 +587,13 @@ public class TopicsDetailActivity extends BaseDictActivity implements
             return;
         }
         if (submitting) {
-            AppUtils.showToast(this, R.string.Wz);
+            EuUtil.showToast(this, R.string.Wz);
             return;
         }
         if (topic == null) return;
         if (TextUtils.isEmpty(content)) {
             if (inputToolBox.getAttachments() == null || inputToolBox.getAttachments().length == 0) {
-                AppUtils.showToast(this, R.string.Vz);
+                EuUtil.showToast(this, R.string.Vz);
                 return;
             }
         }
@@ -614,7 +611,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                 }
             };
         }
-        CornerApi.postReply(topic.id, content, (String) inputToolBox.getTag(), new DownloadCallback<CornerReply>() {
+        CornerApi.postReply(topic.id, content, (String) inputToolBox.getTag(), new ProgressListener<CornerReply>() {
             @Override
             public void onResult(final CornerReply reply) {
                 submitting = false;
@@ -625,7 +622,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                         }
 
                         if (inputToolBox != null) {
-                            inputToolBox.clearInput();
+                            inputToolBox.resetInput();
                             inputToolBox.getMessageEditText().setHint("");
                         }
                         if (replyAdapter == null) {
@@ -633,7 +630,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                         }
                         replyAdapter.addReply(reply);
                         replyAdapter.notifyDataSetChanged();
-                        AppUtils.showToast(TopicsDetailActivity.this, R.string.hA);
+                        EuUtil.showToast(TopicsDetailActivity.this, R.string.hA);
                         FileUtils.deleteDirectory(new File(IOUtils.getUploadFolderPath()));
                         FileUtils.deleteDirectory(new File(IOUtils.getCameraTempFolderPath()));
                         ListView lv = listView.getRefreshableView();
@@ -659,7 +656,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
             public void onFailure(int errCode, Exception e) {
                 submitting = false;
                 dismissBaseProgressDialog();
-                AppUtils.showToast(TopicsDetailActivity.this, R.string.fA);
+                EuUtil.showToast(TopicsDetailActivity.this, R.string.fA);
             }
         }, attachments);
     }
@@ -681,7 +678,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                 case 100:
                     if (data != null) {
                         try {
-                            inputToolBox.setSelectedImages(data.getExtras().getStringArrayList(ByteStrings.toText(new byte[]{}, new byte[]{})));
+                            inputToolBox.refreshSelectedImages(data.getExtras().getStringArrayList(ByteStrings.toText(new byte[]{}, new byte[]{})));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -691,7 +688,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                     try {
                         if (data != null) {
                             try {
-                                inputToolBox.setSelectedImages(data.getExtras().getStringArrayList(ByteStrings.toText(new byte[]{}, new byte[]{})));
+                                inputToolBox.refreshSelectedImages(data.getExtras().getStringArrayList(ByteStrings.toText(new byte[]{}, new byte[]{})));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -710,7 +707,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                         File f = new File(cameraImagePath);
                         if (f.exists()) {
                             inputToolBox.getSelectedDataList().add(cameraImagePath);
-                            inputToolBox.setSelectedImages(inputToolBox.getSelectedDataList());
+                            inputToolBox.refreshSelectedImages(inputToolBox.getSelectedDataList());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -721,7 +718,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
                     dataChanged = true;
                     final String actName = data == null ? null : data.getAction();
                     if (actName == null) {
-                        CornerApi.getTopicDetail(topic.id,
+                        CornerApi.getTopicById(topic.id,
                                 new ResultCallback<CornerTopic>() {
                                     @Override
                                     public void onResult(final CornerTopic result) {
@@ -760,7 +757,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
         super.finish();
         try {
             if (inputToolBox != null)
-                inputToolBox.release();
+                inputToolBox.reset();
         } catch (Exception e) {
             e.printStackTrace();
         }

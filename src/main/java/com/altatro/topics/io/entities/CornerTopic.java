@@ -11,6 +11,9 @@ import com.altatro.dict.util.ListUtils;
 
 import java.util.Date;
 import java.util.List;
+import com.altatro.io.http.BooleanCallback;
+import app.corner.CornerApi;
+import app.util2.AppUtils;
 
 /**
  * 话题
@@ -178,4 +181,56 @@ public class CornerTopic {
 
     /** How the topic came into a user's list (posted or replied to), as the server gives it. */
     public String queryType;
+
+    /** Whether the current user collected the topic. */
+    public boolean isFavorite;
+
+    /** Collects the topic; the callback hears whether the server took it. */
+    public void collect(final BooleanCallback callback) {
+        isFavorite = true;
+        CornerApi.favoriteTopic(this, new BooleanCallback() {
+            @Override
+            public void onResult(boolean success, String message) {
+                if (!success) {
+                    isFavorite = false;
+                }
+                AppUtils.postResult(callback, success, message);
+            }
+        });
+    }
+
+    public void disCollect(final BooleanCallback callback) {
+        isFavorite = false;
+        CornerApi.unfavoriteTopic(this, new BooleanCallback() {
+            @Override
+            public void onResult(boolean success, String message) {
+                if (!success) {
+                    isFavorite = true;
+                }
+                AppUtils.postResult(callback, success, message);
+            }
+        });
+    }
+
+    /** Likes the topic, or takes the like back; the count changes at once and goes back if the server refuses. */
+    public void like(final BooleanCallback callback) {
+        final boolean liked = !isLiked;
+        isLiked = liked;
+        likes += liked ? 1 : -1;
+        BooleanCallback result = new BooleanCallback() {
+            @Override
+            public void onResult(boolean success, String message) {
+                if (!success) {
+                    isLiked = !liked;
+                    likes += liked ? -1 : 1;
+                }
+                AppUtils.postResult(callback, success, message);
+            }
+        };
+        if (liked) {
+            CornerApi.likeTopic(this, result);
+        } else {
+            CornerApi.unlikeTopic(this, result);
+        }
+    }
 }
