@@ -292,7 +292,6 @@ public class StringConstants extends EncodedStrings {
     public static final String REPEAT_LIMIT_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String extraKey = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String EXTRA_CATEGORY = StringDecoder.decode(new byte[] {}, new byte[] {});
-    public static final String EXTRA_TOPIC_JSON = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String EXTRA_CORNER_TOPIC = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String EXTRA_CORNER_NODE = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String ACTION_TOPICS_REFRESH = StringDecoder.decode(new byte[] {}, new byte[] {});

@@ -162,4 +162,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean isLogin() {
         return UserSession.isLoggedIn();
     }
+
+    private boolean moveTaskToBack;
+
+    /** With true, back on a screen that another activity hosts (a tab's) sends the whole task back rather than closing it. */
+    public void setMoveTaskToBack(boolean moveTaskToBack) {
+        this.moveTaskToBack = moveTaskToBack;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (moveTaskToBack && getParent() != null) {
+            getParent().moveTaskToBack(true);
+        } else {
+            super.onBackPressed();
+        }
+    }
 }

@@ -31,7 +31,7 @@ import com.altatro.topics.io.entities.CornerNode;
 import com.altatro.topics.io.entities.CornerTopic;
 import com.altatro.topics.ui.widget.MessageInputToolBox;
 
-import async.DownloadCallback;
+import net.callback.ProgressListener;
 import com.altatro.io.http.BooleanCallback;
 import decoder.ByteStrings;
 import app.corner.CornerApi;
@@ -101,7 +101,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
             deleteButton.setVisibility(View.VISIBLE);
         }
         toolBox.setupRecordView(findViewById(R.id.Po));
-        toolBox.setupViews();
+        toolBox.hideSendViews();
         toolBox.setMessageInputCallback(new MessageInputToolBox.MessageInputCallback() {
             @Override
             public void onSend(String text, CornerAttachment... attachments) {
@@ -125,7 +125,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
         View.OnTouchListener touchListener = new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                toolBox.updatePanels(false, true);
+                toolBox.updateInputLayout(false, true);
                 return false;
             }
         };
@@ -145,11 +145,11 @@ public class TopicsCreateActivity extends BaseDictActivity {
         deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new AlertDialog.Builder(TopicsCreateActivity.this).ˎ(R.string.ⁱﹳ)
+                new AlertDialog.Builder(TopicsCreateActivity.this).setMessage(R.string.ⁱﹳ)
                         .setPositiveButton(R.string.ᵎﹶ, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                CornerApi.checkLikeStatus(cornerTopic, new BooleanCallback() {
+                                CornerApi.deleteTopic(cornerTopic, new BooleanCallback() {
                                     @Override
                                     public void onResult(boolean success, String error) {
                                         if (!success) {
@@ -164,7 +164,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
                             }
                         })
                         .setNegativeButton(R.string.ᐧᵔ, null)
-                        .ˆˆ();
+                        .show();
             }
         });
         if (cornerTopic != null) {
@@ -177,13 +177,13 @@ public class TopicsCreateActivity extends BaseDictActivity {
                 }
             }
             if (imgPaths.size() > 0) {
-                toolBox.addImages(null, imgPaths);
+                toolBox.refreshSelectedImages(imgPaths);
             }
         }
     }
 
     private void showDiscardDialog() {
-        new AlertDialog.Builder(this).ˎ(R.string.ⁱﹶ)
+        new AlertDialog.Builder(this).setMessage(R.string.ⁱﹶ)
                 .setPositiveButton(R.string.ᵎﹶ, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -191,7 +191,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
                     }
                 })
                 .setNegativeButton(R.string.ᐧᵔ, null)
-                .ˆˆ();
+                .show();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
             if (requestCode == 100) {
                 if (data != null) {
                     try {
-                        toolBox.setSelectedImages(data.getExtras().getStringArrayList(ByteStrings.toText(new byte[]{}, new byte[]{})));
+                        toolBox.refreshSelectedImages(data.getExtras().getStringArrayList(ByteStrings.toText(new byte[]{}, new byte[]{})));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -209,7 +209,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
                 if (resultCode == 102) {
                     if (data != null) {
                         try {
-                            toolBox.setSelectedImages(data.getExtras().getStringArrayList(ByteStrings.toText(new byte[]{}, new byte[]{})));
+                            toolBox.refreshSelectedImages(data.getExtras().getStringArrayList(ByteStrings.toText(new byte[]{}, new byte[]{})));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -222,7 +222,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
             } else if (requestCode == 104) {
                 if (new File(cameraImagePath).exists()) {
                     toolBox.getSelectedDataList().add(cameraImagePath);
-                    toolBox.setSelectedImages(toolBox.getSelectedDataList());
+                    toolBox.refreshSelectedImages(toolBox.getSelectedDataList());
                 }
             }
         } catch (Exception e) {
@@ -245,7 +245,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
         setContentView(R.layout.J2);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.ʼˆ(getString(R.string.Tz));
+            ab.setTitle(getString(R.string.Tz));
         }
         Parcelable data = getIntent().getParcelableExtra(ByteStrings.toText(new byte[]{}, new byte[]{}));
         if (data instanceof CornerNode) {
@@ -269,7 +269,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (toolBox != null) {
-            toolBox.release();
+            toolBox.reset();
         }
     }
 
@@ -299,7 +299,7 @@ public class TopicsCreateActivity extends BaseDictActivity {
             }
             cornerTopic.title = titleInput.getText().toString();
             cornerTopic.content.text = contentInput.getText().toString();
-            DownloadCallback<CornerTopic> callback = new DownloadCallback<CornerTopic>() {
+            ProgressListener<CornerTopic> callback = new ProgressListener<CornerTopic>() {
                 @Override
                 public void onFailure(int reason, Exception e) {
                     dismissBaseProgressDialog();
@@ -334,9 +334,9 @@ public class TopicsCreateActivity extends BaseDictActivity {
                 }
             };
             if (cornerNode == null) {
-                CornerApi.uploadTopicEdit(cornerTopic, callback);
+                CornerApi.postTopicAndNotify(cornerTopic, callback);
             } else {
-                CornerApi.uploadTopic(cornerTopic, callback);
+                CornerApi.postTopic(cornerTopic, callback);
             }
         }
         if (id == android.R.id.home) {

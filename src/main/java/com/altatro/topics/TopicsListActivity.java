@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.topics.io.entities.CornerNode;
 import com.altatro.topics.io.entities.CornerTopic;
+import com.altatro.topics.io.entities.CornerTopic$$Parcelable;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -27,9 +28,8 @@ import java.util.List;
 import broadcast.LocalBroadcaster;
 import app.corner.CornerApi;
 import app.follow.CornerTopicAdapter;
-import app.request.CallbackTarget;
+import ue14.OooO;
 import search.BaseSearchActivity;
-import app.serial.ObjectSerializer;
 import app.strings.ResultCallback;
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
@@ -44,13 +44,13 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
 	private View loadingView;
 	private CornerNode cornerNode;
 	private boolean refreshing;
-	private CallbackTarget pendingRequest;
+	private OooO pendingRequest;
 	String searchKeyword;
 	String pendingKeyword;
 	boolean searchMode = false;
 
 	private void cancelSearch() {
-		if (pendingRequest != null && !pendingRequest.isCompleted()) {
+		if (pendingRequest != null && !pendingRequest.isFinished()) {
 			pendingRequest.cancel();
 			pendingRequest = null;
 		}
@@ -164,7 +164,7 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
 				return super.onOptionsItemSelected(item);
 			}
 			startActivity(new Intent(this, TopicsCreateActivity.class).putExtra(StringConstants.EXTRA_CORNER_NODE,
-					ObjectSerializer.serialize(cornerNode)));
+					cornerNode));
 		}
 		return super.onOptionsItemSelected(item);
 	}
@@ -356,7 +356,7 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
 
 	@Override
 	public void onTopicClick(CornerTopic topic) {
-		startActivity(new Intent(this, TopicsDetailActivity.class).putExtra(StringConstants.EXTRA_CORNER_TOPIC, ObjectSerializer.serialize(topic)));
+		startActivity(new Intent(this, TopicsDetailActivity.class).putExtra(StringConstants.EXTRA_CORNER_TOPIC, new CornerTopic$$Parcelable(topic)));
 	}
 
 	private void setEmptyText(int textId) {

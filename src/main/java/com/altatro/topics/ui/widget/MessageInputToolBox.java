@@ -672,6 +672,13 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
         return attachments;
     }
     
+    /** Shows a voice message the topic already has, as a recording is shown once made. */
+    public void addAudioAttachment(String url, int duration) {
+        setLayoutState(true, false, false);
+        voicePlayerView.setVoice(url, duration);
+        setAttachmentVisible(AttachmentType.VOICE, true);
+    }
+
     public ArrayList<String> getSelectedDataList() {
         return selectedImagePaths;
     }

@@ -43,7 +43,7 @@ import broadcast.LocalBroadcaster;
 import app.corner.CornerApi;
 import app.corner.DictApi;
 import app.follow.CornerTopicAdapter;
-import device.info.JsonUtil;
+import com.altatro.topics.io.entities.CornerTopic$$Parcelable;
 import app.strings.ResultCallback;
 import app.strings.StringConstants;
 import app.strings.StringDecryptorHolder;
@@ -168,7 +168,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 
 			@Override
 			public void onClick(View view) {
-				SimpleActivity.startSampleSession(UserTopicInfoActivity.this, userInfo);
+				SimpleActivity.ʿﹳ(UserTopicInfoActivity.this, userInfo);
 			}
 		});
 		followeeCountView = (TextView) headerView.findViewById(R.id.ᵔˆ);
@@ -176,7 +176,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 
 			@Override
 			public void onClick(View view) {
-				SimpleActivity.showSampleInfo(UserTopicInfoActivity.this, userInfo);
+				SimpleActivity.ˆʻ(UserTopicInfoActivity.this, userInfo);
 			}
 		});
 		ownHintView = headerView.findViewById(R.id.jO);
@@ -450,7 +450,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 	public void onTopicClick(CornerTopic topic) {
 		AudioPlayer.getInstance().release();
 		Intent intent = new Intent(this, TopicsDetailActivity.class);
-		intent.putExtra(StringConstants.EXTRA_TOPIC_JSON, JsonUtil.toJson(topic));
+		intent.putExtra(StringConstants.EXTRA_CORNER_TOPIC, new CornerTopic$$Parcelable(topic));
 		startActivity(intent);
 	}
 
