@@ -13,13 +13,13 @@ import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
 
 import app.follow.TopicsFragment;
-import app.pager.SymbolMessage;
+import androidx.fragment.app.FragmentPagerAdapter;
 import app.strings.StringDecryptorHolder;
 
 public class TopicsOwnActivity extends BaseDictActivity {
 	public static final String EXTRA_USER = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
 
-	private class TopicsPagerAdapter extends SymbolMessage {
+	private class TopicsPagerAdapter extends FragmentPagerAdapter {
 
 		public TopicsPagerAdapter(FragmentManager fm) {
 			super(fm);
@@ -66,7 +66,7 @@ public class TopicsOwnActivity extends BaseDictActivity {
 				getString(R.string.topics_tab_third),
 		};
 		// the third tab is only shown for the signed-in user's own page
-		if (user.userId.equals(CheckInManager.getCurrentUser().userId)) {
+		if (user.userId.equals(CheckInManager.ʻˈ().userId)) {
 			fragments = new TopicsFragment[3];
 		} else {
 			fragments = new TopicsFragment[2];
@@ -84,10 +84,10 @@ public class TopicsOwnActivity extends BaseDictActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_topics_own);
-		getSupportActionBar().ᴵᴵ();
+		getSupportActionBar().hide();
 		user = getIntent().getParcelableExtra(EXTRA_USER);
 		if (user == null) {
-			user = CheckInManager.getCurrentUser();
+			user = CheckInManager.ʻˈ();
 		}
 		setupPager();
 	}

@@ -182,14 +182,14 @@ public class ExamFragment extends ExamBaseFragment {
                                    ||viewExamType== ViewExamType.COLLECTED){
                                 ((ExamActivity) getActivity()).checkUnanswered(getAnswerCards());
                             } else {
-                                ExamBaseFragment fragment = pageFragments[examController.getCurrentIndex()];
-                                fragment.onQuestionLoaded();
+                                QuestionPageFragment fragment = pageFragments[examController.getCurrentIndex()];
+                                fragment.showCurrentQuestion();
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
 
 
-                                        ((ExamActivity) getActivity()).submitExam(true);
+                                        ((ExamActivity) getActivity()).showLoading();
                                     }
                                 }, 200);
                             }
