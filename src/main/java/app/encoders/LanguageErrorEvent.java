@@ -1,0 +1,6 @@
+package app.encoders;
+
+/**
+ * LanguageErrorEventEncoder casts to this type. It declares no fields.
+ */
+public final class LanguageErrorEvent {}

@@ -1,0 +1,6 @@
+package app.logging;
+
+/**
+ * ModelInfoEncoder casts to this type. It declares no fields.
+ */
+public final class ModelInfo {}
