@@ -1,17 +1,19 @@
 package app.encoders;
 
+import transport.Encoding;
+
 /**
  * Each get() call asks transportFactory again; no result is kept.
  */
 public final class FirebaseMlSdkSupplier implements u1053.OooO0O0 {
-    public final transport.OooOOO transportFactory;
+    public final transport.TransportFactory transportFactory;
 
-    public FirebaseMlSdkSupplier(transport.OooOOO transportFactory) {
+    public FirebaseMlSdkSupplier(transport.TransportFactory transportFactory) {
         this.transportFactory = transportFactory;
     }
 
     @Override // u1053.OooO0O0
     public final Object get() {
-        return this.transportFactory.ʻ("FIREBASE_ML_SDK", byte[].class, transport.OooO0OO.ʼ("json"), new PayloadTransformer());
+        return this.transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("json"), new ai.metrics.encoding.ByteArrayCaster());
     }
 }

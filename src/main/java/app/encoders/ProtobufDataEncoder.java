@@ -92,7 +92,7 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
 
     // Encodes the value into a counting stream to learn its length, then restores the real output.
     private final long encodeAndMeasure(u5e3.OooO encoder, Object value) throws IOException {
-        try (ByteCountingStream countingStream = new ByteCountingStream()) {
+        try (ai.metrics.encoding.ByteCounter countingStream = new ai.metrics.encoding.ByteCounter()) {
             OutputStream outputStream = this.output;
             this.output = countingStream;
             // Restoring in finally keeps a throwing encoder from leaving the counting stream as

@@ -43,7 +43,7 @@ public final class EventSender implements ResultCallback {
     public final void onResult(EventWriter eventWriter) {
         // Code 0 selects JSON and any other code selects proto; with no JSON transport, code-0
         // events are dropped silently.
-        if (options.getCode() == 0) {
+        if (options.getFirelogEventType() == 0) {
             if (jsonTransport != null) {
                 ((Transport) jsonTransport.get())
                         .send(toTransportEvent(options, eventWriter));
@@ -57,7 +57,7 @@ public final class EventSender implements ResultCallback {
     @VisibleForTesting
     static Event toTransportEvent(LoggingOptions options, EventWriter
             eventWriter) {
-        int protoObjectType = options.getCode();
+        int protoObjectType = options.getFirelogEventType();
         // A non-zero sampling mode sends at default priority; zero sends at very low priority.
         if (eventWriter.getSamplingMode() != 0) {
             return Event.ofDefault(eventWriter.toBytes(protoObjectType, false));

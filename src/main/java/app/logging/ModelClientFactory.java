@@ -16,7 +16,7 @@ final class ModelClientFactory extends InstanceCache {
                 ContextProvider.getInstance().getApplicationContext(), options);
         return new LanguageIdLogger(
                 contextProvider.getApplicationContext(), contextProvider.get(SdkComponent.class), clientConfig,
-                options.getModelName());
+                options.getLibraryName());
     }
 
     // Gives ModelClientRegistry access to the otherwise private constructor.

@@ -1,8 +1,8 @@
 package app.logging;
 
-import encoderannotations.ProtoAnnotation;
+import com.google.firebase.encoders.annotations.ExtraProperty;
 
-@ProtoAnnotation
+@ExtraProperty
 public @interface ProtoField {
     IntegerEncoding encoding() default IntegerEncoding.DEFAULT;
 

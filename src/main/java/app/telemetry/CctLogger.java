@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.logging.LoggingOptions;
+
 import android.content.Context;
 
 public final class CctLogger implements LogTransport {
@@ -22,14 +24,14 @@ public final class CctLogger implements LogTransport {
 
    @u620.o00O00O
    static transport.OooO0o encodeEvent(LoggingOptions options, LogEventBuilderApi event) {
-      byte[] bytes = event.encode(options.getFormat(), false);
+      byte[] bytes = event.encode(options.getFirelogEventType(), false);
       return transport.OooO0o.ˈ(bytes);
    }
 
    @Override
    public final void log(LogEventBuilderApi event) {
       // Format 0 goes through the JSON transport, which may be unavailable.
-      if (this.options.getFormat() == 0) {
+      if (this.options.getFirelogEventType() == 0) {
          u1053.OooO0O0 transport = this.jsonTransport;
          if (transport != null) {
             ((transport.OooOOO0)transport.get()).ʻ(encodeEvent(this.options, event));

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class JsonBytesTransformer implements transport.OooOO0O {
+public final class JsonBytesTransformer implements transport.Transformer {
    public static final JsonBytesTransformer INSTANCE = new JsonBytesTransformer();
 
    private JsonBytesTransformer() {

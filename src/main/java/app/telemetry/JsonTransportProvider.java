@@ -1,17 +1,19 @@
 package app.telemetry;
 
-public final class JsonTransportProvider implements u1053.OooO0O0 {
-   public final transport.OooOOO transport;
+import transport.Encoding;
 
-   public JsonTransportProvider(transport.OooOOO transport) {
+public final class JsonTransportProvider implements u1053.OooO0O0 {
+   public final transport.TransportFactory transport;
+
+   public JsonTransportProvider(transport.TransportFactory transport) {
       this.transport = transport;
    }
 
    @Override
    public final Object get() {
-      transport.OooOOO factory = this.transport;
-      transport.OooO0OO encoding = transport.OooO0OO.ʼ("json");
+      transport.TransportFactory factory = this.transport;
+      Encoding encoding = Encoding.of("json");
       JsonBytesTransformer transformer = JsonBytesTransformer.INSTANCE;
-      return factory.ʻ("FIREBASE_ML_SDK", byte[].class, encoding, transformer);
+      return factory.getTransport("FIREBASE_ML_SDK", byte[].class, encoding, transformer);
    }
 }

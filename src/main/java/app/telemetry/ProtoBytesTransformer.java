@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ProtoBytesTransformer implements transport.OooOO0O {
+public final class ProtoBytesTransformer implements transport.Transformer {
    public static final ProtoBytesTransformer INSTANCE = new ProtoBytesTransformer();
 
    private ProtoBytesTransformer() {

@@ -1,17 +1,19 @@
 package app.telemetry;
 
-public final class ProtoTransportProvider implements u1053.OooO0O0 {
-   public final transport.OooOOO transport;
+import transport.Encoding;
 
-   public ProtoTransportProvider(transport.OooOOO transport) {
+public final class ProtoTransportProvider implements u1053.OooO0O0 {
+   public final transport.TransportFactory transport;
+
+   public ProtoTransportProvider(transport.TransportFactory transport) {
       this.transport = transport;
    }
 
    @Override
    public final Object get() {
-      transport.OooOOO factory = this.transport;
-      transport.OooO0OO encoding = transport.OooO0OO.ʼ("proto");
+      transport.TransportFactory factory = this.transport;
+      Encoding encoding = Encoding.of("proto");
       ProtoBytesTransformer transformer = ProtoBytesTransformer.INSTANCE;
-      return factory.ʻ("FIREBASE_ML_SDK", byte[].class, encoding, transformer);
+      return factory.getTransport("FIREBASE_ML_SDK", byte[].class, encoding, transformer);
    }
 }

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import markers.ConstructorMarker;
+
 final class RecordHelper {
 
     // Only reachable through the marker-typed constructor.

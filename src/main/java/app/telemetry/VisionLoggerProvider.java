@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.logging.LoggingOptions;
+
 public final class VisionLoggerProvider {
    @u620.o0000OO0
    private static VisionLoggerFactory factory;
@@ -13,6 +15,6 @@ public final class VisionLoggerProvider {
    }
 
    public static synchronized VisionLogger getDefaultInstance(String name) {
-      return getInstance(LoggingOptions.builder("vision-common").build());
+      return getInstance(LoggingOptions.newBuilder("vision-common").build());
    }
 }

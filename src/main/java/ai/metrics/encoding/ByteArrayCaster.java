@@ -1,6 +1,6 @@
 package ai.metrics.encoding;
 
-public final class ByteArrayCaster implements transport.OooOO0O {
+public final class ByteArrayCaster implements transport.Transformer {
 
   @Override
   public Object apply(Object input) {

@@ -5,7 +5,7 @@ import java.io.OutputStream;
 /**
  * Output stream that throws away all data and only counts the bytes written.
  */
-final class ByteCounter extends OutputStream {
+public final class ByteCounter extends OutputStream {
     private long count = 0;
 
     @Override
@@ -13,7 +13,7 @@ final class ByteCounter extends OutputStream {
         this.count++;
     }
 
-    final long getCount() {
+    public final long getCount() {
         return count;
     }
 

@@ -1,10 +1,12 @@
 package ai.metrics.encoding;
 
+import transport.Encoding;
+
 public final class JsonBytesSupplier implements u1053.OooO0O0 {
 
-  public final transport.OooOOO transportFactory;
+  public final transport.TransportFactory transportFactory;
 
-  public JsonBytesSupplier(transport.OooOOO transportFactory) {
+  public JsonBytesSupplier(transport.TransportFactory transportFactory) {
     this.transportFactory = transportFactory;
   }
 
@@ -12,10 +14,10 @@ public final class JsonBytesSupplier implements u1053.OooO0O0 {
   public Object get() {
     // Each call asks the factory again. It uses the "json" label with the same source name as
     // ProtoBytesSupplier.
-    return transportFactory.ʻ(
+    return transportFactory.getTransport(
         "FIREBASE_ML_SDK",
         byte[].class,
-        transport.OooO0OO.ʼ("json"),
+        Encoding.of("json"),
         new ByteArrayCaster());
   }
 }

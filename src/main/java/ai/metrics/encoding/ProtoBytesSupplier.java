@@ -1,21 +1,23 @@
 package ai.metrics.encoding;
 
+import transport.Encoding;
+
 public final class ProtoBytesSupplier implements u1053.OooO0O0 {
 
-  public final transport.OooOOO transportFactory;
+  public final transport.TransportFactory transportFactory;
 
-  public ProtoBytesSupplier(transport.OooOOO transportFactory) {
+  public ProtoBytesSupplier(transport.TransportFactory transportFactory) {
     this.transportFactory = transportFactory;
   }
 
   @Override
   public Object get() {
-    // Each call asks the factory again. It uses the "proto" label with ProtoEncoder instead of
-    // ByteArrayCaster.
-    return transportFactory.ʻ(
+    // Each call asks the factory again. It uses the "proto" label with the same ByteArrayCaster as
+    // JsonBytesSupplier.
+    return transportFactory.getTransport(
         "FIREBASE_ML_SDK",
         byte[].class,
-        transport.OooO0OO.ʼ("proto"),
-        new ProtoEncoder());
+        Encoding.of("proto"),
+        new ByteArrayCaster());
   }
 }

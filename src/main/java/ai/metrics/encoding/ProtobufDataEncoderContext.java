@@ -316,8 +316,8 @@ final class ProtobufDataEncoderContext implements com.google.firebase.encoders.O
     }
     // Enums always pass skipDefault true, so number or ordinal 0 is never written, even inside a
     // collection.
-    if (value instanceof ProtobufEnum) {
-      return encodeIntField(field, ((ProtobufEnum) value).getNumber(), true);
+    if (value instanceof com.google.firebase.encoders.proto.ProtoEnum) {
+      return encodeIntField(field, ((com.google.firebase.encoders.proto.ProtoEnum) value).getNumber(), true);
     }
     if (value instanceof Enum) {
       return encodeIntField(field, ((Enum) value).ordinal(), true);

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** Base of NullSafeEquality; it adds no members. */
+public abstract class CodecBase {
+}
