@@ -5,15 +5,15 @@ import java.io.IOException;
 /**
  * Encodes a DetectionTypeEvent. Its only field is detectionType, with tag 1.
  */
-final class DetectionTypeEventEncoder implements encoding.EventEncoder {
+final class DetectionTypeEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final DetectionTypeEventEncoder INSTANCE = new DetectionTypeEventEncoder();
 
     // Builds the descriptor of each encoded field with its tag number.
     static {
-        encoding.EncodedField.Builder detectionType = encoding.EncodedField.named("detectionType");
+        com.google.firebase.encoders.FieldDescriptor.Builder detectionType = com.google.firebase.encoders.FieldDescriptor.builder("detectionType");
         ProtoTagBuilder detectionTypeTag = new ProtoTagBuilder();
         detectionTypeTag.setTag(1);
-        detectionType.withTag(detectionTypeTag.build()).build();
+        detectionType.withProperty(detectionTypeTag.build()).build();
     }
 
     private DetectionTypeEventEncoder() {

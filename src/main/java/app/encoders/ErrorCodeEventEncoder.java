@@ -5,15 +5,15 @@ import java.io.IOException;
 /**
  * Encodes an ErrorCodeEvent. The constructor is private, so INSTANCE is the only instance.
  */
-final class ErrorCodeEventEncoder implements encoding.EventEncoder {
+final class ErrorCodeEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final ErrorCodeEventEncoder INSTANCE = new ErrorCodeEventEncoder();
 
     // Builds the descriptor of each encoded field with its tag number.
     static {
-        encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCode = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         errorCodeTag.setTag(1);
-        errorCode.withTag(errorCodeTag.build()).build();
+        errorCode.withProperty(errorCodeTag.build()).build();
     }
 
     private ErrorCodeEventEncoder() {

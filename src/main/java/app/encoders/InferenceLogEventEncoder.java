@@ -5,20 +5,20 @@ import java.io.IOException;
 /**
  * Encodes an InferenceLogEvent. The constructor is private, so INSTANCE is the only instance.
  */
-final class InferenceLogEventEncoder implements encoding.EventEncoder {
+final class InferenceLogEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
 
     // Builds the descriptor of each encoded field with its tag number.
     static {
-        encoding.EncodedField.Builder language = encoding.EncodedField.named("language");
+        com.google.firebase.encoders.FieldDescriptor.Builder language = com.google.firebase.encoders.FieldDescriptor.builder("language");
         ProtoTagBuilder languageTag = new ProtoTagBuilder();
         // Field tags are language 1 and inferenceCommonLogEvent 2, numbered in declaration order.
         languageTag.setTag(1);
-        language.withTag(languageTag.build()).build();
-        encoding.EncodedField.Builder inferenceCommonLogEvent = encoding.EncodedField.named("inferenceCommonLogEvent");
+        language.withProperty(languageTag.build()).build();
+        com.google.firebase.encoders.FieldDescriptor.Builder inferenceCommonLogEvent = com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
         ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
         inferenceCommonLogEventTag.setTag(2);
-        inferenceCommonLogEvent.withTag(inferenceCommonLogEventTag.build()).build();
+        inferenceCommonLogEvent.withProperty(inferenceCommonLogEventTag.build()).build();
     }
 
     private InferenceLogEventEncoder() {

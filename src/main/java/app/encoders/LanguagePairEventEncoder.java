@@ -5,21 +5,21 @@ import java.io.IOException;
 /**
  * Encodes a LanguagePairEvent. The constructor is private, so INSTANCE is the only instance.
  */
-final class LanguagePairEventEncoder implements encoding.EventEncoder {
+final class LanguagePairEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final LanguagePairEventEncoder INSTANCE = new LanguagePairEventEncoder();
 
     // Builds the descriptor of each encoded field with its tag number.
     static {
-        encoding.EncodedField.Builder sourceLanguage = encoding.EncodedField.named("sourceLanguage");
+        com.google.firebase.encoders.FieldDescriptor.Builder sourceLanguage = com.google.firebase.encoders.FieldDescriptor.builder("sourceLanguage");
         ProtoTagBuilder sourceLanguageTag = new ProtoTagBuilder();
         // Tags are sourceLanguage 1 and targetLanguage 2. Swapping them would swap the two
         // languages.
         sourceLanguageTag.setTag(1);
-        sourceLanguage.withTag(sourceLanguageTag.build()).build();
-        encoding.EncodedField.Builder targetLanguage = encoding.EncodedField.named("targetLanguage");
+        sourceLanguage.withProperty(sourceLanguageTag.build()).build();
+        com.google.firebase.encoders.FieldDescriptor.Builder targetLanguage = com.google.firebase.encoders.FieldDescriptor.builder("targetLanguage");
         ProtoTagBuilder targetLanguageTag = new ProtoTagBuilder();
         targetLanguageTag.setTag(2);
-        targetLanguage.withTag(targetLanguageTag.build()).build();
+        targetLanguage.withProperty(targetLanguageTag.build()).build();
     }
 
     private LanguagePairEventEncoder() {

@@ -5,20 +5,20 @@ import java.io.IOException;
 /**
  * Encodes a MetricResultEvent. The constructor is private, so INSTANCE is the only instance.
  */
-final class MetricResultEventEncoder implements encoding.EventEncoder {
+final class MetricResultEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final MetricResultEventEncoder INSTANCE = new MetricResultEventEncoder();
 
     // Builds the descriptor of each encoded field with its tag number.
     static {
-        encoding.EncodedField.Builder metric = encoding.EncodedField.named("metric");
+        com.google.firebase.encoders.FieldDescriptor.Builder metric = com.google.firebase.encoders.FieldDescriptor.builder("metric");
         ProtoTagBuilder metricTag = new ProtoTagBuilder();
         // Field tags are metric 1 and result 2, numbered in declaration order.
         metricTag.setTag(1);
-        metric.withTag(metricTag.build()).build();
-        encoding.EncodedField.Builder result = encoding.EncodedField.named("result");
+        metric.withProperty(metricTag.build()).build();
+        com.google.firebase.encoders.FieldDescriptor.Builder result = com.google.firebase.encoders.FieldDescriptor.builder("result");
         ProtoTagBuilder resultTag = new ProtoTagBuilder();
         resultTag.setTag(2);
-        result.withTag(resultTag.build()).build();
+        result.withProperty(resultTag.build()).build();
     }
 
     private MetricResultEventEncoder() {

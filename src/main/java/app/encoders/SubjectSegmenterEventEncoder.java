@@ -5,25 +5,25 @@ import java.io.IOException;
 /**
  * Encodes a SubjectSegmenterEvent. The constructor is private, so INSTANCE is the only instance.
  */
-final class SubjectSegmenterEventEncoder implements encoding.EventEncoder {
+final class SubjectSegmenterEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final SubjectSegmenterEventEncoder INSTANCE = new SubjectSegmenterEventEncoder();
 
     // Builds the descriptor of each encoded field with its tag number.
     static {
-        encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCode = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         // Tags run errorCode 1, durationMs 2, subjectSegmenterOptions 3, in declaration order.
         // Each field has its own number.
         errorCodeTag.setTag(1);
-        errorCode.withTag(errorCodeTag.build()).build();
-        encoding.EncodedField.Builder durationMs = encoding.EncodedField.named("durationMs");
+        errorCode.withProperty(errorCodeTag.build()).build();
+        com.google.firebase.encoders.FieldDescriptor.Builder durationMs = com.google.firebase.encoders.FieldDescriptor.builder("durationMs");
         ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
         durationMsTag.setTag(2);
-        durationMs.withTag(durationMsTag.build()).build();
-        encoding.EncodedField.Builder subjectSegmenterOptions = encoding.EncodedField.named("subjectSegmenterOptions");
+        durationMs.withProperty(durationMsTag.build()).build();
+        com.google.firebase.encoders.FieldDescriptor.Builder subjectSegmenterOptions = com.google.firebase.encoders.FieldDescriptor.builder("subjectSegmenterOptions");
         ProtoTagBuilder subjectSegmenterOptionsTag = new ProtoTagBuilder();
         subjectSegmenterOptionsTag.setTag(3);
-        subjectSegmenterOptions.withTag(subjectSegmenterOptionsTag.build()).build();
+        subjectSegmenterOptions.withProperty(subjectSegmenterOptionsTag.build()).build();
     }
 
     private SubjectSegmenterEventEncoder() {

@@ -5,20 +5,20 @@ import java.io.IOException;
 /**
  * Encodes a TextDetectionEvent. The constructor is private, so INSTANCE is the only instance.
  */
-final class TextDetectionEventEncoder implements encoding.EventEncoder {
+final class TextDetectionEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final TextDetectionEventEncoder INSTANCE = new TextDetectionEventEncoder();
 
     // Builds the descriptor of each encoded field with its tag number.
     static {
-        encoding.EncodedField.Builder errorCode = encoding.EncodedField.named("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCode = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
         // Field tags are errorCode 1 and textDetectionOptions 2, numbered in declaration order.
         errorCodeTag.setTag(1);
-        errorCode.withTag(errorCodeTag.build()).build();
-        encoding.EncodedField.Builder textDetectionOptions = encoding.EncodedField.named("textDetectionOptions");
+        errorCode.withProperty(errorCodeTag.build()).build();
+        com.google.firebase.encoders.FieldDescriptor.Builder textDetectionOptions = com.google.firebase.encoders.FieldDescriptor.builder("textDetectionOptions");
         ProtoTagBuilder textDetectionOptionsTag = new ProtoTagBuilder();
         textDetectionOptionsTag.setTag(2);
-        textDetectionOptions.withTag(textDetectionOptionsTag.build()).build();
+        textDetectionOptions.withProperty(textDetectionOptionsTag.build()).build();
     }
 
     private TextDetectionEventEncoder() {

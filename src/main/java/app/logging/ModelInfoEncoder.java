@@ -22,15 +22,15 @@ final class ModelInfoEncoder implements ObjectEncoder {
         // to the same name.
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
         OptionBuilder modelTypeOption = new OptionBuilder();
-        modelTypeOption.withTag(1);
+        modelTypeOption.setFlags(1);
         modelTypeDescriptor = modelTypeBuilder.withProperty(modelTypeOption.build()).build();
         FieldDescriptor.Builder successfulBuilder = FieldDescriptor.builder("isSuccessful");
         OptionBuilder successfulOption = new OptionBuilder();
-        successfulOption.withTag(2);
+        successfulOption.setFlags(2);
         successfulDescriptor = successfulBuilder.withProperty(successfulOption.build()).build();
         FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
         OptionBuilder modelNameOption = new OptionBuilder();
-        modelNameOption.withTag(3);
+        modelNameOption.setFlags(3);
         modelNameDescriptor = modelNameBuilder.withProperty(modelNameOption.build()).build();
     }
 

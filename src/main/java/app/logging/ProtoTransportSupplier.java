@@ -1,6 +1,6 @@
 package app.logging;
 
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 import transport.Encoding;
 import transport.TransportFactory;
 

@@ -12,13 +12,13 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-import telemetry.TelemetryClient;
-import telemetry.TelemetryClients;
-import telemetry.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 public final class TelemetryLogger {
 
-    private final TelemetryClient telemetryClient;
+    private final TelemetryLoggingClient telemetryClient;
 
     /**
      * -1 marks "never sent successfully", so the first call always goes through.
@@ -33,7 +33,7 @@ public final class TelemetryLogger {
 
     @VisibleForTesting
     TelemetryLogger(Context context, String packageName) {
-        telemetryClient = TelemetryClients.getClient(context, TelemetryOptions.builder()
+        telemetryClient = TelemetryLogging.getClient(context, TelemetryLoggingOptions.builder()
                 .setApi("mlkit:natural_language").build());
     }
 
