@@ -1,21 +1,21 @@
 package app.logging;
 
-import common.ContextProvider;
-import common.InstanceCache;
-import common.SdkComponent;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
-final class ModelClientFactory extends InstanceCache {
+final class ModelClientFactory extends LazyInstanceMap {
 
     private ModelClientFactory() { }
 
     @Override
     protected final Object create(Object input) {
         LoggingOptions options = (LoggingOptions) input;
-        ContextProvider contextProvider = ContextProvider.getInstance();
-        ClientConfig clientConfig = new ClientConfig(
-                ContextProvider.getInstance().getApplicationContext(), options);
+        MlKitContext contextProvider = MlKitContext.getInstance();
+        EventSender clientConfig = new EventSender(
+                MlKitContext.getInstance().getApplicationContext(), options);
         return new LanguageIdLogger(
-                contextProvider.getApplicationContext(), contextProvider.get(SdkComponent.class), clientConfig,
+                contextProvider.getApplicationContext(), contextProvider.get(SharedPrefManager.class), clientConfig,
                 options.getLibraryName());
     }
 

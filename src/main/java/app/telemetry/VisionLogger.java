@@ -10,7 +10,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import u565.OooOo00;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 public final class VisionLogger {
    private static final ImmutableMap OPTIONAL_MODULES;
@@ -20,22 +22,22 @@ public final class VisionLogger {
    private final Map pendingEvents = new HashMap();
    private final String packageName;
    private final String appId;
-   private final u565.o00Ooo clientInfo;
+   private final SharedPrefManager clientInfo;
    private final LogTransport logger;
    private final String modelName;
-   private final tasks.Oooo000 languageSupplier;
-   private final tasks.Oooo000 clientSupplier;
+   private final com.google.android.gms.tasks.Task languageSupplier;
+   private final com.google.android.gms.tasks.Task clientSupplier;
    private final int moduleVersion;
 
-   public VisionLogger(Context context, u565.o00Ooo clientInfo, LogTransport logger, String modelName) {
+   public VisionLogger(Context context, SharedPrefManager clientInfo, LogTransport logger, String modelName) {
       this.packageName = context.getPackageName();
-      this.appId = u565.OooOO0.ʻ(context);
+      this.appId = CommonUtils.getAppVersion(context);
       this.clientInfo = clientInfo;
       this.logger = logger;
       ProfilingConfig.getInstance();
       this.modelName = modelName;
-      this.languageSupplier = OooOo00.ʼ().ʽ(() -> com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(this.modelName));
-      this.clientSupplier = OooOo00.ʼ().ʽ(clientInfo::ˊ);
+      this.languageSupplier = MLTaskExecutor.getInstance().scheduleCallable(() -> com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(this.modelName));
+      this.clientSupplier = MLTaskExecutor.getInstance().scheduleCallable(clientInfo::getMlSdkInstanceId);
       ImmutableMap modules = OPTIONAL_MODULES;
       // Only optional modules have a remote version; everything else reports -1.
       this.moduleVersion = modules.containsKey(modelName) ? DynamiteModule.getRemoteVersion(context, (String) modules.get(modelName)) : -1;
@@ -48,10 +50,10 @@ public final class VisionLogger {
          return cached;
       }
 
-      u885.Oooo0 locales = u885.OooOO0.ʻ(Resources.getSystem().getConfiguration());
+      androidx.core.os.LocaleListCompat locales = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
       ImmutableListBuilder builder = new ImmutableListBuilder();
-      for (int i = 0; i < locales.ˏ(); i++) {
-         builder.add(u565.OooOO0.ʼ(locales.ʾ(i)));
+      for (int i = 0; i < locales.size(); i++) {
+         builder.add(CommonUtils.languageTagFromLocale(locales.get(i)));
       }
 
       return cachedLocales = builder.build();
@@ -125,13 +127,13 @@ public final class VisionLogger {
          envelope.setRecord(record);
          LogEventBuilderApi event = LogEventBuilder.create(envelope);
          String sessionId;
-         if (this.languageSupplier.ⁱ()) {
-            sessionId = (String)this.languageSupplier.ᴵ();
+         if (this.languageSupplier.isSuccessful()) {
+            sessionId = (String)this.languageSupplier.getResult();
          } else {
             sessionId = com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(this.modelName);
          }
 
-         OooOo00.ˈ().execute(() -> {
+         MLTaskExecutor.workerThreadExecutor().execute(() -> {
             event.withMetadata(eventType);
             String sourceName = event.describeSource();
             LogEventBuilder2 details = new LogEventBuilder2();
@@ -142,10 +144,10 @@ public final class VisionLogger {
             details.setModelName(sourceName);
             details.setSessionId(sessionId);
             String label;
-            if (this.clientSupplier.ⁱ()) {
-               label = (String)this.clientSupplier.ᴵ();
+            if (this.clientSupplier.isSuccessful()) {
+               label = (String)this.clientSupplier.getResult();
             } else {
-               label = this.clientInfo.ˊ();
+               label = this.clientInfo.getMlSdkInstanceId();
             }
 
             details.setLabel(label);

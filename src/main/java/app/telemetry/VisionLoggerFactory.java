@@ -4,16 +4,16 @@ import app.logging.LoggingOptions;
 
 import android.content.Context;
 
-final class VisionLoggerFactory extends u565.OooOOO {
+final class VisionLoggerFactory extends com.google.mlkit.common.sdkinternal.LazyInstanceMap {
    @Override
-   protected final Object ʻ(Object key) {
+   protected final Object create(Object key) {
       LoggingOptions options = (LoggingOptions)key;
-      u565.Oooo000 sdkContext = u565.Oooo000.ʽ();
-      Context context = u565.Oooo000.ʽ().ʼ();
-      LoggingClient client = new LoggingClient(context, options);
+      com.google.mlkit.common.sdkinternal.MlKitContext sdkContext = com.google.mlkit.common.sdkinternal.MlKitContext.getInstance();
+      Context context = com.google.mlkit.common.sdkinternal.MlKitContext.getInstance().getApplicationContext();
+      CctLogger client = new CctLogger(context, options);
       String modelName = options.getLibraryName();
-      Context appContext = sdkContext.ʼ();
-      u565.o00Ooo clientInfo = sdkContext.ʻ(u565.o00Ooo.class);
+      Context appContext = sdkContext.getApplicationContext();
+      com.google.mlkit.common.sdkinternal.SharedPrefManager clientInfo = sdkContext.get(com.google.mlkit.common.sdkinternal.SharedPrefManager.class);
       return new VisionLogger(appContext, clientInfo, client, modelName);
    }
 

@@ -11,7 +11,7 @@ public final class VisionLoggerProvider {
          factory = new VisionLoggerFactory(null);
       }
 
-      return (VisionLogger)factory.ʼ(options);
+      return (VisionLogger)factory.get(options);
    }
 
    public static synchronized VisionLogger getDefaultInstance(String name) {

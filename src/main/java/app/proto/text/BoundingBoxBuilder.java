@@ -1,7 +1,7 @@
 package app.proto.text;
 
 public final class BoundingBoxBuilder extends
-        BuilderBaseV2 implements
+        BuilderBase implements
         LiteMessageOrBuilder {
     // Unused; instances come from the constructor below.
     private BoundingBoxBuilder() {

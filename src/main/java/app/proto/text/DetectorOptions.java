@@ -16,7 +16,7 @@ public final class DetectorOptions extends
                 return new DetectorOptions();
             }
             case 4: {
-                return new DetectorOptionsBuilderImpl(null);
+                return new DetectorOptionsBuilder(null);
             }
             case 2: {
                 Object[] objects = new Object[]{

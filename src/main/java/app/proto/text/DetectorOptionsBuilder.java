@@ -10,6 +10,6 @@ public final class DetectorOptionsBuilder extends
     }
 
     DetectorOptionsBuilder(ModelSwitchMap marker) {
-        super(DetectorOptionsMessage.DEFAULT_INSTANCE);
+        super(DetectorOptions.DEFAULT_INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class ImageConfig extends
                 return new ImageConfig();
             }
             case 4: {
-                return new ImageConfigBuilderImpl(null);
+                return new ImageConfigBuilder(null);
             }
             case 2: {
                 Object[] objects = new Object[]{

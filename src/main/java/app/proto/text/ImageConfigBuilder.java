@@ -10,6 +10,6 @@ public final class ImageConfigBuilder extends
     }
 
     ImageConfigBuilder(ImageConfigSwitchMap marker) {
-        super(ImageConfigMessage.DEFAULT_INSTANCE);
+        super(ImageConfig.DEFAULT_INSTANCE);
     }
 }

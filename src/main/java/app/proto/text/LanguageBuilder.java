@@ -6,6 +6,6 @@ public final class LanguageBuilder extends BuilderBase implements ProtoOrBuilder
     }
 
     private LanguageBuilder() {
-        super(LanguageMessageLite2.DEFAULT_INSTANCE);
+        super(LanguageMessage.DEFAULT_INSTANCE);
     }
 }

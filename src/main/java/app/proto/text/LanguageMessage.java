@@ -19,7 +19,7 @@ public final class LanguageMessage extends GeneratedMessage implements ProtoOrBu
             case 3:
                 return new LanguageMessage();
             case 4:
-                return new LanguageBuilderBase(null);
+                return new LanguageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -6,6 +6,6 @@ public final class ScoreBuilder extends BuilderBase implements ProtoOrBuilder {
     }
 
     private ScoreBuilder() {
-        super(ScoreMessageLite2.DEFAULT_INSTANCE);
+        super(ScoreMessage.DEFAULT_INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ public final class ScoreMessage extends GeneratedMessage implements ProtoOrBuild
             case 3:
                 return new ScoreMessage();
             case 4:
-                return new ResultBuilder(null);
+                return new ScoreBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

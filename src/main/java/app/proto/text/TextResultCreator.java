@@ -7,13 +7,13 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbd;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbf;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbj;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TextResultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         zbj[] elements = null;
         float floatValue = 0f;
         String firstText = null;
@@ -26,47 +26,47 @@ public final class TextResultCreator implements Parcelable.Creator {
         int secondNumber = 0;
         int thirdNumber = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    elements = ParcelReader.createTypedArray(parcel, header, zbj.CREATOR);
+                    elements = SafeParcelReader.createTypedArray(parcel, header, zbj.CREATOR);
                     break;
                 case 3:
-                    firstPart = ParcelReader.createParcelable(parcel, header, zbd.CREATOR);
+                    firstPart = SafeParcelReader.createParcelable(parcel, header, zbd.CREATOR);
                     break;
                 case 4:
-                    secondPart = ParcelReader.createParcelable(parcel, header, zbd.CREATOR);
+                    secondPart = SafeParcelReader.createParcelable(parcel, header, zbd.CREATOR);
                     break;
                 case 5:
-                    thirdPart = ParcelReader.createParcelable(parcel, header, zbd.CREATOR);
+                    thirdPart = SafeParcelReader.createParcelable(parcel, header, zbd.CREATOR);
                     break;
                 case 6:
-                    firstText = ParcelReader.createString(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    floatValue = ParcelReader.readFloat(parcel, header);
+                    floatValue = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 8:
-                    secondText = ParcelReader.createString(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    firstNumber = ParcelReader.readInt(parcel, header);
+                    firstNumber = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 10:
-                    flag = ParcelReader.readBoolean(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    secondNumber = ParcelReader.readInt(parcel, header);
+                    secondNumber = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 12:
-                    thirdNumber = ParcelReader.readInt(parcel, header);
+                    thirdNumber = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zbf(elements, firstPart, secondPart, thirdPart, firstText, floatValue, secondText,
                 firstNumber, flag, secondNumber, thirdNumber);
     }

@@ -4,7 +4,7 @@ import app.barcode.BarcodeLogger;
 import app.barcode.LanguagePairMessage;
 import logging.LoggerFactory;
 import logging.MetricsClient;
-import common.ContextProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
  * Every logger created here shares one "translate" logger and one metrics client.
@@ -15,8 +15,8 @@ public final class TranslateLoggerFactory {
 
     public TranslateLoggerFactory() {
         BarcodeLogger barcodeLogger = LoggerFactory.create("translate");
-        // This reads the application context from ContextProvider during construction.
-        MetricsClient client = MetricsClient.create(ContextProvider.get().getContext());
+        // This reads the application context from MlKitContext during construction.
+        MetricsClient client = MetricsClient.create(MlKitContext.getInstance().getApplicationContext());
         this.logger = barcodeLogger;
         this.metricsClient = client;
     }

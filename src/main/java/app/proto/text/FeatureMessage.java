@@ -1,0 +1,37 @@
+package app.proto.text;
+
+/** A lite message of this package whose fields are not read here; FeatureBuilder builds it. */
+public final class FeatureMessage extends LiteMessage implements LiteMessageOrBuilder {
+    static final FeatureMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new FeatureMessage();
+        LiteMessage.registerDefaultInstance(FeatureMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private FeatureMessage() {
+    }
+
+    public static FeatureMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Answers the operation codes of the message runtime (1-based).
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new FeatureMessage();
+            case 4:
+                return new FeatureBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

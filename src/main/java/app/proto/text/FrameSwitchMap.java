@@ -1,0 +1,7 @@
+package app.proto.text;
+
+/** Marks the constructor of FrameBuilder that the message runtime calls; never created. */
+final class FrameSwitchMap {
+    private FrameSwitchMap() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto.text;
+
+/** Marks the constructor of LineBuilder that the message runtime calls; never created. */
+final class LineSwitchMap {
+    private LineSwitchMap() {
+    }
+}
