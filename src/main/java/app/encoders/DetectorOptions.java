@@ -1,5 +1,7 @@
 package app.encoders;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class DetectorOptions {
     private final DetectorType type;
     private final Boolean enabled;
@@ -13,13 +15,13 @@ public final class DetectorOptions {
         this.enabled = DetectorOptionsBuilder.enabledOf(detectorOptionsBuilder);
     }
 
-    @FieldTag(tag = 1)
+    @Protobuf(tag = 1)
     @annotation.Nullable2
     public final DetectorType getType() {
         return this.type;
     }
 
-    @FieldTag(tag = 2)
+    @Protobuf(tag = 2)
     @annotation.Nullable2
     public final Boolean getEnabled() {
         return this.enabled;

@@ -1,5 +1,7 @@
 package app.encoders;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * A value object compared field by field. The constructor always leaves name, label, score,
  * enabled and flag null.
@@ -50,25 +52,25 @@ public final class DetectorResult {
     /**
      * Getters exist only for tags 1, 3, 5 and 6, matching id, source, category and type.
      */
-    @FieldTag(tag = 6)
+    @Protobuf(tag = 6)
     @annotation.Nullable2
     public final DetectorType getType() {
         return this.type;
     }
 
-    @FieldTag(tag = 3)
+    @Protobuf(tag = 3)
     @annotation.Nullable2
     public final DetectorSource getSource() {
         return this.source;
     }
 
-    @FieldTag(tag = 5)
+    @Protobuf(tag = 5)
     @annotation.Nullable2
     public final String getCategory() {
         return this.category;
     }
 
-    @FieldTag(tag = 1)
+    @Protobuf(tag = 1)
     @annotation.Nullable2
     public final String getId() {
         return this.id;

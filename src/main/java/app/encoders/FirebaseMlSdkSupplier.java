@@ -1,14 +1,14 @@
 package app.encoders;
 
-import transport.Encoding;
+import com.google.android.datatransport.Encoding;
 
 /**
  * Each get() call asks transportFactory again; no result is kept.
  */
 public final class FirebaseMlSdkSupplier implements u1053.OooO0O0 {
-    public final transport.TransportFactory transportFactory;
+    public final com.google.android.datatransport.TransportFactory transportFactory;
 
-    public FirebaseMlSdkSupplier(transport.TransportFactory transportFactory) {
+    public FirebaseMlSdkSupplier(com.google.android.datatransport.TransportFactory transportFactory) {
         this.transportFactory = transportFactory;
     }
 

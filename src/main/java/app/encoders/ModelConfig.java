@@ -1,5 +1,7 @@
 package app.encoders;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.annotation.Nullable;
 
 public final class ModelConfig {
@@ -14,13 +16,13 @@ public final class ModelConfig {
         this.enabled = ModelConfigBuilder.getEnabled(builder);
     }
 
-    @FieldNumber(number=1)
+    @Protobuf(tag = 1)
     @Nullable
     public final ModelSpec getModel() {
         return this.model;
     }
 
-    @FieldNumber(number=2)
+    @Protobuf(tag = 2)
     @Nullable
     public final Boolean getEnabled() {
         return this.enabled;

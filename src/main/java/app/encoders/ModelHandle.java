@@ -1,5 +1,7 @@
 package app.encoders;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Objects;
@@ -41,7 +43,7 @@ public final class ModelHandle {
         return Objects.hashCode(this.key, this.secondary, this.tertiary, this.flag);
     }
 
-    @FieldNumber(number=1)
+    @Protobuf(tag = 1)
     @Nullable
     public final HandleKey getKey() {
         return this.key;

@@ -7,13 +7,13 @@ import androidx.annotation.VisibleForTesting;
 
 import com.google.android.datatransport.cct.CCTDestination;
 
-import inject.Provider;
-import lazy.LazyProvider;
-import runtime.TransportRuntime;
-import transport.Encoding;
-import transport.Event;
-import transport.Transport;
-import transport.TransportFactory;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.components.Lazy;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
 
 public final class EventSender implements ResultCallback {
 
@@ -33,10 +33,10 @@ public final class EventSender implements ResultCallback {
         // The JSON transport exists only when the destination supports JSON; otherwise the field
         // stays null.
         if (transportEncoding.getSupportedEncodings().contains(Encoding.of("json"))) {
-            jsonTransport = new LazyProvider<>(new JsonTransportSupplier(transportFactory));
+            jsonTransport = new Lazy<>(new JsonTransportSupplier(transportFactory));
         }
         // The proto transport is always set up, so non-zero codes always have a transport.
-        protoTransport = new LazyProvider<>(new ProtoTransportSupplier(transportFactory));
+        protoTransport = new Lazy<>(new ProtoTransportSupplier(transportFactory));
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class EventSender implements ResultCallback {
             eventWriter) {
         int protoObjectType = options.getFirelogEventType();
         // A non-zero sampling mode sends at default priority; zero sends at very low priority.
-        if (eventWriter.getSamplingMode() != 0) {
-            return Event.ofDefault(eventWriter.toBytes(protoObjectType, false));
+        if (eventWriter.getEventCode() != 0) {
+            return Event.ofData(eventWriter.toBytes(protoObjectType, false));
         } else {
-            return Event.ofVeryLow(eventWriter.toBytes(protoObjectType, false));
+            return Event.ofTelemetry(eventWriter.toBytes(protoObjectType, false));
         }
     }
 }

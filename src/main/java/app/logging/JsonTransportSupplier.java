@@ -1,8 +1,8 @@
 package app.logging;
 
 import com.google.firebase.inject.Provider;
-import transport.Encoding;
-import transport.TransportFactory;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
 
 public final class JsonTransportSupplier implements Provider {
 

@@ -1,6 +1,6 @@
 package app.logging;
 
-import transport.Transformer;
+import com.google.android.datatransport.Transformer;
 
 public final class ProtoBytesTransform implements Transformer {
 

@@ -1,6 +1,8 @@
 package app.telemetry;
 
-@annotations.Immutable
+import com.google.firebase.encoders.proto.Protobuf;
+
+@javax.annotation.concurrent.Immutable
 public final class Envelope {
     private final EventType body;
     private final LogEvent header;
@@ -19,19 +21,19 @@ public final class Envelope {
      * The record uses tag 50, apart from header 1 and body 2.
      */
     @annotation.Nullable2
-    @FieldNumber(tag = 50)
+    @Protobuf(tag = 50)
     public final MetricRecord getRecord() {
         return this.record;
     }
 
-    @FieldNumber(tag = 2)
+    @Protobuf(tag = 2)
     @annotation.Nullable2
     public final EventType getBody() {
         return this.body;
     }
 
     @annotation.Nullable2
-    @FieldNumber(tag = 1)
+    @Protobuf(tag = 1)
     public final LogEvent getHeader() {
         return this.header;
     }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class JsonBytesTransformer implements transport.Transformer {
+public final class JsonBytesTransformer implements com.google.android.datatransport.Transformer {
    public static final JsonBytesTransformer INSTANCE = new JsonBytesTransformer();
 
    private JsonBytesTransformer() {

@@ -1,17 +1,17 @@
 package app.telemetry;
 
-import transport.Encoding;
+import com.google.android.datatransport.Encoding;
 
 public final class JsonTransportProvider implements u1053.OooO0O0 {
-   public final transport.TransportFactory transport;
+   public final com.google.android.datatransport.TransportFactory transport;
 
-   public JsonTransportProvider(transport.TransportFactory transport) {
+   public JsonTransportProvider(com.google.android.datatransport.TransportFactory transport) {
       this.transport = transport;
    }
 
    @Override
    public final Object get() {
-      transport.TransportFactory factory = this.transport;
+      com.google.android.datatransport.TransportFactory factory = this.transport;
       Encoding encoding = Encoding.of("json");
       JsonBytesTransformer transformer = JsonBytesTransformer.INSTANCE;
       return factory.getTransport("FIREBASE_ML_SDK", byte[].class, encoding, transformer);

@@ -1,5 +1,8 @@
 package app.telemetry;
 
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+
 import java.io.UnsupportedEncodingException;
 
 public final class LogEventBuilder implements LogEventBuilderApi {
@@ -31,12 +34,12 @@ public final class LogEventBuilder implements LogEventBuilderApi {
          ProfilingConfig.getInstance();
          // Format 0 is JSON, anything else is the binary proto encoding.
          if (format == 0) {
-            LogEnvelope envelope = this.logSource.build();
-            return new uf49.OooO().ˉ(LogEncoderConfig.CONFIG).ˊ(true).ˈ().ʼ(envelope).getBytes("utf-8");
+            Envelope envelope = this.logSource.build();
+            return new JsonDataEncoderBuilder().configureWith(EncodingRegistrar.INSTANCE).ignoreNullValues(true).build().encode(envelope).getBytes("utf-8");
          }
-         LogEnvelope envelope = this.logSource.build();
-         ByteArrayEncoder encoder = new ByteArrayEncoder();
-         LogEncoderConfig.CONFIG.ʻ(encoder);
+         Envelope envelope = this.logSource.build();
+         ProtobufEncoder.Builder encoder = ProtobufEncoder.builder();
+         EncodingRegistrar.INSTANCE.configure(encoder);
          return encoder.build().encode(envelope);
       } catch (UnsupportedEncodingException e) {
          throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
@@ -52,6 +55,6 @@ public final class LogEventBuilder implements LogEventBuilderApi {
    @Override
    public final String describeSource() {
       LogEvent header = this.logSource.build().getHeader();
-      return header != null && !StringUtil.isNullOrEmpty(header.getSourceName()) ? com.google.android.gms.common.internal.Preconditions.checkNotNull(header.getSourceName()) : "NA";
+      return header != null && !StringChecks.isNullOrEmpty(header.getSourceName()) ? com.google.android.gms.common.internal.Preconditions.checkNotNull(header.getSourceName()) : "NA";
    }
 }

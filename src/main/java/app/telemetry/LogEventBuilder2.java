@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Mutable builder whose fields stay null until set; one instance is not synchronized for use from
  * several threads.
@@ -13,7 +15,7 @@ public final class LogEventBuilder2 {
     private Boolean enabled;
     private Boolean verified;
     private Boolean optional;
-    private FileInfo fileInfo;
+    private ImmutableList fileInfo;
     private String label;
     private String sessionId;
     private Integer level;
@@ -22,7 +24,7 @@ public final class LogEventBuilder2 {
     /**
      * Static accessors let code in this package read the builder's fields without public getters.
      */
-    static FileInfo getFileInfo(LogEventBuilder2 logEventBuilder) {
+    static ImmutableList getFileInfo(LogEventBuilder2 logEventBuilder) {
         return logEventBuilder.fileInfo;
     }
 
@@ -103,7 +105,7 @@ public final class LogEventBuilder2 {
         return this;
     }
 
-    public final LogEventBuilder2 setFileInfo(FileInfo fileInfo) {
+    public final LogEventBuilder2 setFileInfo(ImmutableList fileInfo) {
         this.fileInfo = fileInfo;
         return this;
     }

@@ -1,15 +1,17 @@
 package app.telemetry;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Any field is null if its setter was never called; integer fields that were set are never
  * negative.
  */
 public final class MetricRecord {
-    private final Category category;
+    private final ImageCategory category;
     private final Integer count;
     private final Integer errors;
     private final Integer retries;
-    private final Source source;
+    private final ImageSource source;
     private final Integer total;
     private final Long timestamp;
 
@@ -31,43 +33,43 @@ public final class MetricRecord {
      * Tags, not getter order, number the fields: timestamp 1, source 2, category 3, count 4, total
      * 5, errors 6, retries 7.
      */
-    @FieldNumber(tag = 3)
+    @Protobuf(tag = 3)
     @annotation.Nullable2
-    public final Category getCategory() {
+    public final ImageCategory getCategory() {
         return this.category;
     }
 
-    @FieldNumber(tag = 2)
+    @Protobuf(tag = 2)
     @annotation.Nullable2
-    public final Source getSource() {
+    public final ImageSource getSource() {
         return this.source;
     }
 
-    @FieldNumber(tag = 4)
+    @Protobuf(tag = 4)
     @annotation.Nullable2
     public final Integer getCount() {
         return this.count;
     }
 
-    @FieldNumber(tag = 6)
+    @Protobuf(tag = 6)
     @annotation.Nullable2
     public final Integer getErrors() {
         return this.errors;
     }
 
-    @FieldNumber(tag = 5)
+    @Protobuf(tag = 5)
     @annotation.Nullable2
     public final Integer getTotal() {
         return this.total;
     }
 
-    @FieldNumber(tag = 7)
+    @Protobuf(tag = 7)
     @annotation.Nullable2
     public final Integer getRetries() {
         return this.retries;
     }
 
-    @FieldNumber(tag = 1)
+    @Protobuf(tag = 1)
     @annotation.Nullable2
     public final Long getTimestamp() {
         return this.timestamp;

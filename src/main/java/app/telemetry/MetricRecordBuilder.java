@@ -4,7 +4,7 @@ package app.telemetry;
  * Fluent builder; every setter returns this so calls can be chained before build().
  */
 public final class MetricRecordBuilder {
-    private Category category;
+    private ImageCategory category;
     /**
      * Each field stays null until its setter runs, and build() carries those nulls into the
      * record.
@@ -12,7 +12,7 @@ public final class MetricRecordBuilder {
     private Integer count;
     private Integer errors;
     private Integer retries;
-    private Source source;
+    private ImageSource source;
     private Integer total;
     private Long timestamp;
 
@@ -20,11 +20,11 @@ public final class MetricRecordBuilder {
      * These static accessors let MetricRecord copy the private fields without public getters on
      * the builder.
      */
-    static Category categoryOf(MetricRecordBuilder builder) {
+    static ImageCategory categoryOf(MetricRecordBuilder builder) {
         return builder.category;
     }
 
-    static Source sourceOf(MetricRecordBuilder builder) {
+    static ImageSource sourceOf(MetricRecordBuilder builder) {
         return builder.source;
     }
 
@@ -66,7 +66,7 @@ public final class MetricRecordBuilder {
     /**
      * Unlike the numeric setters, a null argument is stored as is.
      */
-    public final MetricRecordBuilder setCategory(Category category) {
+    public final MetricRecordBuilder setCategory(ImageCategory category) {
         this.category = category;
         return this;
     }
@@ -76,7 +76,7 @@ public final class MetricRecordBuilder {
         return this;
     }
 
-    public final MetricRecordBuilder setSource(Source source) {
+    public final MetricRecordBuilder setSource(ImageSource source) {
         this.source = source;
         return this;
     }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-public final class ProtoBytesTransformer implements transport.Transformer {
+public final class ProtoBytesTransformer implements com.google.android.datatransport.Transformer {
    public static final ProtoBytesTransformer INSTANCE = new ProtoBytesTransformer();
 
    private ProtoBytesTransformer() {

@@ -1,17 +1,17 @@
 package app.telemetry;
 
-import transport.Encoding;
+import com.google.android.datatransport.Encoding;
 
 public final class ProtoTransportProvider implements u1053.OooO0O0 {
-   public final transport.TransportFactory transport;
+   public final com.google.android.datatransport.TransportFactory transport;
 
-   public ProtoTransportProvider(transport.TransportFactory transport) {
+   public ProtoTransportProvider(com.google.android.datatransport.TransportFactory transport) {
       this.transport = transport;
    }
 
    @Override
    public final Object get() {
-      transport.TransportFactory factory = this.transport;
+      com.google.android.datatransport.TransportFactory factory = this.transport;
       Encoding encoding = Encoding.of("proto");
       ProtoBytesTransformer transformer = ProtoBytesTransformer.INSTANCE;
       return factory.getTransport("FIREBASE_ML_SDK", byte[].class, encoding, transformer);

@@ -6,6 +6,9 @@ import android.os.SystemClock;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +20,7 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 public final class VisionLogger {
    private static final ImmutableMap OPTIONAL_MODULES;
    @u620.o0000OO0
-   private static FileInfo cachedLocales;
+   private static ImmutableList cachedLocales;
    private final Map lastLogTimes = new HashMap();
    private final Map pendingEvents = new HashMap();
    private final String packageName;
@@ -44,14 +47,14 @@ public final class VisionLogger {
    }
 
    @u620.o000OO
-   private static synchronized FileInfo loadLocales() {
-      FileInfo cached = cachedLocales;
+   private static synchronized ImmutableList loadLocales() {
+      ImmutableList cached = cachedLocales;
       if (cached != null) {
          return cached;
       }
 
       androidx.core.os.LocaleListCompat locales = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
-      ImmutableListBuilder builder = new ImmutableListBuilder();
+      ImmutableList.Builder builder = ImmutableList.builder();
       for (int i = 0; i < locales.size(); i++) {
          builder.add(CommonUtils.languageTagFromLocale(locales.get(i)));
       }

@@ -1,6 +1,6 @@
 package ai.metrics.encoding;
 
-public final class ByteArrayCaster implements transport.Transformer {
+public final class ByteArrayCaster implements com.google.android.datatransport.Transformer {
 
   @Override
   public Object apply(Object input) {

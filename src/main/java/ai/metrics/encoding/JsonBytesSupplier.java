@@ -1,12 +1,12 @@
 package ai.metrics.encoding;
 
-import transport.Encoding;
+import com.google.android.datatransport.Encoding;
 
 public final class JsonBytesSupplier implements u1053.OooO0O0 {
 
-  public final transport.TransportFactory transportFactory;
+  public final com.google.android.datatransport.TransportFactory transportFactory;
 
-  public JsonBytesSupplier(transport.TransportFactory transportFactory) {
+  public JsonBytesSupplier(com.google.android.datatransport.TransportFactory transportFactory) {
     this.transportFactory = transportFactory;
   }
 
