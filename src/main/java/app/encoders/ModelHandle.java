@@ -7,16 +7,16 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.Objects;
 
 public final class ModelHandle {
-    private final HandleKey key;
-    private final HandleValue secondary;
-    private final HandleValue tertiary;
+    private final DetectorResult key;
+    private final HandleHolder secondary;
+    private final HandleHolder tertiary;
     private final Boolean flag;
 
     /**
      * Only the key comes from the builder, and the marker argument is not read.
      */
-    ModelHandle(HandleBuilder builder, StubGroupB marker) {
-        this.key = HandleBuilder.getKey(builder);
+    ModelHandle(DetectorResultBuilder builder, StubGroupB marker) {
+        this.key = DetectorResultBuilder.resultOf(builder);
         // These three fields are always null, so in practice equals and hashCode depend on the key
         // alone.
         this.secondary = null;
@@ -45,7 +45,7 @@ public final class ModelHandle {
 
     @Protobuf(tag = 1)
     @Nullable
-    public final HandleKey getKey() {
+    public final DetectorResult getKey() {
         return this.key;
     }
 }

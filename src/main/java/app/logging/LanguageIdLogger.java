@@ -10,20 +10,23 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import asynctasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import codeannotations.WorkerThreadOnly;
+import androidx.annotation.WorkerThread;
 
-import libraryversions.VersionRegistry;
+import com.google.android.gms.common.internal.LibraryVersion;
 
-import localecompat.ConfigurationLocales;
-import localecompat.LocaleSequence;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
 
 import app.logging.DeviceInfo;
-import mlkitcommon.LoggingConfig;
-import mlkitcommon.TaskRunner;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 /**
  * Sends language-identification log events on a worker executor. The system language list is
@@ -31,56 +34,56 @@ import mlkitcommon.TaskRunner;
  */
 public final class LanguageIdLogger {
     @Nullable2
-    private static ClientInfo systemLanguages;
+    private static ImmutableList systemLanguages;
     private final Map lastLogTimes = new HashMap();
     private final Map loggedEvents = new HashMap();
     private final String libraryName;
     private final String eventName;
-    private final LoggingConfig config;
+    private final SharedPrefManager config;
     private final ResultCallback resultCallback;
     private final String modelName;
-    private final PendingTask modelNameTask;
-    private final PendingTask deviceModelTask;
+    private final Task modelNameTask;
+    private final Task deviceModelTask;
     private final int moduleVersion;
     /**
      * Maps model names to module ids for the DynamiteModule lookup; other names get version -1.
      */
-    private static final LanguageMessageBase barcodeModules = LanguageMessageBase.create("optional-module-barcode", "com.google.android.gms.vision.barcode");
+    private static final ImmutableMap barcodeModules = ImmutableMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
 
-    public LanguageIdLogger(Context context, LoggingConfig config, ResultCallback resultCallback, String modelName) {
+    public LanguageIdLogger(Context context, SharedPrefManager config, ResultCallback resultCallback, String modelName) {
         this.libraryName = context.getPackageName();
-        this.eventName = DeviceInfo.getAppVersion(context);
+        this.eventName = CommonUtils.getAppVersion(context);
         this.config = config;
         this.resultCallback = resultCallback;
         SingletonInstance.getInstance();
         this.modelName = modelName;
         // Both lookups start now, so logging can use their results once ready.
-        this.modelNameTask = TaskRunner.getInstance().submit(() -> VersionRegistry.getInstance().getVersion(this.modelName));
-        this.deviceModelTask = TaskRunner.getInstance().submit(config::getSessionId);
-        LanguageMessageBase modules = barcodeModules;
+        this.modelNameTask = MLTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersion.getInstance().getVersion(this.modelName));
+        this.deviceModelTask = MLTaskExecutor.getInstance().scheduleCallable(config::getMlSdkInstanceId);
+        ImmutableMap modules = barcodeModules;
         // -1 marks a name with no entry in barcodeModules and is later sent as the error code.
         this.moduleVersion = modules.containsKey(modelName) ? DynamiteModule.getRemoteVersion(context, (String)modules.get(modelName)) : -1;
     }
 
     @NonNull
-    private static synchronized ClientInfo getSystemLanguages() {
+    private static synchronized ImmutableList getSystemLanguages() {
         if (systemLanguages != null) {
             return systemLanguages;
         }
-        LocaleSequence locales = ConfigurationLocales.getLocales(Resources.getSystem().getConfiguration());
-        ParentPageHolder builder = new ParentPageHolder();
+        LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < locales.size(); i++) {
-            builder.add(DeviceInfo.toLanguageTag(locales.get(i)));
+            builder.add(CommonUtils.languageTagFromLocale(locales.get(i)));
         }
         return systemLanguages = builder.build();
     }
 
-    @WorkerThreadOnly
+    @WorkerThread
     private final String getLanguageTag() {
         if (modelNameTask.isSuccessful()) {
             return (String) modelNameTask.getResult();
         } else {
-            return VersionRegistry.getInstance().getVersion(modelName);
+            return LibraryVersion.getInstance().getVersion(modelName);
         }
     }
 
@@ -91,7 +94,7 @@ public final class LanguageIdLogger {
     public final void dispatchEvent(EventWriter builderFactory, ModelSource modelSource, String modelName) {
         // All builder work and the callback run on the worker executor, not on the caller's
         // thread.
-        TaskRunner.workerExecutor().execute(() -> {
+        MLTaskExecutor.workerThreadExecutor().execute(() -> {
             builderFactory.withSource(modelSource);
             String tag = builderFactory.getTag();
             LogEventBuilder logBuilder = new LogEventBuilder();
@@ -102,7 +105,7 @@ public final class LanguageIdLogger {
             logBuilder.setDeviceModel(tag);
             logBuilder.setModelName(modelName);
             // If the session-id task has not succeeded, asks config directly.
-            logBuilder.setSessionId(deviceModelTask.isSuccessful() ? (String) this.deviceModelTask.getResult() : this.config.getSessionId());
+            logBuilder.setSessionId(deviceModelTask.isSuccessful() ? (String) this.deviceModelTask.getResult() : this.config.getMlSdkInstanceId());
             logBuilder.setEventType(10);
             logBuilder.setErrorCode(this.moduleVersion);
             builderFactory.withOptions(logBuilder);
@@ -111,7 +114,7 @@ public final class LanguageIdLogger {
     }
 
     // Logs at most once every 30 seconds per model source.
-    @WorkerThreadOnly
+    @WorkerThread
     public final void logThrottled(com.google.mlkit.nl.languageid.internal.OooO0OO languageIdentification, ModelSource modelSource) {
         long now = SystemClock.elapsedRealtime();
         // Example: with a last log at 10000 ms, the next log goes out only after 40000 ms. At

@@ -1,5 +1,7 @@
 package app.logging;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Mutable builder whose fields all start null. Setters return this for chaining. build() hands the
  * builder itself to LogEventOptions, which reads it through the static accessors below.
@@ -11,7 +13,7 @@ public final class LogEventBuilder {
     private Boolean enabled;
     private Boolean firelogEnabled;
     private Boolean logged;
-    private ClientInfo source;
+    private ImmutableList source;
     private String modelName;
     private String deviceModel;
     private String sessionId;
@@ -55,7 +57,7 @@ public final class LogEventBuilder {
         return this;
     }
 
-    public final LogEventBuilder setSource(ClientInfo clientInfo) {
+    public final LogEventBuilder setSource(ImmutableList clientInfo) {
         source = clientInfo;
         return this;
     }
@@ -90,7 +92,7 @@ public final class LogEventBuilder {
     /**
      * These accessors return null for any field whose setter was never called.
      */
-    static ClientInfo getSource(LogEventBuilder logEventBuilder) {
+    static ImmutableList getSource(LogEventBuilder logEventBuilder) {
         return logEventBuilder.source;
     }
 

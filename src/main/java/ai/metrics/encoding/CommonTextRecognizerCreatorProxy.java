@@ -22,10 +22,10 @@ public final class CommonTextRecognizerCreatorProxy extends BinderProxyBase impl
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         // The write order must stay first wrapper, null slot, then options, because the remote
         // side reads them in that order.
-        ParcelHelper.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+        u53c.OooO0OO.ʾ(obtainAndWriteInterfaceToken, objectWrapper);
         // The second wrapper is not sent; a null interface is written in its place.
-        ParcelHelper.writeStrongInterface(obtainAndWriteInterfaceToken, null);
-        ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken, options);
+        u53c.OooO0OO.ʾ(obtainAndWriteInterfaceToken, null);
+        u53c.OooO0OO.ʽ(obtainAndWriteInterfaceToken, options);
         Parcel transactForReply = transactForReply(1, obtainAndWriteInterfaceToken);
         TextRecognizerProxy textRecognizerProxy;
         IBinder readStrongBinder = transactForReply.readStrongBinder();

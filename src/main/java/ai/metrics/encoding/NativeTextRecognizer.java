@@ -27,8 +27,8 @@ public final class NativeTextRecognizer extends BinderProxyBase implements IInte
     public final zzl[] recognize(ObjectWrapper objectWrapper, zzd metadata) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         // The remote side reads the wrapper first and then the metadata.
-        ParcelHelper.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
-        ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken, metadata);
+        u53c.OooO0OO.ʾ(obtainAndWriteInterfaceToken, objectWrapper);
+        u53c.OooO0OO.ʽ(obtainAndWriteInterfaceToken, metadata);
         Parcel transactForReply = transactForReply(1, obtainAndWriteInterfaceToken);
         // Read the array before recycle, because a recycled parcel must not be used.
         zzl[] zzlArr = transactForReply.createTypedArray(zzl.CREATOR);

@@ -21,8 +21,8 @@ public final class TextRecognizerCreatorProxy extends BinderProxyBase implements
    @Override
    public final TextRecognizerProxy createTextRecognizer(ObjectWrapper wrapper, zzvh options) throws RemoteException {
       Parcel request = this.obtainRequestParcel();
-      ParcelUtil.writeObjectWrapper(request, wrapper);
-      ParcelUtil.writeParcelable(request, options);
+      u53c.OooO0OO.ʾ(request, wrapper);
+      u53c.OooO0OO.ʽ(request, options);
       Parcel reply = this.transactForReply(2, request);
       // A null binder in the reply gives a null recognizer rather than an exception.
       IBinder binder = reply.readStrongBinder();
@@ -48,7 +48,7 @@ public final class TextRecognizerCreatorProxy extends BinderProxyBase implements
    @Override
    public final TextRecognizerProxy createDefaultTextRecognizer(ObjectWrapper wrapper) throws RemoteException {
       Parcel request = this.obtainRequestParcel();
-      ParcelUtil.writeObjectWrapper(request, wrapper);
+      u53c.OooO0OO.ʾ(request, wrapper);
       Parcel reply = this.transactForReply(1, request);
       IBinder binder = reply.readStrongBinder();
       TextRecognizerProxy recognizer;

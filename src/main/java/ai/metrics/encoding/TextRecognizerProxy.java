@@ -25,8 +25,8 @@ public final class TextRecognizerProxy extends BinderProxyBase implements IInter
     */
    public final zzvf recognizeText(ObjectWrapper wrapper, zzuq parameters) throws RemoteException {
       Parcel request = this.obtainRequestParcel();
-      ParcelUtil.writeObjectWrapper(request, wrapper);
-      ParcelUtil.writeParcelable(request, parameters);
+      u53c.OooO0OO.ʾ(request, wrapper);
+      u53c.OooO0OO.ʽ(request, parameters);
       Parcel reply = this.transactForReply(3, request);
       Parcelable.Creator<zzvf> creator = zzvf.CREATOR;
       // A leading int of 0 marks a null result. Any other value means a zzvf follows.
@@ -37,10 +37,10 @@ public final class TextRecognizerProxy extends BinderProxyBase implements IInter
    }
 
    public final void initialize() throws RemoteException {
-      this.transactWithoutReply(1, this.obtainRequestParcel());
+      this.transactVoid(1, this.obtainRequestParcel());
    }
 
    public final void release() throws RemoteException {
-      this.transactWithoutReply(2, this.obtainRequestParcel());
+      this.transactVoid(2, this.obtainRequestParcel());
    }
 }

@@ -1,0 +1,35 @@
+package app.proto.text;
+
+/** A lite message of this package whose fields are not read here. */
+public final class BoundsMessage extends LiteMessage implements LiteMessageOrBuilder {
+    static final BoundsMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new BoundsMessage();
+        LiteMessage.registerDefaultInstance(BoundsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private BoundsMessage() {
+    }
+
+    public static BoundsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Answers the operation codes of the message runtime (1-based).
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new BoundsMessage();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
