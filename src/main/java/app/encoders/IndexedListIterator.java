@@ -5,13 +5,13 @@ import java.util.NoSuchElementException;
 /**
  * Iterates by index. The position is the gap before the next element and ranges from 0 to size.
  */
-abstract class IndexedListIterator extends ActivityChecker {
+abstract class IndexedListIterator extends app.logging.ReadOnlyListIterator {
     private final int size;
     private int position;
 
     protected IndexedListIterator(int i, int i2) {
         // The start position is checked against the size before either is stored.
-        IndexChecks.checkPosition(i2, i, "index");
+        com.google.common.base.Preconditions.checkPositionIndex(i2, i, "index");
         this.size = i;
         this.position = i2;
     }

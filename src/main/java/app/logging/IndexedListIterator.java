@@ -6,12 +6,12 @@ import java.util.NoSuchElementException;
  * The cursor sits between elements and ranges from 0 to size. Subclasses supply only elementAt,
  * for indices 0 to size-1.
  */
-abstract class IndexedListIterator extends UnmodifiableListIterator {
+abstract class IndexedListIterator extends ReadOnlyListIterator {
     private final int size;
     private int position;
 
     protected IndexedListIterator(int size, int position) {
-        Checks.checkPositionIndex(position, size, "index");
+        com.google.common.base.Preconditions.checkPositionIndex(position, size, "index");
         this.size = size;
         this.position = position;
     }

@@ -6,14 +6,14 @@ import java.util.NoSuchElementException;
  * Reads elements only through elementAt. The size is fixed at construction, so later changes to
  * the source's length are not seen.
  */
-abstract class IndexedListIterator extends BaseListIterator {
+abstract class IndexedListIterator extends app.logging.ReadOnlyListIterator {
     private final int size;
     private int position;
 
     protected IndexedListIterator(int size, int position) {
         // The position is checked before any field is set, so a rejected position never yields an
         // iterator.
-        Preconditions.checkPositionIndex(position, size, "index");
+        com.google.common.base.Preconditions.checkPositionIndex(position, size, "index");
         this.size = size;
         this.position = position;
     }

@@ -1,5 +1,7 @@
 package ai.metrics.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import u620.o0000OO0;
 
 /**
@@ -21,24 +23,24 @@ public final class ComponentSet {
     * The ids are clientInfo 1, configuration 2 and modelSource 3, and the getter order here
     * differs from the id order.
     */
-   @FieldId(
-      id = 2
+   @Protobuf(
+      tag = 2
    )
    @o0000OO0
    public final Configuration2 getConfiguration() {
       return this.configuration;
    }
 
-   @FieldId(
-      id = 1
+   @Protobuf(
+      tag = 1
    )
    @o0000OO0
    public final ClientInfo getClientInfo() {
       return this.clientInfo;
    }
 
-   @FieldId(
-      id = 3
+   @Protobuf(
+      tag = 3
    )
    @o0000OO0
    public final ModelSource getModelSource() {

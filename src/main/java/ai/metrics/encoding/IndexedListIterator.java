@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * List iterator over the positions {@code 0} to {@code size}, reading each element through
  * {@link #get(int)}.
  */
-abstract class IndexedListIterator extends BaseListIterator {
+abstract class IndexedListIterator extends app.logging.ReadOnlyListIterator {
 
   /**
    * Fixed at construction, so later changes to the backing sequence's length are not seen.
@@ -30,7 +30,7 @@ abstract class IndexedListIterator extends BaseListIterator {
    * the specified index minus one.
    */
   protected IndexedListIterator(int size, int position) {
-    IndexChecks.checkPositionIndex(position, size, "index");
+    com.google.common.base.Preconditions.checkPositionIndex(position, size, "index");
     this.size = size;
     this.position = position;
   }
