@@ -1,0 +1,7 @@
+package app.logging;
+
+/** Marks the constructor of TaggedValueBuilder; never created. */
+final class ScopeMarker {
+    private ScopeMarker() {
+    }
+}
