@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import app.logging.LoggingOptions;
+
 public final class VisionLoggerProvider {
    @u620.o0000OO0
    private static VisionLoggerFactory factory;
@@ -9,10 +11,10 @@ public final class VisionLoggerProvider {
          factory = new VisionLoggerFactory(null);
       }
 
-      return (VisionLogger)factory.ʼ(options);
+      return (VisionLogger)factory.get(options);
    }
 
    public static synchronized VisionLogger getDefaultInstance(String name) {
-      return getInstance(LoggingOptions.builder("vision-common").build());
+      return getInstance(LoggingOptions.newBuilder("vision-common").build());
    }
 }

@@ -1,10 +1,12 @@
 package ai.metrics.encoding;
 
+import com.google.android.datatransport.Encoding;
+
 public final class JsonBytesSupplier implements u1053.OooO0O0 {
 
-  public final transport.OooOOO transportFactory;
+  public final com.google.android.datatransport.TransportFactory transportFactory;
 
-  public JsonBytesSupplier(transport.OooOOO transportFactory) {
+  public JsonBytesSupplier(com.google.android.datatransport.TransportFactory transportFactory) {
     this.transportFactory = transportFactory;
   }
 
@@ -12,10 +14,10 @@ public final class JsonBytesSupplier implements u1053.OooO0O0 {
   public Object get() {
     // Each call asks the factory again. It uses the "json" label with the same source name as
     // ProtoBytesSupplier.
-    return transportFactory.ʻ(
+    return transportFactory.getTransport(
         "FIREBASE_ML_SDK",
         byte[].class,
-        transport.OooO0OO.ʼ("json"),
+        Encoding.of("json"),
         new ByteArrayCaster());
   }
 }
