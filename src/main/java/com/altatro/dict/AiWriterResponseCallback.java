@@ -8,7 +8,7 @@ import java.io.IOException;
  * Every static notify helper below first checks call.isCanceled() and returns without calling
  * back. A canceled call therefore gets no failure, response or completion.
  */
-final class AiWriterResponseCallback implements http.HttpCallback {
+final class AiWriterResponseCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final DictNetworkApi.AiWriterCallback callback;
 
@@ -22,15 +22,15 @@ final class AiWriterResponseCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response);
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response);
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 
     public static void notifyFailure(
-            final http.CallbackTarget call,
+            final okhttp3.Call call,
             final DictNetworkApi.AiWriterCallback callback,
-            final http.HttpResponse response
+            final okhttp3.Response response
     ) {
         if (call.isCanceled()) {
             return;
@@ -41,7 +41,7 @@ final class AiWriterResponseCallback implements http.HttpCallback {
     }
 
     public static void notifyResponse(
-            final http.CallbackTarget call,
+            final okhttp3.Call call,
             final DictNetworkApi.AiWriterCallback callback,
             final AiWriterBuilder.AiWriterResponse streamResponse
     ) {
@@ -56,7 +56,7 @@ final class AiWriterResponseCallback implements http.HttpCallback {
      * notifyIoError.
      */
     public static void notifyError(
-            final http.CallbackTarget call,
+            final okhttp3.Call call,
             final DictNetworkApi.AiWriterCallback callback,
             final Exception e
     ) {
@@ -66,7 +66,7 @@ final class AiWriterResponseCallback implements http.HttpCallback {
         callback.onFailure(1102, e);
     }
 
-    public static void notifyComplete(final http.CallbackTarget call, final DictNetworkApi.AiWriterCallback callback) {
+    public static void notifyComplete(final okhttp3.Call call, final DictNetworkApi.AiWriterCallback callback) {
         if (call.isCanceled()) {
             return;
         }
@@ -74,7 +74,7 @@ final class AiWriterResponseCallback implements http.HttpCallback {
     }
 
     public static void notifyIoError(
-            final http.CallbackTarget call,
+            final okhttp3.Call call,
             final DictNetworkApi.AiWriterCallback callback,
             final IOException e
     ) {

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Carries a key, a value and an enabled flag, all fixed at construction, plus the BooleanCallback
  * for the outcome. Parameter order is key, enabled, callback, value.
  */
-final class BooleanPostCallback implements http.HttpCallback {
+final class BooleanPostCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final String key;
     private final boolean enabled;
@@ -36,8 +36,8 @@ final class BooleanPostCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

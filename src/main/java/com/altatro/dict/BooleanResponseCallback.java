@@ -10,7 +10,7 @@ import java.io.IOException;
  * HTTP callback whose outcome goes to a BooleanCallback; it keeps no per-request state besides
  * that callback and the owning api.
  */
-final class BooleanResponseCallback implements http.HttpCallback {
+final class BooleanResponseCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final BooleanCallback callback;
 
@@ -24,8 +24,8 @@ final class BooleanResponseCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

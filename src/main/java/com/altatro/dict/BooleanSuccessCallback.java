@@ -6,7 +6,7 @@ import app.strings.ResultCallback;
 
 import java.io.IOException;
 
-final class BooleanSuccessCallback implements http.HttpCallback {
+final class BooleanSuccessCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final ResultCallback callback;
 
@@ -20,18 +20,18 @@ final class BooleanSuccessCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response);
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response);
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 
     /**
      * After the cancel check, a successful response yields Boolean.TRUE. Any other response
      * reports its status code and message, so FALSE is never delivered.
      */
     public static void notifyBooleanResult(
-            final http.CallbackTarget call,
-            final http.HttpResponse response,
+            final okhttp3.Call call,
+            final okhttp3.Response response,
             final ResultCallback callback
     ) {
         if (call.isCanceled()) {
@@ -50,7 +50,7 @@ final class BooleanSuccessCallback implements http.HttpCallback {
      * dropped silently.
      */
     public static void notifyIoFailure(
-            final http.CallbackTarget call,
+            final okhttp3.Call call,
             final ResultCallback callback,
             final IOException e
     ) {

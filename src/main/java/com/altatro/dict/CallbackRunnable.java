@@ -3,7 +3,7 @@ package com.altatro.dict;
 import androidx.core.app.NativeUtil;
 
 public final class CallbackRunnable implements Runnable {
-  public final http.CallbackTarget target;
+  public final okhttp3.Call target;
   public final DictNetworkApi.AiWriterCallback listener;
 
   // Native initialization for this class.
@@ -11,7 +11,7 @@ public final class CallbackRunnable implements Runnable {
     NativeUtil.classes3Ini0(1020);
   }
 
-  public CallbackRunnable(http.CallbackTarget request, DictNetworkApi.AiWriterCallback listener) {
+  public CallbackRunnable(okhttp3.Call request, DictNetworkApi.AiWriterCallback listener) {
     this.target = request;
     this.listener = listener;
   }

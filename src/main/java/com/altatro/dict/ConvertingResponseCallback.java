@@ -10,10 +10,10 @@ import java.io.IOException;
  * HTTP callback that reports to an HtmlExplainCallback. It also holds the HttpCall it belongs to,
  * captured at construction alongside the api.
  */
-final class ConvertingResponseCallback implements http.HttpCallback {
+final class ConvertingResponseCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final HtmlExplainCallback htmlCallback;
-    private final http.HttpCall httpCall;
+    private final okhttp3.Call httpCall;
 
     static {
         NativeUtil.classes3Ini0(1120);
@@ -22,7 +22,7 @@ final class ConvertingResponseCallback implements http.HttpCallback {
     ConvertingResponseCallback(
             final DictNetworkApi dictNetworkApi,
             final HtmlExplainCallback htmlCallback,
-            final http.HttpCall httpCall
+            final okhttp3.Call httpCall
     ) {
         this.dictNetworkApi = dictNetworkApi;
         this.htmlCallback = htmlCallback;
@@ -30,8 +30,8 @@ final class ConvertingResponseCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

@@ -7,10 +7,10 @@ import com.altatro.dict.model.FlashCardModel;
 
 import java.util.ArrayList;
 
-import AsyncCallbacks.DownloadCallback;
+import net.callback.ProgressListener;
 import net.callback.ResultListener;
 
-class CornerAttachmentCallback implements DownloadCallback<ArrayList<CornerAttachment>> {
+class CornerAttachmentCallback implements ProgressListener<ArrayList<CornerAttachment>> {
     static {
         NativeUtil.classes3Ini0(1715);
     }

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.HttpCallback;
-import http.CallbackTarget;
-import http.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 
-import listeners.ProgressListener;
+import net.callback.ProgressListener;
 
-class CornerAttachmentListCallback implements HttpCallback {
+class CornerAttachmentListCallback implements Callback {
     final ProgressListener listener;
 
     static {
@@ -21,7 +21,7 @@ class CornerAttachmentListCallback implements HttpCallback {
         this.listener = listener;
     }
 
-    @Override public native void onResponse(final CallbackTarget target, final HttpResponse response) throws IOException;
+    @Override public native void onResponse(final Call target, final Response response) throws IOException;
 
-    @Override public native void onFailure(final CallbackTarget target, final IOException ioe);
+    @Override public native void onFailure(final Call target, final IOException ioe);
 }

@@ -4,7 +4,7 @@ import com.altatro.dict.model.CornerAttachment;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 class CornerAttachmentListType extends TypeToken<ArrayList<CornerAttachment>> {
     final CornerAttachmentListCallback owner;

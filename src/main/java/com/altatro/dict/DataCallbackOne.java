@@ -5,16 +5,16 @@ import androidx.core.app.NativeUtil;
 import java.io.IOException;
 
 import net.callback.ResultListener;
-import httpclient.CallbackTarget;
-import httpclient.HttpCallback;
-import httpclient.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class DataCallbackOne implements HttpCallback {
+class DataCallbackOne implements Callback {
     final DictNetworkApi api;
     final ResultListener listener;
 
     DataCallbackOne(final DictNetworkApi api, final ResultListener listener) { this.api = api; this.listener = listener; }
     static { NativeUtil.classes3Ini0(1324); }
-    @Override public native void onFailure(CallbackTarget call, IOException e);
-    @Override public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+    @Override public native void onFailure(Call call, IOException e);
+    @Override public native void onResponse(Call call, Response response) throws IOException;
 }

@@ -2,12 +2,12 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import network.DialogUtil;
+import okhttp3.Response;
 
 import app.strings.ResultCallback;
 
 public final class DeliverResultTask implements Runnable {
-    public final DialogUtil request;
+    public final Response request;
     public final ResultCallback callback;
     public final String requestTag;
 
@@ -15,7 +15,7 @@ public final class DeliverResultTask implements Runnable {
         NativeUtil.classes2Ini0(122);
     }
 
-    public DeliverResultTask(DialogUtil request, ResultCallback callback, String requestTag) {
+    public DeliverResultTask(Response request, ResultCallback callback, String requestTag) {
         this.request = request;
         this.callback = callback;
         this.requestTag = requestTag;

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Holds two BooleanCallbacks and a key/value pair. Constructor order is key, firstCallback, value,
  * secondCallback, so swapping the two Strings or the two callbacks still compiles.
  */
-final class DoubleBooleanCallback implements http.HttpCallback {
+final class DoubleBooleanCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final String key;
     private final BooleanCallback firstCallback;
@@ -36,8 +36,8 @@ final class DoubleBooleanCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

@@ -11,11 +11,11 @@ import java.io.IOException;
  * HTTP callback for a file download. The destination File, call target and path are captured once,
  * and the outcome goes to a BooleanCallback.
  */
-final class DownloadFileCallback implements http.HttpCallback {
+final class DownloadFileCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final BooleanCallback callback;
     private final File file;
-    private final http.CallbackTarget target;
+    private final okhttp3.Call target;
     private final String path;
 
     static {
@@ -27,7 +27,7 @@ final class DownloadFileCallback implements http.HttpCallback {
             final DictNetworkApi dictNetworkApi,
             final BooleanCallback callback,
             final File file,
-            final http.CallbackTarget target,
+            final okhttp3.Call target,
             final String path
     ) {
         this.dictNetworkApi = dictNetworkApi;
@@ -38,8 +38,8 @@ final class DownloadFileCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

@@ -3,7 +3,7 @@ package com.altatro.dict;
 import androidx.core.app.NativeUtil;
 
 public final class ErrorCallbackRunnable implements Runnable {
-  public final http.CallbackTarget target;
+  public final okhttp3.Call target;
   public final DictNetworkApi.AiWriterCallback listener;
   public final Exception error;
 
@@ -12,7 +12,7 @@ public final class ErrorCallbackRunnable implements Runnable {
     NativeUtil.classes3Ini0(346);
   }
 
-  public ErrorCallbackRunnable(http.CallbackTarget originalRequest, DictNetworkApi.AiWriterCallback listener, Exception error) {
+  public ErrorCallbackRunnable(okhttp3.Call originalRequest, DictNetworkApi.AiWriterCallback listener, Exception error) {
     this.target = originalRequest;
     this.listener = listener;
     this.error = error;

@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import java.io.File;
 import java.io.IOException;
 
-import http.HttpCallback;
-import http.CallbackTarget;
-import http.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 import codec.StringDecoder;
 
 import net.callback.ResultListener;
 
-class FileDownloadCallback implements HttpCallback {
+class FileDownloadCallback implements Callback {
     final DictNetworkApi api;
     final ResultListener listener;
     final File file;
@@ -27,9 +27,9 @@ class FileDownloadCallback implements HttpCallback {
         this.file = file;
     }
 
-    @Override public native void onResponse(final CallbackTarget ct, final HttpResponse response) throws IOException;
+    @Override public native void onResponse(final Call ct, final Response response) throws IOException;
 
-    @Override public native void onFailure(final CallbackTarget ct, final IOException ioex);
+    @Override public native void onFailure(final Call ct, final IOException ioex);
 
     public static void reportIoException(ResultListener listener, IOException e) {
         listener.onResult(false, e.toString());
@@ -43,13 +43,13 @@ class FileDownloadCallback implements HttpCallback {
         listener.onResult(true, file.getAbsolutePath());
     }
 
-    public static void reportBadResponse(ResultListener listener, HttpResponse r) {
+    public static void reportBadResponse(ResultListener listener, Response r) {
         listener.onResult(false,
                 r.code() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + r.message());
     }
 
-    public static void reportErrorBody(ResultListener listener, HttpResponse r) {
+    public static void reportErrorBody(ResultListener listener, Response r) {
         listener.onResult(false,
                 r.code() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + r.message());

@@ -10,7 +10,7 @@ import java.io.IOException;
  * HTTP callback that carries a boolean flag fixed at construction, alongside the ResultCallback it
  * reports to. No field changes afterwards.
  */
-final class FlagResultCallback implements http.HttpCallback {
+final class FlagResultCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final boolean flag;
     private final ResultCallback callback;
@@ -26,8 +26,8 @@ final class FlagResultCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

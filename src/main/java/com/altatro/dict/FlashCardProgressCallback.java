@@ -7,7 +7,7 @@ import com.altatro.dict.model.FlashCardModel;
 
 import java.util.ArrayList;
 
-import listeners.ProgressListener;
+import net.callback.ProgressListener;
 import net.callback.ResultListener;
 
 class FlashCardProgressCallback implements ProgressListener<ArrayList<CornerAttachment>> {

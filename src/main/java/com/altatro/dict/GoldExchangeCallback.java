@@ -8,7 +8,7 @@ import com.altatro.dict.model.GoldExchangeResponse;
 
 import java.io.IOException;
 
-final class GoldExchangeCallback implements http.HttpCallback {
+final class GoldExchangeCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final ResultCallback callback;
 
@@ -22,10 +22,10 @@ final class GoldExchangeCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 
     /**
      * HTTP-level failure: forwards the response status code, with message wrapped in an
@@ -33,7 +33,7 @@ final class GoldExchangeCallback implements http.HttpCallback {
      */
     public static void deliverFailure(
             final ResultCallback callback,
-            final http.HttpResponse response,
+            final okhttp3.Response response,
             final String message
     ) {
         callback.onFailure(response.code(), new IOException(message));

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.HttpCallback;
-import http.CallbackTarget;
-import http.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import app.strings.ResultCallback;
 
-class HttpResponseRelay implements HttpCallback {
+class HttpResponseRelay implements Callback {
     final DictNetworkApi api;
     final ResultCallback callback;
 
@@ -23,7 +23,7 @@ class HttpResponseRelay implements HttpCallback {
         this.callback = callback;
     }
 
-    @Override public native void onResponse(final CallbackTarget target, final HttpResponse response) throws IOException;
+    @Override public native void onResponse(final Call target, final Response response) throws IOException;
 
-    @Override public native void onFailure(final CallbackTarget target, final IOException ioe);
+    @Override public native void onFailure(final Call target, final IOException ioe);
 }

@@ -4,8 +4,8 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.HttpResponse;
-import http.Interceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 class InterceptorAdapterA implements Interceptor {
     final DictNetworkApi.ProgressListener progressListener;
@@ -19,5 +19,5 @@ class InterceptorAdapterA implements Interceptor {
     }
 
     @Override
-    public native HttpResponse intercept(final Chain chain) throws IOException;
+    public native Response intercept(final Chain chain) throws IOException;
 }

@@ -4,8 +4,8 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.HttpResponse;
-import http.Interceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 class InterceptorAdapterB implements Interceptor {
     final DictNetworkApi api;
@@ -21,5 +21,5 @@ class InterceptorAdapterB implements Interceptor {
     }
 
     @Override
-    public native HttpResponse intercept(final Chain chain) throws IOException;
+    public native Response intercept(final Chain chain) throws IOException;
 }

@@ -7,7 +7,7 @@ import app.strings.ResultCallback;
 import java.io.IOException;
 
 public final class IoErrorCallbackRunnable2 implements Runnable {
-  public final http.CallbackTarget target;
+  public final okhttp3.Call target;
   public final ResultCallback listener;
   public final IOException error;
 
@@ -16,7 +16,7 @@ public final class IoErrorCallbackRunnable2 implements Runnable {
     NativeUtil.classes3Ini0(1732);
   }
 
-  public IoErrorCallbackRunnable2(http.CallbackTarget target, ResultCallback listener, IOException error) {
+  public IoErrorCallbackRunnable2(okhttp3.Call target, ResultCallback listener, IOException error) {
     this.target = target;
     this.listener = listener;
     this.error = error;

@@ -7,7 +7,7 @@ import app.strings.ResultCallback;
 import java.io.IOException;
 
 public final class IoErrorDispatchTask implements Runnable {
-    public final http.CallbackTarget listener;
+    public final okhttp3.Call listener;
     public final ResultCallback callback;
     public final IOException error;
 
@@ -15,7 +15,7 @@ public final class IoErrorDispatchTask implements Runnable {
         NativeUtil.classes3Ini0(2026);
     }
 
-    public IoErrorDispatchTask(http.CallbackTarget listener, ResultCallback callback, IOException error) {
+    public IoErrorDispatchTask(okhttp3.Call listener, ResultCallback callback, IOException error) {
         this.listener = listener;
         this.callback = callback;
         this.error = error;

@@ -10,17 +10,17 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-import httpclient.CallbackTarget;
-import httpclient.HttpCallback;
-import httpclient.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class IoErrorReporter implements HttpCallback {
+class IoErrorReporter implements Callback {
     final DictNetworkApi api;
 
     IoErrorReporter(final DictNetworkApi api) { this.api = api; }
     static { NativeUtil.classes3Ini0(1281); }
-    @Override public native void onFailure(CallbackTarget call, IOException e);
-    @Override public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+    @Override public native void onFailure(Call call, IOException e);
+    @Override public native void onResponse(Call call, Response response) throws IOException;
     public static void showIoError(IOException e) {
         EuUtil.showToast(JniApi.getAppContext(), e.toString());
     }

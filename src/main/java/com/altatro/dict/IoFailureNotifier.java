@@ -4,17 +4,17 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import network.RequestCallback;
+import app.strings.ResultCallback;
 
 public final class IoFailureNotifier implements Runnable {
     static {
         NativeUtil.classes3Ini0(1520);
     }
 
-    public final RequestCallback callback;
+    public final ResultCallback callback;
     public final IOException exception;
 
-    public IoFailureNotifier(RequestCallback callback, IOException exception) {
+    public IoFailureNotifier(ResultCallback callback, IOException exception) {
         this.callback = callback;
         this.exception = exception;
     }

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import org.json.JSONArray;
 
-final class JsonArrayCallback implements http.HttpCallback {
+final class JsonArrayCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final ResultCallback callback;
 
@@ -22,16 +22,16 @@ final class JsonArrayCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response);
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response);
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 
     /**
      * This helper, deliverArray and deliverError do not check cancellation; runIfActive supplies
      * that check.
      */
-    public static void deliverFailure(final ResultCallback callback, final http.HttpResponse response) {
+    public static void deliverFailure(final ResultCallback callback, final okhttp3.Response response) {
         callback.onFailure(response.code(), new IOException(response.message()));
     }
 
@@ -40,7 +40,7 @@ final class JsonArrayCallback implements http.HttpCallback {
     }
 
     public static void notifyIoFailure(
-            final http.CallbackTarget call,
+            final okhttp3.Call call,
             final ResultCallback callback,
             final IOException e
     ) {
@@ -61,7 +61,7 @@ final class JsonArrayCallback implements http.HttpCallback {
      * Runs block only while the call is not canceled; otherwise block is skipped entirely and
      * nothing is reported.
      */
-    public static void runIfActive(final http.CallbackTarget call, final Runnable block) {
+    public static void runIfActive(final okhttp3.Call call, final Runnable block) {
         if (call.isCanceled()) {
             return;
         }

@@ -4,17 +4,17 @@ import androidx.core.app.NativeUtil;
 
 import net.callback.ResultListener;
 
-import network.HttpResponse;
+import okhttp3.Response;
 
 public final class ListenerPairRunnable implements Runnable {
 	public final ResultListener handler;
-	public final HttpResponse listener;
+	public final Response listener;
 
 	static {
 		NativeUtil.classes3Ini0(2582);
 	}
 
-	public ListenerPairRunnable(ResultListener handler, HttpResponse listener) {
+	public ListenerPairRunnable(ResultListener handler, Response listener) {
 		this.handler = handler;
 		this.listener = listener;
 	}

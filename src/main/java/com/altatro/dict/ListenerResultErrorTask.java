@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import java.io.IOException;
 
 public final class ListenerResultErrorTask implements Runnable {
-    public final http.CallbackTarget listener;
+    public final okhttp3.Call listener;
     public final DictNetworkApi.CallbackListener result;
     public final IOException error;
 
@@ -13,7 +13,7 @@ public final class ListenerResultErrorTask implements Runnable {
         NativeUtil.classes3Ini0(730);
     }
 
-    public ListenerResultErrorTask(http.CallbackTarget listener, DictNetworkApi.CallbackListener result, IOException e) {
+    public ListenerResultErrorTask(okhttp3.Call listener, DictNetworkApi.CallbackListener result, IOException e) {
         this.listener = listener;
         this.result = result;
         this.error = e;

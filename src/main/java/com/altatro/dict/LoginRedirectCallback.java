@@ -11,11 +11,11 @@ import com.altatro.dict.activity.login.LoginActivity;
 
 import java.io.IOException;
 
-import httpclient.CallbackTarget;
-import httpclient.HttpCallback;
-import httpclient.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class LoginRedirectCallback implements HttpCallback {
+class LoginRedirectCallback implements Callback {
     final DictNetworkApi api;
     final String text;
     final ResultCallback callback;
@@ -24,8 +24,8 @@ class LoginRedirectCallback implements HttpCallback {
 
     LoginRedirectCallback(final DictNetworkApi api, final String text, final ResultCallback callback, final boolean requireLogin, final boolean silent) { this.api = api; this.text = text; this.callback = callback; this.requireLogin = requireLogin; this.silent = silent; }
     static { NativeUtil.classes3Ini0(1816); }
-    @Override public native void onFailure(CallbackTarget call, IOException e);
-    @Override public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+    @Override public native void onFailure(Call call, IOException e);
+    @Override public native void onResponse(Call call, Response response) throws IOException;
     public static void startLoginActivity(Activity activity) {
         activity.startActivity(new Intent(activity, LoginActivity.class));
     }

@@ -13,7 +13,7 @@ import net.callback.ResultListener;
  * by position: firstValue comes before firstCallback, and secondValue and thirdValue come after
  * it. A misordered call still compiles.
  */
-final class MultiFieldBooleanCallback implements http.HttpCallback {
+final class MultiFieldBooleanCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final ResultListener listener;
     private final String firstValue;
@@ -45,8 +45,8 @@ final class MultiFieldBooleanCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

@@ -6,13 +6,13 @@ import net.callback.ResultListener;
 
 public final class ObjectCallbackTask implements Runnable {
     public final ResultListener callback;
-    public final http.HttpResponse listener;
+    public final okhttp3.Response listener;
 
     static {
         NativeUtil.classes3Ini0(1750);
     }
 
-    public ObjectCallbackTask(ResultListener callback, http.HttpResponse listener) {
+    public ObjectCallbackTask(ResultListener callback, okhttp3.Response listener) {
         this.callback = callback;
         this.listener = listener;
     }

@@ -6,11 +6,11 @@ import app.strings.ResultCallback;
 
 import java.io.IOException;
 
-import httpclient.CallbackTarget;
-import httpclient.HttpCallback;
-import httpclient.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class OkCallbackFlagged implements HttpCallback {
+class OkCallbackFlagged implements Callback {
     final DictNetworkApi api;
     final boolean flag;
     final ResultCallback callback;
@@ -18,6 +18,6 @@ class OkCallbackFlagged implements HttpCallback {
 
     OkCallbackFlagged(final DictNetworkApi api, final boolean flag, final ResultCallback callback, final ResultCallback fallbackCallback) { this.api = api; this.flag = flag; this.callback = callback; this.fallbackCallback = fallbackCallback; }
     static { NativeUtil.classes3Ini0(594); }
-    @Override public native void onFailure(CallbackTarget call, IOException e);
-    @Override public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+    @Override public native void onFailure(Call call, IOException e);
+    @Override public native void onResponse(Call call, Response response) throws IOException;
 }

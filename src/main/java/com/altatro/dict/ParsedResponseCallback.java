@@ -10,7 +10,7 @@ import java.io.IOException;
  * HTTP callback that reports to an OnlineSearchCallback; the callback and api are captured once
  * and never reassigned.
  */
-final class ParsedResponseCallback implements http.HttpCallback {
+final class ParsedResponseCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final OnlineSearchCallback callback;
 
@@ -24,8 +24,8 @@ final class ParsedResponseCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

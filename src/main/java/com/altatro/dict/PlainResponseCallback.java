@@ -10,7 +10,7 @@ import java.io.IOException;
  * HTTP callback reporting to a ResultCallback; it captures only that callback and the owning api,
  * with nothing request-specific.
  */
-final class PlainResponseCallback implements http.HttpCallback {
+final class PlainResponseCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final ResultCallback callback;
 
@@ -24,8 +24,8 @@ final class PlainResponseCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

@@ -4,10 +4,10 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.Call;
-import http.Callback;
-import http.Response;
-import network.RequestCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import app.strings.ResultCallback;
 
 class ResponseCallback implements Callback {
     static {
@@ -15,9 +15,9 @@ class ResponseCallback implements Callback {
     }
 
     final DictApi2 dictApi;
-    final RequestCallback callback;
+    final ResultCallback callback;
 
-    ResponseCallback(final DictApi2 dictApi, final RequestCallback callback) {
+    ResponseCallback(final DictApi2 dictApi, final ResultCallback callback) {
         this.dictApi = dictApi;
         this.callback = callback;
     }

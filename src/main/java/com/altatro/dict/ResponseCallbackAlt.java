@@ -4,10 +4,10 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.Call;
-import http.Callback;
-import http.Response;
-import network.RequestCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import app.strings.ResultCallback;
 
 class ResponseCallbackAlt implements Callback {
     static {
@@ -15,9 +15,9 @@ class ResponseCallbackAlt implements Callback {
     }
 
     final DictApi2 dictApi;
-    final RequestCallback callback;
+    final ResultCallback callback;
 
-    ResponseCallbackAlt(final DictApi2 dictApi, final RequestCallback callback) {
+    ResponseCallbackAlt(final DictApi2 dictApi, final ResultCallback callback) {
         this.dictApi = dictApi;
         this.callback = callback;
     }

@@ -3,7 +3,7 @@ package com.altatro.dict;
 import androidx.core.app.NativeUtil;
 
 public final class ResponseCallbackRunnable implements Runnable {
-  public final http.CallbackTarget target;
+  public final okhttp3.Call target;
   public final DictNetworkApi.AiWriterCallback listener;
   public final AiWriterBuilder.AiWriterResponse response;
 
@@ -12,7 +12,7 @@ public final class ResponseCallbackRunnable implements Runnable {
     NativeUtil.classes3Ini0(1481);
   }
 
-  public ResponseCallbackRunnable(http.CallbackTarget originalRequest, DictNetworkApi.AiWriterCallback listener,
+  public ResponseCallbackRunnable(okhttp3.Call originalRequest, DictNetworkApi.AiWriterCallback listener,
                            AiWriterBuilder.AiWriterResponse response) {
     this.target = originalRequest;
     this.listener = listener;

@@ -2,19 +2,19 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import network.DialogUtil;
+import okhttp3.Response;
 
 import app.strings.ResultCallback;
 
 public final class ResponseCallbackTask implements Runnable {
     public final ResultCallback callback;
-    public final DialogUtil response;
+    public final Response response;
 
     static {
         NativeUtil.classes2Ini0(1124);
     }
 
-    public ResponseCallbackTask(ResultCallback callback, DialogUtil response) {
+    public ResponseCallbackTask(ResultCallback callback, Response response) {
         this.callback = callback;
         this.response = response;
     }

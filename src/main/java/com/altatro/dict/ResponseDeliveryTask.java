@@ -2,19 +2,19 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import network.DialogUtil;
+import okhttp3.Response;
 
 import app.strings.ResultCallback;
 
 public final class ResponseDeliveryTask implements Runnable {
     public final ResultCallback callback;
-    public final DialogUtil response;
+    public final Response response;
 
     static {
         NativeUtil.classes2Ini0(1163);
     }
 
-    public ResponseDeliveryTask(ResultCallback callback, DialogUtil response) {
+    public ResponseDeliveryTask(ResultCallback callback, Response response) {
         this.callback = callback;
         this.response = response;
     }

@@ -4,29 +4,28 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.HttpCallback;
-import http.CallbackTarget;
-import http.HttpCall;
-import http.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import app.strings.ResultCallback;
 
-class ResponseFailureRelay implements HttpCallback {
+class ResponseFailureRelay implements Callback {
     final DictNetworkApi api;
-    final HttpCall call;
+    final Call call;
     final ResultCallback callback;
 
     static {
         NativeUtil.classes3Ini0(1389);
     }
 
-    ResponseFailureRelay(final DictNetworkApi api, final HttpCall call, final ResultCallback callback) {
+    ResponseFailureRelay(final DictNetworkApi api, final Call call, final ResultCallback callback) {
         this.api = api;
         this.call = call;
         this.callback = callback;
     }
 
-    @Override public native void onResponse(final CallbackTarget target, final HttpResponse response) throws IOException;
+    @Override public native void onResponse(final Call target, final Response response) throws IOException;
 
-    @Override public native void onFailure(final CallbackTarget target, final IOException ioe);
+    @Override public native void onFailure(final Call target, final IOException ioe);
 }

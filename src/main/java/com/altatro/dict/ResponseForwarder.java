@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.HttpCallback;
-import http.CallbackTarget;
-import http.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 
-class ResponseForwarder implements HttpCallback {
+class ResponseForwarder implements Callback {
     final DictNetworkApi api;
 
     static {
@@ -19,7 +19,7 @@ class ResponseForwarder implements HttpCallback {
         this.api = api;
     }
 
-    @Override public native void onResponse(final CallbackTarget ct, final HttpResponse response) throws IOException;
+    @Override public native void onResponse(final Call ct, final Response response) throws IOException;
 
-    @Override public native void onFailure(final CallbackTarget ct, final IOException ioEx);
+    @Override public native void onFailure(final Call ct, final IOException ioEx);
 }

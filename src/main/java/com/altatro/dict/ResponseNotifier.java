@@ -2,18 +2,18 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import http.Response;
-import network.RequestCallback;
+import okhttp3.Response;
+import app.strings.ResultCallback;
 
 public final class ResponseNotifier implements Runnable {
     static {
         NativeUtil.classes3Ini0(1292);
     }
 
-    public final RequestCallback callback;
+    public final ResultCallback callback;
     public final Response response;
 
-    public ResponseNotifier(RequestCallback callback, Response response) {
+    public ResponseNotifier(ResultCallback callback, Response response) {
         this.callback = callback;
         this.response = response;
     }

@@ -2,18 +2,18 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import http.Response;
-import network.RequestCallback;
+import okhttp3.Response;
+import app.strings.ResultCallback;
 
 public final class ResponseNotifierAlt implements Runnable {
     static {
         NativeUtil.classes3Ini0(666);
     }
 
-    public final RequestCallback callback;
+    public final ResultCallback callback;
     public final Response response;
 
-    public ResponseNotifierAlt(RequestCallback callback, Response response) {
+    public ResponseNotifierAlt(ResultCallback callback, Response response) {
         this.callback = callback;
         this.response = response;
     }

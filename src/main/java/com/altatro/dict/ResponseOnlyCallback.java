@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * HTTP callback that reports to a ResultCallback and keeps only that callback and the owning api.
  */
-final class ResponseOnlyCallback implements http.HttpCallback {
+final class ResponseOnlyCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final ResultCallback callback;
 
@@ -23,8 +23,8 @@ final class ResponseOnlyCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.HttpCallback;
-import http.CallbackTarget;
-import http.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 
-class ResponseRelayD implements HttpCallback {
+class ResponseRelayD implements Callback {
     final DictNetworkApi api;
 
     static {
@@ -19,7 +19,7 @@ class ResponseRelayD implements HttpCallback {
         this.api = api;
     }
 
-    @Override public native void onResponse(final CallbackTarget target, final HttpResponse response) throws IOException;
+    @Override public native void onResponse(final Call target, final Response response) throws IOException;
 
-    @Override public native void onFailure(final CallbackTarget target, final IOException ioe);
+    @Override public native void onFailure(final Call target, final IOException ioe);
 }

@@ -6,15 +6,15 @@ import app.strings.ResultCallback;
 
 import java.io.IOException;
 
-import httpclient.CallbackTarget;
-import httpclient.HttpCallback;
-import httpclient.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class ResultCallbackFour implements HttpCallback {
+class ResultCallbackFour implements Callback {
     final ResultCallback callback;
 
     ResultCallbackFour(ResultCallback callback) { this.callback = callback; }
     static { NativeUtil.classes3Ini0(969); }
-    @Override public native void onFailure(CallbackTarget call, IOException e);
-    @Override public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+    @Override public native void onFailure(Call call, IOException e);
+    @Override public native void onResponse(Call call, Response response) throws IOException;
 }

@@ -6,16 +6,16 @@ import app.strings.ResultCallback;
 
 import java.io.IOException;
 
-import httpclient.CallbackTarget;
-import httpclient.HttpCallback;
-import httpclient.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class ResultCallbackOne implements HttpCallback {
+class ResultCallbackOne implements Callback {
     final DictNetworkApi api;
     final ResultCallback callback;
 
     ResultCallbackOne(final DictNetworkApi api, final ResultCallback callback) { this.api = api; this.callback = callback; }
     static { NativeUtil.classes3Ini0(2249); }
-    @Override public native void onFailure(CallbackTarget call, IOException e);
-    @Override public native void onResponse(CallbackTarget call, HttpResponse response) throws IOException;
+    @Override public native void onFailure(Call call, IOException e);
+    @Override public native void onResponse(Call call, Response response) throws IOException;
 }

@@ -3,16 +3,16 @@ package com.altatro.dict;
 import androidx.core.app.NativeUtil;
 
 public final class ResultCallbackRunnable implements Runnable {
-  public final http.CallbackTarget target;
+  public final okhttp3.Call target;
   public final DictNetworkApi.AiWriterCallback listener;
-  public final http.HttpResponse result;
+  public final okhttp3.Response result;
 
   // Native initialization for this class.
   static {
     NativeUtil.classes3Ini0(737);
   }
 
-  public ResultCallbackRunnable(http.CallbackTarget originalRequest, DictNetworkApi.AiWriterCallback listener, http.HttpResponse result) {
+  public ResultCallbackRunnable(okhttp3.Call originalRequest, DictNetworkApi.AiWriterCallback listener, okhttp3.Response result) {
     this.target = originalRequest;
     this.listener = listener;
     this.result = result;

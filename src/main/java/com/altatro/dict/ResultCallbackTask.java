@@ -6,13 +6,13 @@ import app.strings.ResultCallback;
 
 public final class ResultCallbackTask implements Runnable {
     public final ResultCallback callback;
-    public final http.HttpResponse listener;
+    public final okhttp3.Response listener;
 
     static {
         NativeUtil.classes3Ini0(2604);
     }
 
-    public ResultCallbackTask(ResultCallback callback, http.HttpResponse listener) {
+    public ResultCallbackTask(ResultCallback callback, okhttp3.Response listener) {
         this.callback = callback;
         this.listener = listener;
     }

@@ -6,13 +6,13 @@ import app.strings.ResultCallback;
 
 public final class ResultPairTask implements Runnable {
     public final ResultCallback callback;
-    public final http.HttpResponse listener;
+    public final okhttp3.Response listener;
 
     static {
         NativeUtil.classes3Ini0(1087);
     }
 
-    public ResultPairTask(ResultCallback callback, http.HttpResponse listener) {
+    public ResultPairTask(ResultCallback callback, okhttp3.Response listener) {
         this.callback = callback;
         this.listener = listener;
     }

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * HTTP callback with no caller-supplied listener; it keeps only the owning api.
  */
-final class ServiceCallback implements http.HttpCallback {
+final class ServiceCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
 
     static {
@@ -19,8 +19,8 @@ final class ServiceCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 }

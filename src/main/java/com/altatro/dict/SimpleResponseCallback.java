@@ -10,7 +10,7 @@ import net.callback.RequestHandler;
  * Hands its outcome to a RequestHandler. Here the parameter named callback is the CallbackTarget,
  * not a listener.
  */
-final class SimpleResponseCallback implements http.HttpCallback {
+final class SimpleResponseCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final RequestHandler handler;
 
@@ -24,8 +24,8 @@ final class SimpleResponseCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget callback, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call callback, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget callback, IOException e);
+    public native void onFailure(okhttp3.Call callback, IOException e);
 }

@@ -4,10 +4,10 @@ import androidx.core.app.NativeUtil;
 
 import app.strings.ResultCallback;
 
-import network.HttpResponse;
+import okhttp3.Response;
 
 public final class StringDispatchRunnable implements Runnable {
-	public final HttpResponse listener;
+	public final Response listener;
 	public final ResultCallback callback;
 	public final String value;
 
@@ -15,7 +15,7 @@ public final class StringDispatchRunnable implements Runnable {
 		NativeUtil.classes3Ini0(1996);
 	}
 
-	public StringDispatchRunnable(HttpResponse listener, ResultCallback callback, String value) {
+	public StringDispatchRunnable(Response listener, ResultCallback callback, String value) {
 		this.listener = listener;
 		this.callback = callback;
 		this.value = value;

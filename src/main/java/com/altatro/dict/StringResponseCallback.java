@@ -6,7 +6,7 @@ import app.strings.ResultCallback;
 
 import java.io.IOException;
 
-final class StringResponseCallback implements http.HttpCallback {
+final class StringResponseCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final ResultCallback callback;
 
@@ -20,17 +20,17 @@ final class StringResponseCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 
     /**
      * Delivers body only when response.isSuccessful(). Otherwise body becomes the IOException
      * message and the code is 0, not the HTTP status.
      */
     public static void deliverStringResult(
-            final http.HttpResponse response,
+            final okhttp3.Response response,
             final ResultCallback callback,
             final String body
     ) {

@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import http.HttpCallback;
-import http.CallbackTarget;
-import http.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 import codec.StringDecoder;
 
 import app.strings.ResultCallback;
 
-class StringResponseRelay implements HttpCallback {
+class StringResponseRelay implements Callback {
     final DictNetworkApi api;
     final ResultCallback callback;
 
@@ -24,21 +24,21 @@ class StringResponseRelay implements HttpCallback {
         this.callback = callback;
     }
 
-    @Override public native void onResponse(final CallbackTarget target, final HttpResponse response) throws IOException;
+    @Override public native void onResponse(final Call target, final Response response) throws IOException;
 
-    @Override public native void onFailure(final CallbackTarget target, final IOException ioe);
+    @Override public native void onFailure(final Call target, final IOException ioe);
 
     public static void deliverString(ResultCallback callback, String s) {
         callback.onResult(s);
     }
 
-    public static void reportEmptyResponse(ResultCallback cb, HttpResponse response) {
+    public static void reportEmptyResponse(ResultCallback cb, Response response) {
         cb.onFailure(response.code(),
                 new Exception(StringDecoder.decode(new byte[]{},
                 new byte[]{})));
     }
 
-    public static void reportHttpFailure(ResultCallback cb, HttpResponse response) {
+    public static void reportHttpFailure(ResultCallback cb, Response response) {
         cb.onFailure(response.code(), new Exception(response.message()));
     }
 

@@ -6,14 +6,14 @@ import app.strings.ResultCallback;
 
 public final class StringResultTask implements Runnable {
     public final ResultCallback callback;
-    public final http.HttpResponse listener;
+    public final okhttp3.Response listener;
     public final String message;
 
     static {
         NativeUtil.classes3Ini0(778);
     }
 
-    public StringResultTask(ResultCallback callback, http.HttpResponse listener, String message) {
+    public StringResultTask(ResultCallback callback, okhttp3.Response listener, String message) {
         this.callback = callback;
         this.listener = listener;
         this.message = message;

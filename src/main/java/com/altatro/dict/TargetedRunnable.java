@@ -3,7 +3,7 @@ package com.altatro.dict;
 import androidx.core.app.NativeUtil;
 
 public final class TargetedRunnable implements Runnable {
-  public final http.CallbackTarget target;
+  public final okhttp3.Call target;
   public final Runnable task;
 
   // Native initialization for this class.
@@ -11,7 +11,7 @@ public final class TargetedRunnable implements Runnable {
     NativeUtil.classes3Ini0(258);
   }
 
-  public TargetedRunnable(http.CallbackTarget target, Runnable task) {
+  public TargetedRunnable(okhttp3.Call target, Runnable task) {
     this.target = target;
     this.task = task;
   }

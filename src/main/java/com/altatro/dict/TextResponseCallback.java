@@ -6,7 +6,7 @@ import app.strings.ResultCallback;
 
 import java.io.IOException;
 
-final class TextResponseCallback implements http.HttpCallback {
+final class TextResponseCallback implements okhttp3.Callback {
     private final DictNetworkApi dictNetworkApi;
     private final ResultCallback callback;
     private final String text;
@@ -22,10 +22,10 @@ final class TextResponseCallback implements http.HttpCallback {
     }
 
     @Override
-    public native void onResponse(http.CallbackTarget call, http.HttpResponse response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 
     @Override
-    public native void onFailure(http.CallbackTarget call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
 
     /**
      * Neither helper checks response status or cancellation, unlike the isCanceled guards

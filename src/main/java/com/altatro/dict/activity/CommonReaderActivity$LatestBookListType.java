@@ -4,7 +4,7 @@ import com.altatro.reader.model.LatestBookInfo;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class CommonReaderActivity$LatestBookListType extends TypeToken<ArrayList<LatestBookInfo>>
 {

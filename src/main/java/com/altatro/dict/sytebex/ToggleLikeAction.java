@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleLikeAction extends Lambda implements Function0<Unit> {
+public final class ToggleLikeAction extends Lambda<Unit> implements Function0<Unit> {
   final SytebexVideoActivity $activity;
 
   public ToggleLikeAction(SytebexVideoActivity $activity) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ThumbnailLoadCallback extends Lambda implements Function2<Integer, Bitmap, Unit> {
+final class ThumbnailLoadCallback extends Lambda<Unit> implements Function2<Integer, Bitmap, Unit> {
     final ImageView view;
 
     @Override

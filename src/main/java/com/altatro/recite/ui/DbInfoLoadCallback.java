@@ -5,10 +5,10 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.recite.model.ReciteDBInfo;
 
-import http.HttpResponse;
+import okhttp3.Response;
 import app.strings.ResultCallback;
 
-class DbInfoLoadCallback implements ResultCallback<HttpResponse> {
+class DbInfoLoadCallback implements ResultCallback<Response> {
     static {
         NativeUtil.classes3Ini0(155);
     }
@@ -20,7 +20,7 @@ class DbInfoLoadCallback implements ResultCallback<HttpResponse> {
     }
 
     @Override
-    public native void onResult(HttpResponse response);
+    public native void onResult(Response response);
 
     @Override
     public native void onFailure(int errorCode, Exception exception);

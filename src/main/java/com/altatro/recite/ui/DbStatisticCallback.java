@@ -7,7 +7,7 @@ import app.strings.ResultCallback;
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.recite.model.ReciteDBInfo;
 
-import http.Response;
+import okhttp3.Response;
 
 class DbStatisticCallback implements ResultCallback<Response> {
     final BaseDictActivity baseActivity;

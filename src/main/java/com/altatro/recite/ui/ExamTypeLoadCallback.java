@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import app.dict.data.DictDataHelper;
 import uabd.ExamTypeDialog;
-import http.HttpCall;
+import okhttp3.Call;
 import app.util6.ExamPrefs;
 
 class ExamTypeLoadCallback implements DictDataHelper.Callback<ExamTypeModel[]> {
@@ -66,7 +66,7 @@ class ExamTypeLoadCallback implements DictDataHelper.Callback<ExamTypeModel[]> {
     public native void onSuccess(ExamTypeModel[] result);
 
     @Override
-    public native void onFailure(HttpCall call, IOException error);
+    public native void onFailure(Call call, IOException error);
 
     final ReciteMainFragment fragment;
 }

@@ -3,9 +3,9 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 import app.strings.ResultCallback;
-import http.HttpResponse;
+import okhttp3.Response;
 
-class LoadCallback implements ResultCallback<HttpResponse> {
+class LoadCallback implements ResultCallback<Response> {
     final SharedBookDetailActivity activity;
 
     static {
@@ -20,5 +20,5 @@ class LoadCallback implements ResultCallback<HttpResponse> {
     public native void onFailure(final int n, final Exception ex);
 
     @Override
-    public native void onResult(final HttpResponse httpResponse);
+    public native void onResult(final Response httpResponse);
 }

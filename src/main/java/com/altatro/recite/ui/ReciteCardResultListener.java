@@ -2,17 +2,17 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import async.CompletionCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ReciteCardResultListener implements CompletionCallback {
+class ReciteCardResultListener implements BooleanCallback {
     final ReciteLearningActivity.ReciteCardsListener cardsListener;
-    final CompletionCallback callback;
+    final BooleanCallback callback;
 
     static {
         NativeUtil.classes3Ini0(842);
     }
 
-    ReciteCardResultListener(final ReciteLearningActivity.ReciteCardsListener cardsListener, final CompletionCallback callback) {
+    ReciteCardResultListener(final ReciteLearningActivity.ReciteCardsListener cardsListener, final BooleanCallback callback) {
         this.cardsListener = cardsListener;
         this.callback = callback;
     }

@@ -2,17 +2,17 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import async.CompletionCallback;
+import com.altatro.io.http.BooleanCallback;
 
 class ReciteDelayedRunnable implements Runnable {
     final ReciteLearningActivity activity;
-    final CompletionCallback callback;
+    final BooleanCallback callback;
 
     static {
         NativeUtil.classes3Ini0(202);
     }
 
-    ReciteDelayedRunnable(final ReciteLearningActivity activity, final CompletionCallback callback) {
+    ReciteDelayedRunnable(final ReciteLearningActivity activity, final BooleanCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }

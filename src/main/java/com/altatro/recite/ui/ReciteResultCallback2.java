@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ReciteCard;
 
-import async.CompletionCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ReciteResultCallback2 implements CompletionCallback {
+class ReciteResultCallback2 implements BooleanCallback {
     final ReciteLearningActivity activity;
 
     static {

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import async.CompletionCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ReciteResultListener implements CompletionCallback {
+class ReciteResultListener implements BooleanCallback {
     final ReciteLearningActivity activity;
 
     static {

@@ -43,7 +43,7 @@ import broadcast.LocalBroadcaster;
 
 import animation.AnimatorHelper;
 
-import http.HttpCall;
+import okhttp3.Call;
 
 public class CategoriesFragment extends Fragment implements BaseExamActivity.ExamTypeListener {
     CategoriesModel[] categories = new CategoriesModel[0];
@@ -78,7 +78,7 @@ public class CategoriesFragment extends Fragment implements BaseExamActivity.Exa
     private DictDataHelper.Callback<CategoriesModel[]> createLoadCallback(){
         return new DictDataHelper.Callback<CategoriesModel[]>() {
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override

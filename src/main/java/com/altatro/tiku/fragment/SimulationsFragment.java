@@ -27,7 +27,7 @@ import u620.o000OO;
 
 import app.strings.StringDecryptorHolder;
 
-import http.HttpCall;
+import okhttp3.Call;
 
 import app.util6.ExamPrefs;
 
@@ -112,7 +112,7 @@ public class SimulationsFragment extends Fragment implements BaseExamActivity.Ex
         }
         DictDataHelper.fetchSimulations(getContext(), corseChanged, new String[] { this.userId }, new DictDataHelper.Callback<SimulationModel>() {
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showLoadFailure();
             }
 

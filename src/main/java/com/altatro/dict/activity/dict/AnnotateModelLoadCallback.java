@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.dict;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.altatro.dict.model.AnnotateModel;
 

@@ -4,7 +4,7 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-import gson.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for a list of books.

@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import net.CancelableRequest;
-import net.DownloadResult;
-import net.HttpCallback;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
-class AnalysisRetryCallback implements HttpCallback {
+class AnalysisRetryCallback implements Callback {
     final EuNetAnalysisActivity activity;
 
     static {
@@ -20,8 +20,8 @@ class AnalysisRetryCallback implements HttpCallback {
     }
 
     @Override
-    public native void onResponse(CancelableRequest call, DownloadResult response) throws IOException;
+    public native void onResponse(Call call, Response response) throws IOException;
 
     @Override
-    public native void onFailure(CancelableRequest call, IOException e);
+    public native void onFailure(Call call, IOException e);
 }

@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import net.DialogUtil;
-import net.EvalTask;
-import net.RequestCallback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
-class ProbeRequestCallback implements RequestCallback {
+class ProbeRequestCallback implements Callback {
     final EuNetAnalysisActivity activity;
 
     ProbeRequestCallback(EuNetAnalysisActivity euNetAnalysisActivity) {
@@ -18,8 +18,8 @@ class ProbeRequestCallback implements RequestCallback {
     static{NativeUtil.classes2Ini0(249);}
 
     @Override
-    public native void onFailure(EvalTask call, IOException error);
+    public native void onFailure(Call call, IOException error);
 
     @Override
-    public native void onResponse(EvalTask call, DialogUtil response) throws IOException;
+    public native void onResponse(Call call, Response response) throws IOException;
 }

@@ -2,13 +2,13 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import async.CompletionCallback;
+import com.altatro.io.http.BooleanCallback;
 
 /**
  * Completion listener on the activity; as reportFailure shows, a failure can arrive with a null
  * string.
  */
-class ResultListener implements CompletionCallback {
+class ResultListener implements BooleanCallback {
     final DictDetailActivity activity;
 
     // Class initialisation is handed to native code
@@ -16,7 +16,7 @@ class ResultListener implements CompletionCallback {
         NativeUtil.classes3Ini0(731);
     }
 
-    @Override // async.CompletionCallback
+    @Override // com.altatro.io.http.BooleanCallback
     public native void onResult(boolean success, String str);
 
     ResultListener(DictDetailActivity dictDetailActivity) {

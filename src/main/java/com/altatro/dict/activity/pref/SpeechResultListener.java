@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 /**
  * Reports the outcome of one save task. The success flag and result string come in together.
  */
-public final class SpeechResultListener implements task.CompletionCallback {
+public final class SpeechResultListener implements com.altatro.io.http.BooleanCallback {
     static {
         NativeUtil.classes3Ini0(1115);
     }

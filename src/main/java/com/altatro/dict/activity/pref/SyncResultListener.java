@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 /**
  * Has no fields, so a single instance can serve any number of results.
  */
-public final class SyncResultListener implements task.CompletionCallback {
+public final class SyncResultListener implements com.altatro.io.http.BooleanCallback {
     static {
         NativeUtil.classes3Ini0(1914);
     }

@@ -11,9 +11,9 @@ public final class SyncStateRunnable implements Runnable {
         NativeUtil.classes3Ini0(2144);
     }
 
-    public final task.CompletionCallback callback;
+    public final com.altatro.io.http.BooleanCallback callback;
 
-    public SyncStateRunnable(task.CompletionCallback callback) {
+    public SyncStateRunnable(com.altatro.io.http.BooleanCallback callback) {
         this.callback = callback;
     }
 
