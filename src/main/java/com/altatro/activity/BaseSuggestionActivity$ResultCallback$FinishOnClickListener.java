@@ -9,7 +9,7 @@ class BaseSuggestionActivity$ResultCallback$FinishOnClickListener implements and
 
    @Override
    public void onClick(DialogInterface dialog, int which) {
-      EuUtil.hideKeyboard(this.callback.activity, this.callback.activity.inputEditText);
+      EuUtil.hideKeyboard(this.callback.activity, this.callback.activity.queryInput);
       this.callback.activity.finish();
    }
 

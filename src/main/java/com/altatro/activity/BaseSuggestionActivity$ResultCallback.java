@@ -24,7 +24,7 @@ class BaseSuggestionActivity$ResultCallback implements BooleanCallback {
          AlertDialog.Builder builder = (new AlertDialog.Builder(this.activity)).setTitle(this.activity.getString(R.string.dialog_title));
          if (success) {
             builder.setMessage(this.activity.getString(R.string.submit_success));
-            this.activity.inputEditText.setText("");
+            this.activity.queryInput.setText("");
             builder.setPositiveButton(android.R.string.ok, new BaseSuggestionActivity$ResultCallback$FinishOnClickListener(this));
          } else {
             builder.setMessage(this.activity.getString(R.string.submit_failure));

@@ -28,7 +28,7 @@ class BaseSuggestionActivity$SearchCallback implements BooleanCallback {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.x_res_0x7f100223));
         if (success ) {
             builder.setMessage(activity.getString(R.string.x_res_0x7f10024e));
-            activity.contentEditText.setText("");
+            activity.queryInput.setText("");
             builder.setPositiveButton(android.R.string.ok, new BaseSuggestionActivity$SearchCallback$FinishOnClickListener(this));
         } else {
             builder.setMessage(activity.getString(R.string.x_res_0x7f10024c));

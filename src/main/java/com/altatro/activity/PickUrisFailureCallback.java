@@ -17,7 +17,7 @@ class PickUrisFailureCallback implements ResultCallback<List<Uri>> {
 
     @Override
     public void onResult(List<Uri> imageItems) {
-        activity.onImagesPicked(imageItems);
+        activity.handleSelectedUris(imageItems);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.altatro.R;
 
 import com.altatro.io.http.BooleanCallback;
 
-import common.AppUtils;
+import app.util2.AppUtils;
 
 class ShowResultDialogCallback implements BooleanCallback {
     final BaseSuggestionActivity activity;
@@ -25,7 +25,7 @@ class ShowResultDialogCallback implements BooleanCallback {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.יˑ));
             if (succ) {
                 builder.setMessage(activity.getString(R.string.rs));
-                activity.inputEditText.setText("");
+                activity.queryInput.setText("");
                 builder.setPositiveButton(android.R.string.ok, new FinishOnOkListener(ShowResultDialogCallback.this));
 
             } else {

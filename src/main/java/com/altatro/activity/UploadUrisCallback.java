@@ -15,7 +15,7 @@ class UploadUrisCallback implements ResultCallback<List<Uri>> {
 
     @Override
     public void onResult(List<Uri> uris) {
-        activity.presenter.addImages(uris);
+        activity.presenter.addUris(uris);
     }
 
     @Override

@@ -16,7 +16,7 @@ class ConfirmButtonListener implements View.OnClickListener {
         this.owner.dialog.dismiss();
         if ((this.owner.callback != null ? 1 : 0) == 0) {
             try {
-                this.owner.storage.new StorageTask(this.owner.activity).execute(new Void[0]);
+                this.owner.storage.new MainDbScanTask(this.owner.activity).execute(new Void[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }

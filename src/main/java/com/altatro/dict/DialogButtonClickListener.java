@@ -23,7 +23,7 @@ class DialogButtonClickListener implements View.OnClickListener {
                 showListener.callback.onResult(true, "");
             } else {
                 try {
-                    showListener.storage.new DownloadTask(showListener.activity).execute();
+                    showListener.storage.new MainDbScanTask(showListener.activity).execute();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

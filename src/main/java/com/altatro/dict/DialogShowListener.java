@@ -5,19 +5,19 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.async.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
 class DialogShowListener implements DialogInterface.OnShowListener {
 
     final LocalStorage storage;
     final AlertDialog dialog;
     final Activity activity;
-    final ResultCallback callback;
+    final BooleanCallback callback;
 
     DialogShowListener(LocalStorage storage,
                        AlertDialog dialog,
                        Activity activity,
-                       ResultCallback resultCallback) {
+                       BooleanCallback resultCallback) {
         this.storage = storage;
         this.dialog = dialog;
         this.activity = activity;

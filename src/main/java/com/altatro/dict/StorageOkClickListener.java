@@ -24,7 +24,7 @@ class StorageOkClickListener implements View.OnClickListener {
                 callback.onResult(true, "");
             } else {
                 try {
-                    listener.storage.new StorageTask(listener.activity).execute();
+                    listener.storage.new MainDbScanTask(listener.activity).execute();
                 } catch (final Exception e) {
                     e.printStackTrace();
                 }

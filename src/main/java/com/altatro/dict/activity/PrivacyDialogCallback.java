@@ -22,7 +22,7 @@ class PrivacyDialogCallback implements ResultCallback2<PrivacyActivity> {
         if (privacyActivity != null) {
             privacyActivity.finish();
         }
-        if (accepted && callback.activity.shouldFinishAfterPrivacy()) {
+        if (accepted && callback.activity.ʿᵎ()) {
             callback.activity.finish();
         }
     }

@@ -27,7 +27,7 @@ class PrivacyResultListener implements ResultListener<PrivacyActivity> {
 
     private void handlePrivacyResult(PrivacyActivity dialog, boolean success, String message) {
         if (dialog != null) dialog.finish();
-        if (success && splashActivity.shouldFinish()) {
+        if (success && splashActivity.ʿᵎ()) {
             splashActivity.finish();
         }
     }

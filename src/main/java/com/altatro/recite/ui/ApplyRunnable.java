@@ -32,6 +32,6 @@ class ApplyRunnable implements Runnable {
 
     private void applyCheckedTheme(RadioGroup group, int checkedId) {
         String theme = group.findViewById(checkedId).getTag().toString();
-        activity.applyTheme(theme);
+        activity.applySkin(theme);
     }
 }

@@ -34,7 +34,7 @@ class LearningWordAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
     protected native void convert(BaseViewHolder helper, ReciteCard cardInfo);
 
     public static void speakWord(LearningWordAdapter adapter, ReciteCard cardInfo, BaseViewHolder helper, View view) {
-        TtsReader.getDefault().tryRead(cardInfo.question);
+        TtsReader.getInstance3().tryRead(cardInfo.question);
         adapter.activity.ʿⁱ(helper);
     }
 

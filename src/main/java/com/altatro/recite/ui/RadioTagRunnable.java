@@ -31,6 +31,6 @@ class RadioTagRunnable implements Runnable {
     // Passes the tag of the checked button on to the activity.
     private void onCheckedId(RadioGroup group, int checkedId) {
         String tag = group.findViewById(checkedId).getTag().toString();
-        activity.ˈˉ(tag);
+        activity.applySkin(tag);
     }
 }
