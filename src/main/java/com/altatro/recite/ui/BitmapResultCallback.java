@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 /**
  * 位图结果回调.
  */
-class BitmapResultCallback implements app.result.ResultCallback {
+class BitmapResultCallback implements com.altatro.io.http.BooleanCallback {
     private final SubSettingActivity activity;
 
     static {

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import kotlin.jvm.internal.Lambda;
 
-import core.ActivityHelper;
+import kotlin.Unit;
 
 import functions.Action3;
 
@@ -19,7 +19,7 @@ final class GroupWordsAction extends Lambda implements Action3 {
     @Override
     public Object invoke() {
         run();
-        return ActivityHelper.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     GroupWordsAction() {

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
-class RalsaVelActivity$TabSelectedListener implements TabLayout.OooOO0 {
+class RalsaVelActivity$TabSelectedListener implements TabLayout.OnTabSelectedListener {
     final RalsaVelActivity activity;
 
     static {
@@ -16,11 +16,11 @@ class RalsaVelActivity$TabSelectedListener implements TabLayout.OooOO0 {
     }
 
     @Override
-    public native void ʻ(TabLayout.Tab tab);
+    public native void onTabSelected(TabLayout.Tab tab);
 
     @Override
-    public native void ʼ(TabLayout.Tab tab);
+    public native void onTabUnselected(TabLayout.Tab tab);
 
     @Override
-    public native void ʽ(TabLayout.Tab tab);
+    public native void onTabReselected(TabLayout.Tab tab);
 }

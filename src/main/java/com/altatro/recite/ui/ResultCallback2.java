@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 /**
  * 结果回调.
  */
-class ResultCallback2 implements app.result.ResultCallback {
+class ResultCallback2 implements com.altatro.io.http.BooleanCallback {
     private final FileConfirmCallback fileCallback;
 
     static {

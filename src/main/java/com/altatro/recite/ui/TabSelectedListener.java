@@ -16,11 +16,11 @@ class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public native void ʻ(TabLayout.Tab tab);
+    public native void onTabSelected(TabLayout.Tab tab);
 
     @Override
-    public native void ʼ(TabLayout.Tab tab);
+    public native void onTabUnselected(TabLayout.Tab tab);
 
     @Override
-    public native void ʽ(TabLayout.Tab tab);
+    public native void onTabReselected(TabLayout.Tab tab);
 }

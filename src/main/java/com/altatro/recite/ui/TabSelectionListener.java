@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
-class TabSelectionListener implements TabLayout.OooOO0 {
+class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     final ImportBookActivity activity;
 
     static {
@@ -16,11 +16,11 @@ class TabSelectionListener implements TabLayout.OooOO0 {
     }
 
     @Override
-    public native void ʻ(TabLayout.OooOOO tab);
+    public native void onTabSelected(TabLayout.Tab tab);
 
     @Override
-    public native void ʼ(TabLayout.OooOOO tab);
+    public native void onTabUnselected(TabLayout.Tab tab);
 
     @Override
-    public native void ʽ(TabLayout.OooOOO tab);
+    public native void onTabReselected(TabLayout.Tab tab);
 }

@@ -16,7 +16,7 @@ public final class ThemeAdapter
         extends BaseQuickAdapter<StudyListExportFragment.ThemeItem, BaseViewHolder> {
     final StudyListExportActivity activity;
     @androidx.annotation.NonNull
-    private final String label = app.callback.ByteStringDecoder.decode(new byte[]{},
+    private final String label = decoder.ByteStringDecoder.decode(new byte[]{},
             new byte[]{});
     private boolean selectable = true;
 

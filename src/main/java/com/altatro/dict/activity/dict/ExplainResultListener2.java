@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.result.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class ExplainResultListener2 implements ResultCallback {
+class ExplainResultListener2 implements BooleanCallback {
     static { NativeUtil.classes2Ini0(839); }
 
     final ExplainFragment fragment;

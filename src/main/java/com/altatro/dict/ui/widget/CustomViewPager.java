@@ -53,4 +53,8 @@ public class CustomViewPager extends ViewPager {
     public void setPagingEnabled(boolean enabled) {
         isPagingEnabled = enabled;
     }
+
+    public boolean isSwipeEnabled() {
+        return isPagingEnabled;
+    }
 }
