@@ -10,10 +10,10 @@ public final class ViewportChangeListener implements EuUtil.KeyboardListener {
    final MainTabActivity activity;
 
    @Override
-   public native void ʻ(int height, Rect viewArea);
+   public native void onOpenKeyboard(int height, Rect viewArea);
 
    @Override
-   public native void ʼ(int height, Rect viewArea);
+   public native void onCloseKeyboard(int height, Rect viewArea);
 
    static {
       NativeUtil.classes2Ini0(584);

@@ -17,8 +17,8 @@ class AdapterPositionListener implements RalsaVelAdapter.SelectionListener {
     }
 
     @Override
-    public native void ʻ(int p0);
+    public native void onSelectionCountChanged(int p0);
 
     @Override
-    public native void ʼ(int p0);
+    public native void onItemRemoved(int p0);
 }

@@ -18,8 +18,8 @@ public final class BookItemListener implements ReciteBookListAdapter.OnItemActio
     }
 
     @Override
-    public native void ʻᵔ(ReciteDBInfo reciteDBInfo);
+    public native void onItemLongClick(ReciteDBInfo reciteDBInfo);
 
     @Override
-    public native void ʼᵔ(ReciteDBInfo reciteDBInfo);
+    public native void onItemClick(ReciteDBInfo reciteDBInfo);
 }

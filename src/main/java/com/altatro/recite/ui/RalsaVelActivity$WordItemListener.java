@@ -16,8 +16,8 @@ class RalsaVelActivity$WordItemListener implements RalsaVelAdapter.SelectionList
     }
 
     @Override
-    public native void ʻ(int position);
+    public native void onSelectionCountChanged(int position);
 
     @Override
-    public native void ʼ(int position);
+    public native void onItemRemoved(int position);
 }

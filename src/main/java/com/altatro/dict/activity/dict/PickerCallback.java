@@ -16,11 +16,11 @@ class PickerCallback implements LoadStateListener {
     }
 
     @Override
-    public native void ʻ();
+    public native void onStarted();
 
     @Override
-    public native void ʼ();
+    public native void onCompleted();
 
     @Override
-    public native void ʽ();
+    public native void onCancelled();
 }

@@ -27,8 +27,8 @@ class BottomPanelListener implements EuUtil.KeyboardListener {
     }
     
     @Override
-    public native void ʻ(int height, Rect rect);
+    public native void onOpenKeyboard(int height, Rect rect);
     
     @Override
-    public native void ʼ(int height, Rect rect);
+    public native void onCloseKeyboard(int height, Rect rect);
 }
