@@ -2,7 +2,7 @@ package com.altatro.dict.model;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ final class SpinnerValuesProvider extends Lambda<ArrayList<ArrayList<String>>> i
     @Override
     public final @NonNull ArrayList<ArrayList<String>> invoke() {
         ArrayList[] listArray = new ArrayList[]{};
-        return (ArrayList) CollectionUtils.toList(listArray);
+        return (ArrayList) CollectionsKt.arrayListOf(listArray);
     }
 
     SpinnerValuesProvider() {

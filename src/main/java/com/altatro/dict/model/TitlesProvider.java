@@ -4,7 +4,7 @@ import com.altatro.dict.util.JniApi;
 
 import java.util.ArrayList;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ final class TitlesProvider extends Lambda<ArrayList<String>> implements Action3<
     public final @NonNull ArrayList<String> invoke() {
         String[] it = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_setting_titles);
         Intrinsics.checkNotNullExpressionValue(it,XorDecoder.decode(new byte[]{},new byte[]{}));
-        return new ArrayList(ArrayUtils.asList(it));
+        return new ArrayList(ArraysKt.asList(it));
     }
 
     TitlesProvider() {

@@ -18,7 +18,7 @@ import app.ui2.BaseActivity;
 import runtime.NullChecks;
 import runtime.SourceDebugInfo;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 @SourceDebugInfo("SMAP\nVocabLibraryFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$deleteVocabItems$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,1048:1\n1586#2:1049\n1661#2,3:1050\n1586#2:1055\n1661#2,3:1056\n37#3,2:1053\n*S KotlinDebug\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$deleteVocabItems$1\n*L\n717#1:1049\n717#1:1050,3\n718#1:1055\n718#1:1056,3\n717#1:1053,2\n*E\n")
 public final class DeleteVocabItemsListener implements CommonBottomSheetDialog.OnContentButtonClickListener {
@@ -50,7 +50,7 @@ public final class DeleteVocabItemsListener implements CommonBottomSheetDialog.O
         }
         long ptrCustomize = JniApi.ptr_Customize();
         Iterable<VocabItem> wordSource = this.items;
-        Collection<String> words = new ArrayList<>(CollectionUtils.sizeOrDefault(wordSource, 10));
+        Collection<String> words = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wordSource, 10));
         Iterator<VocabItem> it = wordSource.iterator();
         while (it.hasNext()) {
             VocabItem item = it.next();
@@ -66,13 +66,13 @@ public final class DeleteVocabItemsListener implements CommonBottomSheetDialog.O
         }
         String[] vocabItemWords = words.toArray(new String[0]);
         Iterable<VocabItem> typeSource = this.items;
-        Collection<Integer> types = new ArrayList<>(CollectionUtils.sizeOrDefault(typeSource, 10));
+        Collection<Integer> types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeSource, 10));
         Iterator<VocabItem> it3 = typeSource.iterator();
         while (it3.hasNext()) {
             VocabItem item = it3.next();
             types.add(item.vocab_type);
         }
-        int[] vocabItemTypes = CollectionUtils.toIntArray(types);
+        int[] vocabItemTypes = CollectionsKt.toIntArray(types);
         JniApi.deleteVocabItems(ptrCustomize, vocabItemWords, vocabItemTypes);
         BaseActivity baseActivity2 = (BaseActivity) this.fragment.getContext();
         if (baseActivity2 != null) {

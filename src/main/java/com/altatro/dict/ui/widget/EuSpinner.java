@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import adapter.SpinnerTextAdapter;
 import app.bootstrap.MainApplication2;
 import decoder.XorDecoder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -56,14 +56,14 @@ public final class EuSpinner extends AppCompatSpinner {
     @NotNull
     public final EuSpinner titleList(@NotNull String[] titles) {
         this.arrayTitle.clear();
-        CollectionUtils.addAll(this.arrayTitle, titles);
+        CollectionsKt.addAll(this.arrayTitle, titles);
         return this;
     }
 
     @NotNull
     public final EuSpinner valueList(@NotNull String[] values) {
         this.arraySpValue.clear();
-        CollectionUtils.addAll(this.arraySpValue, values);
+        CollectionsKt.addAll(this.arraySpValue, values);
         return this;
     }
 
