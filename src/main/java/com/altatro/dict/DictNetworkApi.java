@@ -152,7 +152,7 @@ public class DictNetworkApi {
         void onProgress(long current, long total, boolean done);
     }
 
-    private static class ProgressResponseBody extends ue14.o0000Ooo {
+    static class ProgressResponseBody extends ue14.o0000Ooo {
         private final ue14.o0000Ooo delegate;
         private final ProgressListener listener;
         private u717.Oooo0 source;

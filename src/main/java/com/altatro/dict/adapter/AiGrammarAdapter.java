@@ -23,7 +23,7 @@ import adapter.AiGrammarListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import color.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import lazy.LazyFactory;
 import lazy.LazyValue;
@@ -159,14 +159,14 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
 
    private static final int createInsertDeleteColor(AiGrammarAdapter adapter) {
       if (EuUtil.isAlternateTheme()) {
-         return ColorUtil.getColor(adapter.host, R.color.ai_grammar_mark_alternate);
+         return ContextCompat.getColor(adapter.host, R.color.ai_grammar_mark_alternate);
       }
 
       if (EuUtil.isDarkTheme()) {
-         return ColorUtil.getColor(adapter.host, R.color.ai_grammar_mark_dark);
+         return ContextCompat.getColor(adapter.host, R.color.ai_grammar_mark_dark);
       }
 
-      return ColorUtil.getColor(adapter.host, R.color.ai_grammar_mark);
+      return ContextCompat.getColor(adapter.host, R.color.ai_grammar_mark);
    }
 
    @Override

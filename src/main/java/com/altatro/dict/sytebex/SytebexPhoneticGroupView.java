@@ -17,7 +17,7 @@ import kotlin.jvm.JvmOverloads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 public final class SytebexPhoneticGroupView extends PhoneticGroupView {
 
@@ -51,7 +51,7 @@ public final class SytebexPhoneticGroupView extends PhoneticGroupView {
         super(context, attrs, defStyle);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        maskPaint.setColor(ColorUtil.getColor(context, R.color.R1));
+        maskPaint.setColor(ContextCompat.getColor(context, R.color.R1));
         maskRect = new RectF();
         cornerRadius = 3f * getResources().getDisplayMetrics().density;
         verticalInset = 6f * getResources().getDisplayMetrics().density;

@@ -11,7 +11,7 @@ import kotlin.jvm.JvmOverloads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 public class SytebexVideoTextView extends SelectableActionMenuTextView {
 
@@ -29,6 +29,6 @@ public class SytebexVideoTextView extends SelectableActionMenuTextView {
     public SytebexVideoTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setTextIsSelectable(false);
-        maskPaint.setColor(ColorUtil.getColor(context, R.color.R1));
+        maskPaint.setColor(ContextCompat.getColor(context, R.color.R1));
     }
 }

@@ -29,7 +29,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import colors.ColorUtil;
+import androidx.core.content.ContextCompat;
 import app.core.DictApplication;
 import app.strings.StringDecryptorHolder;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
 
    private final RecyclerView createTagRecyclerView(List<VocabLibraryFilterBottomSheet.VocabFilterItem> items) {
       RecyclerView recyclerView = new RecyclerView(this.requireContext());
-      int selectedBackgroundColor = ColorUtil.getColor(this.requireContext(), EuUtil.isNightMode() ? R.color.ᵢˏ : R.color.ᵢˋ);
+      int selectedBackgroundColor = ContextCompat.getColor(this.requireContext(), EuUtil.isNightMode() ? R.color.ᵢˏ : R.color.ᵢˋ);
       int unselectedBackgroundColor = EuUtil.getThemeColor(this.requireContext(), R.attr.ʾʼ);
       int selectedTextColor = EuUtil.getSelectedTextColor(this.requireContext());
       int unselectedTextColor = EuUtil.getThemeColor(this.requireContext(), R.attr.ᴵˎ);

@@ -51,7 +51,7 @@ import strings.StringDecryptor;
 import study.StudyEntry;
 import text.StringsExt;
 import app.util6.ThreadHelper;
-import util.ColorUtil;
+import androidx.core.content.ContextCompat;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
 import viewcache.ViewFinder;
@@ -146,7 +146,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
       }
       CommonBottomSheetDialog dialog = new CommonBottomSheetDialog(getActivity());
       dialog.setDialogButtonMode(CommonBottomSheetDialog.CONTENT_TYPE_BUTTON, getString(R.string.w),
-            getString(R.string.ᵔ), ColorUtil.getColor(requireContext(), EuUtil.isDarkTheme() ? R.color.ˎـ : R.color.ˑᵔ));
+            getString(R.string.ᵔ), ContextCompat.getColor(requireContext(), EuUtil.isDarkTheme() ? R.color.ˎـ : R.color.ˑᵔ));
       dialog.setContentButtonClickListener(new VocabLibraryFragment$DeleteVocabItemsListener(dialog, this, validItems, groupPos, childPos));
       dialog.showDialog();
    }
@@ -263,14 +263,14 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
       if (!EnvironmentUtil.isPrimaryVariant(requireContext())) {
          searchEdit.setBackgroundResource(R.drawable.ˊⁱ);
          if (EnvironmentUtil.isVariantD(requireContext()) && !EuUtil.isNightMode()) {
-            int color = ColorUtil.getColor(requireContext(), R.color.ʼﾞ);
+            int color = ContextCompat.getColor(requireContext(), R.color.ʼﾞ);
             searchEdit.setBackground(EuUtil.tintDrawable(searchEdit.getBackground(), color));
          }
          if (EuUtil.isOldStyle()) {
             searchEdit.setBackgroundResource(R.drawable.ˊᵢ);
          }
       } else if (!EuUtil.isNightMode()) {
-         Drawable background = EuUtil.tintDrawable(searchEdit.getBackground(), ColorUtil.getColor(requireContext(), R.color.ʼﾞ));
+         Drawable background = EuUtil.tintDrawable(searchEdit.getBackground(), ContextCompat.getColor(requireContext(), R.color.ʼﾞ));
          searchEdit.setBackground(background);
       }
       tabLayout.addTab(tabLayout.newTab().setText(R.string.bF).setTag(1L));

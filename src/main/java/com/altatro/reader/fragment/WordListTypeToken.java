@@ -4,8 +4,8 @@ import com.altatro.epubkit.model.FoliateLevelWordItem;
 
 import java.util.ArrayList;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-public final class WordListTypeToken extends TypeHolder<ArrayList<FoliateLevelWordItem>> {
+public final class WordListTypeToken extends TypeToken<ArrayList<FoliateLevelWordItem>> {
     WordListTypeToken() {}
 }

@@ -3,9 +3,9 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dict.adapter.SimpleItemTouchCallback;
+import adapter.DragCallbackBase;
 
-class StudyCategoryListActivity$DragMoveCallback extends SimpleItemTouchCallback {
+class StudyCategoryListActivity$DragMoveCallback extends DragCallbackBase {
     final StudyCategoryListActivity activity;
 
     static {
@@ -18,5 +18,5 @@ class StudyCategoryListActivity$DragMoveCallback extends SimpleItemTouchCallback
     }
 
     @Override
-    public native boolean onMove(RecyclerView recyclerView, RecyclerView.o00000O0 original, RecyclerView.o00000O0 target);
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder original, RecyclerView.ViewHolder target);
 }

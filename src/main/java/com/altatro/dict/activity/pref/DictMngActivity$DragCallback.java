@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseDragCallback;
+import adapter.DragCallbackBase;
 
-class DictMngActivity$DragCallback extends BaseDragCallback {
+class DictMngActivity$DragCallback extends DragCallbackBase {
     final DictMngActivity activity;
 
     static {
@@ -17,6 +17,6 @@ class DictMngActivity$DragCallback extends BaseDragCallback {
     }
 
     @Override
-    public native boolean onMove(RecyclerView recyclerView, RecyclerView.o00000O0 source, RecyclerView.o00000O0 target);
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target);
 
 }

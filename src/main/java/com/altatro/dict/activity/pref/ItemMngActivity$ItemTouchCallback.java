@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.DragCallback;
+import adapter.DragCallbackBase;
 
-class ItemMngActivity$ItemTouchCallback extends DragCallback {
+class ItemMngActivity$ItemTouchCallback extends DragCallbackBase {
 
     final ItemMngActivity activity;
 
@@ -19,5 +19,5 @@ class ItemMngActivity$ItemTouchCallback extends DragCallback {
     }
 
     @Override
-    public native boolean onMove(RecyclerView recyclerView, RecyclerView.o00000O0 viewHolder, RecyclerView.o00000O0 target);
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
 }

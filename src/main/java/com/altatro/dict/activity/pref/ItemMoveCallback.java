@@ -19,7 +19,7 @@ class ItemMoveCallback extends DragCallbackBase {
 
     @Override
     public native boolean onMove(RecyclerView recyclerView,
-                                 RecyclerView.o00000 viewHolder,
-                                 RecyclerView.o00000 target);
+                                 RecyclerView.ViewHolder viewHolder,
+                                 RecyclerView.ViewHolder target);
 
 }

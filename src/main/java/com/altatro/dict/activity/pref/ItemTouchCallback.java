@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.DragCallback;
+import adapter.DragCallbackBase;
 
-class ItemTouchCallback extends DragCallback {
+class ItemTouchCallback extends DragCallbackBase {
     final ItemMngActivity activity;
 
     static {
@@ -18,5 +18,5 @@ class ItemTouchCallback extends DragCallback {
     }
 
     @Override
-    public native boolean onMove(RecyclerView recyclerView, RecyclerView.o00000O0 viewHolder, RecyclerView.o00000O0 target);
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
 }

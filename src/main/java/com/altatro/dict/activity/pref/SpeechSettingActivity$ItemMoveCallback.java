@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemTouchCallback;
+import adapter.DragCallbackBase;
 
-class SpeechSettingActivity$ItemMoveCallback extends ItemTouchCallback {
+class SpeechSettingActivity$ItemMoveCallback extends DragCallbackBase {
 
     static {
         NativeUtil.classes2Ini0(3);
@@ -18,5 +18,5 @@ class SpeechSettingActivity$ItemMoveCallback extends ItemTouchCallback {
     }
 
     @Override
-    public native boolean onMove(RecyclerView recyclerView, RecyclerView.o00000O0 viewHolder, RecyclerView.o00000O0 target);
+    public native boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
 }

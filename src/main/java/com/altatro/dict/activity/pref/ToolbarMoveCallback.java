@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemTouchCallback;
+import adapter.DragCallbackBase;
 
-class ToolbarMoveCallback extends ItemTouchCallback {
+class ToolbarMoveCallback extends DragCallbackBase {
     final CustomizeToolbarActivity activity;
 
     static {
