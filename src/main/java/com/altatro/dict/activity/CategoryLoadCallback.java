@@ -2,11 +2,11 @@ package com.altatro.dict.activity;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.DataCallback;
+import app.strings.ResultCallback;
 
 import com.altatro.sentence.SentenceCategory;
 
-class CategoryLoadCallback implements DataCallback<SentenceCategory[]> {
+class CategoryLoadCallback implements ResultCallback<SentenceCategory[]> {
     final SentenceFragment fragment;
 
     static {

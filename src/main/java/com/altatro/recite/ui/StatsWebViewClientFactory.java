@@ -4,12 +4,12 @@ import androidx.core.app.NativeUtil;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import androidx.annotation.NonNull;
 
 final class StatsWebViewClientFactory extends Lambda<ReciteStatsActivity.StatsWebViewClient>
-        implements Producer<ReciteStatsActivity.StatsWebViewClient> {
+        implements Function0<ReciteStatsActivity.StatsWebViewClient> {
     public static final StatsWebViewClientFactory INSTANCE;
 
     StatsWebViewClientFactory() {

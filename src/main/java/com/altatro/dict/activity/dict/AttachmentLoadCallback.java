@@ -6,9 +6,9 @@ import com.altatro.dict.model.CornerAttachment;
 
 import java.util.ArrayList;
 
-import ai.ResultProgressListener;
+import net.callback.ProgressListener;
 
-class AttachmentLoadCallback implements ResultProgressListener<ArrayList<CornerAttachment>> {
+class AttachmentLoadCallback implements ProgressListener<ArrayList<CornerAttachment>> {
 
     final AnnotateEditActivity.AttachmentLoader loader;
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import ubb0.OooOO0O;
+import com.google.android.gms.tasks.OnFailureListener;
 
-class CameraCaptureActivity$ErrorCallback implements OooOO0O {
+class CameraCaptureActivity$ErrorCallback implements OnFailureListener {
     final CameraCaptureActivity activity;
 
     static {

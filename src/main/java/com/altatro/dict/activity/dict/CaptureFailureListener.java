@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import uf53.OooOO0O;
+import com.google.android.gms.tasks.OnFailureListener;
 
-class CaptureFailureListener implements OooOO0O {
+class CaptureFailureListener implements OnFailureListener {
     final CameraCaptureActivity activity;
 
     CaptureFailureListener(final CameraCaptureActivity cameraCaptureActivity) {

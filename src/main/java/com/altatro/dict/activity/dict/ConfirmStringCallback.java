@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import config2.DataCallback;
+import app.strings.ResultCallback;
 
-class ConfirmStringCallback implements DataCallback<String> {
+class ConfirmStringCallback implements ResultCallback<String> {
         final ConfirmCallback callback;
 
         ConfirmStringCallback(ConfirmCallback callback) {

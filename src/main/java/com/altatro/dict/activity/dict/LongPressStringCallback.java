@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import config2.DataCallback;
+import app.strings.ResultCallback;
 
-class LongPressStringCallback implements DataCallback<String> {
+class LongPressStringCallback implements ResultCallback<String> {
         final LongPressConfirmCallback callback;
 
         LongPressStringCallback(LongPressConfirmCallback callback) {

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import tasks.OnFailureListener2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class OfflineEngineFailureListener implements OnFailureListener2 {
+public final class OfflineEngineFailureListener implements OnFailureListener {
     public final OfflineTranslationEngineActivity activity;
     public final OfflineTranslationEngineActivity.EngineAdapter adapter;
 

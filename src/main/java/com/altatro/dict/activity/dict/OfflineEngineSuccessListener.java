@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import tasks.OnTypedSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class OfflineEngineSuccessListener implements OnTypedSuccessListener {
+public final class OfflineEngineSuccessListener implements OnSuccessListener {
     public final OfflineTranslationEngineActivity activity;
     public final OfflineTranslationEngineActivity.EngineAdapter adapter;
 

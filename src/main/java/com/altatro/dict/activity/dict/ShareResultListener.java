@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import async.StatusCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class ShareResultListener implements StatusCallback {
+public final class ShareResultListener implements BooleanCallback {
     public final RatingItemListener fragment;
 
     static {

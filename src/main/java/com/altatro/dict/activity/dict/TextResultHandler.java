@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.StringResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class TextResultHandler implements StringResultCallback {
+class TextResultHandler implements BooleanCallback {
         final AnnotateEditActivity activity;
 
         TextResultHandler(AnnotateEditActivity activity) {

@@ -4,13 +4,13 @@ import android.app.ProgressDialog;
 
 import androidx.core.app.NativeUtil;
 
-import async.ProgressCallback;
+import net.callback.ProgressListener;
 
 /**
  * Progress callback for a String result; the ProgressDialog is kept for the whole transfer and is
  * also reachable from both dialog runnables.
  */
-class DownloadCallback implements ProgressCallback<String> {
+class DownloadCallback implements ProgressListener<String> {
     final DictDetailActivity activity;
     final ProgressDialog val$dialog;
 
@@ -19,16 +19,16 @@ class DownloadCallback implements ProgressCallback<String> {
         NativeUtil.classes3Ini0(1336);
     }
 
-    @Override // async.ProgressCallback
+    @Override // net.callback.ProgressListener
     public native void onFailure(int i, Exception exc);
 
     /**
      * Both values are longs, so counts beyond Integer.MAX_VALUE arrive without truncation.
      */
-    @Override // async.ProgressCallback
+    @Override // net.callback.ProgressListener
     public native void onProgress(long current, long total);
 
-    @Override // async.ProgressCallback
+    @Override // net.callback.ProgressListener
     public native void onResult(String str);
 
     DownloadCallback(DictDetailActivity dictDetailActivity, ProgressDialog progressDialog) {

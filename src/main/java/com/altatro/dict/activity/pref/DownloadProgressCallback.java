@@ -4,9 +4,9 @@ import android.app.ProgressDialog;
 
 import androidx.core.app.NativeUtil;
 
-import result.ProgressCallback;
+import net.callback.ProgressListener;
 
-class DownloadProgressCallback implements ProgressCallback<String> {
+class DownloadProgressCallback implements ProgressListener<String> {
     final ProgressDialog dialog;
     final DictDetailActivity activity;
 

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import common.ResponseCallback;
+import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;
 
 import com.altatro.dict.R;
 
 import org.json.JSONObject;
 
-class JsonCallback implements ResponseCallback<String> {
+class JsonCallback implements ResultCallback<String> {
 
     final RegSuccessActivity activity;
     final TextView textView;

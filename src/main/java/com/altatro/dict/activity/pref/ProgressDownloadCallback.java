@@ -4,9 +4,9 @@ import android.app.ProgressDialog;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.ProgressCallback;
+import net.callback.ProgressListener;
 
-class ProgressDownloadCallback implements ProgressCallback<String> {
+class ProgressDownloadCallback implements ProgressListener<String> {
     final DictDetailActivity activity;
     final ProgressDialog dialog;
 

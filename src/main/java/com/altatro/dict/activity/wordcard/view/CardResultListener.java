@@ -2,9 +2,9 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import async.TextResultCallback;
+import com.altatro.io.http.BooleanCallback;
 
-public final class CardResultListener implements TextResultCallback {
+public final class CardResultListener implements BooleanCallback {
     public final PlayResultListener owner;
 
     static {

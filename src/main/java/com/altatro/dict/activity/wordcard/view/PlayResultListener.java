@@ -2,7 +2,7 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-public final class PlayResultListener implements resultcallbacks.ResultCallback {
+public final class PlayResultListener implements com.altatro.io.http.BooleanCallback {
    public final WordCardPlayActivity$PlayResultCallback playCallback;
 
    static {
