@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import ui.adapter.CategoryAdapter;
+import app.adapter.CategoryAdapter;
 
 class RalsaVelActivity$MenuActionListener$BottomSheetItemListener
         implements CommonBottomSheetDialog.OnContentListItemClickListener {

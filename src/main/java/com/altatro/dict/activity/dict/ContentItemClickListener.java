@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import ui.adapter.CustomCategoryAdapter;
+import app.adapter.CustomCategoryAdapter;
 
 class ContentItemClickListener implements CommonBottomSheetDialog.OnContentListItemClickListener {
 
