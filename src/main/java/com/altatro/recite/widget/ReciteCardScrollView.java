@@ -9,9 +9,9 @@ import android.widget.ScrollView;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import scroll.FieldOrderAnnotation;
+import androidx.core.view.NestedScrollingParent;
 
-public class ReciteCardScrollView extends ScrollView implements FieldOrderAnnotation {
+public class ReciteCardScrollView extends ScrollView implements NestedScrollingParent {
 
     private int touchDownY = 0;
     private int touchDownX = 0;

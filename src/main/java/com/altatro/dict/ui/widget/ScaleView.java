@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import strings.ByteStringLoader;
 
-import theme.ThemeUtils;
+import com.altatro.utils.EuUtil;
 
 import androidx.annotation.Nullable;
 
@@ -95,7 +95,7 @@ public class ScaleView extends View {
 
     private void init(Context context) {
         values = getResources().getStringArray(R.array.ʻˊ);
-        selectedColor = ThemeUtils.getThemeColor(context);
+        selectedColor = EuUtil.getThemeColor(context);
         int baseLineColor = Color.parseColor(ByteStringLoader.load(new byte[]{}, new byte[]{}));
 
         bgPaint = new Paint();
@@ -108,7 +108,7 @@ public class ScaleView extends View {
 
 
         txtPain = new Paint();
-        setupPaint(txtPain, -1, selectedColor, ThemeUtils.spToPx(getContext(),15d));
+        setupPaint(txtPain, -1, selectedColor, EuUtil.spToPx(getContext(), 15f));
 
     }
 

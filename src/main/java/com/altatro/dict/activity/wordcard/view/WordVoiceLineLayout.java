@@ -25,7 +25,7 @@ public final class WordVoiceLineLayout extends ViewGroup {
         DIMENS = new DimenConverter();
     }
 
-    public WordVoiceLineLayout(@ue05.OooO Context context, @ue05.OooO AttributeSet attrs) {
+    public WordVoiceLineLayout(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull AttributeSet attrs) {
         super(context, attrs);
         o0000oo.ٴ(context, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         o0000oo.ٴ(attrs, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ public final class WordVoiceLineLayout extends ViewGroup {
 
     public final native int getLINE_INTERVAL_MARGIN_VERTICAL();
 
-    @ue05.OooO
+    @androidx.annotation.NonNull
     public static final DimenConverter DIMENS;
 
     private final native int ʻ();
