@@ -3,8 +3,8 @@ package com.altatro.dict.activity.dict;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.u;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,11 +36,11 @@ public class StudyCategorySetDefaultDialogFragment extends DialogFragment {
   
   
 	  @Override
-	public void show(u manager, String tag) {
+	public void show(FragmentManager manager, String tag) {
 	  try {
-		w ft = manager.a();
-		  ft.a(this, tag);
-		  ft.i();
+		FragmentTransaction ft = manager.beginTransaction();
+		  ft.add(this, tag);
+		  ft.commitAllowingStateLoss();
 	  } catch (Exception e) {
 		  e.printStackTrace();
 	  }
