@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Delegating sink with two long byte counters. Both start at 0 and are its only mutable state.
  */
-class ProgressForwardingSink extends stream.DelegatingSink {
+class ProgressForwardingSink extends okio.ForwardingSink {
     private final UploadRequestBody uploadRequestBody;
     private long byteWritten = 0L;
     private long totalBytes = 0L;
@@ -16,11 +16,11 @@ class ProgressForwardingSink extends stream.DelegatingSink {
         NativeUtil.classes3Ini0(135);
     }
 
-    ProgressForwardingSink(final UploadRequestBody uploadRequestBody, final stream.FileSink delegate) {
+    ProgressForwardingSink(final UploadRequestBody uploadRequestBody, final okio.Sink delegate) {
         super(delegate);
         this.uploadRequestBody = uploadRequestBody;
     }
 
     @Override
-    public native void ˑᵔ(stream.Buffer2 source, long byteCount) throws IOException;
+    public native void write(okio.Buffer source, long byteCount) throws IOException;
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
-import mvvm.Observer;
+import androidx.lifecycle.Observer;
 import app.strings.StringDecryptorHolder;
 
 /**
@@ -41,5 +41,5 @@ final class BookListObserverWrapper implements Observer, FunctionAdapter {
 
     @Override
     @NotNull
-    public final native Function<?> ʻ();
+    public final native Function<?> getFunctionDelegate();
 }

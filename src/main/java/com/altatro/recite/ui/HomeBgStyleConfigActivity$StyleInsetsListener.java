@@ -6,11 +6,11 @@ import androidx.core.app.NativeUtil;
 
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.SourceDebugExtension;
-import insets.InsetsListener;
-import insets.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 @SourceDebugExtension("SMAP\nHomeBgStyleConfigActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeBgStyleConfigActivity.kt\ncom/altatro/recite/ui/HomeBgStyleConfigActivity$onCreate$3\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 ActivityHomeBgStyle.kt\nkotlinx/android/synthetic/main/activity_home_bg_style/ActivityHomeBgStyleKt\n*L\n1#1,219:1\n162#2,8:220\n162#2,8:230\n32#3:228\n30#3:229\n*S KotlinDebug\n*F\n+ 1 HomeBgStyleConfigActivity.kt\ncom/altatro/recite/ui/HomeBgStyleConfigActivity$onCreate$3\n*L\n78#1:220,8\n79#1:230,8\n79#1:228\n79#1:229\n*E\n")
-public final class HomeBgStyleConfigActivity$StyleInsetsListener implements InsetsListener {
+public final class HomeBgStyleConfigActivity$StyleInsetsListener implements OnApplyWindowInsetsListener {
     final HomeBgStyleConfigActivity this$0;
 
     static {
@@ -23,5 +23,5 @@ public final class HomeBgStyleConfigActivity$StyleInsetsListener implements Inse
 
     @Override
     @NonNull
-    public native WindowInsetsCompat ʻ(View view, WindowInsetsCompat insets);
+    public native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -6,16 +6,16 @@ import androidx.core.app.NativeUtil;
 
 import runtime.Metadata2;
 
-import insets.OnApplyInsetsListener;
-import insets.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 @Metadata2("SMAP\nHomeBgStyleConfigActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeBgStyleConfigActivity.kt\ncom/altatro/recite/ui/HomeBgStyleConfigActivity$onCreate$3\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 ActivityHomeBgStyle.kt\nkotlinx/android/synthetic/main/activity_home_bg_style/ActivityHomeBgStyleKt\n*L\n1#1,219:1\n157#2,8:220\n157#2,8:230\n32#3:228\n30#3:229\n*S KotlinDebug\n*F\n+ 1 HomeBgStyleConfigActivity.kt\ncom/altatro/recite/ui/HomeBgStyleConfigActivity$onCreate$3\n*L\n78#1:220,8\n79#1:230,8\n79#1:228\n79#1:229\n*E\n")
-public final class HomeBgStyleConfigActivity$WindowInsetsListener implements OnApplyInsetsListener {
+public final class HomeBgStyleConfigActivity$WindowInsetsListener implements OnApplyWindowInsetsListener {
 
     final HomeBgStyleConfigActivity activity;
 
     @Override
-    public native WindowInsetsCompat onApplyInsets(final View p0, final WindowInsetsCompat p1);
+    public native WindowInsetsCompat onApplyWindowInsets(final View p0, final WindowInsetsCompat p1);
 
     static {
         NativeUtil.classes3Ini0(856);

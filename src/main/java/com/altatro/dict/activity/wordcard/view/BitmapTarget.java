@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import u12c.OooOO0;
-import u407.OooO;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
 
     /**
-     * Tied to one root view. ˋ receives a placeholder Drawable; ˏ receives the Bitmap and its
+     * Tied to one root view. onLoadCleared receives a placeholder Drawable; onResourceReady receives the Bitmap and its
      * transition.
      */
-    class BitmapTarget extends OooO<Bitmap> {
+    class BitmapTarget extends CustomTarget<Bitmap> {
         final RootCardView rootView;
 
         // Native setup for this class.
@@ -25,9 +25,9 @@ import u407.OooO;
         }
 
         @Override
-        public native void ˋ(Drawable placeholder);
+        public native void onLoadCleared(Drawable placeholder);
 
         @Override
-        public native void ˏ(Bitmap bitmap, OooOO0<? super Bitmap> transition);
+        public native void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition);
 
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-class BitmapTargetCallback extends u12a.OooO<Bitmap> {
+class BitmapTargetCallback extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 
     final RootCardView cardView;
 
@@ -18,8 +18,8 @@ class BitmapTargetCallback extends u12a.OooO<Bitmap> {
     }
 
     @Override
-    public native void ʾ(Drawable drawable);
+    public native void onLoadCleared(Drawable drawable);
 
     @Override
-    public native void ʽ(Bitmap bitmap, u7d6.OooOO0<? super Bitmap> transition);
+    public native void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition);
 }

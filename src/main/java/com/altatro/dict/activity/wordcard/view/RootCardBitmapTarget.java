@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-class RootCardBitmapTarget extends u7e0.OooO<Bitmap> {
+class RootCardBitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     final RootCardView cardView;
 
     static {
@@ -17,8 +17,8 @@ class RootCardBitmapTarget extends u7e0.OooO<Bitmap> {
     }
 
     @Override
-    public native void ʿ(Bitmap resource, u710.OooOO0<? super Bitmap> transition);
+    public native void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition);
 
     @Override
-    public native void ˑ(Drawable placeholder);
+    public native void onLoadCleared(Drawable placeholder);
 }
