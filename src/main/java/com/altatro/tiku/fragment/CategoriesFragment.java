@@ -41,7 +41,7 @@ import androidx.annotation.NonNull;
 
 import broadcast.LocalBroadcaster;
 
-import animation.AnimatorHelper;
+import android.animation.ObjectAnimator;
 
 import okhttp3.Call;
 
@@ -275,12 +275,12 @@ public class CategoriesFragment extends Fragment implements BaseExamActivity.Exa
                 public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
                     CategoryExpandableAdapter.GroupViewHolder holder = (CategoryExpandableAdapter.GroupViewHolder) v.getTag();
                     if (expandableList.isGroupExpanded(groupPosition)) {
-                        AnimatorHelper a = AnimatorHelper.ofFloat(holder.indicatorView, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 90.0f, 180.0f);
+                        ObjectAnimator a = ObjectAnimator.ofFloat(holder.indicatorView, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 90.0f, 180.0f);
                         a.setDuration(200);
                         a.start();
                         expandableList.collapseGroup(groupPosition);
                     } else {
-                        AnimatorHelper a = AnimatorHelper.ofFloat(holder.indicatorView, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 180.0f, 90.0f);
+                        ObjectAnimator a = ObjectAnimator.ofFloat(holder.indicatorView, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 180.0f, 90.0f);
                         a.setDuration(200);
                         a.start();
                         expandableList.expandGroup(groupPosition);
