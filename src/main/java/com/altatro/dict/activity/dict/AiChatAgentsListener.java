@@ -7,7 +7,7 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-public final class AiChatAgentsListener implements AiChatPromptAdapter.AgentSelectListener {
+public final class AiChatAgentsListener implements AiChatPromptAdapter.OnAgentSelectListener {
 
     final AiPromptFragment fragment;
 
@@ -20,5 +20,5 @@ public final class AiChatAgentsListener implements AiChatPromptAdapter.AgentSele
     }
 
     @Override
-    native public void ʻ(ArrayList<PromptDataModel.GarneRo> selectedAgents);
+    native public void onAgentsChanged(ArrayList<PromptDataModel.GarneRo> selectedAgents);
 }

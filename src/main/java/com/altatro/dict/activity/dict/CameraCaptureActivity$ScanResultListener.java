@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.strings.WordLookup;
 
-class CameraCaptureActivity$ScanResultListener implements WordLookup.SearchResultCallback {
+class CameraCaptureActivity$ScanResultListener implements WordLookup.SearchCallback {
     final CameraCaptureActivity activity;
 
     static {

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.adapter.AiChatPromptAdapter;
 
-public final class PromptItemClickListener implements AiChatPromptAdapter.ItemClickListener {
+public final class PromptItemClickListener implements AiChatPromptAdapter.OnItemClickListener {
 
     final AiPromptFragment fragment;
 

@@ -2,11 +2,11 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.display.FileBrowserFragment;
+import app.filepicker.FilePickerFragment;
 
 import java.util.ArrayList;
 
-class ActivityPickListener implements FileBrowserFragment.FileBrowserListener {
+class ActivityPickListener implements FilePickerFragment.FilePickerListener {
 
     private final SimpleActivity activity;
 
@@ -19,11 +19,11 @@ class ActivityPickListener implements FileBrowserFragment.FileBrowserListener {
     }
 
     @Override
-    public native void onSelectionConfirmed(FileBrowserFragment host, ArrayList<String> list);
+    public native void onFilesSelected(FilePickerFragment host, ArrayList<String> list);
 
     @Override
-    public native void onTitleChanged(String title);
+    public native void onPathChanged(String title);
 
     @Override
-    public native void onCancelled();
+    public native void onDismiss();
 }

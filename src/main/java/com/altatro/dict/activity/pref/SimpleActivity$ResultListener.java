@@ -2,11 +2,11 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import app.util.display.FileBrowserFragment;
+import app.filepicker.FilePickerFragment;
 
 import java.util.ArrayList;
 
-class SimpleActivity$ResultListener implements FileBrowserFragment.Listener {
+class SimpleActivity$ResultListener implements FilePickerFragment.FilePickerListener {
 
     static {
         NativeUtil.classes2Ini0(550);
@@ -19,12 +19,12 @@ class SimpleActivity$ResultListener implements FileBrowserFragment.Listener {
     }
 
     @Override
-    public native void ʻ(String path);
+    public native void onPathChanged(String path);
 
     @Override
-    public native void ʼ(FileBrowserFragment fragment, ArrayList<String> files);
+    public native void onFilesSelected(FilePickerFragment fragment, ArrayList<String> files);
 
     @Override
-    public native void ʽ();
+    public native void onDismiss();
 
 }

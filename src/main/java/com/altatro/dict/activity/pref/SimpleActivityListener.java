@@ -4,20 +4,20 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import filepicker.FilePickerFragment;
+import app.filepicker.FilePickerFragment;
 
-class SimpleActivityListener implements FilePickerFragment.PickerCallback {
+class SimpleActivityListener implements FilePickerFragment.FilePickerListener {
 
     static {
         NativeUtil.classes3Ini0(1575);
     }
 
     @Override
-    public native void ʼ(String path);
+    public native void onPathChanged(String path);
     @Override
-    public native void ʽ(FilePickerFragment fragment, ArrayList<String> files);
+    public native void onFilesSelected(FilePickerFragment fragment, ArrayList<String> files);
     @Override
-    public native void ʻ();
+    public native void onDismiss();
 
     SimpleActivityListener(final SimpleActivity activity) {
         this.activity = activity;
