@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.adapter.DorvaZaVideoAdapter;
 
-public final class AdapterActionHandler implements DorvaZaVideoAdapter.OnPlaybackEndListener {
+public final class AdapterActionHandler implements DorvaZaVideoAdapter.PlaybackEndListener {
     final DorvaZaVideoPlayFragment fragment;
 
     final DorvaZaVideoAdapter adapter;

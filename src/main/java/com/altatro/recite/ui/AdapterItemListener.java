@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.adapter.DorvaZaVideoAdapter;
 
-public final class AdapterItemListener implements DorvaZaVideoAdapter.OnFirstItemReadyListener {
+public final class AdapterItemListener implements DorvaZaVideoAdapter.FirstPlayListener {
     final DorvaZaVideoPlayFragment fragment;
 
     static {
@@ -16,5 +16,5 @@ public final class AdapterItemListener implements DorvaZaVideoAdapter.OnFirstIte
     }
 
     @Override
-    public native void onFirstItemReady();
+    public native void onFirstPlay();
 }

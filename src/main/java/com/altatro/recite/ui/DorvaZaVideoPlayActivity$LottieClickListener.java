@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class DorvaZaVideoPlayActivity$LottieClickListener implements DorvaZaVideoPlayFragment.OnVideoFinishListener {
+public final class DorvaZaVideoPlayActivity$LottieClickListener implements DorvaZaVideoPlayFragment.OnPlayFinishedListener {
     final DorvaZaVideoPlayActivity activity;
     final DorvaZaVideoPlayFragment fragment;
 
@@ -27,5 +27,5 @@ public final class DorvaZaVideoPlayActivity$LottieClickListener implements Dorva
     private static final native void onLottieClick(LottieAnimationView lottieView, DorvaZaVideoPlayFragment videoFragment, View v);
 
     @Override
-    public native void onFinish();
+    public native void onPlayFinished();
 }

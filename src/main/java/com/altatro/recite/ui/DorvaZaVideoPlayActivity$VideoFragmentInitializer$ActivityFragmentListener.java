@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class DorvaZaVideoPlayActivity$VideoFragmentInitializer$ActivityFragmentListener implements DorvaZaVideoPlayFragment.OnWordSelectListener {
+public final class DorvaZaVideoPlayActivity$VideoFragmentInitializer$ActivityFragmentListener implements DorvaZaVideoPlayFragment.OnWordSelectedListener {
     final DorvaZaVideoPlayActivity activity;
 
     static {
@@ -14,5 +14,5 @@ public final class DorvaZaVideoPlayActivity$VideoFragmentInitializer$ActivityFra
     }
 
     @Override
-    public native void onSelect(String word, String entryId);
+    public native void onWordSelected(String word, String entryId);
 }
