@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.adapter.RalsaVelAdapter;
 
-class AdapterListener implements RalsaVelAdapter.OnCountChangeListener {
+class AdapterListener implements RalsaVelAdapter.SelectionListener {
     final RalsaVelActivity activity;
 
     static {
@@ -16,8 +16,8 @@ class AdapterListener implements RalsaVelAdapter.OnCountChangeListener {
     }
 
     @Override
-    public native void ʻ(int index);
+    public native void onSelectionCountChanged(int index);
 
     @Override
-    public native void ʼ(int index);
+    public native void onItemRemoved(int index);
 }

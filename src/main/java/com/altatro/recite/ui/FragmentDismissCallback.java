@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class FragmentDismissCallback implements StudyListExportFragment.Callback {
+public final class FragmentDismissCallback implements StudyListExportFragment.DoneCallback {
   final StudyListExportActivity activity;
   
   static {
@@ -18,5 +18,5 @@ public final class FragmentDismissCallback implements StudyListExportFragment.Ca
   private static final native void dismissFragment(StudyListExportActivity paramStudyListExportActivity);
   
   @Override
-  public native void onComplete();
+  public native void onDone();
 }

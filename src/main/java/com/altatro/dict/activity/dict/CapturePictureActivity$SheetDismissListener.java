@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class CapturePictureActivity$SheetDismissListener implements CapturePictureActivity.SelectionListener {
+class CapturePictureActivity$SheetDismissListener implements CapturePictureActivity.PopupCallback {
     final CapturePictureActivity val$activity;
 
     static {
@@ -14,7 +14,7 @@ class CapturePictureActivity$SheetDismissListener implements CapturePictureActiv
     }
 
     @Override
-    public native void ʻ();
+    public native void onPopupClosed();
 
     @Override
     public native void dismiss();

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class ExplainPopupListener implements CapturePictureActivity.ExplainPopupCallback {
+class ExplainPopupListener implements CapturePictureActivity.PopupCallback {
     final CapturePictureActivity activity;
 
     static {
@@ -14,7 +14,7 @@ class ExplainPopupListener implements CapturePictureActivity.ExplainPopupCallbac
     }
 
     @Override
-    public native void ʼ();
+    public native void onPopupClosed();
 
     @Override
     public native void dismiss();

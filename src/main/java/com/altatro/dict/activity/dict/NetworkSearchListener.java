@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.strings.WordLookup;
 
-class NetworkSearchListener implements WordLookup.SearchStateListener {
+class NetworkSearchListener implements WordLookup.WordListCallback {
     final QuickSearchActivity activity;
 
     static {
@@ -23,5 +23,5 @@ class NetworkSearchListener implements WordLookup.SearchStateListener {
     public native void onStartNetworkExecute();
 
     @Override
-    public native void ʻ(boolean hasMore, String searchword, ArrayList<ListViewItem> indexList, int topResultIndex);
+    public native void onSearchResult(boolean hasMore, String searchword, ArrayList<ListViewItem> indexList, int topResultIndex);
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.strings.WordLookup;
 
-class QuickSearchActivity$NetworkSearchCallback implements WordLookup.SearchCallback {
+class QuickSearchActivity$NetworkSearchCallback implements WordLookup.WordListCallback {
     final QuickSearchActivity activity;
 
     static {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.strings.WordLookup;
 
-class SearchResultListener implements WordLookup.SearchListCallback {
+class SearchResultListener implements WordLookup.WordListCallback {
 
     final QuickSearchActivity activity;
 

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class StateListener implements ExplainFragment.OnSearchBarToggleListener {
+class StateListener implements ExplainFragment.HistoryLoadTask {
     final ContinueRunnable runnable;
 
     static {
@@ -13,5 +13,5 @@ class StateListener implements ExplainFragment.OnSearchBarToggleListener {
         this.runnable = runnable;
     }
     @Override
-    public native void ʻ(boolean b);
+    public native void onSearchBarToggle(boolean b);
 }
