@@ -2,12 +2,12 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import support.ReciteCallback;
+import app.recite.helper.ResultListener;
 
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.recite.model.ReciteDBInfo;
 
-class ClassCheckCallback implements ReciteCallback {
+class ClassCheckCallback implements ResultListener {
     final BaseDictActivity baseActivity;
     final ReciteDBInfo info;
     final ReciteHomeFragment fragment;
@@ -20,7 +20,7 @@ class ClassCheckCallback implements ReciteCallback {
     public native void onResult(final boolean result, final String message) ;
 
     @Override
-    public native void ʻ() ;
+    public native void onFinished() ;
 
     ClassCheckCallback(final ReciteHomeFragment fragment, final ReciteDBInfo info, final BaseDictActivity baseActivity) {
         this.fragment = fragment;

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import request.StringRequest;
+import app.print.PrintDocumentHelper;
 
-public final class ExportCallback implements StringRequest.Callback {
+public final class ExportCallback implements PrintDocumentHelper.ResultCallback {
     final ReciteStatsActivity activity;
 
     static {

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ExportCallbacks.ResultListener;
+import app.print.PrintDocumentHelper.ResultCallback;
 
-public final class ReciteStatsActivity$ExportCallback implements ResultListener {
+public final class ReciteStatsActivity$ExportCallback implements ResultCallback {
     final ReciteStatsActivity activity;
 
     static {

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.OCRTranslationWords;
 
-import ocr.OnWordsListener;
+import meltavio.WordCallback;
 
-class CapturePictureActivity$WordsResultCallback implements OnWordsListener {
+class CapturePictureActivity$WordsResultCallback implements WordCallback {
     final CapturePictureActivity val$activity;
 
     static {
@@ -18,5 +18,5 @@ class CapturePictureActivity$WordsResultCallback implements OnWordsListener {
     }
 
     @Override
-    public native void ʻ(OCRTranslationWords words);
+    public native void onWord(OCRTranslationWords words);
 }

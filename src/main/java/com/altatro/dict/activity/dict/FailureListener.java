@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-final class FailureListener implements OnCanceledListener {
+final class FailureListener implements OnFailureListener {
     private final CameraCaptureActivity activity;
 
     static {

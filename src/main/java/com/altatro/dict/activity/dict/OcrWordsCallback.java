@@ -2,11 +2,11 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.WordsResultCallback;
+import meltavio.WordCallback;
 
 import com.altatro.dict.model.OCRTranslationWords;
 
-class OcrWordsCallback implements WordsResultCallback {
+class OcrWordsCallback implements WordCallback {
     final CapturePictureActivity activity;
 
     static {
@@ -18,5 +18,5 @@ class OcrWordsCallback implements WordsResultCallback {
     }
 
     @Override
-    public native void ʻ(OCRTranslationWords ocrTranslationWords);
+    public native void onWord(OCRTranslationWords ocrTranslationWords);
 }

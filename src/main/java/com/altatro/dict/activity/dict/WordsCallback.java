@@ -2,10 +2,10 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.ocr.OcrWordListener;
+import meltavio.WordCallback;
 import com.altatro.dict.model.OCRTranslationWords;
 
-class WordsCallback implements OcrWordListener {
+class WordsCallback implements WordCallback {
 
     final CapturePictureActivity activity;
 
@@ -19,6 +19,6 @@ class WordsCallback implements OcrWordListener {
     }
 
     @Override
-    public native void ʻ(OCRTranslationWords translationWords) ;
+    public native void onWord(OCRTranslationWords translationWords);
 
 }
