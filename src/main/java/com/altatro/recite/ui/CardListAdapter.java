@@ -15,7 +15,7 @@ import java.util.List;
 
 import com.altatro.utils.EuUtil;
 
-import util.WordBookStore;
+import com.altatro.dict.CustomizeManager;
 
 class CardListAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
 
@@ -27,16 +27,16 @@ class CardListAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
 
     private void speakCard(ReciteCard item, BaseViewHolder helper, View v) {
         SpeechUtil.shareInstance().tryRead(item.question);
-        activity.markCardRead(helper);
+        activity.ʿⁱ(helper);
     }
 
     private void toggleMastered(ImageView imageView, ReciteCard item, BaseViewHolder helper, View v) {
         if (imageView.isSelected()) {
-            WordBookStore.removeByIndex(item.getDBIndex());
+            CustomizeManager.eraseStudyRecord(item.getDBIndex());
             notifyItemChanged(helper.getLayoutPosition());
             EuUtil.showToast(mContext, String.format(activity.getString(R.string.word_removed_toast), item.question));
         } else {
-            WordBookStore.addWord(item.question);
+            CustomizeManager.addWord(item.question);
             notifyItemChanged(helper.getLayoutPosition());
             EuUtil.showToast(mContext, String.format(activity.getString(R.string.word_added_toast), item.question));
         }

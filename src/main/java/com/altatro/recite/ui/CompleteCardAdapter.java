@@ -30,7 +30,7 @@ class CompleteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
 
     public static void onReadClick(CompleteCardAdapter adapter, ReciteCard reciteCard, BaseViewHolder baseViewHolder, View view) {
         TtsSpeaker.getInstance().tryRead(reciteCard.question);
-        adapter.activity.ˆﹶ(baseViewHolder);
+        adapter.activity.ʿⁱ(baseViewHolder);
     }
 
     public static void onToggleClick(CompleteCardAdapter adapter, ImageView imageView, ReciteCard reciteCard, BaseViewHolder baseViewHolder, View view) {

@@ -29,7 +29,7 @@ class CompleteWordAdapter extends BaseQuickAdapter<DBIndex, BaseViewHolder> {
 
     public static void onMarkClick(final CompleteWordAdapter target, final ImageView finalStar, final DBIndex item, final BaseViewHolder helper, final View anchor) {
         if (finalStar.isSelected()) {
-            CustomizeManager.eraseStudyRate(item);
+            CustomizeManager.eraseStudyRecord(item);
             target.notifyItemChanged(helper.getLayoutPosition());
             EuUtil.showToast(target.mContext, String.format(target.activity.getString(R.string.DE), item.word));
         } else {
@@ -41,7 +41,7 @@ class CompleteWordAdapter extends BaseQuickAdapter<DBIndex, BaseViewHolder> {
 
     public static void onReadClick(final CompleteWordAdapter target, final DBIndex item, final BaseViewHolder helper, final View anchor) {
         TtsSpeaker.getInstance().tryRead(item.word);
-        target.activity.onItemRead(helper);
+        target.activity.ʿٴ(helper);
     }
     @Override
     protected native void convert(BaseViewHolder helper, DBIndex item);

@@ -43,12 +43,12 @@ class ReciteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
     private void toggleLearned(ImageView view, ReciteCard card, BaseViewHolder holder, View v) {
         boolean isLearned = view.isSelected();
         if (isLearned) {
-            CustomizeManager.removeStudyRate(card.getDBIndex());
+            CustomizeManager.eraseStudyRecord(card.getDBIndex());
             notifyItemChanged(holder.getLayoutPosition());
             EuUtil.showToast(mContext,
                     String.format(activity.getString(R.string.rating_removed_format), card.question));
         } else {
-            CustomizeManager.ratingForWord(card.question);
+            CustomizeManager.getWordRating(card.question);
             notifyItemChanged(holder.getLayoutPosition());
             EuUtil.showToast(mContext,
                     String.format(activity.getString(R.string.rating_added_format), card.question));
@@ -57,6 +57,6 @@ class ReciteCardAdapter extends BaseQuickAdapter<ReciteCard, BaseViewHolder> {
 
     private void speakCard(ReciteCard card, BaseViewHolder holder, View v) {
         SpeechUtil.shareInstance().tryRead(card.question);
-        this.activity.ˆˋ(holder);
+        this.activity.ʿⁱ(holder);
     }
 }

@@ -43,7 +43,7 @@ class ReciteSpecialListCompleteActivity$WordAdapter extends BaseQuickAdapter<DBI
 
     private void onSpeakClicked(DBIndex item, BaseViewHolder holder, View view) {
         SpeechUtil.shareInstance().tryRead(item.word);
-        activity.ˆˊ(holder);
+        activity.ʿٴ(holder);
     }
 
 
@@ -51,7 +51,7 @@ class ReciteSpecialListCompleteActivity$WordAdapter extends BaseQuickAdapter<DBI
         boolean isFav = ivRating.isSelected();
         if (isFav) {
 
-            CustomizeManager.clearRating(item);
+            CustomizeManager.eraseStudyRecord(item);
             notifyItemChanged(holder.getLayoutPosition());
             EuUtil.showToast(mContext, String.format(activity.getString(R.string.uz), item.word));
         } else {

@@ -53,7 +53,7 @@ class ReciteSpecialListCompleteActivity$WordListAdapter extends BaseQuickAdapter
 
     private void speakWord(DBIndex item, BaseViewHolder helper, View v) {
         SpeechUtil.shareInstance().tryRead(item.word);
-        this$0.updateItemView(helper);
+        this$0.ʿٴ(helper);
     }
 
     @Override
