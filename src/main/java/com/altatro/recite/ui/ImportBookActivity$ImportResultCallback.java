@@ -24,7 +24,7 @@ class ImportBookActivity$ImportResultCallback implements ResultCallback
     public static void showResult(ImportBookActivity$ImportResultCallback callback, Object result)
     {
         callback.activity.dismissBaseProgressDialog();
-        callback.activity.onImportSuccess((String) result);
+        callback.activity.onBookCreated((String) result);
     }
 
     public static void showError(ImportBookActivity$ImportResultCallback callback)

@@ -30,7 +30,7 @@ class ImportCallback implements ResultCallback {
 
     private void applyResult(Object result) {
         this.activity.dismissBaseProgressDialog();
-        this.activity.openBookDetail((String) result);
+        this.activity.onBookCreated((String) result);
     }
 
     @Override

@@ -21,13 +21,13 @@ class OcrResultCallback implements ResultCallback<OCRTranslationModel> {
     public native void onResult(OCRTranslationModel result);
 
     private void handleSuccess(OCRTranslationModel result) {
-        this.activity.handleOcrResult(true, result);
+        this.activity.onOcrResult(true, result);
     }
 
     @Override
     public native void onFailure(int code, Exception e);
 
     private void handleFailure() {
-        this.activity.handleOcrResult(false, null);
+        this.activity.onOcrResult(false, null);
     }
 }

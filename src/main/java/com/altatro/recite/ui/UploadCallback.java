@@ -24,7 +24,7 @@ class UploadCallback implements LoadCallback {
 
     private void handleResult(Object result) {
         activity.dismissBaseProgressDialog();
-        activity.handleUploadResult((String) result);
+        activity.onBookCreated((String) result);
     }
 
     @Override
