@@ -100,7 +100,7 @@ public class LibraryUpdater {
                 String file_name = activity.getString(R.string.S1);
                 File zipFile = new File(libraryPath, file_name);
                 final String downUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
-                if (AccessTokenParser.verify(downUrl, zipFile)) {
+                if (AccessTokenParser.isUpToDate(downUrl, zipFile)) {
                     progress = 100;
                     publishProgress();
                     JniApi.dealloc();
@@ -113,7 +113,7 @@ public class LibraryUpdater {
                 try {
                     c.setRequestProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), DictNetworkApi.nativeGetInstance().nativeGetToken());
                     c.setRequestProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), DictNetworkApi.nativeGetInstance().nativeGetToken());
-                    c.setRequestProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), AccessTokenParser.buildAuthHeader(new URI(downUrl)));
+                    c.setRequestProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), AccessTokenParser.parse(new URI(downUrl)));
                 } catch (URISyntaxException ignored) {
                 }
                 String filePath = zipFile.getAbsolutePath() + StringDecoder.decode(new byte[]{}, new byte[]{});

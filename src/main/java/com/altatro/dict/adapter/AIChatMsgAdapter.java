@@ -314,7 +314,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 if (grammarState != 1) {
                     if (grammarState != 2) {
                         if (grammarState == 3) {
-                            SpannableStringBuilder builder = AiWriterBuilder.buildGrammarSpannable(item.getMsg().getResponse().orgText,
+                            SpannableStringBuilder builder = AiWriterBuilder.parseCorrections(item.getMsg().getResponse().orgText,
                                     item.getMsg().getResponse().obj);
                             if (builder != null) {
                                 view1.setVisibility(View.VISIBLE);

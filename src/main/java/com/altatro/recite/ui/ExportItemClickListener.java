@@ -53,7 +53,7 @@ class ExportItemClickListener
             card.rating = type.type;
             boolean success;
             if (i == cards.size() - 1) {
-                success = CustomizeManager.addStudyItemDefault(card.getDBIndex(), card.rating);
+                success = CustomizeManager.addToStudyList(card.getDBIndex(), card.rating);
             } else {
                 success = CustomizeManager.addStudyItem(card.getDBIndex(), card.rating, -1L, true, true);
             }

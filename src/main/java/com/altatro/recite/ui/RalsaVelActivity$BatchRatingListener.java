@@ -74,7 +74,7 @@ class RalsaVelActivity$BatchRatingListener
             if (i == selectedCards.size() - 1) {
                 inserted = CustomizeManager.addToStudyList(card.getDBIndex(), card.rating);
             } else {
-                inserted = CustomizeManager.addStudyList(card.getDBIndex(), card.rating, -1L, true, true);
+                inserted = CustomizeManager.addToStudyListWithTime(card.getDBIndex(), card.rating, -1L, true, true);
             }
             // Every 1000 cards, estimate the remaining time from the last batch
             if (i > 0 && i % 1000 == 0) {

@@ -62,8 +62,8 @@ class RalsaVelActivity$RatingSheetListener
         for (ReciteCard card : (ArrayList<ReciteCard>) cardsToRate) {
             card.rating = ratingOption.value;
             boolean success = index == cardsToRate.size() - 1
-                    ? CustomizeManager.addStudyRecord(card.getDBIndex(), card.rating)
-                    : CustomizeManager.addStudyRecordWithRate(card.getDBIndex(), card.rating, -1L, true, true);
+                    ? CustomizeManager.addToStudyList(card.getDBIndex(), card.rating)
+                    : CustomizeManager.addToStudyListWithTime(card.getDBIndex(), card.rating, -1L, true, true);
             // Every 1000 cards of a large batch, show an estimate of the remaining time.
             if (index > 0 && index % 1000 == 0) {
                 int elapsed = (int) (System.currentTimeMillis() - batchStart);

@@ -81,7 +81,7 @@ public class ReciteHistoryPopupView extends CardView {
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, CardAnswerHistory item) {
-            helper.setText(R.id.levelText, RalsaVelAdapter.getLevelLabel(ReciteHistoryPopupView.this.getContext(),item.level));
+            helper.setText(R.id.levelText, RalsaVelAdapter.formatLevelTitle(ReciteHistoryPopupView.this.getContext(),item.level));
             helper.setText(R.id.timeText,DateUtils.formatDaysAgo(item.reciteTime * 60L * 1000L));
             ((ReciteLevelView)helper.getView(R.id.levelView)).setCurrentLevel(item.level);
         }

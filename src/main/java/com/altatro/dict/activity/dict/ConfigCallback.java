@@ -17,9 +17,9 @@ class ConfigCallback implements ResultCallback<AiTransConfig> {
 
     private void showConfig(AiTransConfig aiTransConfig, RecyclerView view) {
         owner.dismissBaseProgressDialog();
-        owner.ˆˎ(aiTransConfig);
+        owner.ʿⁱ(aiTransConfig);
         TranslateEngineOnlineActivity.EngineAdapter adapter = owner.new EngineAdapter(owner.engineEntries);
-        owner.ˆˋ(adapter);
+        owner.ʿᵢ(adapter);
         view.setAdapter(adapter);
     }
 

@@ -29,10 +29,10 @@ class ConfigLoadCallback implements LoadCallback<AiTransConfig> {
     private void onConfigLoaded(AiTransConfig config, RecyclerView view) {
         activity.dismissBaseProgressDialog();
 
-        activity.applyConfig(config);
+        activity.ʿⁱ(config);
 
         TranslateEngineOnlineActivity.EngineAdapter adapter = activity.new EngineAdapter(activity.engines);
-        activity.bindEngineAdapter(adapter);
+        activity.ʿᵢ(adapter);
         view.setAdapter(adapter);
     }
 

@@ -77,7 +77,7 @@ class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListIt
             // The last changed item goes through the single-item call, the others through the batch call.
             boolean success = index == (selectedItems.size() - 1)
                     ? CustomizeManager.addToStudyList(selectedItem.idx, selectedItem.rating)
-                    : CustomizeManager.addStudyList(selectedItem.idx, selectedItem.rating, -1L, true, true);
+                    : CustomizeManager.addToStudyListWithTime(selectedItem.idx, selectedItem.rating, -1L, true, true);
             // On large batches, post a progress value every 1000 items.
             if (index > 0 && (index % 1000) == 0) {
                 int elapsedTime = (int) (System.currentTimeMillis() - lastTime);

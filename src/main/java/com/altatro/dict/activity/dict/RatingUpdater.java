@@ -74,8 +74,8 @@ class RatingUpdater implements CommonBottomSheetDialog.OnContentListItemClickLis
             // 更新评级
             item.rating = choice.rating;
             boolean success = itemIndex == items.size() - 1
-                    ? CustomizeManager.addStudyRecord(item.idx, item.rating)
-                    : CustomizeManager.saveStudyRecord(item.idx, item.rating, -1L, true, true, false);
+                    ? CustomizeManager.addToStudyList(item.idx, item.rating)
+                    : CustomizeManager.addToStudyListFull(item.idx, item.rating, -1L, true, true, false);
 
             // 每处理1000个项目更新一次进度
             if (itemIndex > 0 && itemIndex % 1000 == 0) {

@@ -248,7 +248,7 @@ public class WriterEditText extends AppCompatEditText {
                     .getString(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
 
-            SpannableStringBuilder diff =  AiWriterBuilder.applyDiffSpans(beforeText,response.obj);
+            SpannableStringBuilder diff =  AiWriterBuilder.parseCorrections(beforeText,response.obj);
 
             if(diff!=null){
                 setText(diff);

@@ -99,7 +99,7 @@ public class ReciteLijuCard extends FrameLayout {
 
                     holder.getView(R.id.Ow).setOnClickListener(v -> {
                         ListenerHub.getInstance().notifyListeners(StringDecryptorHolder.enc(new byte[]{}, new byte[]{}));
-                        ReciteHelper.playRecitedSentence(liju, true, holder.getAdapterPosition());
+                        ReciteHelper.playSentence(liju, true, holder.getAdapterPosition());
                     });
                 }
             };
