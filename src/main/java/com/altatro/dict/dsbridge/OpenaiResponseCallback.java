@@ -31,7 +31,7 @@ class OpenaiResponseCallback implements ResultCallback<AiWriterBuilder.AiWriterR
         } else {
             owner.sendErrorMsg(callback, result.code, new Exception(result.getMessage()));
             if (owner.parentWebView.grammarCallback != null) {
-                ThreadHelper.INSTANCE.runOnMainThread(() -> owner.parentWebView.grammarCallback.onDismiss());
+                ThreadHelper.INSTANCE.runOnMainThread(() -> owner.parentWebView.grammarCallback.dismiss());
             }
 
         }
