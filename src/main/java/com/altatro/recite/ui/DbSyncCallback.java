@@ -9,7 +9,7 @@ import com.altatro.recite.NativeRecite;
 import com.altatro.utils.EuUtil;
 
 import app.strings.ResultCallback;
-import util2.ActivityUtils;
+import app.util2.AppUtils;
 
 class DbSyncCallback implements ResultCallback<byte[]> {
     static {
@@ -40,7 +40,7 @@ class DbSyncCallback implements ResultCallback<byte[]> {
             return;
         }
         BaseDictActivity activity = (BaseDictActivity) syncCallback.fragment.getActivity();
-        if (ActivityUtils.isAlive(activity)) {
+        if (AppUtils.isActivityAlive(activity)) {
             activity.runOnUiThread(new DbSyncUiRunnable(syncCallback, activity));
         }
         resultCallback.onResult(true, "");

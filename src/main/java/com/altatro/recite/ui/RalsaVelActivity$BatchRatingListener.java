@@ -17,7 +17,7 @@ import com.altatro.utils.EuUtil;
 import broadcast.LocalBroadcaster;
 import decoder.ByteStringDecoder;
 import com.altatro.dict.CustomizeManager;
-import util.ActivityUtil;
+import app.util2.AppUtils;
 
 class RalsaVelActivity$BatchRatingListener
         implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<DisplayOrderAdapter.SortItem> {
@@ -49,7 +49,7 @@ class RalsaVelActivity$BatchRatingListener
     }
 
     private void onRatingDone(int result) {
-        if (!ActivityUtil.isActivityAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();

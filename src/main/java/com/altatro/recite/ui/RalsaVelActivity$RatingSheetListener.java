@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import decoder.ByteStrings;
 import com.altatro.dict.CustomizeManager;
 
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 
 import app.sheet.RatingOptions;
 

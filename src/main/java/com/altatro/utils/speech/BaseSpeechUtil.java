@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import androidx.annotation.RequiresApi;
 import app.avatar.StorageUtils;
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 import app.settings.PrefKeys;
 import app.strings.WordLookup;
 import codec.StringDecoder;

@@ -15,7 +15,7 @@ import app.util6.ThreadHelper;
 import com.altatro.utils.EuUtil;
 import com.altatro.dict.CustomizeManager;
 import sheet.RatingChoices.RatingChoice;
-import util.AppUtils;
+import app.util2.AppUtils;
 
 class RatingUpdater implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<RatingChoice> {
     final CustomizedListFragment listFragment;
