@@ -35,7 +35,7 @@ import app.util2.CardDataStore;
 
 import app.strings.ResultCallback;
 
-import logging.AppLogger;
+import android.util.Log;
 
 import codec.StringDecoder;
 
@@ -76,7 +76,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
     @JavascriptInterface
     public void removeRecordFileURL(Object object) {
-        AppLogger.i(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + object.toString());
+        Log.i(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + object.toString());
 
         String audioFile = LocalStorage.getAITranscribeAudioPath() + File.separator + object.toString();
         if (!isInsideFolder(LocalStorage.getAITranscribeAudioPath(), audioFile)) {
@@ -91,7 +91,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
     @JavascriptInterface
     public void removeAllRecordFiles(Object object) {
-        AppLogger.i(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Log.i(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
         String aiTranscribePath = LocalStorage.getAITranscribeAudioPath();
         File aiTranscribeFolder = new File(aiTranscribePath);
         if (aiTranscribeFolder.exists() && aiTranscribeFolder.isDirectory()) {
@@ -149,13 +149,13 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
     @JavascriptInterface
     public String nativeClientExit(Object obj) {
-        AppLogger.d(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Log.d(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
         return StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 
     @JavascriptInterface
     public String startAppleInAppPurchase(Object obj) {
-        AppLogger.d(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Log.d(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
         return StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 
@@ -268,7 +268,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
     public void fetchRecordFileURL(Object obj, ItemListener<String> callback) {
         String baseURL = StringDecoder.decode(new byte[] {}, new byte[] {});
         String aiTranscribePath = LocalStorage.getAITranscribeAudioPath() + File.separator + obj.toString();
-        AppLogger.i(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + baseURL + aiTranscribePath);
+        Log.i(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + baseURL + aiTranscribePath);
         callback.onItemAdded(baseURL + aiTranscribePath);
     }
 
@@ -298,12 +298,12 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
             }
         }
 
-        AppLogger.d(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Log.d(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     @JavascriptInterface
     public String canEditTranscribeResult(Object obj) {
-        AppLogger.d(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Log.d(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
         return StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 

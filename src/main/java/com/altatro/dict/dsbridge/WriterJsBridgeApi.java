@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import androidx.annotation.NonNull;
 import codec.StringDecoder;
 import app.core.DictApplication;
-import log.AppLogger;
+import android.util.Log;
 import app.ui.callback.ItemListener;
 import app.ui.callback.ToolbarCallbacks;
 import app.util6.Marker;
@@ -51,7 +51,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void getTextAreaReadOnly(Object msg, ItemListener<Boolean> handler) {
-        AppLogger.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Log.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
@@ -128,7 +128,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void sendScrollToSuggestion(Object msg) {
-        AppLogger.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg.toString());
+        Log.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg.toString());
         if (parentWebView.grammarCallback != null) {
             ThreadHelper.INSTANCE.runOnMainThread(() -> {
                 try {
@@ -143,7 +143,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void sendSuggestionAtCursor(Object msg) {
-        AppLogger.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg.toString());
+        Log.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg.toString());
         if(parentWebView!=null) {
             parentWebView.sendFlagWithResult(false,(aBoolean,msg1)->{
                 parentWebView.customMenuEnabled = !TextUtils.isEmpty(msg1);
@@ -214,7 +214,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void forceShowKeyboard(Object msg) {
-        AppLogger.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Log.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
