@@ -188,4 +188,8 @@ public class DictCommonWebViewActivity extends BaseDictActivity {
     private native boolean ˆʿ();
 
     private native void ˆˏ();
+
+    public static void start(Activity activity, String url, String title, ContentMode mode) {
+        ˆˈ(activity, title, url, mode);
+    }
 }

@@ -97,7 +97,7 @@ class SuggestionListAdapter extends BaseListAdapter<SimpleModel> {
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(adapter.activity);
                 sharedPreferences.edit().putBoolean(EncodedStrings.pref31Key, false).apply();
                 adapter.activity.adapter.notifyDataSetChanged();
-                new DownloadDialog(adapter.activity).show(false, true);
+                new DownloadDialog(adapter.activity).ˊ(false, true);
                 break;
             case 7:
                 AppLock.requireUnlockForIntent(
