@@ -17,7 +17,7 @@ import com.altatro.utils.EuUtil;
 import broadcast.LocalBroadcaster;
 import decoder.ByteStringDecoder;
 import com.altatro.dict.CustomizeManager;
-import util.ActivityUtil;
+import app.util2.AppUtils;
 
 class RalsaVelActivity$BatchRatingListener
         implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<DisplayOrderAdapter.SortItem> {
@@ -49,7 +49,7 @@ class RalsaVelActivity$BatchRatingListener
     }
 
     private void onRatingDone(int result) {
-        if (!ActivityUtil.isActivityAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();
@@ -74,7 +74,7 @@ class RalsaVelActivity$BatchRatingListener
             if (i == selectedCards.size() - 1) {
                 inserted = CustomizeManager.addToStudyList(card.getDBIndex(), card.rating);
             } else {
-                inserted = CustomizeManager.addStudyList(card.getDBIndex(), card.rating, -1L, true, true);
+                inserted = CustomizeManager.addToStudyListWithTime(card.getDBIndex(), card.rating, -1L, true, true);
             }
             // Every 1000 cards, estimate the remaining time from the last batch
             if (i > 0 && i % 1000 == 0) {

@@ -41,9 +41,9 @@ import androidx.annotation.NonNull;
 
 import broadcast.LocalBroadcaster;
 
-import animation.AnimatorHelper;
+import android.animation.ObjectAnimator;
 
-import http.HttpCall;
+import okhttp3.Call;
 
 public class CategoriesFragment extends Fragment implements BaseExamActivity.ExamTypeListener {
     CategoriesModel[] categories = new CategoriesModel[0];
@@ -78,7 +78,7 @@ public class CategoriesFragment extends Fragment implements BaseExamActivity.Exa
     private DictDataHelper.Callback<CategoriesModel[]> createLoadCallback(){
         return new DictDataHelper.Callback<CategoriesModel[]>() {
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -275,12 +275,12 @@ public class CategoriesFragment extends Fragment implements BaseExamActivity.Exa
                 public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
                     CategoryExpandableAdapter.GroupViewHolder holder = (CategoryExpandableAdapter.GroupViewHolder) v.getTag();
                     if (expandableList.isGroupExpanded(groupPosition)) {
-                        AnimatorHelper a = AnimatorHelper.ofFloat(holder.indicatorView, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 90.0f, 180.0f);
+                        ObjectAnimator a = ObjectAnimator.ofFloat(holder.indicatorView, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 90.0f, 180.0f);
                         a.setDuration(200);
                         a.start();
                         expandableList.collapseGroup(groupPosition);
                     } else {
-                        AnimatorHelper a = AnimatorHelper.ofFloat(holder.indicatorView, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 180.0f, 90.0f);
+                        ObjectAnimator a = ObjectAnimator.ofFloat(holder.indicatorView, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), 180.0f, 90.0f);
                         a.setDuration(200);
                         a.start();
                         expandableList.expandGroup(groupPosition);
