@@ -1,0 +1,68 @@
+package com.altatro.custom.kf5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import com.altatro.activity.BaseSuggestionActivity;
+import com.altatro.dict.util.JniApi;
+import com.altatro.utils.EuUtil;
+import com.google.gson.Gson;
+import com.kf5.sdk.R;
+import com.kf5.sdk.im.entity.IMMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The customer-service screens over the KF5 stand-in: chat and feedback list. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomKFTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        JniApi.init(app); // as the program's start does
+        EuUtil.initContext(app);
+    }
+
+    @Test
+    public void chatOffersTheSuggestionScreenAndKeepsAWeekOfHistory() {
+        CustomKFChatActivity chat = Robolectric.buildActivity(CustomKFChatActivity.class).setup().get();
+        chat.findViewById(com.altatro.dict.R.id.cv).performClick();
+        assertEquals(BaseSuggestionActivity.class.getName(),
+                shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+
+        long now = System.currentTimeMillis() / 1000;
+        Gson gson = new Gson();
+        IMMessage recent = gson.fromJson("{\"created\":" + (now - 6 * 86400) + "}", IMMessage.class);
+        IMMessage old = gson.fromJson("{\"created\":" + (now - 8 * 86400) + "}", IMMessage.class);
+        IMMessage undated = gson.fromJson("{\"created\":0}", IMMessage.class);
+        List<IMMessage> kept = chat.ˈٴ(Arrays.asList(recent, old, undated));
+        assertEquals(Arrays.asList(recent, undated), kept);
+    }
+
+    @Test
+    public void feedbackListShowsTheServiceErrorAndOffersNewFeedback() {
+        CustomKFFeedBackListActivity list = Robolectric.buildActivity(CustomKFFeedBackListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.shownToastCount() > 0); // no customer service here: the load fails
+        View newFeedback = list.findViewById(R.id.ˉʽ);
+        newFeedback.performClick();
+        assertEquals(BaseSuggestionActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(list.isFinishing());
+    }
+}
