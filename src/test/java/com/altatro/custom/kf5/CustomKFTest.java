@@ -1,12 +1,15 @@
 package com.altatro.custom.kf5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.altatro.activity.BaseSuggestionActivity;
 import com.altatro.dict.util.JniApi;
@@ -26,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** The customer-service screens over the KF5 stand-in: chat and feedback list. */
+/** The customer-service screens over the KF5 stand-in: chat, feedback list, image preview. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomKFTest {
     private Application app;
@@ -64,5 +67,13 @@ public class CustomKFTest {
         assertEquals(BaseSuggestionActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void imagePreviewShowsThePlaceholderWhileTheImageLoads() {
+        CustomKFImgPreviewActivity preview = Robolectric.buildActivity(CustomKFImgPreviewActivity.class,
+                new Intent(app, CustomKFImgPreviewActivity.class)).setup().get();
+        ImageView image = preview.findViewById(com.altatro.dict.R.id.u5);
+        assertNotNull(image.getDrawable());
     }
 }
