@@ -24,12 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The customer-service screens over the KF5 stand-in: chat, feedback list, image preview. */
+/** The customer-service screens over the KF5 stand-in: chat, feedback list and ticket, image preview. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomKFTest {
     private Application app;
@@ -75,5 +77,16 @@ public class CustomKFTest {
                 new Intent(app, CustomKFImgPreviewActivity.class)).setup().get();
         ImageView image = preview.findViewById(com.altatro.dict.R.id.u5);
         assertNotNull(image.getDrawable());
+    }
+
+    @Test
+    public void ticketReplyAttachOffersAChooserThatOpensTheImagePicker() {
+        CustomKFFeedBackDetailsActivity ticket = Robolectric.buildActivity(CustomKFFeedBackDetailsActivity.class).setup().get();
+        ticket.findViewById(R.id.kf5_details_attach).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        sheet.findViewsWithText(found, app.getString(com.altatro.dict.R.string.chooser_image), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertNotNull(shadowOf(ticket).getNextStartedActivityForResult()); // the system's image picker
     }
 }
