@@ -5,24 +5,24 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import typequalifiers.DefaultAt;
-import typequalifiers.HiddenQualifier;
-import typequalifiers.HierarchyDefault;
-import typequalifiers.LiteralQualifier;
-import typequalifiers.LiteralType;
-import typequalifiers.Supertypes;
-import typequalifiers.TypeLocation;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.LiteralKind;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * The empty supertype list makes this the root of the hierarchy. It is the default for lower
  * bounds and the qualifier given to the null literal.
  */
-@DefaultAt(TypeLocation.LOWER_BOUND)
-@HierarchyDefault
-@LiteralQualifier(LiteralType.NULL)
-@HiddenQualifier
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
+@DefaultQualifierInHierarchy
+@QualifierForLiterals(LiteralKind.NULL)
+@InvisibleQualifier
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE,ElementType.TYPE_PARAMETER})
-@Supertypes({})
+@SubtypeOf({})
 public @interface TypeUseDefaultAnnotation {
 }

@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.DefaultFor;
-import qualifier.DefaultQualifierInHierarchy;
-import qualifier.SubtypeOf;
-import qualifier.TypeKind;
-import qualifier.UpperBoundFor;
-import qualifier.TypeUseLocation;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.UpperBoundFor;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * Default qualifier of the hierarchy; its DefaultFor covers byte through double and their boxes,

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.PolymorphicQualifier;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
  * Polymorphic qualifier tied to the TypeUseMarker hierarchy; it declares no SubtypeOf of its own.

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.SubtypeOf;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Declared directly below TypeUseContainer, so it is also below CharTypeUse and NumericTypeUse.
