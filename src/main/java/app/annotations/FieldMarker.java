@@ -5,14 +5,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotations4.InternalApi;
+import androidx.annotation.RestrictTo;
 
 /**
  * Discarded after compilation, so value and defaultValue are visible only to source tools.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.FIELD)
-@InternalApi(InternalApi.Scope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public @interface FieldMarker {
     int value();
 

@@ -5,13 +5,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotations4.InternalApi;
+import androidx.annotation.RestrictTo;
 
 /**
  * Source retention only, so the marker never reaches class files or reflection.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.FIELD)
-@InternalApi(InternalApi.Scope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public @interface LibraryGroupField {
 }

@@ -1,7 +1,7 @@
 package app.cache;
 
 import kotlin.enums.EnumEntries;
-import app.enums.EnumEntriesHelper;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ public enum CacheType {
     HASH_MAP,
     NO_CACHE;
 
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final CacheType.Companion Companion = new CacheType.Companion(null);
