@@ -1,10 +1,10 @@
 package app.callback2;
 
-import annotation.ApiVisibility;
+import androidx.annotation.RestrictTo;
 import annotation.OutdatedCheck;
 import annotation.Overridable;
 
-import coroutines.UiScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,16 +21,16 @@ public abstract class BaseRequestCallback<ErrorCode, Report, Result> {
      * Never null: set only through the constructor and setScope, both of which reject null.
      */
     @NotNull
-    private UiScope scope;
+    private CoroutineScope scope;
 
-    @ApiVisibility(ApiVisibility.Level.LIBRARY)
-    public BaseRequestCallback(@NotNull UiScope uiScope) {
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public BaseRequestCallback(@NotNull CoroutineScope uiScope) {
         Intrinsics.checkNotNullParameter(uiScope, "uiScope");
         this.scope = uiScope;
     }
 
     @NotNull
-    public final UiScope getScope() {
+    public final CoroutineScope getScope() {
         return this.scope;
     }
 
@@ -77,7 +77,7 @@ public abstract class BaseRequestCallback<ErrorCode, Report, Result> {
     public void onSuccess(Result result) {
     }
 
-    public final void setScope(@NotNull UiScope uiScope) {
+    public final void setScope(@NotNull CoroutineScope uiScope) {
         Intrinsics.checkNotNullParameter(uiScope, "<set-?>");
         this.scope = uiScope;
     }

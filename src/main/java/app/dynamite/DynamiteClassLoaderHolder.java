@@ -3,7 +3,7 @@ package app.dynamite;
 import android.os.Looper;
 
 import androidx.annotation.Nullable;
-import annotation.ClassNameHint;
+import javax.annotation.concurrent.GuardedBy;
 
 /**
  * Holds the context class loader of the shared "GmsDynamite" thread in the "dynamiteLoader"
@@ -11,11 +11,11 @@ import annotation.ClassNameHint;
  */
 public final class DynamiteClassLoaderHolder {
   @Nullable
-  @ClassNameHint("DynamiteLoaderV2ClassLoader.class")
+  @GuardedBy("DynamiteLoaderV2ClassLoader.class")
   private static ClassLoader classLoader;
 
   @Nullable
-  @ClassNameHint("DynamiteLoaderV2ClassLoader.class")
+  @GuardedBy("DynamiteLoaderV2ClassLoader.class")
   private static Thread loaderThread;
 
   /** Gets the class loader, if there is one. */

@@ -1,6 +1,6 @@
 package app.util4;
 
-import common.Equality;
+import com.google.android.gms.common.internal.Objects;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public final class ArrayUtils {
     // A null list is treated as empty, so the result is false; the first match returns true.
     int len = (list != null) ? list.length : 0;
     for (int i = 0; i < len; i++) {
-      if (!Equality.isEqual(list[i], target)) {
+      if (!Objects.equal(list[i], target)) {
         continue;
       }
 
@@ -146,7 +146,7 @@ public final class ArrayUtils {
     if (removedPlural.length == 1) {
       for (int i = 0; i < all.length; i++) {
         final T element = all[i];
-        if (Equality.isEqual(removedPlural[0], element)) {
+        if (Objects.equal(removedPlural[0], element)) {
           continue; // subject of removal, fall through
         }
 

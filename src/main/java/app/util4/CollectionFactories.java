@@ -1,7 +1,7 @@
 package app.util4;
 
-import compact.SmallMap;
-import compact.SmallSet;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 import keep.KeepAnnotation;
 
-import migration.Replacement;
+import com.google.errorprone.annotations.InlineMe;
 
 import annotation.Nullable2;
 
@@ -42,7 +42,7 @@ public final class CollectionFactories {
   @Deprecated
   @KeepAnnotation
   @o000OO
-  @Replacement(
+  @InlineMe(
       imports = "java.util.Collections",
       replacement = "Collections.emptyList()")
   public static <T> List<T> emptyList() {
@@ -52,7 +52,7 @@ public final class CollectionFactories {
   @Deprecated
   @KeepAnnotation
   @o000OO
-  @Replacement(
+  @InlineMe(
       imports = "java.util.Collections",
       replacement = "Collections.singletonList(item)")
   public static <T> List<T> singletonList(@o000OO T item) {
@@ -163,10 +163,10 @@ public final class CollectionFactories {
   @KeepAnnotation
   @o000OO
   public static <T> Set<T> newSet(int capacity) {
-    // Capacity 0 gets a default SmallSet. Unlike the other factories here, the returned set stays
+    // Capacity 0 gets a default ArraySet. Unlike the other factories here, the returned set stays
     // modifiable.
     if (capacity == 0) {
-      return new SmallSet<>();
+      return new ArraySet<>();
     }
     return newSetWithCapacity(capacity, /* isSet= */ true);
   }
@@ -220,10 +220,10 @@ public final class CollectionFactories {
   }
 
   private static Map newMapWithCapacity(int capacity, boolean isSet) {
-    // Up to 256 entries use SmallMap. Beyond that, a HashMap with load factor 1 is used; capacity
+    // Up to 256 entries use ArrayMap. Beyond that, a HashMap with load factor 1 is used; capacity
     // 300 gets a 512-slot table that grows only past 512 entries.
     if (capacity <= 256) {
-      return new SmallMap<>(capacity);
+      return new ArrayMap<>(capacity);
     }
     return new HashMap(capacity, 1);
   }
@@ -231,10 +231,10 @@ public final class CollectionFactories {
   private static Set newSetWithCapacity(int capacity, boolean isSet) {
     // Callers passing isSet true switch to HashSet above 128 elements with load factor 0.75;
     // others switch above 256 with factor 1. For example, newSet(200) yields a HashSet, while
-    // setOf with 200 items yields a SmallSet.
+    // setOf with 200 items yields a ArraySet.
     int threshold = isSet ? 128 : 256;
     if (capacity <= threshold) {
-      return new SmallSet<>(capacity);
+      return new ArraySet<>(capacity);
     }
     float factor = isSet ? 0.75f : 1f;
     return new HashSet(capacity, factor);

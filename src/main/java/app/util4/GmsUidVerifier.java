@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import keep.KeepAnnotation;
 
-import wrappers.PackageInfoProvider;
+import com.google.android.gms.common.util.UidVerifier;
 
 @KeepAnnotation
 public final class GmsUidVerifier {
@@ -38,13 +38,13 @@ public final class GmsUidVerifier {
                 return false;
             }
 
-            return com.google.android.gms.common.OooOO0.ʻ(context).ʼ(info);
+            return com.google.android.gms.common.GoogleSignatureVerifier.getInstance(context).isGooglePublicSignedPackage(info);
         }
     }
 
     @TargetApi(19)
     @KeepAnnotation
     public static boolean isPackageUid(@NonNull Context context, int uid, @NonNull String packageName) {
-        return PackageInfoProvider.packageManager(context).uidHasPackageName(uid, packageName);
+        return UidVerifier.uidHasPackageName(context, uid, packageName);
     }
 }

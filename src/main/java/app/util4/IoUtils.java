@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import app.annotations4.InternalApi;
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import keep.KeepAnnotation;
 

@@ -13,7 +13,7 @@ import keep.KeepAnnotation;
 
 import annotation.Nullable2;
 
-import packageinfo.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import u620.o000OO;
 
@@ -32,7 +32,7 @@ public class PackageSignatures {
       throws PackageManager.NameNotFoundException {
     // An unknown package surfaces as the declared NameNotFoundException, not as a null result.
     PackageInfo accountableFootprintProto =
-        PackageInfoProvider.of(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
+        Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
     // A digest is produced only for exactly one signature; none or several give null, which
     // callers cannot tell apart from a missing algorithm.
     if (accountableFootprintProto.signatures != null && accountableFootprintProto.signatures.length == 1) {

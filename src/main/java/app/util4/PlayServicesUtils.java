@@ -8,7 +8,7 @@ import keep.KeepAnnotation;
 
 import annotation.Nullable2;
 
-import packageinfo.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import u620.o000OO;
 
@@ -40,7 +40,7 @@ public class PlayServicesUtils {
   @Nullable2
   public static PackageInfo getPackageInfoOrNull(@o000OO Context context, @o000OO String packageName) {
     try {
-      return PackageInfoProvider.of(context).getPackageInfo(packageName, PackageManager.GET_META_DATA);
+      return Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_META_DATA);
     } catch (PackageManager.NameNotFoundException e) {
       return null;
     }

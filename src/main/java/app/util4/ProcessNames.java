@@ -11,7 +11,7 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 import annotation.Nullable2;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import marker.PublicApi;
 

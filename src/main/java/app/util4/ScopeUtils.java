@@ -6,7 +6,7 @@ import java.util.Set;
 
 import androidx.annotation.NonNull;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import keep.KeepAnnotation;
 

@@ -6,7 +6,7 @@ import annotation.ChecksSdkLevel;
 
 import marker.PublicApi;
 
-import platform.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * An abstraction for the Android OS SDK Level.
@@ -156,7 +156,7 @@ public final class SdkLevel {
   @PublicApi
   @ChecksSdkLevel(api = Build.VERSION_CODES.TIRAMISU, codename = "UpsideDownCake")
   public static boolean isAtLeastUpsideDownCake() {
-    return isAtLeastApi33() && PlatformVersion.isAtLeastUpsideDownCake();
+    return isAtLeastApi33() && PlatformVersion.isAtLeastU();
   }
 
   /**
@@ -166,7 +166,7 @@ public final class SdkLevel {
   @PublicApi
   @ChecksSdkLevel(api = Build.VERSION_CODES.UPSIDE_DOWN_CAKE, codename = "VanillaIceCream")
   public static boolean isAtLeastVanillaIceCream() {
-    return isAtLeastUpsideDownCake() && PlatformVersion.isAtLeastVanillaIceCream();
+    return isAtLeastUpsideDownCake() && PlatformVersion.isAtLeastV();
   }
 
 }

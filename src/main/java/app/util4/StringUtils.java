@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 import androidx.annotation.Nullable;
 
-import checker.EnsuresNonNullIf;
+import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
 
 import keep.KeepAnnotation;
 

@@ -10,16 +10,16 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.ClassNameHint;
+import javax.annotation.concurrent.GuardedBy;
 import androidx.annotation.NonNull;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import keep.KeepAnnotation;
 
-import wrappers.PackageInfoProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Reaches WorkSource methods through reflection, so each call falls back to a default when the
@@ -41,7 +41,7 @@ public class WorkSourceUtil {
     private static final Method createWorkChainMethod;
     private static final Method addNodeMethod;
     private static final Method isEmptyMethod;
-    @ClassNameHint("WorkSourceUtil.class")
+    @GuardedBy("WorkSourceUtil.class")
     private static Boolean hasPermissionCache;
 
     private WorkSourceUtil() {
@@ -80,7 +80,7 @@ public class WorkSourceUtil {
             try {
                 // Flags 0: only the uid is read from the ApplicationInfo. A null argument or a
                 // missing package returns null.
-                applicationInfo = PackageInfoProvider.packageManager(context).getApplicationInfo(packageName, 0);
+                applicationInfo = Wrappers.packageManager(context).getApplicationInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
                 "Could not find package: ".concat(packageName);
                 return null;
@@ -110,7 +110,7 @@ public class WorkSourceUtil {
 
             ApplicationInfo applicationInfo;
             try {
-                applicationInfo = PackageInfoProvider.packageManager(context).getApplicationInfo(packageName, 0);
+                applicationInfo = Wrappers.packageManager(context).getApplicationInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
                 "Could not find package: ".concat(packageName);
                 return null;
@@ -221,7 +221,7 @@ public class WorkSourceUtil {
             return false;
         } else {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            hasPermissionCache = ColorUtil.checkSelfPermission(context, "android.permission.UPDATE_DEVICE_STATS") == 0;
+            hasPermissionCache = ContextCompat.checkSelfPermission(context, "android.permission.UPDATE_DEVICE_STATS") == 0;
             return hasPermissionCache.booleanValue();
         }
     }

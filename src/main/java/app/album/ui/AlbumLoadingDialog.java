@@ -9,9 +9,9 @@ import com.yanzhenjie.album.api.widget.Widget;
 import com.yanzhenjie.album.widget.ColorProgressBar;
 
 import nullness.NeverNull;
-import annotations.StringResId;
+import androidx.annotation.StringRes;
 
-import graphics.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * <p>Show dialog.</p>
@@ -35,7 +35,7 @@ public class AlbumLoadingDialog extends Dialog {
      *
      * @param message resource int.
      */
-    public void setMessage(@StringResId int message) {
+    public void setMessage(@StringRes int message) {
         messageView.setText(message);
     }
 
@@ -53,7 +53,7 @@ public class AlbumLoadingDialog extends Dialog {
      */
     public void applyWidget(Widget widget) {
         if (widget.getUiStyle() == 1) {
-            int color = ColorUtil.getColor(getContext(), R.color.ʾʾ);
+            int color = ContextCompat.getColor(getContext(), R.color.ʾʾ);
             progressBar.setColorFilter(color);
         } else {
             progressBar.setColorFilter(widget.getToolBarColor());

@@ -1,0 +1,5 @@
+package annotation;
+
+/** The marked method tells whether a local version is outdated against the server's. */
+public @interface OutdatedCheck {
+}
