@@ -1,5 +1,7 @@
 package app.barcode;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 import java.util.NoSuchElementException;
 
 /**

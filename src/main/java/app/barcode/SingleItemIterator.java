@@ -1,11 +1,12 @@
 package app.barcode;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.NoSuchElementException;
 
 /**
  * Yields the stored value exactly once, even if that value is null.
  */
-final class SingleItemIterator extends BaseIterator {
+final class SingleItemIterator extends UnmodifiableIterator {
   private boolean consumed;
   private final Object value;
 

@@ -1,0 +1,5 @@
+package app.barcode;
+
+/** The configuration that a ResultBuilder is given. */
+public final class ResultConfig {
+}
