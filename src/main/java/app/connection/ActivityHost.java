@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import keep.KeepAnnotation;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 @KeepAnnotation
 public class ActivityHost {

@@ -5,8 +5,8 @@ import com.google.android.gms.common.data.DataHolder;
 
 import androidx.annotation.NonNull;
 
-import app.api.Releasable;
-import app.api.Result;
+import com.google.android.gms.common.api.Releasable;
+import com.google.android.gms.common.api.Result;
 
 import keep.KeepAnnotation;
 

@@ -13,6 +13,6 @@ public final class GacExecutors {
     }
 
     static {
-        executor = concurrent.ExecutorFactory.getInstance().newThreadPool(2, new threading.NamedThreadFactory("GAC_Executor"), 2);
+        executor = concurrent.ExecutorFactory.getInstance().newThreadPool(2, new com.google.android.gms.common.util.concurrent.NamedThreadFactory("GAC_Executor"), 2);
     }
 }

@@ -7,20 +7,20 @@ import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
 
 @keep.KeepAnnotation
-public final class PendingResultWrapper<R extends api.Result>
-        extends api.OptionalPendingResult<R> {
+public final class PendingResultWrapper<R extends com.google.android.gms.common.api.Result>
+        extends com.google.android.gms.common.api.OptionalPendingResult<R> {
     private final BasePendingResult pendingResult;
 
     /**
      * The argument must be a BasePendingResult; any other PendingResult fails here with
      * ClassCastException.
      */
-    public PendingResultWrapper(@NonNull api.PendingResult pendingResult) {
+    public PendingResultWrapper(@NonNull com.google.android.gms.common.api.PendingResult pendingResult) {
         this.pendingResult = (BasePendingResult) pendingResult;
     }
 
     @Override
-    public final void addStatusListener(@NonNull api.PendingResult.StatusListener callback) {
+    public final void addStatusListener(@NonNull com.google.android.gms.common.api.PendingResult.StatusListener callback) {
         pendingResult.addStatusListener(callback);
     }
 
@@ -49,19 +49,19 @@ public final class PendingResultWrapper<R extends api.Result>
     }
 
     @Override
-    public final void setResultCallback(@NonNull api.ResultCallback<? super R> callback) {
+    public final void setResultCallback(@NonNull com.google.android.gms.common.api.ResultCallback<? super R> callback) {
         pendingResult.setResultCallback(callback);
     }
 
     @Override
-    public final void setResultCallback(@NonNull api.ResultCallback<? super R> callback, long timeout, @NonNull TimeUnit timeUnit) {
+    public final void setResultCallback(@NonNull com.google.android.gms.common.api.ResultCallback<? super R> callback, long timeout, @NonNull TimeUnit timeUnit) {
         pendingResult.setResultCallback(callback, timeout, timeUnit);
     }
 
     @Override
     @NonNull
-    public final <S extends api.Result> api.TransformedResult<S> then(
-            @NonNull api.ResultTransform<? super R, ? extends S> transform) {
+    public final <S extends com.google.android.gms.common.api.Result> com.google.android.gms.common.api.TransformedResult<S> then(
+            @NonNull com.google.android.gms.common.api.ResultTransform<? super R, ? extends S> transform) {
         return pendingResult.then(transform);
     }
 

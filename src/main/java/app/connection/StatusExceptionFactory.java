@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import keep.KeepAnnotation;
 
-import app.common.StatusExceptions;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 @KeepAnnotation
 public class StatusExceptionFactory implements StatusExceptionConverter {
     @Override
     @NonNull
     public final Exception toException(@NonNull Status status) {
-        return StatusExceptions.toException(status);
+        return ApiExceptionUtil.fromStatus(status);
     }
 }

@@ -6,13 +6,13 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import androidx.annotation.NonNull;
-import api.ApiClient;
-import api.Result;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 @keep.KeepAnnotation
 public class StatusPendingResult extends BasePendingResult {
     @keep.KeepAnnotation
-    public StatusPendingResult(@NonNull ApiClient client) {
+    public StatusPendingResult(@NonNull GoogleApiClient client) {
         super(client);
     }
 

@@ -6,8 +6,8 @@ public final class TransformExecutors {
     /**
      * Every caller shares this one executor, which is built when the class first loads.
      */
-    private static final ExecutorService executor = base.ExecutorFactory.getInstance().newExecutor(
-            new util.NamedThreadFactory("GAC_Transform"), 1);
+    private static final ExecutorService executor = concurrent.ExecutorFactory.getInstance().newExecutor(
+            new com.google.android.gms.common.util.concurrent.NamedThreadFactory("GAC_Transform"), 1);
 
     public static ExecutorService getExecutor() {
         return executor;

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
  * A pending result whose methods all throw.
  */
 @keep.KeepAnnotation
-public abstract class UnsupportedPendingResult<A extends api.Result, B extends api.Result>
-        extends api.PendingResult<B> {
+public abstract class UnsupportedPendingResult<A extends com.google.android.gms.common.api.Result, B extends com.google.android.gms.common.api.Result>
+        extends com.google.android.gms.common.api.PendingResult<B> {
 
     /**
      * Every method throws NullPointerException through throw null. An instance must never be used
      * as a live pending result.
      */
     @Override
-    public final void addStatusListener(@NonNull api.PendingResult.StatusListener listener) {
+    public final void addStatusListener(@NonNull com.google.android.gms.common.api.PendingResult.StatusListener listener) {
         throw null;
     }
 
@@ -45,20 +45,20 @@ public abstract class UnsupportedPendingResult<A extends api.Result, B extends a
     }
 
     @Override
-    public final void setResultCallback(@NonNull api.ResultCallback<? super B> callback) {
+    public final void setResultCallback(@NonNull com.google.android.gms.common.api.ResultCallback<? super B> callback) {
         throw null;
     }
 
     @Override
-    public final void setResultCallback(@NonNull api.ResultCallback<? super B> callback, long timeout, @NonNull TimeUnit timeUnit) {
+    public final void setResultCallback(@NonNull com.google.android.gms.common.api.ResultCallback<? super B> callback, long timeout, @NonNull TimeUnit timeUnit) {
         throw null;
     }
 
     @Override
     @ResultIgnorabilityUnspecified
     @NonNull
-    public final <S extends api.Result> api.TransformedResult<S> then(
-            @NonNull api.ResultTransform<? super B, ? extends S> transform) {
+    public final <S extends com.google.android.gms.common.api.Result> com.google.android.gms.common.api.TransformedResult<S> then(
+            @NonNull com.google.android.gms.common.api.ResultTransform<? super B, ? extends S> transform) {
         throw null;
     }
 }
