@@ -3,32 +3,32 @@ package app.connection;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
-import app.api.ApiClientInfo;
+import com.google.android.gms.common.api.Api;
 
-import app.common.ObjectHelper;
+import com.google.android.gms.common.internal.Objects;
 
 import keep.KeepAnnotation;
 
 @KeepAnnotation
-public final class ApiKey<O extends ApiClientInfo.Options> {
+public final class ApiKey<O extends Api.ApiOptions> {
 
-    private final ApiClientInfo apiClient;
+    private final Api apiClient;
     @Nullable2
-    private final ApiClientInfo.Options options;
+    private final Api.ApiOptions options;
     @Nullable2
     private final String objectId;
     private final int hashcode;
 
-    private ApiKey(ApiClientInfo apiClient, @Nullable2 ApiClientInfo.Options options, @Nullable2 String objectId) {
+    private ApiKey(Api apiClient, @Nullable2 Api.ApiOptions options, @Nullable2 String objectId) {
         this.apiClient = apiClient;
         this.options = options;
         this.objectId = objectId;
-        this.hashcode = ObjectHelper.hashOf(apiClient, options, objectId);
+        this.hashcode = Objects.hashCode(apiClient, options, objectId);
     }
 
     @KeepAnnotation
     @NonNull
-    public static <O extends ApiClientInfo.Options> ApiKey<O> of(@NonNull ApiClientInfo<O> apiClientInfo, @Nullable2 O options, @Nullable2 String objectId) {
+    public static <O extends Api.ApiOptions> ApiKey<O> of(@NonNull Api<O> apiClientInfo, @Nullable2 O options, @Nullable2 String objectId) {
         return new ApiKey<>(apiClientInfo, options, objectId);
     }
 
@@ -44,7 +44,7 @@ public final class ApiKey<O extends ApiClientInfo.Options> {
             return false;
         }
         ApiKey apiKey = (ApiKey) obj;
-        return ObjectHelper.areEqual(this.apiClient, apiKey.apiClient) && ObjectHelper.areEqual(this.options, apiKey.options) && ObjectHelper.areEqual(this.objectId, apiKey.objectId);
+        return Objects.equal(this.apiClient, apiKey.apiClient) && Objects.equal(this.options, apiKey.options) && Objects.equal(this.objectId, apiKey.objectId);
     }
 
     @Override
