@@ -12,11 +12,11 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.os.Bundle;
 
-import fluent.ChainSetter;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import app.parcel.ExperimentalApi;
-import common.StringKeys;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Immutable holder of audio attribute fields. It converts to platform AudioAttributes, to a
@@ -33,13 +33,13 @@ public final class AudioAttributesCompat {
   /**
    * Each field needs its own fixed index so toBundle and fromBundle read and write the same keys.
    */
-  private static final String KEY_CONTENT_TYPE = StringKeys.keyOf(0);
-  private static final String KEY_FLAGS = StringKeys.keyOf(1);
-  private static final String KEY_USAGE = StringKeys.keyOf(2);
-  private static final String KEY_ALLOWED_CAPTURE_POLICY = StringKeys.keyOf(3);
-  private static final String KEY_SPATIALIZATION_BEHAVIOR = StringKeys.keyOf(4);
-  private static final String KEY_CONTENT_SPATIALIZED = StringKeys.keyOf(5);
-  private static final String KEY_HAPTIC_CHANNELS_MUTED = StringKeys.keyOf(6);
+  private static final String KEY_CONTENT_TYPE = Util.intToStringMaxRadix(0);
+  private static final String KEY_FLAGS = Util.intToStringMaxRadix(1);
+  private static final String KEY_USAGE = Util.intToStringMaxRadix(2);
+  private static final String KEY_ALLOWED_CAPTURE_POLICY = Util.intToStringMaxRadix(3);
+  private static final String KEY_SPATIALIZATION_BEHAVIOR = Util.intToStringMaxRadix(4);
+  private static final String KEY_CONTENT_SPATIALIZED = Util.intToStringMaxRadix(5);
+  private static final String KEY_HAPTIC_CHANNELS_MUTED = Util.intToStringMaxRadix(6);
 
 
 
@@ -125,45 +125,45 @@ public final class AudioAttributesCompat {
           hapticChannelsMuted);
     }
 
-    @ChainSetter
+    @CanIgnoreReturnValue
     public Builder setAllowedCapturePolicy(int allowedCapturePolicy) {
       this.allowedCapturePolicy = allowedCapturePolicy;
       return this;
     }
 
-    @ChainSetter
+    @CanIgnoreReturnValue
     public Builder setContentType2(int contentType) {
       this.contentType = contentType;
       return this;
     }
 
-    @ChainSetter
+    @CanIgnoreReturnValue
     public Builder setFlags2(int flags) {
       this.flags = flags;
       return this;
     }
 
     @ExperimentalApi
-    @ChainSetter
+    @CanIgnoreReturnValue
     public Builder setHapticChannelsMuted(boolean hapticChannelsMuted) {
       this.hapticChannelsMuted = hapticChannelsMuted;
       return this;
     }
 
     @ExperimentalApi
-    @ChainSetter
+    @CanIgnoreReturnValue
     public Builder setContentSpatialized(boolean contentSpatialized) {
       this.contentSpatialized = contentSpatialized;
       return this;
     }
 
-    @ChainSetter
+    @CanIgnoreReturnValue
     public Builder setSpatializationBehavior(int spatializationBehavior) {
       this.spatializationBehavior = spatializationBehavior;
       return this;
     }
 
-    @ChainSetter
+    @CanIgnoreReturnValue
     public Builder setUsage2(int usage) {
       this.usage = usage;
       return this;

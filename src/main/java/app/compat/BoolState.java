@@ -7,11 +7,11 @@ import java.util.Objects;
 import androidx.annotation.Nullable;
 import assertion.Assertions;
 import app.parcel.ExperimentalApi;
-import common.StringKeys;
+import com.google.android.exoplayer2.util.Util;
 
 public final class BoolState extends BaseExtras {
-  private static final String KEY_HAS_VALUE = StringKeys.keyOf(1);
-  private static final String KEY_VALUE = StringKeys.keyOf(2);
+  private static final String KEY_HAS_VALUE = Util.intToStringMaxRadix(1);
+  private static final String KEY_VALUE = Util.intToStringMaxRadix(2);
 
   private static final int EXTRA_TYPE_BOOLEAN = 3;
 

@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import androidx.annotation.Nullable;
-import fluent.ChainSetter;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import app.parcel.ExperimentalApi;
 
 /**
@@ -60,7 +60,7 @@ public final class CompatAction {
      * @param label The label to be set.
      * @return This builder.
      */
-    @ChainSetter
+    @CanIgnoreReturnValue
     public Builder setLabel(@Nullable String label) {
       this.label = label;
       return this;

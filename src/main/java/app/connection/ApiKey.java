@@ -55,6 +55,6 @@ public final class ApiKey<O extends Api.ApiOptions> {
 
     @NonNull
     public final String getApiName() {
-        return this.apiClient.getName();
+        return this.apiClient.zad();
     }
 }

@@ -17,7 +17,7 @@ public final class WeakLifecycleExecutor extends ActivityRunner {
     }
 
     @Override
-    @chaining.ChainSetter
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final ActivityRunner post(Runnable runnable) {
         OnStopCallback callback = (OnStopCallback)this.activityRef.get();
         if (callback == null) {

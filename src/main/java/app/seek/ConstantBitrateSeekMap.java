@@ -8,7 +8,7 @@ import app.extractor.SeekTable;
 
 import app.meta.ArrayListFactory;
 
-import app.util.StringKeys;
+import com.google.android.exoplayer2.util.Util;
 
 final class ConstantBitrateSeekMap implements SeekMap {
 
@@ -39,7 +39,7 @@ final class ConstantBitrateSeekMap implements SeekMap {
     // For this duration sentinel no bitrate is computed and the default above is kept.
     if (durationUs != -9223372036854775807L) {
       long calculatedBitrate =
-          StringKeys.scaleValue(
+          Util.scaleLargeTimestamp(
               dataStartPosition - dataEndPosition, 8L, durationUs, RoundingMode.HALF_UP);
       // Protect the cast below from overflowing
       if (calculatedBitrate > 0 && calculatedBitrate <= Integer.MAX_VALUE) {

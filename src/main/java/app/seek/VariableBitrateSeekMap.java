@@ -8,7 +8,7 @@ import app.extractor.SeekPosition;
 
 import app.metadata.FrameTable;
 
-import app.util.StringKeys;
+import com.google.android.exoplayer2.util.Util;
 
 final class VariableBitrateSeekMap implements SeekMap {
 
@@ -21,7 +21,7 @@ final class VariableBitrateSeekMap implements SeekMap {
     this.bytePositions = bytePositions;
     // Tables always hold at least one entry, so the last index is valid.
     this.durationUs = durationUs == -9223372036854775807L
-        ? StringKeys.millisToMicros(bytePositions[bytePositions.length - 1])
+        ? Util.msToUs(bytePositions[bytePositions.length - 1])
         : durationUs;
   }
 
@@ -55,7 +55,7 @@ final class VariableBitrateSeekMap implements SeekMap {
 
   private static Pair<Long, Long> interpolate(long inputValue, long[] sortedInputs,
       long[] sortedOutputs) {
-    int leftInputIndex = StringKeys.binarySearchFloor(sortedInputs, inputValue, true, true);
+    int leftInputIndex = Util.binarySearchFloor(sortedInputs, inputValue, true, true);
     long leftInput = sortedInputs[leftInputIndex];
     long leftOutput = sortedOutputs[leftInputIndex];
     int rightInputIndex = leftInputIndex + 1;
@@ -107,16 +107,16 @@ final class VariableBitrateSeekMap implements SeekMap {
 
   @Override
   public long getOffset(long timeUs) {
-    return StringKeys.millisToMicros(interpolate(timeUs, timesUs, bytePositions).second);
+    return Util.msToUs(interpolate(timeUs, timesUs, bytePositions).second);
   }
 
   @Override
   public PositionMap.SeekPositions getSeekPoints(long timeUs) {
     // Clamped to [0, durationUs] first, so out-of-range requests land on the ends.
-    long clampedTime = StringKeys.microsToMillis(StringKeys.constrainValue(timeUs, 0, durationUs));
+    long clampedTime = Util.usToMs(Util.constrainValue(timeUs, 0, durationUs));
     Pair<Long, Long> timeAndPosition = interpolate(clampedTime, bytePositions, timesUs);
     return new PositionMap.SeekPositions(
-        new SeekPosition(StringKeys.millisToMicros(timeAndPosition.first), timeAndPosition.second));
+        new SeekPosition(Util.msToUs(timeAndPosition.first), timeAndPosition.second));
   }
 
   @Override

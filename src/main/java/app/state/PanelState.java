@@ -9,14 +9,15 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import app.parcel.ExperimentalApi;
-import common.StringKeys;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Holds panel position for saving to and restoring from a Bundle; tabIndex and scrollOffset can
  * change after construction, itemCount cannot.
  */
 @ExperimentalApi
-public final class PanelState implements AppRequestConfig {
+public final class PanelState implements Bundleable {
     public int tabIndex;
     public int scrollOffset;
     public final int itemCount;
@@ -48,11 +49,11 @@ public final class PanelState implements AppRequestConfig {
 
     // Bundle keys
     private static final String KEY_TAB_INDEX =
-            StringKeys.key(0);
+            Util.intToStringMaxRadix(0);
     private static final String KEY_SCROLL_OFFSET =
-            StringKeys.key(1);
+            Util.intToStringMaxRadix(1);
     private static final String KEY_ITEM_COUNT =
-            StringKeys.key(2);
+            Util.intToStringMaxRadix(2);
 
     public PanelState(int tabIndex, int scrollOffset, int itemCount) {
         this.tabIndex = tabIndex;

@@ -2,10 +2,10 @@ package app.state;
 
 import android.os.Bundle;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 import app.parcel.ExperimentalApi;
-import common.StringKeys;
+import com.google.android.exoplayer2.util.Util;
 
 @ExperimentalApi
 public final class TextState {
@@ -13,7 +13,7 @@ public final class TextState {
 
     // Bundle key
     private static final String KEY_TEXT =
-            StringKeys.key(0);
+            Util.intToStringMaxRadix(0);
 
     public TextState(String text) {
         this.text = text;
