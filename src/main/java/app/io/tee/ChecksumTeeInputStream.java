@@ -4,16 +4,16 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import hashing.ChecksumEngine;
+import org.bouncycastle.crypto.Digest;
 
 /**
  * Bytes passed over by the inherited skip() go straight to the wrapped stream and are left out of
  * the checksum.
  */
 public class ChecksumTeeInputStream extends FilterInputStream{
-    protected ChecksumEngine digest;
+    protected Digest digest;
 
-    public ChecksumTeeInputStream(InputStream in, ChecksumEngine digest) {
+    public ChecksumTeeInputStream(InputStream in, Digest digest) {
         super(in);
         this.digest = digest;
     }
@@ -26,7 +26,7 @@ public class ChecksumTeeInputStream extends FilterInputStream{
         return value;
     }
 
-    public ChecksumEngine getDigest() {
+    public Digest getDigest() {
         return digest;
     }
 

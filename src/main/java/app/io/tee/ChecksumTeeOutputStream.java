@@ -4,13 +4,13 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import hashing.ChecksumEngine;
+import org.bouncycastle.crypto.Digest;
 
 public class ChecksumTeeOutputStream extends FilterOutputStream
 {
-    protected ChecksumEngine digest;
+    protected Digest digest;
 
-    public ChecksumTeeOutputStream(OutputStream out, ChecksumEngine digest)
+    public ChecksumTeeOutputStream(OutputStream out, Digest digest)
     {
         super(out);
 
@@ -28,7 +28,7 @@ public class ChecksumTeeOutputStream extends FilterOutputStream
         out.write(bval);
     }
 
-    public ChecksumEngine getDigest()
+    public Digest getDigest()
     {
         return digest;
     }

@@ -4,13 +4,13 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import hashing.DigestEngine;
+import org.bouncycastle.crypto.Digest;
 
 public class DigestTeeInputStream extends FilterInputStream
 {
-    protected DigestEngine digest;
+    protected Digest digest;
 
-    public DigestTeeInputStream(InputStream in, DigestEngine digest)
+    public DigestTeeInputStream(InputStream in, Digest digest)
     {
         super(in);
 
@@ -33,7 +33,7 @@ public class DigestTeeInputStream extends FilterInputStream
         return b;
     }
 
-    public DigestEngine getDigest()
+    public Digest getDigest()
     {
         return digest;
     }

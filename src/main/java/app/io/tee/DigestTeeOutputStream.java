@@ -4,13 +4,13 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import hashing.DigestEngine;
+import org.bouncycastle.crypto.Digest;
 
 public class DigestTeeOutputStream extends FilterOutputStream
 {
-    protected DigestEngine digest;
+    protected Digest digest;
 
-    public DigestTeeOutputStream(OutputStream out, DigestEngine digest)
+    public DigestTeeOutputStream(OutputStream out, Digest digest)
     {
         super(out);
 
@@ -26,7 +26,7 @@ public class DigestTeeOutputStream extends FilterOutputStream
         out.write(bval);
     }
 
-    public DigestEngine getDigest()
+    public Digest getDigest()
     {
         return digest;
     }

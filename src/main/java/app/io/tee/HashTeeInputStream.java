@@ -4,16 +4,16 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import hashing.HashEngine;
+import org.bouncycastle.crypto.Digest;
 
 /**
  * 读取时同步更新摘要的输入流
  */
 
 public class HashTeeInputStream extends FilterInputStream {
-    protected HashEngine digest;
+    protected Digest digest;
 
-    public HashTeeInputStream(InputStream input, HashEngine digest)
+    public HashTeeInputStream(InputStream input, Digest digest)
     {
         super(input);
         this.digest = digest;
@@ -30,7 +30,7 @@ public class HashTeeInputStream extends FilterInputStream {
         return value;
     }
 
-    public HashEngine getDigest() {
+    public Digest getDigest() {
         return digest;
     }
 

@@ -4,7 +4,7 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import hashing.HashEngine;
+import org.bouncycastle.crypto.Digest;
 
 /**
  * Every byte is hashed first and then forwarded. The inherited write(byte[]) reaches the range
@@ -12,9 +12,9 @@ import hashing.HashEngine;
  */
 public class HashTeeOutputStream extends FilterOutputStream
 {
-    protected HashEngine digest;
+    protected Digest digest;
 
-    public HashTeeOutputStream(OutputStream out, HashEngine digest)
+    public HashTeeOutputStream(OutputStream out, Digest digest)
     {
         super(out);
 
@@ -29,7 +29,7 @@ public class HashTeeOutputStream extends FilterOutputStream
         out.write(bval);
     }
 
-    public HashEngine getDigest()
+    public Digest getDigest()
     {
         return digest;
     }
