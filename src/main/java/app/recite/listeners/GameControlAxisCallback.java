@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.JalveTraControlConfigActivity;
 
-import gamecontrol.KeyInput;
+import app.recite.helper.GamepadKeyHandler;
 
 /**
  * Another KeyCallback for the same activity type; only its static setup call sets it apart from
  * the others.
  */
-public final class GameControlAxisCallback implements KeyInput.KeyCallback {
+public final class GameControlAxisCallback implements GamepadKeyHandler.KeyCallback {
     public final JalveTraControlConfigActivity activity;
 
     static {

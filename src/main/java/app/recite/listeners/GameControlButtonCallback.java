@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.JalveTraControlConfigActivity;
 
-import gamecontrol.KeyInput;
+import app.recite.helper.GamepadKeyHandler;
 
 /**
  * KeyCallback bound to one config activity; onKey receives only the integer key code, with no
  * event object.
  */
-public final class GameControlButtonCallback implements KeyInput.KeyCallback {
+public final class GameControlButtonCallback implements GamepadKeyHandler.KeyCallback {
     public final JalveTraControlConfigActivity activity;
 
     static {

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.JalveTraControlConfigActivity;
 
-import gamecontrol.KeyInput;
+import app.recite.helper.GamepadKeyHandler;
 
 /**
  * Receives key codes for one config activity; the Pad, Axis and Button callbacks implement the
  * same interface.
  */
-public final class GameControlKeyCallback implements KeyInput.KeyCallback {
+public final class GameControlKeyCallback implements GamepadKeyHandler.KeyCallback {
     public final JalveTraControlConfigActivity activity;
 
     static {

@@ -4,12 +4,12 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.JalveTraControlConfigActivity;
 
-import gamecontrol.KeyInput;
+import app.recite.helper.GamepadKeyHandler;
 
 /**
  * Same interface and field as GameControlKeyCallback; only the static setup number differs.
  */
-public final class GameControlPadCallback implements KeyInput.KeyCallback {
+public final class GameControlPadCallback implements GamepadKeyHandler.KeyCallback {
     public final JalveTraControlConfigActivity activity;
 
     static {
