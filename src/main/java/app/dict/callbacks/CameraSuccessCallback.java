@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 
-import tasks.OnTypedSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class CameraSuccessCallback implements OnTypedSuccessListener {
+public final class CameraSuccessCallback implements OnSuccessListener {
 
     public final CameraCaptureActivity activity;
 

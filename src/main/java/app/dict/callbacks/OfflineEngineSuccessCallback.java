@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OfflineTranslationEngineActivity;
 
-import tasks.OnTypedSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class OfflineEngineSuccessCallback implements OnTypedSuccessListener {
+public final class OfflineEngineSuccessCallback implements OnSuccessListener {
     public final OfflineTranslationEngineActivity activity;
 
     static {

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OfflineTranslationEngineActivity;
 
-import tasks.OnFailureListener2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class OfflineFailureCallback implements OnFailureListener2 {
+public final class OfflineFailureCallback implements OnFailureListener {
     public final OfflineTranslationEngineActivity activity;
 
     static {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * RecyclerView scroll callback bound to a {@link TransResultFragment}.
  * The body is implemented natively.
  */
-public final class TransResultScrollListener extends RecyclerView.oo000o {
+public final class TransResultScrollListener extends RecyclerView.OnScrollListener {
 
     /**
      * Package-private, so only classes in app.dict.callbacks can read it.
@@ -27,5 +27,5 @@ public final class TransResultScrollListener extends RecyclerView.oo000o {
     }
 
     @Override
-    public native void ʻ(RecyclerView recyclerView, int newState);
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
 }
