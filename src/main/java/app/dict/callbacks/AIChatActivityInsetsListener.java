@@ -6,15 +6,15 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatActivity;
 
-import viewcompat.OnApplyInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Receives a view with its window insets and must return insets. It keeps the activity reachable
  * while registered.
  */
-public final class AIChatActivityInsetsListener implements OnApplyInsetsListener {
+public final class AIChatActivityInsetsListener implements OnApplyWindowInsetsListener {
     public final AIChatActivity activity;
 
     static {
@@ -30,6 +30,6 @@ public final class AIChatActivityInsetsListener implements OnApplyInsetsListener
      * The method name ʻ is the one OnApplyInsetsListener declares. Renaming it here would break
      * the override.
      */
-    @Override  // viewcompat.OnApplyInsetsListener
-    public final native WindowInsetsCompat ʻ(View view, WindowInsetsCompat insets);
+    @Override
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

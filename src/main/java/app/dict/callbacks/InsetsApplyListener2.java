@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import insets.OnApplyInsetsListener;
-import insets.WindowInsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Has no fields, so every call depends only on its arguments.
  */
-public final class InsetsApplyListener2 implements OnApplyInsetsListener {
+public final class InsetsApplyListener2 implements OnApplyWindowInsetsListener {
     static {
         NativeUtil.classes3Ini0(1499);
     }
@@ -21,5 +21,5 @@ public final class InsetsApplyListener2 implements OnApplyInsetsListener {
      * Returns the insets state that is passed on; the body is native.
      */
     @Override
-    public final native WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -7,14 +7,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteLearningCompleteActivity;
 
-import insets.OnApplyInsetsListener;
-import insets.ViewInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener holding the completion activity and an ImageView. onApplyInsets is native and
  * must return a ViewInsets to its caller.
  */
-public final class LearningInsetsListener2 implements OnApplyInsetsListener {
+public final class LearningInsetsListener2 implements OnApplyWindowInsetsListener {
     public final ReciteLearningCompleteActivity activity;
     public final ImageView imageView;
 
@@ -28,5 +28,5 @@ public final class LearningInsetsListener2 implements OnApplyInsetsListener {
     }
 
     @Override
-    public native ViewInsets onApplyInsets(View arg0, ViewInsets arg1);
+    public native WindowInsetsCompat onApplyWindowInsets(View arg0, WindowInsetsCompat arg1);
 }

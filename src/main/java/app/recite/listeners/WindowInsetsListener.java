@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.util1.OnApplyInsetsListener;
-import app.util1.ViewInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Has no fields; no view or activity is captured on the Java side.
  */
-public final class WindowInsetsListener implements OnApplyInsetsListener {
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     static {
         NativeUtil.classes3Ini0(123);
     }
 
     @Override
-    public final native ViewInsets onApplyInsets(View view, ViewInsets insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
