@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import anim.AnimationResult;
-import anim.AnimationResultListener;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Holds one LottieAnimationView, so each AnimationResult delivered here has the same view
  * alongside it.
  */
-public final class LottieAnimationListener implements AnimationResultListener {
+public final class LottieAnimationListener implements LottieListener<LottieComposition> {
   public final LottieAnimationView view;
 
   public LottieAnimationListener(LottieAnimationView view) {
@@ -19,7 +19,7 @@ public final class LottieAnimationListener implements AnimationResultListener {
   }
 
   @Override
-  public final native void onResult(AnimationResult result);
+  public final native void onResult(LottieComposition result);
 
   static {
     NativeUtil.classes3Ini0(2720);
