@@ -2,6 +2,8 @@ package app.util2;
 
 import app.strings.ResultCallback;
 
+import com.altatro.dict.util.TranslationBase.TranslationResult;
+
 /** Always passes the result on; on 403 the original text is used as the error message first */
 class ConfigFallbackCallback implements ResultCallback<String> {
     final ResultCallback callback;
@@ -10,7 +12,7 @@ class ConfigFallbackCallback implements ResultCallback<String> {
     @Override
     public void onFailure(int code, Exception error) {
         if (code == 403) {
-            result.errorMessage = result.originalText;
+            result.fallbackText = result.sourceText;
         }
         callback.onResult(result);
     }

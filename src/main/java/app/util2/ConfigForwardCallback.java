@@ -2,6 +2,8 @@ package app.util2;
 
 import app.strings.ResultCallback;
 
+import com.altatro.dict.util.TranslationBase.TranslationResult;
+
 import com.altatro.dict.DictNetworkApi;
 
 /** Forwards failures to the callback; on success fetches again with the received result */

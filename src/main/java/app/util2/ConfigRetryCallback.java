@@ -5,6 +5,8 @@ import org.json.JSONObject;
 
 import app.strings.ResultCallback;
 
+import com.altatro.dict.util.TranslationBase.TranslationResult;
+
 import codec.StringDecoder;
 
 /** Handles the fetch result; on 403 reads the error message from the JSON body and marks the result rejected */
@@ -18,10 +20,10 @@ class ConfigRetryCallback implements ResultCallback<String> {
         if (code == 403) {
             try {
                 JSONObject obj = new JSONArray(error.getMessage()).getJSONObject(0);
-                outer.result.errorMessage = obj.getString(StringDecoder.decode(new byte[]{},
+                outer.result.fallbackText = obj.getString(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             } catch (Exception e) {
-                outer.result.errorMessage = outer.result.originalText;
+                outer.result.fallbackText = outer.result.sourceText;
             }
             outer.result.rejected = true;
         }

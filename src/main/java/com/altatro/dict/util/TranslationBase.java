@@ -47,5 +47,10 @@ public abstract class TranslationBase {
                         ? JniApi.appcontext.getString(com.altatro.dict.R.string.LANGUAGE) : JniApi.isCht ? "zh-CN" : "zh-TW";
             }
         }
+
+        /**
+         * Set when the translation service refused the text (HTTP 403); fallbackText then holds its message.
+         */
+        public boolean rejected;
     }
 }

@@ -180,4 +180,9 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
             }
         }
     }
+
+    /** Told when the Chinese OCR option is switched on or off. */
+    public interface ChineseOcrCheckedChangeCallback {
+        void onChange(boolean checked);
+    }
 }
