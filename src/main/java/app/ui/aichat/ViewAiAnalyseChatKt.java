@@ -45,7 +45,7 @@ public final class ViewAiAnalyseChatKt {
      * then.
      */
     public static final TextView getHeaderText(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getHeaderText((OooO0OO) activity);
     }
 
@@ -54,7 +54,7 @@ public final class ViewAiAnalyseChatKt {
      * only the fragment is cast.
      */
     public static final TextView getHeaderText(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getHeaderText((OooO0OO) fragment);
     }
 
@@ -67,12 +67,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final TextView getTitleLabel(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getTitleLabel((OooO0OO) activity);
     }
 
     public static final TextView getTitleLabel(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getTitleLabel((OooO0OO) fragment);
     }
 
@@ -85,12 +85,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final SelectableActionMenuTextView getActionMenuText(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getActionMenuText((OooO0OO) activity);
     }
 
     public static final SelectableActionMenuTextView getActionMenuText(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getActionMenuText((OooO0OO) fragment);
     }
 
@@ -103,12 +103,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final FrameLayout getContentFrame(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getContentFrame((OooO0OO) activity);
     }
 
     public static final FrameLayout getContentFrame(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getContentFrame((OooO0OO) fragment);
     }
 
@@ -117,12 +117,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final LinearLayout getChatContainer(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getChatContainer((OooO0OO) activity);
     }
 
     public static final LinearLayout getChatContainer(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getChatContainer((OooO0OO) fragment);
     }
 
@@ -131,12 +131,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final ParagraphNoteScrollView getNoteScroll(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getNoteScroll((OooO0OO) activity);
     }
 
     public static final ParagraphNoteScrollView getNoteScroll(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getNoteScroll((OooO0OO) fragment);
     }
 
@@ -145,12 +145,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final AIParagraphSectionsView getParagraphSections(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getParagraphSections((OooO0OO) activity);
     }
 
     public static final AIParagraphSectionsView getParagraphSections(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getParagraphSections((OooO0OO) fragment);
     }
 
@@ -163,12 +163,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final BlurView getBlurView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getBlurView((OooO0OO) activity);
     }
 
     public static final BlurView getBlurView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getBlurView((OooO0OO) fragment);
     }
 
@@ -177,12 +177,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final BlurTarget getBlurTarget(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getBlurTarget((OooO0OO) activity);
     }
 
     public static final BlurTarget getBlurTarget(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getBlurTarget((OooO0OO) fragment);
     }
 
@@ -191,12 +191,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final FrameLayout getEmptyStateFrame(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getEmptyStateFrame((OooO0OO) activity);
     }
 
     public static final FrameLayout getEmptyStateFrame(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getEmptyStateFrame((OooO0OO) fragment);
     }
 
@@ -205,12 +205,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final FrameLayout getBottomFrame(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getBottomFrame((OooO0OO) activity);
     }
 
     public static final FrameLayout getBottomFrame(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getBottomFrame((OooO0OO) fragment);
     }
 
@@ -219,12 +219,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final FrameLayout getOverlayFrame(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getOverlayFrame((OooO0OO) activity);
     }
 
     public static final FrameLayout getOverlayFrame(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getOverlayFrame((OooO0OO) fragment);
     }
 
@@ -233,12 +233,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final LinearLayout getInputBar(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getInputBar((OooO0OO) activity);
     }
 
     public static final LinearLayout getInputBar(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getInputBar((OooO0OO) fragment);
     }
 
@@ -250,12 +250,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final SearchEditText getSearchInput(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getSearchInput((OooO0OO) activity);
     }
 
     public static final SearchEditText getSearchInput(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getSearchInput((OooO0OO) fragment);
     }
 
@@ -268,12 +268,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final ImageView getSendButton(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getSendButton((OooO0OO) activity);
     }
 
     public static final ImageView getSendButton(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getSendButton((OooO0OO) fragment);
     }
 
@@ -282,12 +282,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final ProgressBar getLoadingProgress(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getLoadingProgress((OooO0OO) activity);
     }
 
     public static final ProgressBar getLoadingProgress(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getLoadingProgress((OooO0OO) fragment);
     }
 
@@ -296,12 +296,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final ImageView getPreviewImage(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getPreviewImage((OooO0OO) activity);
     }
 
     public static final ImageView getPreviewImage(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getPreviewImage((OooO0OO) fragment);
     }
 
@@ -310,12 +310,12 @@ public final class ViewAiAnalyseChatKt {
     }
 
     public static final ConstraintLayout getRootLayout(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getRootLayout((OooO0OO) activity);
     }
 
     public static final ConstraintLayout getRootLayout(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getRootLayout((OooO0OO) fragment);
     }
 }

@@ -31,14 +31,14 @@ public final class UserListFragmentItemKt {
     }
 
     public static final ImageView getAvatarImage(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException when the activity is not an OooO0OO. No lookup runs
         // in that case.
         return getAvatarImage((OooO0OO) activity);
     }
 
     public static final ImageView getAvatarImage(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment itself must be an OooO0OO. Its host activity being one does not help, since
         // only the fragment is cast.
         return getAvatarImage((OooO0OO) fragment);
@@ -49,12 +49,12 @@ public final class UserListFragmentItemKt {
     }
 
     public static final TextView getNameText(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getNameText((OooO0OO) activity);
     }
 
     public static final TextView getNameText(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getNameText((OooO0OO) fragment);
     }
 
@@ -63,12 +63,12 @@ public final class UserListFragmentItemKt {
     }
 
     public static final LinearLayout getItemContainer(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getItemContainer((OooO0OO) activity);
     }
 
     public static final LinearLayout getItemContainer(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getItemContainer((OooO0OO) fragment);
     }
 
@@ -81,12 +81,12 @@ public final class UserListFragmentItemKt {
     }
 
     public static final ImageView getActionImage(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getActionImage((OooO0OO) activity);
     }
 
     public static final ImageView getActionImage(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getActionImage((OooO0OO) fragment);
     }
 
@@ -95,12 +95,12 @@ public final class UserListFragmentItemKt {
     }
 
     public static final TextView getDetailText(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getDetailText((OooO0OO) activity);
     }
 
     public static final TextView getDetailText(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getDetailText((OooO0OO) fragment);
     }
 }
