@@ -1,0 +1,5 @@
+package markers;
+
+/** Marks a static method that stands for an interface's default method (its body as the compiler moved it out). */
+public @interface BridgeMethod {
+}
