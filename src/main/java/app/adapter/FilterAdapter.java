@@ -76,7 +76,7 @@ public class FilterAdapter extends BaseAdapter {
     public FilterAdapter(Context context, String type) {
         this.context = context;
         padding = EuUtil.dpToPx(50.0);
-        if (type.equals(strings.StringDecoder.decode(new byte[]{},
+        if (type.equals(codec.StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
             title = context.getString(R.string.choice_title_default);
             padding = EuUtil.dpToPx(50.0);
@@ -91,7 +91,7 @@ public class FilterAdapter extends BaseAdapter {
 
     public FilterAdapter(Context context) {
         this(context,
-                strings.StringDecoder.decode(new byte[]{},
+                codec.StringDecoder.decode(new byte[]{},
                 new byte[]{}));
     }
 
@@ -138,8 +138,8 @@ public class FilterAdapter extends BaseAdapter {
         public static final int FLAG_1 = 1;
         public static final int FLAG_2 = 0;
         public static final int FLAG_3 = 1;
-        public static final String ENCODED_STRING_A = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String ENCODED_STRING_B = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String ENCODED_STRING_A = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String ENCODED_STRING_B = codec.StringDecoder.decode(new byte[]{}, new byte[]{});
         public int id;
         public String name;
 
