@@ -97,7 +97,7 @@ public final class AIParagraphRichText {
                     if (mutate == null) {
                         return;
                     }
-                    u87c.OooO0o.י(mutate, EuUtil.getThemeColor(textView.getContext(), isHighlighted ? R.attr.highlightColor : R.attr.accentColor));
+                    androidx.core.graphics.drawable.DrawableCompat.setTint(mutate, EuUtil.getThemeColor(textView.getContext(), isHighlighted ? R.attr.highlightColor : R.attr.accentColor));
                     int size = o00Ooo.ﹳ((int) textView.getTextSize(), 1);
                     mutate.setBounds(0, 0, size, size);
                     output.append(openMarker);

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 
-import core.ActivityTracker;
+import app.core.DictApplication;
 import com.altatro.dict.DictNetworkApi;
 import codec.StringDecoder;
 
@@ -61,7 +61,7 @@ public class MediaChangeObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange, Uri uri) {
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = DictApplication.getCurrentActivity();
         if (activity != null && uri.toString().startsWith(externalImageUri)) {
             countMediaChange(activity);
         }

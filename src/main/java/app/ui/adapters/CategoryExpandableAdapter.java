@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.model.CategoriesModel;
 
-import app.image.IconLoader;
+import com.bumptech.glide.Glide;
 
 import app.strings.StringDecryptorHolder;
 
@@ -116,7 +116,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
 
         viewHolder.titleView.setText(categories[groupPosition].title);
 
-        IconLoader.with(parent.getContext()).load(categories[groupPosition].category_icon)
+        Glide.with(parent.getContext()).load(categories[groupPosition].category_icon)
                 .into(viewHolder.iconView);
 
         if ( isExpanded )  {

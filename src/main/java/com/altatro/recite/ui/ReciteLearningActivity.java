@@ -876,4 +876,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
         @Override
         public native void ʻ(boolean enabled);
     }
+
+    /** Whether this device shows a navigation bar, so the keyboard check leaves its height out. */
+    public static boolean hasNavigationBar;
 }
