@@ -1,5 +1,7 @@
 package app.subtitle;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.List;
 
 /** A listener for textual output. */

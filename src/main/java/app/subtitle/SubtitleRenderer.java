@@ -12,16 +12,16 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Collections;
 import java.util.List;
 
-import player.BaseRenderer;
-import player.FormatHolder;
-import player.RendererCapabilities;
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.RendererCapabilities;
 
 import androidx.annotation.Nullable;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import util.Handlers;
 import util.AppLogger;
-import util.MimeTypes;
+import com.google.android.exoplayer2.util.MimeTypes;
 
 /**
  * Renders subtitle samples through a SubtitleDecoder and publishes the active cue list to the

@@ -1,8 +1,8 @@
 package app.media.codec;
 
-import app.extractor.TrackOutput;
-import app.util.Log;
-import app.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Utility methods for handling CEA-608 messages.
