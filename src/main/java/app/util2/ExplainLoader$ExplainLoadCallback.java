@@ -6,7 +6,7 @@ import com.altatro.dict.util.JniApi;
 
 import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;
-import app.translation.TranslationResult;
+import com.altatro.dict.util.TranslationBase.TranslationResult;
 
 import u6ac.o0000O0;
 

@@ -52,5 +52,9 @@ public abstract class TranslationBase {
          * Set when the translation service refused the text (HTTP 403); fallbackText then holds its message.
          */
         public boolean rejected;
+
+        public String getText() {
+            return text;
+        }
     }
 }
