@@ -6,6 +6,7 @@ import android.graphics.RectF;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.ShapeAppearancePathProvider;
+import com.google.android.material.transition.MaterialContainerTransform;
 
 /**
  * Manages shape clipping for morphing transitions.

@@ -1,6 +1,7 @@
 package app.transition.effects;
 
 import android.animation.Animator;
+import com.google.android.material.transition.VisibilityAnimatorProvider;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
