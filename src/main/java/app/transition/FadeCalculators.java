@@ -1,5 +1,7 @@
 package app.transition;
 
+import app.transition.effects.TransitionUtils;
+
 import android.os.Build;
 
 import androidx.annotation.RequiresApi;
@@ -20,7 +22,7 @@ class FadeCalculators {
             float fadeEnd,
             float splitPoint) {
           int alphaEnd =
-              AnimationMath.interpolateAlpha(0, 255, fadeStart, fadeEnd, progress);
+              TransitionUtils.lerp(0, 255, fadeStart, fadeEnd, progress);
           // Fade in keeps the start at full alpha 255 and raises the end from 0.
           return AlphaValues.ofFadeIn(255, alphaEnd);
         }
@@ -36,7 +38,7 @@ class FadeCalculators {
             float fadeEnd,
             float splitPoint) {
           int alphaStart =
-              AnimationMath.interpolateAlpha(255, 0, fadeStart, fadeEnd, progress);
+              TransitionUtils.lerp(255, 0, fadeStart, fadeEnd, progress);
           return AlphaValues.ofFadeOut(alphaStart, 255);
         }
       };
@@ -51,9 +53,9 @@ class FadeCalculators {
             float fadeEnd,
             float splitPoint) {
           int alphaStart =
-              AnimationMath.interpolateAlpha(255, 0, fadeStart, fadeEnd, progress);
+              TransitionUtils.lerp(255, 0, fadeStart, fadeEnd, progress);
           int alphaEnd =
-              AnimationMath.interpolateAlpha(0, 255, fadeStart, fadeEnd, progress);
+              TransitionUtils.lerp(0, 255, fadeStart, fadeEnd, progress);
           // Both alphas use the same fade range, so the start alpha falls while the end alpha
           // rises.
           return AlphaValues.ofFadeOut(alphaStart, alphaEnd);
@@ -73,10 +75,10 @@ class FadeCalculators {
           // alpha falls over 0 to 0.5 and the end alpha rises over 0.5 to 1.
           float splitPosition = fadeStart + (fadeEnd - fadeStart) * splitPoint;
           int alphaStart =
-              AnimationMath.interpolateAlpha(
+              TransitionUtils.lerp(
                   255, 0, fadeStart, splitPosition, progress);
           int alphaEnd =
-              AnimationMath.interpolateAlpha(
+              TransitionUtils.lerp(
                   0, 255, splitPosition, fadeEnd, progress);
           return AlphaValues.ofFadeOut(alphaStart, alphaEnd);
         }

@@ -1,5 +1,7 @@
 package app.transition;
 
+import app.transition.effects.TransitionUtils;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -12,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.transition.o0OOO0o;
+import com.google.android.material.transition.platform.VisibilityAnimatorProvider;
 
 /**
  * Fade visibility animation that fades out before the threshold and fades in after it.
  */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-public final class FadeThresholdTransition implements o0OOO0o {
+public final class FadeThresholdTransition implements VisibilityAnimatorProvider {
 
   /**
    * Default split: the fade out takes the first 35% of the progress and the fade in takes the
@@ -41,7 +43,7 @@ public final class FadeThresholdTransition implements o0OOO0o {
       public void onAnimationUpdate(ValueAnimator animation) {
         float fraction = (float) animation.getAnimatedValue();
         view.setAlpha(
-            AnimationMath.interpolate(
+            TransitionUtils.lerp(
                 originAlpha, targetAlpha, thresholdStart, thresholdEnd, fraction));
       }
     });
@@ -60,7 +62,7 @@ public final class FadeThresholdTransition implements o0OOO0o {
 
   /** Fades the view out, finishing at the threshold. */
   @Nullable @Override
-  public Animator ʻ(@NonNull ViewGroup sceneRoot, @NonNull View view) {
+  public Animator createDisappear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
     // An alpha of 0 is taken as 1, so the fade out does not run from 0 to 0. The same value is
     // restored at the end.
     float originAlpha = view.getAlpha() == 0f ? 1f : view.getAlpha();
@@ -69,7 +71,7 @@ public final class FadeThresholdTransition implements o0OOO0o {
 
   /** Fades the view in, starting at the threshold. */
   @Nullable @Override
-  public Animator ʼ(@NonNull ViewGroup sceneRoot, @NonNull View view) {
+  public Animator createAppear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
     float endAlpha = view.getAlpha() == 0f ? 1f : view.getAlpha();
     // The fade in spans the progress from the threshold to 1. With 0.35 that is the last 65%.
     return createThresholdAnimator(view, 0f, endAlpha, threshold, 1f, endAlpha);

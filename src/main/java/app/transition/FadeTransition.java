@@ -1,5 +1,7 @@
 package app.transition;
 
+import app.transition.effects.TransitionUtils;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -12,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.transition.o0OOO0o;
+import com.google.android.material.transition.platform.VisibilityAnimatorProvider;
 
 /**
  * Fade visibility animation; the fade in ends at a settable point of the progress.
  */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-public final class FadeTransition implements o0OOO0o {
+public final class FadeTransition implements VisibilityAnimatorProvider {
 
   /**
    * Progress point at which the fade in finishes. The default 1 spreads it over the whole
@@ -39,7 +41,7 @@ public final class FadeTransition implements o0OOO0o {
       public void onAnimationUpdate(ValueAnimator animation) {
         float fraction = (float) animation.getAnimatedValue();
         view.setAlpha(
-                AnimationMath.interpolate(
+                TransitionUtils.lerp(
                         originAlpha, targetAlpha, thresholdStart, thresholdEnd, fraction));
       }
     });
@@ -59,7 +61,7 @@ public final class FadeTransition implements o0OOO0o {
   /** Fades the view out over the whole progress. */
   @Nullable
   @Override
-  public Animator ʻ(@NonNull ViewGroup sceneRoot, @NonNull View view) {
+  public Animator createDisappear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
     // A zero alpha counts as 1, otherwise the fade would run from 0 to 0. The end restores this
     // value.
     float originAlpha = view.getAlpha() == 0f ? 1f : view.getAlpha();
@@ -70,7 +72,7 @@ public final class FadeTransition implements o0OOO0o {
   /** Fades the view in, ending at the fade alpha point of the progress. */
   @Nullable
   @Override
-  public Animator ʼ(@NonNull ViewGroup sceneRoot, @NonNull View view) {
+  public Animator createAppear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
     float endAlpha = view.getAlpha() == 0f ? 1f : view.getAlpha();
     // With fadeAlpha 0.5, the view reaches endAlpha at half the progress.
     return createFadeAnimator(view, 0f, endAlpha, 0f, fadeAlpha, endAlpha);

@@ -1,5 +1,7 @@
 package app.transition;
 
+import app.transition.effects.TransitionUtils;
+
 import android.graphics.RectF;
 import android.os.Build;
 
@@ -25,7 +27,7 @@ class FitStrategies {
             float endWidth,
             float endHeight) {
           float centerWidth =
-              AnimationMath.interpolateClamped(
+              TransitionUtils.lerp(
                   startWidth, endWidth, fitStart, fitEnd, progress, /* clamped= */ true);
 
           // Example: startWidth 100, endWidth 200 and centerWidth 150 give scales of 1.5 and 0.75.
@@ -70,7 +72,7 @@ class FitStrategies {
             float endWidth,
             float endHeight) {
           float centerHeight =
-              AnimationMath.interpolateClamped(
+              TransitionUtils.lerp(
                   startHeight, endHeight, fitStart, fitEnd, progress, /* clamped= */ true);
 
           float startHeightScale = centerHeight / startHeight;

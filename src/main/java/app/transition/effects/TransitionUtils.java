@@ -9,21 +9,21 @@ import com.google.android.material.shape.ShapeAppearanceModel;
  * Interpolation for the transition effects: a value (or a shape's corner sizes) moves from its start to its
  * end while the progress runs from startFraction to endFraction, and holds before and after.
  */
-final class TransitionUtils {
+public final class TransitionUtils {
 
     private TransitionUtils() {
     }
 
-    static float lerp(float startValue, float endValue, float fraction) {
+    public static float lerp(float startValue, float endValue, float fraction) {
         return startValue + fraction * (endValue - startValue);
     }
 
-    static float lerp(float startValue, float endValue, float startFraction, float endFraction, float fraction) {
+    public static float lerp(float startValue, float endValue, float startFraction, float endFraction, float fraction) {
         return lerp(startValue, endValue, startFraction, endFraction, fraction, false);
     }
 
     /** With allowOvershoot, a progress outside 0-1 carries the value past its ends. */
-    static float lerp(float startValue, float endValue, float startFraction, float endFraction, float fraction,
+    public static float lerp(float startValue, float endValue, float startFraction, float endFraction, float fraction,
             boolean allowOvershoot) {
         if (allowOvershoot && (fraction < 0 || fraction > 1)) {
             return lerp(startValue, endValue, fraction);
@@ -37,7 +37,7 @@ final class TransitionUtils {
         return lerp(startValue, endValue, (fraction - startFraction) / (endFraction - startFraction));
     }
 
-    static int lerp(int startValue, int endValue, float startFraction, float endFraction, float fraction) {
+    public static int lerp(int startValue, int endValue, float startFraction, float endFraction, float fraction) {
         if (fraction < startFraction) {
             return startValue;
         }
@@ -48,7 +48,7 @@ final class TransitionUtils {
     }
 
     /** The shape whose corners lie between the two shapes' corners, each measured on its own bounds. */
-    static ShapeAppearanceModel lerp(ShapeAppearanceModel startValue, ShapeAppearanceModel endValue,
+    public static ShapeAppearanceModel lerp(ShapeAppearanceModel startValue, ShapeAppearanceModel endValue,
             RectF startBounds, RectF endBounds, float startFraction, float endFraction, float fraction) {
         if (fraction < startFraction) {
             return startValue;
