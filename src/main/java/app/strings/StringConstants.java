@@ -292,4 +292,7 @@ public class StringConstants extends EncodedStrings {
     public static final String REPEAT_LIMIT_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String extraKey = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String EXTRA_CATEGORY = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String tipShownKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String notificationEnabledKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String voiceEnabledKey = StringDecoder.decode(new byte[] {}, new byte[] {});
 }
