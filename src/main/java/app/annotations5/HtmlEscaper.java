@@ -2,8 +2,8 @@ package app.annotations5;
 
 import app.annotations4.PlatformSupport;
 
-import escape.CharEscaper;
-import escape.EscaperBuilder;
+import com.google.common.escape.Escaper;
+import com.google.common.escape.Escapers;
 
 @NonNullDefault
 @PlatformSupport
@@ -12,7 +12,7 @@ public final class HtmlEscaper {
      * Escapes the five characters with markup meaning in HTML text and quoted attributes; built
      * once and shared by every caller.
      */
-    private static final CharEscaper escaper = EscaperBuilder.newBuilder()
+    private static final Escaper escaper = Escapers.builder()
             //双引号
             .addEscape('\"', "&quot;")
             //单引号
@@ -31,7 +31,7 @@ public final class HtmlEscaper {
     /**
      * 获取html转义器
      */
-    public static CharEscaper getEscaper() {
+    public static Escaper getEscaper() {
         return escaper;
     }
 }

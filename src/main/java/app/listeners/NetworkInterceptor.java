@@ -2,8 +2,8 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import http.HttpResponse;
-import http.Interceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Has no instance fields, so it keeps no per-request state of its own.
@@ -16,6 +16,6 @@ public final class NetworkInterceptor implements Interceptor {
     public NetworkInterceptor() {
     }
 
-    @Override // http.Interceptor
-    public final native HttpResponse intercept(Interceptor.Chain chain);
+    @Override
+    public final native Response intercept(Interceptor.Chain chain);
 }
