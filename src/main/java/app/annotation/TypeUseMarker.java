@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.Experimental;
-import qualifiers.MarkerAnnotation;
-import qualifiers.Suppressed;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Source retention: it is gone after compilation, so reflection never sees it. It applies to type
@@ -17,9 +17,9 @@ import qualifiers.Suppressed;
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@MarkerAnnotation
-@Suppressed({})
-@Experimental
+@InvisibleQualifier
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 public @interface TypeUseMarker {
 
 }

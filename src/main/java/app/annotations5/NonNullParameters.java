@@ -2,12 +2,10 @@ package app.annotations5;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import qualifiers.NullabilityQualifier;
-
 /**
  * 默认参数不可空
  */
 @ParametersAreNonnullByDefault
-@NullabilityQualifier
+@NonNullDefault
 interface NonNullParameters {
 }
