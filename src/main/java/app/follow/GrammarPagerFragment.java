@@ -19,7 +19,7 @@ import annotation.Nullable2;
 
 import app.strings.StringDecryptorHolder;
 
-import pager.SymbolMessage;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.callback.ToolbarFragment;
 
@@ -60,7 +60,7 @@ public class GrammarPagerFragment extends ToolbarFragment {
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    private class GrammarPagerAdapter extends SymbolMessage {
+    private class GrammarPagerAdapter extends FragmentPagerAdapter {
 
         public GrammarPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import pager.SymbolMessage;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TabPagerAdapter extends SymbolMessage {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private List<? extends Fragment> fragments;
     private String titles[];

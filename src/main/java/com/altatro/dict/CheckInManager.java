@@ -26,7 +26,7 @@ public class CheckInManager extends AppSettings {
 
     public static native int ʻʿ(CheckInType checkInType);
 
-    public static native UserSampleInfo ʻˈ();
+    public static native UserSampleInfo getCurrentUser();
 
     public static native boolean ʻˉ(CheckInType checkInType);
 
