@@ -21,20 +21,20 @@ public final class AnalyseChatViewCallback implements AIAnalyseChatView.ChatCall
     }
 
     @Override
-    public native String ʻ();
+    public native String getSourceText();
 
     @Override
-    public native String ʼ();
+    public native String getChatKey();
 
     @Override
-    public native String ʽ();
+    public native String getChatId();
 
     @Override
-    public native void ʾ(AiWriterBuilder.AiWriterResponse data);
+    public native void onPurchase(AiWriterBuilder.AiWriterResponse data);
 
     @Override
-    public native void ʿ();
+    public native void onFinished();
 
     @Override
-    public native void ˆ(String engine);
+    public native void onSpeak(String engine);
 }
