@@ -257,7 +257,7 @@ public final class ReciteBookSwitchDialog extends BottomSheetDialogFragment impl
     public native void onItemClick(ReciteDBInfo info);
 
     @Override
-    public native void onItemAction(ReciteDBInfo info);
+    public native void onItemLongClick(ReciteDBInfo info);
 
     public static final class Companion {
         /**
