@@ -1,6 +1,6 @@
 package app.metadata.renderer;
 
-import app.compat.o00O00;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import ucdd.o00O00o0;
 
@@ -15,6 +15,6 @@ public interface MetadataOutput {
    *
    * @param metadata The metadata to consume.
    */
-  void consume(o00O00 metadata);
+  void consume(Metadata metadata);
 
 }
