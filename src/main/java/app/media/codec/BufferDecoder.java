@@ -136,7 +136,7 @@ abstract class BufferDecoder implements SubtitleDecoder {
 
     protected void releaseOutputBuffer(SubtitleOutputBuffer outputBuffer) {
         outputBuffer.clear();
-        availableOutputBuffers.add(outputBuffer);
+        availableOutputBuffers.add((PooledOutputBuffer) outputBuffer);
     }
 
     protected abstract void decode(SubtitleInputBuffer inputBuffer);
