@@ -152,7 +152,7 @@ public final class AiPromptStore {
             }
         }
         // The signed-in user's own prompts go to the top of the list.
-        if (prompt.userPrompt && AppSettings.isSignedIn() && Intrinsics.areEqual(prompt.userId, AppSettings.getSignedInUserId())) {
+        if (prompt.userPrompt && AppSettings.isLoggedIn() && Intrinsics.areEqual(prompt.userId, AppSettings.getUserId())) {
             ordered.add(0, prompt);
         } else {
             ordered.add(prompt);
@@ -187,10 +187,10 @@ public final class AiPromptStore {
 
     @NotNull
     public final List<AiPromptInfo> getUserPrompts(@NotNull String scope) {
-        if (!AppSettings.isSignedIn()) {
+        if (!AppSettings.isLoggedIn()) {
             return CollectionsKt.emptyList();
         }
-        String stored = DictApplication.prefs.getString(userKey(scope) + AppSettings.getSignedInUserId(), null);
+        String stored = DictApplication.prefs.getString(userKey(scope) + AppSettings.getUserId(), null);
         if (stored == null) {
             return CollectionsKt.emptyList();
         }
@@ -323,7 +323,7 @@ public final class AiPromptStore {
     }
 
     public final void removePrompt(@NotNull String promptId, @NotNull String userId, @NotNull String scope) throws JSONException {
-        if (userId.length() == 0 || !AppSettings.isSignedIn() || !Intrinsics.areEqual(userId, AppSettings.getSignedInUserId())) {
+        if (userId.length() == 0 || !AppSettings.isLoggedIn() || !Intrinsics.areEqual(userId, AppSettings.getUserId())) {
             throw new IllegalStateException(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
         }
@@ -366,12 +366,12 @@ public final class AiPromptStore {
 
     @Nullable
     public final JSONObject findUserPromptJson(@NotNull String promptId, @NotNull String scope) {
-        if (!AppSettings.isSignedIn()) {
+        if (!AppSettings.isLoggedIn()) {
             return null;
         }
         try {
             String stored;
-            JSONArray array = new JSONArray((stored = DictApplication.prefs.getString(userKey(scope) + AppSettings.getSignedInUserId(),
+            JSONArray array = new JSONArray((stored = DictApplication.prefs.getString(userKey(scope) + AppSettings.getUserId(),
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) == null
                     ? StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) : stored);
             IntRange indices = RangesKt.until(0, array.length());
@@ -387,7 +387,7 @@ public final class AiPromptStore {
                 if (Intrinsics.areEqual(object.optString(StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{})), promptId)
                         && Intrinsics.areEqual(object.optString(StringDecryptorHolder.decrypt(new byte[]{},
-                        new byte[]{})), AppSettings.getSignedInUserId())) {
+                        new byte[]{})), AppSettings.getUserId())) {
                     return object;
                 }
             }
@@ -419,7 +419,7 @@ public final class AiPromptStore {
     public final void saveUserPrompts(@NotNull JSONArray arr, @NotNull String userId, @NotNull String scope) throws JSONException {
         // Parsing validates the array and throws before anything is stored.
         parsePrompts(arr, true);
-        if (userId.length() > 0 && AppSettings.isSignedIn() && Intrinsics.areEqual(userId, AppSettings.getSignedInUserId())) {
+        if (userId.length() > 0 && AppSettings.isLoggedIn() && Intrinsics.areEqual(userId, AppSettings.getUserId())) {
             DictApplication.prefs.edit().putString(userKey(scope) + userId, arr.toString()).apply();
         }
     }
@@ -428,7 +428,7 @@ public final class AiPromptStore {
     @NotNull
     public final AiPromptInfo upsertPrompt(@NotNull JSONObject promptObj, @NotNull String userId, @NotNull String scope)
             throws JSONException {
-        if (userId.length() == 0 || !AppSettings.isSignedIn() || !Intrinsics.areEqual(userId, AppSettings.getSignedInUserId())) {
+        if (userId.length() == 0 || !AppSettings.isLoggedIn() || !Intrinsics.areEqual(userId, AppSettings.getUserId())) {
             throw new IllegalStateException(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         }
         JSONObject prompt = new JSONObject(promptObj.toString())
