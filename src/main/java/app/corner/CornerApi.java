@@ -647,4 +647,14 @@ public class CornerApi {
             }
         });
     }
+
+    /** Puts the user on the blacklist; one already there is answered at once, as unblockUser does. */
+    public static void blockUser(UserSampleInfo userInfo, BooleanCallback callback) {
+        if (userInfo.inBlackList) {
+            callback.onResult(true, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        postBooleanRequest(blockUserPrefix.concat(userInfo.userId), callback);
+    }
 }
