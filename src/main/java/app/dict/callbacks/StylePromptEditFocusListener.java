@@ -6,20 +6,20 @@ import android.widget.EditText;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.TransStyleCustomActivity.StylePromptAdapter;
-import com.altatro.dict.activity.dict.TransStyleCustomActivity.StylePromptAdapter.PromptTextWatcher1;
+import com.altatro.dict.activity.dict.TransStyleCustomActivity$StylePromptAdapter$PromptTextWatcher;
 
 public final class StylePromptEditFocusListener implements View.OnFocusChangeListener {
 
   public final StylePromptAdapter adapter;
   public final EditText editText;
-  public final PromptTextWatcher1 promptHolder;
+  public final TransStyleCustomActivity$StylePromptAdapter$PromptTextWatcher promptHolder;
 
   static {
     NativeUtil.classes3Ini0(2521);
   }
 
   public StylePromptEditFocusListener(StylePromptAdapter adapter, EditText editText,
-      PromptTextWatcher1 promptHolder) {
+      TransStyleCustomActivity$StylePromptAdapter$PromptTextWatcher promptHolder) {
     this.adapter = adapter;
     this.editText = editText;
     this.promptHolder = promptHolder;

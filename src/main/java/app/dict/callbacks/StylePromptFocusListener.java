@@ -6,20 +6,20 @@ import android.widget.EditText;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.TransStyleCustomActivity.StylePromptAdapter;
-import com.altatro.dict.activity.dict.TransStyleCustomActivity.StylePromptAdapter.PromptTextWatcher2;
+import com.altatro.dict.activity.dict.TransStyleCustomActivity$StylePromptAdapter$TitleTextWatcher;
 
 public final class StylePromptFocusListener implements View.OnFocusChangeListener {
 
   public final StylePromptAdapter adapter;
   public final EditText editText;
-  public final PromptTextWatcher2 promptHolder;
+  public final TransStyleCustomActivity$StylePromptAdapter$TitleTextWatcher promptHolder;
 
   static {
     NativeUtil.classes3Ini0(2504);
   }
 
   public StylePromptFocusListener(StylePromptAdapter adapter, EditText editText,
-      PromptTextWatcher2 promptHolder) {
+      TransStyleCustomActivity$StylePromptAdapter$TitleTextWatcher promptHolder) {
     this.adapter = adapter;
     this.editText = editText;
     this.promptHolder = promptHolder;
