@@ -13,8 +13,8 @@ import com.altatro.topics.io.entities.CornerNode;
 
 import app.strings.StringDecryptorHolder;
 
-import images.ImageLoader;
-import images.ImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class CornerNodeAdapter extends BaseAdapter {
 
@@ -28,14 +28,14 @@ public class CornerNodeAdapter extends BaseAdapter {
 
     private LayoutInflater inflater;
 
-    private ImageOptions displayOptions;
+    private DisplayImageOptions displayOptions;
 
     private CornerNode[] nodes;
 
     public CornerNodeAdapter(Context context) {
         inflater = LayoutInflater.from(context);
 
-        displayOptions = new ImageOptions.ImageOptionsBuilder().cacheInMemory(true).cacheOnDisk(true).build();
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
     }
 
     @Override
