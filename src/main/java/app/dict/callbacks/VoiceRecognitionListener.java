@@ -23,11 +23,11 @@ class VoiceRecognitionListener implements RecordListener {
     public native void onRecordError(final Integer errorCode, final String message);
 
     @Override
-    public native void onRecordFinal(final String text, final String rawText, final boolean finalResult);
+    public native void onRecordResult(final String text, final String rawText, final boolean finalResult);
 
     @Override
-    public native void onRecordProgress(final Integer length);
+    public native void onRecordStatus(final Integer length);
 
     @Override
-    public native void onRecordStatus(final Integer... status);
+    public native void onRecordProgress(final Integer... status);
 }
