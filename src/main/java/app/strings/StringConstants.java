@@ -298,4 +298,7 @@ public class StringConstants extends EncodedStrings {
     public static final String ACTION_TOPICS_RELOAD = "com.altatro.notification_reload_topic";
     public static final String likeTopicFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String unlikeTopicFormat = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String tipShownKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String notificationEnabledKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String voiceEnabledKey = StringDecoder.decode(new byte[] {}, new byte[] {});
 }
