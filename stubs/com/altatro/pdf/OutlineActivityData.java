@@ -1,3 +1,4 @@
+// Stand-in for the MuPDF viewer library (a native PDF renderer that no registry serves): see the class comment.
 package com.altatro.pdf;
 
 /** Stand-in for MuPDF viewer's outline holder: the outline shown by the catalogue and the chosen row. */

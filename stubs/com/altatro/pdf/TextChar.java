@@ -1,3 +1,4 @@
+// Stand-in for the MuPDF viewer library (a native PDF renderer that no registry serves): see the class comment.
 package com.altatro.pdf;
 
 import android.graphics.RectF;
