@@ -24,7 +24,7 @@ import com.altatro.dict.util.JniApi;
 
 import event.IntroChangedEvent;
 
-import ue1d.OooO0OO;
+import org.greenrobot.eventbus.EventBus;
 
 import decoder.XorDecoder;
 
@@ -235,7 +235,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
             @Override
             public void onResult(@Nullable2 String result) {
                 EditIntroActivity.this.baseProgressDialog.dismiss();
-                OooO0OO.ˆ().ᐧ(new IntroChangedEvent(intro));
+                EventBus.getDefault().post(new IntroChangedEvent(intro));
                 JniApi.setAppSetting(XorDecoder.decode(new byte[]{}, new byte[]{}),
                         intro);
                 EditIntroActivity.this.finish();

@@ -990,7 +990,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         registerReceiver();
-        ue1d.OooO0OO.ˆ().ⁱ(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -1004,7 +1004,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     @Override
     public void onDestroyView() {
         unregisterReceiver();
-        ue1d.OooO0OO.ˆ().ᐧᐧ(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -1343,7 +1343,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                     String result = object.getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
                     SearchEvent event = new SearchEvent(2);
                     event.setSearchResult(JsonUtil.fromJson(result, BookSearchResult.class));
-                    ue1d.OooO0OO.ˆ().ᐧ(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1668,7 +1668,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         return webView;
     }
 
-    @ue1d.Oooo000(threadMode = ue1d.o00Oo0.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public final void onCatalogueEvent(CatalogueEvent event) {
         if (isAdded()) {
             ReaderCompactBookInfo info = bookInfo;
@@ -1704,7 +1704,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 OooO0OO.ʻ(new byte[]{}, new byte[]{}));
     }
 
-    @ue1d.Oooo000
+    @org.greenrobot.eventbus.Subscribe
     public final void onUserDataModelEvent(UserDataModelEvent event) {
         if (isAdded()) {
             event.getUserDataModel(userDataModel);
@@ -1756,11 +1756,11 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         }
     }
 
-    @ue1d.Oooo000(threadMode = ue1d.o00Oo0.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public final void onReloadDataEvent(ReloadDataEvent event) {
     }
 
-    @ue1d.Oooo000
+    @org.greenrobot.eventbus.Subscribe
     public final void onRemoveCustomizeItemEvent(RemoveCustomizeItemEvent event) {
         if (isAdded()) {
             evaluateCallWithArg(event.getSyncId());
@@ -1802,7 +1802,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         callJsFunction(OooO0OO.ʻ(new byte[]{}, new byte[]{}), script);
     }
 
-    @ue1d.Oooo000(threadMode = ue1d.o00Oo0.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public final void onSearchEvent(SearchEvent event) {
         if (isAdded() && AppUtils.isActivityAlive(getActivity())) {
             int eventType = event.getEventType();
@@ -1824,13 +1824,13 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 + OooO0OO.ʻ(new byte[]{}, new byte[]{}) + active + ")");
     }
 
-    @ue1d.Oooo000(threadMode = ue1d.o00Oo0.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public final void onSyncEvent(SyncEvent event) {
         evaluateJs(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
         sendBooleanEvent(true);
     }
 
-    @ue1d.Oooo000(threadMode = ue1d.o00Oo0.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public final void onUpdateHighlightEvent(UpdateHighlightEvent event) {
         if (isAdded()) {
             int eventType = event.getEventType();
