@@ -68,6 +68,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.strings.DictConstants;
 import app.strings.LoadStateListener;
 
 /**
@@ -1446,13 +1447,13 @@ public final class EuUtil {
 
     // themes
 
-    /** The day theme the user chose ("app_theme_day" of app.strings.DictConstants). */
+    /** The day theme the user chose. */
     private static String dayTheme() {
-        return appContext == null ? "" : getPreferences().getString("app_theme_day", "default");
+        return appContext == null ? "" : getPreferences().getString(DictConstants.appThemeDayKey, DictConstants.defaultThemeValue);
     }
 
     public static boolean isSepiaMode() {
-        return !isNightMode() && "sepia".equals(dayTheme());
+        return !isNightMode() && DictConstants.sepiaThemeValue.equals(dayTheme());
     }
 
     public static boolean isSepiaTheme() {

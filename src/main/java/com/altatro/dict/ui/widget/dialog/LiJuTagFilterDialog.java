@@ -7,10 +7,12 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.strings.DictConstants;
+
 /** Edits the tags that listening example sentences are filtered by, kept comma-separated in the preferences. */
 public class LiJuTagFilterDialog {
-    /** DictConstants.tingLijuTagsKey, in the app's default preferences. */
-    private static final String TAGS_KEY = "key_ting_liju_tags";
+    /** In the app's default preferences. */
+    private static final String TAGS_KEY = DictConstants.tingLijuTagsKey;
     private final Activity activity;
 
     public LiJuTagFilterDialog(Activity activity) {
