@@ -228,14 +228,6 @@ public final class EuUtil {
         return dpToPx(context, dp);
     }
 
-    public static int dip(double dp) {
-        return dpToPx(null, dp);
-    }
-
-    public static int dip(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
     public static int dip2px(Context context, double dp) {
         return dpToPx(context, dp);
     }

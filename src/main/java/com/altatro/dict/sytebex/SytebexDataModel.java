@@ -70,9 +70,5 @@ public class SytebexDataModel {
         public String playUrl() {
             return videoInfo == null ? null : videoInfo.playUrl();
         }
-
-        public String getSourceTitle() {
-            return videoInfo == null ? null : videoInfo.sourceTitle();
-        }
     }
 }

@@ -44,10 +44,6 @@ public class ReviewDbHelper extends OrmLiteSqliteOpenHelper {
 		return getInstance().getDao(ReviewCardEntity.class);
 	}
 
-	public static Dao<ReviewCardAnswerEntity, Integer> answerDao() throws SQLException {
-		return getInstance().getDao(ReviewCardAnswerEntity.class);
-	}
-
 	@Override
 	public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
 		try {

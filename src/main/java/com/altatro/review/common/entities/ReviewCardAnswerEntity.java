@@ -37,14 +37,6 @@ public class ReviewCardAnswerEntity implements Serializable {
 		this.answerTime = answerTime;
 	}
 
-	public int getEase() {
-		return ease;
-	}
-
-	public long getAnswerTime() {
-		return answerTime;
-	}
-
 	public long getDueTime() {
 		return dueTime;
 	}

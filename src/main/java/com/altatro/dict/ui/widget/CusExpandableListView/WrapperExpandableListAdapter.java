@@ -24,10 +24,6 @@ public class WrapperExpandableListAdapter extends BaseExpandableListAdapter {
         });
     }
 
-    public BaseExpandableListAdapter getWrappedList() {
-        return wrapped;
-    }
-
     @Override
     public int getGroupCount() {
         return wrapped.getGroupCount();
