@@ -1,6 +1,7 @@
 package com.altatro.dict;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -11,10 +12,13 @@ import com.altatro.dict.model.AnnotateModel;
 import com.altatro.dict.ui.widget.ListViewItem;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
+import com.altatro.review.common.db.dao.ReviewCardStore;
+import com.altatro.review.common.util.ProgressListener;
 import com.altatro.utils.EuUtil;
 import com.altatro.utils.AltatroAppReceiver;
 
 import java.lang.reflect.Type;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -786,5 +790,25 @@ public class CustomizeManager {
 	/** Removes a sentence that addSentence saved. */
 	public static boolean removeSentence(String sentence) {
 		return eraseStudyRecord(new DBIndex(sentence, DBIndex.Record_TYPE_Translation));
+	}
+
+	/**
+	 * Makes review cards in the given review book from a local list, read as the list screen reads it (type 0 study
+	 * list, of one category or of all with -1; 1 history; 2 annotations); the listener hears the progress in percent.
+	 */
+	public static void importReviewWords(int type, long categoryId, long bookId, Context context, ProgressListener listener) {
+		long sections = JniApi.getCustomizeSections(JniApi.ptr_Customize(), 0, type, false, null, categoryId, 0, false, false);
+		ArrayList<String> words = new ArrayList<>();
+		for (int section = 0; section < JniApi.CusSectionsSize(sections); section++) {
+			for (int i = 0; i < JniApi.CusSectionsListCountAtPos(sections, section); i++) {
+				words.add(JniApi.CusSectionsListWordAtPos(sections, section, i));
+			}
+		}
+		JniApi.freeCusSectionsPtr(sections);
+		try {
+			ReviewCardStore.addCards(bookId, words, listener);
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
 	}
 }

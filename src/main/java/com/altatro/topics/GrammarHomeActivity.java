@@ -33,11 +33,11 @@ import adapter.CategoryAdapter;
 import app.corner.DictApi;
 import app.follow.GrammarCategoryAdapter;
 import app.follow.GrammarItemAdapter;
-import http.CallbackTarget;
+import ue14.OooO;
 import audio.player.AudioControls;
 
 public class GrammarHomeActivity extends BaseDictActivity implements OnTextChangedListener {
-    private CallbackTarget searchCall;
+    private OooO searchCall;
     private RecyclerView categoryList;
     private ImageView clearButton;
     private GrammarCategoryAdapter homeAdapter;

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.view.MenuItem;
 import com.altatro.dict.CategoryItem;
-import com.altatro.dict.CategoryManager;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.R;
 import com.altatro.dict.ReciteDBInfo;
 import com.altatro.dict.activity.BaseActivity;
@@ -491,7 +491,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 			localBooks.add(new ReciteDBInfo(-1, getString(R.string.cus_list_history), 0));
 			localBooks.add(new ReciteDBInfo(-2, getString(R.string.cus_list_annotation), 0));
 			localBooks.add(new ReciteDBInfo(-3, getString(R.string.cus_list_study), 0));
-			ArrayList<CategoryItem> localCategorys = CategoryManager.getCategories();
+			ArrayList<CategoryItem> localCategorys = CustomizeManager.getCategories();
 			for (CategoryItem item : localCategorys) {
 				// Category ids are stored negated. The " - " prefix is stripped again in
 				// BookOpenTask when names are matched.
@@ -550,7 +550,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 
 			int type = 1;
 			long categoryId = 0;
-			ArrayList<CategoryItem> categorys = CategoryManager.getCategories();
+			ArrayList<CategoryItem> categorys = CustomizeManager.getCategories();
 			// A book row with default settings is created only the first time. An existing book
 			// keeps its stored settings.
 			if (ReviewBookDao.getBook(selectedBookId) == null) {
@@ -564,7 +564,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 			if (selectedBookId == -1) {
 				type = 1;
 
-				CategoryManager.importReviewWords(type, -1, selectedBookId, getApplicationContext(), new ProgressListener() {
+				CustomizeManager.importReviewWords(type, -1, selectedBookId, getApplicationContext(), new ProgressListener() {
 					@Override
 					public void onProgress(String progress) {
 						publishProgress(progress);
@@ -573,7 +573,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 			} else if (selectedBookId == -2) {
 				type = 2;
 
-				CategoryManager.importReviewWords(type, -1, selectedBookId, getApplicationContext(), new ProgressListener() {
+				CustomizeManager.importReviewWords(type, -1, selectedBookId, getApplicationContext(), new ProgressListener() {
 					@Override
 					public void onProgress(String progress) {
 						publishProgress(progress);
@@ -582,7 +582,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 			} else if (selectedBookId == -3) {
 				type = 0;
 
-				CategoryManager.importReviewWords(type, -1, selectedBookId, getApplicationContext(), new ProgressListener() {
+				CustomizeManager.importReviewWords(type, -1, selectedBookId, getApplicationContext(), new ProgressListener() {
 
 					@Override
 					public void onProgress(String progress) {
@@ -600,7 +600,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 						break;
 					}
 				}
-				CategoryManager.importReviewWords(type, categoryId, selectedBookId, getApplicationContext(), new ProgressListener() {
+				CustomizeManager.importReviewWords(type, categoryId, selectedBookId, getApplicationContext(), new ProgressListener() {
 
 					@Override
 					public void onProgress(String progress) {

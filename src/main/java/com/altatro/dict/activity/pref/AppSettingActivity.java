@@ -38,7 +38,7 @@ import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.altatro.daily.IOUtils;
 import com.altatro.dict.AvatarService;
-import com.altatro.dict.CategoryManager;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.DictInstaller;
 import com.altatro.dict.DictRepository;
 import com.altatro.dict.MainApplication;
@@ -787,20 +787,20 @@ public class AppSettingActivity extends BaseActivity
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString
                 (R.string.MENU_delete), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                CategoryManager.deleteLocalUserData();
+                CustomizeManager.resetForLogout();
             }
         });
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE,
                 getString(R.string.alert_hold), new DialogInterface
                         .OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        CategoryManager.keepLocalUserData();
+                        CustomizeManager.resetSyncRecord();
                     }
                 });
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                CategoryManager.keepLocalUserData();
+                CustomizeManager.resetSyncRecord();
             }
         });
         dialog.show();

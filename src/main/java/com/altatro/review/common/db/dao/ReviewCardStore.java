@@ -3,6 +3,7 @@ package com.altatro.review.common.db.dao;
 import com.altatro.review.common.db.ReviewDbHelper;
 import com.altatro.review.common.entities.ReviewCardEntity;
 import com.altatro.review.common.entities.ReviewExamEntity;
+import com.altatro.review.common.util.ProgressListener;
 import com.altatro.review.common.util.ReviewScheduler;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.QueryBuilder;
@@ -175,12 +176,27 @@ public class ReviewCardStore {
 			return;
 		}
 		JSONArray array = new JSONArray(items);
+		List<String> words = new ArrayList<String>();
+		for (int i = 0; i < array.length(); i++) {
+			JSONObject item = array.optJSONObject(i);
+			words.add(item != null ? item.optString("word") : array.optString(i));
+		}
+		addCards(bookId, words, null);
+	}
+
+	/**
+	 * Makes one new card for each word that the book doesn't hold yet, in the book's one group, due now; the listener
+	 * (if any) hears the progress in percent.
+	 */
+	public static void addCards(long bookId, List<String> words, ProgressListener listener) throws SQLException {
 		String groupId = String.valueOf(bookId);
 		Dao<ReviewCardEntity, Integer> dao = ReviewDbHelper.cardDao();
 		long now = ReviewScheduler.currentTime();
-		for (int i = 0; i < array.length(); i++) {
-			JSONObject item = array.optJSONObject(i);
-			String word = item != null ? item.optString("word") : array.optString(i);
+		for (int i = 0; i < words.size(); i++) {
+			String word = words.get(i);
+			if (listener != null) {
+				listener.onProgress(String.valueOf((i + 1) * 100 / words.size()));
+			}
 			if (word.isEmpty() || !dao.queryBuilder().where().eq(ReviewCardEntity.BOOKID, new SelectArg(bookId))
 					.and().eq(ReviewCardEntity.QUESTION, new SelectArg(word)).query().isEmpty()) {
 				continue;
