@@ -17,4 +17,14 @@ public class CacheManager {
             e.printStackTrace();
         }
     }
+
+    /** Keeps the entry under its address, in place of an older one. */
+    public static void put(HttpCacheEntity entity) {
+        try {
+            Dao<HttpCacheEntity, String> dao = DatabaseHolder.getHelper().getDao(HttpCacheEntity.class);
+            dao.createOrUpdate(entity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

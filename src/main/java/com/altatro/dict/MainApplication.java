@@ -239,4 +239,16 @@ public class MainApplication extends DictApplication
     public static void updateNotificationAlarm(Context context) {
         context.startService(new Intent(context, ReviewNotificationService.class));
     }
+
+    /** A screen that takes the results of the activities started through its host, once registered on resume. */
+    public interface ResumeListener {
+        void handleActivityResult(int requestCode, int resultCode, Intent data);
+    }
+
+    /** The screen registered last; the host activity hands it the activity results it receives. */
+    public static ResumeListener resumeListener;
+
+    public static void setResumeListener(ResumeListener listener) {
+        resumeListener = listener;
+    }
 }

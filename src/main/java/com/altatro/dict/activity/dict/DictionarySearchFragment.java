@@ -656,7 +656,7 @@ public class DictionarySearchFragment extends SherlockFragment
 
 
 	@Override
-	public void handleVoiceResult(int requestCode, int resultCode, Intent data) {
+	public void handleActivityResult(int requestCode, int resultCode, Intent data) {
 			if (data != null && resultCode == Activity.RESULT_OK) {
 				ArrayList<String> candidates = data
 						.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
@@ -673,7 +673,7 @@ public class DictionarySearchFragment extends SherlockFragment
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		handleVoiceResult(requestCode, resultCode, data);
+		handleActivityResult(requestCode, resultCode, data);
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 

@@ -23,7 +23,7 @@ import com.altatro.dict.ui.widget.InputWebView;
 import com.altatro.dict.util.SpeechUtil;
 import com.altatro.dict.util.TranslationUtil;
 import com.altatro.dict.util.ViewUtils;
-import com.altatro.topics.io.loopj.httpcache.db.dao.HttpCacheStore;
+import cache.CacheManager;
 import com.altatro.topics.io.loopj.httpcache.entities.HttpCacheEntity;
 
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public class TranslationFragment extends BaseFragment implements MainApplication
     // Cached under the source text, holding the same escaped result that was injected into the
     // page.
     HttpCacheEntity htmlCacheEntity = new HttpCacheEntity(userData.text, userData.escapeResult().getBytes(), HTML_CACHE_KEY);
-    HttpCacheStore.put(htmlCacheEntity);
+    CacheManager.put(htmlCacheEntity);
 
   }
 
