@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.graphics.Typeface;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import com.altatro.daily.NewDailyApi;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.SplashActivity;
@@ -226,6 +229,9 @@ public class MainApplication extends DictApplication
     // The count of resumed screens is kept by DictApplication's lifecycle callbacks.
     public static void onActivityResumed()
     {
+        for (AppEventListener listener : appEventListeners) {
+            listener.onAppEvent(AppEvent.onResume);
+        }
     }
 
     public static void onActivityPaused()
@@ -251,4 +257,33 @@ public class MainApplication extends DictApplication
     public static void setResumeListener(ResumeListener listener) {
         resumeListener = listener;
     }
+
+    /** Events of the whole app that its screens hear: onResume when one of its screens comes back. */
+    public enum AppEvent {
+        onResume
+    }
+
+    public interface AppEventListener {
+        void onAppEvent(AppEvent e);
+    }
+
+    private static final List<AppEventListener> appEventListeners = new CopyOnWriteArrayList<>();
+
+    public static void addAppEventListener(AppEventListener listener) {
+        appEventListeners.add(listener);
+    }
+
+    /** Set when the screen turned, read once by the search list to place the cursor. */
+    private static boolean configurationChanged;
+
+    public static boolean isConfigurationChanged() {
+        return configurationChanged;
+    }
+
+    public static void setConfigurationChanged(boolean changed) {
+        configurationChanged = changed;
+    }
+
+    /** Whether each edit of the search box puts the list back at its top; off unless set. */
+    public static boolean resetOnTextChange;
 }

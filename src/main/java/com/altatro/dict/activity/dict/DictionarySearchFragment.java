@@ -30,17 +30,15 @@ import android.widget.Toast;
 
 import com.actionbarsherlock.app.SherlockFragment;
 import com.altatro.dict.AppResources;
-import com.altatro.dict.CategoryManager;
+import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.DictRepository;
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.PrefKeys;
-import com.altatro.dict.RequestManager;
 import com.altatro.dict.activity.OcrCaptureActivity;
 import com.altatro.dict.activity.TabManagerActivity;
 import com.altatro.dict.activity.pref.RegActivity;
-import com.altatro.dict.io.httprequest.OnlineSearchRequest;
 import com.altatro.dict.ui.widget.DictListViewAdaptor;
 import com.altatro.dict.ui.widget.ListViewItem;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
@@ -48,7 +46,7 @@ import com.altatro.dict.ui.widget.SearchEditText;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.ListUtils;
 import com.altatro.dict.util.NavigationListener;
-import com.altatro.dict.util.RegUtils;
+import com.altatro.dict.util.RegistrationUtil;
 import com.altatro.dict.util.ViewUtils;
 import com.altatro.dict.util.VoiceSearch;
 
@@ -465,9 +463,9 @@ public class DictionarySearchFragment extends SherlockFragment
 			if (prev != null) {
 				FragmentTransaction ft = getSherlockActivity().getSupportFragmentManager()
 						.beginTransaction();
-				ft.a(prev);
-				ft.i();
-				getSherlockActivity().getSupportFragmentManager().c();
+				ft.remove(prev);
+				ft.commit();
+				getSherlockActivity().getSupportFragmentManager().executePendingTransactions();
 			}
 			DictSearchSectionDialogFragment newFragment = DictSearchSectionDialogFragment
 					.newInstance();
@@ -545,7 +543,7 @@ public class DictionarySearchFragment extends SherlockFragment
 			break;
 		case 3:
 			try {
-                CategoryManager.open(2);
+                CustomizeManager.clearCusList(2);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -737,7 +735,7 @@ public class DictionarySearchFragment extends SherlockFragment
                                    if(resultType == 3){
                                        DictListViewAdaptor adp = (DictListViewAdaptor) listView.getAdapter();
                                        if (adp != null && items != null) {
-                                           adp.insertWikiItems(items);
+                                           adp.insertWikiItems(items, key_word);
                                            adp.notifyDataSetChanged();
                                        }
                                    }else{
@@ -781,7 +779,7 @@ public class DictionarySearchFragment extends SherlockFragment
 		// Every click counts. From the sixth lookup on, while registration is needed, the
 		// registration screen opens instead of the entry.
 		if (DictRepository.lookupCount > 5
-				&& RegUtils.needsRegistration()) {
+				&& !RegistrationUtil.isRegistered()) {
 			Intent intent = new Intent(getSherlockActivity(),
 					RegActivity.class);
 			startActivity(intent);
@@ -858,8 +856,7 @@ public class DictionarySearchFragment extends SherlockFragment
 
     private void searchOnline(String text) {
 		try {
-			RequestManager.getInstance().add(
-					new OnlineSearchRequest(getActivity(), text, 2, new DictRepository.SearchListener() {
+			DictRepository.search(getActivity(), text, null, 2, new DictRepository.SearchListener() {
 						@Override
 						public void onSearchStart() {
 
@@ -880,7 +877,7 @@ public class DictionarySearchFragment extends SherlockFragment
 							}
 						}
 
-					}));
+					});
 		} catch (Exception e) {
 		}
 	}
