@@ -3,13 +3,13 @@ package com.altatro.topics;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.ActionBar;
+import com.actionbarsherlock.app.ActionBar;
 import com.altatro.dict.AppResources;
 import com.altatro.dict.activity.dict.EuBaseWebSampleFragment;
-import com.altatro.dict.ui.widget.SwipeBackSherlockActivity;
+import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.util.ViewUtils;
 
-public class EuWebPageActivity extends SwipeBackSherlockActivity {
+public class EuWebPageActivity extends BaseActivity {
 
     public static final String URL_EXTRA = "intent_url";
     public static final String TYPE_EXTRA = "intent_type";
@@ -30,9 +30,6 @@ public class EuWebPageActivity extends SwipeBackSherlockActivity {
 
     private void setupViews() {
         this.fragment = (EuBaseWebSampleFragment) getSupportFragmentManager().findFragmentById(AppResources.IdRes.fragment_euweb);
-        // The swipe-back edge covers the left third of the screen, e.g. 1080 px wide gives a 360
-        // px edge.
-        getSwipeBackLayout().setEdgeSize(ViewUtils.getScreenWidth(this) / 3);
     }
 
     private void loadIntentContent() {
