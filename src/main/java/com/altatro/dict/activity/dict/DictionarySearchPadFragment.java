@@ -79,7 +79,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
         pagerAdapter = new PagerAdapter(getChildFragmentManager());
         pager.setAdapter(pagerAdapter);
         pager.addOnPageChangeListener(DictionarySearchPadFragment.this);
-        if (MainApplication.isTablet) {
+        if (MainApplication.isTablet()) {
             pager.setBackgroundColor(getSherlockActivity().getResources().getColor(ColorRes.pad_main_sp_shadow));
             pager.setPageMargin(1);
         }
@@ -88,7 +88,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
 
         // getSearchFragment creates the page if needed, so the callback is in place before the
         // pager attaches it.
-        pagerAdapter.getSearchFragment().setSearchCallback(DictionarySearchPadFragment.this);
+        pagerAdapter.getSearchFragment().setCallback(DictionarySearchPadFragment.this);
         
         setHasOptionsMenu(true);
 
@@ -113,7 +113,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
                 @Override
                 public void run() {
                     try {
-                        if (MainApplication.isTablet) {
+                        if (MainApplication.isTablet()) {
                             if (pagerAdapter.getHtmlFragment() != null && pager.getCurrentItem() != 1) {
                                 pagerAdapter.getHtmlFragment().setTestMode(true);
                                 DailyHelper.shareInstance(getSherlockActivity()).refreshTodayDailyPage(new DailyHelper.DailyRequestListener() {
@@ -209,7 +209,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
             try {
                 // On tablets the entry page is always visible, so it is refreshed whatever page is
                 // current. On phones it is refreshed only while it is current.
-                if (MainApplication.isTablet || pager.getCurrentItem() == 1) {
+                if (MainApplication.isTablet() || pager.getCurrentItem() == 1) {
                     pagerAdapter.getHtmlFragment().refreshContent();
                 }
             } catch (Exception e) {
@@ -302,7 +302,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
         pagerAdapter.getHtmlFragment().setHtmlClientListener(this);
         // On tablets the search list stays visible next to the entry, so each selection starts a
         // fresh history.
-        if (MainApplication.isTablet) {
+        if (MainApplication.isTablet()) {
             pagerAdapter.getHtmlFragment().resetHistory();
         }
         pagerAdapter.getHtmlFragment().showIndex(index, true);
@@ -328,7 +328,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
      * Tablets never allow swiping; phones follow the argument.
      */
     private void setPagingEnabled(boolean b) {
-        if (MainApplication.isTablet) {
+        if (MainApplication.isTablet()) {
             pager.setPagingEnabled(false);
         } else {
             pager.setPagingEnabled(b);
@@ -376,7 +376,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
 
         @Override
         public float getPageWidth(int position) {
-            if (MainApplication.isTablet) {
+            if (MainApplication.isTablet()) {
                 int orientation = getSherlockActivity().getResources().getConfiguration().orientation;
                 if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     // The widths of the two pages always sum to 1 so they fill the screen: 0.42 +
@@ -395,7 +395,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
                 // Search fragment
                 if (searchFragment == null) {
                     searchFragment = new DictionarySearchFragment();
-                    searchFragment.setStateListener(DictionarySearchPadFragment.this);
+                    searchFragment.setSearchListener(DictionarySearchPadFragment.this);
                 }
                 return searchFragment;
             } else {
@@ -442,7 +442,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
     @Override
     public void onLoadFinished() {
         // On narrow layouts a finished load brings the entry page into view.
-        if (!MainApplication.isWideLayout()) {
+        if (!MainApplication.isPadMode()) {
             pager.setCurrentItem(1);
         }
     }
