@@ -127,7 +127,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
                                             // The daily page is drawn only when the web client
                                             // shows no entry, so a word the user already opened is
                                             // kept.
-                                            if (htmlClient == null || htmlClient.currentEntry == null) {
+                                            if (htmlClient == null || htmlClient.currentIndex == null) {
                                                 DailyHelper.shareInstance(getSherlockActivity())
                                                         .onLoadDailyPage(pagerAdapter.getHtmlFragment().getWebView(), oldDailyModel);
                                             }
@@ -144,7 +144,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
                                             loadNaviWord();
                                         } else if (dailyModel != null){
                                             DictWebClient htmlClient = pagerAdapter.getHtmlFragment().getHtmlClient();
-                                            if (htmlClient == null || htmlClient.currentEntry == null) {
+                                            if (htmlClient == null || htmlClient.currentIndex == null) {
                                                 DailyHelper.shareInstance(getSherlockActivity())
                                                         .onLoadDailyPage( pagerAdapter.getHtmlFragment().getWebView(), dailyModel);
                                             }
@@ -279,7 +279,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
                 if (pendingPage == 0) {
                     setPagingEnabled(false);
                     pagerAdapter.getHtmlFragment().clearHistory();
-                    searchFragment.onBackToSearch();
+                    searchFragment.focusSearchBox();
                     ActionBar actionbar = getSherlockActivity().getSupportActionBar();
                     if (actionbar != null) {
                         actionbar.setDisplayShowHomeEnabled(false);
