@@ -1,11 +1,11 @@
 package com.altatro.dict.util;
 
 /**
- * Told when the explanation page's in-page search opens (1) or closes (0), and, by the search list, which row the
- * previous/next navigation starts from.
+ * The pager of the old search screen (DictionarySearchPadFragment): its search list (page 0) and entry page (page 1)
+ * turn it to a page, e.g. the search list to page 0 when the search text changes.
  */
 public interface NavigationListener {
-    void onSearchStateChanged(int state);
+    void switchToPage(int index);
 
-    void setSelection(int position);
+    int getCurrentPage();
 }

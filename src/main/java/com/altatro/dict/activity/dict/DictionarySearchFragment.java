@@ -76,7 +76,7 @@ public class DictionarySearchFragment extends SherlockFragment
      */
     public interface  SearchCallback{
         public void onItemSelected(DBIndex index);
-        public int getSelectedIndex();
+        public int getCurrentPage();
     }
 
 	private NavigationListener navigationListener;
@@ -683,7 +683,7 @@ public class DictionarySearchFragment extends SherlockFragment
 			scrollOffset = 0;
 			scrollPosition = 0;
 			if (navigationListener != null)
-				navigationListener.setSelection(0);
+				navigationListener.switchToPage(0);
 			ViewUtils.showKeyboard(getSherlockActivity(), searchEdit);
 		}
 		// Runs nothing when the text equals the current word, so setting the same text again does

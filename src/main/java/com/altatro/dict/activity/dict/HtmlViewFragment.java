@@ -531,7 +531,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
     public void onTextChanged(String text) {
         if (MainApplication.useNewUi)
             if (mStateListener != null)
-                mStateListener.onSearchStateChanged(1);
+                mStateListener.switchToPage(1);
         highlightSearch(text);
     }
 
@@ -601,7 +601,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                 setAutoLink(false);
                 if (MainApplication.useNewUi)
                     if (mStateListener != null)
-                        mStateListener.onSearchStateChanged(0);
+                        mStateListener.switchToPage(0);
             } else {
                 mSearchBarVisible = true;
                 TranslateAnimation slide = new TranslateAnimation(0, 0, -getResources().getDisplayMetrics().heightPixels, 0);
@@ -627,7 +627,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
                 setAutoLink(true);
                 if (MainApplication.useNewUi)
                     if (mStateListener != null)
-                        mStateListener.onSearchStateChanged(1);
+                        mStateListener.switchToPage(1);
             }
         } catch (Exception e) {
             e.printStackTrace();
