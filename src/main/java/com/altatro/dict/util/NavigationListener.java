@@ -1,6 +1,11 @@
 package com.altatro.dict.util;
 
-/** Told when the explanation page's in-page search opens (1) or closes (0). */
+/**
+ * The pager of the old search screen (DictionarySearchPadFragment): its search list (page 0) and entry page (page 1)
+ * turn it to a page, e.g. the search list to page 0 when the search text changes.
+ */
 public interface NavigationListener {
-    void onSearchStateChanged(int state);
+    void switchToPage(int index);
+
+    int getCurrentPage();
 }
