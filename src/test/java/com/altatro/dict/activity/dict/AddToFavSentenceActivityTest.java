@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Adding a sentence to the favourites: the fields filled from the caller, the source panel, saving. */
+/** Adding a sentence to the favourites: the fields filled from the caller, the source panel, closing unsaved. */
 @RunWith(RobolectricTestRunner.class)
 public class AddToFavSentenceActivityTest {
     @Before
@@ -61,7 +61,7 @@ public class AddToFavSentenceActivityTest {
     }
 
     @Test
-    public void aDictionarySourceShowsItsExplanationAndOpensTheWordAtItsPosition() {
+    public void aDictionarySourceShowsItsExplanationAndOpensTheWordAtItsStoredPosition() {
         String meta = "{\"dict\":{\"word\":\"apple\",\"compact_explain\":\"n. 苹果\",\"vertical_pos\":\"120.0\"}}";
         AddToFavSentenceActivity screen = open("an apple a day", "x", meta, false);
         assertEquals("apple \n n. 苹果", ((TextView) screen.findViewById(R.id.sent_meta_desc)).getText().toString());
@@ -71,6 +71,11 @@ public class AddToFavSentenceActivityTest {
         assertEquals(HtmlViewActivity.class.getName(), html.getComponent().getClassName());
         assertEquals("apple", html.getStringExtra("word"));
         assertEquals(120, html.getIntExtra("htmlScrollY", -1));
+
+        // Without a stored position the word opens at the top.
+        screen = open("an apple a day", "x", meta.replace(",\"vertical_pos\":\"120.0\"", ""), false);
+        screen.findViewById(R.id.add_to_sentence_meta_lay).performClick();
+        assertEquals(0, shadowOf(screen).getNextStartedActivity().getIntExtra("htmlScrollY", -1));
     }
 
     @Test
