@@ -30,7 +30,7 @@ import app.dict.callbacks.SpeakingQuestionInvoker;
 import app.dict.callbacks.SpeakingQuestionListFunction;
 import app.dict.callbacks.SpeakingQuestionSupplier;
 
-import recycler.RecyclerAdapter;
+import app.speech.AudioPlayer;
 
 import u1dc.o000Oo0;
 
@@ -48,13 +48,13 @@ public class CommonSpeakingQuestionListActivity extends SpeakingBaseActivity {
     private EditText inputEditText;
     private LanveDorView lanveDorView;
     private boolean isRecording;
-    private RecyclerAdapter recyclerAdapter;
+    private AudioPlayer recyclerAdapter;
     private ArrayList<SpeakingQuestionModel> questionList = new ArrayList<>();
     private final Object lock = new Object();
     private final u1dc.o000O0o primaryTextLazy = o000Oo0.ʼ(new SpeakingQuestionInvoker(this));
     private final u1dc.o000O0o secondaryTextLazy = o000Oo0.ʼ(new SpeakingQuestionFactory(this));
     private final u1dc.o000O0o questionListDialogLazy = o000Oo0.ʼ(new SpeakingQuestionListFunction(this));
-    private final RecyclerAdapter.Callback adapterCallback = new RecyclerAdapter.Callback() {
+    private final AudioPlayer.PlayerListener adapterCallback = new AudioPlayer.PlayerListener() {
         static {
             NativeUtil.classes3Ini0(231);
         }
@@ -186,7 +186,7 @@ public class CommonSpeakingQuestionListActivity extends SpeakingBaseActivity {
         return activity.inputPanel;
     }
 
-    public static final RecyclerAdapter getRecyclerAdapter(CommonSpeakingQuestionListActivity activity) {
+    public static final AudioPlayer getRecyclerAdapter(CommonSpeakingQuestionListActivity activity) {
         return activity.recyclerAdapter;
     }
 
