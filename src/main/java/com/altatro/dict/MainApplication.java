@@ -107,6 +107,18 @@ public class MainApplication extends DictApplication
         return isDebugMode && MainTabActivity.getSharedTabIndex() == 0;
     }
 
+    /** A screen that answers the search box of the action bar: its query text and its closing. */
+    public interface QueryListener extends com.actionbarsherlock.widget.SearchView.OnQueryTextListener,
+            com.actionbarsherlock.widget.SearchView.OnCloseListener {
+    }
+
+    /** The screen registered last to answer the action bar's search box. */
+    public static QueryListener queryListener;
+
+    public static void setQueryListener(QueryListener listener) {
+        queryListener = listener;
+    }
+
     private static void startInitTask(final Activity activity, final BooleanCallback callback)
     {
         if (initialized)

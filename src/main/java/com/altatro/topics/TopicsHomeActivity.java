@@ -15,22 +15,22 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.actionbarsherlock.widget.SearchView;
-import com.b.a.a.u;
+import okhttp3.Call;
 import com.altatro.daily.DailyActivity;
 import com.altatro.dict.AppResources;
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.SentenceListActivity;
 import com.altatro.dict.util.ListUtils;
-import com.altatro.topics.io.RequestManager;
 import com.altatro.topics.io.TopicsService;
 import com.altatro.topics.io.entities.CornerNode;
 import com.altatro.topics.io.entities.CornerTopic;
+import com.altatro.topics.io.entities.CornerTopic$$Parcelable;
 import com.altatro.topics.io.loopj.handler.JsonResponseHandler;
-import com.altatro.topics.io.loopj.httpcache.storage.db.HttpCacheStore;
+import cache.CacheManager;
 import com.altatro.topics.io.loopj.httpcache.entities.HttpCacheEntity;
-import com.altatro.topics.ui.HeaderAdapter;
-import com.altatro.topics.ui.TopicListAdapter;
+import app.follow.CornerNodeAdapter;
+import app.follow.CornerTopicAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -43,7 +43,7 @@ import java.util.List;
  * Home screen: a header grid of nodes above a paged topic list, replaced by a header-less result
  * list while searching.
  */
-public class TopicsHomeActivity extends BaseActivity implements SearchView.QueryListener, TopicListAdapter.OnTopicClickListener {
+public class TopicsHomeActivity extends BaseActivity implements MainApplication.QueryListener, CornerTopicAdapter.OnTopicClickListener {
 
     private GridView headerGrid;
     private View headerView;
@@ -51,10 +51,10 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
     private PullToRefreshListView pullRefreshList;
     private ListView listView;
 
-    private HeaderAdapter headerAdapter;
-    private TopicListAdapter topicsAdapter;
+    private CornerNodeAdapter headerAdapter;
+    private CornerTopicAdapter topicsAdapter;
 
-    private u pendingRequest;
+    private Call pendingRequest;
 
     private String searchQuery;
 
@@ -96,7 +96,7 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
         setMoveTaskToBack(true);
 
         // Search box callbacks below all route into applySearch.
-        MainApplication.setQueryListener((SearchView.QueryListener) this);
+        MainApplication.setQueryListener((MainApplication.QueryListener) this);
         LocalBroadcastManager.getInstance(this)
                 .registerReceiver(reloadReceiver, new IntentFilter("com.altatro.notification_reload_topic"));
         initViews();
@@ -160,12 +160,12 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
         pullRefreshList.setMode(PullToRefreshBase.Mode.BOTH);
 
         // The list is passed only for layout params; the header is attached through the
-        // TopicListAdapter that takes headerView.
+        // CornerTopicAdapter that takes headerView.
         headerView = getLayoutInflater().inflate(AppResources.LayoutRes.topics_list_header, listView,
                 false);
 
         headerGrid = (GridView) headerView.findViewById(AppResources.IdRes.header_grid);
-        headerAdapter = new HeaderAdapter(this);
+        headerAdapter = new CornerNodeAdapter(this);
         headerGrid.setAdapter(headerAdapter);
 
         loadInitialData();
@@ -186,7 +186,7 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
                 try {
                     // Stops in-flight loads before leaving so their responses do not update this
                     // screen.
-                    RequestManager.getInstance()
+                    TopicsService.getInstance()
                             .cancelAll();
                     final CornerNode node = (CornerNode) parent.getAdapter()
                             .getItem(position);
@@ -201,11 +201,11 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
                             startActivity(new Intent(TopicsHomeActivity.this, DailyActivity.class));
                         } else if ("grammar".equals(node.type)) {
                             startActivity(new Intent(TopicsHomeActivity.this, GrammarHomeActivity.class)
-                                    .putExtra("show_node", parcel.Parcels.toParcelable(node)));
+                                    .putExtra("show_node", node));
                         } else {
                             // Any node type not matched above opens the generic topic list.
                             startActivity(new Intent(TopicsHomeActivity.this, TopicsListActivity.class)
-                                    .putExtra("show_node", parcel.Parcels.toParcelable(node)));
+                                    .putExtra("show_node", node));
                         }
 
                         // The unread badge is cleared 500 ms later, after the next screen has been
@@ -235,7 +235,7 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
                                                 // Overwrites the cached nodes response so a later
                                                 // cache hit shows the node as read; written off the
                                                 // main thread.
-                                                HttpCacheStore.put(new HttpCacheEntity("https://api.topics.example/api/v3/corner/nodes", gson.toJson(list).getBytes()));
+                                                CacheManager.put(new HttpCacheEntity("https://api.topics.example/api/v3/corner/nodes", gson.toJson(list).getBytes()));
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -262,10 +262,10 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
 
     @Override
     public void onTopicClick(CornerTopic topic) {
-        RequestManager.getInstance()
+        TopicsService.getInstance()
                 .cancelAll();
         startActivity(new Intent(this, TopicsDetailActivity.class).putExtra("show_topic",
-                parcel.Parcels.toParcelable(topic)));
+                new CornerTopic$$Parcelable(topic)));
     }
 
     /**
@@ -281,7 +281,7 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
             if (restoreSearch) {
                 mode = ContentMode.TOPIC;
                 if (ListUtils.isNotEmpty(topics)) {
-                    topicsAdapter = new TopicListAdapter(this, headerView, topics);
+                    topicsAdapter = new CornerTopicAdapter(this, headerView, topics);
                     topicsAdapter.setOnTopicClickListener(this);
                     listView.setAdapter(topicsAdapter);
                 } else {
@@ -290,7 +290,7 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
 
             } else {
                 mode = ContentMode.SEARCH;
-                topicsAdapter = new TopicListAdapter(this, searchResults);
+                topicsAdapter = new CornerTopicAdapter(this, searchResults);
                 topicsAdapter.setOnTopicClickListener(this);
                 listView.setAdapter(topicsAdapter);
                 if (!TextUtils.isEmpty(query)) {
@@ -303,7 +303,7 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
     }
 
     /**
-     * Runs only while no adapter exists; it also installs a fresh HeaderAdapter, so node data must
+     * Runs only while no adapter exists; it also installs a fresh CornerNodeAdapter, so node data must
      * be set again afterwards.
      */
     private void ensureTopicsAdapter() {
@@ -311,9 +311,9 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
             if (topicsAdapter == null) {
                 mode = ContentMode.TOPIC;
 
-                headerAdapter = new HeaderAdapter(this);
+                headerAdapter = new CornerNodeAdapter(this);
                 headerGrid.setAdapter(headerAdapter);
-                topicsAdapter = new TopicListAdapter(this, headerView, topics);
+                topicsAdapter = new CornerTopicAdapter(this, headerView, topics);
                 topicsAdapter.setOnTopicClickListener(this);
                 listView.setAdapter(topicsAdapter);
             }
@@ -526,8 +526,8 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
     private void cancelPendingRequest() {
         // Only the search request is kept here; node and topic requests are cancelled through
         // RequestManager.
-        if (pendingRequest != null && !pendingRequest.a()) {
-            pendingRequest.a(true);
+        if (pendingRequest != null && !pendingRequest.isCanceled()) {
+            pendingRequest.cancel();
             pendingRequest = null;
         }
     }
@@ -537,7 +537,7 @@ public class TopicsHomeActivity extends BaseActivity implements SearchView.Query
         super.onPause();
         // Every in-flight request is dropped on pause; the lists are refilled only by a pull or
         // the reload broadcast.
-        RequestManager.getInstance()
+        TopicsService.getInstance()
                 .cancelAll();
     }
 

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.strings.StringConstants;
 import codec.StringDecoder;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -83,19 +84,52 @@ public class TopicsService {
         enqueue(VOTE_VOICE_URL, request, handler);
     }
 
-    private void get(String url, final GsonResponseHandler<?> handler) {
+    /** Searches the topics for a query, a page at a time; the call can be cancelled. */
+    public Call searchTopics(String query, int page, GsonCacheResponseHandler<?> handler) {
+        return getKept(String.format(StringConstants.searchTopicsFormat, Uri.encode(query), page), handler);
+    }
+
+    /** Loads the topic nodes shown above the topic list. */
+    public void fetchNodes(GsonCacheResponseHandler<?> handler) {
+        getKept(StringConstants.cornerNodesUrl, handler);
+    }
+
+    /** Loads a page of the latest topics of all nodes. */
+    public void fetchTopics(int page, GsonCacheResponseHandler<?> handler) {
+        getKept(String.format(StringConstants.topicListFormat, "", StringDecoder.decode(new byte[]{}, new byte[]{}), page), handler);
+    }
+
+    /** Cancels every request still running. */
+    public void cancelAll() {
+        client.dispatcher().cancelAll();
+    }
+
+    /** Hands the answer kept from before to the handler first, then asks the network. */
+    private Call getKept(String url, final GsonCacheResponseHandler<?> handler) {
+        final String kept;
+        synchronized (answers) {
+            kept = answers.get(url);
+        }
+        if (kept != null) {
+            mainHandler.post(() -> handler.deliverCached(kept));
+        }
+        return get(url, handler);
+    }
+
+    private Call get(String url, final GsonResponseHandler<?> handler) {
         Request request;
         try {
             request = new Request.Builder().url(url).build();
         } catch (IllegalArgumentException e) {
             mainHandler.post(() -> handler.onGsonFail(0));
-            return;
+            return null;
         }
-        enqueue(url, request, handler);
+        return enqueue(url, request, handler);
     }
 
-    private void enqueue(final String url, Request request, final GsonResponseHandler<?> handler) {
-        client.newCall(request).enqueue(new Callback() {
+    private Call enqueue(final String url, Request request, final GsonResponseHandler<?> handler) {
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mainHandler.post(() -> handler.onGsonFail(0));
@@ -119,5 +153,6 @@ public class TopicsService {
                 });
             }
         });
+        return call;
     }
 }
