@@ -16,7 +16,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.util2.AppUtils;
 
 public class ArticleAdapter
@@ -140,7 +140,7 @@ extends BaseClickAdapter<ArticleAdapter.ArticleViewHolder> {
                 articleViewHolder.subtitleView.setText(dictArticleModel.specialtitle);
             }
         }
-        ImageLoader.with(this.fragment.getContext()).load(dictArticleModel.image_url_origin).placeholder(R.drawable.pa).into(articleViewHolder.imageView);
+        Glide.with(this.fragment.getContext()).load(dictArticleModel.image_url_origin).placeholder(R.drawable.pa).into(articleViewHolder.imageView);
     }
 
     public void removeAt(int n) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
-import app.annotation.ConstantField;
+import kotlin.jvm.JvmField;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,25 +18,25 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @NonNull
     public static final Companion Companion = new Companion(null);
 
-    @ConstantField
+    @JvmField
     @NonNull
     public static final String topKey = StringDecryptorHolder.decrypt(new byte[]{
     }, new byte[]{
     });
 
-    @ConstantField
+    @JvmField
     @NonNull
     public static final String bottomKey = StringDecryptorHolder.decrypt(new byte[]{
     }, new byte[]{
     });
 
-    @ConstantField
+    @JvmField
     @NonNull
     public static final String leftKey = StringDecryptorHolder.decrypt(new byte[]{
     }, new byte[]{
     });
 
-    @ConstantField
+    @JvmField
     @NonNull
     public static final String rightKey = StringDecryptorHolder.decrypt(new byte[]{
     }, new byte[]{

@@ -16,8 +16,8 @@ public abstract class BaseAlbumBuilder<Returner extends BaseAlbumBuilder, Result
     /**
      * Null until set. Subclasses pass these on as they are.
      */
-    listener.Callback<Result> resultCallback;
-    listener.Callback<Cancel> cancelCallback;
+    com.yanzhenjie.album.Action<Result> resultCallback;
+    com.yanzhenjie.album.Action<Cancel> cancelCallback;
 
     Widget widget;
 
@@ -30,12 +30,12 @@ public abstract class BaseAlbumBuilder<Returner extends BaseAlbumBuilder, Result
         this.widget = Widget.getDefaultWidget(context);
     }
 
-    public final Returner setCancelCallback(listener.Callback<Cancel> callback) {
+    public final Returner setCancelCallback(com.yanzhenjie.album.Action<Cancel> callback) {
         this.cancelCallback = callback;
         return (Returner) this;
     }
 
-    public final Returner setResultCallback(listener.Callback<Result> callback) {
+    public final Returner setResultCallback(com.yanzhenjie.album.Action<Result> callback) {
         this.resultCallback = callback;
         return (Returner) this;
     }

@@ -15,8 +15,8 @@ public abstract class ChoiceBuilder<Returner extends ChoiceBuilder, Result, Canc
 
     boolean checkable = true;
 
-    listener.LongCallback<String> titleCallback;
-    listener.LongCallback<Long> sizeCallback;
+    com.yanzhenjie.album.Filter<String> titleCallback;
+    com.yanzhenjie.album.Filter<Long> sizeCallback;
 
     ChoiceBuilder(Context context) {
         super(context);
@@ -40,12 +40,12 @@ public abstract class ChoiceBuilder<Returner extends ChoiceBuilder, Result, Canc
         return (Returner) this;
     }
 
-    public Returner setTitleCallback(listener.LongCallback<String> callback) {
+    public Returner setTitleCallback(com.yanzhenjie.album.Filter<String> callback) {
         this.titleCallback = callback;
         return (Returner) this;
     }
 
-    public Returner setSizeCallback(listener.LongCallback<Long> callback) {
+    public Returner setSizeCallback(com.yanzhenjie.album.Filter<Long> callback) {
         this.sizeCallback = callback;
         return (Returner) this;
     }

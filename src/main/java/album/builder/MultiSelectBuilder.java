@@ -17,8 +17,8 @@ public abstract class MultiSelectBuilder<Returner extends MultiSelectBuilder, Re
      */
     int currentPosition;
 
-    listener.ListCallback<Checked> checkCallback;
-    listener.ListCallback<Checked> uncheckCallback;
+    com.yanzhenjie.album.ItemAction<Checked> checkCallback;
+    com.yanzhenjie.album.ItemAction<Checked> uncheckCallback;
 
     public MultiSelectBuilder(Context context) {
         super(context);
@@ -47,12 +47,12 @@ public abstract class MultiSelectBuilder<Returner extends MultiSelectBuilder, Re
         return (Returner) this;
     }
 
-    public Returner setCheckCallback(listener.ListCallback<Checked> callback) {
+    public Returner setCheckCallback(com.yanzhenjie.album.ItemAction<Checked> callback) {
         this.checkCallback = callback;
         return (Returner) this;
     }
 
-    public Returner setUncheckCallback(listener.ListCallback<Checked> callback) {
+    public Returner setUncheckCallback(com.yanzhenjie.album.ItemAction<Checked> callback) {
         this.uncheckCallback = callback;
         return (Returner) this;
     }

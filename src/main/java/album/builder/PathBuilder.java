@@ -12,8 +12,8 @@ public abstract class PathBuilder<Returner extends PathBuilder> {
 
     String filePath;
 
-    listener.Callback<String> resultCallback;
-    listener.Callback<String> cancelCallback;
+    com.yanzhenjie.album.Action<String> resultCallback;
+    com.yanzhenjie.album.Action<String> cancelCallback;
 
     public PathBuilder(Context context) {
         this.context = context;
@@ -27,12 +27,12 @@ public abstract class PathBuilder<Returner extends PathBuilder> {
         return (Returner) this;
     }
 
-    public final Returner setCancelCallback(listener.Callback<String> callback) {
+    public final Returner setCancelCallback(com.yanzhenjie.album.Action<String> callback) {
         this.cancelCallback = callback;
         return (Returner) this;
     }
 
-    public final Returner setResultCallback(listener.Callback<String> callback) {
+    public final Returner setResultCallback(com.yanzhenjie.album.Action<String> callback) {
         this.resultCallback = callback;
         return (Returner) this;
     }
