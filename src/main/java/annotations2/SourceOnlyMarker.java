@@ -5,15 +5,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.QualifierMarker;
-import qualifiers.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept in source only; the empty target means it can only appear nested inside other annotations.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
-@QualifierMarker
+@InvisibleQualifier
 @SubtypeOf({})
 @Documented
 public @interface SourceOnlyMarker {}

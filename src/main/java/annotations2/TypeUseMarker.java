@@ -4,9 +4,9 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-import qualifiers.SubtypeOf;
-import qualifiers.TargetLocations;
-import qualifiers.TypeUseLocation;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * Allowed only at explicit lower and upper bounds, with no supertype qualifiers.

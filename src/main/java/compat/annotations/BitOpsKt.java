@@ -1,6 +1,6 @@
 package compat.annotations;
 
-import inlining.AlwaysInline;
+import kotlin.internal.InlineOnly;
 
 import apimarkers.Since;
 
@@ -10,43 +10,43 @@ import apimarkers.Since;
  */
 public final class BitOpsKt  {
 
-    @AlwaysInline
+    @InlineOnly
     @Since(version = "1.1")
     private static final byte or(byte a, byte b) {
         return (byte)(a | b);
     }
 
-    @AlwaysInline
+    @InlineOnly
     @Since(version = "1.1")
     private static final short or(short a, short b) {
         return (short)(a | b);
     }
 
-    @AlwaysInline
+    @InlineOnly
     @Since(version = "1.1")
     private static final byte xor(byte a, byte b) {
         return (byte)(a ^ b);
     }
 
-    @AlwaysInline
+    @InlineOnly
     @Since(version = "1.1")
     private static final short xor(short a, short b) {
         return (short)(a ^ b);
     }
 
-    @AlwaysInline
+    @InlineOnly
     @Since(version = "1.1")
     private static final byte and(byte a, byte b) {
         return (byte)(a & b);
     }
 
-    @AlwaysInline
+    @InlineOnly
     @Since(version = "1.1")
     private static final short and(short a, short b) {
         return (short)(a & b);
     }
 
-    @AlwaysInline
+    @InlineOnly
     @Since(version = "1.1")
     private static final byte inv(byte a) {
         // Widening happens first, so inv((byte)0x0F) computes int -16, and the cast back gives
@@ -54,7 +54,7 @@ public final class BitOpsKt  {
         return (byte)(~a);
     }
 
-    @AlwaysInline
+    @InlineOnly
     @Since(version = "1.1")
     private static final short inv(short a) {
         return (short)(~a);

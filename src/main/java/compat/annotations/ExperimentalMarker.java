@@ -9,11 +9,9 @@ import java.lang.annotation.Target;
 import apimarkers.Since;
 import apimarkers.Deprecation;
 
-import meta.MetaDocumented;
-import meta.MetaRetention;
-import meta.MetaRetentionPolicy;
-import meta.MetaTarget;
-import meta.MetaTargetKind;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * The CLASS and BINARY retentions both keep it in class files but out of runtime reflection. The
@@ -22,9 +20,9 @@ import meta.MetaTargetKind;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.LOCAL_VARIABLE, ElementType.ANNOTATION_TYPE})
-@MetaDocumented
-@MetaRetention(MetaRetentionPolicy.BINARY)
-@MetaTarget(allowedTargets = {MetaTargetKind.CLASS, MetaTargetKind.ANNOTATION_CLASS, MetaTargetKind.PROPERTY, MetaTargetKind.FIELD, MetaTargetKind.LOCAL_VARIABLE, MetaTargetKind.VALUE_PARAMETER, MetaTargetKind.CONSTRUCTOR, MetaTargetKind.FUNCTION, MetaTargetKind.PROPERTY_GETTER, MetaTargetKind.PROPERTY_SETTER, MetaTargetKind.TYPEALIAS})
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.PROPERTY, AnnotationTarget.FIELD, AnnotationTarget.LOCAL_VARIABLE, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.TYPEALIAS})
 @Deprecation(level = Deprecation.Level.ERROR)
 @Since(version = "1.9")
 public @interface ExperimentalMarker {}

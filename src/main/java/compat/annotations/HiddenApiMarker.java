@@ -9,11 +9,9 @@ import java.lang.annotation.Target;
 import apimarkers.Deprecation;
 import apimarkers.Since;
 
-import meta.MetaDocumented;
-import meta.MetaRetention;
-import meta.MetaRetentionPolicy;
-import meta.MetaTarget;
-import meta.MetaTargetKind;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Applies only to annotation types and is kept in class files but not at runtime. Its deprecation
@@ -22,9 +20,9 @@ import meta.MetaTargetKind;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
-@MetaDocumented
-@MetaRetention(MetaRetentionPolicy.BINARY)
-@MetaTarget(allowedTargets = MetaTargetKind.ANNOTATION_CLASS)
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @Deprecation(level = Deprecation.Level.ERROR)
 @Since(version = "1.3")
 public @interface HiddenApiMarker {

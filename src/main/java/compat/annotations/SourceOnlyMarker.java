@@ -8,10 +8,8 @@ import java.lang.annotation.Target;
 import apimarkers.Marker;
 import apimarkers.Since;
 
-import meta.MetaRetention;
-import meta.MetaRetentionPolicy;
-import meta.MetaTarget;
-import meta.MetaTargetKind;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Both retention settings discard it at compilation, so neither class files nor reflection can see
@@ -19,8 +17,8 @@ import meta.MetaTargetKind;
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
-@MetaRetention(MetaRetentionPolicy.SOURCE)
-@MetaTarget(allowedTargets = MetaTargetKind.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @Marker
 @Since(version = "2.2")
 public @interface SourceOnlyMarker {}

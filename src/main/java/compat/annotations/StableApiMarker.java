@@ -9,11 +9,9 @@ import java.lang.annotation.Target;
 import apimarkers.Deprecation;
 import apimarkers.Since;
 
-import meta.MetaDocumented;
-import meta.MetaRetention;
-import meta.MetaRetentionPolicy;
-import meta.MetaTarget;
-import meta.MetaTargetKind;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Declared with the same settings as AnnotationTypeMarker: annotation types only, kept in class
@@ -22,9 +20,9 @@ import meta.MetaTargetKind;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
-@MetaDocumented
-@MetaRetention(MetaRetentionPolicy.BINARY)
-@MetaTarget(allowedTargets = MetaTargetKind.ANNOTATION_CLASS)
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @Deprecation
 @Since(version = "1.8")
 public @interface StableApiMarker {}
