@@ -1,6 +1,6 @@
 package api.exception;
 
-import app.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.annotation.NonNull;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import keep.KeepAnnotation;
 
-import release.Releasable;
+import com.google.android.gms.common.api.Releasable;
 
 /**
  * Close and release are declared without checked exceptions, so callers need not catch

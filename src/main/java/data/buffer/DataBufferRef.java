@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import util.Objects;
+import com.google.android.gms.common.internal.Objects;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import annotation.Nullable2;
 import androidx.annotation.NonNull;
@@ -56,18 +56,18 @@ public abstract class DataBufferRef {
 
     @KeepAnnotation
     protected void copyString(@NonNull String column, @NonNull CharArrayBuffer buffer) {
-        this.dataHolder.copyToBuffer(column, this.rowIndex, this.windowOffset, buffer);
+        this.dataHolder.ʼʿ(column, this.rowIndex, this.windowOffset, buffer);
     }
 
     @KeepAnnotation
     protected boolean getBoolean(@NonNull String column) {
-        return this.dataHolder.ⁱ(column, this.rowIndex, this.windowOffset);
+        return this.dataHolder.ﹳ(column, this.rowIndex, this.windowOffset);
     }
 
     @NonNull
     @KeepAnnotation
     protected byte[] getBlob(@NonNull String column) {
-        return this.dataHolder.getByteArray(column, this.rowIndex, this.windowOffset);
+        return this.dataHolder.ʿʿ(column, this.rowIndex, this.windowOffset);
     }
 
     @KeepAnnotation
@@ -77,38 +77,38 @@ public abstract class DataBufferRef {
 
     @KeepAnnotation
     protected double getDouble(@NonNull String column) {
-        return this.dataHolder.ʿʿ(column, this.rowIndex, this.windowOffset);
+        return this.dataHolder.ʻᐧ(column, this.rowIndex, this.windowOffset);
     }
 
     @KeepAnnotation
     protected float getFloat(@NonNull String column) {
-        return this.dataHolder.ʾʾ(column, this.rowIndex, this.windowOffset);
+        return this.dataHolder.ʻᵢ(column, this.rowIndex, this.windowOffset);
     }
 
     @KeepAnnotation
     protected int getInt(@NonNull String column) {
-        return this.dataHolder.getInteger(column, this.rowIndex, this.windowOffset);
+        return this.dataHolder.ˆˆ(column, this.rowIndex, this.windowOffset);
     }
 
     @KeepAnnotation
     protected long getLong(@NonNull String column) {
-        return this.dataHolder.getLong(column, this.rowIndex, this.windowOffset);
+        return this.dataHolder.ˏˏ(column, this.rowIndex, this.windowOffset);
     }
 
     @NonNull
     @KeepAnnotation
     protected String getString(@NonNull String column) {
-        return this.dataHolder.getString(column, this.rowIndex, this.windowOffset);
+        return this.dataHolder.ٴٴ(column, this.rowIndex, this.windowOffset);
     }
 
     @KeepAnnotation
     public boolean hasColumn(@NonNull String column) {
-        return this.dataHolder.hasColumn(column);
+        return this.dataHolder.ʻˎ(column);
     }
 
     @KeepAnnotation
     protected boolean isNull(@NonNull String column) {
-        return this.dataHolder.ʼʼ(column, this.rowIndex, this.windowOffset);
+        return this.dataHolder.ʻـ(column, this.rowIndex, this.windowOffset);
     }
 
     @KeepAnnotation
@@ -120,7 +120,7 @@ public abstract class DataBufferRef {
     @Nullable2
     @KeepAnnotation
     protected Uri getUri(@NonNull String column) {
-        String uriString = this.dataHolder.getString(column, this.rowIndex, this.windowOffset);
+        String uriString = this.dataHolder.ٴٴ(column, this.rowIndex, this.windowOffset);
         // A null column value yields a null Uri instead of being passed to Uri.parse.
         return uriString == null ? null : Uri.parse(uriString);
     }
@@ -132,6 +132,6 @@ public abstract class DataBufferRef {
         this.rowIndex = rowIndex;
         // The window offset must be recomputed whenever the row changes. Assigning the protected
         // rowIndex field directly would leave the getters reading with a stale window.
-        this.windowOffset = this.dataHolder.getWindowIndex(this.rowIndex);
+        this.windowOffset = this.dataHolder.ʻˈ(this.rowIndex);
     }
 }
