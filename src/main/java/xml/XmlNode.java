@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import text.StringComparison;
+import kotlin.text.StringsKt;
 
 import runtime.Checks;
 
@@ -80,7 +80,7 @@ public final class XmlNode {
             List<XmlNode> matches = new ArrayList<>();
             for (XmlNode child : this.children) {
                 // Names match case-insensitively, so "Item" and "item" both count.
-                if (StringComparison.equals(child.name, name, true)) {
+                if (StringsKt.equals(child.name, name, true)) {
                     matches.add(child);
                 }
             }
@@ -99,7 +99,7 @@ public final class XmlNode {
         Checks.checkParameterNotNull(name, "name");
         try {
             for (XmlNode child : this.children) {
-                if (StringComparison.equals(child.name, name, true)) {
+                if (StringsKt.equals(child.name, name, true)) {
                     return child;
                 }
             }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import runtime.Checks;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class XmlParser {
     /**
@@ -27,7 +27,7 @@ public final class XmlParser {
     @NonNull
     public final XmlNode getRoot() {
         try {
-            XmlNode root = CollectionUtils.firstOrNull(this.stack);
+            XmlNode root = CollectionsKt.firstOrNull(this.stack);
             if (root == null) {
                 throw new Exception("No root in xml document");
             }
@@ -100,7 +100,7 @@ public final class XmlParser {
                         // The node is attached to its parent, the current top of the stack, before
                         // it is pushed as the new top.
                         if (!(((Collection) this.stack).isEmpty())) {
-                            CollectionUtils.last(this.stack).getChildren().add(newNode);
+                            CollectionsKt.last(this.stack).getChildren().add(newNode);
                         }
                         this.stack.add(newNode);
                         break;
@@ -109,13 +109,13 @@ public final class XmlParser {
                         // work after parsing.
                         if (this.stack.size() > 1) {
                             List<XmlNode> nodes = this.stack;
-                            nodes.remove(CollectionUtils.last(nodes));
+                            nodes.remove(CollectionsKt.last(nodes));
                             break;
                         } else {
                             break;
                         }
                     case 4:
-                        XmlNode head = CollectionUtils.last(this.stack);
+                        XmlNode head = CollectionsKt.last(this.stack);
                         // Text arriving in several TEXT events is joined; "a" then "b" gives "ab".
                         head.setText(Checks.concat(head.getText(), parser.getText()));
                         break;
