@@ -4,15 +4,15 @@ import com.daimajia.swipe.SwipeLayout;
 
 import java.util.List;
 
-import swipeattributes.SwipeAttributes;
+import com.daimajia.swipe.util.Attributes;
 
 /**
  * Keeps the swipe layouts and which item positions are open, under one shared mode.
  */
 public interface SwipeItemManager {
-    SwipeAttributes.Mode getMode();
+    Attributes.Mode getMode();
 
-    void setMode(SwipeAttributes.Mode mode);
+    void setMode(Attributes.Mode mode);
 
     List<SwipeLayout> getSwipeLayouts();
 

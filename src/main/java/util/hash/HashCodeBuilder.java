@@ -3,7 +3,7 @@ package util.hash;
 import annotation.Nullable2;
 import androidx.annotation.NonNull;
 
-import chaining.ChainSetter;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import keep.KeepAnnotation;
 
@@ -15,7 +15,7 @@ public class HashCodeBuilder {
      */
     private int hash = 1;
 
-    @ChainSetter
+    @CanIgnoreReturnValue
     @NonNull
     @KeepAnnotation
     public HashCodeBuilder append(@Nullable2 Object obj) {
@@ -24,7 +24,7 @@ public class HashCodeBuilder {
         return this;
     }
 
-    @ChainSetter
+    @CanIgnoreReturnValue
     @NonNull
     public final HashCodeBuilder append(boolean value) {
         // true adds 1 and false adds 0, so append(true) from the start gives 32.
