@@ -17,7 +17,7 @@ import com.altatro.utils.EuUtil;
 
 import androidx.annotation.NonNull;
 
-import color.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Non-cancelable dialog listing exam types. Picking a row reports that item to the listener and
@@ -104,7 +104,7 @@ public class ExamTypeDialog extends androidx.fragment.app.DialogFragment {
                     title.setTextColor(EuUtil.getThemeColor(getContext()));
                 }else {
                     int[] themeColors = EuUtil.resolveAttributes(getContext(), new int[]{R.attr.unselectedTextColor});
-                    title.setTextColor(ColorUtil.getColor(getContext(), themeColors[0]));
+                    title.setTextColor(ContextCompat.getColor(getContext(), themeColors[0]));
                 }
                 return convertView;
             }
