@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Util;
 
@@ -96,7 +96,7 @@ public final class Mp3Extractor implements Extractor {
   }
 
   @Override
-  public boolean sniff(ExtractorInput input) throws IOException, InterruptedException {
+  public boolean sniff(ExtractorInput input) throws IOException {
     // Peek past any ID3 headers.
     FlacMetadataReader.peekId3Metadata(input, false);
 
@@ -105,7 +105,7 @@ public final class Mp3Extractor implements Extractor {
 
   @Override
   public int read(ExtractorInput input, PositionHolder seekPosition)
-      throws IOException, InterruptedException {
+      throws IOException {
     switch (state) {
       case STATE_READ_ID3:
         readId3Metadata(input);
@@ -138,7 +138,7 @@ public final class Mp3Extractor implements Extractor {
     }
     samplePosition = timeUs != 0 ? UNSET : 0;
     sampleBytes = 0;
-    inputBuffer.reset();
+    inputBuffer.reset(0);
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class Mp3Extractor implements Extractor {
   }
 
   private int readFrames(ExtractorInput input, PositionHolder seekPosition)
-      throws IOException, InterruptedException {
+      throws IOException {
     Assertions.checkNotNull(trackOutput);
     Assertions.checkNotNull(frameInfo);
 
@@ -164,7 +164,7 @@ public final class Mp3Extractor implements Extractor {
     boolean eof;
     if (bufferedBytes < BUFFER_SIZE) {
       // fill in the input buffer.
-      int bytesRead = input.read(inputBuffer.data, bufferedBytes, BUFFER_SIZE - bufferedBytes);
+      int bytesRead = input.read(inputBuffer.getData(), bufferedBytes, BUFFER_SIZE - bufferedBytes);
       eof = bytesRead == C.RESULT_END_OF_INPUT;
 
       if (!eof) {
@@ -197,8 +197,8 @@ public final class Mp3Extractor implements Extractor {
 
     // Move the unread tail to the start of the buffer once fewer than 16 bytes remain.
     if (inputBuffer.bytesLeft() < 16) {
-      System.arraycopy(inputBuffer.data, inputBuffer.getPosition(),
-          inputBuffer.data, 0, inputBuffer.bytesLeft());
+      System.arraycopy(inputBuffer.getData(), inputBuffer.getPosition(),
+          inputBuffer.getData(), 0, inputBuffer.bytesLeft());
       inputBuffer.reset(inputBuffer.bytesLeft());
     }
 
@@ -244,23 +244,23 @@ public final class Mp3Extractor implements Extractor {
 
   // *** Private Methods ***
 
-  private void readId3Metadata(ExtractorInput input) throws IOException, InterruptedException {
+  private void readId3Metadata(ExtractorInput input) throws IOException {
     id3Metadata = FlacMetadataReader.readId3Metadata(input, !ignoreId3);
     state = STATE_READ_XING_HEADER;
   }
 
-  private void readXingHeader(ExtractorInput input) throws IOException, InterruptedException {
+  private void readXingHeader(ExtractorInput input) throws IOException {
     input.peekFully(xingHeader, 0, xingHeader.length);
     input.resetPeekPosition();
     state = STATE_SKIP_INFO_FRAME;
   }
 
-  private void skipInfoFrame(ExtractorInput input) throws IOException, InterruptedException {
+  private void skipInfoFrame(ExtractorInput input) throws IOException {
     FlacMetadataReader.readStreamMarker(input);
     state = STATE_READ_INFO_FRAME;
   }
 
-  private void readInfoFrame(ExtractorInput input) throws IOException, InterruptedException {
+  private void readInfoFrame(ExtractorInput input) throws IOException {
     FlacMetadataReader.FlacStreamMetadataHolder parseState =
         new FlacMetadataReader.FlacStreamMetadataHolder(frameInfo);
 
@@ -275,7 +275,7 @@ public final class Mp3Extractor implements Extractor {
     state = STATE_READ_FIRST_FRAME;
   }
 
-  private void readFirstFrame(ExtractorInput input) throws IOException, InterruptedException {
+  private void readFirstFrame(ExtractorInput input) throws IOException {
     headerMask = FlacMetadataReader.getFrameStartMarker(input);
     Util.castNonNull(output).seekMap(createSeekMap(input.getPosition(), input.getLength()));
     state = STATE_READ_FRAMES;

@@ -3,7 +3,7 @@ package media.mp3;
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.FlacFrameReader;
-import com.google.android.exoplayer2.util.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ final class Mp3Seeker extends BinarySearchSeeker {
         Math.max(6, inputInfo.minFrameSize));
   }
 
-  private static final class FrameFinder implements BinarySearchSeeker.TimestampSearcher {
+  private static final class FrameFinder implements BinarySearchSeeker.TimestampSeeker {
 
     private final FlacStreamMetadata input;
 
@@ -39,7 +39,7 @@ final class Mp3Seeker extends BinarySearchSeeker {
 
     @Override
     public BinarySearchSeeker.TimestampSearchResult searchForTimestamp(
-        ExtractorInput input, long targetSampleIndex) throws IOException, InterruptedException {
+        ExtractorInput input, long targetSampleIndex) throws IOException {
       long searchPosition = input.getPosition();
       long firstFramePosition = findNextFrame(input);
       long firstFramePeekPosition = input.getPeekPosition();
@@ -61,7 +61,7 @@ final class Mp3Seeker extends BinarySearchSeeker {
      * Advances the peek position to the next frame header and returns its first sample number,
      * or the total sample count if no further frame is found.
      */
-    private long findNextFrame(ExtractorInput input) throws IOException, InterruptedException {
+    private long findNextFrame(ExtractorInput input) throws IOException {
       while (input.getPeekPosition() < input.getLength() - 6 &&
              !FlacFrameReader.checkFrameHeaderFromPeek(input, this.input, headerMask, scratchHeader)) {
         input.advancePeekPosition(1);
