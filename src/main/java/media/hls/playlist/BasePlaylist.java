@@ -3,9 +3,9 @@ package media.hls.playlist;
 import java.util.Collections;
 import java.util.List;
 
-import manifest.StreamKeyFilterable;
+import com.google.android.exoplayer2.offline.FilterableManifest;
 
-public abstract class BasePlaylist implements StreamKeyFilterable<BasePlaylist> {
+public abstract class BasePlaylist implements FilterableManifest<BasePlaylist> {
 
   /**
    * The base uri.

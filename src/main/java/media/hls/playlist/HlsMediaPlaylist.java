@@ -211,7 +211,7 @@ public final class HlsMediaPlaylist extends BasePlaylist {
   }
 
   @Override
-  public HlsMediaPlaylist copyWithStreamKeys(List<StreamKey> streamKeys) {
+  public HlsMediaPlaylist copy(List<StreamKey> streamKeys) {
     return this;
   }
 
