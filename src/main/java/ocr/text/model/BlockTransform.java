@@ -4,13 +4,13 @@ import android.graphics.Matrix;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzuz;
 
-import ai.metrics.encoding.Transform;
+import com.google.common.base.Function;
 
 /**
  * Turns one raw block into a TextBlock. The matrix is passed down so its lines, elements and
  * symbols map the same way.
  */
-public final class BlockTransform implements Transform {
+public final class BlockTransform implements Function {
     public final Matrix matrix;
 
     public BlockTransform(Matrix matrix) {

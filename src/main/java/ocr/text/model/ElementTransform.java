@@ -4,12 +4,12 @@ import android.graphics.Matrix;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvb;
 
-import ai.metrics.encoding.Transform;
+import com.google.common.base.Function;
 
 /**
  * Turns one raw element into an Element2, passing the matrix down to its symbols as well.
  */
-public final class ElementTransform implements Transform {
+public final class ElementTransform implements Function {
     public final Matrix matrix;
 
     public ElementTransform(Matrix matrix) {

@@ -4,13 +4,13 @@ import android.graphics.Matrix;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
 
-import ai.metrics.encoding.Transform;
+import com.google.common.base.Function;
 
 /**
  * Turns one raw line into a Line. Height and width are read here because that Line constructor
  * takes them as separate arguments.
  */
-public final class LineTransform implements Transform {
+public final class LineTransform implements Function {
     public final Matrix matrix;
 
     public LineTransform(Matrix matrix) {
@@ -20,8 +20,8 @@ public final class LineTransform implements Transform {
     @Override // ai.metrics.encoding.Transform
     public final Object apply(Object obj) {
         zzvd line = (zzvd) obj;
-        float height = line.ـ();
-        float width = line.י();
+        float height = line.zzb();
+        float width = line.zza();
         Matrix matrix = this.matrix;
         return new RecognizedText.Line(line, matrix, height, width);
     }

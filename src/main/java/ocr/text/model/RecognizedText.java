@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ai.metrics.encoding.ListMapper;
+import com.google.common.collect.Lists;
 
-import annotations.ClassNameHint;
+import javax.annotation.concurrent.GuardedBy;
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
 
-import geometry.MatrixUtils;
+import com.google.mlkit.vision.common.internal.CommonConvertUtils;
 
 /**
  * Result tree in which blocks hold lines, lines hold elements and elements hold symbols. Every
@@ -50,7 +50,7 @@ public class RecognizedText {
             Rect mappedBox = new Rect(rect);
             // A null matrix keeps coordinates exactly as given.
             if (matrix != null) {
-                MatrixUtils.mapRect(mappedBox, matrix);
+                CommonConvertUtils.transformRect(mappedBox, matrix);
             }
             this.boundingBox = mappedBox;
             // Points are copied one by one for the same reason. An empty list gives an empty
@@ -60,7 +60,7 @@ public class RecognizedText {
                 mappedPoints[i] = new Point((Point) points.get(i));
             }
             if (matrix != null) {
-                MatrixUtils.mapPoints(mappedPoints, matrix);
+                CommonConvertUtils.transformPointArray(mappedPoints, matrix);
             }
             this.cornerPoints = mappedPoints;
             this.language = language;
@@ -92,7 +92,7 @@ public class RecognizedText {
     public static class Element2 extends TextElementBase {
         private final float height;
         private final float width;
-        @ClassNameHint("this")
+        @GuardedBy("this")
         private final List<Symbol> symbols;
 
         public Element2(@NonNull String text, @NonNull Rect rect, @NonNull List<Point> points, @NonNull String language, @Nullable2 Matrix matrix, float height, float width, @NonNull List<Symbol> symbols) {
@@ -103,12 +103,12 @@ public class RecognizedText {
         }
 
         Element2(@NonNull zzvb element, @Nullable2 Matrix matrix) {
-            super(element.ﹶ(), element.ⁱ(), element.ﾞ(), element.ﹳ(), matrix);
-            this.height = element.ـ();
-            this.width = element.י();
-            List<zzvj> symbolList = element.ﾞﾞ();
+            super(element.zze(), element.zzc(), element.zzf(), element.zzd(), matrix);
+            this.height = element.zzb();
+            this.width = element.zza();
+            List<zzvj> symbolList = element.zzg();
             // A null symbol list becomes an empty list instead of failing inside the mapping.
-            this.symbols = ListMapper.map(symbolList == null ? new ArrayList<>() : symbolList, new SymbolTransform(matrix));
+            this.symbols = Lists.transform(symbolList == null ? new ArrayList<>() : symbolList, new SymbolTransform(matrix));
         }
 
         public float getHeight() {
@@ -134,7 +134,7 @@ public class RecognizedText {
     }
 
     public static class Line extends TextElementBase {
-        @ClassNameHint("this")
+        @GuardedBy("this")
         private final List<Element2> elements;
         private final float height;
         private final float width;
@@ -147,9 +147,9 @@ public class RecognizedText {
         }
 
         Line(@NonNull zzvd line, @Nullable2 Matrix matrix, float height, float width) {
-            super(line.ﹶ(), line.ⁱ(), line.ﾞ(), line.ﹳ(), matrix);
+            super(line.zze(), line.zzc(), line.zzf(), line.zzd(), matrix);
             // Children get the same matrix, which keeps every level in one coordinate space.
-            this.elements = ListMapper.map(line.ﾞﾞ(), new ElementTransform(matrix));
+            this.elements = Lists.transform(line.zzg(), new ElementTransform(matrix));
             this.height = height;
             this.width = width;
         }
@@ -179,9 +179,9 @@ public class RecognizedText {
 
         Symbol(@NonNull zzvj symbol, @Nullable2 Matrix matrix) {
             // Symbols carry no language of their own, so an empty one is passed.
-            super(symbol.ﹳ(), symbol.ⁱ(), symbol.ﹶ(), "", matrix);
-            this.width = symbol.ـ();
-            this.height = symbol.י();
+            super(symbol.zzd(), symbol.zzc(), symbol.zze(), "", matrix);
+            this.width = symbol.zzb();
+            this.height = symbol.zza();
         }
 
         public float getHeight() {
@@ -199,7 +199,7 @@ public class RecognizedText {
     }
 
     public static class TextBlock extends TextElementBase {
-        @ClassNameHint("this")
+        @GuardedBy("this")
         private final List<Line> lines;
 
         public TextBlock(@NonNull String text, @NonNull Rect rect, @NonNull List<Point> points, @NonNull String language, @Nullable2 Matrix matrix, @NonNull List<Line> lines) {
@@ -208,8 +208,8 @@ public class RecognizedText {
         }
 
         TextBlock(@NonNull zzuz block, @Nullable2 Matrix matrix) {
-            super(block.ⁱ(), block.י(), block.ﹳ(), block.ـ(), matrix);
-            this.lines = ListMapper.map(block.ﹶ(), new LineTransform(matrix));
+            super(block.zzc(), block.zza(), block.zzd(), block.zzb(), matrix);
+            this.lines = Lists.transform(block.zze(), new LineTransform(matrix));
         }
 
         @NonNull
@@ -228,8 +228,8 @@ public class RecognizedText {
      * matrix.
      */
     public RecognizedText(@NonNull zzvf result, @Nullable2 Matrix matrix) {
-        this.text = result.י();
-        this.blocks.addAll(ListMapper.map(result.ـ(), new BlockTransform(matrix)));
+        this.text = result.zza();
+        this.blocks.addAll(Lists.transform(result.zzb(), new BlockTransform(matrix)));
     }
 
     @NonNull

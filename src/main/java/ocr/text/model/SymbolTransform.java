@@ -4,13 +4,13 @@ import android.graphics.Matrix;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
 
-import ai.metrics.encoding.Transform;
+import com.google.common.base.Function;
 
 /**
  * Turns one raw symbol into a Symbol mapped through the matrix. This is the last level of the
  * tree.
  */
-public final class SymbolTransform implements Transform {
+public final class SymbolTransform implements Function {
     public final Matrix matrix;
 
     public SymbolTransform(Matrix matrix) {

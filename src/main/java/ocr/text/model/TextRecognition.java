@@ -2,7 +2,7 @@ package ocr.text.model;
 
 import com.google.mlkit.vision.text.internal.OooOo;
 
-import mlcontext.ContextProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import androidx.annotation.NonNull;
 
@@ -17,6 +17,6 @@ public class TextRecognition {
 
     @NonNull
     public static TextRecognizer getClient(@NonNull RecognizerOptions recognizerOptions) {
-        return ContextProvider.getInstance().get(OooOo.class).ʻ(recognizerOptions);
+        return MlKitContext.getInstance().get(OooOo.class).ʻ(recognizerOptions);
     }
 }

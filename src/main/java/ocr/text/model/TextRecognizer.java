@@ -7,20 +7,20 @@ import com.google.android.gms.tasks.Task;
 
 import androidx.annotation.NonNull;
 
-import resource.ManagedResource;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
-import detector.Detector;
+import com.google.mlkit.vision.interfaces.Detector;
 
 /**
  * Recognizer for still images and camera frames. Results arrive asynchronously as a Task.
  */
-public interface TextRecognizer extends Detector<RecognizedText>, ManagedResource {
+public interface TextRecognizer extends Detector<RecognizedText>, OptionalModuleApi {
 
     @NonNull
-    Task<RecognizedText> process(@NonNull imagesource.InputImage image);
+    Task<RecognizedText> process(@NonNull com.google.mlkit.vision.common.InputImage image);
 
     @NonNull
-    Task<RecognizedText> processFrame(@NonNull framesource.Frame frame);
+    Task<RecognizedText> processFrame(@NonNull com.google.android.odml.image.MlImage frame);
 
     /**
      * Tied to ON_DESTROY, so once registered as a lifecycle observer the recognizer closes along
