@@ -1,6 +1,6 @@
 package transport;
 
-import markers.Immutable;
+import javax.annotation.concurrent.Immutable;
 import annotation.Nullable2;
 
 /**
