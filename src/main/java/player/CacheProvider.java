@@ -2,20 +2,20 @@ package player;
 
 import android.content.Context;
 
-import storage.AppStorage;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 
 public final class CacheProvider {
 
-    private static AppStorage cache = null;
+    private static StandaloneDatabaseProvider cache = null;
 
     private CacheProvider() {
     }
 
-    public static synchronized AppStorage getCache(
+    public static synchronized StandaloneDatabaseProvider getCache(
             Context context) {
         if (cache == null) {
             cache =
-                    new AppStorage(context.getApplicationContext());
+                    new StandaloneDatabaseProvider(context.getApplicationContext());
         }
         return cache;
     }

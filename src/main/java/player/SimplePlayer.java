@@ -10,21 +10,21 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import app.compat.o000OO00;
-import app.compat.o00O0OO0;
-import app.compat.oO0O0OoO;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import ud04.o000000O;
-import ud04.oo0o0Oo;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
-import ud29.OooO0OO;
-import ud29.OooOo00;
-import ud29.o00Ooo;
-import ud29.o0ooOOo;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
-import ud55.o0000OO0;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import uedf.o00O0O;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 
 public final class SimplePlayer {
 
@@ -33,11 +33,11 @@ public final class SimplePlayer {
 
     public static final Companion COMPANION = new Companion();
 
-    private static volatile o0ooOOo sharedCache;
+    private static volatile SimpleCache sharedCache;
 
     private final Context appContext;
-    private final OooO0OO.OooO0o cacheDataSourceFactory;
-    private final o0000OO0 player;
+    private final CacheDataSource.Factory cacheDataSourceFactory;
+    private final ExoPlayer player;
     private final List<PlayerListener> listeners = new ArrayList<>();
 
     private String source = "";
@@ -45,27 +45,27 @@ public final class SimplePlayer {
     public SimplePlayer(Context context) {
         appContext = context.getApplicationContext();
 
-        o000000O.OooO0O0 httpFactory = new o000000O.OooO0O0()
-                .ʾ(true)
-                .ˏ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory()
+                .setAllowCrossProtocolRedirects(true)
+                .setUserAgent(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        cacheDataSourceFactory = new OooO0OO.OooO0o()
-                .ˋ(COMPANION.createCache(appContext))
-                .ٴ(httpFactory)
-                .ـ(2);
+        cacheDataSourceFactory = new CacheDataSource.Factory()
+                .setCache(COMPANION.createCache(appContext))
+                .setUpstreamDataSourceFactory(httpFactory)
+                .setFlags(2);
 
-        o00O0O mediaSourceFactory = new o00O0O(cacheDataSourceFactory);
-        player = new o0000OO0.OooO0O0(appContext)
-                .ˏˏ(mediaSourceFactory)
-                .ﹳ();
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(cacheDataSourceFactory);
+        player = new ExoPlayer.Builder(appContext)
+                .setMediaSourceFactory(mediaSourceFactory)
+                .build();
 
-        player.ʻʼ(new o00O0OO0.OooOO0O() {
+        player.addListener(new Player.Listener() {
             @Override
-            public void ʽ(oO0O0OoO videoSize) {
+            public void onVideoSizeChanged(VideoSize videoSize) {
                 // Width and height swap when the video is rotated by a quarter turn
-                int width = videoSize.ʽ == 90 || videoSize.ʽ == 270 ? videoSize.ʼ : videoSize.ʻ;
-                int height = videoSize.ʽ == 90 || videoSize.ʽ == 270 ? videoSize.ʻ : videoSize.ʼ;
-                float pixelRatio = videoSize.ʾ > 0f ? videoSize.ʾ : 1f;
+                int width = videoSize.unappliedRotationDegrees == 90 || videoSize.unappliedRotationDegrees == 270 ? videoSize.height : videoSize.width;
+                int height = videoSize.unappliedRotationDegrees == 90 || videoSize.unappliedRotationDegrees == 270 ? videoSize.width : videoSize.height;
+                float pixelRatio = videoSize.pixelWidthHeightRatio > 0f ? videoSize.pixelWidthHeightRatio : 1f;
                 float ratio = width > 0 && height > 0 ? (float) (width * pixelRatio / height) : 0f;
                 for (PlayerListener listener : listeners) {
                     listener.onVideoRatioChanged(ratio);
@@ -73,15 +73,15 @@ public final class SimplePlayer {
             }
 
             @Override
-            public void ˎˎ(int state) {
-                boolean playWhenReady = player.ˊˊ();
+            public void onPlaybackStateChanged(int state) {
+                boolean playWhenReady = player.getPlayWhenReady();
                 for (PlayerListener listener : listeners) {
                     listener.onPlayerStateChanged(playWhenReady, state);
                 }
             }
 
             @Override
-            public void ˉ() {
+            public void onRenderedFirstFrame() {
                 for (PlayerListener listener : listeners) {
                     listener.onPlaybackEnded();
                 }
@@ -98,11 +98,11 @@ public final class SimplePlayer {
             return false;
         }
         try {
-            oo0o0Oo mediaItem = new oo0o0Oo.OooO0O0()
-                    .ˋ(Uri.parse(url))
-                    .ʻ();
-            OooO0OO cacheDataSource = cacheDataSourceFactory.ʻ();
-            new OooOo00(cacheDataSource, mediaItem, null, null).ʻ();
+            DataSpec mediaItem = new DataSpec.Builder()
+                    .setUri(Uri.parse(url))
+                    .build();
+            CacheDataSource cacheDataSource = cacheDataSourceFactory.createDataSource();
+            new CacheWriter(cacheDataSource, mediaItem, null, null).cache();
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -111,7 +111,7 @@ public final class SimplePlayer {
     }
 
     public int getCurrentPosition() {
-        return (int) player.ˑ();
+        return (int) player.getCurrentPosition();
     }
 
     public String getSource() {
@@ -127,31 +127,31 @@ public final class SimplePlayer {
     }
 
     public boolean isPlaying() {
-        return player.ˊˊ();
+        return player.getPlayWhenReady();
     }
 
     public boolean isReady() {
-        return player.ˊˊ();
+        return player.getPlayWhenReady();
     }
 
     public boolean canSeek() {
-        return player.ˏ();
+        return player.isCurrentMediaItemSeekable();
     }
 
     public boolean isEnded() {
-        return player.ʻ() == 4;
+        return player.getPlaybackState() == 4;
     }
 
     public void pause() {
-        player.ـ(false);
+        player.setPlayWhenReady(false);
     }
 
     public void prepare() {
         if (source.length() == 0) {
             return;
         }
-        player.ʻʽ(o000OO00.ʿ(source));
-        player.ˆ();
+        player.setMediaItem(MediaItem.fromUri(source));
+        player.prepare();
     }
 
     public void release() {
@@ -160,11 +160,11 @@ public final class SimplePlayer {
 
     public void stop() {
         player.stop();
-        player.ʻʿ();
+        player.clearMediaItems();
     }
 
     public void seekTo(int milliseconds) {
-        player.ᐧ(milliseconds);
+        player.seekTo(milliseconds);
     }
 
     public void setSource(String url) {
@@ -173,22 +173,22 @@ public final class SimplePlayer {
 
     public void setVideoSurfaceHolder(SurfaceHolder holder) {
         if (holder != null) {
-            player.ʽʽ(holder);
+            player.setVideoSurfaceHolder(holder);
         } else {
-            player.ᵎᵎ();
+            player.clearVideoSurface();
         }
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
-        player.ـ(playWhenReady);
+        player.setPlayWhenReady(playWhenReady);
     }
 
     public void play() {
         // An idle player has to be prepared before it can start
-        if (player.ʻ() == 1) {
+        if (player.getPlaybackState() == 1) {
             prepare();
         }
-        player.ـ(true);
+        player.setPlayWhenReady(true);
     }
 
     public static final int STATE_ENDED = 4;
@@ -223,12 +223,12 @@ public final class SimplePlayer {
         private Companion() {
         }
 
-        private synchronized o0ooOOo createCache(Context context) {
-            o0ooOOo cache = sharedCache;
+        private synchronized SimpleCache createCache(Context context) {
+            SimpleCache cache = sharedCache;
             if (cache == null) {
-                cache = new o0ooOOo(
+                cache = new SimpleCache(
                         new File(context.getApplicationContext().getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{})),
-                        new o00Ooo(CACHE_SIZE_BYTES),
+                        new LeastRecentlyUsedCacheEvictor(CACHE_SIZE_BYTES),
                         CacheProvider.getCache(context));
                 sharedCache = cache;
             }
