@@ -2,30 +2,30 @@ package markup.tokenizer;
 
 import java.util.Set;
 
-import node.WordMessage;
+import org.commonmark.node.HtmlInline;
 
 /** HTML/XML 风格标记记号生成器。 */
-public class MarkupTokenizer implements parser.Tokenizer {
+public class MarkupTokenizer implements org.commonmark.parser.beta.InlineContentParser {
 
 	/** 英文字母。 */
-	private static final charclass.CharClass LETTERS = charclass.CharClass.builder().range('A', 'Z').range('a', 'z').build();
+	private static final org.commonmark.text.AsciiMatcher LETTERS = org.commonmark.text.AsciiMatcher.builder().range('A', 'Z').range('a', 'z').build();
 
 	/** 标签名称的开头字符与 {@link #LETTERS} 相同。 */
-	private static final charclass.CharClass NAME_START = LETTERS;
+	private static final org.commonmark.text.AsciiMatcher NAME_START = LETTERS;
 
 	/** 标签名称包括英文字母、数字和连字符（-）。 */
-	private static final charclass.CharClass NAME_CHARS = NAME_START.toBuilder().range('0', '9').add('-').build();
+	private static final org.commonmark.text.AsciiMatcher NAME_CHARS = NAME_START.newBuilder().range('0', '9').c('-').build();
 
 	/** 属性名称的开头字符包括英文字母、下划线（_）和冒号（:）。 */
-	private static final charclass.CharClass TAG_NAME_CHARS = NAME_START.toBuilder().add('_').add(':').build();
+	private static final org.commonmark.text.AsciiMatcher TAG_NAME_CHARS = NAME_START.newBuilder().c('_').c(':').build();
 
 	/** 属性名称包括英文字母、数字、连字符（-）、下划线（_）、冒号（:）和英文句号（.）。 */
-	private static final charclass.CharClass ATTR_NAME_CHARS = TAG_NAME_CHARS.toBuilder().range('0', '9').add('.').add('-').build();
+	private static final org.commonmark.text.AsciiMatcher ATTR_NAME_CHARS = TAG_NAME_CHARS.newBuilder().range('0', '9').c('.').c('-').build();
 
 	/** 无引号属性值的结束字符：空白、引号、等号、尖括号和反引号。 */
-	private static final charclass.CharClass DELIMITERS = charclass.CharClass.builder()
-		.add(' ').add('\t').add('\n').add('\u000B').add('\f').add('\r')
-		.add('"').add('\'').add('=').add('<').add('>').add('`')
+	private static final org.commonmark.text.AsciiMatcher DELIMITERS = org.commonmark.text.AsciiMatcher.builder()
+		.c(' ').c('\t').c('\n').c('\u000B').c('\f').c('\r')
+		.c('"').c('\'').c('=').c('<').c('>').c('`')
 		.build();
 
 	/**
@@ -34,11 +34,11 @@ public class MarkupTokenizer implements parser.Tokenizer {
 	 * @param reader 匹配的字符串读取器。
 	 * @return 构建的标记记号。
 	 */
-	private static parser.ParseResult buildToken(parser.ReaderPosition start, parser.TextReader reader) {
+	private static org.commonmark.parser.beta.ParsedInline buildToken(org.commonmark.parser.beta.Position start, org.commonmark.parser.beta.Scanner reader) {
 		String string = reader.getSource(start, reader.position()).getContent();
-		WordMessage word = new WordMessage();
-		word.setText(string);
-		return parser.ParseResults.of(word, reader.position());
+		HtmlInline word = new HtmlInline();
+		word.setLiteral(string);
+		return org.commonmark.parser.beta.ParsedInline.of(word, reader.position());
 	}
 
 	/**
@@ -46,17 +46,17 @@ public class MarkupTokenizer implements parser.Tokenizer {
 	 * @param reader 待分析的字符串读取器。
 	 * @return 成功扫描 CDATA 为真，否则为假。
 	 */
-	private static boolean scanCdata(parser.TextReader reader) {
+	private static boolean scanCdata(org.commonmark.parser.beta.Scanner reader) {
 
-		reader.advance();
-		if (!reader.consumeString("CDATA[")) {
+		reader.next();
+		if (!reader.next("CDATA[")) {
 			return false;
 		}
-		while (reader.findChar(']') >= 0) {
-			if (reader.consumeString("]]>")) {
+		while (reader.find(']') >= 0) {
+			if (reader.next("]]>")) {
 				return true;
 			}
-			reader.advance();
+			reader.next();
 		}
 		return false;
 	}
@@ -66,12 +66,12 @@ public class MarkupTokenizer implements parser.Tokenizer {
 	 * @param reader 待分析的字符串读取器。
 	 * @return 成功扫描结束标签为真，否则为假。
 	 */
-	private static boolean scanDoctype(parser.TextReader reader) {
-		reader.advance();
-		if (reader.skipMatching(NAME_START) >= 1) {
-			reader.skipMatching(NAME_CHARS);
-			reader.skipWhitespace();
-			return reader.consumeChar('>');
+	private static boolean scanDoctype(org.commonmark.parser.beta.Scanner reader) {
+		reader.next();
+		if (reader.match(NAME_START) >= 1) {
+			reader.match(NAME_CHARS);
+			reader.whitespace();
+			return reader.next('>');
 		}
 		return false;
 	}
@@ -81,19 +81,19 @@ public class MarkupTokenizer implements parser.Tokenizer {
 	 * @param reader 待分析的字符串读取器。
 	 * @return 成功扫描注释为真，否则为假。
 	 */
-	private static boolean scanComment(parser.TextReader reader) {
-		reader.advance();
-		if (!reader.consumeChar('-')) {
+	private static boolean scanComment(org.commonmark.parser.beta.Scanner reader) {
+		reader.next();
+		if (!reader.next('-')) {
 			return false;
 		}
-		if (reader.consumeChar('>') || reader.consumeString("->")) {
+		if (reader.next('>') || reader.next("->")) {
 			return true;
 		}
-		while (reader.findChar('-') >= 0) {
-			if (reader.consumeString("-->")) {
+		while (reader.find('-') >= 0) {
+			if (reader.next("-->")) {
 				return true;
 			}
-			reader.advance();
+			reader.next();
 		}
 		return false;
 	}
@@ -103,13 +103,13 @@ public class MarkupTokenizer implements parser.Tokenizer {
 	 * @param reader 待分析的字符串读取器。
 	 * @return 成功扫描声明为真，否则为假。
 	 */
-	private static boolean scanEndTag(parser.TextReader reader) {
-		reader.skipMatching(LETTERS);
-		if (reader.skipWhitespace() <= 0) {
+	private static boolean scanEndTag(org.commonmark.parser.beta.Scanner reader) {
+		reader.match(LETTERS);
+		if (reader.whitespace() <= 0) {
 			return false;
 		}
-		if (reader.findChar('>') >= 0) {
-			reader.advance();
+		if (reader.find('>') >= 0) {
+			reader.next();
 			return true;
 		}
 		return false;
@@ -120,53 +120,53 @@ public class MarkupTokenizer implements parser.Tokenizer {
 	 * @param reader 待分析的字符串读取器。
 	 * @return 成功扫描开始标签为真，否则为假。
 	 */
-	private static boolean scanStartTag(parser.TextReader reader) {
+	private static boolean scanStartTag(org.commonmark.parser.beta.Scanner reader) {
 
-		reader.advance();
-		reader.skipMatching(NAME_CHARS);
-		if (reader.skipWhitespace() < 1) {
+		reader.next();
+		reader.match(NAME_CHARS);
+		if (reader.whitespace() < 1) {
 			// 标签名称后没有空白时不扫描属性。
-			reader.consumeChar('/');
-			return reader.consumeChar('>');
+			reader.next('/');
+			return reader.next('>');
 
 		} else {
 			boolean attrResult = true;
-			while (attrResult && reader.skipMatching(TAG_NAME_CHARS) >= 1) {
+			while (attrResult && reader.match(TAG_NAME_CHARS) >= 1) {
 
-				reader.skipMatching(ATTR_NAME_CHARS);
-				attrResult = reader.skipWhitespace() >= 1;
+				reader.match(ATTR_NAME_CHARS);
+				attrResult = reader.whitespace() >= 1;
 
-				if (reader.consumeChar('=')) {
+				if (reader.next('=')) {
 
-					reader.skipWhitespace();
+					reader.whitespace();
 					char nextChar = reader.peek();
 					if (nextChar == '\'') {
 
-						reader.advance();
-						if (reader.findChar('\'') < 0) {
+						reader.next();
+						if (reader.find('\'') < 0) {
 							return false;
 						}
-						reader.advance();
+						reader.next();
 
 					} else if (nextChar == '"') {
 
-						reader.advance();
-						if (reader.findChar('"') < 0) {
+						reader.next();
+						if (reader.find('"') < 0) {
 							return false;
 						}
-						reader.advance();
+						reader.next();
 
-					} else if (reader.findMatch(DELIMITERS) <= 0) {
+					} else if (reader.find(DELIMITERS) <= 0) {
 						return false;
 					}
 
 					// 属性之间必须以空白分隔。
-					attrResult = reader.skipWhitespace() >= 1;
+					attrResult = reader.whitespace() >= 1;
 				}
 			}
 
-			reader.consumeChar('/');
-			return reader.consumeChar('>');
+			reader.next('/');
+			return reader.next('>');
 		}
 	}
 
@@ -175,12 +175,12 @@ public class MarkupTokenizer implements parser.Tokenizer {
 	 * @param reader 待分析的字符串读取器。
 	 * @return 成功扫描处理指示为真，否则为假。
 	 */
-	private static boolean scanProcessingInstruction(parser.TextReader reader) {
+	private static boolean scanProcessingInstruction(org.commonmark.parser.beta.Scanner reader) {
 
-		reader.advance();
-		while (reader.findChar('?') > 0) {
-			reader.advance();
-			if (reader.consumeChar('>')) {
+		reader.next();
+		while (reader.find('?') > 0) {
+			reader.next();
+			if (reader.next('>')) {
 				return true;
 			}
 		}
@@ -188,10 +188,10 @@ public class MarkupTokenizer implements parser.Tokenizer {
 	}
 
 	@Override
-	public parser.ParseResult parse(parser.TokenizerInput input) {
+	public org.commonmark.parser.beta.ParsedInline tryParse(org.commonmark.parser.beta.InlineParserState input) {
 
-		parser.TextReader reader = input.getReader();
-		parser.ReaderPosition start = reader.position();
+		org.commonmark.parser.beta.Scanner reader = input.scanner();
+		org.commonmark.parser.beta.Position start = reader.position();
 
 		// 跳过 '<' 后按首字符判断：
 		// 1. 首字符为英文字母，视为开始标签。
@@ -201,7 +201,7 @@ public class MarkupTokenizer implements parser.Tokenizer {
 		// 5. 其余情况无法构成标记记号。
 
 		char firstChar;
-		reader.advance();
+		reader.next();
 
 		if (NAME_START.matches(firstChar = reader.peek())) {
 			if (MarkupTokenizer.scanStartTag(reader)) {
@@ -217,7 +217,7 @@ public class MarkupTokenizer implements parser.Tokenizer {
 			}
 		} else if (firstChar == '!') {
 
-			reader.advance();
+			reader.next();
 			firstChar = reader.peek();
 
 			if (firstChar == '-') {
@@ -237,20 +237,20 @@ public class MarkupTokenizer implements parser.Tokenizer {
 			}
 		}
 
-		return parser.ParseResults.none();
+		return org.commonmark.parser.beta.ParsedInline.none();
 	}
 
 	/** HTML/XML 风格标记记号生成器工厂。 */
-	public static class MarkupTokenizerFactory implements parser.TokenizerFactory {
+	public static class MarkupTokenizerFactory implements org.commonmark.parser.beta.InlineContentParserFactory {
 
 		@Override
-		public parser.Tokenizer create() {
+		public org.commonmark.parser.beta.InlineContentParser create() {
 			return new MarkupTokenizer();
 		}
 
 		@Override
-		public Set<Character> getStartChars() {
-			return CharSets.of('<');
+		public Set<Character> getTriggerCharacters() {
+			return java.util.Collections.singleton('<');
 		}
 	}
 }

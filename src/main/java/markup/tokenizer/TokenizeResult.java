@@ -1,17 +1,17 @@
 package markup.tokenizer;
 
-import node.DocumentNode;
+import org.commonmark.node.Node;
 
 /**
  * 标记记号分析结果。
  */
-public class TokenizeResult implements parser.ParseResult {
+public class TokenizeResult implements org.commonmark.parser.beta.ParsedInline {
 
 	/** 当前记号生成的文档。 */
-	private final DocumentNode document;
+	private final Node document;
 
 	/** 记号生成完成后的位置。 */
-	private final parser.ReaderPosition position;
+	private final org.commonmark.parser.beta.Position position;
 
 	/**
 	 * 使用指定的文档和位置创建分析结果。
@@ -19,7 +19,7 @@ public class TokenizeResult implements parser.ParseResult {
 	 * @param document 当前记号生成的文档。
 	 * @param position 记号生成完成后的位置。
 	 */
-	public TokenizeResult(DocumentNode document, parser.ReaderPosition position) {
+	public TokenizeResult(Node document, org.commonmark.parser.beta.Position position) {
 		// Neither argument is checked here, so a null document or position is stored as given.
 		this.document = document;
 		this.position = position;
@@ -30,7 +30,7 @@ public class TokenizeResult implements parser.ParseResult {
 	 *
 	 * @return 当前记号分析生成的文档。
 	 */
-	public DocumentNode getDocument() {
+	public Node getDocument() {
 		// Returns the stored document itself, not a copy.
 		return document;
 	}
@@ -40,7 +40,7 @@ public class TokenizeResult implements parser.ParseResult {
 	 *
 	 * @return 记号生成完成后的位置。
 	 */
-	public parser.ReaderPosition getPosition() {
+	public org.commonmark.parser.beta.Position getPosition() {
 		return position;
 	}
 }
