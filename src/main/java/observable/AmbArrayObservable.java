@@ -2,18 +2,18 @@ package observable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.Completable;
-import core.CompletableObserver;
-import core.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import internaldisposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class AmbArrayObservable extends Completable {
 
@@ -121,14 +121,14 @@ public final class AmbArrayObservable extends Completable {
         @Override
         public void onSubscribe(Disposable d) {
             this.disposable = d;
-            set.ʻ(d);
+            set.add(d);
         }
 
         @Override
         public void onError(Throwable e) {
             if (once.compareAndSet(false, true)) {
                 // this child won
-                set.ʼ(disposable);
+                set.delete(disposable);
                 // Disposing the set cancels the losing sources before downstream hears the result.
                 set.dispose();
                 observer.onError(e);
@@ -142,7 +142,7 @@ public final class AmbArrayObservable extends Completable {
             // A completion that loses the race is ignored silently, unlike a losing error.
             if (once.compareAndSet(false, true)) {
                 // this child won
-                set.ʼ(disposable);
+                set.delete(disposable);
                 set.dispose();
                 observer.onComplete();
             }

@@ -2,13 +2,13 @@ package observable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import core.Completable;
-import core.CompletableObserver;
-import core.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import internaldisposables.SequentialDisposable;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 public final class ConcatArrayObservable extends Completable {
 
@@ -93,7 +93,7 @@ public final class ConcatArrayObservable extends Completable {
 
         @Override
         public void onSubscribe(Disposable d) {
-            sequentialDisposable.ʻ(d);
+            sequentialDisposable.replace(d);
         }
     }
 

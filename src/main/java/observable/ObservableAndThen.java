@@ -2,13 +2,13 @@ package observable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import core.Completable;
-import core.CompletableObserver;
-import core.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import internaldisposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 public final class ObservableAndThen extends Completable {
 
@@ -67,7 +67,7 @@ public final class ObservableAndThen extends Completable {
         public void onSubscribe(Disposable d) {
             // Downstream receives onSubscribe only from the first source. next's onSubscribe goes
             // through AndThenForwarder and never reaches downstream.
-            if (DisposableHelper.ˋ(this, d)) {
+            if (DisposableHelper.setOnce(this, d)) {
                 actualObserver.onSubscribe(this);
             }
         }
@@ -100,7 +100,7 @@ public final class ObservableAndThen extends Completable {
 
         @Override
         public void onSubscribe(Disposable d) {
-            DisposableHelper.ˆ(parent, d);
+            DisposableHelper.replace(parent, d);
         }
     }
 

@@ -4,31 +4,31 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import core.Completable;
-import core.CompletableObserver;
-import core.CompletableSource;
-import core.Flowable;
-import core.FlowableSubscriber;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import exceptions.Exceptions;
-import exceptions.MissingBackpressureException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.MissingBackpressureException;
 
-import fuseable.QueueSubscription;
-import fuseable.SimpleQueue;
+import io.reactivex.rxjava3.internal.fuseable.QueueSubscription;
+import io.reactivex.rxjava3.internal.fuseable.SimpleQueue;
 
-import internaldisposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import queue.SpscArrayQueue;
-import queue.SpscLinkedArrayQueue;
+import io.reactivex.rxjava3.internal.queue.SpscArrayQueue;
+import io.reactivex.rxjava3.internal.queue.SpscLinkedArrayQueue;
 
-import reactivestreams.Publisher;
-import reactivestreams.Subscription;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
-import subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 public final class ObservableConcatMap extends Completable {
 
@@ -297,7 +297,7 @@ public final class ObservableConcatMap extends Completable {
             @Override
             public void onSubscribe(Disposable d) {
                 // The parent's isDisposed reads this reference, so once disposed, drain stops.
-                DisposableHelper.ˆ(this, d);
+                DisposableHelper.replace(this, d);
             }
 
             @Override
