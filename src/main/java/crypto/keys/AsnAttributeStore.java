@@ -2,16 +2,16 @@ package crypto.keys;
 
 import java.util.Enumeration;
 
-import ua32.o000O00O;
-import ua32.o00O00;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * The Enumeration is raw, so this interface does not fix its element type.
  */
 public interface AsnAttributeStore {
-    public void putAttribute(o00O00 oid, o000O00O object);
+    public void putAttribute(ASN1ObjectIdentifier oid, ASN1Encodable object);
 
-    public o000O00O getAttribute(o00O00 oid);
+    public ASN1Encodable getAttribute(ASN1ObjectIdentifier oid);
 
     public Enumeration attributeNames();
 }

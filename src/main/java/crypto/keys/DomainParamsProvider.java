@@ -1,7 +1,7 @@
 package crypto.keys;
 
-import ua2b.OooOOO0;
+import org.bouncycastle.jce.spec.ElGamalParameterSpec;
 
 public interface DomainParamsProvider {
-    public OooOOO0 getParameters();
+    public ElGamalParameterSpec getParameters();
 }

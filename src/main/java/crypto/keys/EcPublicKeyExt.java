@@ -2,7 +2,7 @@ package crypto.keys;
 
 import java.security.PublicKey;
 
-import crypto.ec.tnaf.OooOO0;
+import org.bouncycastle.math.ec.ECPoint;
 
 /**
  * As a PublicKey, it also carries algorithm, format and encoding.
@@ -10,5 +10,5 @@ import crypto.ec.tnaf.OooOO0;
 public interface EcPublicKeyExt
     extends PublicKey, KeyParametersProvider
 {
-    public OooOO0 getQ();
+    public ECPoint getQ();
 }

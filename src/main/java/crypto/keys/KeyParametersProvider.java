@@ -1,12 +1,12 @@
 package crypto.keys;
 
-import ua2b.OooO0OO;
+import org.bouncycastle.jce.spec.ECParameterSpec;
 
 /**
  * Declares two getters that both return the same parameter type.
  */
 public interface KeyParametersProvider {
-    public OooO0OO getParams();
+    public ECParameterSpec getParams();
 
-    public OooO0OO getParameters();
+    public ECParameterSpec getParameters();
 }
