@@ -1,5 +1,8 @@
 package crypto.ec.tnaf;
 
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.PreCompInfo;
+
 class PreCompPoints implements PreCompInfo {
   /**
    * Holds the caller's array itself, not a copy, so later writes to it show through getPoints.
