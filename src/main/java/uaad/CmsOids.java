@@ -1,11 +1,11 @@
 package uaad;
 
-import app.crypto.asn1.ObjectId;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-import app.crypto.oids.OidConstants;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 
 public interface CmsOids {
-    ObjectId signedDataOid = OidConstants.SIGNED_DATA;
+    ASN1ObjectIdentifier signedDataOid = PKCSObjectIdentifiers.signedData;
 
-    ObjectId dataOid = OidConstants.DATA;
+    ASN1ObjectIdentifier dataOid = PKCSObjectIdentifiers.data;
 }

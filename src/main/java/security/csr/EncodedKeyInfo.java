@@ -2,16 +2,16 @@ package security.csr;
 
 import java.io.IOException;
 
-import ud35.OooOOO;
+import org.bouncycastle.asn1.pkcs.EncryptedPrivateKeyInfo;
 
 /**
  * Class representing an encoded key info with its associated AlgorithmIdentifier.
  */
 public class EncodedKeyInfo
 {
-    private OooOOO keyInfo;
+    private EncryptedPrivateKeyInfo keyInfo;
 
-    public EncodedKeyInfo(OooOOO keyInfo)
+    public EncodedKeyInfo(EncryptedPrivateKeyInfo keyInfo)
     {
         this.keyInfo = keyInfo;
     }
@@ -20,10 +20,10 @@ public class EncodedKeyInfo
         throws IOException
     {
         // Encoding is delegated to the wrapped keyInfo, and its IOException propagates unchanged.
-        return keyInfo.ˈ();
+        return keyInfo.getEncoded();
     }
 
-    public OooOOO getKeyInfo()
+    public EncryptedPrivateKeyInfo getKeyInfo()
     {
         return keyInfo;
     }
