@@ -1,39 +1,39 @@
 package uaad;
 
-import app.crypto.asn1.DerSequenceValue;
-import app.crypto.asn1.Encodable;
-import app.crypto.asn1.EncodableVector;
-import app.crypto.asn1.IntegerValue;
-import app.crypto.asn1.ObjectId;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public class AttributeTableBuilder {
-    private EncodableVector attributes;
+    private ASN1EncodableVector attributes;
 
     public AttributeTableBuilder() {
-        this.attributes = new EncodableVector();
+        this.attributes = new ASN1EncodableVector();
     }
 
-    public void addAttribute(ObjectId id) {
-        this.attributes.add(new DerSequenceValue(id));
+    public void addAttribute(ASN1ObjectIdentifier id) {
+        this.attributes.add(new DERSequence(id));
     }
 
-    public void addIntAttribute(ObjectId oID, int data) {
-        EncodableVector v = new EncodableVector();
+    public void addIntAttribute(ASN1ObjectIdentifier oID, int data) {
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
         v.add(oID);
-        v.add(new IntegerValue(data));
+        v.add(new ASN1Integer(data));
 
-        this.attributes.add(new DerSequenceValue(v));
+        this.attributes.add(new DERSequence(v));
     }
 
-    public void addValueAttribute(ObjectId oID, Encodable obj) {
-        EncodableVector v = new EncodableVector();
+    public void addValueAttribute(ASN1ObjectIdentifier oID, ASN1Encodable obj) {
+        ASN1EncodableVector v = new ASN1EncodableVector();
         v.add(oID);
         v.add(obj);
-        this.attributes.add(new DerSequenceValue(v));
+        this.attributes.add(new DERSequence(v));
     }
 
-    public EncodableVector getAttributes() {
+    public ASN1EncodableVector getAttributes() {
         return this.attributes;
     }
 }

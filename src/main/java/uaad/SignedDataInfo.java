@@ -1,13 +1,13 @@
 package uaad;
 
-import app.crypto.asn1.DerSequenceValue;
-import app.crypto.asn1.SetValue;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERSet;
 
-import app.crypto.cms.ContentInfo;
+import org.bouncycastle.asn1.pkcs.Attribute;
 
-public class SignedDataInfo extends ContentInfo {
+public class SignedDataInfo extends Attribute {
     public SignedDataInfo(AttributeTableBuilder builder) {
-        super(CmsOids.signedDataOid, new SetValue(
-                new DerSequenceValue(builder.getAttributes())));
+        super(CmsOids.signedDataOid, new DERSet(
+                new DERSequence(builder.getAttributes())));
     }
 }

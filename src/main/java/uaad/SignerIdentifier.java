@@ -1,28 +1,28 @@
 package uaad;
 
-import app.crypto.asn1.OctetStringValue;
-import app.crypto.asn1.SetValue;
-import app.crypto.asn1.TaggedValue;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.DERTaggedObject;
 
-import app.crypto.cms.ContentInfo;
-import app.crypto.cms.IssuerAndSerialNumber;
-import app.crypto.cms.SubjectKeyIdentifier;
+import org.bouncycastle.asn1.pkcs.Attribute;
+import org.bouncycastle.asn1.pkcs.IssuerAndSerialNumber;
+import org.bouncycastle.asn1.x509.SubjectKeyIdentifier;
 
-public class SignerIdentifier extends ContentInfo {
+public class SignerIdentifier extends Attribute {
 
     public SignerIdentifier(SubjectKeyIdentifier id) {
-        super(CmsOids.dataOid, new SetValue(
-                new TaggedValue(false, 0, id)));
+        super(CmsOids.dataOid, new DERSet(
+                new DERTaggedObject(false, 0, id)));
     }
 
     public SignerIdentifier(IssuerAndSerialNumber id) {
-        super(CmsOids.dataOid, new SetValue(
-                new TaggedValue(false, 1, id)));
+        super(CmsOids.dataOid, new DERSet(
+                new DERTaggedObject(false, 1, id)));
     }
 
-    public SignerIdentifier(OctetStringValue id) {
-        super(CmsOids.dataOid, new SetValue(
-                new TaggedValue(false, 2, id)));
+    public SignerIdentifier(ASN1OctetString id) {
+        super(CmsOids.dataOid, new DERSet(
+                new DERTaggedObject(false, 2, id)));
     }
 
 }
