@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import fileitems.Headers;
+import org.apache.commons.fileupload.FileItemHeaders;
 
-public class HeaderMap implements Headers, Serializable {
+public class HeaderMap implements FileItemHeaders, Serializable {
 
     private static final long serialVersionUID = -4455695752627032559L;
 

@@ -5,9 +5,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import fileitems.BadFileNameException;
+import org.apache.commons.fileupload.InvalidFileNameException;
 
-import closing.StreamCloser;
+import org.apache.commons.io.IOUtils;
 
 public final class StreamUtils {
 
@@ -45,7 +45,7 @@ public final class StreamUtils {
                 if (c != 0) s.append(c);
                 else s.append("\\0");
             }
-            throw new BadFileNameException(f, "Invalid file name: " + s);
+            throw new InvalidFileNameException(f, "Invalid file name: " + s);
         }
         return f;
     }
@@ -75,10 +75,10 @@ public final class StreamUtils {
             stream.close();
             stream = null;
         } finally {
-            StreamCloser.closeInput(stream);
+            IOUtils.closeQuietly(stream);
             // On failure the output is closed only when the caller handed over ownership through
             // closeOutput.
-            if (closeOutput) StreamCloser.closeOutput(output);
+            if (closeOutput) IOUtils.closeQuietly(output);
         }
         return count;
     }
