@@ -1,21 +1,21 @@
 package barcode.aztec;
 
-import u5db.OooOO0O;
+import com.google.zxing.common.DetectorResult;
 
-import u696.oo000o;
+import com.google.zxing.ResultPoint;
 
 /**
  * Extends DetectorResult with more information specific to the Aztec format,
  * like the number of layers.
  */
-public final class AztecDetectorResult extends OooOO0O {
+public final class AztecDetectorResult extends DetectorResult {
 
     private final boolean compact;
     private final int nbDatablocks;
     private final int nbLayers;
 
-    public AztecDetectorResult(u5db.OooO0O0 bits,
-                               oo000o[] points,
+    public AztecDetectorResult(com.google.zxing.common.BitMatrix bits,
+                               ResultPoint[] points,
                                boolean compact,
                                int nbDatablocks,
                                int nbLayers) {
