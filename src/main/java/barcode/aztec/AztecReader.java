@@ -3,19 +3,19 @@ package barcode.aztec;
 import java.util.List;
 import java.util.Map;
 
-import u696.OooO;
-import u696.OooOOO0;
-import u696.Oooo000;
-import u696.o00Oo0;
-import u696.o00Ooo;
-import u696.o00oO0o;
-import u696.o0OoOo0;
-import u696.oo000o;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.Reader;
+import com.google.zxing.ResultPoint;
 
 /**
  * This implementation can detect and decode Aztec codes in an image.
  */
-public final class AztecReader implements o0OoOo0 {
+public final class AztecReader implements Reader {
 
     /**
      * Locates and decodes an Aztec code in an image, first as a full-size
@@ -24,30 +24,30 @@ public final class AztecReader implements o0OoOo0 {
      * @return the decoded result
      */
     @Override
-    public o00Oo0 ʼ(u696.OooO0OO image, Map<OooO, ?> hints) throws Oooo000, OooOOO0 {
-        u5db.OooO0O0 matrix = image.ʼ();
-        Oooo000 ex = null;
-        OooOOO0 notFoundEx = null;
-        oo000o[] points = null;
-        u5db.OooO text = null;
-        u13d.OooO00o detector = new u13d.OooO00o(matrix);
+    public Result decode(com.google.zxing.BinaryBitmap image, Map<DecodeHintType, ?> hints) throws FormatException, NotFoundException {
+        com.google.zxing.common.BitMatrix matrix = image.getBlackMatrix();
+        FormatException ex = null;
+        NotFoundException notFoundEx = null;
+        ResultPoint[] points = null;
+        com.google.zxing.common.DecoderResult text = null;
+        com.google.zxing.aztec.detector.Detector detector = new com.google.zxing.aztec.detector.Detector(matrix);
         try {
-            AztecDetectorResult detectorResult = detector.ʼ(false);
-            points = detectorResult.ʼ();
-            text = new u92e.OooO00o().ʼ(detectorResult);
-        } catch (Oooo000 | OooOOO0 e) {
-            if (e instanceof Oooo000) {
-                ex = (Oooo000) e;
-            } else if (e instanceof OooOOO0) {
-                notFoundEx = (OooOOO0) e;
+            com.google.zxing.aztec.AztecDetectorResult detectorResult = detector.detect(false);
+            points = detectorResult.getPoints();
+            text = new com.google.zxing.aztec.decoder.Decoder().decode(detectorResult);
+        } catch (FormatException | NotFoundException e) {
+            if (e instanceof FormatException) {
+                ex = (FormatException) e;
+            } else if (e instanceof NotFoundException) {
+                notFoundEx = (NotFoundException) e;
             }
         }
         if (text == null) {
             try {
-                AztecDetectorResult detectorResult = detector.ʼ(true);
-                points = detectorResult.ʼ();
-                text = new u92e.OooO00o().ʼ(detectorResult);
-            } catch (Oooo000 | OooOOO0 e) {
+                com.google.zxing.aztec.AztecDetectorResult detectorResult = detector.detect(true);
+                points = detectorResult.getPoints();
+                text = new com.google.zxing.aztec.decoder.Decoder().decode(detectorResult);
+            } catch (FormatException | NotFoundException e) {
                 if (ex != null) {
                     throw ex;
                 }
@@ -58,28 +58,28 @@ public final class AztecReader implements o0OoOo0 {
             }
         }
         if (hints != null) {
-            o00oO0o rpcb = (o00oO0o) hints.get(OooO.NEED_RESULT_POINT_CALLBACK);
+            ResultPointCallback rpcb = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (rpcb != null) {
-                for (oo000o point : points) {
-                    rpcb.ʻ(point);
+                for (ResultPoint point : points) {
+                    rpcb.foundPossibleResultPoint(point);
                 }
             }
         }
-        o00Oo0 result = new o00Oo0(text.ˊ(), text.ˆ(), points, u696.OooO00o.AZTEC);
-        List<byte[]> byteSegments = text.ʻ();
+        Result result = new Result(text.getText(), text.getRawBytes(), points, com.google.zxing.BarcodeFormat.AZTEC);
+        List<byte[]> byteSegments = text.getByteSegments();
         if (byteSegments != null) {
-            result.ˊ(o00Ooo.BYTE_SEGMENTS, byteSegments);
+            result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = text.ʼ();
+        String ecLevel = text.getECLevel();
         if (ecLevel != null) {
-            result.ˊ(o00Ooo.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return result;
     }
 
     @Override
-    public o00Oo0 ʽ(u696.OooO0OO image) throws Oooo000, OooOOO0 {
-        return ʼ(image, null);
+    public Result decode(com.google.zxing.BinaryBitmap image) throws FormatException, NotFoundException {
+        return decode(image, null);
     }
 
     @Override
