@@ -1,16 +1,16 @@
 package crypto.asn1;
 
-import u933.OooO0O0;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
-import ua32.OooO;
-import ua32.OooO0o;
-import ua32.o000oOoO;
-import ua32.o00O000o;
-import ua32.o00O00O;
-import ua32.o00Ooo;
-import ua32.oo00o;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 
-public class AlgorithmSequence extends OooO0o {
+public class AlgorithmSequence extends ASN1Object {
 
     /**
      * Null comes back as null and an existing instance is returned unchanged. Only o00Ooo is
@@ -20,35 +20,35 @@ public class AlgorithmSequence extends OooO0o {
         if (seq == null || seq instanceof AlgorithmSequence) {
             return (AlgorithmSequence) seq;
         }
-        if (seq instanceof o00Ooo) {
-            return new AlgorithmSequence((o00Ooo) seq);
+        if (seq instanceof ASN1Sequence) {
+            return new AlgorithmSequence((ASN1Sequence) seq);
         }
         throw new IllegalArgumentException("illegal object in getInstance: " + seq.getClass().getName());
     }
 
-    private AlgorithmSequence(final o00Ooo seq) {
+    private AlgorithmSequence(final ASN1Sequence seq) {
 
         // Any ᵔ() result other than 2 is rejected before index 0 or 1 is read.
-        if (seq.ᵔ() != 2) {
-            throw new IllegalArgumentException("Bad sequence size: " + seq.ᵔ());
+        if (seq.size() != 2) {
+            throw new IllegalArgumentException("Bad sequence size: " + seq.size());
         }
 
-        algorithm = OooO0O0.ˎ(seq.ᐧ(0));
-        bits = o000oOoO.ˑ(seq.ᐧ(1)).ـ();
+        algorithm = AlgorithmIdentifier.getInstance(seq.getObjectAt(0));
+        bits = ASN1OctetString.getInstance(seq.getObjectAt(1)).getOctets();
     }
 
     @Override
-    public o00O000o ˊ() {
+    public ASN1Primitive toASN1Primitive() {
         // Element order must match the parsing constructor: algorithm at index 0, bits at index 1.
-        OooO vec = new OooO();
+        ASN1EncodableVector vec = new ASN1EncodableVector();
 
-        vec.ʻ(algorithm);
-        vec.ʻ(new o00O00O(bits));
+        vec.add(algorithm);
+        vec.add(new DEROctetString(bits));
 
-        return new oo00o(vec);
+        return new DERSequence(vec);
     }
 
-    private OooO0O0 algorithm;
+    private AlgorithmIdentifier algorithm;
 
     private byte[] bits;
 
@@ -56,7 +56,7 @@ public class AlgorithmSequence extends OooO0o {
         return bits;
     }
 
-    public OooO0O0 getAlgorithm() {
+    public AlgorithmIdentifier getAlgorithm() {
         return algorithm;
     }
 
@@ -64,7 +64,7 @@ public class AlgorithmSequence extends OooO0o {
      * Bits are copied, so later writes to the caller's array do not reach this object. A null
      * array throws NullPointerException.
      */
-    public AlgorithmSequence(OooO0O0 algorithm, byte[] bits) {
+    public AlgorithmSequence(AlgorithmIdentifier algorithm, byte[] bits) {
         this.algorithm = algorithm;
         this.bits = new byte[bits.length];
         System.arraycopy(bits, 0, this.bits, 0, bits.length);
