@@ -1,72 +1,72 @@
 package crypto.gost;
 
-import ua32.OooO;
-import ua32.OooO0o;
-import ua32.o00O00;
-import ua32.o00O000o;
-import ua32.o00Ooo;
-import ua32.o0OO00O;
-import ua32.oo00o;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
 
-public class Gost3410Parameters extends OooO0o {
-    private o00O00 order;
-    private o00O00 generator;
-    private o00O00 prime;
+public class Gost3410Parameters extends ASN1Object {
+    private ASN1ObjectIdentifier order;
+    private ASN1ObjectIdentifier generator;
+    private ASN1ObjectIdentifier prime;
 
     public static Gost3410Parameters getInstance(Object obj) {
         if (obj instanceof Gost3410Parameters || obj == null) {
             return (Gost3410Parameters) obj;
         }
-        if (!(obj instanceof o00Ooo)) {
+        if (!(obj instanceof ASN1Sequence)) {
             throw new IllegalArgumentException("Invalid GOST3410Parameter: " + obj.getClass().getName());
         }
-        return new Gost3410Parameters((o00Ooo) obj);
+        return new Gost3410Parameters((ASN1Sequence) obj);
     }
 
-    public static Gost3410Parameters getInstance(o0OO00O t, boolean explicit) {
-        return getInstance(o00Ooo.ـ(t, explicit));
+    public static Gost3410Parameters getInstance(ASN1TaggedObject t, boolean explicit) {
+        return getInstance(ASN1Sequence.getInstance(t, explicit));
     }
 
     @Override
-    public o00O000o ˊ() {
-        OooO v = new OooO();
-        v.ʻ(this.prime);
-        v.ʻ(this.order);
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector();
+        v.add(this.prime);
+        v.add(this.order);
         if (this.generator != null) {
-            v.ʻ(this.generator);
+            v.add(this.generator);
         }
-        return new oo00o(v);
+        return new DERSequence(v);
     }
 
-    public Gost3410Parameters(o00O00 prime, o00O00 order) {
+    public Gost3410Parameters(ASN1ObjectIdentifier prime, ASN1ObjectIdentifier order) {
         this.prime = prime;
         this.order = order;
         this.generator = null;
     }
 
-    public o00O00 getOrder() {
+    public ASN1ObjectIdentifier getOrder() {
         return this.order;
     }
 
-    public o00O00 getGenerator() {
+    public ASN1ObjectIdentifier getGenerator() {
         return this.generator;
     }
 
-    public o00O00 getPrime() {
+    public ASN1ObjectIdentifier getPrime() {
         return this.prime;
     }
 
-    public Gost3410Parameters(o00O00 prime, o00O00 order, o00O00 generator) {
+    public Gost3410Parameters(ASN1ObjectIdentifier prime, ASN1ObjectIdentifier order, ASN1ObjectIdentifier generator) {
         this.prime = prime;
         this.order = order;
         this.generator = generator;
     }
 
-    public Gost3410Parameters(o00Ooo seq) {
-        this.prime = (o00O00) seq.ᐧ(0);
-        this.order = (o00O00) seq.ᐧ(1);
-        if (seq.ᵔ() > 2) {
-            this.generator = (o00O00) seq.ᐧ(2);
+    public Gost3410Parameters(ASN1Sequence seq) {
+        this.prime = (ASN1ObjectIdentifier) seq.getObjectAt(0);
+        this.order = (ASN1ObjectIdentifier) seq.getObjectAt(1);
+        if (seq.size() > 2) {
+            this.generator = (ASN1ObjectIdentifier) seq.getObjectAt(2);
         }
     }
 }
