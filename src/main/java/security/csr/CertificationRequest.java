@@ -5,11 +5,11 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import u933.o000O0o;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import ua32.Oooo0;
-import ua32.Oooo000;
-import ua32.o00oO0o;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Set;
 
 /**
  * Certification Request - handling class.
@@ -20,11 +20,11 @@ public class CertificationRequest
      * Shared zero-length result for every "no attributes" case. Being empty, it cannot be altered
      * through a returned reference.
      */
-    private static ud35.OooO00o[] NO_ATTRIBUTES = new ud35.OooO00o[0];
+    private static org.bouncycastle.asn1.pkcs.Attribute[] NO_ATTRIBUTES = new org.bouncycastle.asn1.pkcs.Attribute[0];
 
-    private ud35.OooO0o           request;
+    private org.bouncycastle.asn1.pkcs.CertificationRequest           request;
 
-    public CertificationRequest(ud35.OooO0o request)
+    public CertificationRequest(org.bouncycastle.asn1.pkcs.CertificationRequest request)
     {
         this.request = request;
     }
@@ -33,12 +33,12 @@ public class CertificationRequest
      * ClassCastException and IllegalArgumentException from parsing both become
      * MalformedDataException, an IOException, so callers handle one checked type.
      */
-    private static ud35.OooO0o parseRequest(byte[] certificationRequest)
+    private static org.bouncycastle.asn1.pkcs.CertificationRequest parseRequest(byte[] certificationRequest)
         throws IOException
     {
         try
         {
-            return ud35.OooO0o.ˎ(Oooo000.ˏ(certificationRequest));
+            return org.bouncycastle.asn1.pkcs.CertificationRequest.getInstance(ASN1Primitive.fromByteArray(certificationRequest));
         }
         catch (ClassCastException e)
         {
@@ -77,23 +77,23 @@ public class CertificationRequest
     /**
      * Returns the requested attributes for the request.
      *
-     * @return an array of ud35.OooO00o objects.
+     * @return an array of org.bouncycastle.asn1.pkcs.Attribute objects.
      */
-    public ud35.OooO00o[] getAttributes()
+    public org.bouncycastle.asn1.pkcs.Attribute[] getAttributes()
     {
-        o00oO0o attrSet = request.ˋ().ˋ();
+        ASN1Set attrSet = request.getCertificationRequestInfo().getAttributes();
         // The set is null when the request was built without attributes.
         if (attrSet == null)
         {
             return NO_ATTRIBUTES;
         }
 
-        ud35.OooO00o[] attributes = new ud35.OooO00o[attrSet.ⁱ()];
+        org.bouncycastle.asn1.pkcs.Attribute[] attributes = new org.bouncycastle.asn1.pkcs.Attribute[attrSet.size()];
 
         // Array length equals the set size, and order follows the set.
-        for (int i = 0; i != attrSet.ⁱ(); i++)
+        for (int i = 0; i != attrSet.size(); i++)
         {
-            attributes[i] = ud35.OooO00o.ˏ(attrSet.ᴵ(i));
+            attributes[i] = org.bouncycastle.asn1.pkcs.Attribute.getInstance(attrSet.getObjectAt(i));
         }
 
         return attributes;
@@ -105,9 +105,9 @@ public class CertificationRequest
      * @param oid  the OID of interest.
      * @return array of attributes matching oid.
      */
-    public ud35.OooO00o[] getAttributesByOid(Oooo0 oid)
+    public org.bouncycastle.asn1.pkcs.Attribute[] getAttributesByOid(ASN1ObjectIdentifier oid)
     {
-        o00oO0o attrSet = request.ˋ().ˋ();
+        ASN1Set attrSet = request.getCertificationRequestInfo().getAttributes();
         if (attrSet == null)
         {
             return NO_ATTRIBUTES;
@@ -115,13 +115,13 @@ public class CertificationRequest
 
         List list = new ArrayList();
 
-        for (int i = 0; i != attrSet.ⁱ(); i++)
+        for (int i = 0; i != attrSet.size(); i++)
         {
-            ud35.OooO00o a = ud35.OooO00o.ˏ(attrSet.ᴵ(i));
+            org.bouncycastle.asn1.pkcs.Attribute a = org.bouncycastle.asn1.pkcs.Attribute.getInstance(attrSet.getObjectAt(i));
 
             // Matches by equals on each attribute's type. Zero matches return the shared
             // NO_ATTRIBUTES rather than a new empty array.
-            if (a.ˋ().equals(oid))
+            if (a.getAttrType().equals(oid))
             {
                 list.add(a);
             }
@@ -132,7 +132,7 @@ public class CertificationRequest
             return NO_ATTRIBUTES;
         }
 
-        return (ud35.OooO00o[])list.toArray(new ud35.OooO00o[list.size()]);
+        return (org.bouncycastle.asn1.pkcs.Attribute[])list.toArray(new org.bouncycastle.asn1.pkcs.Attribute[list.size()]);
     }
 
     /**
@@ -144,27 +144,27 @@ public class CertificationRequest
     public byte[] getEncoded()
         throws IOException
     {
-        return request.ˈ();
+        return request.getEncoded();
     }
 
     public byte[] getSignature()
     {
-        return request.ˏ().י();
+        return request.getSignature().getOctets();
     }
 
-    public u933.OooO0O0 getSignatureAlgorithm()
+    public org.bouncycastle.asn1.x509.AlgorithmIdentifier getSignatureAlgorithm()
     {
-        return request.ˑ();
+        return request.getSignatureAlgorithm();
     }
 
-    public u4ec.OooO0o getSubjectName()
+    public org.bouncycastle.asn1.x500.X500Name getSubjectName()
     {
-        return u4ec.OooO0o.ˎ(request.ˋ().ˏ());
+        return org.bouncycastle.asn1.x500.X500Name.getInstance(request.getCertificationRequestInfo().getSubject());
     }
 
-    public o000O0o getSubjectPublicKeyInfo()
+    public SubjectPublicKeyInfo getSubjectPublicKeyInfo()
     {
-        return request.ˋ().ˑ();
+        return request.getCertificationRequestInfo().getSubjectPublicKeyInfo();
     }
 
     /**
@@ -174,21 +174,21 @@ public class CertificationRequest
      * @return true if the signature is valid, false otherwise.
      * @throws SignatureVerificationException if the signature cannot be processed.
      */
-    public boolean isSignatureValid(u6a1.OooO verifierProvider)
+    public boolean isSignatureValid(org.bouncycastle.operator.ContentVerifierProvider verifierProvider)
         throws SignatureVerificationException
     {
-        ua32.OooO0o cri = request.ˋ();
-        u6a1.OooO0o verifier;
+        org.bouncycastle.asn1.ASN1Object cri = request.getCertificationRequestInfo();
+        org.bouncycastle.operator.ContentVerifier verifier;
 
         try
         {
             // Any failure while obtaining or feeding the verifier, including runtime exceptions,
             // becomes SignatureVerificationException. A bad signature instead yields false.
-            verifier = verifierProvider.ʻ(request.ˑ());
+            verifier = verifierProvider.get(request.getSignatureAlgorithm());
 
-            OutputStream sOut = verifier.ʼ();
+            OutputStream sOut = verifier.getOutputStream();
 
-            sOut.write(cri.ˆ());
+            sOut.write(cri.getEncoded());
 
             sOut.close();
         }
@@ -198,11 +198,11 @@ public class CertificationRequest
         }
 
         // This call is outside the try, so anything it throws is not wrapped.
-        return verifier.ʽ(request.ˏ().י());
+        return verifier.verify(request.getSignature().getOctets());
     }
 
 
-    public ud35.OooO0o getRequest()
+    public org.bouncycastle.asn1.pkcs.CertificationRequest getRequest()
     {
         return request;
     }

@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u933.o000O0o;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import ua32.Oooo0;
-import ua32.o000Oo0;
-import ua32.o00O0O0;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSet;
 
 /**
  * builder for creating CertificationRequest objects.
  */
 public class CertificationRequestBuilder
 {
-    private u4ec.OooO0o subjectName;
-    private o000O0o publicKeyInfo;
+    private org.bouncycastle.asn1.x500.X500Name subjectName;
+    private SubjectPublicKeyInfo publicKeyInfo;
     /**
      * Keeps insertion order. Repeated types are not merged, so each add call yields a separate
      * attribute entry.
@@ -31,7 +31,7 @@ public class CertificationRequestBuilder
      * @param subjectName    subject for the generated request.
      * @param publicKeyInfo  public key info for the request.
      */
-    public CertificationRequestBuilder(u4ec.OooO0o subjectName, o000O0o publicKeyInfo)
+    public CertificationRequestBuilder(org.bouncycastle.asn1.x500.X500Name subjectName, SubjectPublicKeyInfo publicKeyInfo)
     {
         this.subjectName = subjectName;
         this.publicKeyInfo = publicKeyInfo;
@@ -44,11 +44,11 @@ public class CertificationRequestBuilder
      * @param value the value of the attribute.
      * @return the current builder instance.
      */
-    public CertificationRequestBuilder addAttribute(Oooo0 type, ua32.OooO0o value)
+    public CertificationRequestBuilder addAttribute(ASN1ObjectIdentifier type, org.bouncycastle.asn1.ASN1Object value)
     {
         // A single value is wrapped in an o00O0O0 set of one, so it is stored in the same form as
         // the multi-value variant.
-        attributes.add(new ud35.OooO00o(type, new o00O0O0(value)));
+        attributes.add(new org.bouncycastle.asn1.pkcs.Attribute(type, new DERSet(value)));
         return this;
     }
 
@@ -59,48 +59,48 @@ public class CertificationRequestBuilder
      * @param values the values of the attribute.
      * @return the current builder instance.
      */
-    public CertificationRequestBuilder addAttributes(Oooo0 type, ua32.OooO0o[] values)
+    public CertificationRequestBuilder addAttributes(ASN1ObjectIdentifier type, org.bouncycastle.asn1.ASN1Object[] values)
     {
-        attributes.add(new ud35.OooO00o(type, new o00O0O0(values)));
+        attributes.add(new org.bouncycastle.asn1.pkcs.Attribute(type, new DERSet(values)));
         return this;
     }
 
-    public CertificationRequest sign(u6a1.OooO0OO signer)
+    public CertificationRequest sign(org.bouncycastle.operator.ContentSigner signer)
     {
-        ud35.OooO    requestInfo;
+        org.bouncycastle.asn1.pkcs.CertificationRequestInfo    requestInfo;
 
         // With no attributes, null is passed rather than an empty set. getAttributes on the result
         // then returns NO_ATTRIBUTES.
         if (!attributes.isEmpty())
         {
-            ua32.OooO v = new ua32.OooO();
+            org.bouncycastle.asn1.ASN1EncodableVector v = new org.bouncycastle.asn1.ASN1EncodableVector();
 
             for (Iterator it = attributes.iterator(); it.hasNext();)
             {
-                v.ʻ(ud35.OooO00o.ˏ(it.next()));
+                v.add(org.bouncycastle.asn1.pkcs.Attribute.getInstance(it.next()));
             }
 
-            requestInfo = new ud35.OooO(subjectName, publicKeyInfo, new o00O0O0(v));
+            requestInfo = new org.bouncycastle.asn1.pkcs.CertificationRequestInfo(subjectName, publicKeyInfo, new DERSet(v));
         }
         else
         {
-            requestInfo = new ud35.OooO(subjectName, publicKeyInfo, null);
+            requestInfo = new org.bouncycastle.asn1.pkcs.CertificationRequestInfo(subjectName, publicKeyInfo, null);
         }
 
         try
         {
-            OutputStream sOut = signer.ʼ();
+            OutputStream sOut = signer.getOutputStream();
 
             // The signer receives exactly the encoding of requestInfo, the same bytes
             // isSignatureValid later feeds to the verifier.
-            sOut.write(requestInfo.ˆ());
+            sOut.write(requestInfo.getEncoded());
 
             sOut.close();
 
             // getSignature is read only after the stream is closed, so the signer has seen all
             // input.
-            return new CertificationRequest(new ud35.OooO0o(requestInfo,
-                                                         signer.ʻ(), new o000Oo0(signer.getSignature())));
+            return new CertificationRequest(new org.bouncycastle.asn1.pkcs.CertificationRequest(requestInfo,
+                                                         signer.getAlgorithmIdentifier(), new DERBitString(signer.getSignature())));
         }
         catch (IOException e)
         {

@@ -4,24 +4,24 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import u6a1.o0ooOOo;
+import org.bouncycastle.operator.OutputEncryptor;
 
-import ud35.OooOOO;
-import ud35.o00oO0o;
+import org.bouncycastle.asn1.pkcs.EncryptedPrivateKeyInfo;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 /**
  * General encoder for PrivateKeyInfo types.
  */
 public class PrivateKeyInfoEncoder
 {
-    private o00oO0o privateKeyInfo;
+    private PrivateKeyInfo privateKeyInfo;
 
     /**
      * Base constructor.
      *
      * @param privateKeyInfo a PrivateKeyInfo structure.
      */
-    public PrivateKeyInfoEncoder(o00oO0o privateKeyInfo)
+    public PrivateKeyInfoEncoder(PrivateKeyInfo privateKeyInfo)
     {
         this.privateKeyInfo = privateKeyInfo;
     }
@@ -32,20 +32,20 @@ public class PrivateKeyInfoEncoder
      * @param fieldEncoder a field encoder.
      * @return an EncodedKeyInfo wrapping a PrivateKeyInfo.
      */
-    public EncodedKeyInfo encode(o0ooOOo fieldEncoder)
+    public EncodedKeyInfo encode(OutputEncryptor fieldEncoder)
     {
         try
         {
             ByteArrayOutputStream bOut = new ByteArrayOutputStream();
             // Bytes reach bOut only through the stream wrapped by the field encoder.
-            OutputStream fOut = fieldEncoder.ʼ(bOut);
+            OutputStream fOut = fieldEncoder.getOutputStream(bOut);
 
-            fOut.write(privateKeyInfo.ˈ());
+            fOut.write(privateKeyInfo.getEncoded());
             // fOut must be closed before bOut is read, or the encoder's output may not all be in
             // bOut.
             fOut.close();
 
-            return new EncodedKeyInfo(new OooOOO(fieldEncoder.ʻ(), bOut.toByteArray()));
+            return new EncodedKeyInfo(new EncryptedPrivateKeyInfo(fieldEncoder.getAlgorithmIdentifier(), bOut.toByteArray()));
         }
         catch (IOException e)
         {
