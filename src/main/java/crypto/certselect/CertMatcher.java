@@ -4,26 +4,26 @@ import java.math.BigInteger;
 import java.util.Collection;
 import java.util.Date;
 
-import u4bf.OooOO0;
+import org.bouncycastle.util.Selector;
 
-import u933.o000O0;
-import u933.o000O00O;
-import u933.o000O0Oo;
-import u933.o00O000o;
-import u933.o0Oo0oo;
+import org.bouncycastle.asn1.x509.TargetInformation;
+import org.bouncycastle.asn1.x509.Target;
+import org.bouncycastle.asn1.x509.Targets;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
 
 public class CertMatcher
-  implements OooOO0
+  implements Selector
 {
-  private final u11e.OooO00o subject;
-  private final u11e.OooO0O0 publicKey;
+  private final org.bouncycastle.cert.AttributeCertificateHolder subject;
+  private final org.bouncycastle.cert.AttributeCertificateIssuer publicKey;
   private final BigInteger serialNumber;
   private final Date validDate;
-  private final u11e.OooOO0 certificate;
+  private final org.bouncycastle.cert.X509AttributeCertificateHolder certificate;
   private final Collection subjectNames;
   private final Collection issuerNames;
 
-  CertMatcher(u11e.OooO00o paramCertSubject, u11e.OooO0O0 paramCertPublicKey, BigInteger paramBigInteger, Date paramDate, u11e.OooOO0 paramCertificate, Collection paramCollection1, Collection paramCollection2)
+  CertMatcher(org.bouncycastle.cert.AttributeCertificateHolder paramCertSubject, org.bouncycastle.cert.AttributeCertificateIssuer paramCertPublicKey, BigInteger paramBigInteger, Date paramDate, org.bouncycastle.cert.X509AttributeCertificateHolder paramCertificate, Collection paramCollection1, Collection paramCollection2)
   {
     this.subject = paramCertSubject;
     this.publicKey = paramCertPublicKey;
@@ -40,7 +40,7 @@ public class CertMatcher
     return new CertMatcher(this.subject, this.publicKey, this.serialNumber, this.validDate, this.certificate, this.subjectNames, this.issuerNames);
   }
 
-  public u11e.OooOO0 getCertificate()
+  public org.bouncycastle.cert.X509AttributeCertificateHolder getCertificate()
   {
     return this.certificate;
   }
@@ -53,12 +53,12 @@ public class CertMatcher
     return null;
   }
 
-  public u11e.OooO00o getSubject()
+  public org.bouncycastle.cert.AttributeCertificateHolder getSubject()
   {
     return this.subject;
   }
 
-  public u11e.OooO0O0 getPublicKey()
+  public org.bouncycastle.cert.AttributeCertificateIssuer getPublicKey()
   {
     return this.publicKey;
   }
@@ -79,54 +79,54 @@ public class CertMatcher
   }
 
   @Override
-  public boolean ᵢʼ(Object paramObject)
+  public boolean match(Object paramObject)
   {
-    if (!(paramObject instanceof u11e.OooOO0)) {
+    if (!(paramObject instanceof org.bouncycastle.cert.X509AttributeCertificateHolder)) {
       return false;
     }
-    u11e.OooOO0 localCertificate = (u11e.OooOO0)paramObject;
+    org.bouncycastle.cert.X509AttributeCertificateHolder localCertificate = (org.bouncycastle.cert.X509AttributeCertificateHolder)paramObject;
     if ((this.certificate != null) && (!this.certificate.equals(localCertificate))) {
       return false;
     }
-    if ((this.serialNumber != null) && (!localCertificate.ˑ().equals(this.serialNumber))) {
+    if ((this.serialNumber != null) && (!localCertificate.getSerialNumber().equals(this.serialNumber))) {
       return false;
     }
-    if ((this.subject != null) && (!localCertificate.ˈ().equals(this.subject))) {
+    if ((this.subject != null) && (!localCertificate.getHolder().equals(this.subject))) {
       return false;
     }
-    if ((this.publicKey != null) && (!localCertificate.ˉ().equals(this.publicKey))) {
+    if ((this.publicKey != null) && (!localCertificate.getIssuer().equals(this.publicKey))) {
       return false;
     }
-    if ((this.validDate != null) && (!localCertificate.ᵎ(this.validDate))) {
+    if ((this.validDate != null) && (!localCertificate.isValidOn(this.validDate))) {
       return false;
     }
     if ((!this.subjectNames.isEmpty()) || (!this.issuerNames.isEmpty()))
     {
-      o00O000o localExtension = localCertificate.ʿ(o00O000o.ʾʾ);
+      Extension localExtension = localCertificate.getExtension(Extension.targetInformation);
       if (localExtension == null) {
         return true;
       }
-      o000O0 localCertificatePolicies = null;
+      TargetInformation localCertificatePolicies = null;
       try
       {
-        localCertificatePolicies = o000O0.ˋ(localExtension.ʼ());
+        localCertificatePolicies = TargetInformation.getInstance(localExtension.getParsedValue());
       }
       catch (IllegalArgumentException localIllegalArgumentException)
       {
         return false;
       }
-      o000O0Oo[] arrayOfPolicyInformation = localCertificatePolicies.ˎ();
+      Targets[] arrayOfPolicyInformation = localCertificatePolicies.getTargetsObjects();
       Object localObject;
       if (!this.subjectNames.isEmpty())
       {
         int i = 0;
         for (int j = 0; j < arrayOfPolicyInformation.length; j++)
         {
-          o000O00O[] arrayOfPolicyQualifierInfo = arrayOfPolicyInformation[j].ˎ();
+          Target[] arrayOfPolicyQualifierInfo = arrayOfPolicyInformation[j].getTargets();
           for (int k = 0; k < arrayOfPolicyQualifierInfo.length; k++)
           {
-            localObject = arrayOfPolicyQualifierInfo[k].ˏ();
-            if (this.subjectNames.contains(o0Oo0oo.ˎ(localObject)))
+            localObject = arrayOfPolicyQualifierInfo[k].getTargetName();
+            if (this.subjectNames.contains(GeneralName.getInstance(localObject)))
             {
               i = 1;
               break;
@@ -142,11 +142,11 @@ public class CertMatcher
         int i = 0;
         for (int j = 0; j < arrayOfPolicyInformation.length; j++)
         {
-          o000O00O[] arrayOfPolicyQualifierInfo = arrayOfPolicyInformation[j].ˎ();
+          Target[] arrayOfPolicyQualifierInfo = arrayOfPolicyInformation[j].getTargets();
           for (int k = 0; k < arrayOfPolicyQualifierInfo.length; k++)
           {
-            localObject = arrayOfPolicyQualifierInfo[k].ˎ();
-            if (this.issuerNames.contains(o0Oo0oo.ˎ(localObject)))
+            localObject = arrayOfPolicyQualifierInfo[k].getTargetGroup();
+            if (this.issuerNames.contains(GeneralName.getInstance(localObject)))
             {
               i = 1;
               break;

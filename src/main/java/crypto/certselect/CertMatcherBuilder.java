@@ -9,19 +9,19 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import u11e.OooO00o;
-import u11e.OooO0O0;
-import u11e.OooOO0;
+import org.bouncycastle.cert.AttributeCertificateHolder;
+import org.bouncycastle.cert.AttributeCertificateIssuer;
+import org.bouncycastle.cert.X509AttributeCertificateHolder;
 
-import u933.o0Oo0oo;
+import org.bouncycastle.asn1.x509.GeneralName;
 
 public class CertMatcherBuilder
 {
-  private OooO00o subject;
-  private OooO0O0 publicKey;
+  private AttributeCertificateHolder subject;
+  private AttributeCertificateIssuer publicKey;
   private BigInteger serialNumber;
   private Date validDate;
-  private OooOO0 certificate;
+  private X509AttributeCertificateHolder certificate;
   private Collection issuerNames = new HashSet();
   private Collection subjectNames = new HashSet();
 
@@ -34,17 +34,17 @@ public class CertMatcherBuilder
     HashSet localHashSet = new HashSet();
     Iterator localIterator = paramCollection.iterator();
     while (localIterator.hasNext()) {
-      localHashSet.add(o0Oo0oo.ˎ(localIterator.next()));
+      localHashSet.add(GeneralName.getInstance(localIterator.next()));
     }
     return localHashSet;
   }
 
-  public void addSubjectName(o0Oo0oo paramGeneralName)
+  public void addSubjectName(GeneralName paramGeneralName)
   {
     this.subjectNames.add(paramGeneralName);
   }
 
-  public void addIssuerName(o0Oo0oo paramGeneralName)
+  public void addIssuerName(GeneralName paramGeneralName)
   {
     this.issuerNames.add(paramGeneralName);
   }
@@ -54,7 +54,7 @@ public class CertMatcherBuilder
     return new CertMatcher(this.subject, this.publicKey, this.serialNumber, this.validDate, this.certificate, Collections.unmodifiableCollection(new HashSet(this.subjectNames)), Collections.unmodifiableCollection(new HashSet(this.issuerNames)));
   }
 
-  public void setCertificate(OooOO0 paramCertificate)
+  public void setCertificate(X509AttributeCertificateHolder paramCertificate)
   {
     this.certificate = paramCertificate;
   }
@@ -72,12 +72,12 @@ public class CertMatcherBuilder
     }
   }
 
-  public void setSubject(OooO00o paramCertSubject)
+  public void setSubject(AttributeCertificateHolder paramCertSubject)
   {
     this.subject = paramCertSubject;
   }
 
-  public void setPublicKey(OooO0O0 paramCertPublicKey)
+  public void setPublicKey(AttributeCertificateIssuer paramCertPublicKey)
   {
     this.publicKey = paramCertPublicKey;
   }
