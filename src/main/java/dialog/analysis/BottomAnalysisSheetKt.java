@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import app.extensions.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 public final class BottomAnalysisSheetKt {
     public static final FrameLayout getFrameLayout(Activity $this$frameLayout) {
