@@ -1,6 +1,6 @@
 package crypto.keys;
 
-import ua2b.Oooo0;
+import org.bouncycastle.jce.spec.GOST3410PublicKeyParameterSetSpec;
 
 public interface DomainParameters {
     public String getEncoding();
@@ -9,5 +9,5 @@ public interface DomainParameters {
 
     public String getAlias();
 
-    public Oooo0 getOid();
+    public GOST3410PublicKeyParameterSetSpec getOid();
 }
