@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.altatro.dict.R;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.topics.io.entities.CornerReply;
 import com.altatro.topics.io.entities.CornerTopic;
 import com.altatro.topics.ui.widget.VoicePlayerView;

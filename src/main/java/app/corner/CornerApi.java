@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.altatro.dict.DictApi;
 import com.altatro.dict.DictNetworkApi;
 import com.altatro.dict.AppSettings;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.dict.model.UserFollowInfo;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;

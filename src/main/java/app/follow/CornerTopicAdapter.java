@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.altatro.dict.R;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.dict.ui.widget.NoScrollGridView;
 import com.altatro.topics.io.entities.CornerTopic;
 import com.altatro.topics.io.entities.UserSampleInfo;

@@ -1,6 +1,6 @@
 package com.altatro.dict;
 
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 
 import java.util.ArrayList;
 

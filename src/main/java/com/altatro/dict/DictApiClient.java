@@ -1,7 +1,7 @@
 package com.altatro.dict;
 
 import com.altatro.dict.model.CheckInResponse;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.dict.util.TranslationBase;
 import com.altatro.utils.EuUtil;
 

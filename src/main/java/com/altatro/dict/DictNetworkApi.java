@@ -9,7 +9,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.R;
 import com.altatro.dict.model.CardPictureModel;
 import com.altatro.dict.model.CheckInResponse;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.dict.model.DictNotesResponse;
 import com.altatro.dict.model.FlashCardModel;
 import com.altatro.dict.model.GoldExchangeResponse;

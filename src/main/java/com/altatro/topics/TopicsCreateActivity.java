@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.altatro.daily.IOUtils;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.topics.album.imageloader.AlbumActivity;
 import com.altatro.topics.io.entities.CornerContent;
 import com.altatro.topics.io.entities.CornerNode;

@@ -23,7 +23,7 @@ import com.altatro.daily.IOUtils;
 import com.altatro.dict.R;
 import com.altatro.dict.UserSessionManager;
 import com.altatro.dict.activity.BaseDictActivity;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.topics.album.imageloader.AlbumActivity;
 import com.altatro.topics.io.entities.CornerReply;
 import com.altatro.topics.io.entities.CornerTopic;

@@ -4,6 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.adapter.MsgItem;
+import com.altatro.topics.io.entities.CornerAttachment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,6 +7,7 @@ import codec.StringDecoder
 import com.altatro.dict.AiWriterBuilder
 import com.altatro.dict.DictNativeApi2
 import com.altatro.dict.activity.dict.AIChatActivity
+import com.altatro.topics.io.entities.CornerAttachment
 import java.io.File
 import java.util.UUID
 import device.info.JsonUtil

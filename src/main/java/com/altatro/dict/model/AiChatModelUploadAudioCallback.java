@@ -2,6 +2,8 @@ package com.altatro.dict.model;
 
 import androidx.core.app.NativeUtil;
 
+import com.altatro.topics.io.entities.CornerAttachment;
+
 import java.util.ArrayList;
 
 import net.callback.ProgressListener;

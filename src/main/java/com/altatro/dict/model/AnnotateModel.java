@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.core.app.NativeUtil;
 
+import com.altatro.topics.io.entities.CornerAttachment;
+
 import java.util.List;
 
 import codec.StringDecoder;

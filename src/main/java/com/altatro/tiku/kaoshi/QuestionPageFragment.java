@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.ImagePreviewActivity;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.dict.model.TikuItemModel;
 import com.altatro.tiku.view.QuestionAreaViewPager;
 import com.altatro.utils.EuUtil;

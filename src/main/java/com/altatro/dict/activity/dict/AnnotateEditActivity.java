@@ -36,7 +36,7 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.model.AnnotateModel;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.utils.EuUtil;
 
 import java.lang.ref.WeakReference;

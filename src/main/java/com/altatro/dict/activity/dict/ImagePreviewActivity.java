@@ -13,7 +13,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.ui2.BaseActivity;
 
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 
 import java.util.List;
 

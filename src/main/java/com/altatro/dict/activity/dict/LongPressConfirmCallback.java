@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import app.util2.ConfirmAction;
 
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 
 class LongPressConfirmCallback implements ConfirmAction {
     final AnnotateEditActivity.AnnotateLongClickListener listener;

@@ -11,10 +11,10 @@ import java.io.File;
 public class CornerAttachment {
 
     /**
-     * Only IMAGE and AUDIO exist. The type field stores them as "image" or "audio".
+     * The type field stores IMAGE as "image", AUDIO as "audio"; CHAT_VOICE (a recorded chat message) as "audio" too.
      */
     public enum AttachmentType {
-        IMAGE, AUDIO
+        IMAGE, AUDIO, CHAT_VOICE
     }
 
     private static final String FLAG_TYPE_IMAGE = "image";
@@ -62,6 +62,7 @@ public class CornerAttachment {
             case IMAGE:
                 this.type = FLAG_TYPE_IMAGE;
                 break;
+            case CHAT_VOICE:
             case AUDIO:
                 this.type = FLAG_TYPE_AUDIO;
                 break;
@@ -88,6 +89,21 @@ public class CornerAttachment {
                 break;
         }
     }
+
+    /**
+     * Reads a list entry written by the Parcelable wrapper, for Parcelables that hold attachments.
+     */
+    public static final android.os.Parcelable.Creator<CornerAttachment> CREATOR = new android.os.Parcelable.Creator<CornerAttachment>() {
+        @Override
+        public CornerAttachment createFromParcel(android.os.Parcel in) {
+            return new CornerAttachment$$Parcelable(in);
+        }
+
+        @Override
+        public CornerAttachment[] newArray(int size) {
+            return new CornerAttachment[size];
+        }
+    };
 
     /**
      * 获取枚举类型

@@ -1,6 +1,6 @@
 package com.altatro.topics.io.entities;
 
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.io.http.BooleanCallback;
 
 import java.util.Date;

@@ -6,7 +6,7 @@ import b.a.b.b.h;
 import b.a.b.b.t;
 
 import app.annotation.TypeOnly;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.dict.util.ListUtils;
 
 import java.util.Date;

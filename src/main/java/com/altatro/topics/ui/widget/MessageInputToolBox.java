@@ -25,7 +25,7 @@ import com.altatro.dict.LocalStorage;
 import com.altatro.dict.util.ListUtils;
 import com.altatro.topics.album.imageloader.AlbumBrowseActivity;
 import com.altatro.topics.io.VoiceRecorder;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageSize;

@@ -72,7 +72,7 @@ import com.altatro.dict.WebPageLoader;
 import com.altatro.dict.activity.MainTabActivity;
 import com.altatro.dict.activity.dict.ExplainFragment;
 import com.altatro.dict.model.AnnotateModel;
-import com.altatro.dict.model.CornerAttachment;
+import com.altatro.topics.io.entities.CornerAttachment;
 import com.altatro.recite.ui.ReciteLearningActivity;
 import java.util.Random;
 import com.google.gson.reflect.TypeToken;
