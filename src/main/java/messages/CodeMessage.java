@@ -1,9 +1,9 @@
 package messages;
 
-import app.proto.text.am;
-import app.proto.text.jn;
+import app.proto.text.GeneratedMessage;
+import app.proto.text.ProtoOrBuilder;
 
-public final class CodeMessage extends am implements jn {
+public final class CodeMessage extends GeneratedMessage implements ProtoOrBuilder {
     static final CodeMessage defaultInstance;
     private int count;
     private int flags;
@@ -15,11 +15,11 @@ public final class CodeMessage extends am implements jn {
     static {
         CodeMessage codeMessage = new CodeMessage();
         defaultInstance = codeMessage;
-        am.ˏ(CodeMessage.class, codeMessage);
+        GeneratedMessage.registerDefaultInstance(CodeMessage.class, codeMessage);
     }
 
     @Override
-    protected final Object ٴ(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
@@ -35,7 +35,7 @@ public final class CodeMessage extends am implements jn {
                 return defaultInstance;
             }
             Object[] objects = {"", "", ""};
-            return am.ˊ(defaultInstance, "", objects);
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -1,13 +1,13 @@
 package messages;
 
-import app.proto.text.am;
-import app.proto.text.im;
-import app.proto.text.jn;
+import app.proto.text.GeneratedMessage;
+import app.proto.text.ProtoList;
+import app.proto.text.ProtoOrBuilder;
 
-public final class ListMessage extends am<ListMessage, ListMessageBuilder> implements jn {
+public final class ListMessage extends GeneratedMessage implements ProtoOrBuilder {
     static final ListMessage defaultInstance;
     private int flags;
-    private im items = am.ᴵᴵ();
+    private ProtoList items = GeneratedMessage.emptyProtoList();
     private String label = "";
 
     private ListMessage() {
@@ -16,11 +16,11 @@ public final class ListMessage extends am<ListMessage, ListMessageBuilder> imple
     static {
         ListMessage listMessage = new ListMessage();
         defaultInstance = listMessage;
-        am.ˏ(ListMessage.class, listMessage);
+        GeneratedMessage.registerDefaultInstance(ListMessage.class, listMessage);
     }
 
     @Override
-    protected final Object ٴ(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
@@ -36,7 +36,7 @@ public final class ListMessage extends am<ListMessage, ListMessageBuilder> imple
                 return defaultInstance;
             }
             Object[] objects = {"", "", CodeMessage.class, ""};
-            return am.ˊ(defaultInstance, "", objects);
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

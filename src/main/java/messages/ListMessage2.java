@@ -1,21 +1,21 @@
 package messages;
 
-import app.proto.text.am;
-import app.proto.text.im;
-import app.proto.text.jn;
+import app.proto.text.GeneratedMessage;
+import app.proto.text.ProtoList;
+import app.proto.text.ProtoOrBuilder;
 
-public final class ListMessage2 extends am implements jn {
+public final class ListMessage2 extends GeneratedMessage implements ProtoOrBuilder {
   static final ListMessage2 DEFAULT_INSTANCE = new ListMessage2();
-  private im items_;
+  private ProtoList items_;
 
   private ListMessage2() {
-    this.items_ = am.ᴵᴵ();
+    this.items_ = GeneratedMessage.emptyProtoList();
   }
 
   // Dispatches on the operation code: 1 initialization state, 3 message info,
   // 4 new instance, 5 new builder, 6 default instance.
   @Override
-  protected final Object ٴ(int op, Object arg, Object extra) {
+  protected final Object dispatch(int op, Object arg, Object extra) {
     switch (op - 1) {
       case 0: {
         return (byte) 1;
@@ -24,7 +24,7 @@ public final class ListMessage2 extends am implements jn {
         Object[] messageInfo = new Object[2];
         messageInfo[0] = "";
         messageInfo[1] = ListItem.class;
-        return am.ˊ(DEFAULT_INSTANCE, "", messageInfo);
+        return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", messageInfo);
       }
       case 3: {
         return new ListMessage2();
@@ -42,6 +42,6 @@ public final class ListMessage2 extends am implements jn {
   }
 
   static {
-    am.ˏ(ListMessage2.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(ListMessage2.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,9 +1,9 @@
 package messages;
 
-import app.proto.text.jn;
-import app.proto.text.tl;
+import app.proto.text.ProtoOrBuilder;
+import app.proto.text.BuilderBase;
 
-public final class ListMessageBuilder extends tl<ListMessage, ListMessageBuilder> implements jn {
+public final class ListMessageBuilder extends BuilderBase implements ProtoOrBuilder {
     private ListMessageBuilder() {
         super(ListMessage.defaultInstance);
     }

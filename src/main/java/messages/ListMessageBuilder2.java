@@ -1,6 +1,6 @@
 package messages;
 
-import app.proto.text.jn;
+import app.proto.text.ProtoOrBuilder;
 import app.proto.text.ka;
 import app.proto.text.n2;
 import app.proto.text.na;

@@ -1,9 +1,9 @@
 package messages;
 
-import app.proto.text.jn;
-import app.proto.text.tl;
+import app.proto.text.ProtoOrBuilder;
+import app.proto.text.BuilderBase;
 
-public final class ListMessageBuilderC extends tl implements jn {
+public final class ListMessageBuilderC extends BuilderBase implements ProtoOrBuilder {
   // Unused; always throws.
   private ListMessageBuilderC() {
     super(null);

@@ -1,9 +1,9 @@
 package messages;
 
-import app.proto.text.am;
-import app.proto.text.jn;
+import app.proto.text.GeneratedMessage;
+import app.proto.text.ProtoOrBuilder;
 
-public final class LongFloatMessage extends am implements jn {
+public final class LongFloatMessage extends GeneratedMessage implements ProtoOrBuilder {
     static final LongFloatMessage defaultInstance;
     private int flags;
     private float ratio = 0.5f;
@@ -15,11 +15,11 @@ public final class LongFloatMessage extends am implements jn {
     static {
         LongFloatMessage longFloatMessage = new LongFloatMessage();
         defaultInstance = longFloatMessage;
-        am.ˏ(LongFloatMessage.class, longFloatMessage);
+        GeneratedMessage.registerDefaultInstance(LongFloatMessage.class, longFloatMessage);
     }
 
     @Override
-    protected final Object ٴ(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
@@ -35,7 +35,7 @@ public final class LongFloatMessage extends am implements jn {
                 return defaultInstance;
             }
             Object[] objects = {"", "", ""};
-            return am.ˊ(defaultInstance, "", objects);
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -1,9 +1,9 @@
 package messages;
 
-import app.proto.text.jn;
-import app.proto.text.tl;
+import app.proto.text.ProtoOrBuilder;
+import app.proto.text.BuilderBase;
 
-public final class LongFloatMessageBuilder extends tl implements jn {
+public final class LongFloatMessageBuilder extends BuilderBase implements ProtoOrBuilder {
     private LongFloatMessageBuilder() {
         super(LongFloatMessage.defaultInstance);
     }

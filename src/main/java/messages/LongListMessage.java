@@ -1,13 +1,13 @@
 package messages;
 
-import app.proto.text.am;
-import app.proto.text.im;
-import app.proto.text.jn;
+import app.proto.text.GeneratedMessage;
+import app.proto.text.ProtoList;
+import app.proto.text.ProtoOrBuilder;
 
-public final class LongListMessage extends am implements jn {
+public final class LongListMessage extends GeneratedMessage implements ProtoOrBuilder {
     static final LongListMessage defaultInstance;
     private int flags;
-    private im records = am.ᴵᴵ();
+    private ProtoList records = GeneratedMessage.emptyProtoList();
     private long timestamp;
 
     private LongListMessage() {
@@ -16,11 +16,11 @@ public final class LongListMessage extends am implements jn {
     static {
         LongListMessage longListMessage = new LongListMessage();
         defaultInstance = longListMessage;
-        am.ˏ(LongListMessage.class, longListMessage);
+        GeneratedMessage.registerDefaultInstance(LongListMessage.class, longListMessage);
     }
 
     @Override
-    protected final Object ٴ(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
@@ -36,7 +36,7 @@ public final class LongListMessage extends am implements jn {
                 return defaultInstance;
             }
             Object[] objects = {"", "", ""};
-            return am.ˊ(defaultInstance, "", objects);
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -1,13 +1,13 @@
 package messages;
 
-import app.proto.text.zl;
+import app.proto.text.ProtoInit;
 
 // Ordinal-to-case table for switches over zl values.
 final class MethodSwitchMap {
   static final int[] SWITCH_MAP;
 
   static {
-    zl.ʻ();
+    ProtoInit.init();
     SWITCH_MAP = new int[7];
     try {
       SWITCH_MAP[3] = 1;

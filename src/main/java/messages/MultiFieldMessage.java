@@ -1,14 +1,14 @@
 package messages;
 
-import app.proto.text.am;
+import app.proto.text.GeneratedMessage;
 import app.proto.text.c3;
-import app.proto.text.jn;
+import app.proto.text.ProtoOrBuilder;
 import app.proto.text.m4;
 import app.proto.text.na;
 import app.proto.text.oO000;
 import app.proto.text.u8;
 
-public final class MultiFieldMessage extends am implements jn {
+public final class MultiFieldMessage extends GeneratedMessage implements ProtoOrBuilder {
     static final MultiFieldMessage defaultInstance;
     private boolean active;
     private boolean content;
@@ -34,11 +34,11 @@ public final class MultiFieldMessage extends am implements jn {
     static {
         MultiFieldMessage multiFieldMessage = new MultiFieldMessage();
         defaultInstance = multiFieldMessage;
-        am.ˏ(MultiFieldMessage.class, multiFieldMessage);
+        GeneratedMessage.registerDefaultInstance(MultiFieldMessage.class, multiFieldMessage);
     }
 
     @Override
-    protected final Object ٴ(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         int i = method - 1;
         if (i != 0) {
             int initialized = 1;
@@ -60,7 +60,7 @@ public final class MultiFieldMessage extends am implements jn {
             }
             Object[] objects = {"", "", "", oO000.class, "", "", "", "", "", "", "",
                     "", "", "", "", "", m4.class};
-            return am.ˊ(defaultInstance, "", objects);
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
         }
         return initializedState;
     }

@@ -1,9 +1,9 @@
 package messages;
 
-import app.proto.text.jn;
-import app.proto.text.tl;
+import app.proto.text.ProtoOrBuilder;
+import app.proto.text.BuilderBase;
 
-public final class MultiFieldMessageBuilder extends tl implements jn {
+public final class MultiFieldMessageBuilder extends BuilderBase implements ProtoOrBuilder {
     private MultiFieldMessageBuilder() {
         super(MultiFieldMessage.defaultInstance);
     }

@@ -1,10 +1,10 @@
 package messages;
 
-import app.proto.text.am;
-import app.proto.text.jn;
+import app.proto.text.GeneratedMessage;
+import app.proto.text.ProtoOrBuilder;
 import app.proto.text.t4;
 
-public final class NestedMessage extends am implements jn {
+public final class NestedMessage extends GeneratedMessage implements ProtoOrBuilder {
     static final NestedMessage defaultInstance;
     private int flags;
     private MetadataRecord metadata;
@@ -17,11 +17,11 @@ public final class NestedMessage extends am implements jn {
     static {
         NestedMessage nestedMessage = new NestedMessage();
         defaultInstance = nestedMessage;
-        am.ˏ(NestedMessage.class, nestedMessage);
+        GeneratedMessage.registerDefaultInstance(NestedMessage.class, nestedMessage);
     }
 
     @Override
-    protected final Object ٴ(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
@@ -29,7 +29,7 @@ public final class NestedMessage extends am implements jn {
                     return new NestedMessage();
                 }
                 if (i == 4) {
-                    return new NestedMessageBuilderImpl(null);
+                    return new NestedMessageBuilder(null);
                 }
                 if (i != 5) {
                     return null;
@@ -37,7 +37,7 @@ public final class NestedMessage extends am implements jn {
                 return defaultInstance;
             }
             Object[] objects = {"", "", MetadataPart.INSTANCE, "", ""};
-            return am.ˊ(defaultInstance, "", objects);
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

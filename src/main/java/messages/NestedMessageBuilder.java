@@ -1,14 +1,14 @@
 package messages;
 
-import app.proto.text.jn;
-import app.proto.text.tl;
+import app.proto.text.ProtoOrBuilder;
+import app.proto.text.BuilderBase;
 
-public final class NestedMessageBuilder extends tl implements jn {
+public final class NestedMessageBuilder extends BuilderBase implements ProtoOrBuilder {
     private NestedMessageBuilder() {
-        super(NestedMessageDefault.defaultInstance);
+        super(NestedMessage.defaultInstance);
     }
 
-    NestedMessageBuilder(NestedOrdinalMap marker) {
-        super(NestedMessageDefault.defaultInstance);
+    NestedMessageBuilder(OrdinalMapFive marker) {
+        super(NestedMessage.defaultInstance);
     }
 }

@@ -1,13 +1,13 @@
 package messages;
 
-import app.proto.text.zl;
+import app.proto.text.ProtoInit;
 
 final class OrdinalMapTwo {
 
     static final int[] ordinals;
 
     static {
-        zl.ʻ();
+        ProtoInit.init();
         int[] table = new int[7];
         ordinals = table;
         try {

@@ -1,15 +1,15 @@
 package messages;
 
-import app.proto.text.am;
-import app.proto.text.im;
-import app.proto.text.jn;
+import app.proto.text.GeneratedMessage;
+import app.proto.text.ProtoList;
+import app.proto.text.ProtoOrBuilder;
 import app.proto.text.na;
 
-public final class PairListMessage extends am implements jn {
+public final class PairListMessage extends GeneratedMessage implements ProtoOrBuilder {
     static final PairListMessage defaultInstance;
-    private im entries = am.ᴵᴵ();
+    private ProtoList entries = GeneratedMessage.emptyProtoList();
     private int flags;
-    private im keys = am.ᴵᴵ();
+    private ProtoList keys = GeneratedMessage.emptyProtoList();
     private int width;
 
     private PairListMessage() {
@@ -18,11 +18,11 @@ public final class PairListMessage extends am implements jn {
     static {
         PairListMessage pairListMessage = new PairListMessage();
         defaultInstance = pairListMessage;
-        am.ˏ(PairListMessage.class, pairListMessage);
+        GeneratedMessage.registerDefaultInstance(PairListMessage.class, pairListMessage);
     }
 
     @Override
-    protected final Object ٴ(int method, Object arg0, Object arg1) {
+    protected final Object dispatch(int method, Object arg0, Object arg1) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
@@ -38,7 +38,7 @@ public final class PairListMessage extends am implements jn {
                 return defaultInstance;
             }
             Object[] objects = {"", "", na.class, "", ""};
-            return am.ˊ(defaultInstance, "", objects);
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -1,9 +1,9 @@
 package messages;
 
-import app.proto.text.am;
-import app.proto.text.jn;
+import app.proto.text.GeneratedMessage;
+import app.proto.text.ProtoOrBuilder;
 
-public final class PrimitiveMessage extends am implements jn {
+public final class PrimitiveMessage extends GeneratedMessage implements ProtoOrBuilder {
   static final PrimitiveMessage DEFAULT_INSTANCE = new PrimitiveMessage();
 
   private PrimitiveMessage() {
@@ -18,7 +18,7 @@ public final class PrimitiveMessage extends am implements jn {
   // Dispatches on the operation code: 1 initialization state, 3 message info,
   // 4 new instance, 5 new builder, 6 default instance.
   @Override
-  protected final Object ٴ(int op, Object arg, Object extra) {
+  protected final Object dispatch(int op, Object arg, Object extra) {
     switch (op - 1) {
       case 0: {
         return (byte) 1;
@@ -30,7 +30,7 @@ public final class PrimitiveMessage extends am implements jn {
         messageInfo[2] = "";
         messageInfo[3] = "";
         messageInfo[4] = "";
-        return am.ˊ(DEFAULT_INSTANCE, "", messageInfo);
+        return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", messageInfo);
       }
       case 3: {
         return new PrimitiveMessage();
@@ -48,6 +48,6 @@ public final class PrimitiveMessage extends am implements jn {
   }
 
   static {
-    am.ˏ(PrimitiveMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(PrimitiveMessage.class, DEFAULT_INSTANCE);
   }
 }

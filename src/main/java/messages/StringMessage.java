@@ -1,10 +1,10 @@
 package messages;
 
-import app.proto.text.am;
-import app.proto.text.jn;
+import app.proto.text.GeneratedMessage;
+import app.proto.text.ProtoOrBuilder;
 import app.proto.text.oOOO0OOO;
 
-public final class StringMessage extends am implements jn {
+public final class StringMessage extends GeneratedMessage implements ProtoOrBuilder {
   static final StringMessage DEFAULT_INSTANCE = new StringMessage();
 
   private StringMessage() {
@@ -21,7 +21,7 @@ public final class StringMessage extends am implements jn {
   // Dispatches on the operation code: 1 initialization state, 3 message info,
   // 4 new instance, 5 new builder, 6 default instance.
   @Override
-  protected final Object ٴ(int op, Object arg, Object extra) {
+  protected final Object dispatch(int op, Object arg, Object extra) {
     switch (op - 1) {
       case 0: {
         return (byte) 1;
@@ -35,7 +35,7 @@ public final class StringMessage extends am implements jn {
         messageInfo[4] = "";
         messageInfo[5] = "";
         messageInfo[6] = EnumValueVerifier.INSTANCE;
-        return am.ˊ(DEFAULT_INSTANCE, "", messageInfo);
+        return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", messageInfo);
       }
       case 3: {
         return new StringMessage();
@@ -53,6 +53,6 @@ public final class StringMessage extends am implements jn {
   }
 
   static {
-    am.ˏ(StringMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(StringMessage.class, DEFAULT_INSTANCE);
   }
 }

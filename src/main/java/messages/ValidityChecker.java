@@ -1,15 +1,15 @@
 package messages;
 
-import app.proto.text.em;
+import app.proto.text.ValueChecker;
 
-final class ValidityChecker implements em {
-    static final em INSTANCE = new ValidityChecker();
+final class ValidityChecker implements ValueChecker {
+    static final ValueChecker INSTANCE = new ValidityChecker();
 
     private ValidityChecker() {
     }
 
     @Override
-    public final boolean ʻ(int number) {
+    public final boolean isValid(int number) {
         return number == 0 || number == 1 || number == 2;
     }
 }

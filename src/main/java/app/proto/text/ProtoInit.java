@@ -1,10 +1,10 @@
 package app.proto.text;
 
 /** Loads the runtime's operation codes before a switch table over them is filled. */
-final class ProtoInit {
+public final class ProtoInit {
     private ProtoInit() {
     }
 
-    static void init() {
+    public static void init() {
     }
 }
