@@ -23,13 +23,13 @@ import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 import base.IapActivity;
 import app.book.BookType;
-import callback.ReaderStateFactory;
+import app.callback.ReaderFunction;
 import app.callback.ReaderTaskRunnable;
-import dialog.DialogsHelper;
+import app.util2.ExplainLoader;
 import app.util2.Stopwatch;
 import foliate.FoliateReadingCallback;
 import app.util6.VolumeKeyHandler;
-import insets.InsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import interaction.PageInteractionCallback;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +40,6 @@ import lazy.LazyValue;
 import settings.EpubReaderSettings;
 import app.strings.StringDecryptorHolder;
 import viewcache.ViewCache;
-import viewcache.ViewCacheScope;
 import viewcache.ViewFinder;
 
 import com.altatro.dict.service.EpubPlayService;
@@ -55,7 +54,7 @@ import java.util.HashMap;
 
 @SourceDebugExtension("SMAP\nCommonReaderActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonReaderActivity.kt\ncom/altatro/dict/activity/CommonReaderActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,1278:1\n1#2:1279\n1586#3:1280\n1661#3,3:1281\n1586#3:1284\n1661#3,3:1285\n157#4,8:1288\n*S KotlinDebug\n*F\n+ 1 CommonReaderActivity.kt\ncom/altatro/dict/activity/CommonReaderActivity\n*L\n716#1:1280\n716#1:1281,3\n720#1:1284\n720#1:1285,3\n341#1:1288,8\n*E\n")
 public class CommonReaderActivity extends IapActivity implements PageInteractionCallback, FoliateReadingCallback,
-        EpubReaderSettings, ImportantWordListFragment.ReaderLevelWordWordlistCallback, DialogsHelper.PeekCallback,
+        EpubReaderSettings, ImportantWordListFragment.ReaderLevelWordWordlistCallback, ExplainLoader.PeekCallback,
         ViewFinder {
     @Nullable
     private static WeakReference<CommonReaderActivity> activityRef;
@@ -100,7 +99,7 @@ public class CommonReaderActivity extends IapActivity implements PageInteraction
     private View noteView;
     private View errorIcon;
     @Nullable
-    private DialogsHelper dialogHelper;
+    private ExplainLoader dialogHelper;
     private boolean swipeEnabled;
     private boolean isDrawerOpen;
     private boolean isLoading;
@@ -139,7 +138,7 @@ public class CommonReaderActivity extends IapActivity implements PageInteraction
         public native void onServiceDisconnected(ComponentName name);
     };
     @NotNull
-    private final LazyValue state$delegate = LazyFactory.lazy(new ReaderStateFactory(this));
+    private final LazyValue state$delegate = LazyFactory.lazy(new ReaderFunction(this));
     @NotNull
     private final Runnable refreshRunnable = new ReaderTaskRunnable(this);
     @NotNull
@@ -233,7 +232,7 @@ public class CommonReaderActivity extends IapActivity implements PageInteraction
         ˋˆ(activity, text);
     }
 
-    public static InsetsCompat onApplyWindowInsets(CommonReaderActivity activity, View view, InsetsCompat insets) {
+    public static WindowInsetsCompat onApplyWindowInsets(CommonReaderActivity activity, View view, WindowInsetsCompat insets) {
         return ˊʿ(activity, view, insets);
     }
 
@@ -385,7 +384,7 @@ public class CommonReaderActivity extends IapActivity implements PageInteraction
 
     private static final native void ˊʾ(CommonReaderActivity activity, View view);
 
-    private static final native InsetsCompat ˊʿ(CommonReaderActivity activity, View view, InsetsCompat insets);
+    private static final native WindowInsetsCompat ˊʿ(CommonReaderActivity activity, View view, WindowInsetsCompat insets);
 
     private static final native void ˊˆ(CommonReaderActivity activity);
 
@@ -434,7 +433,7 @@ public class CommonReaderActivity extends IapActivity implements PageInteraction
 
     @Override
     @Nullable
-    public final native <T extends View> T findViewByIdCached(ViewCacheScope scope, int id, Class<T> type);
+    public final native <T extends View> T findViewByIdCached(ViewFinder scope, int id, Class<T> type);
 
     @Override
     protected native void onActivityResult(int requestCode, int resultCode, Intent data);
@@ -678,6 +677,17 @@ public class CommonReaderActivity extends IapActivity implements PageInteraction
 
     @Override
     public native void ﾞﾞ(String text);
+
+    /** The reader fragment this screen shows: the first of its fragments that isn't the level word list. */
+    @Nullable
+    public final androidx.fragment.app.Fragment getCurrentFragment() {
+        for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (!(fragment instanceof ImportantWordListFragment)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
 
     public static final class Companion {
         static {

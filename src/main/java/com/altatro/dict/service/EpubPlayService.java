@@ -286,7 +286,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         CommonReaderActivity activity = getReaderActivity();
         if (activity != null) {
             if (activity.getCurrentFragment() instanceof EuEpubFragment) {
-                ((EuEpubFragment) activity.getCurrentFragment()).onSpeakResult(fragmentTag, success);
+                ((EuEpubFragment) activity.getCurrentFragment()).notifyStateChanged(fragmentTag, success);
             }
         }
     }
@@ -406,7 +406,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         if (activity != null && activity.getCurrentFragment() instanceof EuEpubFragment) {
             EuEpubFragment fragment = (EuEpubFragment) activity.getCurrentFragment();
             if (currentItem != null) {
-                fragment.onContinuousPlayStopped(currentItem, !timerExpired,
+                fragment.sendSpeakInfo(currentItem, !timerExpired,
                     remaining > 0 ? remaining : null,
                     (remaining <= 0 && !timerExpired && sleep > 0) ? sleep : null);
             }

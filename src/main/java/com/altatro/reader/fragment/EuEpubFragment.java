@@ -80,7 +80,7 @@ import readerbase.BaseReaderFragment;
 
 import readerhost.ReaderHost;
 
-import apputil.AppUtils;
+import app.util2.AppUtils;
 import apputil.TranslateApi;
 import app.util2.TtsReader;
 import apputil.UriAuthHelper;
@@ -101,7 +101,7 @@ import prefs.AppPreferences;
 
 import app.book.BookType;
 
-import speech.SpeakItem;
+import app.model.pages.PageItem;
 
 import u63a.o0OO00O;
 
@@ -258,7 +258,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     private String getCurrentSectionText() {
         if (section != null) {
             String content = currentContent;
-            String text = AppUtils.htmlToText(extractFirstGroup(content != null ? content : ""));
+            String text = AppUtils.fromHtmlCompat(extractFirstGroup(content != null ? content : "")).toString();
             return o0OO00O.יˈ(text).toString();
         }
         return "";
@@ -1767,7 +1767,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         }
     }
 
-    public final void sendSpeakInfo(SpeakItem item, boolean isEvent, Integer start, Integer end) {
+    public final void sendSpeakInfo(PageItem item, boolean isEvent, Integer start, Integer end) {
         if (!AppUtils.isActivityAlive(getActivity())) {
             return;
         }

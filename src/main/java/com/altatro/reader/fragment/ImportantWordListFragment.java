@@ -257,4 +257,9 @@ public final class ImportantWordListFragment extends Fragment implements ViewFin
         
         public abstract void onCancel();
     }
+
+    /** The reader host's hook for a level word picked from this list. */
+    public interface ReaderLevelWordWordlistCallback {
+        void ᐧᐧ(com.altatro.epubkit.model.FoliateLevelWordItem item);
+    }
 }
