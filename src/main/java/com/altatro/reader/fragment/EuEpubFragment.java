@@ -464,7 +464,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     private ArrayList<FoliateLevelWordItem> parseLevelWordItems(String json) {
         try {
             ArrayList<FoliateLevelWordItem> items = (ArrayList<FoliateLevelWordItem>) JsonUtil.fromJson(json,
-                    new LevelWordListToken().getType());
+                    new WordListTypeToken().getType());
             return Objects.requireNonNull(items);
         } catch (Exception e) {
             e.printStackTrace();
