@@ -78,4 +78,14 @@ public class DiskByteCache {
             }
         }
     }
+
+    /** Drops every kept entry. */
+    public synchronized void clear() {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
 }

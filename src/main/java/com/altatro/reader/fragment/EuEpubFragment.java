@@ -83,21 +83,19 @@ import readerhost.ReaderHost;
 import app.util2.AppUtils;
 import apputil.TranslateApi;
 import app.util2.TtsReader;
-import apputil.UriAuthHelper;
 
 import app.strings.ResultCallback;
 import app.strings.WordLookup;
 
 import app.util6.LanguageUtils;
-import appservice.SpeakCache;
+import app.util6.DiskByteCache;
 import app.util6.ThreadHelper;
 import appservice.WordLookupLauncher;
 
 import device.info.JsonUtil;
 
-import com.altatro.epubkit.ReaderUtils;
 
-import prefs.AppPreferences;
+import app.core.DictApplication;
 
 import app.book.BookType;
 
@@ -136,9 +134,9 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     private void postAuthValue(String callbackId, String url) throws URISyntaxException {
         evaluateJs(OooO0OO.ʻ(new byte[]{}, new byte[]{}) + callbackId
                 + OooO0OO.ʻ(new byte[]{}, new byte[]{})
-                + UriAuthHelper.buildAuthParam(new URI(url))
+                + DictNetworkApi.nativeEncodeParam(new URI(url).toString())
                 + OooO0OO.ʻ(new byte[]{}, new byte[]{})
-                + DictNetworkApi.getInstance().getAuthValue()
+                + DictNetworkApi.getInstance().nativeGetToken()
                 + OooO0OO.ʻ(new byte[]{}, new byte[]{}));
     }
 
@@ -223,7 +221,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     private void applyTranslationConfig() {
-        FoliateTranslationConfig.Companion.clearCache();
+        FoliateTranslationConfig.Companion.reset();
         evaluateJs(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
     }
 
@@ -237,7 +235,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
 
     private String buildExternalConfigJson() {
         FoliateExternalConfig config = new FoliateExternalConfig();
-        config.setColor(EuUtil.getReaderColor());
+        config.setColor(String.format("#%06X", 0xFFFFFF & EuUtil.getReaderColor()));
         config.setAppLangName(getString(R.string.ʻ));
         config.setAiSelectedLang(LanguageUtils.getAiSelectedLanguage());
         ReaderHost host = callback;
@@ -267,19 +265,19 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     private ArrayList<FoliateLevelWordItem> loadCustomizeWordItems() {
         ArrayList<FoliateLevelWordItem> list = new ArrayList<>();
         FoliateHighlightWordConfig.Companion companion = FoliateHighlightWordConfig.Companion;
-        FoliateCustomizeWordConfig customizeWord = companion.getConfig().getCustomizeWord();
+        FoliateCustomizeWordConfig customizeWord = companion.getInstance().getCustomizeWord();
         if (customizeWord == null) {
             return list;
         }
-        String studyListIds = companion.getStudyListIds();
+        String studyListIds = companion.getEnabledCategoryIds();
         if (studyListIds.length() == 0) {
             return list;
         }
-        boolean keepUserMemory = AppPreferences.preferences.getBoolean(OooO0OO.ʻ(new byte[]{}, new byte[]{}), false);
+        boolean keepUserMemory = DictApplication.prefs.getBoolean(OooO0OO.ʻ(new byte[]{}, new byte[]{}), false);
         String json = JniApi.extractStudyListJsonFromText(JniApi.ptr_Customize(), JniApi.ptr_DicLib(),
                 JniApi.ptr_cg(), getCurrentSectionText(), studyListIds, customizeWord.getLevelRange()[0],
                 customizeWord.getLevelRange()[1], customizeWord.getTimeRange(), true, false, true,
-                companion.getConfig().getIgnoreUserMemory() && !keepUserMemory);
+                companion.getInstance().getIgnoreUserMemory() && !keepUserMemory);
         if (json.length() > 0) {
             ArrayList<FoliateLevelWordItem> items = parseLevelWordItems(json);
             for (FoliateLevelWordItem item : items) {
@@ -296,14 +294,14 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     private ArrayList<FoliateLevelWordItem> loadLevelWordItems() {
-        FoliateHighlightWordConfig config = FoliateHighlightWordConfig.Companion.getConfig();
+        FoliateHighlightWordConfig config = FoliateHighlightWordConfig.Companion.getInstance();
         ArrayList<Pair<String, String>> levelWordConfigList = config.getLevelWordConfigList();
         if (levelWordConfigList.isEmpty()) {
             return new ArrayList<>();
         }
         ArrayList<String> words = extractWordsFromContent();
         ArrayList<FoliateLevelWordItem> result = new ArrayList<>();
-        boolean keepUserMemory = AppPreferences.preferences.getBoolean(OooO0OO.ʻ(new byte[]{}, new byte[]{}), false);
+        boolean keepUserMemory = DictApplication.prefs.getBoolean(OooO0OO.ʻ(new byte[]{}, new byte[]{}), false);
         long ptr_Customize = JniApi.ptr_Customize();
         long ptr_DicLib = JniApi.ptr_DicLib();
         boolean ignoreUserMemory = config.getIgnoreUserMemory() && !keepUserMemory;
@@ -318,7 +316,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     }
 
     private String getHighlightWordConfigJson() {
-        return JsonUtil.toJson(FoliateHighlightWordConfig.Companion.getConfig());
+        return JsonUtil.toJson(FoliateHighlightWordConfig.Companion.getInstance());
     }
 
     public static String getBookIdFromPath(String path) {
@@ -356,7 +354,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         Context context = getContext();
         if (context != null) {
             String message = getString(R.string.df);
-            ReaderUtilsKt.showToast(context, message);
+            ReaderUtilsKt.showToastMessage(context, message);
         }
         Activity activity = getActivity();
         if (activity != null) {
@@ -386,7 +384,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                     if (exp != null && exp.length() != 0) {
                         continue;
                     }
-                    item.setExp(WordLookup.getBriefExplanation(item.getWord(), true));
+                    item.setExp(WordLookup.getCompactExplainFastWord(item.getWord(), true));
                 }
                 evaluateJs(OooO0OO.ʻ(new byte[]{}, new byte[]{}) + JsonUtil.toJson(list) + ")");
                 ReaderHost host = callback;
@@ -421,7 +419,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
 
     private void sendHighlightsForPage() {
         String name = new File(getFilePath()).getName();
-        String bookId = ReaderUtils.getBookIdFromFileName(name);
+        String bookId = app.pdf.AppUtils.normalizeText(name);
         if (bookId.length() > 0) {
             ReaderSection currentSection = section;
             if (currentSection != null) {
@@ -549,14 +547,14 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
 
     private void translateWords(String callbackId, List<String> words) {
         translateWords(callbackId, words,
-                Integer.parseInt(FoliateTranslationConfig.Companion.getConfig().getSelectedEngine().getEngine_id()));
+                Integer.parseInt(FoliateTranslationConfig.Companion.getInstance().getSelectedEngine().getEngine_id()));
     }
 
     private void translateWords(String callbackId, List<String> words, int engineId) {
         TransEngineModel model = TranslateApi.getEngine(engineId);
         boolean useAiRequest = model != null && model.requestType == 1 && model.shouldUseAltatroAiRequest();
         TranslateApi.batchTranslate(TranslateApi.getSourceLanguage(),
-                FoliateTranslationConfig.Companion.getTargetLanguage(), engineId, words, TranslateApi.Scene.READER,
+                FoliateTranslationConfig.Companion.currentTargetLanguage(), engineId, words, TranslateApi.Scene.READER,
                 useAiRequest, new ResultCallback<TranslateApi.TranslateRequest>() {
             @Override
             public void onResult(TranslateApi.TranslateRequest result) {
@@ -597,8 +595,8 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     private void translateSingleWord(String callbackId, String text) {
         String sourceLanguage = TranslateApi.getSourceLanguage();
         FoliateTranslationConfig.Companion companion = FoliateTranslationConfig.Companion;
-        String targetLanguage = companion.getTargetLanguage();
-        int engineId = Integer.parseInt(companion.getConfig().getSelectedEngine().getEngine_id());
+        String targetLanguage = companion.currentTargetLanguage();
+        int engineId = Integer.parseInt(companion.getInstance().getSelectedEngine().getEngine_id());
         TransEngineModel model = TranslateApi.getEngine(engineId);
         boolean useAiRequest = model != null && model.requestType == 1 && model.shouldUseAltatroAiRequest();
         ResultCallback<TranslateApi.TranslateRequest> resultCallback =
@@ -763,7 +761,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
 
     @JavascriptInterface
     public final void clearSpeakCache(String data) {
-        SpeakCache.getInstance().clear();
+        DiskByteCache.getInstance().clear();
     }
 
     @JavascriptInterface
@@ -823,7 +821,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 String callbackId = new JSONObject(data).getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
                 FoliateTranslationEngineMetaInfo info = new FoliateTranslationEngineMetaInfo();
                 TransEngineModel model = TranslateApi.getEngine(Integer.parseInt(
-                        FoliateTranslationConfig.Companion.getConfig().getSelectedEngine().getEngine_id()));
+                        FoliateTranslationConfig.Companion.getInstance().getSelectedEngine().getEngine_id()));
                 if (model != null) {
                     info.setName(model.name);
                     info.setSupportsBatchTranslation(supportsBatchTranslation(model));
@@ -904,7 +902,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 String callbackId = new JSONObject(data).getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
                 evaluateJs(OooO0OO.ʻ(new byte[]{}, new byte[]{}) + callbackId
                         + OooO0OO.ʻ(new byte[]{}, new byte[]{})
-                        + JsonUtil.toJson(FoliateTranslationConfig.Companion.getConfig()) + ")");
+                        + JsonUtil.toJson(FoliateTranslationConfig.Companion.getInstance()) + ")");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -930,7 +928,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 JSONObject object = new JSONObject(data);
                 String key = object.getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
                 String callbackId = object.getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
-                String value = AppPreferences.preferences.getString(key, "");
+                String value = DictApplication.prefs.getString(key, "");
                 evaluateJs(OooO0OO.ʻ(new byte[]{}, new byte[]{}) + callbackId
                         + OooO0OO.ʻ(new byte[]{}, new byte[]{})
                         + value + OooO0OO.ʻ(new byte[]{}, new byte[]{}));
@@ -998,7 +996,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     public void onDestroy() {
         super.onDestroy();
         TtsReader.getInstance().stopReading();
-        FoliateTranslationConfig.Companion.clearCache();
+        FoliateTranslationConfig.Companion.reset();
     }
 
     @Override
@@ -1214,7 +1212,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     public final void saveHighlightWordConfig(String data) {
         try {
             String config = new JSONObject(data).get(OooO0OO.ʻ(new byte[]{}, new byte[]{})).toString();
-            FoliateHighlightWordConfig.Companion.save(config);
+            FoliateHighlightWordConfig.Companion.updateFromJson(config);
             scheduleWordUpdate();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1228,7 +1226,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 JSONObject object = new JSONObject(data);
                 String key = object.getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
                 String value = object.getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
-                AppPreferences.preferences.edit().putString(key, value).apply();
+                DictApplication.prefs.edit().putString(key, value).apply();
                 if (Objects.equals(key, READER_SETTINGS_KEY)) {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
@@ -1252,7 +1250,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
             if (!TextUtils.isEmpty(data)) {
                 String config = new JSONObject(data).getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
                 FoliateTranslationConfig.Companion companion = FoliateTranslationConfig.Companion;
-                companion.save(config);
+                companion.restoreFromJson(config);
                 applyTranslationConfig();
             }
         } catch (Exception e) {
@@ -1370,7 +1368,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                     userDataModel = model;
                     if (model != null) {
                         String name = new File(getFilePath()).getName();
-                        model.setOldBookId(ReaderUtils.getBookIdFromFileName(name));
+                        model.setOldBookId(app.pdf.AppUtils.normalizeText(name));
                     }
                     ReaderHost host = callback;
                     if (host != null) {
@@ -1554,7 +1552,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     @Override
     public void sendWordCaptureType() {
         Context appContext = JniApi.getAppContext();
-        int captureType = ReaderUtils.getIntPreference(appContext, OooO0OO.ʻ(new byte[]{}, new byte[]{}),
+        int captureType = android.preference.PreferenceManager.getDefaultSharedPreferences(appContext).getInt( OooO0OO.ʻ(new byte[]{}, new byte[]{}),
                 FoliateReaderWordCaptureType.NORMAL.getValue());
         evaluateJs(OooO0OO.ʻ(new byte[]{}, new byte[]{}) + captureType + ")");
     }
@@ -1888,7 +1886,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         }
 
         public final int getSavedIntValue() {
-            String saved = AppPreferences.preferences.getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}), "");
+            String saved = DictApplication.prefs.getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}), "");
             if (saved != null && saved.length() != 0) {
                 try {
                     String value = new JSONObject(saved).getString(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
@@ -1902,7 +1900,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
 
         public final String computeBookId(String path) {
             String name = new File(path).getName();
-            return ReaderUtils.getBookIdFromFileName(name);
+            return app.pdf.AppUtils.normalizeText(name);
         }
 
         public final String encodeUrl(String path) {

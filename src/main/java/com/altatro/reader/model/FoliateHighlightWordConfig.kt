@@ -5,7 +5,7 @@ import android.util.Pair
 import app.util6.Marker
 import com.altatro.dict.CategoryItem
 import com.altatro.dict.util.JniApi
-import core.ActivityTracker
+import app.core.DictApplication
 import device.info.JsonUtil
 import codec.StringDecoder
 
@@ -69,7 +69,7 @@ data class FoliateHighlightWordConfig(
 
         private fun loadConfig(): FoliateHighlightWordConfig? {
 
-            val jsonString = ActivityTracker.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+            val jsonString = DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
             if (TextUtils.isEmpty(jsonString)) {
                 return null
             }
@@ -92,7 +92,7 @@ data class FoliateHighlightWordConfig(
         }
 
         private fun saveConfig() {
-            ActivityTracker.prefs.edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtil.toJson(config)).apply()
+            DictApplication.prefs.edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), JsonUtil.toJson(config)).apply()
         }
 
         // Rebuilds the category list from the native store, keeping the enabled state of the given items;

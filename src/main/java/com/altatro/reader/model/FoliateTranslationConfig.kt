@@ -38,7 +38,10 @@ data class FoliateTranslationConfig(
             config = JsonUtil.fromJson(data, FoliateTranslationConfig::class.java)
             val selectedEngine = config?.selectedEngine
             if (selectedEngine != null) {
-                CardDataStore.saveSelectedEngine(selectedEngine.engine_id.toInt(), selectedEngine.style_id)
+                CardDataStore.findEngine(selectedEngine.engine_id.toInt())?.let {
+                    it.style = selectedEngine.style_id
+                    CardDataStore.saveEngine(it)
+                }
                 DictApplication.prefs
                     .edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), config!!.targetLanguage).apply()
             }
@@ -59,7 +62,7 @@ data class FoliateTranslationConfig(
 
         private fun createDefaultConfig(): FoliateTranslationConfig {
             val newConfig = FoliateTranslationConfig()
-            val defaultEngine = CardDataStore.getEngineModel(0)!!
+            val defaultEngine = CardDataStore.findEngine(0)!!
             newConfig.selectedEngine = engineFromModel(defaultEngine)
             populateConfig(newConfig, shouldFetchLatest = false)
             return newConfig
@@ -99,14 +102,14 @@ data class FoliateTranslationConfig(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )!!
             newConfig.availableEngineList =
-                engineDriverIds.map { driverId -> engineFromModel(CardDataStore.getEngineModel(driverId.toInt())) }
+                engineDriverIds.map { driverId -> engineFromModel(CardDataStore.findEngine(driverId.toInt())) }
                     .toCollection(arrayListOf())
             newConfig.availableStyleList =
                 CardDataStore.getStyles()
                     .map { FoliateTranslationStyle(it.id, it.name) }
                     .toCollection(arrayListOf())
             if (shouldFetchLatest) {
-                CardDataStore.getEngineModel(newConfig.selectedEngine.engine_id.toInt())?.let { engine ->
+                CardDataStore.findEngine(newConfig.selectedEngine.engine_id.toInt())?.let { engine ->
                     newConfig.selectedEngine = engineFromModel(engine)
                 }
             }
