@@ -26,7 +26,7 @@ import okhttp3.Response;
 public class HttpClient {
 
     public enum TranslateScene {
-        PARTIAL, SENTENCE
+        PARTIAL, SENTENCE, READER
     }
 
     public static class HttpResponse {

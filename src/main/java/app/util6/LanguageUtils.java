@@ -251,4 +251,10 @@ public class LanguageUtils {
         }
         editor.apply();
     }
+
+    /** The language the AI features answer in. */
+    public static String getAiSelectedLanguage() {
+        String defaultLang = JniApi.isCht ? LanguageCode.CHINESE_TRADITIONAL.getCode() : LanguageCode.CHINESE_SIMPLIFIED.getCode();
+        return DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), defaultLang);
+    }
 }

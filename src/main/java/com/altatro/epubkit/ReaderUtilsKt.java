@@ -153,4 +153,15 @@ public final class ReaderUtilsKt {
         // The id must name a string resource, or getString throws.
         Toast.makeText(context, context.getString(i), 0).show();
     }
+
+    /** Applies the reader's keep-light setting: stores it and keeps the screen on while the reader shows. */
+    public static final void applyReaderSetting(@NotNull Activity activity, boolean z) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        setKeepLight(activity, z);
+        if (z) {
+            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
 }

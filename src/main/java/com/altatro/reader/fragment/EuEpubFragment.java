@@ -90,7 +90,7 @@ import app.strings.WordLookup;
 import app.util6.LanguageUtils;
 import app.util6.DiskByteCache;
 import app.util6.ThreadHelper;
-import appservice.WordLookupLauncher;
+import app.util6.ExternalAppLauncher;
 
 import device.info.JsonUtil;
 
@@ -1855,7 +1855,29 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     @Override
     public void onWordCaptured(String word, String context, int[] position) {
         if (word != null && word.length() != 0) {
-            WordLookupLauncher.showLookup(word, word, context, R.string.ʻ, getActivity(), true);
+            ExternalAppLauncher.sendSentenceWithFlags(word, context, word, R.string.ʻ, getActivity(), true, false);
+        }
+    }
+
+    /** Hands the default engine's answer to a single-text translation, asked after the chosen engine failed, to the page. */
+    private static final class TranslationFallbackCallback implements ResultCallback<TranslateApi.TranslateRequest> {
+        private final EuEpubFragment fragment;
+        private final String callbackId;
+
+        TranslationFallbackCallback(EuEpubFragment fragment, String callbackId) {
+            this.fragment = fragment;
+            this.callbackId = callbackId;
+        }
+
+        @Override
+        public void onResult(TranslateApi.TranslateRequest result) {
+            fragment.sendSingleTranslationResult(callbackId, FoliateTranslationState.SUCCESS, result, "");
+        }
+
+        @Override
+        public void onFailure(int code, Exception ex) {
+            String message = ex != null && ex.getMessage() != null ? ex.getMessage() : "";
+            fragment.sendSingleTranslationResult(callbackId, FoliateTranslationState.FAILURE, null, message);
         }
     }
 
