@@ -11,6 +11,6 @@ public final class ListMessageBuilderC extends BuilderBase implements ProtoOrBui
   }
 
   ListMessageBuilderC(ListMessageBuilderCSwitchMap access) {
-    super(ListMessageC.DEFAULT_INSTANCE);
+    super(PrimitiveMessage.DEFAULT_INSTANCE);
   }
 }

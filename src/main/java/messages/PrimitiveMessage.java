@@ -36,7 +36,7 @@ public final class PrimitiveMessage extends GeneratedMessage implements ProtoOrB
         return new PrimitiveMessage();
       }
       case 4: {
-        return new PrimitiveMessageBuilder(null);
+        return new ListMessageBuilderC(null);
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -4,5 +4,5 @@ package util.function;
  * The checker accepts R or any supertype of R.
  */
 public interface CallbackConsumer<T, R> {
-    void accept(T elem, ActivityChecker<? super R> checker);
+    void accept(T elem, Consumer<? super R> checker);
 }

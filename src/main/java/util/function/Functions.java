@@ -2,6 +2,7 @@ package util.function;
 
 import java.util.Map;
 
+import function.ValuePredicate;
 import lang.ListQuery;
 
 public class Functions
