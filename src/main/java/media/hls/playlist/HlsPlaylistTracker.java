@@ -6,11 +6,12 @@ import java.io.IOException;
 
 import annotation.Nullable2;
 
-import hls.HlsDataSourceFactory;
+import com.google.android.exoplayer2.source.hls.HlsDataSourceFactory;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist;
 
-import source.SourceEvents;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
-import upstream.LoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 /**
  * Interface for trackers that load HLS playlists.
@@ -98,7 +99,7 @@ public interface HlsPlaylistTracker {
    * @param playlistRefreshCallback A {@link HlsPlaylistTracker.PlaylistSnapshotListener}
    *                                to be called back on playlist refreshes.
    */
-  void startLoading(Uri initialPlaylistUri, SourceEvents.EventDispatcher eventDispatcher,
+  void startLoading(Uri initialPlaylistUri, MediaSourceEventListener.EventDispatcher eventDispatcher,
                     PlaylistSnapshotListener playlistRefreshCallback);
 
   /**
@@ -129,7 +130,7 @@ public interface HlsPlaylistTracker {
    * Returns the master playlist, or null.
    */
   @Nullable2
-  HlsMasterPlaylist getMasterPlaylist();
+  HlsMultivariantPlaylist getMasterPlaylist();
 
   /**
    * Returns the snapshot of the playlist specified by {@code url}, or {@code null}.

@@ -1,6 +1,7 @@
 package media.hls.playlist;
 
-import upstream.ParsingLoadable;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 /**
  * Play list parser factory
@@ -20,6 +21,6 @@ public interface PlaylistParserFactory {
    * @param masterPlaylist The {@link HlsMasterPlaylist} the parser is created for.
    * @return A new playlist parser.
    */
-  ParsingLoadable.Parser<BasePlaylist> createParserWithCallback(HlsMasterPlaylist masterPlaylist);
+  ParsingLoadable.Parser<BasePlaylist> createParserWithCallback(HlsMultivariantPlaylist masterPlaylist);
 
 }
