@@ -2,14 +2,13 @@ package media.webp;
 
 import java.io.IOException;
 
-import extractor.Extractor;
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
-import extractor.PositionHolder;
-import extractor.WebpReader;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
 
 import app.parcel.ExperimentalApi;
-import common.ParsableByteArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Detects WebP input by its header and passes init, read and seek to one WebpReader built in the
