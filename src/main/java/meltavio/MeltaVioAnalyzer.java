@@ -14,21 +14,20 @@ import java.io.ByteArrayOutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import ocr.text.model.RecognizedText;
-import ocr.text.model.TextRecognition;
-import ocr.text.model.TextRecognizer;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 
-import ocr.image.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import androidx.annotation.NonNull;
 
 import app.strings.StringDecryptorHolder;
 
-import camera.ImageAnalysis;
-import camera.ImageProxy;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
-import ocr.text.config.RecognizerConfig;
-import ocr.text.offline.OfflineRecognizerOptions;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 public class MeltaVioAnalyzer implements ImageAnalysis.Analyzer {
 
@@ -116,8 +115,8 @@ public class MeltaVioAnalyzer implements ImageAnalysis.Analyzer {
 
     private TextRecognizer createRecognizer(boolean offlineOCR) {
         return offlineOCR
-                ? TextRecognition.getClient(new OfflineRecognizerOptions.Builder().build())
-                : TextRecognition.getClient(RecognizerConfig.DEFAULT);
+                ? TextRecognition.getClient(new TextRecognizerOptions.Builder().build())
+                : TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
     }
 
     /**
@@ -251,7 +250,7 @@ public class MeltaVioAnalyzer implements ImageAnalysis.Analyzer {
         return word;
     }
 
-    private OCRTranslationWords pickClosestWord(RecognizedText text) throws NullPointerException {
+    private OCRTranslationWords pickClosestWord(Text text) throws NullPointerException {
         if (text == null || TextUtils.isEmpty(text.getText())) {
             return null;
         }
@@ -267,9 +266,9 @@ public class MeltaVioAnalyzer implements ImageAnalysis.Analyzer {
         double bestDistance = Double.MAX_VALUE;
         OCRTranslationWords bestHit = null;
 
-        for (RecognizedText.TextBlock block : text.getTextBlocks()) {
-            for (RecognizedText.Line line : block.getLines()) {
-                for (RecognizedText.Element2 pointOfInterest : line.getElements()) {
+        for (Text.TextBlock block : text.getTextBlocks()) {
+            for (Text.Line line : block.getLines()) {
+                for (Text.Element pointOfInterest : line.getElements()) {
                     Rect bounding = pointOfInterest.getBoundingBox();
                     String sWord = normalizeText(pointOfInterest.getText());
                     if (bounding == null || TextUtils.isEmpty(sWord)) {

@@ -14,4 +14,18 @@ public interface ImageProxy extends AutoCloseable {
 
     @Override
     void close();
+
+    android.graphics.Rect getCropRect();
+
+    int getFormat();
+
+    PlaneProxy[] getPlanes();
+
+    interface PlaneProxy {
+        int getRowStride();
+
+        int getPixelStride();
+
+        java.nio.ByteBuffer getBuffer();
+    }
 }
