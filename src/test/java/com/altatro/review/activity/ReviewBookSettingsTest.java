@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -39,6 +40,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 /** The review's book selection (local lists, downloaded books) and its settings screen. */
@@ -171,5 +173,30 @@ public class ReviewBookSettingsTest {
         String reported = screen.getString(R.string.recite_reset_success_t) + 1 + screen.getString(R.string.recite_reset_suucess);
         waitFor(() -> reported.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ReviewDbHelper.cardDao().queryForEq(ReviewCardEntity.QUESTION, "Haus").get(0).getLevel());
+    }
+
+    @Test
+    public void aDeadlineSpreadsTheCardsOverTheDaysLeftAtLeastFifteenADayAndAPastDayIsRefused() throws Exception {
+        for (int i = 0; i < 60; i++) {
+            ReviewDbHelper.cardDao().create(new ReviewCardEntity("w" + i, "", 33, "33"));
+        }
+        ReviewSettingActivity screen = openSettings(new ReviewBookEntity(33, "Zahlen", 1, 60));
+        assertEquals(20, dayCountAfterPicking(screen, 4)); // 4 whole days left: 60 / (4 - 1)
+        assertEquals(60, ReviewBookDao.getBook(33).getTotalCardCount());
+        assertEquals(15, dayCountAfterPicking(screen, 30)); // 60 / 29 is 2: raised to 15
+
+        assertEquals(15, dayCountAfterPicking(screen, -1));
+        assertEquals("Time Error.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static int dayCountAfterPicking(ReviewSettingActivity screen, int daysAhead) {
+        screen.findViewById(R.id.time_setting_lay).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, daysAhead);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ReviewBookDao.getBook(33).getDayCount();
     }
 }
