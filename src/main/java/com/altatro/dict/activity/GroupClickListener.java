@@ -10,12 +10,12 @@ class GroupClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(269);
     }
 
-    GroupClickListener(SentenceCategoryItemListActivity.CategoryAdapter adapter, View view) {
+    GroupClickListener(SentenceCategoryItemListActivity.GroupAdapter adapter, View view) {
         this.adapter = adapter;
         this.view = view;
     }
 
-    final SentenceCategoryItemListActivity.CategoryAdapter adapter;
+    final SentenceCategoryItemListActivity.GroupAdapter adapter;
     final View view;
 
     @Override

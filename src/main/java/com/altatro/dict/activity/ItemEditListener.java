@@ -11,14 +11,14 @@ import com.altatro.sentence.SentenceItem;
  * construction.
  */
 class ItemEditListener implements View.OnClickListener {
-    final SentenceCategoryItemListActivity.ItemListAdapter itemListAdapter;
+    final SentenceCategoryItemListActivity.GroupAdapter itemListAdapter;
     final SentenceItem item;
 
     static {
         NativeUtil.classes2Ini0(973);
     }
 
-    ItemEditListener(SentenceCategoryItemListActivity.ItemListAdapter itemListAdapter, SentenceItem item) {
+    ItemEditListener(SentenceCategoryItemListActivity.GroupAdapter itemListAdapter, SentenceItem item) {
         this.itemListAdapter = itemListAdapter;
         this.item = item;
     }

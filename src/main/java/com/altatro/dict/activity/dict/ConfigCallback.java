@@ -18,7 +18,7 @@ class ConfigCallback implements ResultCallback<AiTransConfig> {
     private void showConfig(AiTransConfig aiTransConfig, RecyclerView view) {
         owner.dismissBaseProgressDialog();
         owner.ʿⁱ(aiTransConfig);
-        TranslateEngineOnlineActivity.EngineAdapter adapter = owner.new EngineAdapter(owner.engineEntries);
+        TranslateEngineOnlineActivity.EngineAdapter adapter = owner.new EngineAdapter(owner.engines);
         owner.ʿᵢ(adapter);
         view.setAdapter(adapter);
     }

@@ -8,14 +8,14 @@ import com.altatro.dict.model.TransEngineModel;
 
 class EngineCheckListener implements CompoundButton.OnCheckedChangeListener {
 
-    final TranslationEngineActivity.DraggableEngineAdapter adapter;
+    final TranslationEngineActivity.TranslationAdapter adapter;
     final TransEngineModel model;
 
     static {
         NativeUtil.classes3Ini0(950);
     }
 
-    EngineCheckListener(TranslationEngineActivity.DraggableEngineAdapter adapter, TransEngineModel model) {
+    EngineCheckListener(TranslationEngineActivity.TranslationAdapter adapter, TransEngineModel model) {
         this.adapter = adapter;
         this.model = model;
     }

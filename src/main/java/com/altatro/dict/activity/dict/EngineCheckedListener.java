@@ -15,10 +15,10 @@ class EngineCheckedListener implements CompoundButton.OnCheckedChangeListener {
         NativeUtil.classes2Ini0(1110);
     }
 
-    final TranslationEngineActivity.TransEngineAdapter adapter;
+    final TranslationEngineActivity.TranslationAdapter adapter;
     final TransEngineModel model;
 
-    EngineCheckedListener(TranslationEngineActivity.TransEngineAdapter adapter, TransEngineModel model) {
+    EngineCheckedListener(TranslationEngineActivity.TranslationAdapter adapter, TransEngineModel model) {
         this.adapter = adapter;
         this.model = model;
     }

@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 public final class EngineClickListener implements View.OnClickListener {
     public final TranslateEngineOnlineActivity.EngineAdapter adapter;
-    public final TranslateEngineOnlineActivity.EngineEntity listener;
+    public final TranslateEngineOnlineActivity.EngineItem listener;
 
     // Binds the native methods of this class
     static {
         NativeUtil.classes2Ini0(1297);
     }
 
-    public EngineClickListener(TranslateEngineOnlineActivity.EngineAdapter engineAdapter, TranslateEngineOnlineActivity.EngineEntity engineEntity) {
+    public EngineClickListener(TranslateEngineOnlineActivity.EngineAdapter engineAdapter, TranslateEngineOnlineActivity.EngineItem engineEntity) {
         adapter = engineAdapter;
         listener = engineEntity;
     }

@@ -3,13 +3,13 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 public final class QuickSearchRunnable implements Runnable {
-    public final QuickSearchActivity$ContinueOnCreateCallback task;
+    public final QuickSearchActivity$ContinueCallback task;
 
     static {
         NativeUtil.classes3Ini0(652);
     }
 
-    public QuickSearchRunnable(QuickSearchActivity$ContinueOnCreateCallback continueOnCreateCallback) {
+    public QuickSearchRunnable(QuickSearchActivity$ContinueCallback continueOnCreateCallback) {
         this.task = continueOnCreateCallback;
     }
 

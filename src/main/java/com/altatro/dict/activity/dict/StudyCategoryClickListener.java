@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.strings.CategoryTreeNode;
 
 public final class StudyCategoryClickListener implements View.OnClickListener {
-    public final StudyCategoryListActivity$CategoryNodeAdapter listener;
+    public final StudyCategoryListActivity.CategoryAdapter listener;
     public final CategoryTreeNode item;
     public final BaseViewHolder holder;
 
@@ -17,7 +17,7 @@ public final class StudyCategoryClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(722);
     }
 
-    public StudyCategoryClickListener(StudyCategoryListActivity$CategoryNodeAdapter categoryNodeAdapter, CategoryTreeNode categoryTreeNode, BaseViewHolder baseViewHolder) {
+    public StudyCategoryClickListener(StudyCategoryListActivity.CategoryAdapter categoryNodeAdapter, CategoryTreeNode categoryTreeNode, BaseViewHolder baseViewHolder) {
         this.listener = categoryNodeAdapter;
         this.item = categoryTreeNode;
         this.holder = baseViewHolder;

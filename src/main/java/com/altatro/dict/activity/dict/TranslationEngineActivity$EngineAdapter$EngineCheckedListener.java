@@ -8,7 +8,7 @@ import com.altatro.dict.model.TransEngineModel;
 
 class TranslationEngineActivity$EngineAdapter$EngineCheckedListener
         implements CompoundButton.OnCheckedChangeListener {
-    final TranslationEngineActivity.EngineAdapter adapter;
+    final TranslationEngineActivity.TranslationAdapter adapter;
     final TransEngineModel model;
 
     // Binds the native methods of this class
@@ -17,7 +17,7 @@ class TranslationEngineActivity$EngineAdapter$EngineCheckedListener
     }
 
     TranslationEngineActivity$EngineAdapter$EngineCheckedListener(
-            TranslationEngineActivity.EngineAdapter engineAdapter, TransEngineModel engineEntity) {
+            TranslationEngineActivity.TranslationAdapter engineAdapter, TransEngineModel engineEntity) {
         adapter = engineAdapter;
         model = engineEntity;
     }

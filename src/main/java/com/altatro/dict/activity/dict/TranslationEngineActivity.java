@@ -97,7 +97,7 @@ public class TranslationEngineActivity extends BaseDictActivity {
         activity.startActivity(new Intent(activity, TransStylesAddedActivity.class));
     }
 
-    private class TranslationAdapter extends BaseItemDraggableAdapter<TransEngineModel, BaseViewHolder> {
+    class TranslationAdapter extends BaseItemDraggableAdapter<TransEngineModel, BaseViewHolder> {
         static {
             NativeUtil.classes3Ini0(1336);
         }

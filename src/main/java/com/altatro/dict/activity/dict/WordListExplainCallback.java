@@ -23,4 +23,7 @@ class WordListExplainCallback implements WordListExplainConfigDialog.OnExplainCh
 
     @Override
     public native void onQuestionChange(boolean z);
+
+    @Override
+    public native void onFullExplainChange(boolean z);
 }

@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 import androidx.core.app.NativeUtil;
 
 /**
- * Holds the task rather than the activity, so a click can act on the running SubmitTask.
+ * Holds the task rather than the activity, so a click can act on the running ResetTask.
  */
 class ResetPasswordActivity$SubmitTask$TaskDialogClickListener implements DialogInterface.OnClickListener {
 
-    final ResetPasswordActivity.SubmitTask task;
+    final ResetPasswordActivity.ResetTask task;
 
     static {
         NativeUtil.classes2Ini0(856);
     }
 
-    ResetPasswordActivity$SubmitTask$TaskDialogClickListener(ResetPasswordActivity.SubmitTask task) {
+    ResetPasswordActivity$SubmitTask$TaskDialogClickListener(ResetPasswordActivity.ResetTask task) {
         this.task = task;
     }
 

@@ -11,9 +11,9 @@ public final class AnalysisRunnable implements Runnable {
         NativeUtil.classes3Ini0(369);
     }
 
-    public final EuNetAnalysisActivity$AnalysisResultCallback callback;
+    public final AnalysisResultCallback callback;
 
-    public AnalysisRunnable(EuNetAnalysisActivity$AnalysisResultCallback callback) {
+    public AnalysisRunnable(AnalysisResultCallback callback) {
         this.callback = callback;
     }
 

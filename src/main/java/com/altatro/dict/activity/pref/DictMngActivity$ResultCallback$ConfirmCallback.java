@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import callback.ActionCallback;
+import app.util2.ConfirmAction;
 
-class DictMngActivity$ResultCallback$ConfirmCallback implements ActionCallback {
+class DictMngActivity$ResultCallback$ConfirmCallback implements ConfirmAction {
     final DictMngActivity$ResultCallback callback;
     final ArrayList selected;
     final ArrayList items;
@@ -21,9 +21,9 @@ class DictMngActivity$ResultCallback$ConfirmCallback implements ActionCallback {
         this.items = list2;
     }
 
-    @Override // callback.ActionCallback
+    @Override // app.util2.ConfirmAction
     public native void doCancelAction();
 
-    @Override // callback.ActionCallback
+    @Override // app.util2.ConfirmAction
     public native void doConfirmAction(int which);
 }

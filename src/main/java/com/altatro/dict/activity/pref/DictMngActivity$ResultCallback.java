@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import app.strings.ResultCallback;
 
 import com.altatro.utils.EuUtil;
+import app.util2.DialogHelper;
 
 class DictMngActivity$ResultCallback implements ResultCallback<String> {
     final DictMngActivity activity;
@@ -30,7 +31,7 @@ class DictMngActivity$ResultCallback implements ResultCallback<String> {
 
     public static void showConfirmDialog(DictMngActivity$ResultCallback callback, StringBuilder items, ArrayList selected, ArrayList relations) {
         DictMngActivity activity = callback.activity;
-        EuUtil.showTwoButtonDialog(activity, activity.getString(R.string.vv), items.toString(), callback.activity.getString(R.string.ˎـ),
+        DialogHelper.showConfirmDialog(activity, activity.getString(R.string.vv), items.toString(), callback.activity.getString(R.string.ˎـ),
                 callback.activity.getString(R.string.ˎٴ), new DictMngActivity$ResultCallback$ConfirmCallback(callback, selected, relations));
     }
 

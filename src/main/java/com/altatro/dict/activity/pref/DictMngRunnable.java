@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import java.util.ArrayList;
 
 public final class DictMngRunnable implements Runnable {
-   public final DictMngActivity$DictListListener listener;
+   public final DictMngActivity$ResultCallback listener;
    public final StringBuilder builder;
    public final ArrayList items;
    public final ArrayList names;
@@ -14,7 +14,7 @@ public final class DictMngRunnable implements Runnable {
       NativeUtil.classes3Ini0(603);
    }
 
-   public DictMngRunnable(DictMngActivity$DictListListener listener, StringBuilder builder, ArrayList items, ArrayList names) {
+   public DictMngRunnable(DictMngActivity$ResultCallback listener, StringBuilder builder, ArrayList items, ArrayList names) {
       this.listener = listener;
       this.builder = builder;
       this.items = items;

@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
  * Adapts ActionListener to a storage click listener. The value arrives as a plain Object, with no
  * type check at this point.
  */
-public final class GeneralActionListener implements callbacks.ActionListener {
+public final class GeneralActionListener implements action.ActionCallback {
     static {
         NativeUtil.classes3Ini0(2023);
     }
 
-    public final GeneralPreferenceActivity$StorageClickListener listener;
+    public final GeneralPreferenceStorageClickListener listener;
 
-    public GeneralActionListener(GeneralPreferenceActivity$StorageClickListener listener) {
+    public GeneralActionListener(GeneralPreferenceStorageClickListener listener) {
         this.listener = listener;
     }
 

@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import action.ActionCallback;
 
 public final class GeneralPrefActionListener implements ActionCallback {
-  public final GeneralPreferenceActivity$StorageClickListener listener;
+  public final GeneralPreferenceStorageClickListener listener;
 
   static {
     NativeUtil.classes3Ini0(1240);
   }
 
-  public GeneralPrefActionListener(GeneralPreferenceActivity$StorageClickListener listener) {
+  public GeneralPrefActionListener(GeneralPreferenceStorageClickListener listener) {
     this.listener = listener;
   }
 

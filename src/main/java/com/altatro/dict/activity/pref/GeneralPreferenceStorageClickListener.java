@@ -24,7 +24,7 @@ class GeneralPreferenceStorageClickListener implements Preference.OnPreferenceCl
             GeneralPreferenceActivity.ᐧ(thiz.activity);
             return;
         }
-        SimpleActivity.openStorageChooser(thiz.activity, GeneralPreferenceActivity.REQUEST_CODE_SCOPED_STORAGE);
+        SimpleActivity.ʿﾞ(thiz.activity, GeneralPreferenceActivity.REQUEST_CODE_SCOPED_STORAGE);
     }
 
     @Override

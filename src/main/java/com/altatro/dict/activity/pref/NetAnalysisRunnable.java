@@ -3,13 +3,13 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 
 public final class NetAnalysisRunnable implements Runnable {
-   public final EuNetAnalysisActivity$ResultCallback callback;
+   public final ResultCallback callback;
 
    static {
       NativeUtil.classes3Ini0(382);
    }
 
-   public NetAnalysisRunnable(EuNetAnalysisActivity$ResultCallback callback) {
+   public NetAnalysisRunnable(ResultCallback callback) {
       this.callback = callback;
    }
 

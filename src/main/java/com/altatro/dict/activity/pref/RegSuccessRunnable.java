@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 
 public final class RegSuccessRunnable implements Runnable {
-   public final RegSuccessActivity$JsonCallback callback;
+   public final JsonCallback callback;
    public final String text;
    public final TextView view;
 
@@ -13,7 +13,7 @@ public final class RegSuccessRunnable implements Runnable {
       NativeUtil.classes3Ini0(1219);
    }
 
-   public RegSuccessRunnable(RegSuccessActivity$JsonCallback callback, String text, TextView view) {
+   public RegSuccessRunnable(JsonCallback callback, String text, TextView view) {
       this.callback = callback;
       this.text = text;
       this.view = view;
