@@ -18,9 +18,9 @@ class GeneralPreferenceActivity$ScopedStorageClickHandler implements Preference.
 
     private void chooseStorageLocation(List data) {
         if (LocalStorage.scopedStorageEnabled) {
-            GeneralPreferenceActivity.requestScopedStorage(activity);
+            GeneralPreferenceActivity.ᐧ(activity);
         } else {
-            SimpleActivity.startForResult(activity, GeneralPreferenceActivity.requestCodeFirst);
+            SimpleActivity.ʿﾞ(activity, GeneralPreferenceActivity.REQUEST_CODE_SCOPED_STORAGE);
         }
     }
 

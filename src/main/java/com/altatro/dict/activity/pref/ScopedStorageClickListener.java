@@ -25,9 +25,9 @@ class ScopedStorageClickListener implements Preference.OnPreferenceClickListener
 
     private void checkStorageAndRun(List list) {
         if (LocalStorage.scopedStorageEnabled) {
-            GeneralPreferenceActivity.requestStorageAccess(activity);
+            GeneralPreferenceActivity.ᐧ(activity);
         } else {
-            SimpleActivity.startWithCode(activity, GeneralPreferenceActivity.storageRequestCode);
+            SimpleActivity.ʿﾞ(activity, GeneralPreferenceActivity.REQUEST_CODE_SCOPED_STORAGE);
         }
     }
 
