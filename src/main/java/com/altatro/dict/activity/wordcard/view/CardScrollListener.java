@@ -3,7 +3,7 @@ package com.altatro.dict.activity.wordcard.view;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-class CardScrollListener extends RecyclerView.oo000o {
+class CardScrollListener extends RecyclerView.OnScrollListener {
     final WordCardPlayActivity activity;
 
     static {
@@ -16,8 +16,8 @@ class CardScrollListener extends RecyclerView.oo000o {
     }
     
     @Override
-    public native void ʻ(RecyclerView recyclerView, int newState);
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
     
     @Override
-    public native void ʼ(RecyclerView recyclerView, int dx, int dy);
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
 }

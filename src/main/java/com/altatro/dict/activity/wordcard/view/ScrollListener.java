@@ -4,10 +4,10 @@ import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Pairs the activity with a single helper. ʻ receives each new scroll state; ʼ receives the dx and
+ * Pairs the activity with a single helper. onScrollStateChanged receives each new scroll state; onScrolled receives the dx and
  * dy of each scroll step.
  */
-class ScrollListener extends RecyclerView.oo000o {
+class ScrollListener extends RecyclerView.OnScrollListener {
     final WordCardPlayActivity activity;
     final androidx.recyclerview.widget.o0ooOOo helper;
 
@@ -22,9 +22,9 @@ class ScrollListener extends RecyclerView.oo000o {
     }
 
     @Override
-    public native void ʻ(RecyclerView recyclerView, int newState);
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
 
     @Override
-    public native void ʼ(RecyclerView recyclerView, int dx, int dy);
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
 
 }
