@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import u208.OooOO0O;
-import u27e.o00O0O;
-import u407.o0OoOo0;
-import ue33.OooO00o;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
     /**
      * Tied to one root view. The first overload is given an error object and no image; the second
      * is given the loaded Drawable and its data source.
      */
-    class ImageLoadListener implements OooOO0O<Drawable> {
+    class ImageLoadListener implements RequestListener<Drawable> {
         final RootCardView rootView;
 
         // Native setup for this class.
@@ -26,12 +26,12 @@ import ue33.OooO00o;
         }
 
         @Override
-        public native boolean ʼ(o00O0O e, Object model,
-                                o0OoOo0<Drawable> target, boolean isFirstResource);
+        public native boolean onLoadFailed(GlideException e, Object model,
+                                Target<Drawable> target, boolean isFirstResource);
 
         @Override
-        public native boolean ʾ(Drawable resource, Object model,
-                                o0OoOo0<Drawable> target, OooO00o dataSource,
+        public native boolean onResourceReady(Drawable resource, Object model,
+                                Target<Drawable> target, DataSource dataSource,
                                 boolean isFirstResource);
 
     }

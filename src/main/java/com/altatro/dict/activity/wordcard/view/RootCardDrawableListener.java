@@ -4,11 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import u7e0.o0OoOo0;
+import com.bumptech.glide.request.target.Target;
 
-import uf60.o00O0O;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
 
-class RootCardDrawableListener implements u7d6.OooOO0O<Drawable> {
+class RootCardDrawableListener implements RequestListener<Drawable> {
     final RootCardView cardView;
 
     static {
@@ -19,10 +21,10 @@ class RootCardDrawableListener implements u7d6.OooOO0O<Drawable> {
         this.cardView = view;
     }
     @Override
-    public native boolean ˆ(Drawable resource, Object model, o0OoOo0<Drawable> target, u442.OooO0O0 dataSource, boolean isFirstResource);
+    public native boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource);
     @Override
-    public native boolean ʾ(o00O0O e,
+    public native boolean onLoadFailed(GlideException e,
                             Object model,
-                            o0OoOo0<Drawable> target,
+                            Target<Drawable> target,
                             boolean isFirstResource);
 }
