@@ -6,10 +6,9 @@ import android.view.MenuItem;
 
 import androidx.core.app.NativeUtil;
 
-import menu.MenuCallback;
-import menu.MenuCallbackDefaults;
+import androidx.core.view.MenuProvider;
 
-public final class AiChatMenuProvider implements MenuCallback {
+public final class AiChatMenuProvider implements MenuProvider {
     final TransAIChatActivity activity;
 
     static {
@@ -21,18 +20,18 @@ public final class AiChatMenuProvider implements MenuCallback {
     }
 
     @Override
-    public void onMenuCreated(Menu menu) {
-        MenuCallbackDefaults.onMenuCreated(this, menu);
+    public void onMenuClosed(Menu menu) {
+        MenuProvider.super.onMenuClosed(menu);
     }
 
     @Override
-    public void onMenuPrepared(Menu menu) {
-        MenuCallbackDefaults.onMenuPrepared(this, menu);
+    public void onPrepareMenu(Menu menu) {
+        MenuProvider.super.onPrepareMenu(menu);
     }
 
     @Override
-    public native boolean ʽ(MenuItem item);
+    public native boolean onMenuItemSelected(MenuItem item);
 
     @Override
-    public native void ʾ(Menu menu, MenuInflater menuInflater);
+    public native void onCreateMenu(Menu menu, MenuInflater menuInflater);
 }

@@ -6,10 +6,9 @@ import android.view.MenuItem;
 
 import androidx.core.app.NativeUtil;
 
-import menus.MenuHandler;
-import menus.MenuHandlerDefaults;
+import androidx.core.view.MenuProvider;
 
-public final class MenuProviderImpl implements MenuHandler {
+public final class MenuProviderImpl implements MenuProvider {
 
     final TransHomeFragment fragment;
 
@@ -22,19 +21,19 @@ public final class MenuProviderImpl implements MenuHandler {
     }
 
     @Override
-    public native void ʾ(Menu menu, MenuInflater menuInflater);
+    public native void onCreateMenu(Menu menu, MenuInflater menuInflater);
 
     @Override
     public void onPrepareMenu(Menu menu) {
-        MenuHandlerDefaults.onPrepareMenu(this, menu);
+        MenuProvider.super.onPrepareMenu(menu);
     }
 
     @Override
     public void onMenuClosed(Menu menu) {
-        MenuHandlerDefaults.onMenuClosed(this, menu);
+        MenuProvider.super.onMenuClosed(menu);
     }
 
     @Override
-    public native boolean ʽ(MenuItem menuItem);
+    public native boolean onMenuItemSelected(MenuItem menuItem);
 
 }
