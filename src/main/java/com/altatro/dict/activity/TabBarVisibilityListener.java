@@ -4,9 +4,9 @@ import android.graphics.Rect;
 
 import androidx.core.app.NativeUtil;
 
-import app.widget.BoundsWatcher;
+import com.altatro.utils.EuUtil;
 
-public final class TabBarVisibilityListener implements BoundsWatcher.Listener {
+public final class TabBarVisibilityListener implements EuUtil.KeyboardStateListener {
     final MainTabActivity activity;
 
     static {
