@@ -7,9 +7,9 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import u1027.OooO00o;
+import action.ActionCallback;
 
-class CameraCaptureActivity$ImagePickCallback implements OooO00o<List<String>> {
+class CameraCaptureActivity$ImagePickCallback implements ActionCallback<List<String>> {
     final Activity activity;
     final Intent intent;
 

@@ -3,9 +3,9 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemTouchCallback;
+import adapter.DragCallbackBase;
 
-class OnLineDictActivity$ItemMoveCallback extends BaseItemTouchCallback {
+class OnLineDictActivity$ItemMoveCallback extends DragCallbackBase {
     final OnLineDictActivity activity;
 
     static {
