@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import voice.VoicePlayer;
+import com.altatro.topics.io.VoicePlayer;
 
-class PlayStateCallback implements VoicePlayer.PlayStateListener {
+class PlayStateCallback implements VoicePlayer.StateListener {
 
     static {
         // Registers the native method bodies of this class
@@ -12,7 +12,7 @@ class PlayStateCallback implements VoicePlayer.PlayStateListener {
     }
 
     @Override
-    public native void onStateChanged(VoicePlayer.PlayState state);
+    public native void onStateChanged(VoicePlayer.State state);
 
     PlayStateCallback(ItemOptionsListener listener) {
         this.listener = listener;

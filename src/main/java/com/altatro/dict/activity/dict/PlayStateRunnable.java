@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import voice.VoicePlayer;
+import com.altatro.topics.io.VoicePlayer;
 
 class PlayStateRunnable implements Runnable {
 
@@ -14,12 +14,12 @@ class PlayStateRunnable implements Runnable {
     @Override
     public native void run();
 
-    PlayStateRunnable(PlayStateCallback callback, VoicePlayer.PlayState state) {
+    PlayStateRunnable(PlayStateCallback callback, VoicePlayer.State state) {
         this.callback = callback;
         this.state = state;
     }
 
     final PlayStateCallback callback;
 
-    final VoicePlayer.PlayState state;
+    final VoicePlayer.State state;
 }

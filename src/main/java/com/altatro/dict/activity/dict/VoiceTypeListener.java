@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import audio.AudioPlayer;
+import com.altatro.topics.io.VoicePlayer;
 
-class VoiceTypeListener implements AudioPlayer.StateListener {
+class VoiceTypeListener implements VoicePlayer.StateListener {
     final VoteClickListener voteListener;
 
     static {
@@ -16,5 +16,5 @@ class VoiceTypeListener implements AudioPlayer.StateListener {
     }
 
     @Override
-    public native void onStateChanged(AudioPlayer.PlayState state);
+    public native void onStateChanged(VoicePlayer.State state);
 }
