@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.voice.VoiceAction;
+import com.altatro.topics.io.VoicePlayer;
 
-class VoiceActionListener implements VoiceAction.VoiceActionListener {
+class VoiceActionListener implements VoicePlayer.StateListener {
     final VoteClickListener voteClickListener;
 
     static {
@@ -16,5 +16,5 @@ class VoiceActionListener implements VoiceAction.VoiceActionListener {
     }
 
     @Override
-    public native void ʻ(VoiceAction.VoiceActionType type);
+    public native void onStateChanged(VoicePlayer.State type);
 }

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import voice.Vote;
+import com.altatro.topics.io.VoicePlayer;
 
-class VoteResultCallback implements Vote.VoteResultListener {
+class VoteResultCallback implements VoicePlayer.StateListener {
     final PlayClickListener playListener;
 
     static {
@@ -16,5 +16,5 @@ class VoteResultCallback implements Vote.VoteResultListener {
     }
 
     @Override
-    public native void onResult(final Vote.VoteType type);
+    public native void onStateChanged(final VoicePlayer.State type);
 }

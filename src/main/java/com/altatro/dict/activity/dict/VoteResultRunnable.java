@@ -2,17 +2,17 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import voice.Vote;
+import com.altatro.topics.io.VoicePlayer;
 
 class VoteResultRunnable implements Runnable {
     final VoteResultCallback callback;
-    final Vote.VoteType voteType;
+    final VoicePlayer.State voteType;
 
     static {
         NativeUtil.classes3Ini0(1494);
     }
 
-    VoteResultRunnable(VoteResultCallback callback, Vote.VoteType voteType) {
+    VoteResultRunnable(VoteResultCallback callback, VoicePlayer.State voteType) {
         this.callback = callback;
         this.voteType = voteType;
     }
