@@ -2,13 +2,13 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import purchase.PurchaseListener;
+import app.dict.callbacks.PurchaseCallback;
 
 /**
  * Tied to the activity it was built with when needPurchase fires. The reference is fixed at
  * construction.
  */
-public final class AIChatActivity$PurchaseCallback implements PurchaseListener {
+public final class AIChatActivity$PurchaseCallback implements PurchaseCallback {
     final AIChatActivity activity;
 
     static {
