@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.signalr.VoiceCallback;
+import recorder.RecordListener;
 
-class ProgressCallback implements VoiceCallback {
+class ProgressCallback implements RecordListener {
     final SearchResultCallback callback;
     final String[] results;
     final Runnable doneRunnable;
@@ -23,14 +23,14 @@ class ProgressCallback implements VoiceCallback {
     public native void onRecordStarted();
 
     @Override
-    public native void ʻ(Integer progress);
+    public native void onRecordStatus(Integer progress);
 
     @Override
-    public native void ʼ(String result, String serverResult, boolean shouldReplace);
+    public native void onRecordResult(String result, String serverResult, boolean shouldReplace);
 
     @Override
-    public native void ʽ(Integer... count);
+    public native void onRecordProgress(Integer... count);
 
     @Override
-    public native void ʾ(Integer errorCode, String result);
+    public native void onRecordError(Integer errorCode, String result);
 }

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.speech.SpeechListener;
+import recorder.RecordListener;
 
-class QuickSearchActivity$ResultCallback$RecordCallback implements SpeechListener {
+class QuickSearchActivity$ResultCallback$RecordCallback implements RecordListener {
     final QuickSearchActivity$ResultCallback resultCallback;
     final String[] words;
     final Runnable onDone;
@@ -26,11 +26,11 @@ class QuickSearchActivity$ResultCallback$RecordCallback implements SpeechListene
     public native void onRecordError(Integer errorCode, String error);
 
     @Override
-    public native void onRecognized(String text, String language, boolean isFinal);
+    public native void onRecordResult(String text, String language, boolean isFinal);
 
     @Override
-    public native void onProgress(Integer progress);
+    public native void onRecordStatus(Integer progress);
 
     @Override
-    public native void onSamples(Integer... data);
+    public native void onRecordProgress(Integer... data);
 }

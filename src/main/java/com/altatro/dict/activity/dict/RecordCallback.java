@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import audio.RecordListener;
+import recorder.RecordListener;
 
 class RecordCallback implements RecordListener {
 
@@ -29,11 +29,11 @@ class RecordCallback implements RecordListener {
     public native void onRecordStarted();
 
     @Override
-    public native void onRecordComplete(String result, String value, boolean flag);
+    public native void onRecordResult(String result, String value, boolean flag);
 
     @Override
-    public native void onVolume(Integer position);
+    public native void onRecordStatus(Integer position);
 
     @Override
-    public native void onResults(Integer... args);
+    public native void onRecordProgress(Integer... args);
 }

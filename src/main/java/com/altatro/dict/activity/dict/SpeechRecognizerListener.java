@@ -2,13 +2,13 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import speech.RecognizeListener;
+import recorder.RecordListener;
 
 /**
  * Forwards recognizer events to the fragment given at construction. The constructor is
  * package-private, so only this package creates instances.
  */
-public final class SpeechRecognizerListener implements RecognizeListener {
+public final class SpeechRecognizerListener implements RecordListener {
     final DirectChatFragment fragment;
 
     static {
@@ -23,17 +23,17 @@ public final class SpeechRecognizerListener implements RecognizeListener {
     public native void onRecordStarted();
 
     @Override
-    public native void onRecognizeResult(Integer code, String text);
+    public native void onRecordError(Integer code, String text);
 
     @Override
-    public native void onRecognizePartial(String text, String session, boolean isFinal);
+    public native void onRecordResult(String text, String session, boolean isFinal);
 
     @Override
-    public native void onRecognizeError(Integer errorCode);
+    public native void onRecordStatus(Integer errorCode);
 
     /**
      * codes is varargs, so it can arrive as an empty array.
      */
     @Override
-    public native void onRecognizeDone(Integer... codes);
+    public native void onRecordProgress(Integer... codes);
 }
