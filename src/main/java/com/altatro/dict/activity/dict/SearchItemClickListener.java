@@ -6,17 +6,17 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.DBIndex;
 
-import app.config.OnItemClickListener;
+import app.strings.ViewClickListener;
 
-public final class SearchItemClickListener implements OnItemClickListener {
-    public final SingleDictionarySearchActivity.ResultAdapter owner;
+public final class SearchItemClickListener implements ViewClickListener {
+    public final SingleDictionarySearchActivity.SearchResultAdapter owner;
     public final DBIndex dbIndex;
 
     static {
         NativeUtil.classes3Ini0(864);
     }
 
-    public SearchItemClickListener(final SingleDictionarySearchActivity.ResultAdapter owner, final DBIndex dbIndex) {
+    public SearchItemClickListener(final SingleDictionarySearchActivity.SearchResultAdapter owner, final DBIndex dbIndex) {
         this.owner = owner;
         this.dbIndex = dbIndex;
     }
