@@ -51,14 +51,14 @@ public class InstallDictFragment extends BaseFragment {
                 // Without Wi-Fi the download starts only after the user confirms the warning;
                 // cancel just closes the dialog.
                 if(ActivityHelper.isWifiConnected(getSherlockActivity()) == true) {
-                    LocalStorage.downloadMainDb(getSherlockActivity());
+                    LocalStorage.sharedInstance().downloadMainDb(getSherlockActivity());
                 } else {//alert
                     AlertDialog alertDialog = new AlertDialog.Builder(getSherlockActivity()).create();
                     alertDialog.setTitle(getString(StringRes.app_name));
                     alertDialog.setMessage(getString(StringRes.dict_install_nowifi));
                     alertDialog.setButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            LocalStorage.downloadMainDb(getSherlockActivity());
+                            LocalStorage.sharedInstance().downloadMainDb(getSherlockActivity());
                         }
                     });
                     alertDialog.setButton2(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
@@ -74,7 +74,7 @@ public class InstallDictFragment extends BaseFragment {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LocalStorage.copyMainDbFromPCAlert(getSherlockActivity());
+                LocalStorage.sharedInstance().copyMainDbFromPCAlert(getSherlockActivity(), null);
             }
         });
         // tablet 布局适配
@@ -82,7 +82,7 @@ public class InstallDictFragment extends BaseFragment {
 			// On tablets the block is moved 105 dp down and sized to 70% of the screen width (a
 			// 1280 px screen gives 896 px). Any failure is only logged and the default layout
 			// stays.
-			if (MainApplication.isTablet) {
+			if (MainApplication.isTablet()) {
 				View layout = getSherlockActivity().findViewById(IdRes.dict_install_layout_root);
 				layout.setPadding(0, ViewUtils.dipToPx(getSherlockActivity(), 105.0), 0, 0);
 				ViewGroup.LayoutParams params = layout.getLayoutParams();
@@ -103,7 +103,7 @@ public class InstallDictFragment extends BaseFragment {
         // Storage is re-initialised on every resume so a database installed while paused is picked
         // up.
         JniApi.init(getSherlockActivity().getApplicationContext());
-        LocalStorage.initLocalStorage();
+        LocalStorage.reInit();
 
         // When mainDbStatus is 3, TabManagerActivity restarts itself with no animation. Any other
         // host activity ends the whole process.
