@@ -9,6 +9,13 @@ import java.util.ArrayList;
 public class DictMenuAdapter {
     /** One dictionary row of the menu. */
     public static class DictMenuItem {
+        /** The string id that names the row. */
+        public int id;
+
+        public DictMenuItem withId(int id) {
+            this.id = id;
+            return this;
+        }
     }
 
     /** Hands out the items to show. */

@@ -43,9 +43,9 @@ public class DictionaryDrawerFragment extends Fragment {
         return fragment.drawerMenu;
     }
 
-    public native ArrayList<DictMenuAdapter.MenuItem> ʻᵎ() ;
+    public native ArrayList<DictMenuAdapter.DictMenuItem> ʻᵎ() ;
 
-    public native boolean ʼʻ(DictMenuAdapter.MenuItem menuItem) ;
+    public native boolean ʼʻ(DictMenuAdapter.DictMenuItem menuItem) ;
 
     @Override
     @o0000OO0
@@ -56,7 +56,7 @@ public class DictionaryDrawerFragment extends Fragment {
 
     private native void ʻᴵ() ;
 
-    private boolean handleItemToggle(DictMenuAdapter.MenuItem menuItem, boolean isChecked)
+    private boolean handleItemToggle(DictMenuAdapter.DictMenuItem menuItem, boolean isChecked)
     {
         final Activity currentActivity = getActivity();
         if(currentActivity == null)
@@ -76,7 +76,7 @@ public class DictionaryDrawerFragment extends Fragment {
         dictionarydrawerfragment.onFirstItemTap(view);
     }
 
-    public static boolean onItemToggle(DictionaryDrawerFragment dictionarydrawerfragment, DictMenuAdapter.MenuItem menuItem, boolean isChecked) {
+    public static boolean onItemToggle(DictionaryDrawerFragment dictionarydrawerfragment, DictMenuAdapter.DictMenuItem menuItem, boolean isChecked) {
         return dictionarydrawerfragment.handleItemToggle(menuItem, isChecked);
     }
 
@@ -94,25 +94,25 @@ public class DictionaryDrawerFragment extends Fragment {
 
     private void onFirstItemTap(View view)
     {
-        DictMenuAdapter.MenuItem newLookupItem = new DictMenuAdapter.MenuItem().withId(R.string.X7);
+        DictMenuAdapter.DictMenuItem newLookupItem = new DictMenuAdapter.DictMenuItem().withId(R.string.X7);
         ʼʻ(newLookupItem);
     }
 
     private void onSecondItemTap(View view)
     {
-        DictMenuAdapter.MenuItem newBookshelf = new DictMenuAdapter.MenuItem().withId(R.string.h8);
+        DictMenuAdapter.DictMenuItem newBookshelf = new DictMenuAdapter.DictMenuItem().withId(R.string.h8);
         ʼʻ(newBookshelf);
     }
 
     private void onThirdItemTap(View view)
     {
-        DictMenuAdapter.MenuItem statsItem = new DictMenuAdapter.MenuItem().withId(R.string.G6);
+        DictMenuAdapter.DictMenuItem statsItem = new DictMenuAdapter.DictMenuItem().withId(R.string.G6);
         ʼʻ(statsItem);
     }
 
     private void onFourthItemTap(View view)
     {
-        DictMenuAdapter.MenuItem menuItem = new DictMenuAdapter.MenuItem().withId(R.string.w6);
+        DictMenuAdapter.DictMenuItem menuItem = new DictMenuAdapter.DictMenuItem().withId(R.string.w6);
         ʼʻ(menuItem);
     }
 

@@ -17,8 +17,8 @@ class ExplainSwitchClickListener implements View.OnClickListener {
 
     private void applySelection(int id) {
         try {
-            fragment.menuItemAdapter.selectedItemId = id;
-            fragment.handleMenuItem(fragment.menuItemAdapter);
+            fragment.iconMenuItem.index = id;
+            fragment.onMenuSelected(fragment.iconMenuItem);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,9 +16,9 @@ class IntClickListener implements View.OnClickListener {
 
     private void applyMenuIndex(int index) {
         try {
-            fragment.menuAdapter.itemId = index;
+            fragment.iconMenuItem.index = index;
             ExplainFragment explainFragment = fragment;
-            explainFragment.ʾˎ(explainFragment.menuAdapter);
+            explainFragment.onMenuSelected(explainFragment.iconMenuItem);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class PageLoadListener implements ExplainFragment.ToolbarListener {
+class PageLoadListener implements ExplainFragment.HistoryLoadTask {
     final PageLoadRunnable runnable;
 
     static {
@@ -14,5 +14,5 @@ class PageLoadListener implements ExplainFragment.ToolbarListener {
     }
 
     @Override
-    public native void ʻ(boolean enabled);
+    public native void onSearchBarToggle(boolean enabled);
 }

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class SettingsDialogCallback implements ExplainFragment.OnVisibilityChangeListener {
+class SettingsDialogCallback implements ExplainFragment.HistoryLoadTask {
     final PageRunnable runnable;
 
     static {
@@ -14,5 +14,5 @@ class SettingsDialogCallback implements ExplainFragment.OnVisibilityChangeListen
     }
 
     @Override
-    public native void onVisibilityChanged(boolean visible);
+    public native void onSearchBarToggle(boolean visible);
 }

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-class SwipeStateListener implements ExplainFragment.ToolbarVisibilityListener {
+class SwipeStateListener implements ExplainFragment.HistoryLoadTask {
 
     static {
         // Registers the native method bodies of this class
@@ -10,7 +10,7 @@ class SwipeStateListener implements ExplainFragment.ToolbarVisibilityListener {
     }
 
     @Override
-    public native void onVisibilityChanged(boolean visible);
+    public native void onSearchBarToggle(boolean visible);
 
     SwipeStateListener(ScrollRunnable runnable) {
         this.runnable = runnable;
