@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
  * Dialog dismiss handler.
  */
 public final class CardDismissListener implements android.content.DialogInterface.OnDismissListener {
-    public final WordCardPlayActivity.CardViewListener listener;
+    public final WordCardPlayActivity.RootCardAdapter listener;
 
     static {
         NativeUtil.classes3Ini0(552);
     }
 
-    public CardDismissListener(WordCardPlayActivity.CardViewListener listener) {
+    public CardDismissListener(WordCardPlayActivity.RootCardAdapter listener) {
         this.listener = listener;
     }
 

@@ -9,14 +9,14 @@ import wordcard.audio.WordCardPlayer;
  * Card action callback.
  */
 public final class CardItemActionListener implements ActionCallback {
-    public final WordCardPlayActivity.CardViewListener listener;
+    public final WordCardPlayActivity.RootCardAdapter listener;
     public final WordCardPlayer card;
 
     static {
         NativeUtil.classes3Ini0(1004);
     }
 
-    public CardItemActionListener(WordCardPlayActivity.CardViewListener listener, WordCardPlayer card) {
+    public CardItemActionListener(WordCardPlayActivity.RootCardAdapter listener, WordCardPlayer card) {
         this.listener = listener;
         this.card = card;
     }

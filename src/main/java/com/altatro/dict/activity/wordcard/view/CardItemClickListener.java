@@ -10,14 +10,14 @@ import wordcard.audio.WordCardPlayer;
  * Card click handler.
  */
 public final class CardItemClickListener implements View.OnClickListener {
-    public final WordCardPlayActivity.CardViewListener listener;
+    public final WordCardPlayActivity.RootCardAdapter listener;
     public final WordCardPlayer card;
 
     static {
         NativeUtil.classes3Ini0(583);
     }
 
-    public CardItemClickListener(WordCardPlayActivity.CardViewListener listener, WordCardPlayer card) {
+    public CardItemClickListener(WordCardPlayActivity.RootCardAdapter listener, WordCardPlayer card) {
         this.listener = listener;
         this.card = card;
     }

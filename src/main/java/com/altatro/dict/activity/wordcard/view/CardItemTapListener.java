@@ -10,14 +10,14 @@ import wordcard.audio.WordCardPlayer;
  * Card tap handler.
  */
 public final class CardItemTapListener implements View.OnClickListener {
-    public final WordCardPlayActivity.CardViewListener listener;
+    public final WordCardPlayActivity.RootCardAdapter listener;
     public final WordCardPlayer card;
 
     static {
         NativeUtil.classes3Ini0(1071);
     }
 
-    public CardItemTapListener(WordCardPlayActivity.CardViewListener listener, WordCardPlayer card) {
+    public CardItemTapListener(WordCardPlayActivity.RootCardAdapter listener, WordCardPlayer card) {
         this.listener = listener;
         this.card = card;
     }

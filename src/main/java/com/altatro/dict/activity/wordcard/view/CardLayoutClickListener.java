@@ -9,7 +9,7 @@ import androidx.core.app.NativeUtil;
  * Card container click listener.
  */
 public final class CardLayoutClickListener implements View.OnClickListener {
-    public final WordCardPlayActivity.CardViewListener listener;
+    public final WordCardPlayActivity.RootCardAdapter listener;
     public final RootCardView cardView;
     public final LinearLayout layout;
 
@@ -17,7 +17,7 @@ public final class CardLayoutClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(86);
     }
 
-    public CardLayoutClickListener(WordCardPlayActivity.CardViewListener listener, RootCardView cardView, LinearLayout layout) {
+    public CardLayoutClickListener(WordCardPlayActivity.RootCardAdapter listener, RootCardView cardView, LinearLayout layout) {
         this.listener = listener;
         this.cardView = cardView;
         this.layout = layout;

@@ -9,7 +9,7 @@ import androidx.core.app.NativeUtil;
  * Card container secondary clicker.
  */
 public final class CardLayoutSecondClickListener implements View.OnClickListener {
-    public final WordCardPlayActivity.CardViewListener listener;
+    public final WordCardPlayActivity.RootCardAdapter listener;
     public final RootCardView cardView;
     public final LinearLayout layout;
 
@@ -17,7 +17,7 @@ public final class CardLayoutSecondClickListener implements View.OnClickListener
         NativeUtil.classes3Ini0(596);
     }
 
-    public CardLayoutSecondClickListener(WordCardPlayActivity.CardViewListener listener, RootCardView cardView, LinearLayout layout) {
+    public CardLayoutSecondClickListener(WordCardPlayActivity.RootCardAdapter listener, RootCardView cardView, LinearLayout layout) {
         this.listener = listener;
         this.cardView = cardView;
         this.layout = layout;

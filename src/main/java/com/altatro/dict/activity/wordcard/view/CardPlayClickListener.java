@@ -8,13 +8,13 @@ import androidx.core.app.NativeUtil;
  * Card play click handler.
  */
 public final class CardPlayClickListener implements View.OnClickListener {
-    public final WordCardPlayActivity.CardViewListener listener;
+    public final WordCardPlayActivity.RootCardAdapter listener;
 
     static {
         NativeUtil.classes3Ini0(896);
     }
 
-    public CardPlayClickListener(WordCardPlayActivity.CardViewListener listener) {
+    public CardPlayClickListener(WordCardPlayActivity.RootCardAdapter listener) {
         this.listener = listener;
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 public final class CardSecondaryClickListener implements View.OnClickListener {
-    public final WordCardPlayActivity.CardViewListener listener;
+    public final WordCardPlayActivity.RootCardAdapter listener;
 
     static {
         NativeUtil.classes3Ini0(2102);
     }
 
-    public CardSecondaryClickListener(WordCardPlayActivity.CardViewListener listener) {
+    public CardSecondaryClickListener(WordCardPlayActivity.RootCardAdapter listener) {
         this.listener = listener;
     }
 

@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
  * AI sentence view listener.
  */
 class SentenceViewListener implements AIWordSentenceView.OnActionListener {
-    final WordCardPlayActivity.CardViewListener owner;
+    final WordCardPlayActivity.RootCardAdapter owner;
     final RootCardView cardView;
 
     static {
         NativeUtil.classes3Ini0(1380);
     }
 
-    SentenceViewListener(final WordCardPlayActivity.CardViewListener owner, final RootCardView cardView) {
+    SentenceViewListener(final WordCardPlayActivity.RootCardAdapter owner, final RootCardView cardView) {
         this.owner = owner;
         this.cardView = cardView;
     }
