@@ -12,7 +12,7 @@ import wordcard.audio.WordCardPlayer;
  */
 public final class CardActionClickListener implements View.OnClickListener {
 
-    public final WordCardPlayActivity.PlayCardController controller;
+    public final WordCardPlayActivity.RootCardAdapter controller;
     public final WordCardPlayer option;
 
     // Native setup for this class.
@@ -20,7 +20,7 @@ public final class CardActionClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(276);
     }
 
-    public CardActionClickListener(WordCardPlayActivity.PlayCardController controller, WordCardPlayer option) {
+    public CardActionClickListener(WordCardPlayActivity.RootCardAdapter controller, WordCardPlayer option) {
         this.controller = controller;
         this.option = option;
     }

@@ -12,7 +12,7 @@ import wordcard.audio.WordCardPlayer;
  */
 public final class CardOptionClickListener implements View.OnClickListener {
 
-    public final WordCardPlayActivity.PlayCardController controller;
+    public final WordCardPlayActivity.RootCardAdapter controller;
     public final WordCardPlayer option;
 
     // Native setup for this class.
@@ -20,7 +20,7 @@ public final class CardOptionClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(1393);
     }
 
-    public CardOptionClickListener(WordCardPlayActivity.PlayCardController controller, WordCardPlayer option) {
+    public CardOptionClickListener(WordCardPlayActivity.RootCardAdapter controller, WordCardPlayer option) {
         this.controller = controller;
         this.option = option;
     }

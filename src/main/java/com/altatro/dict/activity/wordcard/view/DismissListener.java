@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 public final class DismissListener implements android.content.DialogInterface.OnDismissListener {
 
-    public final WordCardPlayActivity.PlayCardController controller;
+    public final WordCardPlayActivity.RootCardAdapter controller;
 
     // Native setup for this class.
     static {
         NativeUtil.classes3Ini0(353);
     }
 
-    public DismissListener(WordCardPlayActivity.PlayCardController controller) {
+    public DismissListener(WordCardPlayActivity.RootCardAdapter controller) {
         this.controller = controller;
     }
 

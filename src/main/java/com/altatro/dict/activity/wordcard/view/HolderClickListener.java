@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 public final class HolderClickListener implements View.OnClickListener {
 
-    public final WordCardPlayActivity.PlayCardController controller;
+    public final WordCardPlayActivity.RootCardAdapter controller;
     /**
      * RecyclerView reuses holders, so by click time this holder may be bound to a different item
      * than when the listener was created.
@@ -20,7 +20,7 @@ public final class HolderClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(1442);
     }
 
-    public HolderClickListener(WordCardPlayActivity.PlayCardController controller, BaseViewHolder holder) {
+    public HolderClickListener(WordCardPlayActivity.RootCardAdapter controller, BaseViewHolder holder) {
         this.controller = controller;
         this.holder = holder;
     }

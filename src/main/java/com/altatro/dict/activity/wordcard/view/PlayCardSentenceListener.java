@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
  * at construction.
  */
 class PlayCardSentenceListener implements AIWordSentenceView.ActionListener {
-    final WordCardPlayActivity.PlayCardController controller;
+    final WordCardPlayActivity.RootCardAdapter controller;
     final RootCardView rootView;
 
     // Native setup for this class.
@@ -15,7 +15,7 @@ class PlayCardSentenceListener implements AIWordSentenceView.ActionListener {
         NativeUtil.classes3Ini0(2678);
     }
 
-    PlayCardSentenceListener(final WordCardPlayActivity.PlayCardController controller, final RootCardView rootView) {
+    PlayCardSentenceListener(final WordCardPlayActivity.RootCardAdapter controller, final RootCardView rootView) {
         this.controller = controller;
         this.rootView = rootView;
     }

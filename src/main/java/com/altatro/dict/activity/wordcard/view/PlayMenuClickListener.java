@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 public final class PlayMenuClickListener implements View.OnClickListener {
-    public final WordCardPlayActivity.PlayCardController owner;
+    public final WordCardPlayActivity.RootCardAdapter owner;
 
     static {
         NativeUtil.classes3Ini0(562);
     }
 
-    public PlayMenuClickListener(WordCardPlayActivity.PlayCardController owner) {
+    public PlayMenuClickListener(WordCardPlayActivity.RootCardAdapter owner) {
         this.owner = owner;
     }
 

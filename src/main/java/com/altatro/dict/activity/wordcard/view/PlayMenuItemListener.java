@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 public final class PlayMenuItemListener implements View.OnClickListener {
-    public final WordCardPlayActivity.PlayCardController owner;
+    public final WordCardPlayActivity.RootCardAdapter owner;
 
     static {
         NativeUtil.classes3Ini0(980);
     }
 
-    public PlayMenuItemListener(WordCardPlayActivity.PlayCardController owner) {
+    public PlayMenuItemListener(WordCardPlayActivity.RootCardAdapter owner) {
         this.owner = owner;
     }
 

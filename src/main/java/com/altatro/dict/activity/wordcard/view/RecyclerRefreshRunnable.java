@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerRefreshRunnable implements Runnable{
     public final RecyclerView recyclerView;
-    public final WordCardPlayActivity.WordListAdapter owner;
+    public final WordCardPlayActivity.CardListAdapter owner;
 
     static {
         NativeUtil.classes2Ini0(83);
     }
 
-    public RecyclerRefreshRunnable(WordCardPlayActivity.WordListAdapter commentAdapter, RecyclerView recyclerView) {
+    public RecyclerRefreshRunnable(WordCardPlayActivity.CardListAdapter commentAdapter, RecyclerView recyclerView) {
         owner = commentAdapter;
         this.recyclerView = recyclerView;
     }

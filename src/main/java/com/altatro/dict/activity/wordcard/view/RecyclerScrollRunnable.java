@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Scroll runnable.
  */
 public final class RecyclerScrollRunnable implements Runnable {
-    public final WordCardPlayActivity.RecyclerListener listener;
+    public final WordCardPlayActivity.CardListAdapter listener;
     public final RecyclerView recyclerView;
 
     static {
         NativeUtil.classes3Ini0(1098);
     }
 
-    public RecyclerScrollRunnable(WordCardPlayActivity.RecyclerListener listener, RecyclerView recyclerView) {
+    public RecyclerScrollRunnable(WordCardPlayActivity.CardListAdapter listener, RecyclerView recyclerView) {
         this.listener = listener;
         this.recyclerView = recyclerView;
     }

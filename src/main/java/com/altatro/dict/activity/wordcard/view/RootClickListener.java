@@ -11,7 +11,7 @@ import androidx.core.app.NativeUtil;
  */
 public final class RootClickListener implements View.OnClickListener {
 
-    public final WordCardPlayActivity.PlayCardController controller;
+    public final WordCardPlayActivity.RootCardAdapter controller;
     public final RootCardView rootView;
     public final LinearLayout layout;
 
@@ -20,7 +20,7 @@ public final class RootClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(1862);
     }
 
-    public RootClickListener(WordCardPlayActivity.PlayCardController controller, RootCardView rootView,
+    public RootClickListener(WordCardPlayActivity.RootCardAdapter controller, RootCardView rootView,
                              LinearLayout layout) {
         this.controller = controller;
         this.rootView = rootView;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ScrollRunnable implements Runnable {
 
-    public final WordCardPlayActivity.CardListController listController;
+    public final WordCardPlayActivity.CardListAdapter listController;
     public final RecyclerView recyclerView;
 
     // Native setup for this class.
@@ -17,7 +17,7 @@ public final class ScrollRunnable implements Runnable {
         NativeUtil.classes3Ini0(641);
     }
 
-    public ScrollRunnable(WordCardPlayActivity.CardListController listController, RecyclerView recyclerView) {
+    public ScrollRunnable(WordCardPlayActivity.CardListAdapter listController, RecyclerView recyclerView) {
         this.listController = listController;
         this.recyclerView = recyclerView;
     }

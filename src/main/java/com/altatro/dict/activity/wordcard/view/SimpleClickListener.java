@@ -10,14 +10,14 @@ import androidx.core.app.NativeUtil;
  */
 public final class SimpleClickListener implements View.OnClickListener {
 
-    public final WordCardPlayActivity.PlayCardController controller;
+    public final WordCardPlayActivity.RootCardAdapter controller;
 
     // Native setup for this class.
     static {
         NativeUtil.classes3Ini0(1461);
     }
 
-    public SimpleClickListener(WordCardPlayActivity.PlayCardController controller) {
+    public SimpleClickListener(WordCardPlayActivity.RootCardAdapter controller) {
         this.controller = controller;
     }
 

@@ -8,7 +8,7 @@ import wordcard.audio.WordCardPlayer;
 
 public final class WordActionHandler implements ActionCallback {
 
-    public final WordCardPlayActivity.PlayCardController controller;
+    public final WordCardPlayActivity.RootCardAdapter controller;
     public final WordCardPlayer option;
 
     // Native setup for this class.
@@ -16,7 +16,7 @@ public final class WordActionHandler implements ActionCallback {
         NativeUtil.classes3Ini0(2200);
     }
 
-    public WordActionHandler(WordCardPlayActivity.PlayCardController controller, WordCardPlayer option) {
+    public WordActionHandler(WordCardPlayActivity.RootCardAdapter controller, WordCardPlayer option) {
         this.controller = controller;
         this.option = option;
     }
