@@ -10,9 +10,9 @@ public final class SpeechResultListener implements com.altatro.io.http.BooleanCa
         NativeUtil.classes3Ini0(1115);
     }
 
-    public final SpeechSettingActivity.SettingSaveTask task;
+    public final SpeechSettingActivity.SaveSettingsTask task;
 
-    public SpeechResultListener(SpeechSettingActivity.SettingSaveTask task) {
+    public SpeechResultListener(SpeechSettingActivity.SaveSettingsTask task) {
         this.task = task;
     }
 
