@@ -2,20 +2,20 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import download.DownloadResult;
+import com.altatro.topics.io.entities.UserSampleInfo;
 
 import app.callback.LoadCallback;
 
 public final class BlockUserTask implements Runnable {
 
     public final LoadCallback callback;
-    public final DownloadResult user;
+    public final UserSampleInfo user;
 
     static {
         NativeUtil.classes2Ini0(1161);
     }
 
-    public BlockUserTask(final LoadCallback callback, final DownloadResult user) {
+    public BlockUserTask(final LoadCallback callback, final UserSampleInfo user) {
         this.callback = callback;
         this.user = user;
     }

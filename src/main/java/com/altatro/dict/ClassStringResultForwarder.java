@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import app.strings.ResultCallback;
 
 class ClassStringResultForwarder implements ResultCallback<String> {
-    final DictNativeApi2 api;
+    final DictNetworkApi api;
     final Class type;
     final ResultCallback callback;
 
@@ -13,7 +13,7 @@ class ClassStringResultForwarder implements ResultCallback<String> {
         NativeUtil.classes2Ini0(12);
     }
 
-    ClassStringResultForwarder(DictNativeApi2 api, Class type, ResultCallback callback) {
+    ClassStringResultForwarder(DictNetworkApi api, Class type, ResultCallback callback) {
         this.api = api;
         this.type = type;
         this.callback = callback;

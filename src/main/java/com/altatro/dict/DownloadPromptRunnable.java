@@ -13,7 +13,7 @@ class DownloadPromptRunnable implements Runnable {
         AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
         dialog.setTitle(this.activity.getString(com.altatro.R.string.download_main_db_title));
         dialog.setMessage(this.activity.getString(com.altatro.R.string.download_main_db_message));
-        dialog.setButton(-1, this.activity.getString(com.altatro.R.string.download), new DownloadConfirmListener(this));
+        dialog.setButton(-1, this.activity.getString(com.altatro.R.string.download), new DownloadConfirmListener(new ConfirmDialogRunnable(this.storage, this.activity)));
         dialog.setButton(-2, this.activity.getString(com.altatro.R.string.cancel), new DownloadCancelListener(this));
         dialog.show();
     }

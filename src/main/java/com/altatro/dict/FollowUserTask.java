@@ -4,19 +4,19 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.LoadCallback;
 
-import download.DownloadResult;
+import com.altatro.topics.io.entities.UserSampleInfo;
 
 public final class FollowUserTask implements Runnable {
 
     public final LoadCallback callback;
-    public final DownloadResult user;
+    public final UserSampleInfo user;
     public final String userId;
 
     static {
         NativeUtil.classes2Ini0(796);
     }
 
-    public FollowUserTask(final LoadCallback callback, final DownloadResult user, final String userId) {
+    public FollowUserTask(final LoadCallback callback, final UserSampleInfo user, final String userId) {
         this.callback = callback;
         this.user = user;
         this.userId = userId;

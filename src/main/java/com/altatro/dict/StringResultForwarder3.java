@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import app.strings.ResultCallback;
 
 class StringResultForwarder3 implements ResultCallback<String> {
-    final DictNativeApi2 api;
+    final DictNetworkApi api;
     final ResultCallback callback;
 
     static {
         NativeUtil.classes2Ini0(682);
     }
 
-    StringResultForwarder3(DictNativeApi2 api, ResultCallback callback) {
+    StringResultForwarder3(DictNetworkApi api, ResultCallback callback) {
         this.api = api;
         this.callback = callback;
     }

@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 class BooleanStringCallback implements BooleanCallback {
-    final ReciteLearningActivity.CardsLayoutListener cardsLayout;
+    final ReciteLearningActivity.ReciteCardsListener cardsLayout;
     final BooleanCallback callback;
 
     static {
         NativeUtil.classes3Ini0(415);
     }
 
-    BooleanStringCallback(ReciteLearningActivity.CardsLayoutListener cardsLayout, BooleanCallback callback) {
+    BooleanStringCallback(ReciteLearningActivity.ReciteCardsListener cardsLayout, BooleanCallback callback) {
         this.cardsLayout = cardsLayout;
         this.callback = callback;
     }

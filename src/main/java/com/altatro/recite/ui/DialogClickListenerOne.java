@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import androidx.core.app.NativeUtil;
 
 class DialogClickListenerOne implements DialogInterface.OnClickListener {
-    final ReciteLearningActivity.SwitchListener switchListener;
+    final ReciteLearningActivity.ReciteSettingsListener switchListener;
 
     static {
         NativeUtil.classes3Ini0(146);
     }
 
-    DialogClickListenerOne(ReciteLearningActivity.SwitchListener switchListener) {
+    DialogClickListenerOne(ReciteLearningActivity.ReciteSettingsListener switchListener) {
         this.switchListener = switchListener;
     }
 

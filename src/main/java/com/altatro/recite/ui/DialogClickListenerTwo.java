@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import androidx.core.app.NativeUtil;
 
 class DialogClickListenerTwo implements DialogInterface.OnClickListener {
-    final ReciteLearningActivity.SwitchListener switchListener;
+    final ReciteLearningActivity.ReciteSettingsListener switchListener;
 
     static {
         NativeUtil.classes3Ini0(339);
     }
 
-    DialogClickListenerTwo(ReciteLearningActivity.SwitchListener switchListener) {
+    DialogClickListenerTwo(ReciteLearningActivity.ReciteSettingsListener switchListener) {
         this.switchListener = switchListener;
     }
 

@@ -8,14 +8,14 @@ import com.altatro.dict.activity.ThemedActivity;
  * Runnable that holds a SyncResultCallback owner and a ThemedActivity; run() has a native body.
  */
 public final class ExamDictTaskRunnable implements Runnable {
-    public final ReciteHomeFragment$SyncResultCallback owner;
+    public final SyncResultCallback owner;
     public final ThemedActivity activity;
 
     static {
         NativeUtil.classes3Ini0(345);
     }
 
-    public ExamDictTaskRunnable(ReciteHomeFragment$SyncResultCallback owner, ThemedActivity activity) {
+    public ExamDictTaskRunnable(SyncResultCallback owner, ThemedActivity activity) {
         this.owner = owner;
         this.activity = activity;
     }

@@ -10,7 +10,7 @@ import com.altatro.dict.model.ExamTypeModel;
  * reference is stored as given and is not copied.
  */
 public final class ExamTypeRunnable implements Runnable {
-    public final ReciteHomeFragment$ExamTypeCallback owner;
+    public final ExamTypeCallback owner;
     public final ExamTypeModel[] models;
     public final ThemedActivity activity;
 
@@ -18,7 +18,7 @@ public final class ExamTypeRunnable implements Runnable {
         NativeUtil.classes3Ini0(121);
     }
 
-    public ExamTypeRunnable(ReciteHomeFragment$ExamTypeCallback owner, ExamTypeModel[] models, ThemedActivity activity) {
+    public ExamTypeRunnable(ExamTypeCallback owner, ExamTypeModel[] models, ThemedActivity activity) {
         this.owner = owner;
         this.models = models;
         this.activity = activity;

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.model.OCRTranslationModel;
 
 public final class OcrResultRunnable implements Runnable {
-    public final ImportBookActivity$OcrCallback activity;
+    public final ImportBookActivity$OcrResultCallback activity;
     public final OCRTranslationModel result;
 
     static {
@@ -13,7 +13,7 @@ public final class OcrResultRunnable implements Runnable {
         NativeUtil.classes3Ini0(153);
     }
 
-    public OcrResultRunnable(ImportBookActivity$OcrCallback activity, OCRTranslationModel result) {
+    public OcrResultRunnable(ImportBookActivity$OcrResultCallback activity, OCRTranslationModel result) {
         this.activity = activity;
         this.result = result;
     }

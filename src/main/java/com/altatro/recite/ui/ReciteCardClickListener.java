@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.recite.model.ReciteCard;
 
 public final class ReciteCardClickListener implements View.OnClickListener {
-    public final ReciteLearningCompleteActivity$ReciteCardAdapter activity;
+    public final ReciteCardAdapter activity;
     public final ReciteCard listener;
     public final BaseViewHolder item;
 
@@ -17,7 +17,7 @@ public final class ReciteCardClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(292);
     }
 
-    public ReciteCardClickListener(ReciteLearningCompleteActivity$ReciteCardAdapter activity, ReciteCard card, BaseViewHolder holder) {
+    public ReciteCardClickListener(ReciteCardAdapter activity, ReciteCard card, BaseViewHolder holder) {
         this.activity = activity;
         this.listener = card;
         this.item = holder;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.recite.model.ReciteCard;
 
 public final class ReciteCardImageClickListener implements View.OnClickListener {
-    public final ReciteLearningCompleteActivity$ReciteCardAdapter activity;
+    public final ReciteCardAdapter activity;
     public final ImageView image;
     public final ReciteCard listener;
     public final BaseViewHolder item;
@@ -19,7 +19,7 @@ public final class ReciteCardImageClickListener implements View.OnClickListener 
         NativeUtil.classes3Ini0(83);
     }
 
-    public ReciteCardImageClickListener(ReciteLearningCompleteActivity$ReciteCardAdapter activity, ImageView image, ReciteCard card, BaseViewHolder holder) {
+    public ReciteCardImageClickListener(ReciteCardAdapter activity, ImageView image, ReciteCard card, BaseViewHolder holder) {
         this.activity = activity;
         this.image = image;
         this.listener = card;

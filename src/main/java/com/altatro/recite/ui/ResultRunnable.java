@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class ResultRunnable implements Runnable {
-    public final ImportBookActivity$UploadCallback activity;
+    public final ImportBookActivity$ImportResultCallback activity;
     public final Object result;
 
     static {
@@ -11,7 +11,7 @@ public final class ResultRunnable implements Runnable {
         NativeUtil.classes3Ini0(93);
     }
 
-    public ResultRunnable(ImportBookActivity$UploadCallback activity, Object result) {
+    public ResultRunnable(ImportBookActivity$ImportResultCallback activity, Object result) {
         this.activity = activity;
         this.result = result;
     }

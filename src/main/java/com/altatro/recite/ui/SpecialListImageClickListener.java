@@ -13,7 +13,7 @@ import com.altatro.dict.DBIndex;
  * fields never change afterwards, and onClick is native.
  */
 public final class SpecialListImageClickListener implements View.OnClickListener {
-    public final ReciteSpecialListCompleteActivity$SpecialListCallback owner;
+    public final ReciteSpecialListCompleteActivity$WordAdapter owner;
     public final ImageView image;
     public final DBIndex index;
     public final BaseViewHolder holder;
@@ -22,7 +22,7 @@ public final class SpecialListImageClickListener implements View.OnClickListener
         NativeUtil.classes3Ini0(377);
     }
 
-    public SpecialListImageClickListener(ReciteSpecialListCompleteActivity$SpecialListCallback owner, ImageView image, DBIndex index, BaseViewHolder holder) {
+    public SpecialListImageClickListener(ReciteSpecialListCompleteActivity$WordAdapter owner, ImageView image, DBIndex index, BaseViewHolder holder) {
         this.owner = owner;
         this.image = image;
         this.index = index;

@@ -8,13 +8,13 @@ import com.altatro.io.http.BooleanCallback;
  * String result callback for a ContentItemClickListener owner; onResult has a native body.
  */
 public final class WordListResultCallback2 implements BooleanCallback {
-    public final RalsaVelActivity$ContentItemClickListener owner;
+    public final ContentItemClickListener owner;
 
     static {
         NativeUtil.classes3Ini0(311);
     }
 
-    public WordListResultCallback2(RalsaVelActivity$ContentItemClickListener owner) {
+    public WordListResultCallback2(ContentItemClickListener owner) {
         this.owner = owner;
     }
 

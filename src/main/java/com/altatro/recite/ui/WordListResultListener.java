@@ -8,13 +8,13 @@ import com.altatro.io.http.BooleanCallback;
  * String result callback for a ContentItemClickListener owner; onResult has a native body.
  */
 public final class WordListResultListener implements BooleanCallback {
-    public final RalsaVelActivity$ContentItemClickListener owner;
+    public final ContentItemClickListener owner;
 
     static {
         NativeUtil.classes3Ini0(369);
     }
 
-    public WordListResultListener(RalsaVelActivity$ContentItemClickListener owner) {
+    public WordListResultListener(ContentItemClickListener owner) {
         this.owner = owner;
     }
 

@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 class WrappedResultListener implements BooleanCallback {
-    final ReciteLearningActivity.MultiCardsListener multiCardsListener;
+    final ReciteLearningActivity.ReciteCardsListener multiCardsListener;
     final BooleanCallback callback;
 
     static {
         NativeUtil.classes3Ini0(413);
     }
 
-    WrappedResultListener(ReciteLearningActivity.MultiCardsListener multiCardsListener, BooleanCallback callback) {
+    WrappedResultListener(ReciteLearningActivity.ReciteCardsListener multiCardsListener, BooleanCallback callback) {
         this.multiCardsListener = multiCardsListener;
         this.callback = callback;
     }

@@ -50,6 +50,14 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
         }
     }
 
+    protected final void expand(boolean always) {
+        if (always) {
+            getBehavior().setState(3);
+        } else {
+            expand();
+        }
+    }
+
     @NonNull
     public final Activity getContex() {
         return this.contex;
