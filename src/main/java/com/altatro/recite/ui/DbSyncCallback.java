@@ -30,7 +30,7 @@ class DbSyncCallback implements ResultCallback<byte[]> {
 
     public static void finishWithNotice(DbSyncCallback syncCallback, BaseDictActivity activity) {
         activity.dismissBaseProgressDialog();
-        syncCallback.fragment.handler.post(new DbSyncPostRunnable(syncCallback));
+        syncCallback.fragment.handler.post(new StudyTaskRunnable(syncCallback));
         EuUtil.showMessage(activity, R.string.recite_db_sync_notice);
     }
 
@@ -41,7 +41,7 @@ class DbSyncCallback implements ResultCallback<byte[]> {
         }
         BaseDictActivity activity = (BaseDictActivity) syncCallback.fragment.getActivity();
         if (AppUtils.isActivityAlive(activity)) {
-            activity.runOnUiThread(new DbSyncUiRunnable(syncCallback, activity));
+            activity.runOnUiThread(new ActivityTaskRunnable(syncCallback, activity));
         }
         resultCallback.onResult(true, "");
     }

@@ -2,6 +2,7 @@ package com.altatro.recite.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -147,4 +148,11 @@ public class ReciteLearningCompleteActivity extends BaseDictActivity implements 
 
     @Override
     public native void onConfigurationChanged(Configuration newConfig);
+
+    /** Opens the summary of a finished round at the card the learner stopped on; answers under REQUEST_CODE. */
+    public static void start(Activity activity, int position) {
+        Intent intent = new Intent(activity, ReciteLearningCompleteActivity.class);
+        intent.putExtra(STRING_KEY, position);
+        activity.startActivityForResult(intent, REQUEST_CODE);
+    }
 }
