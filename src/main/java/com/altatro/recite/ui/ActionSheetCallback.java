@@ -24,12 +24,12 @@ class ActionSheetCallback
         callback.activity.dismissBaseProgressDialog();
         callback.activity.ˊˉ();
         callback.activity.wordListAdapter.clearSavedWord();
-        ReciteMainFragment.notifyDataChanged();
+        ReciteMainFragment.refreshData();
     }
 
     public static void exportList(ActionSheetCallback callback, int maxCount, int exportLevels, boolean showExplain,
             boolean showExample, boolean showPhonetic, boolean showNote, int sortMode, int shuffleMode) {
-        StudyListExportActivity.startExport(callback.activity, NativeRecite.getInstance().getConfig().cfg_dbName,
+        StudyListExportActivity.startExport(callback.activity, NativeRecite.getInstance().getDbInfo().cfg_dbName,
                 callback.activity.wordListAdapter.getSelectedCount(),
                 callback.activity.wordListAdapter.getSelectedQuestions(), new ArrayList<>(),
                 callback.activity.wordListAdapter.getSelectedIds(), maxCount, showExplain, showExample, showPhonetic,
@@ -44,7 +44,7 @@ class ActionSheetCallback
         callback.activity.dismissBaseProgressDialog();
         callback.activity.ˊˉ();
         callback.activity.wordListAdapter.clearSavedWord();
-        ReciteMainFragment.notifyDataChanged();
+        ReciteMainFragment.refreshData();
     }
 
     @Override

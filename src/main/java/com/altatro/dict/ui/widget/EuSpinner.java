@@ -183,7 +183,7 @@ public final class EuSpinner extends AppCompatSpinner {
             this.adapterBgColor = EuUtil.resolveAttrColor(this.getContext(), R.attr.spinnerAdapterBackground);
         }
 
-        this.setAdapter(new SpinnerTextAdapter(this.getContext(), this.arrayTitle, this, this.defaultTextSize, this.adapterBgColor));
+        this.setAdapter(new SpinnerTextAdapter(this.getContext(), this.arrayTitle, null, 0, this, this.defaultTextSize, this.adapterBgColor, 0, null));
         this.setBackground(null);
         this.setSelectSpValue(this.getLocalSaveValue());
     }

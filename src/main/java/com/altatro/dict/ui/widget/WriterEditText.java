@@ -22,7 +22,7 @@ import org.json.JSONException;
 
 import app.util2.ToastUtil;
 
-import annotation.LayoutRes2;
+import annotation.Nullable2;
 import androidx.annotation.NonNull;
 
 import codec.StringDecoder;
@@ -60,12 +60,12 @@ public class WriterEditText extends AppCompatEditText {
         init();
     }
 
-    public WriterEditText(@NonNull Context context, @LayoutRes2 AttributeSet attrs) {
+    public WriterEditText(@NonNull Context context, @Nullable2 AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public WriterEditText(@NonNull Context context, @LayoutRes2 AttributeSet attrs,
+    public WriterEditText(@NonNull Context context, @Nullable2 AttributeSet attrs,
                           int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
