@@ -24,7 +24,7 @@ import java.util.List;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import app.common2.DateUtils;
+import app.util6.DateUtil;
 import com.altatro.utils.EuUtil;
 
 public class ReciteHistoryPopupView extends CardView {
@@ -82,7 +82,7 @@ public class ReciteHistoryPopupView extends CardView {
         @Override
         protected void convert(@NonNull BaseViewHolder helper, CardAnswerHistory item) {
             helper.setText(R.id.levelText, RalsaVelAdapter.formatLevelTitle(ReciteHistoryPopupView.this.getContext(),item.level));
-            helper.setText(R.id.timeText,DateUtils.formatDaysAgo(item.reciteTime * 60L * 1000L));
+            helper.setText(R.id.timeText,DateUtil.formatDaysAgo(ReciteHistoryPopupView.this.getContext(), item.reciteTime * 60L * 1000L));
             ((ReciteLevelView)helper.getView(R.id.levelView)).setCurrentLevel(item.level);
         }
     }

@@ -7,11 +7,11 @@ import org.json.JSONObject;
 
 import strings.ByteStringLoader;
 
-import util.BridgeApi;
+import app.util6.Marker;
 
 import config.AppConfig;
 
-@BridgeApi
+@Marker
 public class LocalStorageJsBridgeApi {
     private TransWebView parentWebView;
     private static final String PREF_PREFIX = ByteStringLoader.decode(new byte[]{}, new byte[]{});
