@@ -65,13 +65,13 @@ public class TitleView extends LinearLayout {
         if (attrs != null) {
             TypedArray tArray = context
                     .obtainStyledAttributes(attrs, R.styleable.tx);
-            this.title = tArray.getString(R.styleable.vx);
-            this.titleColor = tArray.getColor(R.styleable.wx, Color.BLACK);
-            this.titleSize = tArray.getInt(R.styleable.xx, 16);
+            this.title = tArray.getString(R.styleable.tx_vx);
+            this.titleColor = tArray.getColor(R.styleable.tx_wx, Color.BLACK);
+            this.titleSize = tArray.getInt(R.styleable.tx_xx, 16);
             this.titleLeftMargin = tArray
-                    .getDimensionPixelSize(R.styleable.yx, 0);
+                    .getDimensionPixelSize(R.styleable.tx_yx, 0);
             this.barWidth = tArray
-                    .getDimensionPixelOffset(R.styleable.ux,
+                    .getDimensionPixelOffset(R.styleable.tx_ux,
                             EuUtil.dpToPx(context, 2.0D));
             tArray.recycle();
         }

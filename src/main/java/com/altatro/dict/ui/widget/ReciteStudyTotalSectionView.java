@@ -32,19 +32,19 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
         super(context, attributeSet);
         this.contentView = o00000.ʼ(new ContentViewInit(context));
 
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.vq);
-        String string = typedArray.getString(R.styleable.xq);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ReciteStudyTotalSectionView);
+        String string = typedArray.getString(R.styleable.ReciteStudyTotalSectionView_rssv_title);
         if (string == null) {
             string = "";
         }
-        int itemCount = typedArray.getInt(R.styleable.Bq, 0);
-        String string2 = typedArray.getString(R.styleable.Aq);
+        int itemCount = typedArray.getInt(R.styleable.ReciteStudyTotalSectionView_rssv_num, 0);
+        String string2 = typedArray.getString(R.styleable.ReciteStudyTotalSectionView_rssv_sub);
         if (string2 == null) {
             string2 = "";
         }
-        Drawable drawable = typedArray.getDrawable(R.styleable.zq);
-        typedArray.getDrawable(R.styleable.yq);
-        boolean z = typedArray.getBoolean(R.styleable.wq, false);
+        Drawable drawable = typedArray.getDrawable(R.styleable.ReciteStudyTotalSectionView_rssv_icon);
+        typedArray.getDrawable(R.styleable.ReciteStudyTotalSectionView_rssv_right_icon);
+        boolean z = typedArray.getBoolean(R.styleable.ReciteStudyTotalSectionView_rssv_show_line, false);
         typedArray.recycle();
         setData(string, itemCount, string2, drawable, z);
     }

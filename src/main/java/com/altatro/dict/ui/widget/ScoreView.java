@@ -72,8 +72,8 @@ public class ScoreView extends View {
         strokeSize = dip2px(context, DEFAULT_STROKE_SIZE_DP);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.nu);
-        viewType = typedArray.getInt(R.styleable.pu, VIEW_TYPE_CIRCLE);
-        bkgColor = typedArray.getColor(R.styleable.ou, getContext().getResources().getColor(R.color.W1));
+        viewType = typedArray.getInt(R.styleable.nu_pu, VIEW_TYPE_CIRCLE);
+        bkgColor = typedArray.getColor(R.styleable.nu_ou, getContext().getResources().getColor(R.color.W1));
 
         init();
     }
@@ -86,7 +86,7 @@ public class ScoreView extends View {
         strokeSize = dip2px(context, DEFAULT_STROKE_SIZE_DP);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.nu);
-        bkgColor = typedArray.getColor(R.styleable.ou, getContext().getResources().getColor(R.color.W1));
+        bkgColor = typedArray.getColor(R.styleable.nu_ou, getContext().getResources().getColor(R.color.W1));
 
         init();
     }

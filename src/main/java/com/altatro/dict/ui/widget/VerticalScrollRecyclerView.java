@@ -23,7 +23,7 @@ public final class VerticalScrollRecyclerView extends RecyclerView {
     public VerticalScrollRecyclerView(@NonNull Context context, @Nullable2 AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, com.altatro.R.styleable.uz);
-        verticalFactor = ta.getFloat(com.altatro.R.styleable.vz, 0.2f);
+        verticalFactor = ta.getFloat(com.altatro.R.styleable.uz_vz, 0.2f);
         ta.recycle();
     }
 
