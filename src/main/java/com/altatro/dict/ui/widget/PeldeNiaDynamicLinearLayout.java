@@ -239,7 +239,7 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
 
 
     private void resizeWindow() {
-        if (PeldeniaActivity.PeldeniaWindowHelper.isActive()) {
+        if (PeldeniaActivity.PeekView.ʼ()) {
             View parentView = (View) getParent();
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) getLayoutParams();
             ViewGroup.LayoutParams parentParams = parentView.getLayoutParams();
@@ -315,7 +315,7 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
      * Takes the screen bounds from the position of the screen anchor view.
      */
     private void updateScreenSizeByAnchorView() {
-        if (QuickSearchWindowManager.mScreenAnchorViewEnd != null && PeldeniaActivity.PeldeniaWindowHelper.isActive()) {
+        if (QuickSearchWindowManager.mScreenAnchorViewEnd != null && PeldeniaActivity.PeekView.ʼ()) {
             int[] location = new int[2];
             QuickSearchWindowManager.mScreenAnchorViewEnd.getLocationOnScreen(location);
             screenWidth = location[0];
