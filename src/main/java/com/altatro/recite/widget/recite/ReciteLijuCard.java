@@ -92,9 +92,9 @@ public class ReciteLijuCard extends FrameLayout {
                         }
 
                         String mediaId = item.mediaid + "|" + item.timespan;
-                        wordCardSender.send(item.hash, mediaId, StringDecryptorHolder.enc(new byte[]{}, new byte[]{}),
+                        wordCardSender.sendCard(item.hash, mediaId, StringDecryptorHolder.enc(new byte[]{}, new byte[]{}),
                                 AppUtils.urlEncode(item.sentence), detail.word, item.transText(true),
-                                item.channelname, WordCardItem.CATEGORY_TING);
+                                item.channelname, WordCardItem.CATEGORY_TING, null, null, null, null);
                     });
 
                     holder.getView(R.id.Ow).setOnClickListener(v -> {
