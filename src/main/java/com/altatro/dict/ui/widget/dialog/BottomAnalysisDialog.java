@@ -16,13 +16,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
-import app.bundle.BundleHelper;
-import app.dict.callbacks.TransAiAnalyseFragment;
+import androidx.core.os.BundleKt;
+import app.dict.callbacks.TransAiAnalyseFragmentImpl;
 import app.dict.callbacks.UpdateListener;
-import app.jvm.Exposed;
+import kotlin.jvm.JvmStatic;
 import kotlin.Lazy;
 import lazy.LazyFactory;
-import app.kotlin.PairFactory;
+import kotlin.TuplesKt;
 import com.altatro.utils.EuUtil;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
@@ -45,14 +45,14 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment implem
     private ViewCache viewCache = new ViewCache();
     private TextView title;
 
-    @Exposed
+    @JvmStatic
     @NonNull
     public static final BottomAnalysisDialog newInstance(@NonNull String str) {
         return Companion.newInstance(str);
     }
 
-    private final TransAiAnalyseFragment getFragment() {
-        return (TransAiAnalyseFragment) fragment.getValue();
+    private final TransAiAnalyseFragmentImpl getFragment() {
+        return (TransAiAnalyseFragmentImpl) fragment.getValue();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -133,13 +133,13 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment implem
             this.container.getLayoutParams().height = (int) screenHeight;
         }
         getFragment().setPanelState(this);
-        TransAiAnalyseFragment fragment = getFragment();
+        TransAiAnalyseFragmentImpl fragment = getFragment();
         String str = this.sentence;
         if (str == null) {
             str = "";
         }
         fragment.setExplainText(str);
-        getChildFragmentManager().beginTransaction().ʻʻ(R.id.fragment_container, getFragment()).ᐧ();
+        getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, getFragment()).commit();
     }
 
     public static final class Companion {
@@ -150,11 +150,11 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment implem
             this();
         }
 
-        @Exposed
+        @JvmStatic
         @NonNull
         public final BottomAnalysisDialog newInstance(@NonNull String str) {
             BottomAnalysisDialog bottomAnalysisDialog = new BottomAnalysisDialog();
-            bottomAnalysisDialog.setArguments(BundleHelper.bundleOf(PairFactory.create(ByteStrings.decode(new byte[]{}, new byte[]{}), str)));
+            bottomAnalysisDialog.setArguments(BundleKt.bundleOf(TuplesKt.to(ByteStrings.decode(new byte[]{}, new byte[]{}), str)));
             return bottomAnalysisDialog;
         }
     }

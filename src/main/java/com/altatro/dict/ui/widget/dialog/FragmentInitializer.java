@@ -6,9 +6,9 @@ import functions.Action3;
 
 import androidx.annotation.NonNull;
 
-import app.dict.callbacks.TransAiAnalyseFragment;
+import app.dict.callbacks.TransAiAnalyseFragmentImpl;
 
-final class FragmentInitializer extends Lambda<TransAiAnalyseFragment> implements Action3<TransAiAnalyseFragment> {
+final class FragmentInitializer extends Lambda<TransAiAnalyseFragmentImpl> implements Action3<TransAiAnalyseFragmentImpl> {
     public static final FragmentInitializer INSTANCE = new FragmentInitializer();
 
     FragmentInitializer() {
@@ -17,7 +17,7 @@ final class FragmentInitializer extends Lambda<TransAiAnalyseFragment> implement
 
     @Override
     @NonNull
-    public final TransAiAnalyseFragment invoke() {
-        return new TransAiAnalyseFragment();
+    public final TransAiAnalyseFragmentImpl invoke() {
+        return new TransAiAnalyseFragmentImpl();
     }
 }
