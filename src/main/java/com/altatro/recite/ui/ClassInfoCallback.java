@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ClassMateInfo;
 
-import callback.DataCallback;
+import net.callback.ResultListener;
 
-class ClassInfoCallback implements DataCallback<ClassMateInfo> {
+class ClassInfoCallback implements ResultListener<ClassMateInfo> {
     static {
         NativeUtil.classes3Ini0(2583);
     }

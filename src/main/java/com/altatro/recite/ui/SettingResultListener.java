@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
-import app.recite.util.ReciteUtils;
+import app.recite.helper.ReciteHelper;
 
 class SettingResultListener implements BooleanCallback {
     static {
@@ -14,7 +14,7 @@ class SettingResultListener implements BooleanCallback {
     public native void onResult(final boolean success, final String value);
 
     public static void showVipDialogFor(final SettingResultListener listener) {
-        ReciteUtils.showVipDialog(listener.activity);
+        ReciteHelper.showVipPrompt(listener.activity);
     }
 
     final ZalroTraActivity activity;
