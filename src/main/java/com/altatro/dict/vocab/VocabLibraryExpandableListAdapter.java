@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 import u1dc.o00O00;
 import u1dc.o00OO;
@@ -73,7 +73,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
     private boolean selectionMode;
 
     private SelectionListener selectionListener;
-    private Function4<? super VocabItem, ? super Integer, ? super Integer, Unit> itemClickCallback;
+    private Function3<? super VocabItem, ? super Integer, ? super Integer, Unit> itemClickCallback;
 
     public VocabLibraryExpandableListAdapter(Activity activity) {
         this.activity = activity;
@@ -87,12 +87,12 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         this.selectionMode = value;
     }
 
-    public void setItemClickCallback(Function4<? super VocabItem, ? super Integer, ? super Integer, Unit> callback) {
+    public void setItemClickCallback(Function3<? super VocabItem, ? super Integer, ? super Integer, Unit> callback) {
         this.itemClickCallback = callback;
     }
 
-    public Function4<VocabItem, Integer, Integer, Unit> getItemClickCallback() {
-        return (Function4<VocabItem, Integer, Integer, Unit>) itemClickCallback;
+    public Function3<VocabItem, Integer, Integer, Unit> getItemClickCallback() {
+        return (Function3<VocabItem, Integer, Integer, Unit>) itemClickCallback;
     }
 
     public void enterSelectionMode() {
