@@ -6,9 +6,9 @@ import app.strings.ResultCallback;
 
 import app.util6.ThreadHelper;
 
-import app.util6.HttpClient;
+import app.util2.CardDataStore;
 
-class TransResultAdapter$ResultCallback implements ResultCallback<HttpClient.HttpResponse> {
+class TransResultAdapter$ResultCallback implements ResultCallback<CardDataStore.CardDataCallback> {
     @Override
     public void onFailure(int errorCode, Exception ex) {
         ThreadHelper.INSTANCE.runOnMainThread(() -> {
@@ -18,11 +18,11 @@ class TransResultAdapter$ResultCallback implements ResultCallback<HttpClient.Htt
     }
 
     private final TransResultAdapter adapter;
-    private final HttpClient.HttpResponse response;
+    private final CardDataStore.CardDataCallback response;
     private final int position;
     private final BaseViewHolder holder;
 
-    TransResultAdapter$ResultCallback(TransResultAdapter transResultAdapter, BaseViewHolder holder, HttpClient.HttpResponse httpResponse, int n) {
+    TransResultAdapter$ResultCallback(TransResultAdapter transResultAdapter, BaseViewHolder holder, CardDataStore.CardDataCallback httpResponse, int n) {
         this.adapter = transResultAdapter;
         this.holder = holder;
         this.response = httpResponse;
@@ -30,11 +30,11 @@ class TransResultAdapter$ResultCallback implements ResultCallback<HttpClient.Htt
     }
 
     @Override
-    public void onResult(HttpClient.HttpResponse newResponse) {
+    public void onResult(CardDataStore.CardDataCallback newResponse) {
         if (newResponse != null) {
             ThreadHelper.INSTANCE.runOnMainThread(() -> {
                 response.content = newResponse.content;
-                adapter.notifyItemChanged(position, TransResultAdapter.UPDATE_PAYLOAD);
+                adapter.notifyItemChanged(position, TransResultAdapter.PAYLOAD_REFRESH);
             });
         }
     }
