@@ -6,14 +6,14 @@ import com.altatro.io.http.BooleanCallback;
 
 import annotation.Nullable2;
 
-import adapter.GarneRoItem;
+import adapter.AgentItem;
 
 public final class SpeakResultListener implements BooleanCallback {
-    final GarneRoItem item;
+    final AgentItem item;
     final GarneRoAdapter adapter;
     final BaseViewHolder holder;
 
-    SpeakResultListener(GarneRoItem o, GarneRoAdapter adapter, BaseViewHolder holder) {
+    SpeakResultListener(AgentItem o, GarneRoAdapter adapter, BaseViewHolder holder) {
         this.item = o;
         this.adapter = adapter;
         this.holder = holder;
