@@ -14,7 +14,7 @@ import com.altatro.dict.model.PromotionInfo;
 
 import java.util.ArrayList;
 
-import imageloader.IconLoadTask;
+import com.altatro.dict.util.ThumbnailLoadTask;
 
 public class PromotionArrayAdapter extends ArrayAdapter<PromotionInfo> {
 	
@@ -40,7 +40,7 @@ public class PromotionArrayAdapter extends ArrayAdapter<PromotionInfo> {
         infoTextView.setText(promotion.info);
         
         ImageView iconView = (ImageView)convertView.findViewById(R.id.R8);
-		IconLoadTask task = new IconLoadTask(iconView);
+		ThumbnailLoadTask task = new ThumbnailLoadTask(iconView);
 		task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, promotion.iconurl);
 		
         return convertView;
