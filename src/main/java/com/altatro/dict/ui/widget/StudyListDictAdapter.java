@@ -53,14 +53,14 @@ public final class StudyListDictAdapter extends BaseMultiItemQuickAdapter<Catego
             notifyItemRangeRemoved(begin, end - position - 1);
 
         } else {
-            ArrayList<CategoryTreeNode> childrens = TreeDataSource.getExpandedDescendants(cur);
+            ArrayList<CategoryTreeNode> childrens = TreeDataSource.collectChildren(cur);
             int pos = position + 1;
             mData.addAll(pos, childrens);
             notifyItemRangeInserted(pos, childrens.size());
         }
 
         // 重新保存排序
-        JniApi.saveCusCategoryListOrder(JniApi.ptr_Customize(), new ArrayList<>(treeNodeHelper.getOrderedNodes()));
+        JniApi.saveCusCategoryListOrder(JniApi.ptr_Customize(), new ArrayList<>(treeNodeHelper.orderedNodes()));
     }
 
     public List<CategoryTreeNode> getDictList() {
@@ -102,7 +102,7 @@ public final class StudyListDictAdapter extends BaseMultiItemQuickAdapter<Catego
             return;
         }
 
-        int level = treeNodeHelper.getLevel(node.id);
+        int level = treeNodeHelper.levelOf(node.id);
 
         holder.itemView.setPadding((level - 1) * 50, 0, 0, 0);
         if (level == 1) {
