@@ -34,7 +34,7 @@ class SyncBytesCallback implements ResultCallback<byte[]> {
             callback.onFailure(0, null);
             return;
         }
-        callback.this$0.runOnUiThread(new SyncDoneRunnable(callback));
+        callback.this$0.runOnUiThread(new SettingRefreshTask(callback));
     }
 
     public static void showSyncSucceeded(SyncBytesCallback callback) {
@@ -43,7 +43,7 @@ class SyncBytesCallback implements ResultCallback<byte[]> {
         }
         callback.this$0.dismissBaseProgressDialog();
         ZalroTraActivity activity = callback.this$0;
-        activity.bookInfo = activity.nativeRecite.getCurrentDBInfo();
+        activity.bookInfo = activity.nativeRecite.getDbInfo();
         if (activity.bookInfo.cfg_last_sync_timestamp > 0L) {
             SettingItemLayout layout = activity.lastSyncItem;
             layout.setSubTitle(activity.getString(R.string.recite_last_sync_time,
