@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.io.http.BooleanCallback;
+import net.callback.ResultListener;
 
-public final class OnResultCallback implements BooleanCallback {
+public final class OnResultCallback implements ResultListener<Object> {
     static {
         NativeUtil.classes3Ini0(309);
     }

@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
  * Runnable bound to a SettingCallback owner; run() has a native body.
  */
 public final class SettingTaskRunnable implements Runnable {
-    public final ZalroTraActivity$SettingCallback owner;
+    public final SettingResultListener owner;
 
     static {
         NativeUtil.classes3Ini0(110);
     }
 
-    public SettingTaskRunnable(ZalroTraActivity$SettingCallback owner) {
+    public SettingTaskRunnable(SettingResultListener owner) {
         this.owner = owner;
     }
 
