@@ -6,14 +6,14 @@ import java.io.IOException;
 
 public final class ListenerResultErrorTask implements Runnable {
     public final okhttp3.Call listener;
-    public final DictNetworkApi.CallbackListener result;
+    public final okhttp3.Callback result;
     public final IOException error;
 
     static {
         NativeUtil.classes3Ini0(730);
     }
 
-    public ListenerResultErrorTask(okhttp3.Call listener, DictNetworkApi.CallbackListener result, IOException e) {
+    public ListenerResultErrorTask(okhttp3.Call listener, okhttp3.Callback result, IOException e) {
         this.listener = listener;
         this.result = result;
         this.error = e;
