@@ -4,7 +4,6 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.context.ContextProvider;
 
 import androidx.annotation.NonNull;
 
@@ -17,7 +16,7 @@ public final class ModuleLoader {
         if (atomicReference.get() != null) {
             return atomicReference.get().booleanValue();
         }
-        boolean z = DynamiteModule.ʻ(ContextProvider.get().getContext(), str) > 0;
+        boolean z = DynamiteModule.getLocalVersion(com.google.mlkit.common.sdkinternal.MlKitContext.getInstance().getApplicationContext(), str) > 0;
         atomicReference.set(Boolean.valueOf(z));
         return z;
     }

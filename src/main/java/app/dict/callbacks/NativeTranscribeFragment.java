@@ -8,5 +8,5 @@ public final class NativeTranscribeFragment extends AiTranscribeFragment {
     /**
      * Overrides the parent handler, so its behaviour comes wholly from the registered native code.
      */
-    @Override public native void onSettingsClick(android.view.View anchor);
+    @Override public native void ˈⁱ(android.view.View anchor);
 }

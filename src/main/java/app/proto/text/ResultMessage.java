@@ -16,7 +16,7 @@ public final class ResultMessage extends GeneratedMessage implements ProtoOrBuil
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", ResultEnumVerifier.verifier, ""};
+                Object[] objects = {"", "", ValueRangeCheckB.INSTANCE, ""};
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ResultMessage();

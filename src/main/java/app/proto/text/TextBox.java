@@ -16,7 +16,7 @@ public final class TextBox extends ExtensibleMessage implements ProtoOrBuilder {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                Object[] objects = {"", "", BoxEnumVerifier.verifier};
+                Object[] objects = {"", "", ValueCheckFactory.getValidator()};
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TextBox();

@@ -2,6 +2,6 @@ package app.proto.text;
 
 public final class ValueCheckFactory {
     public static ValueChecker getValidator() {
-        return ValueCheckImpl.INSTANCE;
+        return ValueRangeCheck.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class ReciteCardCallback implements ResultListener<ReciteCard> {
 
     @Override
     public void onResult(boolean success, ReciteCard reciteCard) {
-        reciteCard.lazyLoad();
+        reciteCard.getDBIndex(); // loads the card's lazily built dictionary index off the UI thread
         owner.currentCard = reciteCard;
         owner.currentCard.reciteStartTime = (System.currentTimeMillis());
 
