@@ -9,7 +9,6 @@ import com.altatro.dict.DicInfo;
 
 import java.util.ArrayList;
 
-import app.dict.callbacks.SpeakTextProvider;
 import app.strings.WordLookup;
 import app.util2.TtsReader;
 
@@ -42,7 +41,7 @@ public class SpeakEngineBottomDialog extends DictBaseBottomDialog {
         list.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener((parent, view, position, id) -> {
             DicInfo dic = engines.get(position);
-            TtsReader.getInstance3().readDictWord(textProvider.getText(dic), dic, false, getContex());
+            TtsReader.getInstance3().readDictWord(textProvider.getSpeakTextForEngine(dic), dic, false, getContex());
             onChanged.run();
             dismiss();
         });
@@ -52,5 +51,10 @@ public class SpeakEngineBottomDialog extends DictBaseBottomDialog {
     @Override
     public void onScreenOrientationChanged() {
         expand();
+    }
+
+    /** Gives the text the page speaks with a given speech dictionary. */
+    public interface SpeakTextProvider {
+        String getSpeakTextForEngine(DicInfo dic);
     }
 }
