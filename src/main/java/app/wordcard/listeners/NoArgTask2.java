@@ -2,10 +2,9 @@ package app.wordcard.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import tasks.TaskRunnable;
 
 // 无捕获的 TaskRunnable 实现
-public final class NoArgTask2 implements TaskRunnable {
+public final class NoArgTask2 implements Runnable {
     static {
         // 初始化本类 native 方法的实现
         NativeUtil.classes3Ini0(2621);
