@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
-import aiwriter.AiWriterCallbacks;
+import com.altatro.dict.DictNetworkApi;
 
 // 处理 AiWriterResponse 的 Runnable（AIWordSentenceView）
 public final class AIWordSentenceResponseTask implements Runnable {
@@ -14,8 +14,8 @@ public final class AIWordSentenceResponseTask implements Runnable {
      */
     public final AIWordSentenceView view;
     public final AiWriterBuilder.AiWriterResponse response;
-    public final AiWriterCallbacks.AiWriterCallback firstCallback;
-    public final AiWriterCallbacks.AiWriterCallback secondCallback;
+    public final DictNetworkApi.AiWriterCallback firstCallback;
+    public final DictNetworkApi.AiWriterCallback secondCallback;
 
     static {
         // 初始化本类 native 方法的实现
@@ -28,8 +28,8 @@ public final class AIWordSentenceResponseTask implements Runnable {
      */
     public AIWordSentenceResponseTask(AIWordSentenceView view,
                                       AiWriterBuilder.AiWriterResponse response,
-                                      AiWriterCallbacks.AiWriterCallback firstCallback,
-                                      AiWriterCallbacks.AiWriterCallback secondCallback) {
+                                      DictNetworkApi.AiWriterCallback firstCallback,
+                                      DictNetworkApi.AiWriterCallback secondCallback) {
         this.view = view;
         this.response = response;
         this.firstCallback = firstCallback;

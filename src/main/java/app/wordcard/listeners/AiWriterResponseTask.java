@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
-import aiwriter.AiWriterCallbacks;
+import com.altatro.dict.DictNetworkApi;
 
 // 处理 AiWriterResponse 的 Runnable（AIWordSentenceView）
 public final class AiWriterResponseTask implements Runnable {
@@ -13,7 +13,7 @@ public final class AiWriterResponseTask implements Runnable {
      * Response, callback and view are captured at construction because run() takes no arguments.
      */
     public final AiWriterBuilder.AiWriterResponse response;
-    public final AiWriterCallbacks.AiWriterCallback callback;
+    public final DictNetworkApi.AiWriterCallback callback;
     public final AIWordSentenceView view;
 
     static {
@@ -25,7 +25,7 @@ public final class AiWriterResponseTask implements Runnable {
      * The argument order is response, callback, view; none is null-checked before being stored.
      */
     public AiWriterResponseTask(AiWriterBuilder.AiWriterResponse response,
-                                AiWriterCallbacks.AiWriterCallback callback,
+                                DictNetworkApi.AiWriterCallback callback,
                                 AIWordSentenceView view) {
         this.response = response;
         this.callback = callback;
