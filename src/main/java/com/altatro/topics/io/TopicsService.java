@@ -57,14 +57,11 @@ public class TopicsService {
     /** Loads the recorded pronunciations of a word; unless refreshing, the answer kept from before comes first. */
     public void getGlobalVoices(Context context, String word, boolean refresh, GsonCacheResponseHandler<?> handler) {
         String url = GLOBAL_VOICES_URL + Uri.encode(word);
-        final String kept;
-        synchronized (answers) {
-            kept = answers.get(url);
+        if (refresh) {
+            get(url, handler);
+        } else {
+            getKept(url, handler);
         }
-        if (!refresh && kept != null) {
-            mainHandler.post(() -> handler.deliverCached(kept));
-        }
-        get(url, handler);
     }
 
     /** Votes a recorded pronunciation of a word up or down ("up", "down"); the answer holds the new counts. */
