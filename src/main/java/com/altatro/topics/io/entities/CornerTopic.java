@@ -186,30 +186,31 @@ public class CornerTopic {
     public boolean isFavorite;
 
     /** Collects the topic; the callback hears whether the server took it. */
-    public void collect(final BooleanCallback callback) {
-        isFavorite = true;
-        CornerApi.favoriteTopic(this, new BooleanCallback() {
-            @Override
-            public void onResult(boolean success, String message) {
-                if (!success) {
-                    isFavorite = false;
-                }
-                AppUtils.postResult(callback, success, message);
-            }
-        });
+    public void collect(BooleanCallback callback) {
+        setFavorite(true, callback);
     }
 
-    public void disCollect(final BooleanCallback callback) {
-        isFavorite = false;
-        CornerApi.unfavoriteTopic(this, new BooleanCallback() {
+    public void disCollect(BooleanCallback callback) {
+        setFavorite(false, callback);
+    }
+
+    /** Marks the topic at once and goes back if the server refuses. */
+    private void setFavorite(final boolean favorite, final BooleanCallback callback) {
+        isFavorite = favorite;
+        BooleanCallback result = new BooleanCallback() {
             @Override
             public void onResult(boolean success, String message) {
                 if (!success) {
-                    isFavorite = true;
+                    isFavorite = !favorite;
                 }
                 AppUtils.postResult(callback, success, message);
             }
-        });
+        };
+        if (favorite) {
+            CornerApi.favoriteTopic(this, result);
+        } else {
+            CornerApi.unfavoriteTopic(this, result);
+        }
     }
 
     /** Likes the topic, or takes the like back; the count changes at once and goes back if the server refuses. */
