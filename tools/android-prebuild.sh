@@ -8,10 +8,10 @@ framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$framework" ] || { echo "$framework missing: apt-get install -y android-framework-res" >&2; exit 1; }
 
-# 1. Sources: every file of src/main/java but those named in excluded-sources.txt, copied into target/src.
+# 1. Sources: every file of src/main/java but those the README lists as out of the build, copied into target/src.
 rm -rf "$target/src"; mkdir -p "$target/src" "$target/classes" "$target/test-classes"
 (cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$target/all-sources.txt"
-cut -f1 "$base/excluded-sources.txt" | sed 's|^src/main/java/||' | sort > "$target/excluded.txt"
+sed -n '/<!-- out of the build: begin -->/,/<!-- out of the build: end -->/s|^- `src/main/java/\([^`]*\)`.*|\1|p' "$base/README.md" | sort > "$target/excluded.txt"
 (cd "$base/src/main/java" && comm -23 "$target/all-sources.txt" "$target/excluded.txt" | tr '\n' '\0' \
   | xargs -0 -r cp --parents -t "$target/src")
 

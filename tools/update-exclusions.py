@@ -1,26 +1,38 @@
 #!/usr/bin/env python3
-"""Developer tool: compiles with Maven and adds each first-commit source that fails to excluded-sources.txt,
-until the build compiles. With --retry FILE_OR_PREFIX..., those entries are taken off the list first and
-tried again (--retry all tries every entry but the twins and pieces)."""
-import re, subprocess, sys
+"""Developer tool: compiles with Maven and adds each first-commit source that fails to the README's list of
+classes out of the build, with why, until the build compiles. With --retry FILE_OR_PREFIX..., those entries are
+taken off the list first and tried again (--retry all tries every entry but the twins and pieces)."""
+import os, re, subprocess, sys
 
-LIST = 'excluded-sources.txt'
+README, BEGIN, END = 'README.md', '<!-- out of the build: begin -->', '<!-- out of the build: end -->'
+ENTRY = re.compile(r'^- `([^`]+)`: (.*)$')
 ERR = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:java|kt))(?::\[?(\d+)[,:](\d+)\]?)? ?(.*)$')
 
 
 def load():
-    entries = {}
-    for line in open(LIST, encoding='utf-8'):
-        if line.strip():
-            path, _, why = line.rstrip('\n').partition('\t')
-            entries[path] = why
-    return entries
+    text = open(README, encoding='utf-8').read()
+    block = text[text.index(BEGIN) + len(BEGIN):text.index(END)]
+    return dict(m.groups() for m in map(ENTRY.match, block.splitlines()) if m)
+
+
+def why(reason, entries):
+    """A compiler message as a reason: a missing name is told apart from one whose file is out of the build."""
+    m = re.match(r"does not compile: (?:cannot find symbol symbol: +(class|variable|method) (\S+)|package (\S+) does not exist"
+                 r"|Unresolved reference '([^']+)')", reason)
+    if not m:
+        return reason
+    kind, name = (m.group(1), m.group(2)) if m.group(1) else ('package', m.group(3)) if m.group(3) else ('name', m.group(4))
+    out = {os.path.splitext(os.path.basename(p))[0].split('$')[0] for p in entries}
+    out |= {os.path.basename(os.path.dirname(p)) for p in entries} if kind == 'package' else set()
+    where = 'which is out of the build too' if name.split('.')[-1].split('(')[0] in out else 'which is missing'
+    return f'needs {kind} {name}, {where}' if kind != 'method' else f'calls {name}, which is missing'
 
 
 def save(entries):
-    with open(LIST, 'w', encoding='utf-8') as f:
-        for path in sorted(entries):
-            f.write(f'{path}\t{entries[path]}\n')
+    text = open(README, encoding='utf-8').read()
+    lines = [f'- `{path}`: {why(entries[path], entries)}' for path in sorted(entries)]
+    text = text[:text.index(BEGIN) + len(BEGIN)] + '\n' + '\n'.join(lines) + '\n' + text[text.index(END):]
+    open(README, 'w', encoding='utf-8').write(text)
 
 
 def main(args):
