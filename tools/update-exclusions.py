@@ -22,7 +22,7 @@ def why(reason, entries):
     if not m:
         return reason
     kind, name = (m.group(1), m.group(2)) if m.group(1) else ('package', m.group(3)) if m.group(3) else ('name', m.group(4))
-    out = {os.path.splitext(os.path.basename(p))[0].split('$')[0] for p in entries}
+    out = {os.path.splitext(os.path.basename(p))[0] for p in entries}
     out |= {os.path.basename(os.path.dirname(p)) for p in entries} if kind == 'package' else set()
     where = 'which is out of the build too' if name.split('.')[-1].split('(')[0] in out else 'which is missing'
     return f'needs {kind} {name}, {where}' if kind != 'method' else f'calls {name}, which is missing'
