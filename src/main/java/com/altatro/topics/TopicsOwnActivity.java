@@ -66,7 +66,7 @@ public class TopicsOwnActivity extends BaseDictActivity {
 				getString(R.string.topics_tab_third),
 		};
 		// the third tab is only shown for the signed-in user's own page
-		if (user.userId.equals(CheckInManager.ʻˈ().userId)) {
+		if (user.userId.equals(CheckInManager.getCurrentUser().userId)) {
 			fragments = new TopicsFragment[3];
 		} else {
 			fragments = new TopicsFragment[2];
@@ -87,7 +87,7 @@ public class TopicsOwnActivity extends BaseDictActivity {
 		getSupportActionBar().hide();
 		user = getIntent().getParcelableExtra(EXTRA_USER);
 		if (user == null) {
-			user = CheckInManager.ʻˈ();
+			user = CheckInManager.getCurrentUser();
 		}
 		setupPager();
 	}

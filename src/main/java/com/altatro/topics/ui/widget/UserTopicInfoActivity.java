@@ -389,7 +389,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ʿˎ);
 		userInfo = getIntent().getParcelableExtra(EXTRA_SAMPLE_INFO);
-		isOwnProfile = userInfo.userId.equals(CheckInManager.ʻˈ().userId);
+		isOwnProfile = userInfo.userId.equals(CheckInManager.getCurrentUser().userId);
 		getSupportActionBar().setTitle(getString(R.string.ⁱˈ));
 		setMoveTaskToBack(true);
 		LocalBroadcaster.getInstance(this).registerReceiver(refreshReceiver, new IntentFilter(StringConstants.ACTION_TOPICS_REFRESH));
