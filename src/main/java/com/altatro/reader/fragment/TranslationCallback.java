@@ -4,9 +4,9 @@ import com.altatro.reader.model.FoliateTranslationState;
 
 import app.strings.ResultCallback;
 
-import app.util2.CardDataStore;
+import apputil.TranslateApi;
 
-public final class TranslationCallback implements ResultCallback<CardDataStore.TranslationResult> {
+public final class TranslationCallback implements ResultCallback<TranslateApi.TranslateRequest> {
     final EuEpubFragment fragment;
     final String word;
     TranslationCallback(EuEpubFragment fragment, String word) {
@@ -19,15 +19,10 @@ public final class TranslationCallback implements ResultCallback<CardDataStore.T
         if (exception == null || (message = exception.getMessage()) == null) {
             message = "";
         }
-        EuEpubFragment.postSingleTranslationResult(
-                this.fragment, this.word, FoliateTranslationState.FAILURE, null,
-                message);
+        this.fragment.sendSingleTranslationResult(this.word, FoliateTranslationState.FAILURE, null, message);
     }
     @Override
-    public void onResult(CardDataStore.TranslationResult translationResult) {
-        // Mask 8 leaves the message argument at its default value.
-        EuEpubFragment.postSingleTranslationResult$default(
-                this.fragment, this.word, FoliateTranslationState.SUCCESS, translationResult,
-                null, 8, null);
+    public void onResult(TranslateApi.TranslateRequest translationResult) {
+        this.fragment.sendSingleTranslationResult(this.word, FoliateTranslationState.SUCCESS, translationResult, "");
     }
 }

@@ -40,11 +40,11 @@ public class MultiTextView extends AppCompatTextView {
         TypedArray styledAttributes = null;
         if (attrs != null) {
             styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.sj);
-            uncheckedDrawable = styledAttributes.getDrawable(R.styleable.uj);
-            checkedDrawable = styledAttributes.getDrawable(R.styleable.vj);
-            tabType = styledAttributes.getInt(R.styleable.xj, 0);
-            tintEnabled = styledAttributes.getBoolean(R.styleable.wj, true);
-            tintColor = styledAttributes.getColor(R.styleable.tj, Color.BLACK);
+            uncheckedDrawable = styledAttributes.getDrawable(R.styleable.sj_uj);
+            checkedDrawable = styledAttributes.getDrawable(R.styleable.sj_vj);
+            tabType = styledAttributes.getInt(R.styleable.sj_xj, 0);
+            tintEnabled = styledAttributes.getBoolean(R.styleable.sj_wj, true);
+            tintColor = styledAttributes.getColor(R.styleable.sj_tj, Color.BLACK);
         }
 
         if (uncheckedDrawable != null) {

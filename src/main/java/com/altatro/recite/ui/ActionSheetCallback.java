@@ -29,7 +29,7 @@ class ActionSheetCallback
 
     public static void exportList(ActionSheetCallback callback, int maxCount, int exportLevels, boolean showExplain,
             boolean showExample, boolean showPhonetic, boolean showNote, int sortMode, int shuffleMode) {
-        StudyListExportActivity.startExport(callback.activity, NativeRecite.getInstance().getDbInfo().cfg_dbName,
+        StudyListExportActivity.launchFullExport(callback.activity, NativeRecite.getInstance().getDbInfo().cfg_dbName,
                 callback.activity.wordListAdapter.getSelectedCount(),
                 callback.activity.wordListAdapter.getSelectedQuestions(), new ArrayList<>(),
                 callback.activity.wordListAdapter.getSelectedIds(), maxCount, showExplain, showExample, showPhonetic,

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class AnimationClickListener implements DorvaZaVideoPlayFragment.OnPlayStateListener {
+public final class AnimationClickListener implements DorvaZaVideoPlayFragment.OnPlayFinishedListener {
     static {
         NativeUtil.classes3Ini0(96);
     }
@@ -27,5 +27,5 @@ public final class AnimationClickListener implements DorvaZaVideoPlayFragment.On
     private static final native void handleAnimationClick(LottieAnimationView lottieAnimationView, DorvaZaVideoPlayFragment dorvaZaVideoPlayFragment, View view);
 
     @Override
-    public native void onPlayStarted();
+    public native void onPlayFinished();
 }

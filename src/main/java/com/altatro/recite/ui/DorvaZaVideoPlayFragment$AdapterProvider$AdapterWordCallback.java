@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.adapter.DorvaZaVideoAdapter;
 
-public final class DorvaZaVideoPlayFragment$AdapterProvider$AdapterWordCallback implements DorvaZaVideoAdapter.OnPlayEndListener {
+public final class DorvaZaVideoPlayFragment$AdapterProvider$AdapterWordCallback implements DorvaZaVideoAdapter.PlaybackEndListener {
    final DorvaZaVideoPlayFragment fragment;
    final DorvaZaVideoAdapter adapter;
 
@@ -18,6 +18,6 @@ public final class DorvaZaVideoPlayFragment$AdapterProvider$AdapterWordCallback 
    }
 
    @Override
-   public native void onEnd();
+   public native void onPlaybackEnd();
 
 }

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.adapter.DorvaZaVideoAdapter;
 
-public final class DorvaZaVideoPlayFragment$ItemActionCallback implements DorvaZaVideoAdapter.OnPlayStartListener {
+public final class DorvaZaVideoPlayFragment$ItemActionCallback implements DorvaZaVideoAdapter.FirstPlayListener {
    final DorvaZaVideoPlayFragment fragment;
 
    static {
@@ -16,6 +16,6 @@ public final class DorvaZaVideoPlayFragment$ItemActionCallback implements DorvaZ
    }
 
    @Override
-   public native void onStart();
+   public native void onFirstPlay();
 
 }

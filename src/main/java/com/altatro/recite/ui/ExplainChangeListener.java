@@ -23,4 +23,9 @@ class ExplainChangeListener implements WordListExplainConfigDialog.OnExplainChan
 
     @Override
     public native void onQuestionChange(boolean checked);
+
+    /** This listener's screen has no full-explain setting, so that switch changes nothing here. */
+    @Override
+    public void onFullExplainChange(boolean checked) {
+    }
 }

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-public final class FragmentCallbackListener implements DorvaZaVideoPlayFragment.OnWordPlayListener {
+public final class FragmentCallbackListener implements DorvaZaVideoPlayFragment.OnWordSelectedListener {
     static {
         NativeUtil.classes3Ini0(281);
     }
@@ -15,5 +15,5 @@ public final class FragmentCallbackListener implements DorvaZaVideoPlayFragment.
     }
 
     @Override
-    public native void onWordPlay(String headword, String url);
+    public native void onWordSelected(String headword, String url);
 }
