@@ -3,8 +3,8 @@ package com.altatro.daily.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.CustomViewPager;

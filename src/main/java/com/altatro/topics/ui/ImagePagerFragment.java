@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.af;
+import android.support.v4.view.PagerAdapter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public class ImagePagerFragment extends SherlockFragment {
         super.onActivityCreated(savedInstanceState);
     }
 
-    public void loadImages(Bundle bundle, ViewPager.e listener) {
+    public void loadImages(Bundle bundle, ViewPager.OnPageChangeListener listener) {
         imagesOnline = bundle.getBoolean("IMAGES_ONLINE", false);
         imagesZoom = bundle.getBoolean("IMAGES_ZOOM", false);
 
@@ -88,30 +88,30 @@ public class ImagePagerFragment extends SherlockFragment {
         // IMAGES must be present, since the page count reads images.size().
         images = bundle.getStringArrayList("IMAGES");
 
-        adapter.c();
+        adapter.notifyDataSetChanged();
 
         // The listener is attached after setCurrentItem, so the jump does not reach it. The start
         // position is passed to it directly instead.
         viewPager.setCurrentItem(bundle.getInt("IMAGES_POSITION", 0));
-        listener.a(bundle.getInt("IMAGES_POSITION", 0));
+        listener.onPageSelected(bundle.getInt("IMAGES_POSITION", 0));
         viewPager.setOnPageChangeListener(listener);
     }
 
-    private class ImagePagerAdapter extends af {
+    private class ImagePagerAdapter extends PagerAdapter {
         private LayoutInflater inflater = LayoutInflater.from(getActivity());
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return images.size();
         }
 
         @Override
-        public Object a(ViewGroup view, int position) {
+        public Object instantiateItem(ViewGroup view, int position) {
             View imageLayout = inflater.inflate(AppResources.LayoutRes.item_pager_image, view, false);
             assert imageLayout != null;
             final ImageView imageView = (ImageView) imageLayout.findViewById(AppResources.IdRes.image);
@@ -150,19 +150,19 @@ public class ImagePagerFragment extends SherlockFragment {
                         }
                     });
 
-            // The inflated layout is the page key: a(View, Object) matches it by equality and
-            // a(ViewGroup, int, Object) removes it.
+            // The inflated layout is the page key: isViewFromObject matches it by equality and
+            // destroyItem removes it.
             view.addView(imageLayout, 0);
             return imageLayout;
         }
 
         @Override
-        public boolean a(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return view.equals(object);
         }
 
         @Override
-        public void a(Parcelable parcelable, ClassLoader classLoader) {
+        public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
 
         }
 
@@ -170,7 +170,7 @@ public class ImagePagerFragment extends SherlockFragment {
          * No page state is saved, and the restore hook ignores its input.
          */
         @Override
-        public Parcelable a() {
+        public Parcelable saveState() {
             return null;
         }
     }
