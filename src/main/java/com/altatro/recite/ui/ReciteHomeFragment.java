@@ -47,18 +47,10 @@ import app.callback.ActivityResultListener;
 import app.ui.ContentFragment;
 import com.altatro.io.http.BooleanCallback;
 import decoder.ByteStrings;
-import app.recite.download.ResourceDownloader;
-import app.util6.ActivityDialogHelper;
+import app.util2.NativeDialogHelper;
 import app.util2.AppUtils;
-import app.util6.AutoScroller;
-import app.recite.listener.ReciteDictCancelRunnable;
-import app.recite.listener.ReciteDictStartRunnable;
-import app.recite.listener.ReciteHostRefreshRunnable;
-import app.recite.listener.ReciteHostRunnable;
-import app.recite.listener.ReciteHostTaskRunnable;
-import app.recite.listener.ReciteResultForwarder;
-import app.recite.listener.ReciteResultRelay;
-import app.recite.util.ReciteUtils;
+import app.util2.AutoScrollTask;
+import app.recite.helper.ReciteHelper;
 import com.altatro.utils.EuUtil;
 
 public class ReciteHomeFragment extends ContentFragment implements View.OnClickListener, ActivityResultListener {
@@ -104,7 +96,7 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
     private ImageView classMateAvatar;
     private ImageView classMateBadge;
     private TextView titleView;
-    private AutoScroller autoScroller;
+    private AutoScrollTask autoScroller;
     private Timer statisticTimer;
     private boolean pendingLoad;
     private final int timeoutMillis = 10000;
@@ -134,7 +126,7 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
         @Override
         public native void onReceive(Context context, Intent intent);
     };
-    Runnable refreshRunnable = new ReciteHostTaskRunnable(this);
+    Runnable refreshRunnable = new RefreshTask(this);
 
     static {
         // Native initialisation for this class; must run before the strings below are built.
@@ -278,12 +270,12 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
     @Override
-    public native boolean ʻˑ();
+    public native boolean isContentReady();
 
     public native String ʾﹳ();
 
     @Override
-    public native void ˏ(int requestCode, int resultCode, Intent data);
+    public native void onActivityResult2(int requestCode, int resultCode, Intent data);
 
     public static void refreshDbInfo(ReciteHomeFragment fragment) {
         if (fragment.currentDbInfo == null) {
@@ -305,19 +297,19 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
     public static void refreshAll(ReciteHomeFragment fragment) {
         fragment.ʿˑ();
         fragment.ˆʿ(true, true);
-        CheckInUtils.doCheckIn();
+        CheckInUtils.checkInPending();
         ReciteDBInfo reciteDbInfo = fragment.currentDbInfo;
         if (reciteDbInfo != null && reciteDbInfo.isSharedDb()) {
             NativeRecite.downloadAndImportDb(fragment.currentDbInfo, new DbSwitchListener(fragment));
         }
         if (!NativeBridge.isLoggedIn()) {
             ((BaseDictActivity) fragment.getActivity()).loginAction();
-        } else if (!ActivityDialogHelper.isVip()) {
-            ReciteUtils.showVipDialog((BaseDictActivity) fragment.getActivity());
+        } else if (!NativeDialogHelper.ٴ()) {
+            ReciteHelper.showVipPrompt((BaseDictActivity) fragment.getActivity());
         } else {
-            fragment.mainHandler.post(new ReciteHostRefreshRunnable(fragment));
+            fragment.mainHandler.post(new RefreshTask(fragment));
         }
-        fragment.swipeRefreshLayout.postDelayed(new ReciteHostRunnable(fragment), 3000);
+        fragment.swipeRefreshLayout.postDelayed(() -> stopRefreshing(fragment), 3000);
     }
 
     public static void onStatisticResult(ReciteHomeFragment fragment, boolean statisticLoaded, boolean shouldClearStatistic, String resetRecite) {
@@ -343,7 +335,7 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
     }
 
     public static void startWordListSync(ReciteHomeFragment fragment, BaseDictActivity baseDictActivity, boolean z, String str) {
-        ResourceDownloader.syncWordList(new ReciteResultRelay(fragment, baseDictActivity));
+        NativeRecite.getInstance().syncData((success, message) -> onDbSyncResult(fragment, baseDictActivity, success, message));
     }
 
     public static void onEmptyResult(boolean z, String str) {
@@ -365,15 +357,15 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
 
     public static void runIfAlive(ReciteHomeFragment fragment, BaseDictActivity baseDictActivity, boolean z, String str) {
         if (AppUtils.isActivityAlive(baseDictActivity)) {
-            baseDictActivity.runOnUiThread(new ReciteDictStartRunnable(fragment, baseDictActivity));
+            baseDictActivity.runOnUiThread(() -> finishSync(fragment, baseDictActivity));
         }
     }
 
     public static void onDbSyncResult(ReciteHomeFragment fragment, BaseDictActivity baseDictActivity, boolean z, String str) {
         if (z) {
-            fragment.ʾᴵ(new ReciteResultForwarder(fragment, baseDictActivity));
+            fragment.ʾᴵ((success, message) -> runIfAlive(fragment, baseDictActivity, success, message));
         } else if (AppUtils.isActivityAlive(baseDictActivity)) {
-            baseDictActivity.runOnUiThread(new ReciteDictCancelRunnable(fragment, baseDictActivity));
+            baseDictActivity.runOnUiThread(() -> finishRefresh(fragment, baseDictActivity));
         }
     }
 
@@ -386,7 +378,7 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
             if (AppUtils.isActivityAlive(fragment.getActivity())) {
                 fragment.ˆˊ();
                 if (!z) {
-                    ReciteLearningCompleteActivity.start(fragment.getActivity());
+                    ReciteLearningCompleteActivity.ˆʻ(fragment.getActivity());
                 }
             }
         }
@@ -433,14 +425,14 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
     }
 
     public static void openReviewList(ReciteHomeFragment fragment, View view) {
-        RalsaVelActivity.startWithMode(fragment.getActivity(), 1);
+        RalsaVelActivity.ˊʿ(fragment.getActivity(), 1);
     }
 
     public static void onAllWordsClick(ReciteHomeFragment fragment, View view) {
         if (NativeRecite.getInstance().getPendingNewCardCount() == 0) {
             return;
         }
-        RalsaVelActivity.startWithMode(fragment.getActivity(), 0);
+        RalsaVelActivity.ˊʿ(fragment.getActivity(), 0);
     }
 
     public static void onRetryClick(ReciteHomeFragment fragment, View view) {

@@ -40,7 +40,7 @@ class ResetCallback implements ResultCallback<byte[]> {
 
     public static void onResetSuccess(ResetCallback callback, BaseDictActivity baseActivity) {
         baseActivity.dismissBaseProgressDialog();
-        callback.fragment.mainHandler.post(new RalsaVelPlayRunnable(callback));
+        callback.fragment.mainHandler.post(() -> refreshAfterReset(callback));
         EuUtil.showToast(baseActivity, R.string.recite_reset_success);
     }
 }
