@@ -47,15 +47,15 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
     private final String subtitle = ByteStrings.decode(new byte[]{}, new byte[]{});
 
     @androidx.annotation.NonNull
-    private final lazy.Lazy intLazy;
+    private final kotlin.Lazy intLazy;
     @androidx.annotation.NonNull
-    private final lazy.Lazy keyLazy;
+    private final kotlin.Lazy keyLazy;
     @androidx.annotation.NonNull
-    private final lazy.Lazy tagLazy;
+    private final kotlin.Lazy tagLazy;
     @androidx.annotation.NonNull
-    private final lazy.Lazy titleLazy;
+    private final kotlin.Lazy titleLazy;
     @androidx.annotation.NonNull
-    private final lazy.Lazy sheetLazy;
+    private final kotlin.Lazy sheetLazy;
 
     @androidx.annotation.NonNull
     private viewcache.ViewCache presenter = new viewcache.ViewCache();
@@ -96,7 +96,7 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
             NativeUtil.classes3Ini0(1273);
         }
 
-        public Companion(runtime.ConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -124,7 +124,7 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
     }
 
     public ArticleWebFragment() {
-        final class IntInitializer extends Lambda<Integer> implements functions.Function0<Integer> {
+        final class IntInitializer extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
             static {
                 NativeUtil.classes3Ini0(1214);
             }
@@ -137,8 +137,8 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
             @androidx.annotation.NonNull
             public final native Integer invoke();
         }
-        intLazy = lazy.Lazies.lazy(new IntInitializer());
-        final class KeyInitializer extends Lambda<String> implements functions.Function0<String> {
+        intLazy = kotlin.LazyKt.lazy(new IntInitializer());
+        final class KeyInitializer extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
             static {
                 NativeUtil.classes3Ini0(642);
             }
@@ -151,8 +151,8 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
             @androidx.annotation.NonNull
             public final native String invoke();
         }
-        keyLazy = lazy.Lazies.lazy(new KeyInitializer());
-        final class TagInitializer extends Lambda<String> implements functions.Function0<String> {
+        keyLazy = kotlin.LazyKt.lazy(new KeyInitializer());
+        final class TagInitializer extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
             static {
                 NativeUtil.classes3Ini0(2019);
             }
@@ -165,8 +165,8 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
             @androidx.annotation.NonNull
             public final native String invoke();
         }
-        tagLazy = lazy.Lazies.lazy(new TagInitializer());
-        final class TitleInitializer extends Lambda<String> implements functions.Function0<String> {
+        tagLazy = kotlin.LazyKt.lazy(new TagInitializer());
+        final class TitleInitializer extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
             static {
                 NativeUtil.classes3Ini0(1866);
             }
@@ -178,8 +178,8 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
             @Override
             public final native String invoke();
         }
-        titleLazy = lazy.Lazies.lazy(new TitleInitializer());
-        final class SheetInitializer extends Lambda<ShareHelper> implements functions.Function0<ShareHelper> {
+        titleLazy = kotlin.LazyKt.lazy(new TitleInitializer());
+        final class SheetInitializer extends Lambda<ShareHelper> implements kotlin.jvm.functions.Function0<ShareHelper> {
             static {
                 NativeUtil.classes3Ini0(1834);
             }
@@ -192,7 +192,7 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
             @androidx.annotation.NonNull
             public final native ShareHelper invoke();
         }
-        sheetLazy = lazy.Lazies.lazy(new SheetInitializer());
+        sheetLazy = kotlin.LazyKt.lazy(new SheetInitializer());
     }
 
     private static final native void runLoad(final ArticleWebFragment fragment, final String url, final boolean success, final String message);
@@ -203,9 +203,9 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
 
     private static final native void runSave(final ArticleWebFragment fragment, final boolean success, final File file);
 
-    private static final native void runTask(final String url, final WeakReference reference, final ArticleWebFragment fragment, final boolean success, final callbacks.AsyncCallback callback);
+    private static final native void runTask(final String url, final WeakReference reference, final ArticleWebFragment fragment, final boolean success, final net.callback.ResultListener callback);
 
-    private static final native void runExport(final ArticleWebFragment fragment, final boolean success, final File file, final callbacks.AsyncCallback callback);
+    private static final native void runExport(final ArticleWebFragment fragment, final boolean success, final File file, final net.callback.ResultListener callback);
 
     private static final native void runBatch(final ArticleWebFragment fragment, final String url, final List items);
 
@@ -234,7 +234,7 @@ public final class ArticleWebFragment extends Fragment implements viewcache.View
 
     private final native void updateViews();
 
-    private final native void loadWebView(final WebView webView, final String url, final boolean isFile, final callbacks.AsyncCallback<File> callback);
+    private final native void loadWebView(final WebView webView, final String url, final boolean isFile, final net.callback.ResultListener<File> callback);
 
     @Override
     @androidx.annotation.Nullable

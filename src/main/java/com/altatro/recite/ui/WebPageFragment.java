@@ -16,7 +16,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import ai.AiWriterResultListener;
+import net.callback.ResultListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,6 @@ import kotlin.LazyKt;
 import app.util2.ShareHelper;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
-import view.ViewFinderHost;
 
 public final class WebPageFragment extends Fragment implements ViewFinder {
    @NonNull
@@ -90,13 +89,13 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
 
    private static final native void ʽˆ(WebPageFragment fragment, boolean success, String message);
 
-   private static final native void ʽˊ(String url, WeakReference reference, WebPageFragment fragment, boolean flag, AiWriterResultListener listener);
+   private static final native void ʽˊ(String url, WeakReference reference, WebPageFragment fragment, boolean flag, ResultListener listener);
 
-   private final native void ʽˉ(WebView view, String url, boolean flag, AiWriterResultListener<File> listener);
+   private final native void ʽˉ(WebView view, String url, boolean flag, ResultListener<File> listener);
 
    private static final native void ʽٴ(WebPageFragment fragment, boolean success, File file);
 
-   private static final native void ʽˋ(WebPageFragment fragment, boolean success, File file, AiWriterResultListener listener);
+   private static final native void ʽˋ(WebPageFragment fragment, boolean success, File file, ResultListener listener);
 
    private final native void ʽᐧ(boolean flag);
 
@@ -209,7 +208,7 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
       ʽˆ(fragment, success, message);
    }
 
-   public static void saveFile(WebPageFragment fragment, boolean success, File file, AiWriterResultListener listener) {
+   public static void saveFile(WebPageFragment fragment, boolean success, File file, ResultListener listener) {
       ʽˋ(fragment, success, file, listener);
    }
 
@@ -225,7 +224,7 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
       ʽٴ(fragment, success, file);
    }
 
-   public static void fetchFile(String url, WeakReference reference, WebPageFragment fragment, boolean flag, AiWriterResultListener listener) {
+   public static void fetchFile(String url, WeakReference reference, WebPageFragment fragment, boolean flag, ResultListener listener) {
       ʽˊ(url, reference, fragment, flag, listener);
    }
 
@@ -254,7 +253,7 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
 
    @Override
    @Nullable
-   public final native <T extends View> T findViewByIdCached(ViewFinderHost owner, int id, Class<T> viewClass);
+   public final native <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass);
 
    public static final String getTitle(WebPageFragment fragment) {
       return fragment.ʼᵔ();
