@@ -50,7 +50,7 @@ public class SimulationsFragment extends Fragment implements BaseExamActivity.Ex
 
     @Override
     public View onCreateView(@o000OO LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        settingsSnapshot = AppSettings.getSnapshot();
+        settingsSnapshot = AppSettings.isLoggedIn();
         userId = ExamPrefs.getCurrentExamId();
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_simulations, null, false);
         gridView = (HeaderGridView)root.findViewById(R.id.gv);
@@ -87,7 +87,7 @@ public class SimulationsFragment extends Fragment implements BaseExamActivity.Ex
     }
 
     public void reloadIfSettingsChanged() {
-        boolean settingsChanged = settingsSnapshot != AppSettings.getSnapshot();
+        boolean settingsChanged = settingsSnapshot != AppSettings.isLoggedIn();
         refresh(settingsChanged);
     }
 
@@ -103,7 +103,7 @@ public class SimulationsFragment extends Fragment implements BaseExamActivity.Ex
             }
         }
 
-        settingsSnapshot = AppSettings.getSnapshot();
+        settingsSnapshot = AppSettings.isLoggedIn();
     }
 
     private void loadData(boolean corseChanged) {
@@ -202,7 +202,7 @@ public class SimulationsFragment extends Fragment implements BaseExamActivity.Ex
 
 
     @Override
-    public void onCourseChanged() {
+    public void onExamTypeChanged() {
         userId = ExamPrefs.getCurrentExamId();
         loadData(true);
 

@@ -152,4 +152,17 @@ public class TopicsService {
         });
         return call;
     }
+    private static final String CREATED_TOPICS_FORMAT = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private static final String REPLIED_TOPICS_FORMAT = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    /** Loads a page of the topics the signed-in user created. */
+    public void getCreatedTopics(int page, GsonResponseHandler<?> handler) {
+        get(String.format(CREATED_TOPICS_FORMAT, page), handler);
+    }
+
+    /** Loads a page of the topics the signed-in user replied to. */
+    public void getRepliedTopics(int page, GsonResponseHandler<?> handler) {
+        get(String.format(REPLIED_TOPICS_FORMAT, page), handler);
+    }
 }

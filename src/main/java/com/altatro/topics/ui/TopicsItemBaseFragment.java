@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.content.o;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +19,8 @@ import com.altatro.dict.util.ListUtils;
 import com.altatro.topics.TopicsDetailActivity;
 import com.altatro.topics.io.TopicsService;
 import com.altatro.topics.io.entities.CornerTopic;
+import com.altatro.topics.io.entities.CornerTopic$$Parcelable;
+import app.follow.CornerTopicAdapter;
 import com.altatro.topics.io.loopj.handler.GsonResponseHandler;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -29,10 +31,10 @@ import java.util.List;
 /**
  * 话题展示列表
  */
-public class TopicsItemBaseFragment extends BaseFragment implements TopicListAdapter.OnTopicClickListener {
+public class TopicsItemBaseFragment extends BaseFragment implements CornerTopicAdapter.OnTopicClickListener {
 
     private View loadingView;
-    private TopicListAdapter adapter;
+    private CornerTopicAdapter adapter;
     private PullToRefreshListView listView;
 
     private TopicListType listType;
@@ -67,12 +69,12 @@ public class TopicsItemBaseFragment extends BaseFragment implements TopicListAda
 
     protected GsonResponseHandler responseHandler = new GsonResponseHandler<CornerTopic[]>(CornerTopic[].class) {
         @Override
-        public void onCacheSuccess(Object response) {
+        public void onCacheSuccess(CornerTopic[] response) {
             handleCachedTopics((CornerTopic[]) response);
         }
 
         @Override
-        public void onGsonSuccess(Object response) {
+        public void onGsonSuccess(CornerTopic[] response) {
             handleTopics((CornerTopic[]) response);
         }
 
@@ -142,8 +144,8 @@ public class TopicsItemBaseFragment extends BaseFragment implements TopicListAda
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registered here and unregistered in onDestroy.
-        o.a(getSherlockActivity())
-                .a(reloadReceiver, new IntentFilter("com.altatro.notification_reload_topic"));
+        LocalBroadcastManager.getInstance(getSherlockActivity())
+                .registerReceiver(reloadReceiver, new IntentFilter("com.altatro.notification_reload_topic"));
         try {
             loadingView = view.findViewById(AppResources.IdRes.center_loading);
             loadingView.setVisibility(View.VISIBLE);
@@ -193,7 +195,7 @@ public class TopicsItemBaseFragment extends BaseFragment implements TopicListAda
 
             // A fresh list is shared with the adapter. handleTopics may swap it later.
             topics = ListUtils.newList();
-            adapter = new TopicListAdapter(getSherlockActivity(), topics);
+            adapter = new CornerTopicAdapter(getSherlockActivity(), topics);
             adapter.setOnTopicClickListener(this);
             listView.getRefreshableView().setAdapter(adapter);
         } catch (Exception e) {
@@ -234,13 +236,13 @@ public class TopicsItemBaseFragment extends BaseFragment implements TopicListAda
     @Override
     public void onTopicClick(CornerTopic topic) {
         startActivity(new Intent(getSherlockActivity(), TopicsDetailActivity.class)
-                .putExtra("show_topic", parcel.Parcels.toParcelable(topic)));
+                .putExtra("show_topic", new CornerTopic$$Parcelable(topic)));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o.a(getSherlockActivity())
-                .a(reloadReceiver);
+        LocalBroadcastManager.getInstance(getSherlockActivity())
+                .unregisterReceiver(reloadReceiver);
     }
 }
