@@ -631,7 +631,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 }
                 // Retry with the default engine.
                 TranslateApi.translate(sourceLanguage, targetLanguage, text, TranslateApi.Scene.READER, 0,
-                        new TranslationFallbackCallback(EuEpubFragment.this, callbackId));
+                        new TranslationCallback(EuEpubFragment.this, callbackId));
             }
         };
         if (model != null && model.requestType == 1) {
@@ -1856,28 +1856,6 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     public void onWordCaptured(String word, String context, int[] position) {
         if (word != null && word.length() != 0) {
             ExternalAppLauncher.sendSentenceWithFlags(word, context, word, R.string.ʻ, getActivity(), true, false);
-        }
-    }
-
-    /** Hands the default engine's answer to a single-text translation, asked after the chosen engine failed, to the page. */
-    private static final class TranslationFallbackCallback implements ResultCallback<TranslateApi.TranslateRequest> {
-        private final EuEpubFragment fragment;
-        private final String callbackId;
-
-        TranslationFallbackCallback(EuEpubFragment fragment, String callbackId) {
-            this.fragment = fragment;
-            this.callbackId = callbackId;
-        }
-
-        @Override
-        public void onResult(TranslateApi.TranslateRequest result) {
-            fragment.sendSingleTranslationResult(callbackId, FoliateTranslationState.SUCCESS, result, "");
-        }
-
-        @Override
-        public void onFailure(int code, Exception ex) {
-            String message = ex != null && ex.getMessage() != null ? ex.getMessage() : "";
-            fragment.sendSingleTranslationResult(callbackId, FoliateTranslationState.FAILURE, null, message);
         }
     }
 

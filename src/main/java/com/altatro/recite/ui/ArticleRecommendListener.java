@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import listeners.ArticleRequestCallback;
+import app.util2.ActionCallback;
 
-public final class ArticleRecommendListener implements ArticleRequestCallback {
+public final class ArticleRecommendListener implements ActionCallback {
     final DorvaZaRecommendArticleActivity activity;
 
     ArticleRecommendListener(DorvaZaRecommendArticleActivity activity) {
@@ -12,7 +12,7 @@ public final class ArticleRecommendListener implements ArticleRequestCallback {
     }
 
     @Override
-    public native void onResult(String str, String str2, String str3, String str4, boolean z);
+    public native void onAction(String str, String str2, String str3, String str4, boolean z);
 
     static {
         NativeUtil.classes3Ini0(1192);

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-public final class DorvaZaRecommendArticleActivity$ArticleProgressListener implements AIWordsToArticleFragment.FragmentListener {
+public final class DorvaZaRecommendArticleActivity$ArticleProgressListener implements AIWordsToArticleFragment.SelectionListener {
     final TextView textView;
 
     static {
@@ -16,8 +16,8 @@ public final class DorvaZaRecommendArticleActivity$ArticleProgressListener imple
     }
 
     @Override
-    public native void ʻ();
+    public native void onSelectAll();
 
     @Override
-    public native void ʼ();
+    public native void onClear();
 }

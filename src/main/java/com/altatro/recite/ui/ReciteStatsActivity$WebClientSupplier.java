@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ReciteStatsActivity$WebClientSupplier extends Lambda<ReciteStatsActivity.PreviewWebClient> implements Function0<ReciteStatsActivity.PreviewWebClient> {
+final class ReciteStatsActivity$WebClientSupplier extends Lambda<ReciteStatsActivity.PageLoadClient> implements Function0<ReciteStatsActivity.PageLoadClient> {
     public static final ReciteStatsActivity$WebClientSupplier INSTANCE;
 
     static {
@@ -20,5 +20,5 @@ final class ReciteStatsActivity$WebClientSupplier extends Lambda<ReciteStatsActi
 
     @Override
     @NotNull
-    public final native ReciteStatsActivity.PreviewWebClient invoke();
+    public final native ReciteStatsActivity.PageLoadClient invoke();
 }

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import app.strings.ResultCallback;
 
-import network.Response;
+import okhttp3.Response;
 
 class SharedBookDetailActivity$SharedBookLoadCallback implements ResultCallback<Response> {
     final SharedBookDetailActivity activity;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.annotation.NonNull;
 
-final class StatsWebViewClientFactory extends Lambda<ReciteStatsActivity.StatsWebViewClient>
-        implements Function0<ReciteStatsActivity.StatsWebViewClient> {
+final class StatsWebViewClientFactory extends Lambda<ReciteStatsActivity.PageLoadClient>
+        implements Function0<ReciteStatsActivity.PageLoadClient> {
     public static final StatsWebViewClientFactory INSTANCE;
 
     StatsWebViewClientFactory() {
@@ -23,5 +23,5 @@ final class StatsWebViewClientFactory extends Lambda<ReciteStatsActivity.StatsWe
 
     @Override
     @NonNull
-    public final native ReciteStatsActivity.StatsWebViewClient invoke();
+    public final native ReciteStatsActivity.PageLoadClient invoke();
 }
