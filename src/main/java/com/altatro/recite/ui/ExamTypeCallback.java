@@ -12,13 +12,13 @@ import com.altatro.tiku.activity.TiKuMainActivity;
 import java.io.IOException;
 
 import uabd.ExamTypeDialog;
-import exam.data.ExamDataCache;
-import app.util.ExamTypePrefs;
+import app.dict.data.DictDataHelper;
+import app.util6.ExamPrefs;
 import com.altatro.utils.EuUtil;
 
-import http.Request;
+import okhttp3.Call;
 
-class ExamTypeCallback implements ExamDataCache.Callback<ExamTypeModel[]> {
+class ExamTypeCallback implements DictDataHelper.Callback<ExamTypeModel[]> {
     final ReciteHomeFragment fragment;
 
     static {
@@ -29,15 +29,15 @@ class ExamTypeCallback implements ExamDataCache.Callback<ExamTypeModel[]> {
     public native void onSuccess(final ExamTypeModel[] result) ;
 
     @Override
-    public native void ʻ(final Request request, final IOException error) ;
+    public native void onFailure(final Call call, final IOException error) ;
 
     ExamTypeCallback(final ReciteHomeFragment fragment) {
         this.fragment = fragment;
     }
 
     public static void selectExamType(BaseDictActivity baseActivity, ExamTypeModel examTypeModel) {
-        ExamTypePrefs.setCurrentExamId(examTypeModel.id);
-        ExamDataCache.loadCollectedList(baseActivity, examTypeModel.id);
+        ExamPrefs.saveCurrentExamId(examTypeModel.id);
+        DictDataHelper.fetchAndCacheCollectedList(baseActivity, examTypeModel.id);
         TiKuMainActivity.start(baseActivity);
     }
 
@@ -47,9 +47,9 @@ class ExamTypeCallback implements ExamDataCache.Callback<ExamTypeModel[]> {
 
     public static void handleExamTypes(ExamTypeCallback callback, ExamTypeModel[] examTypeModelArr, BaseDictActivity baseActivity) {
         if (examTypeModelArr != null && examTypeModelArr.length > 0) {
-            ExamTypePrefs.addExamTypes(examTypeModelArr);
+            ExamPrefs.addExamTypes(examTypeModelArr);
             ExamTypeModel examTypeModel = null;
-            String currentExamId = ExamTypePrefs.getCurrentExamId();
+            String currentExamId = ExamPrefs.getCurrentExamId();
             if (!TextUtils.isEmpty(currentExamId)) {
                 for (ExamTypeModel examTypeModel2 : examTypeModelArr) {
                     if (currentExamId.equals(examTypeModel2.id)) {
@@ -59,11 +59,11 @@ class ExamTypeCallback implements ExamDataCache.Callback<ExamTypeModel[]> {
                 }
             }
             if (examTypeModel != null) {
-                ExamDataCache.loadCollectedList(baseActivity, examTypeModel.id);
+                DictDataHelper.fetchAndCacheCollectedList(baseActivity, examTypeModel.id);
                 TiKuMainActivity.start(baseActivity);
                 return;
             } else {
-                ExamTypeDialog.newInstance().setExamTypes(examTypeModelArr).setListener(new ExamTypeSelectCallback(baseActivity)).showDialog(callback.fragment.getParentFragmentManager());
+                ExamTypeDialog.newInstance().setExamTypes(examTypeModelArr).setListener(new ExamTypeSelectCallback(baseActivity)).showIn(callback.fragment.getParentFragmentManager());
                 return;
             }
         }

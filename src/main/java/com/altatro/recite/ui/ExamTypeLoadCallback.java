@@ -32,8 +32,8 @@ class ExamTypeLoadCallback implements DictDataHelper.Callback<ExamTypeModel[]> {
 
     public static void handleExamTypes(ExamTypeLoadCallback callback, ExamTypeModel[] models, BaseDictActivity activity) {
         if (models != null && models.length > 0) {
-            ExamPrefs.saveExamTypes(models);
-            String selectedId = ExamPrefs.getSelectedExamId();
+            ExamPrefs.addExamTypes(models);
+            String selectedId = ExamPrefs.getCurrentExamId();
             ExamTypeModel selected = null;
             if (!TextUtils.isEmpty(selectedId)) {
                 for (ExamTypeModel model : models) {
@@ -44,22 +44,22 @@ class ExamTypeLoadCallback implements DictDataHelper.Callback<ExamTypeModel[]> {
                 }
             }
             if (selected != null) {
-                DictDataHelper.setExamType(activity, selected.id);
-                TiKuMainActivity.open(activity);
+                DictDataHelper.fetchAndCacheCollectedList(activity, selected.id);
+                TiKuMainActivity.start(activity);
                 return;
             }
             // No exam type chosen yet, let the user pick one
-            ExamTypeDialog.newInstance().setExamTypes(models).setOnSelectListener(new ExamTypeSelectListener(activity))
-                    .show(callback.fragment.getParentFragmentManager());
+            ExamTypeDialog.newInstance().setExamTypes(models).setListener(new ExamTypeSelectCallback(activity))
+                    .showIn(callback.fragment.getParentFragmentManager());
             return;
         }
         EuUtil.showMessage(activity, R.string.exam_types_empty);
     }
 
     public static void openExamType(BaseDictActivity activity, ExamTypeModel model) {
-        ExamPrefs.setSelectedExamId(model.id);
-        DictDataHelper.setExamType(activity, model.id);
-        TiKuMainActivity.open(activity);
+        ExamPrefs.saveCurrentExamId(model.id);
+        DictDataHelper.fetchAndCacheCollectedList(activity, model.id);
+        TiKuMainActivity.start(activity);
     }
 
     @Override
