@@ -16,29 +16,29 @@ class ReciteSentenceViewListener implements AIWordSentenceView.ExtendedActionLis
     }
 
     @Override
-    public native void ʻ();
+    public native void onNextCard();
 
     @Override
-    public native void ʼ();
+    public native void onSwitchMode();
 
     @Override
-    public native void ʽ();
+    public native void onSpeakStart();
 
     @Override
-    public native void ʾ();
+    public native void onSpeakStop();
 
     @Override
-    public native void ʿ(boolean enabled);
+    public native void onTransToggled(boolean enabled);
 
     @Override
-    public native void ˆ();
+    public native void onKeyboardShown();
 
     @Override
-    public native void ˈ();
+    public native void onClose();
 
     @Override
-    public native void ˉ();
+    public native void onComplete();
 
     @Override
-    public native void ˊ();
+    public native void onAiHelperShown();
 }
