@@ -221,7 +221,7 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
 
     public static native void ʿﹳ(Activity activity);
 
-    public static native void ʿﹶ(Activity activity, int i, boolean z);
+    public static native void openReciteMode(Activity activity, int i, boolean z);
 
     public static native void ʿﾞ(Activity activity, int i, boolean z, String str);
 
