@@ -2,16 +2,16 @@ package com.google.mlkit.vision.text.internal;
 
 import java.util.List;
 
-import common.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
-import mlkit.ExecutorProvider;
-import core.PathModifier;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import androidx.annotation.NonNull;
 
-import components.ComponentBuilder;
-import components.ComponentRegistrar;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.Dependency;
 
 import registration.CreatorFactory;
 
@@ -23,9 +23,9 @@ public class TextRegistrar implements ComponentRegistrar {
 
     @Override
     @NonNull
-    public final List ʻ() {
-        // Oooo000 requires a PathModifier. OooOo requires Oooo000 and ExecutorProvider and is
-        // built by o0OoOo0.
-        return ReadOnlyList.of(ComponentBuilder.builder(Oooo000.class).add(Dependency.required(PathModifier.class)).factory(new CreatorFactory()).build(), ComponentBuilder.builder(OooOo.class).add(Dependency.required(Oooo000.class)).add(Dependency.required(ExecutorProvider.class)).factory(new o0OoOo0()).build());
+    public final List getComponents() {
+        // zzp requires an MlKitContext. zzo requires zzp and ExecutorSelector and is built by o0OoOo0;
+        // TextRecognition.getClient asks for zzo.
+        return ImmutableList.of(Component.builder(zzp.class).add(Dependency.required(MlKitContext.class)).factory(new CreatorFactory()).build(), Component.builder(zzo.class).add(Dependency.required(zzp.class)).add(Dependency.required(ExecutorSelector.class)).factory(new o0OoOo0()).build());
     }
 }

@@ -1,16 +1,16 @@
 package com.google.mlkit.vision.text.internal;
 
-import components.ComponentContainer;
-import app.metrics.encoding.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import mlkit.ExecutorProvider;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 
 /**
- * Builds OooOo from the container. TextRegistrar declares both of these dependencies as required.
+ * Builds zzo from the container. TextRegistrar declares both of these dependencies as required.
  */
 public final class o0OoOo0 implements ComponentFactory {
     @Override
-    public final Object ʻ(ComponentContainer componentContainer) {
-        return new OooOo(componentContainer.get(Oooo000.class), componentContainer.get(ExecutorProvider.class));
+    public final Object create(ComponentContainer componentContainer) {
+        return new zzo(componentContainer.get(zzp.class), componentContainer.get(ExecutorSelector.class));
     }
 }
