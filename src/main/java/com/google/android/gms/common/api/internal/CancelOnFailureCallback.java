@@ -2,20 +2,20 @@ package com.google.android.gms.common.api.internal;
 
 import androidx.annotation.NonNull;
 
-import api.ClientCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import app.connection.StatusPendingResult;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-final class CancelOnFailureCallback implements ClientCallbacks.FailureListener {
+final class CancelOnFailureCallback implements GoogleApiClient.OnConnectionFailedListener {
 
 
     final StatusPendingResult callback;
 
 
-    CancelOnFailureCallback(o0000O0O apiClient, StatusPendingResult callback) {
+    CancelOnFailureCallback(zabe apiClient, StatusPendingResult callback) {
         this.callback = callback;
     }
 

@@ -3,16 +3,16 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-final class o0000 implements u3f3.OooOo.OooO0OO {
-  final u4f5.o0000O0O ˏ;
+final class o0000 implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
+  final app.connection.StatusPendingResult ˏ;
 
-  o0000(o0000O0O apiClient, u4f5.o0000O0O statusPendingResult) {
+  o0000(zabe apiClient, app.connection.StatusPendingResult statusPendingResult) {
     ˏ = statusPendingResult;
   }
 
   @Override
-  public final void ᵎᵎ(@u52f.o000OO ConnectionResult connectionResult) {
+  public final void onConnectionFailed(@androidx.annotation.NonNull ConnectionResult connectionResult) {
     // Any connection failure completes the pending result with Status 8; its details are ignored.
-    ˏ.ʻ(new Status(8));
+    ˏ.setResult(new Status(8));
   }
 }

@@ -1,19 +1,19 @@
 package com.google.android.gms.common.api.internal;
 
-import support.ConnectionChecker;
+import com.google.android.gms.common.internal.zaj;
 
 /**
- * Reports connected exactly when the wrapped client's ᵢ() does.
+ * Reports connected exactly when the wrapped client's isConnected() does.
  */
-final class o00000OO implements ConnectionChecker {
-    final o0000O0O ᐧᴵ;
+final class o00000OO implements zaj {
+    final zabe ᐧᴵ;
 
-    o00000OO(o0000O0O client) {
+    o00000OO(zabe client) {
         this.ᐧᴵ = client;
     }
 
     @Override
     public final boolean isConnected() {
-        return this.ᐧᴵ.ᵢ();
+        return this.ᐧᴵ.isConnected();
     }
 }

@@ -9,13 +9,13 @@ import com.google.android.gms.common.ConnectionResult;
  * with the API it belongs to.
  */
 public interface o000OO {
-    OooO0O0.OooO00o ˆ(OooO0O0.OooO00o request);
+    BaseImplementation.ApiMethodImpl ˆ(BaseImplementation.ApiMethodImpl request);
 
     void ʼ();
 
     void ʽ();
 
-    void ʾ(ConnectionResult connectionResult, api.ApiClientInfo apiclientinfo, boolean z);
+    void ʾ(ConnectionResult connectionResult, com.google.android.gms.common.api.Api apiclientinfo, boolean z);
 
     boolean ˈ();
 
@@ -23,5 +23,5 @@ public interface o000OO {
 
     void ʿ(int i);
 
-    OooO0O0.OooO00o ˉ(OooO0O0.OooO00o request);
+    BaseImplementation.ApiMethodImpl ˉ(BaseImplementation.ApiMethodImpl request);
 }

@@ -18,9 +18,9 @@ public interface o000OOo0 {
 
     void ʾ();
 
-    OooO0O0.OooO00o ˏ(@androidx.annotation.NonNull OooO0O0.OooO00o request);
+    BaseImplementation.ApiMethodImpl ˏ(@androidx.annotation.NonNull BaseImplementation.ApiMethodImpl request);
 
-    OooO0O0.OooO00o י(@androidx.annotation.NonNull OooO0O0.OooO00o request);
+    BaseImplementation.ApiMethodImpl י(@androidx.annotation.NonNull BaseImplementation.ApiMethodImpl request);
 
     void ʿ();
 
@@ -33,7 +33,7 @@ public interface o000OOo0 {
     boolean ˆ(OnCompleteListener listener);
 
     @annotation.Nullable2
-    ConnectionResult ˈ(@androidx.annotation.NonNull api.ApiClientInfo apiInfo);
+    ConnectionResult ˈ(@androidx.annotation.NonNull com.google.android.gms.common.api.Api apiInfo);
 
     void ˉ();
 
