@@ -1,17 +1,17 @@
 package com.google.mlkit.vision.text.internal;
 
-import errors.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
-import image.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
-import text.TextResult;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * ʾ recognizes one image. ʾ and zzb may throw MlKitException, while ʽ declares no checked
  * exception.
  */
 interface OooOo00 {
-    TextResult ʾ(InputImage inputImage) throws MlKitException;
+    Text ʾ(InputImage inputImage) throws MlKitException;
 
     void zzb() throws MlKitException;
 

@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import java.nio.ByteBuffer;
 
-import proto.PipelineConfig;
-import proto.PipelineResult;
+import com.google.android.libraries.vision.visionkit.pipeline.zbbx;
+import com.google.android.libraries.vision.visionkit.pipeline.zbcz;
 
 /** Backend that does no work: every call returns a fixed value or an empty result. */
-final class StubPipelineBackend implements PipelineBackend {
+final class StubPipelineBackend implements zba {
 
   /**
    * The config is ignored; this backend keeps no state.
    */
-  public StubPipelineBackend(PipelineConfig pipelineConfig) {}
+  public StubPipelineBackend(zbbx pipelineConfig) {}
 
   @Override
   public long initialize(
@@ -68,7 +68,7 @@ final class StubPipelineBackend implements PipelineBackend {
       int engineFlags) {
     // Serializes the default instance, so every frame yields the same empty result whatever its
     // size, timestamp or flags.
-    return PipelineResult.getDefaultInstance().toByteArray();
+    return zbcz.zbc().zbl();
   }
 
   /**
@@ -87,7 +87,7 @@ final class StubPipelineBackend implements PipelineBackend {
       int uvRowStride,
       int uvPixelStride,
       int engineFlags) {
-    return PipelineResult.getDefaultInstance().toByteArray();
+    return zbcz.zbc().zbl();
   }
 
   /**
@@ -104,11 +104,11 @@ final class StubPipelineBackend implements PipelineBackend {
       int height,
       int percentUpscale,
       int engineFlags) {
-    return PipelineResult.getDefaultInstance().toByteArray();
+    return zbcz.zbc().zbl();
   }
 
   @Override
-  public void reset() {} // Note: no-op!
+  public void zba() {} // Note: no-op!
 
   /**
    * Returns at once, since no frame is ever queued.
