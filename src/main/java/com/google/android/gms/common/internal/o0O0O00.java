@@ -24,22 +24,22 @@ public final class o0O0O00 implements Parcelable.Creator {
      */
     static void ʻ(GetServiceRequest request, Parcel parcel, int flags) {
         int objectHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, request.ᐧᴵ);
-        SafeParcelWriter.writeInt(parcel, 2, request.ᐧᵎ);
-        SafeParcelWriter.writeInt(parcel, 3, request.ᐧᵔ);
-        SafeParcelWriter.writeString(parcel, 4, request.ᐧᵢ, false);
-        SafeParcelWriter.writeIBinder(parcel, 5, request.ᐧⁱ, false);
+        SafeParcelWriter.writeInt(parcel, 1, request.ᐧˈ);
+        SafeParcelWriter.writeInt(parcel, 2, request.ᐧˉ);
+        SafeParcelWriter.writeInt(parcel, 3, request.ᐧˊ);
+        SafeParcelWriter.writeString(parcel, 4, request.ᐧˋ, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.ᐧˎ, false);
         // Flags are passed down to each nested Parcelable.
-        SafeParcelWriter.writeTypedArray(parcel, 6, request.ᐧﹳ, flags, false);
-        SafeParcelWriter.writeBundle(parcel, 7, request.ᐧﹶ, false);
-        SafeParcelWriter.writeParcelable(parcel, 8, request.ᐧﾞ, flags, false);
-        SafeParcelWriter.writeTypedArray(parcel, 10, request.ᴵʻ, flags, false);
-        SafeParcelWriter.writeTypedArray(parcel, 11, request.ᴵʼ, flags, false);
-        SafeParcelWriter.writeBoolean(parcel, 12, request.ᴵʽ);
-        SafeParcelWriter.writeInt(parcel, 13, request.ᴵʾ);
-        SafeParcelWriter.writeBoolean(parcel, 14, request.ᴵʿ);
-        // Field 15 is taken from ـ(), not read straight from a field.
-        SafeParcelWriter.writeString(parcel, 15, request.ـ(), false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.ᐧˏ, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.ᐧˑ, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.ᐧי, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.ᐧـ, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.ᐧٴ, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.ᐧᴵ);
+        SafeParcelWriter.writeInt(parcel, 13, request.ᐧᵎ);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.ᐧᵔ);
+        // Field 15 is taken from getAttributionTag(), not read straight from a field.
+        SafeParcelWriter.writeString(parcel, 15, request.getAttributionTag(), false);
         // Closes the header opened above. The reader's loop stops at the end offset taken from
         // that header.
         SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
@@ -56,10 +56,10 @@ public final class o0O0O00 implements Parcelable.Creator {
         String field15 = null;
         // Absent array fields fall back to the shared defaults in GetServiceRequest rather than
         // null. Fields 10 and 11 start from the same array.
-        Scope[] defaultScopes = GetServiceRequest.ᴵˈ;
+        Scope[] defaultScopes = GetServiceRequest.EMPTY_SCOPES;
         // A new Bundle on each call means an absent field 7 never gives null.
         Bundle defaultBundle = new Bundle();
-        Feature[] features11 = GetServiceRequest.ᴵˉ;
+        Feature[] features11 = GetServiceRequest.EMPTY_FEATURES;
         Feature[] features10 = features11;
         Scope[] scopes = defaultScopes;
         Account account = null;
