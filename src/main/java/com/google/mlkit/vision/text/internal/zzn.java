@@ -7,68 +7,68 @@ import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import java.util.concurrent.Executor;
 
-import app.metrics.encoding.EncoderImpl;
-import common.EventBuilder;
-import common.EventFactory;
-import common.MetricLogger;
-import app.metrics.encoding.RecognizerBuilder;
-import common.SettingsBuilder;
-import app.metrics.encoding.SettingsImpl;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzot;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzov;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzow;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuc;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzrx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsa;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuf;
 
-import image.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
-import imagedata.ImageData;
+import com.google.android.odml.image.MlImage;
 
 
-import text.RecognizerOptions;
-import text.TextRecognizer;
-import text.TextResult;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.Text;
 
 import androidx.annotation.NonNull;
 
 /**
- * TextRecognizer over an OooO0OO and an executor. Image processing is passed to MobileVisionBase.
+ * TextRecognizer over a TextRecognizerTaskWithResource and an executor. Image processing is passed to MobileVisionBase.
  */
 public final class zzn extends MobileVisionBase implements TextRecognizer {
-    private final RecognizerOptions ᐧי;
+    private final TextRecognizerOptionsInterface ᐧי;
 
-    zzn(@NonNull OooO0OO recognizer, @NonNull Executor executor, @NonNull MetricLogger logger, @NonNull RecognizerOptions recognizerOptions) {
+    zzn(@NonNull TextRecognizerTaskWithResource recognizer, @NonNull Executor executor, @NonNull zzuc logger, @NonNull TextRecognizerOptionsInterface recognizerOptions) {
         super(recognizer, executor);
         this.ᐧי = recognizerOptions;
         // One creation event is logged per instance. It records whether the options are thick or
-        // thin, along with the options converted by OooO00o.
-        EventBuilder builder = new EventBuilder();
-        builder.setType(this.ᐧי.isThick() ? EncoderImpl.TYPE_THICK : EncoderImpl.TYPE_THIN);
-        RecognizerBuilder create = new RecognizerBuilder();
-        SettingsBuilder settingsBuilder = new SettingsBuilder();
-        settingsBuilder.setOptions(OooO00o.ʻ(recognizerOptions.getOptions()));
-        create.setSettings(settingsBuilder.build());
-        builder.setConfig(create.build());
-        logger.log(EventFactory.create(builder, 1), SettingsImpl.ON_DEVICE_TEXT_CREATE);
+        // thin, along with the options converted by LoggingUtils.
+        zzow builder = new zzow();
+        builder.zze(this.ᐧי.getIsThickClient() ? zzot.zzc : zzot.zzb);
+        zzrx create = new zzrx();
+        zzsa settingsBuilder = new zzsa();
+        settingsBuilder.zza(LoggingUtils.zza(recognizerOptions.getLoggingLanguageOption()));
+        create.zze(settingsBuilder.zzc());
+        builder.zzh(create.zzf());
+        logger.zzd(zzuf.zzg(builder, 1), zzov.zzg);
     }
 
     @Override
-    public final Feature[] ʻ() {
+    public final Feature[] getOptionalFeatures() {
         // The required features are derived from the options passed at construction.
-        return OooO0O0.ʻ(this.ᐧי);
+        return TextOptionalModuleUtils.zza(this.ᐧי);
     }
 
     @Override
-    public final int ˆᵢ() {
+    public final int getDetectorType() {
         return 4;
     }
 
     @Override
     @NonNull
-    public final Task<TextResult> ˊٴ(@NonNull InputImage inputImage) {
-        // InputImage input goes through the base class's ᵔ, and ImageData input goes through ᵢ
-        // below.
-        return super.ᵔ(inputImage);
+    public final Task<Text> process(@NonNull InputImage inputImage) {
+        // InputImage input goes through the base class's processBase, and MlImage input goes
+        // through processBase below.
+        return super.processBase(inputImage);
     }
 
     @Override
     @NonNull
-    public final Task<TextResult> ˎʾ(@NonNull ImageData imageData) {
-        return super.ᵢ(imageData);
+    public final Task<Text> process(@NonNull MlImage imageData) {
+        return super.processBase(imageData);
     }
 }
