@@ -21,7 +21,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.strings.StringDecryptorHolder;
 import runtime.NullChecks;
 import runtime.SourceDebugInfo;
@@ -47,7 +47,7 @@ public final class AiFragment extends ToolbarFragment implements ViewFinder {
 	private final LazyValue tabsLazy = LazyFactory.create(new AiFragmentFunction(this));
 
 	@NonNull
-	private final LazyValue pagesLazy = LazyFactory.create(new AiAccountFunctionPlaceholder(this));
+	private final LazyValue pagesLazy = LazyFactory.create(new DelegateInvoker(this));
 
 	private int selectedTab = initialTab;
 
@@ -166,7 +166,7 @@ public final class AiFragment extends ToolbarFragment implements ViewFinder {
 	public final class AiPagerAdapter extends FragmentStateAdapter
 	{
 		@NonNull
-		private final List<Fragment> fragmentList = CollectionUtils.listOf(new Fragment[] {null, null, null, null});
+		private final List<Fragment> fragmentList = CollectionsKt.listOf(new Fragment[] {null, null, null, null});
 
 		static {
 			NativeUtil.classes3Ini0(2230);
