@@ -536,10 +536,10 @@ public class FilePickerFragment extends BaseFragment {
             return;
         }
         new androidx.appcompat.app.AlertDialog.Builder(getActivity())
-                .ˈˈ(getActivity().getString(R.string.error_title))
-                .י(message)
-                .ʻʻ(getString(R.string.ok), null)
-                .ˎˎ();
+                .setTitle(getActivity().getString(R.string.error_title))
+                .setMessage(message)
+                .setPositiveButton(getString(R.string.ok), null)
+                .show();
     }
 
     // === private define ==
@@ -559,7 +559,7 @@ public class FilePickerFragment extends BaseFragment {
         public int topOffset;
     }
 
-    private class FileListAdapter extends BaseListAdapter {
+    private class FileListAdapter extends android.widget.BaseAdapter {
         private Context context;
 
         public FileListAdapter(Context context) {
