@@ -1,5 +1,7 @@
 package app.collection;
 
+import com.google.common.collect.Iterables;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -225,7 +227,7 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
       }
 
       public static <K, V> KeyValue<K, V> last(EntryStream<K, V> stream) {
-         return Iterables.last(stream.entries());
+         return Iterables.getLast(stream.entries());
       }
 
       public static <K, V> Iterable<K> keys(EntryStream<K, V> stream) {
