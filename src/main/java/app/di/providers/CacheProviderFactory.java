@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import u1f9.OooOO0O;
-import u1f9.OooOOOO;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
- * Builds u565.OooO.OooO00o around the container's u565.OooO0OO instance.
+ * Builds a CloseGuard.Factory around the container's Cleaner instance.
  */
-public final class CacheProviderFactory implements OooOOOO {
+public final class CacheProviderFactory implements ComponentFactory {
     @Override
-    public final Object ʻ(OooOO0O componentContainer) {
-        return new u565.OooO.OooO00o(componentContainer.get(u565.OooO0OO.class));
+    public final Object create(ComponentContainer componentContainer) {
+        return new com.google.mlkit.common.sdkinternal.CloseGuard.Factory(componentContainer.get(com.google.mlkit.common.sdkinternal.Cleaner.class));
     }
 }

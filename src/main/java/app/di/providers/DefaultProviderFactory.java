@@ -1,15 +1,15 @@
 package app.di.providers;
 
-import u1f9.OooOO0O;
-import u1f9.OooOOOO;
-import u565.Oooo0;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
- * Reads nothing from the container; each call returns a new Oooo0.
+ * Reads nothing from the container; each call returns a new MlKitThreadPool.
  */
-public final class DefaultProviderFactory implements OooOOOO {
+public final class DefaultProviderFactory implements ComponentFactory {
     @Override
-    public final Object ʻ(OooOO0O componentContainer) {
-        return new Oooo0();
+    public final Object create(ComponentContainer componentContainer) {
+        return new MlKitThreadPool();
     }
 }

@@ -1,15 +1,15 @@
 package app.di.providers;
 
-import u1f9.OooOO0O;
-import u1f9.OooOOOO;
-import u565.Oooo0;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
- * Uses the container's ʾ lookup for Oooo0.class, not get, to build u565.OooOOO0.
+ * Uses the container's getProvider lookup for MlKitThreadPool.class, not get, to build an ExecutorSelector.
  */
-public final class DependentProviderFactory implements OooOOOO {
+public final class DependentProviderFactory implements ComponentFactory {
     @Override
-    public final Object ʻ(OooOO0O componentContainer) {
-        return new u565.OooOOO0(componentContainer.ʾ(Oooo0.class));
+    public final Object create(ComponentContainer componentContainer) {
+        return new com.google.mlkit.common.sdkinternal.ExecutorSelector(componentContainer.getProvider(MlKitThreadPool.class));
     }
 }

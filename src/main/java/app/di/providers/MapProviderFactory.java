@@ -1,16 +1,16 @@
 package app.di.providers;
 
-import u1f9.OooOO0O;
-import u1f9.OooOOOO;
-import u10c3.OooO;
-import u10c3.OooO00o;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.model.CustomRemoteModel;
+import com.google.mlkit.common.model.RemoteModelManager;
 
 /**
- * Pairs OooO00o.class with the container's ʾ lookup for u148.OooOOOO.class.
+ * Pairs CustomRemoteModel.class with the container's getProvider lookup for its model manager class.
  */
-public final class MapProviderFactory implements OooOOOO {
+public final class MapProviderFactory implements ComponentFactory {
     @Override
-    public final Object ʻ(OooOO0O componentContainer) {
-        return new OooO.OooO00o(OooO00o.class, componentContainer.ʾ(u148.OooOOOO.class));
+    public final Object create(ComponentContainer componentContainer) {
+        return new RemoteModelManager.RemoteModelManagerRegistration(CustomRemoteModel.class, (com.google.firebase.inject.Provider) componentContainer.getProvider(com.google.mlkit.common.internal.model.zzg.class));
     }
 }

@@ -2,17 +2,17 @@ package app.di.providers;
 
 import java.util.Set;
 
-import u1f9.OooOO0O;
-import u1f9.OooOOOO;
-import u10c3.OooO;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.model.RemoteModelManager;
 
 /**
- * Wraps the Set the container returns for OooO.OooO00o.class in a new OooO.
+ * Wraps the Set the container returns for RemoteModelManager.RemoteModelManagerRegistration.class in a new RemoteModelManager.
  */
-public final class SetProviderFactory implements OooOOOO {
+public final class SetProviderFactory implements ComponentFactory {
     @Override
-    public final Object ʻ(OooOO0O componentContainer) {
-        Set set = componentContainer.ʽ(OooO.OooO00o.class);
-        return new OooO(set);
+    public final Object create(ComponentContainer componentContainer) {
+        Set set = componentContainer.setOf(RemoteModelManager.RemoteModelManagerRegistration.class);
+        return new RemoteModelManager(set);
     }
 }

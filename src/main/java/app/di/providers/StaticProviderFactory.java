@@ -1,14 +1,14 @@
 package app.di.providers;
 
-import u1f9.OooOO0O;
-import u1f9.OooOOOO;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
- * The container is unused; the result comes from the static u565.OooO0OO.ʻ().
+ * The container is unused; the result comes from the static Cleaner.create().
  */
-public final class StaticProviderFactory implements OooOOOO {
+public final class StaticProviderFactory implements ComponentFactory {
     @Override
-    public final Object ʻ(OooOO0O componentContainer) {
-        return u565.OooO0OO.ʻ();
+    public final Object create(ComponentContainer componentContainer) {
+        return com.google.mlkit.common.sdkinternal.Cleaner.create();
     }
 }

@@ -1,16 +1,16 @@
 package app.di.providers;
 
-import u1f9.OooOO0O;
-import u1f9.OooOOOO;
-import u565.Oooo000;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
- * Each call builds a new u15d.OooOO0 around the container's Oooo000.
+ * Each call builds a new ModelFileHelper around the container's MlKitContext.
  */
-public final class WrapperProviderFactory implements OooOOOO {
+public final class WrapperProviderFactory implements ComponentFactory {
     @Override
-    public final Object ʻ(OooOO0O componentContainer) {
-        Oooo000 contextProvider = componentContainer.get(Oooo000.class);
-        return new u15d.OooOO0(contextProvider);
+    public final Object create(ComponentContainer componentContainer) {
+        MlKitContext contextProvider = componentContainer.get(MlKitContext.class);
+        return new com.google.mlkit.common.sdkinternal.model.ModelFileHelper(contextProvider);
     }
 }
