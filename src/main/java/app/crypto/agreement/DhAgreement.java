@@ -2,66 +2,76 @@ package app.crypto.agreement;
 
 import java.math.BigInteger;
 
-import u71f.OooOOO;
-import u71f.OooOOO0;
-import u71f.OooOOOO;
-import u71f.o000O0o;
-
-import ue24.OooO0o;
+import org.bouncycastle.crypto.BasicAgreement;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.DHKeyParameters;
+import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DHPrivateKeyParameters;
+import org.bouncycastle.crypto.params.DHPublicKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 
 /**
  * Basic Diffie-Hellman key agreement.
  */
-public class DhAgreement implements OooO0o
+public class DhAgreement implements BasicAgreement
 {
-    private OooOOO          privateKey;
-    private OooOOO0        dhParams;
+    private DHPrivateKeyParameters          privateKey;
+    private DHParameters        dhParams;
 
     /**
-     * Takes the private key either directly or wrapped in o000O0o. Any random source in the
+     * Takes the private key either directly or wrapped in ParametersWithRandom. Any random source in the
      * wrapper is not read.
      */
     @Override
-    public void ʻ(ue24.OooOOO param)
+    public void init(CipherParameters param)
     {
-        u71f.OooO0O0    kParam;
+        DHKeyParameters    kParam;
 
-        if (param instanceof o000O0o)
+        if (param instanceof ParametersWithRandom)
         {
-            o000O0o p = (o000O0o)param;
+            ParametersWithRandom p = (ParametersWithRandom)param;
 
-            kParam = (u71f.OooO0O0)p.ʻ();
+            kParam = (DHKeyParameters)p.getParameters();
         }
         else
         {
-            kParam = (u71f.OooO0O0)param;
+            kParam = (DHKeyParameters)param;
         }
 
-        if (!(kParam instanceof OooOOO))
+        if (!(kParam instanceof DHPrivateKeyParameters))
         {
             throw new IllegalArgumentException("DHEngine expects DHPrivateKeyParameters");
         }
 
-        privateKey = (OooOOO)kParam;
-        dhParams = privateKey.ʼ();
+        privateKey = (DHPrivateKeyParameters)kParam;
+        dhParams = privateKey.getParameters();
+    }
+
+    /**
+     * The agreed value's size in bytes: that of the group's prime.
+     */
+    @Override
+    public int getFieldSize()
+    {
+        return (privateKey.getParameters().getP().bitLength() + 7) / 8;
     }
 
     /**
      * Calculates the agreed value from the other party's public key.
      */
     @Override
-    public BigInteger ʼ(ue24.OooOOO param)
+    public BigInteger calculateAgreement(CipherParameters param)
     {
-        OooOOOO  pub = (OooOOOO)param;
+        DHPublicKeyParameters  pub = (DHPublicKeyParameters)param;
 
         // A key from a different group is refused before any arithmetic.
-        if (!pub.ʼ().equals(dhParams))
+        if (!pub.getParameters().equals(dhParams))
         {
             throw new IllegalArgumentException("Diffie-Hellman public key has wrong parameters.");
         }
 
-        BigInteger p = dhParams.ˆ();
-        BigInteger peerY = pub.ʽ();
+        BigInteger p = dhParams.getP();
+        BigInteger peerY = pub.getY();
 
         // peerY must lie in 2..p-2. Null, 0, 1 and p-1 are rejected.
         if (peerY == null || peerY.compareTo(BigInteger.ONE) <= 0 || peerY.compareTo(p.subtract(BigInteger.ONE)) >= 0)
@@ -69,7 +79,7 @@ public class DhAgreement implements OooO0o
             throw new IllegalArgumentException("Diffie-Hellman public key is out of range.");
         }
 
-        BigInteger result = peerY.modPow(privateKey.ʽ(), p);
+        BigInteger result = peerY.modPow(privateKey.getX(), p);
         // A shared value of 1 is also refused.
         if (result.equals(BigInteger.ONE))
         {

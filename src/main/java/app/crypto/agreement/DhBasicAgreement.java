@@ -3,12 +3,16 @@ package app.crypto.agreement;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-import u10e7.OooOO0;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.generators.DHKeyPairGenerator;
 
-import u71f.OooOOO;
-import u71f.OooOOO0;
-import u71f.OooOOOO;
-import u71f.o000O0o;
+import org.bouncycastle.crypto.params.DHKeyGenerationParameters;
+import org.bouncycastle.crypto.params.DHKeyParameters;
+import org.bouncycastle.crypto.params.DHPrivateKeyParameters;
+import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DHPublicKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 
 public class DhBasicAgreement
 {
@@ -16,24 +20,24 @@ public class DhBasicAgreement
      * init sets privateKey, dhParams and random. Only generatePublicValue sets privateValue, which
      * calculateAgreement needs, so it must run first.
      */
-    private OooOOO privateKey;
-    private OooOOO0 dhParams;
+    private DHPrivateKeyParameters privateKey;
+    private DHParameters dhParams;
     private SecureRandom random;
     private BigInteger privateValue;
 
     public BigInteger calculateAgreement(
-            OooOOOO publicKey,
+            DHPublicKeyParameters publicKey,
             BigInteger privateValue)
     {
         // Check keys are in the same group.
-        if (!publicKey.ʼ().equals(dhParams))
+        if (!publicKey.getParameters().equals(dhParams))
         {
             throw new IllegalArgumentException("Diffie-Hellman public key has wrong parameters.");
         }
 
-        BigInteger p = dhParams.ˆ();
+        BigInteger p = dhParams.getP();
 
-        BigInteger peerY = publicKey.ʽ();
+        BigInteger peerY = publicKey.getY();
         // peerY must lie in 2..p-2. Null, 0, 1, p-1 and larger values are refused.
         if (peerY == null || peerY.compareTo(BigInteger.ONE) <= 0 || peerY.compareTo(p.subtract(BigInteger.ONE)) >= 0)
         {
@@ -48,54 +52,54 @@ public class DhBasicAgreement
         // Product of two powers mod p: the passed value raised to privateKey's exponent, times the
         // peer key raised to the stored privateValue.
         return privateValue
-            .modPow(privateKey.ʽ(), p)
+            .modPow(privateKey.getX(), p)
             .multiply(
-                publicKey.ʽ().modPow(this.privateValue, p))
+                publicKey.getY().modPow(this.privateValue, p))
             .mod(p);
     }
 
     public BigInteger generatePublicValue()
     {
-        OooOO0 kpGen = new OooOO0();
+        DHKeyPairGenerator kpGen = new DHKeyPairGenerator();
 
-        kpGen.ʼ(new u71f.OooOO0(random, dhParams));
+        kpGen.init(new DHKeyGenerationParameters(random, dhParams));
 
-        ue24.OooO0O0 kp = kpGen.ʻ();
+        AsymmetricCipherKeyPair kp = kpGen.generateKeyPair();
 
         // The private half is kept for calculateAgreement; only the public half is returned.
-        privateValue = ((OooOOO)kp.ʻ()).ʽ();
+        privateValue = ((DHPrivateKeyParameters)kp.getPrivate()).getX();
 
-        return ((OooOOOO)kp.ʼ()).ʽ();
+        return ((DHPublicKeyParameters)kp.getPublic()).getY();
     }
 
     /**
      * initialise the dh agreement algorithm.
      */
-    public void init(ue24.OooOOO param)
+    public void init(CipherParameters param)
     {
-        u71f.OooO0O0 kParam;
+        DHKeyParameters kParam;
 
-        if (param instanceof o000O0o)
+        if (param instanceof ParametersWithRandom)
         {
-            o000O0o p = (o000O0o)param;
+            ParametersWithRandom p = (ParametersWithRandom)param;
 
-            random = p.ʼ();
-            kParam = (u71f.OooO0O0) p.ʻ();
+            random = p.getRandom();
+            kParam = (DHKeyParameters) p.getParameters();
         }
         else
         {
             // Without a supplied random source, a fresh SecureRandom is used.
             random = new SecureRandom();
-            kParam = (u71f.OooO0O0)param;
+            kParam = (DHKeyParameters)param;
         }
 
-        if (!(kParam instanceof OooOOO))
+        if (!(kParam instanceof DHPrivateKeyParameters))
         {
             throw new IllegalArgumentException("DHEngine expects DHPrivateKeyParameters");
         }
 
-        privateKey = (OooOOO)kParam;
-        dhParams = privateKey.ʼ();
+        privateKey = (DHPrivateKeyParameters)kParam;
+        dhParams = privateKey.getParameters();
     }
 
 }

@@ -2,41 +2,48 @@ package app.crypto.agreement;
 
 import java.math.BigInteger;
 
-import u680.OooOO0;
+import org.bouncycastle.crypto.BasicAgreement;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.math.ec.ECPoint;
 
-import u71f.o00Oo0;
-import u71f.o00oO0o;
-import u71f.o0ooOOo;
-
-import ue24.OooO0o;
-import ue24.OooOOO;
-
-public class EcMqvAgreement implements OooO0o
+public class EcMqvAgreement implements BasicAgreement
 {
     /**
-     * Assigned in ʻ, and must be set before ʼ runs.
+     * Assigned in init, and must be set before calculateAgreement runs.
      */
-    o00oO0o key;
+    ECPrivateKeyParameters key;
 
     @Override
-    public void ʻ(OooOOO param)
+    public void init(CipherParameters param)
     {
-        this.key = (o00oO0o)param;
+        this.key = (ECPrivateKeyParameters)param;
+    }
+
+    /**
+     * The agreed value's size in bytes: that of the curve's field.
+     */
+    @Override
+    public int getFieldSize()
+    {
+        return (key.getParameters().getCurve().getFieldSize() + 7) / 8;
     }
 
     @Override
-    public BigInteger ʼ(OooOOO pubKey)
+    public BigInteger calculateAgreement(CipherParameters pubKey)
     {
-        o0ooOOo 另一方公钥 = (o0ooOOo)pubKey;
+        ECPublicKeyParameters 另一方公钥 = (ECPublicKeyParameters)pubKey;
 
         // The domain parameters come from the peer's key, not from key.
-        o00Oo0 params = 另一方公钥.ʼ();
+        ECDomainParameters params = 另一方公钥.getParameters();
         // The private value is scaled by the curve parameter before multiplying the point.
-        OooOO0 z = 另一方公钥.ʽ().ˋ(params.ʽ().multiply(key.ʽ()));
-        if (z.ˊ())
+        ECPoint z = 另一方公钥.getQ().multiply(params.getH().multiply(key.getD())).normalize();
+        if (z.isInfinity())
         {
             throw new IllegalStateException("Infinity is not a valid agreement value for ECDHC");
         }
-        return z.ˆ().ˎ();
+        return z.getAffineXCoord().toBigInteger();
     }
 }

@@ -2,30 +2,37 @@ package app.crypto.agreement;
 
 import java.math.BigInteger;
 
-import u680.OooOO0;
-
-import u71f.o00oO0o;
-import u71f.o0ooOOo;
-
-import ue24.OooO0o;
-import ue24.OooOOO;
+import org.bouncycastle.crypto.BasicAgreement;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.math.ec.ECPoint;
 
 /**
  * Elliptic curve Diffie-Hellman agreement: the agreed value is derived from
  * the other party's public point multiplied by the own private value.
  */
 public class EcdhAgreement
-    implements OooO0o
+    implements BasicAgreement
 {
     /**
-     * Set by ʻ. Calling ʼ before ʻ throws NullPointerException.
+     * Set by init. Calling calculateAgreement before init throws NullPointerException.
      */
-    private o00oO0o key;
+    private ECPrivateKeyParameters key;
 
     @Override
-    public void ʻ(OooOOO param)
+    public void init(CipherParameters param)
     {
-        this.key = (o00oO0o)param;
+        this.key = (ECPrivateKeyParameters)param;
+    }
+
+    /**
+     * The agreed value's size in bytes: that of the curve's field.
+     */
+    @Override
+    public int getFieldSize()
+    {
+        return (key.getParameters().getCurve().getFieldSize() + 7) / 8;
     }
 
     /**
@@ -35,17 +42,17 @@ public class EcdhAgreement
      * @return The agreed value.
      */
     @Override
-    public BigInteger ʼ(OooOOO pubKey)
+    public BigInteger calculateAgreement(CipherParameters pubKey)
     {
         // A key of any other type makes this cast throw ClassCastException.
-        o0ooOOo pub = (o0ooOOo)pubKey;
-        OooOO0 P = pub.ʽ().ˋ(key.ʽ());
+        ECPublicKeyParameters pub = (ECPublicKeyParameters)pubKey;
+        ECPoint P = pub.getQ().multiply(key.getD()).normalize();
 
-        if (P.ˊ())
+        if (P.isInfinity())
         {
             throw new IllegalStateException("Infinity is not a valid agreement value for ECDH");
         }
 
-        return P.ˆ().ˎ();
+        return P.getAffineXCoord().toBigInteger();
     }
 }

@@ -2,75 +2,73 @@ package app.crypto.agreement;
 
 import java.math.BigInteger;
 
-import crypto.ec.tnaf.OooO00o;
-import crypto.ec.tnaf.OooO0O0;
-import u680.OooOO0;
-
-import u71f.o0000O0O;
-import u71f.o000OO;
-import u71f.o00Oo0;
-import u71f.o00oO0o;
-import u71f.o0ooOOo;
-
-import ue24.OooO0o;
-import ue24.OooOOO;
+import org.bouncycastle.crypto.BasicAgreement;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.MQVPrivateParameters;
+import org.bouncycastle.crypto.params.MQVPublicParameters;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECPoint;
 
 /**
  * MQV key agreement over elliptic curves.
  */
-public class MqvAgreement implements OooO0o
+public class MqvAgreement implements BasicAgreement
 {
     /**
-     * Set by ʻ. Calling ʼ before ʻ throws NullPointerException.
+     * Set by init. Calling calculateAgreement before init throws NullPointerException.
      */
-    o0000O0O privateKeyParams;
+    MQVPrivateParameters privateKeyParams;
 
     /*
      * Combines the own two private values with the other party's two public
      * points; the point at infinity is rejected as a result.
      */
-    private OooOO0 computeMqvAgreement (
-        o00Oo0  parameters,
-        o00oO0o d1U,
-        o00oO0o d2U,
-        o0ooOOo Q1U,
-        o0ooOOo Q2U,
-        o0ooOOo Q2V)
+    private ECPoint computeMqvAgreement (
+        ECDomainParameters  parameters,
+        ECPrivateKeyParameters d1U,
+        ECPrivateKeyParameters d2U,
+        ECPublicKeyParameters Q1U,
+        ECPublicKeyParameters Q2U,
+        ECPublicKeyParameters Q2V)
     {
-        BigInteger n = parameters.ʾ();
+        BigInteger n = parameters.getN();
         // Half the bit length of n, rounded up. Both a 255-bit and a 256-bit n give e = 128.
         int e = (n.bitLength() + 1) / 2;
-        BigInteger powE = OooO0O0.ʼ.shiftLeft(e);
+        BigInteger powE = ECConstants.ONE.shiftLeft(e);
 
         // The Q1U public key is optional
-        OooOO0 q;
+        ECPoint q;
         if (Q1U == null)
         {
-            q = parameters.ʼ().ˋ(d2U.ʽ());
+            q = parameters.getG().multiply(d2U.getD());
         }
         else
         {
-            q = Q1U.ʽ();
+            q = Q1U.getQ();
         }
 
-        BigInteger x = q.ˆ().ˎ();
+        BigInteger x = q.normalize().getAffineXCoord().toBigInteger();
         // Bit e is set after the reduction, so xBar is never zero.
         BigInteger xBar = x.mod(powE).setBit(e);
         // xPrime = (d1U * xBar + d2U) mod n.
-        BigInteger xPrime = d1U.ʽ().multiply(xBar).mod(n).add(d2U.ʽ()).mod(n);
+        BigInteger xPrime = d1U.getD().multiply(xBar).mod(n).add(d2U.getD()).mod(n);
 
-        BigInteger xQ2VCoord = Q2V.ʽ().ˆ().ˎ();
+        BigInteger xQ2VCoord = Q2V.getQ().normalize().getAffineXCoord().toBigInteger();
         BigInteger xQ2VPrime = xQ2VCoord.mod(powE).setBit(e);
 
-        BigInteger hs = parameters.ʽ().multiply(xPrime).mod(n);
+        BigInteger hs = parameters.getH().multiply(xPrime).mod(n);
 
-        OooOO0 p = OooO00o.ʽ(
-            Q2U.ʽ(),
+        ECPoint p = ECAlgorithms.sumOfTwoMultiplies(
+            Q2U.getQ(),
             xQ2VPrime.multiply(hs).mod(n),
-            Q2V.ʽ(),
-            hs);
+            Q2V.getQ(),
+            hs).normalize();
 
-        if (p.ˊ())
+        if (p.isInfinity())
         {
             throw new IllegalStateException("Infinity is not a valid agreement value for MQV");
         }
@@ -79,27 +77,36 @@ public class MqvAgreement implements OooO0o
     }
 
     @Override
-    public void ʻ(OooOOO param)
+    public void init(CipherParameters param)
     {
-        privateKeyParams = (o0000O0O)param;
+        privateKeyParams = (MQVPrivateParameters)param;
+    }
+
+    /**
+     * The agreed value's size in bytes: that of the curve's field.
+     */
+    @Override
+    public int getFieldSize()
+    {
+        return (privateKeyParams.getStaticPrivateKey().getParameters().getCurve().getFieldSize() + 7) / 8;
     }
 
     /**
      * Calculates the agreed value from the other party's public keys.
      */
     @Override
-    public BigInteger ʼ(OooOOO pubKey)
+    public BigInteger calculateAgreement(CipherParameters pubKey)
     {
         // A key of any other type makes this cast throw ClassCastException.
-        o000OO pubKeyParams = (o000OO)pubKey;
-        o00oO0o staticPrivateKey = privateKeyParams.ʽ();
+        MQVPublicParameters pubKeyParams = (MQVPublicParameters)pubKey;
+        ECPrivateKeyParameters staticPrivateKey = privateKeyParams.getStaticPrivateKey();
 
-        OooOO0 agreement = computeMqvAgreement(
-            staticPrivateKey.ʼ(),
-            staticPrivateKey, privateKeyParams.ʻ() ,
-            privateKeyParams.ʼ(),
-            pubKeyParams.ʼ(), pubKeyParams.ʻ());
+        ECPoint agreement = computeMqvAgreement(
+            staticPrivateKey.getParameters(),
+            staticPrivateKey, privateKeyParams.getEphemeralPrivateKey() ,
+            privateKeyParams.getEphemeralPublicKey(),
+            pubKeyParams.getStaticPublicKey(), pubKeyParams.getEphemeralPublicKey());
 
-        return agreement.ˆ().ˎ();
+        return agreement.getAffineXCoord().toBigInteger();
     }
 }
