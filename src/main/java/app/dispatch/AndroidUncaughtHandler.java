@@ -2,19 +2,18 @@ package app.dispatch;
 
 import android.os.Build;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import u1e0.OooOo;
 import u1e0.Oooo000;
 
-import u250.OooO00o;
-import u250.OooOOOO;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import u642.o000OO;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class AndroidUncaughtHandler extends OooO00o implements o000OO {
+public final class AndroidUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     
     /**
      * Starts as this to mean "not looked up yet", because null is a valid cached result when the
@@ -24,7 +23,7 @@ public final class AndroidUncaughtHandler extends OooO00o implements o000OO {
     private volatile Object _preHandler = this;
     
     @Override
-    public void ⁱⁱ(@OooOo OooOOOO context, @OooOo Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(@OooOo CoroutineContext context, @OooOo Throwable exception) {
         Object invoke;
         // Only API 26 and 27 forward to the platform's pre-handler
         if (android.os.Build.VERSION.SDK_INT < 26 || android.os.Build.VERSION.SDK_INT >= 28) {
@@ -32,7 +31,11 @@ public final class AndroidUncaughtHandler extends OooO00o implements o000OO {
         }
         Method findPreHandler = findPreHandler();
         if (findPreHandler != null) {
-            invoke = findPreHandler.invoke((Object) null, new Object[0]);
+            try {
+                invoke = findPreHandler.invoke((Object) null, new Object[0]);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         } else {
             invoke = null;
         }
@@ -66,6 +69,6 @@ public final class AndroidUncaughtHandler extends OooO00o implements o000OO {
     }
 
     public AndroidUncaughtHandler() {
-        super(o000OO.ʼᵎ);
+        super(CoroutineExceptionHandler.Key);
     }
 }

@@ -6,16 +6,16 @@ import u1dc.oo0o0Oo;
 import u1e0.OooOo;
 import u1e0.Oooo000;
 
-import u250.OooOO0;
-import u250.OooOOOO;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import u642.o000OO00;
-import u642.o00O00OO;
-import u642.o0O000Oo;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import u6ac.o0Oo0oo;
 
-public abstract class DelayedDispatcher extends o0O000Oo implements o000OO00 {
+public abstract class DelayedDispatcher extends MainCoroutineDispatcher implements Delay {
 
     /**
      * The marker is ignored. Because the no-arg constructor is private, this is the only
@@ -28,15 +28,15 @@ public abstract class DelayedDispatcher extends o0O000Oo implements o000OO00 {
     @Override
     @Oooo000
     @u1dc.o0Oo0oo(message = "Deprecated without replacement as an internal method never intended for public use", level = oo0o0Oo.ERROR)
-    public Object ᐧ(long timeMillis, @OooOo OooOO0<? super Unit> $completion) {
-        // Both overrides delegate to o000OO00.OooO00o and pass this as the dispatcher.
-        return o000OO00.OooO00o.ʻ(this, timeMillis, $completion);
+    public Object delay(long timeMillis, @OooOo Continuation<? super Unit> $completion) {
+        // Both overrides delegate to Delay.DefaultImpls and pass this as the dispatcher.
+        return Delay.DefaultImpls.delay(this, timeMillis, $completion);
     }
 
     @Override
     @OooOo
-    public o00O00OO ٴ(long timeMillis, @OooOo Runnable block, @OooOo OooOOOO context) {
-        return o000OO00.OooO00o.ʼ(this, timeMillis, block, context);
+    public DisposableHandle invokeOnTimeout(long timeMillis, @OooOo Runnable block, @OooOo CoroutineContext context) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
     }
 
     @OooOo
