@@ -3,69 +3,70 @@ package app.crypto.asn;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
-import asn1.EncodableVector;
-import asn1.EncodableObject;
-import asn1.ReferenceObject;
-import asn1.Primitive;
-import asn1.TextString;
-import asn1.TaggedEncoding;
-import asn1.Sequence;
-import asn1.IntegerValue;
-import asn1.TaggedObject;
-import asn1.EncodedSequence;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1GeneralizedTime;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERPrintableString;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
 
-import asn1ext.TaggedEntity;
+import org.bouncycastle.asn1.x500.DirectoryString;
+import org.bouncycastle.asn1.x509.sigi.NameOrPseudonym;
 
 /**
  * Sequence of a version followed by optional context-tagged fields 0 to 4. Absent fields stay null
  * and are left out on encoding.
  */
-public class TaggedSequenceRecord extends EncodableObject
+public class TaggedSequenceRecord extends ASN1Object
 {
-    private VersionInfo version;
-    private ReferenceObject reference;
+    private NameOrPseudonym version;
+    private ASN1GeneralizedTime reference;
     private String label;
     private BigInteger serial;
-    private TaggedEntity issuerTagged;
-    private TaggedEntity ownerTagged;
+    private DirectoryString issuerTagged;
+    private DirectoryString ownerTagged;
 
-    private TaggedSequenceRecord(final Sequence seq) {
+    private TaggedSequenceRecord(final ASN1Sequence seq) {
         // An empty sequence is rejected because the version is the only required element.
         if (seq.size() < 1) {
             throw new IllegalArgumentException("Bad sequence size: " + seq.size());
         }
         final Enumeration e = seq.getObjects();
-        this.version = VersionInfo.fromObject(e.nextElement());
+        this.version = NameOrPseudonym.getInstance(e.nextElement());
         // the remaining elements are optional and identified by their context tag
         while (e.hasMoreElements()) {
-            final TaggedObject o = TaggedObject.fromObject(e.nextElement());
+            final ASN1TaggedObject o = ASN1TaggedObject.getInstance(e.nextElement());
             // Tags may arrive in any order. A repeated tag overwrites the earlier value, and any
             // tag outside 0 to 4 aborts parsing.
-            switch (o.getTagNumber()) {
+            switch (o.getTagNo()) {
                 case 0: {
-                    // The explicit flag here must match the one toPrimitive uses for the same tag:
+                    // The explicit flag here must match the one toASN1Primitive uses for the same tag:
                     // false for 0, 1 and 3, true for 2 and 4.
-                    this.serial = IntegerValue.fromTagged(o, false).getValue();
+                    this.serial = ASN1Integer.getInstance(o, false).getValue();
                     continue;
                 }
                 case 1: {
-                    this.reference = ReferenceObject.fromTagged(o, false);
+                    this.reference = ASN1GeneralizedTime.getInstance(o, false);
                     continue;
                 }
                 case 2: {
-                    this.issuerTagged = TaggedEntity.fromTagged(o, true);
+                    this.issuerTagged = DirectoryString.getInstance(o, true);
                     continue;
                 }
                 case 3: {
-                    this.label = TextString.fromTagged(o, false).getString();
+                    this.label = DERPrintableString.getInstance(o, false).getString();
                     continue;
                 }
                 case 4: {
-                    this.ownerTagged = TaggedEntity.fromTagged(o, true);
+                    this.ownerTagged = DirectoryString.getInstance(o, true);
                     continue;
                 }
                 default: {
-                    throw new IllegalArgumentException("Bad tag number: " + o.getTagNumber());
+                    throw new IllegalArgumentException("Bad tag number: " + o.getTagNo());
                 }
             }
         }
@@ -76,37 +77,37 @@ public class TaggedSequenceRecord extends EncodableObject
         if (o == null || o instanceof TaggedSequenceRecord) {
             return (TaggedSequenceRecord)o;
         }
-        if (o instanceof Sequence) {
-            return new TaggedSequenceRecord((Sequence)o);
+        if (o instanceof ASN1Sequence) {
+            return new TaggedSequenceRecord((ASN1Sequence)o);
         }
         throw new IllegalArgumentException("illegal object in getInstance: " + o.getClass().getName());
     }
     
     @Override
-    public Primitive toPrimitive() {
+    public ASN1Primitive toASN1Primitive() {
         // Fields are written in tag order 0 to 4, so re-encoding an input whose tags were out of
         // order yields a reordered sequence.
-        final EncodableVector v = new EncodableVector();
+        final ASN1EncodableVector v = new ASN1EncodableVector();
         v.add(this.version);
         if (this.serial != null) {
-            v.add(new TaggedEncoding(false, 0, new IntegerValue(this.serial)));
+            v.add(new DERTaggedObject(false, 0, new ASN1Integer(this.serial)));
         }
         if (this.reference != null) {
-            v.add(new TaggedEncoding(false, 1, this.reference));
+            v.add(new DERTaggedObject(false, 1, this.reference));
         }
         if (this.issuerTagged != null) {
-            v.add(new TaggedEncoding(true, 2, this.issuerTagged));
+            v.add(new DERTaggedObject(true, 2, this.issuerTagged));
         }
         if (this.label != null) {
-            v.add(new TaggedEncoding(false, 3, new TextString(this.label, true)));
+            v.add(new DERTaggedObject(false, 3, new DERPrintableString(this.label, true)));
         }
         if (this.ownerTagged != null) {
-            v.add(new TaggedEncoding(true, 4, this.ownerTagged));
+            v.add(new DERTaggedObject(true, 4, this.ownerTagged));
         }
-        return new EncodedSequence(v);
+        return new DERSequence(v);
     }
     
-    public ReferenceObject getReference() {
+    public ASN1GeneralizedTime getReference() {
         return this.reference;
     }
     
@@ -118,19 +119,19 @@ public class TaggedSequenceRecord extends EncodableObject
         return this.serial;
     }
     
-    public VersionInfo getVersion() {
+    public NameOrPseudonym getVersion() {
         return this.version;
     }
     
-    public TaggedEntity getIssuerTagged() {
+    public DirectoryString getIssuerTagged() {
         return this.issuerTagged;
     }
     
-    public TaggedEntity getOwnerTagged() {
+    public DirectoryString getOwnerTagged() {
         return this.ownerTagged;
     }
 
-    public TaggedSequenceRecord(VersionInfo version, BigInteger serial, ReferenceObject reference, TaggedEntity issuerTagged, String label, TaggedEntity ownerTagged) {
+    public TaggedSequenceRecord(NameOrPseudonym version, BigInteger serial, ASN1GeneralizedTime reference, DirectoryString issuerTagged, String label, DirectoryString ownerTagged) {
         this.version = version;
         this.reference = reference;
         this.label = label;
