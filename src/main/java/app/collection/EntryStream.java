@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import query.Cursor;
-import query.ListQuery;
+import org.apache.calcite.linq4j.Enumerator;
+import org.apache.calcite.linq4j.Linq4j;
 import util.function.Functions;
 import util.function.KeyValue;
 import util.function.PairConsumer;
@@ -140,8 +140,8 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
             public Iterable<KeyValue<K, V>> entries() {
                // A fresh cursor per entries() call, so each pass restarts from the source and
                // filtering stays lazy.
-               Cursor cursor = ListQuery.cursorOf(stream);
-               Cursor filtered = new Cursor<KeyValue<K, V>>() {
+               Enumerator cursor = Linq4j.iterableEnumerator(stream);
+               Enumerator filtered = new Enumerator<KeyValue<K, V>>() {
                   public void close() {
                      cursor.close();
                   }
@@ -173,7 +173,7 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
                };
                return new Iterable<KeyValue<K, V>>() {
                   public Iterator<KeyValue<K, V>> iterator() {
-                     return ListQuery.iteratorOf(filtered);
+                     return Linq4j.enumeratorIterator(filtered);
                   }
                };
             }
