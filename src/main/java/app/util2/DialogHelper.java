@@ -142,4 +142,28 @@ public class DialogHelper {
                 .setNegativeButton(com.altatro.dict.R.string.login_prompt_cancel, null)
                 .show();
     }
+
+    /**
+     * Offers the simulation exam, its question count as the message; confirm starts it. A paid one,
+     * for a user who hasn't bought it, gets the paid-feature notice instead.
+     */
+    public static void showSimulationDialog(final Activity activity, final String examType,
+                                            final com.altatro.dict.model.SimulationItemModel item, final String title) {
+        if (item.need_purchase && !NativeDialogHelper.ٴ()) {
+            showNotice(activity);
+            return;
+        }
+        showConfirmDialog(activity, title, String.format(activity.getString(com.altatro.dict.R.string.z7), item.question_count),
+                activity.getString(android.R.string.ok), activity.getString(android.R.string.cancel), new ConfirmAction() {
+                    @Override
+                    public void doConfirmAction(int type) {
+                        com.altatro.tiku.kaoshi.ExamActivity.startExam(activity, title,
+                                com.altatro.dict.model.ViewExamType.SIMULATION, examType, item.id);
+                    }
+
+                    @Override
+                    public void doCancelAction() {
+                    }
+                });
+    }
 }

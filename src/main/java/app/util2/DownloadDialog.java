@@ -8,25 +8,37 @@ import androidx.core.app.NativeUtil;
 
 import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;
-import app.util6.DownloadHelper;
+import app.util6.FileDownloader;
 
 public class DownloadDialog {
     public static final String TAG;
     private ProgressDialog progressDialog;
-    private final DownloadHelper.Downloader nativeListener = new DownloadHelper.Downloader() {
+    private final FileDownloader.Downloader nativeListener = new FileDownloader.Downloader() {
         static {
             NativeUtil.classes3Ini0(642);
         }
 
-        @Override
         public native void ʻ(final Activity activity);
 
-        @Override
         public native int ʼ();
 
-        @Override
         public native boolean ʽ(final String url, final String fileName,
-                                final DownloadHelper.ProgressListener progressListener) throws Exception;
+                                final FileDownloader.ProgressListener progressListener) throws Exception;
+
+        @Override
+        public boolean download(String url, String toSaveFilePath, FileDownloader.ProgressListener listener) throws Exception {
+            return ʽ(url, toSaveFilePath, listener);
+        }
+
+        @Override
+        public int getMessageResId() {
+            return ʼ();
+        }
+
+        @Override
+        public void onFileOpened(Activity activity) {
+            ʻ(activity);
+        }
     };
 
     private Activity activity;

@@ -4,17 +4,17 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.DictNetworkApi;
 
-import app.util6.DownloadHelper;
+import app.util6.FileDownloader;
 
 class ProgressCallback implements DictNetworkApi.ProgressListener {
-    private final DownloadHelper.Downloader downloader;
-    private final DownloadHelper.ProgressListener listener;
+    private final FileDownloader.Downloader downloader;
+    private final FileDownloader.ProgressListener listener;
 
     static {
         NativeUtil.classes3Ini0(2152);
     }
 
-    ProgressCallback(final DownloadHelper.Downloader downloader, final DownloadHelper.ProgressListener listener) {
+    ProgressCallback(final FileDownloader.Downloader downloader, final FileDownloader.ProgressListener listener) {
         this.downloader = downloader;
         this.listener = listener;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import gesture.TouchGestureDetector;
+import androidx.core.view.GestureDetectorCompat;
 
 /**
  * 重写此类 实现 RecyclerView 点击 和 长按事件
@@ -14,7 +14,7 @@ import gesture.TouchGestureDetector;
 public abstract class RecyclerItemTouchHandler implements RecyclerView.OnItemTouchListener {
 
     private RecyclerView recyclerView;
-    private TouchGestureDetector gestureDetector;
+    private GestureDetectorCompat gestureDetector;
 
     public abstract void onItemClicked(RecyclerView.ViewHolder holder);
 
@@ -22,7 +22,7 @@ public abstract class RecyclerItemTouchHandler implements RecyclerView.OnItemTou
 
     public RecyclerItemTouchHandler(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        gestureDetector = new TouchGestureDetector(recyclerView.getContext(), new RecyclerGestureListener());
+        gestureDetector = new GestureDetectorCompat(recyclerView.getContext(), new RecyclerGestureListener());
     }
 
     @Override
