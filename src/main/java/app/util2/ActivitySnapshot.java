@@ -12,9 +12,9 @@ import app.strings.StringDecryptorHolder;
 
 import device.info.DeviceInfo;
 
-import u997.OooO00o;
-import u997.OooO0OO;
-import u997.OooOo;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
 
 /**
  * Activity 截图工具
@@ -39,18 +39,18 @@ public class ActivitySnapshot {
         snapshotView = null;
 
         // 截图淡出，结束后从窗口移除
-        OooOo animator = OooOo.ʼـ(placeView, StringDecryptorHolder.decode(new byte[]{}, new byte[]{}), 1.0f, 0.0f);
-        animator.ˎ(500L);
-        animator.ʻ(new OooO0OO() {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(placeView, StringDecryptorHolder.decode(new byte[]{}, new byte[]{}), 1.0f, 0.0f);
+        animator.setDuration(500L);
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void ʿ(OooO00o animation) {
+            public void onAnimationEnd(Animator animation) {
                 try {
                     wm.removeView(placeView);
                 } catch (Exception ignored) {
                 }
             }
         });
-        animator.ᐧ();
+        animator.start();
         return true;
     }
 

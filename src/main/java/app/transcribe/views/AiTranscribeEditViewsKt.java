@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.altatro.dict.R;
 
-import extensions.ViewFinder2;
+import viewfinder.ViewFinder2;
 
 /**
  * View accessors for activity_ai_transcribe_edit. The given Activity or Fragment must
