@@ -45,6 +45,12 @@ public class DictRepository {
         void onResult(boolean success, DBIndex index, HtmlExplain explain);
     }
 
+    public interface TranslationCallback {
+        void onStart();
+
+        void onResult(boolean success, DBIndex index, String translation);
+    }
+
     public static boolean isDbReady() {
         return WordLookup.isMainDbReady();
     }
@@ -181,5 +187,20 @@ public class DictRepository {
             return;
         }
         WordLookup.playAudio(file.getAbsolutePath());
+    }
+
+    /**
+     * Looks index.word up (near matches too when fuzzy) and hands on its short translation, with the phonetic when
+     * withPhonetic; the callback is called before this returns.
+     */
+    public static void lookup(Activity activity, DBIndex index, boolean fuzzy, boolean withPhonetic,
+                              TranslationCallback callback) {
+        callback.onStart();
+        DBIndex found = lookupIndex(index.word, fuzzy);
+        if (found == null) {
+            callback.onResult(false, index, null);
+            return;
+        }
+        callback.onResult(true, found, WordLookup.getCompactExplainFastWithIdx(found, false, withPhonetic, false));
     }
 }

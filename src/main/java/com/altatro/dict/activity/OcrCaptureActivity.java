@@ -1548,7 +1548,7 @@ public final class OcrCaptureActivity extends Activity implements
                                     DictRepository.lookup(
                                             OcrCaptureActivity.this, mydbi,
                                             false, true,
-                                            new DictRepository.LookupCallback() {
+                                            new DictRepository.TranslationCallback() {
 
                                                 @Override
                                                 public void onStart() {
@@ -1696,7 +1696,7 @@ public final class OcrCaptureActivity extends Activity implements
                                     DictRepository.lookup(
                                             OcrCaptureActivity.this, mydbi,
                                             false, true,
-                                            new DictRepository.LookupCallback() {
+                                            new DictRepository.TranslationCallback() {
 
                                                 @Override
                                                 public void onStart() {
