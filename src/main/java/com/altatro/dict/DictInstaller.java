@@ -73,4 +73,23 @@ public class DictInstaller {
         Object value = map.get(key);
         return value == null ? "" : String.valueOf(value);
     }
+
+    /** Opens the listening app, or offers to install it. */
+    public static void launchTingApp(Activity activity, ExternalAppLauncher.ActionCallback listener) {
+        ExternalAppLauncher.promptInstall(activity, listener);
+    }
+
+    /** Opens the recite app, or offers its download page; both names are hidden. */
+    public static void launchReciteApp(Activity activity, ExternalAppLauncher.ActionCallback listener) {
+        ExternalAppLauncher.openOrInstallApp(activity, activity.getResources().getStringArray(R.array.app_setting_apps)[1],
+                app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
+                app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    /** Opens the daily app, or offers its download page; both names are hidden. */
+    public static void launchDailyApp(Activity activity, ExternalAppLauncher.ActionCallback listener) {
+        ExternalAppLauncher.openOrInstallApp(activity, activity.getResources().getStringArray(R.array.app_setting_apps)[2],
+                app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}),
+                app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+    }
 }

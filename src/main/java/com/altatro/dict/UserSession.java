@@ -106,4 +106,32 @@ public class UserSession {
     public static boolean isLoggedIn() {
         return NativeBridge.isLoggedIn();
     }
+
+    // The old settings screen's names for the account (see AppSettings); a nickname it sets is kept for this run.
+    private static String nickname;
+
+    public static String getNickname() {
+        return nickname != null ? nickname : AppSettings.getNickname();
+    }
+
+    public static void setNickname(String value) {
+        nickname = value;
+    }
+
+    public static String getDisplayName() {
+        return getNickname();
+    }
+
+    public static String getEmail() {
+        return AppSettings.getBoundEmail();
+    }
+
+    public static String getUserId() {
+        return AppSettings.getUserId();
+    }
+
+    public static void signOut() {
+        nickname = null;
+        UserSessionManager.logout();
+    }
 }

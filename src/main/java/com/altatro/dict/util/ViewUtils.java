@@ -169,4 +169,9 @@ public class ViewUtils {
     public static void setInactive(View view) {
         view.setAlpha(0.5f);
     }
+
+    // The daily app is offered only where the settings screen's list of apps names it (a third entry).
+    public static boolean isDailyAppUnavailable(Context context) {
+        return context.getResources().getStringArray(com.altatro.dict.R.array.app_setting_apps).length < 3;
+    }
 }

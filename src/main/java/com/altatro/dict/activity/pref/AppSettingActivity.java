@@ -14,8 +14,8 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.w;
-import android.support.v4.content.o;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -123,9 +123,9 @@ public class AppSettingActivity extends BaseActivity
         checkForUpdate(false);
 
         // This action string must match the one sent by showLogoutDialog.
-        o.a(this).a(settingUpdateReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(settingUpdateReceiver,
                 new IntentFilter("com.altatro.setting_update"));
-        o.a(this).a(syncCompleteReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(syncCompleteReceiver,
                 new IntentFilter("com.altatro.sync_complete"));
     }
 
@@ -260,8 +260,8 @@ public class AppSettingActivity extends BaseActivity
                 // radius; for example, at density 2, 90px / 2 = 45px.
                 ImageLoader.getInstance().displayImage(String.format("http://api.avatars.example/api/v3/user/avatar?userid=%s",
                         UserSession.getUserId()), avatarView, new DisplayImageOptions
-                        .Builder().cacheInMemory(true).cacheOnDisk(true).displayer(new com.altatro.topics
-                        .ui.widget.RoundAvatarDisplayer(ViewUtils
+                        .Builder().cacheInMemory(true).cacheOnDisk(true).displayer(new com.nostra13.universalimageloader.core.display
+                        .RoundedBitmapDisplayer(ViewUtils
                         .dpToPx(this, 45.0) /
                         2)).build());
 
@@ -270,7 +270,7 @@ public class AppSettingActivity extends BaseActivity
                     @Override
                     public void onClick(View v) {
                         // The syncing flag keeps a second SyncTask from starting while one is
-                        // running. It is cleared first in onComplete, so an exception later in the
+                        // running. It is cleared first in onResult, so an exception later in the
                         // callback cannot leave the button blocked.
                         if (!syncing) {
                             progressDialog = new ProgressDialog(AppSettingActivity.this);
@@ -282,7 +282,7 @@ public class AppSettingActivity extends BaseActivity
                             ActivityHelper.executeTask(new SyncTask(new SyncTask
                                     .SyncListener() {
                                 @Override
-                                public void onComplete(Integer r) {
+                                public void onResult(Integer r) {
                                     try {
                                         syncing = false;
                                         progressDialog.cancel();
@@ -402,12 +402,12 @@ public class AppSettingActivity extends BaseActivity
 
     public void showAvatarDialog() {
         try {
-            Fragment frag = getSupportFragmentManager().a("DictSearchSectionDialogFragment");
+            Fragment frag = getSupportFragmentManager().findFragmentByTag("DictSearchSectionDialogFragment");
             if (frag != null) {
-                w removefrag = getSupportFragmentManager().a();
-                removefrag.a(frag);
-                removefrag.i();
-                getSupportFragmentManager().c();
+                FragmentTransaction removefrag = getSupportFragmentManager().beginTransaction();
+                removefrag.remove(frag);
+                removefrag.commit();
+                getSupportFragmentManager().executePendingTransactions();
             }
 
             UserChangeHeadIconDialogFragment iconDialog = UserChangeHeadIconDialogFragment.newInstance();
@@ -465,9 +465,9 @@ public class AppSettingActivity extends BaseActivity
                     }
                 }
             });
-            w ft = getSupportFragmentManager().a();
-            ft.a(iconDialog, "");
-            ft.i();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(iconDialog, "");
+            ft.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -611,7 +611,7 @@ public class AppSettingActivity extends BaseActivity
                 }
             }
         } else if (sectionPosition.section == 3) {
-            DialogHelper.showConfirmDialog(this,
+            ViewUtils.showConfirmDialog(this,
                     getString(R.string.app_name), getString(R.string
                             .setting_alert_logout_title), getString(R.string
                             .recite_dialog_ok), getString(R.string
@@ -625,7 +625,7 @@ public class AppSettingActivity extends BaseActivity
                             progressDialog.show();
                             ActivityHelper.executeTask(new LogoutTask(new LogoutTask.LogoutListener() {
                                 @Override
-                                public void onComplete(Integer r) {
+                                public void onResult(Integer r) {
                                     progressDialog.cancel();
                                     // Logout reports success through R.string.alert_sync_ok, and
                                     // only then is the user asked about local data. Any other id
@@ -992,7 +992,7 @@ public class AppSettingActivity extends BaseActivity
                                 ImageLoader.getInstance().displayImage("file://" + IOUtils
                                         .getAvatarPath(), avatarView, new DisplayImageOptions
                                         .Builder().cacheInMemory(false).cacheOnDisk(false)
-                                        .displayer(new com.altatro.topics.ui.widget.RoundAvatarDisplayer(ViewUtils
+                                        .displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(ViewUtils
                                                 .dpToPx(AppSettingActivity.this, 45.0) / 2)).build());
                                 Toast.makeText(AppSettingActivity.this, getString
                                         (R.string.update_user_icon_success), Toast
@@ -1108,7 +1108,7 @@ public class AppSettingActivity extends BaseActivity
                 showDeleteLocalDataDialog();
                 refreshProfile();
                 UserSession.signOut();
-                o.a(AppSettingActivity.this).a(new Intent("com.altatro.setting_update"));
+                LocalBroadcastManager.getInstance(AppSettingActivity.this).sendBroadcast(new Intent("com.altatro.setting_update"));
             }
         });
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE,
@@ -1130,8 +1130,8 @@ public class AppSettingActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the two receiver calls in onCreate, using the same receiver objects.
-        o.a(this).a(settingUpdateReceiver);
-        o.a(this).a(syncCompleteReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(settingUpdateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(syncCompleteReceiver);
     }
 
 }

@@ -1,0 +1,110 @@
+package com.altatro.dict.util;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.altatro.dict.R;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import app.strings.StringDecryptorHolder;
+
+/**
+ * The settings screen's update check: asks the app's web service (its address is hidden) for the latest version
+ * name and, when it differs from this one, offers the download page. The time of the last check is kept.
+ */
+public class UpdatePrefs {
+    private static final String KEY_LAST_CHECK = "pref_last_check_version_time";
+    private static final String VERSION_URL = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+
+    private final Activity activity;
+    private final SharedPreferences prefs;
+
+    public UpdatePrefs(Activity activity) {
+        this.activity = activity;
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+    }
+
+    public long getLastCheckTime() {
+        return prefs.getLong(KEY_LAST_CHECK, 0);
+    }
+
+    /**
+     * Checks and also says when there is no newer version or the service can't be reached.
+     */
+    public void checkNow() {
+        check(true);
+    }
+
+    /**
+     * Checks and speaks up only when there is a newer version.
+     */
+    public void checkSilently() {
+        check(false);
+    }
+
+    private void check(final boolean tell) {
+        prefs.edit().putLong(KEY_LAST_CHECK, System.currentTimeMillis()).apply();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final String latest = fetchLatestVersion();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (activity.isFinishing()) {
+                            return;
+                        }
+                        if (TextUtils.isEmpty(latest)) {
+                            if (tell) {
+                                Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
+                            }
+                        } else if (!latest.equals(ViewUtils.getVersionName(activity))) {
+                            ViewUtils.showConfirmDialog(activity, activity.getString(R.string.upgrade_title), latest,
+                                    activity.getString(R.string.upgrade_ok), activity.getString(R.string.upgrade_cancel),
+                                    new DialogCallback() {
+                                        @Override
+                                        public void onConfirm(int which) {
+                                            ViewUtils.openApkDownload(activity);
+                                        }
+
+                                        @Override
+                                        public void onCancel() {
+                                        }
+                                    });
+                        } else if (tell) {
+                            Toast.makeText(activity, R.string.update_done, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /**
+     * The latest version name the service answers, or null when it can't be reached.
+     */
+    private static String fetchLatestVersion() {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(VERSION_URL).openConnection();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(),
+                    "UTF-8"))) {
+                String line = reader.readLine();
+                return line == null ? null : line.trim();
+            }
+        } catch (Exception e) {
+            return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+}
