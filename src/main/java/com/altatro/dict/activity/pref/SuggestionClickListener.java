@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 public final class SuggestionClickListener implements View.OnClickListener {
-  public final SuggestionActivity$SuggestionListAdapter adapter;
+  public final SuggestionListAdapter adapter;
   public final int position;
 
   static {
     NativeUtil.classes3Ini0(1836);
   }
 
-  public SuggestionClickListener(SuggestionActivity$SuggestionListAdapter adapter, int position) {
+  public SuggestionClickListener(SuggestionListAdapter adapter, int position) {
     this.adapter = adapter;
     this.position = position;
   }

@@ -3,13 +3,13 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 
 public final class SuggestionRunnable implements Runnable {
-   public final SuggestionActivity$SuggestionListAdapter adapter;
+   public final SuggestionListAdapter adapter;
 
    static {
       NativeUtil.classes3Ini0(2443);
    }
 
-   public SuggestionRunnable(SuggestionActivity$SuggestionListAdapter adapter) {
+   public SuggestionRunnable(SuggestionListAdapter adapter) {
       this.adapter = adapter;
    }
 

@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import core.ActivityTracker;
+import app.core.DictApplication;
 import app.strings.StringConstants;
 import app.util2.ExplainMenu;
 
@@ -80,10 +80,10 @@ public class CardExplainView extends ConstraintLayout {
             // later clicks.
             if (client.currentCusItem == null) {
                 DBIndex currentIdx = client.currentIdx;
-                client.currentCusItem = CustomizeManager.getItem(currentIdx.word, currentIdx.recordType);
+                client.currentCusItem = CustomizeManager.getStudyItem(currentIdx.word, currentIdx.recordType);
             }
             // Defaults to true when the preference was never written.
-            boolean showDialogAfterRating = ActivityTracker.preferences.getBoolean(StringConstants.KEY_SHOW_RATING_DIALOG, true);
+            boolean showDialogAfterRating = DictApplication.prefs.getBoolean(StringConstants.KEY_SHOW_RATING_DIALOG, true);
             ExplainWebViewClient currentClient = view.webView.client;
             CustomizeListItem currentCusItem = currentClient.currentCusItem;
             int rating = currentCusItem.rating;
@@ -94,7 +94,7 @@ public class CardExplainView extends ConstraintLayout {
                 // The item and CustomizeManager both move to 1 before the star level is refreshed
                 // from the new value.
                 currentCusItem.rating = 1;
-                CustomizeManager.setRating(currentClient.currentIdx, 1);
+                CustomizeManager.rateIndexList(java.util.Collections.singletonList(currentClient.currentIdx), 1);
                 view.ﾞ();
                 ExplainWebView explainWebView = view.webView;
                 ExplainWebViewClient explainClient = explainWebView.client;
@@ -122,12 +122,12 @@ public class CardExplainView extends ConstraintLayout {
         ExplainWebView explainWebView = view.webView;
         // Without a web view or client no menu opens, and menuWindow keeps its previous value.
         if (explainWebView != null && explainWebView.client != null) {
-            view.menuWindow = ExplainMenu.show(anchor, explainWebView, 2, view.bottomDialogMode);
+            view.menuWindow = ExplainMenu.showExplainMenu(anchor, explainWebView, 2, view.bottomDialogMode);
         }
     }
 
     public static void showMenuFromButton(CardExplainView view) {
-        view.menuWindow = ExplainMenu.show(view.findViewById(R.id.menu_button), view.webView, 2, view.bottomDialogMode);
+        view.menuWindow = ExplainMenu.showExplainMenu(view.findViewById(R.id.menu_button), view.webView, 2, view.bottomDialogMode);
     }
 
     static void access$2000(CardExplainView view) {

@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.wordcard.view.base.BaseCardView;
 
 public final class CardRunnable implements Runnable {
-    public final RootCardView$SentenceRefreshListener cardOwner;
+    public final SentenceRefreshListener cardOwner;
     public final BaseCardView.CardCallback baseCard;
 
     static {
         NativeUtil.classes3Ini0(781);
     }
 
-    public CardRunnable(RootCardView$SentenceRefreshListener cardOwner, BaseCardView.CardCallback baseCard) {
+    public CardRunnable(SentenceRefreshListener cardOwner, BaseCardView.CardCallback baseCard) {
         this.cardOwner = cardOwner;
         this.baseCard = baseCard;
     }

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.CustomizeListItem;
 
-import app.strings.ResultCallback;
+import app.callback.LoadCallback;
 
 /**
  * Created afresh for each rating dialog opened from onRatingClick, bound to the view that was
  * clicked.
  */
-class RatingDialogCallback implements ResultCallback<CustomizeListItem> {
+class RatingDialogCallback implements LoadCallback<CustomizeListItem> {
     final CardExplainView view;
 
     static {
