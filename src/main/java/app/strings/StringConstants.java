@@ -263,6 +263,7 @@ public class StringConstants extends EncodedStrings {
     public static final String FLOW_STEP_WAIT = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String KEEP_SMALL_WINDOW_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String KEY_LIJU_LIST_TYPE = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String KEY_SHOW_RATING_DIALOG = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String OCR_ENGINE_KEY = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String PREF_FIRST_OPTION = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String PREF_PLAY_CARD_RELOAD = StringDecoder.decode(new byte[] {}, new byte[] {});
@@ -301,5 +302,4 @@ public class StringConstants extends EncodedStrings {
     public static final String tipShownKey = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String notificationEnabledKey = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String voiceEnabledKey = StringDecoder.decode(new byte[] {}, new byte[] {});
-    public static final String KEY_SHOW_RATING_DIALOG = StringDecoder.decode(new byte[] {}, new byte[] {});
 }
