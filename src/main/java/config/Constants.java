@@ -10,4 +10,8 @@ public class Constants {
     public static final String NEW_SITE = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String DAILY_TODAY_URL_FORMAT = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String DAILY_MONTH_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    /** Where a dictionary's resource files are fetched from: by the dictionary's folder, or by its ids. */
+    public static final String DIC_DIR_RES_FORMAT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String DIC_IDS_RES_FORMAT = StringDecoder.decode(new byte[]{}, new byte[]{});
 }

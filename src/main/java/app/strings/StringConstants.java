@@ -301,4 +301,5 @@ public class StringConstants extends EncodedStrings {
     public static final String tipShownKey = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String notificationEnabledKey = StringDecoder.decode(new byte[] {}, new byte[] {});
     public static final String voiceEnabledKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+    public static final String R = StringDecoder.decode(new byte[] {}, new byte[] {});
 }

@@ -132,4 +132,17 @@ public class CardDataStore extends TranslationBase {
             ResultCallback<TranslationResult> callback) {
         callback.onFailure(ResultCallback.CODE_NETWORK, new IOException());
     }
+
+    /** The engine a request goes to when its caller names none. */
+    public static final Config config = new Config();
+
+    public static class Config {
+        public Engine defaultMode = Engine.DEFAULT;
+    }
+
+    /** A translation by the given engine in its default mode. */
+    public static void fetchTranslation(String from, String to, String text, Engine engine,
+            ResultCallback<TranslationResult> callback) {
+        fetchTranslation(from, to, text, engine, 0, callback);
+    }
 }

@@ -9,6 +9,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.Locale;
 
+import com.altatro.dict.model.DictArticleModel;
+import com.altatro.dict.model.DictBaseModel;
+import app.util6.AppUiUtils;
+
 /**
  * The app's plain dialogs: a confirm dialog that answers through ConfirmAction, and alert dialogs
  * that callers give their own buttons; also the time and score texts shown beside them.
@@ -141,5 +145,13 @@ public class DialogHelper {
                         new android.content.Intent(activity, com.altatro.dict.activity.login.LoginActivity.class)))
                 .setNegativeButton(com.altatro.dict.R.string.login_prompt_cancel, null)
                 .show();
+    }
+
+    /** Opens an article of the start page where its item action points. */
+    public static void openArticle(DictArticleModel article, Activity activity) {
+        DictBaseModel item = new DictBaseModel();
+        item.item_action = article.item_action;
+        item.source_url = article.source_url;
+        AppUiUtils.openItemAction(activity, item, article.title);
     }
 }

@@ -5,6 +5,7 @@ package com.altatro.dict.dsbridge;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import org.json.JSONArray;
@@ -50,5 +51,27 @@ public class DWebView extends WebView {
                 consumer.accept(result);
             }
         }));
+    }
+
+    /** The bridge library's name for addBridgeObject. */
+    public void addJavascriptObject(Object object, String namespace) {
+        addBridgeObject(object, namespace);
+    }
+
+    /** Runs the script in the page on the main thread, without waiting for its result. */
+    public void evaluateJavascript(String script) {
+        post(() -> evaluateJavascript(script, null));
+    }
+
+    /** Calls the page's handler with the arguments (none: null); the callback, if any, gets what the page gives back as JSON text. */
+    public void callHandler(String method, Object[] args, ValueCallback<String> callback) {
+        JSONArray arguments = new JSONArray();
+        if (args != null) {
+            for (Object arg : args) {
+                arguments.put(arg == null ? JSONObject.NULL : arg);
+            }
+        }
+        String script = method + ".apply(null, " + arguments + ")";
+        post(() -> evaluateJavascript(script, callback));
     }
 }

@@ -207,6 +207,17 @@ public class TransAiAnalyseFragmentImpl extends ToolbarFragment implements ViewF
     }
 
     /** Takes the analysis requests of the chat view; set and read through the native accessors. */
-    public interface AnalyseHandler {
+    public interface AnalyseHandler extends UpdateListener {
+    }
+
+    /** The panel that shows this page; it hears of each update of the analysis. */
+    public final void setPanelState(AnalyseHandler panel) {
+        this.handler = panel;
+    }
+
+    /** Takes the text to analyse: the chat asks about it once the page is shown, as showAnalyse does. */
+    public final void setExplainText(String text) {
+        this.contextText = text;
+        this.hasPendingRequest = true;
     }
 }

@@ -580,4 +580,9 @@ public class DictNetworkApi {
     public static DictNetworkApi getInstance() {
         return nativeGetInstance();
     }
+
+    // The app's own service behind a hidden address is not replaced: the request ends on the caller's error path.
+    public void postRecord(String recordJson, ResultCallback<String> callback) {
+        callback.onFailure(ResultCallback.CODE_NETWORK, new IOException());
+    }
 }

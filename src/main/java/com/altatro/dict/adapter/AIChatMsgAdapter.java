@@ -41,32 +41,32 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import decoder.ByteStrings;
-import app.settings.PrefKeys;
+import app.strings.DictConstants;
 
-import runtime.RefHolders;
+import u1b0.o00O00o0;
 
 import com.altatro.utils.EuUtil;
 
-import res.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.tts.TtsSpeaker;
 
-import adapter.AiChatMessageListener;
+import adapter.AdapterEventListener;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 import app.util2.ClipboardHelper;
-import helper.HtmlText;
+import app.util2.AppUtils;
 import app.tts.TtsSpeaker;
 
-import widget.TextLayoutHelper;
+import textformat.UrlUtils;
 
 public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, BaseViewHolder> {
     private boolean editMode;
-    private AiChatMessageListener listener;
+    private AdapterEventListener listener;
     private boolean busy;
     private final Activity activity;
     private final int accentColor;
@@ -119,9 +119,9 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private static final void onChineseToggleClick(MsgItem item, AIChatMsgAdapter adapter, BaseViewHolder holder, View view) {
         item.getMsg().isShowChineseState = !item.getMsg().isShowChineseState;
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
-            listener.onToggleChinese(holder.getLayoutPosition(), item.getMsg(), holder);
+            listener.ـ(holder.getLayoutPosition(), item.getMsg(), holder);
         }
     }
 
@@ -132,9 +132,9 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
     }
 
     private static final void onUseChineseClick(AIChatMsgAdapter adapter, BaseViewHolder holder, MsgItem item, View view) {
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
-            listener.onUseChineseClick(holder.getLayoutPosition(), item.getMsg());
+            listener.ʻ(holder.getLayoutPosition(), item.getMsg());
         }
     }
 
@@ -145,18 +145,18 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             Boolean isShowChineseState = item.getMsg().isShowChineseState;
             if (!isShowChineseState && !adapter.isBusy()) {
                 view.setText(adapter.mContext.getString(R.string.ai_chat_translating));
-                AiChatMessageListener listener = adapter.listener;
+                AdapterEventListener listener = adapter.listener;
                 if (listener != null) {
-                    listener.onTranslate(holder.getLayoutPosition(), item.getMsg());
+                    listener.ʽ(holder.getLayoutPosition(), item.getMsg());
                 }
             }
         }
     }
 
     private static final void onContinueClick(AIChatMsgAdapter adapter, BaseViewHolder holder, MsgItem item, View view) {
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
-            listener.onContinue(holder.getLayoutPosition(), item.getMsg());
+            listener.ʾ(holder.getLayoutPosition(), item.getMsg());
         }
     }
 
@@ -172,17 +172,17 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             return;
         }
         item.getMsg().addSentence = !item.getMsg().addSentence;
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
-            listener.onAddSentence(holder.getLayoutPosition(), item.getMsg());
+            listener.ʿ(holder.getLayoutPosition(), item.getMsg());
         }
         adapter.notifyItemChanged(holder.getLayoutPosition());
     }
 
     private static final void onSentenceStopClick(AIChatMsgAdapter adapter, BaseViewHolder holder, MsgItem item, View view) {
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
-            listener.onStopGenerating(holder.getLayoutPosition(), item.getMsg());
+            listener.ˈ(holder.getLayoutPosition(), item.getMsg());
         }
     }
 
@@ -192,24 +192,24 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         if (!isClickTrans && !adapter.isBusy()) {
             view.setText(adapter.mContext.getString(R.string.ai_chat_translating));
             item.getMsg().isBlurContent = Boolean.FALSE;
-            AiChatMessageListener listener = adapter.listener;
+            AdapterEventListener listener = adapter.listener;
             if (listener != null) {
-                listener.onTranslate(holder.getLayoutPosition(), item.getMsg());
+                listener.ʽ(holder.getLayoutPosition(), item.getMsg());
             }
         }
     }
 
     private static final void onStopClick(AIChatMsgAdapter adapter, BaseViewHolder holder, MsgItem item, View view) {
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
-            listener.onStopGenerating(holder.getLayoutPosition(), item.getMsg());
+            listener.ˈ(holder.getLayoutPosition(), item.getMsg());
         }
     }
 
     private static final void onListActionClick(AIChatMsgAdapter adapter, View view) {
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
-            listener.onListAction();
+            listener.ʼ();
         }
     }
 
@@ -233,7 +233,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private final void bindTranslateIcon(BaseViewHolder holder) {
         TextView view = (TextView) holder.getView(R.id.tv_stop);
-        Drawable drawable1 = ResourceCompat.getDrawable(mContext, R.drawable.ic_ai_chat_stop);
+        Drawable drawable1 = ContextCompat.getDrawable(mContext, R.drawable.ic_ai_chat_stop);
         if (drawable1 != null) {
             drawable1.setBounds(0, 0, EuUtil.dp(14.0), EuUtil.dp(14.0));
             view.setCompoundDrawables(drawable1, null, null, null);
@@ -292,11 +292,11 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
     }
 
     private static final void onPromptMoreClick(AIChatMsgAdapter adapter, BaseViewHolder holder, MsgItem item, View view) {
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
             int layoutPosition = holder.getLayoutPosition();
             AIChatMessage msg = item.getMsg();
-            listener.onMoreClick(layoutPosition, msg, view);
+            listener.ˆ(layoutPosition, msg, view);
         }
     }
 
@@ -353,11 +353,11 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             item.getMsg().isClickGrammar = Boolean.TRUE;
             if (item.getMsg().grammar == null) {
                 item.getMsg().grammarState = 1;
-                AiChatMessageListener listener = adapter.listener;
+                AdapterEventListener listener = adapter.listener;
                 if (listener != null) {
-                    listener.onCheckGrammar(holder.getLayoutPosition(), item.getMsg());
+                    listener.ˉ(holder.getLayoutPosition(), item.getMsg());
                 }
-            } else if (AIChatFragment.Companion.isGrammarCorrect(item.getMsg())) {
+            } else if (AIChatFragment.Companion.isMessageValid(item.getMsg())) {
                 item.getMsg().grammarState = 2;
                 EuUtil.toast(JniApi.getAppContext(), R.string.ai_chat_grammar_no_error);
             } else {
@@ -375,14 +375,14 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             ((TextView) holder.getView(R.id.tv_content)).setAlpha(0.5F);
             holder.setGone(R.id.tv_polish_content, true);
             holder.setGone(R.id.content_divider, true);
-            ArrayList<String> list = CollectionUtils.newArrayList(new String[]{});
+            ArrayList<String> list = CollectionsKt.arrayListOf(new String[]{});
             AIChatMessage msg = item.getMsg();
             int size = list.size();
             // Strip any trailing suffix from the list off the polished text
             for (int i = 0; i < size; i++) {
                 String ai_polish1 = msg.ai_polish;
                 String suffix = list.get(i);
-                if (StringExt.endsWith(ai_polish1, suffix, true)) {
+                if (StringsKt.endsWith(ai_polish1, suffix, true)) {
                     String ai_polish2 = msg.ai_polish;
                     String s = ai_polish2.substring(0, msg.ai_polish.length() - list.get(i).length());
                     msg.ai_polish = s;
@@ -390,7 +390,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             }
             String ai_polish1 = item.getMsg().ai_polish;
             String string1 = mContext.getString(R.string.ai_chat_loading);
-            if (StringExt.startsWith(ai_polish1, string1, false, 2, null)) {
+            if (StringsKt.startsWith(ai_polish1, string1, false)) {
                 ((TextView) holder.getView(R.id.tv_polish_content)).setText(item.getMsg().ai_polish);
             } else {
                 ((TextView) holder.getView(R.id.tv_polish_content))
@@ -446,17 +446,17 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         CharSequence ai_polish = item.getMsg().ai_polish;
         if (ai_polish == null || ai_polish.length() == 0 || item.getMsg().isPolishStateFailure()) {
             item.getMsg().isBlurContent = Boolean.FALSE;
-            AiChatMessageListener listener = adapter.listener;
+            AdapterEventListener listener = adapter.listener;
             if (listener != null) {
-                listener.onPolish(holder.getLayoutPosition(), item.getMsg());
+                listener.ˊ(holder.getLayoutPosition(), item.getMsg());
             }
         }
     }
 
     private static final void onPolishActionClick(AIChatMsgAdapter adapter, BaseViewHolder holder, MsgItem item, View view) {
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
-            listener.onPolishAction(holder.getLayoutPosition(), item.getMsg());
+            listener.ˎ(holder.getLayoutPosition(), item.getMsg());
         }
     }
 
@@ -481,9 +481,9 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
     }
 
     private static final void onReasonHeaderClick(AIChatMsgAdapter adapter, BaseViewHolder holder, MsgItem item, View view) {
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
-            listener.onToggleReason(holder.getLayoutPosition(), item.getMsg());
+            listener.ˏ(holder.getLayoutPosition(), item.getMsg());
         }
     }
 
@@ -499,11 +499,11 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
     }
 
     private static final void onRecallClick(AIChatMsgAdapter adapter, BaseViewHolder holder, MsgItem item, View view) {
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
             int layoutPosition = holder.getLayoutPosition();
             AIChatMessage msg = item.getMsg();
-            listener.onMoreClick(layoutPosition, msg, view);
+            listener.ˆ(layoutPosition, msg, view);
         }
     }
 
@@ -595,9 +595,9 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         String text = b.equals(isShowChineseState) ? item.getMsg().chineseContentTrans : item.getMsg().orgText();
         Boolean isPlayVoice = item.getMsg().isPlayVoice;
         if (isPlayVoice) {
-            AiChatMessageListener listener = adapter.listener;
+            AdapterEventListener listener = adapter.listener;
             if (listener != null) {
-                listener.onStopVoice();
+                listener.ˋ();
             }
             adapter.listenPlayer.pause();
             item.getMsg().isPlayVoice = Boolean.FALSE;
@@ -606,27 +606,26 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             return;
         }
         view.setTextColor(adapter.accentColor);
-        AiChatMessageListener listener = adapter.listener;
+        AdapterEventListener listener = adapter.listener;
         if (listener != null) {
-            listener.onPlayVoice(holder.getLayoutPosition(), item.getMsg());
+            listener.י(holder.getLayoutPosition(), item.getMsg());
         }
         EuUtil.tintDrawables(view, adapter.accentColor, 0);
         if (item.getType() == 8) {
             if (!new File(item.getMsg().voice).exists()) {
                 String voice = item.getMsg().voice;
-                if (!StringExt.startsWith(voice,
-                        ByteStrings.decode(new byte[]{}, new byte[]{}), false,
-                        2, null)) {
+                if (!StringsKt.startsWith(voice,
+                        ByteStrings.decode(new byte[]{}, new byte[]{}), false)) {
                     item.getMsg().isPlayVoice = b;
                     return;
                 }
             }
-            adapter.listenPlayer.play(item.getMsg().voice, false, new AIChatMsgAdapter$PlaybackCallback(view, adapter, item));
+            adapter.listenPlayer.play(item.getMsg().voice, false, new PlaybackCallback(view, adapter, item));
         } else {
             TtsSpeaker ttsManager = TtsSpeaker.getInstance();
-            AIChatActivity.Companion companion = AIChatActivity.Companion;
-            ttsManager.speak(text, companion.languageOf(text), false, adapter.mContext, new AIChatMsgAdapter$VoiceResultCallback(view, adapter, item),
-                    PrefKeys.SPEECH_SOURCE);
+            AIChatActivity.Launcher companion = AIChatActivity.LAUNCHER;
+            ttsManager.speakWithEngine(text, companion.getWordKey(text), false, adapter.mContext, new VoiceResultCallback(view, adapter, item),
+                    DictConstants.speechSpeedChatKey);
         }
         item.getMsg().isPlayVoice = b;
     }
@@ -710,8 +709,8 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private final void startMarquee(TextView textView) {
         Handler handler = new Handler();
-        RefHolders.ValueRef ref = new RefHolders.ValueRef();
-        handler.post(new AIChatMsgAdapter$LoadingDotsTicker(textView, this, ref, handler));
+        o00O00o0.OooOO0 ref = new o00O00o0.OooOO0();
+        handler.post(new LoadingDotsTicker(textView, this, ref, handler));
     }
 
     private final void bindHideReason(BaseViewHolder holder, MsgItem item) {
@@ -794,12 +793,12 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         bindBlurState(holder, item);
                         View view1 = holder.getView(R.id.layout_content);
                         bindUnblurClick(view1, holder, item);
-                        TextLayoutHelper.fitText(this.mContext, view, view.getText().toString(), 15);
-                        Spannable spannable = HtmlText.toSpannable(new StringBuilder().append(item.getMsg().content)
+                        UrlUtils.applyTextFormat(this.mContext, view, view.getText().toString(), 15);
+                        Spannable spannable = AppUtils.toSpannable(new StringBuilder().append(item.getMsg().content)
                                 .append(isBusy() && holder.getLayoutPosition() == selectedPosition
                                 ? ByteStrings.decode(new byte[]{},
                                 new byte[]{}) : emptySuffix).toString());
-                        view.setText(StringExt.trim(spannable));
+                        view.setText(StringsKt.trim(spannable));
                         if (!item.getMsg().isClickTrans) {
                             holder.setGone(R.id.tv_translation, false);
                             holder.setGone(R.id.content_divider, false);
@@ -808,7 +807,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                             holder.setGone(R.id.content_divider, true);
                             String translation = item.getMsg().translation;
                             if (translation != null) {
-                                holder.setText(R.id.tv_translation, HtmlText.toSpannable(StringExt.trim(translation).toString()));
+                                holder.setText(R.id.tv_translation, AppUtils.toSpannable(StringsKt.trim(translation).toString()));
                             }
                         }
                         TextView view2 = (TextView) holder.getView(R.id.tv_play_voice);
@@ -817,7 +816,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         Context context = this.mContext;
                         Boolean isClickTrans = item.getMsg().isClickTrans;
                         EuUtil.setDrawable(view3,
-                                ResourceCompat.getDrawable(context,
+                                ContextCompat.getDrawable(context,
                                 isClickTrans.booleanValue() && item.getMsg().transState ? R.drawable.ic_translate_on : R.drawable.ic_translate_off),
                                 14, 2, 0);
                         view3.setText(this.mContext.getString(!item.getMsg().isClickTrans.booleanValue()
@@ -869,11 +868,11 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         bindAddSentence(holder, item);
                         bindTranslateIcon(holder);
                         TextView view = (TextView) holder.getView(R.id.tv_content);
-                        Spannable spannable = HtmlText.toSpannable(new StringBuilder().append(item.getMsg().content)
+                        Spannable spannable = AppUtils.toSpannable(new StringBuilder().append(item.getMsg().content)
                                 .append(isBusy() && holder.getLayoutPosition() == selectedPosition
                                 ? ByteStrings.decode(new byte[]{},
                                 new byte[]{}) : emptySuffix).toString());
-                        view.setText(StringExt.trim(spannable));
+                        view.setText(StringsKt.trim(spannable));
                         AIChatMsgAdapter adapter = this;
                         ((TextView) holder.getView(R.id.tv_continue))
                                 .setOnClickListener(v -> onContinueClick(adapter, holder, item, v));
@@ -907,11 +906,11 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         CharSequence text = view.getText();
                         SpannableStringBuilder builder = new SpannableStringBuilder(text);
                         // The last four characters act as the retry link
-                        builder.setSpan(new AIChatMsgAdapter$RetryClickSpan(item, this, holder, builder, view),
+                        builder.setSpan(new RetryClickSpan(item, this, holder, builder, view),
                                 view.getText().length() - 4, view.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         Context context = view.getContext();
                         Boolean isClickRetry = item.getMsg().isClickRetry;
-                        int color = ResourceCompat.getColor(context, isClickRetry.booleanValue() ? R.color.retry_clicked : R.color.retry_normal);
+                        int color = ContextCompat.getColor(context, isClickRetry.booleanValue() ? R.color.retry_clicked : R.color.retry_normal);
                         builder.setSpan(new ForegroundColorSpan(color), view.getText().length() - 4,
                                 view.getText().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         view.setText(builder);
@@ -932,14 +931,14 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         if (isShowChineseState) {
                             view.setText(item.getMsg().chineseContent);
                             String chineseContentTrans = item.getMsg().chineseContentTrans;
-                            view1.setText(StringExt.trim(chineseContentTrans).toString());
+                            view1.setText(StringsKt.trim(chineseContentTrans).toString());
                             holder.setGone(R.id.tv_translation, true);
                             holder.setGone(R.id.content_divider, true);
-                            TextLayoutHelper.fitText(this.mContext, view, item.getMsg().chineseContent, 15);
+                            UrlUtils.applyTextFormat(this.mContext, view, item.getMsg().chineseContent, 15);
                         } else {
                             String translation = item.getMsg().translation;
                             if (translation != null) {
-                                view1.setText(HtmlText.toSpannable(StringExt.trim(translation).toString()));
+                                view1.setText(AppUtils.toSpannable(StringsKt.trim(translation).toString()));
                             }
                             if (!item.getMsg().isClickTrans) {
                                 holder.setGone(R.id.tv_translation, false);
@@ -947,13 +946,13 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                             } else {
                                 holder.setGone(R.id.tv_translation, true);
                                 holder.setGone(R.id.content_divider, true);
-                                TextLayoutHelper.fitText(this.mContext, view, item.getMsg().content, 15);
+                                UrlUtils.applyTextFormat(this.mContext, view, item.getMsg().content, 15);
                             }
-                            Spannable spannable = HtmlText.toSpannable(new StringBuilder().append(item.getMsg().content)
+                            Spannable spannable = AppUtils.toSpannable(new StringBuilder().append(item.getMsg().content)
                                     .append(isBusy() && holder.getLayoutPosition() == selectedPosition
                                     ? ByteStrings.decode(new byte[]{},
                                     new byte[]{}) : emptySuffix).toString());
-                            view.setText(StringExt.trim(spannable));
+                            view.setText(StringsKt.trim(spannable));
                         }
                         AIChatMsgAdapter adapter = this;
                         ((ImageView) holder.getView(R.id.iv_chinese_toggle))
@@ -973,11 +972,11 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         Boolean isShowChineseState1 = item.getMsg().isShowChineseState;
                         Drawable drawable1;
                         if (isShowChineseState1) {
-                            drawable1 = ResourceCompat.getDrawable(this.mContext, R.drawable.ic_translate_on);
+                            drawable1 = ContextCompat.getDrawable(this.mContext, R.drawable.ic_translate_on);
                         } else {
                             Context context = this.mContext;
                             Boolean isClickTrans = item.getMsg().isClickTrans;
-                            drawable1 = ResourceCompat.getDrawable(context,
+                            drawable1 = ContextCompat.getDrawable(context,
                                     isClickTrans.booleanValue() && item.getMsg().transState ? R.drawable.ic_translate_on
                                     : R.drawable.ic_translate_off);
                         }
@@ -1016,7 +1015,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         }
     }
 
-    public final AiChatMessageListener getListener() {
+    public final AdapterEventListener getListener() {
         return listener;
     }
 
@@ -1040,7 +1039,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         return selectedPosition;
     }
 
-    public final void setListener(AiChatMessageListener listener) {
+    public final void setListener(AdapterEventListener listener) {
         this.listener = listener;
     }
 

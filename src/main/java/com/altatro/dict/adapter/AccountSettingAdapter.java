@@ -24,9 +24,9 @@ import decoder.ByteStrings;
 import app.strings.WordLookup;
 
 import com.altatro.utils.EuUtil;
-import app.util.AvatarHelper;
+import app.util6.AvatarManager;
 
-import app.bootstrap.ChannelUtils;
+import app.core.EnvironmentUtil;
 
 import u1b0.o0000O;
 
@@ -35,11 +35,11 @@ import u5de.OooOO0;
 
 import androidx.core.content.ContextCompat;
 
-import adapter.MultiTypeItem;
+import adapter.MultiTypeEntry;
 
 import app.util6.ActivityDialogHelper;
 
-public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<MultiTypeItem, BaseViewHolder> {
+public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<MultiTypeEntry, BaseViewHolder> {
     @OooOO0
     private final Activity mActivity;
     @OooOO0
@@ -71,7 +71,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
         historyHolder = baseViewHolder;
     }
 
-    public AccountSettingAdapter(@OooO List<MultiTypeItem> data, @OooOO0 Activity activity) {
+    public AccountSettingAdapter(@OooO List<MultiTypeEntry> data, @OooOO0 Activity activity) {
         super(data);
 
         o0000O.ٴ(data, ByteStrings.decode(new byte[]{}, new byte[]{}));
@@ -111,26 +111,26 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
     }
 
     @Override
-    protected void convert(@OooO BaseViewHolder helper, @OooO MultiTypeItem item) {
+    protected void convert(@OooO BaseViewHolder helper, @OooO MultiTypeEntry item) {
         o0000O.ٴ(helper, ByteStrings.decode(new byte[]{}, new byte[]{}));
         o0000O.ٴ(item, ByteStrings.decode(new byte[]{}, new byte[]{}));
 
         switch (helper.getItemViewType()) {
             case 0:
-                helper.setImageDrawable(R.id.N6, ContextCompat.getDrawable(mContext, item.getCount()));
-                helper.setText(R.id.SA, item.getTitle());
+                helper.setImageDrawable(R.id.N6, ContextCompat.getDrawable(mContext, item.getOrder()));
+                helper.setText(R.id.SA, item.getName());
 
-                if (ChannelUtils.isLiteMode(mActivity)) {
-                    if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.ab) : null)) {
+                if (EnvironmentUtil.isVariantB(mActivity)) {
+                    if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.ab) : null)) {
                         helper.setGone(R.id.OJ, true);
                     }
-                    if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.lm) : null)) {
+                    if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.lm) : null)) {
                         helper.setGone(R.id.MJ, true);
                     }
-                    if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.יᐧ) : null)) {
+                    if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.יᐧ) : null)) {
                         helper.setGone(R.id.MJ, true);
                     }
-                    if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.db) : null)) {
+                    if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.db) : null)) {
                         helper.setGone(R.id.MJ, true);
                     }
                 } else {
@@ -140,15 +140,15 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
                     } else {
                         versionTitle = mActivity != null ? mActivity.getString(R.string.lw) : null;
                     }
-                    if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.Ka) : null)) {
+                    if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.Ka) : null)) {
                         helper.setGone(R.id.OJ, true);
-                    } else if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.Ua) : null)) {
+                    } else if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.Ua) : null)) {
                         helper.setGone(R.id.MJ, true);
-                    } else if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.Jn) : null)) {
+                    } else if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.Jn) : null)) {
                         helper.setGone(R.id.MJ, true);
-                    } else if (o0000O.ˈ(item.getTitle(), versionTitle)) {
+                    } else if (o0000O.ˈ(item.getName(), versionTitle)) {
                         helper.setGone(R.id.MJ, true);
-                    } else if (o0000O.ˈ(item.getTitle(), mActivity != null ? mActivity.getString(R.string.יـ) : null)) {
+                    } else if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.יـ) : null)) {
                         helper.setGone(R.id.MJ, false);
                         helper.setGone(R.id.NJ, true);
                     } else {
@@ -195,7 +195,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
         BaseViewHolder helper = profileHolder;
         o0000O.ˑ(helper);
         if (NativeBridge.isLoggedIn()) {
-            AvatarHelper.loadAvatar((ImageView) helper.getView(R.id.tk), true);
+            AvatarManager.loadAvatar((ImageView) helper.getView(R.id.tk), true);
             helper.setVisible(R.id.vk, true);
             helper.setVisible(R.id.sk, true);
             helper.setVisible(R.id.ˈʼ, true);
@@ -228,7 +228,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
     }
 
     public final void refreshHistoryRow() {
-        if (ChannelUtils.isLiteMode(mActivity)) {
+        if (EnvironmentUtil.isVariantB(mActivity)) {
             return;
         }
         if (profileHolder == null) {
@@ -251,7 +251,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
 
         o0000O.ˑ(daysSuffix);
         if (NativeBridge.isLoggedIn()) {
-            helper.setText(R.id.vt, WordLookup.getRecordCount() + daysSuffix);
+            helper.setText(R.id.vt, WordLookup.getSearchCount() + daysSuffix);
             helper.getView(R.id.wt).setOnClickListener((View v2) -> {
                 openHistoryRecord(this, v2);
             });

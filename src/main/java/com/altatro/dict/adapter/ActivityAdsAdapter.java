@@ -25,7 +25,7 @@ import u10a0.o0ooOOo;
 
 import app.util6.AppUiUtils;
 
-import app.bootstrap.MainApplication2;
+import com.altatro.dict.MainApplication;
 
 public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseViewHolder> {
     private Activity activity;
@@ -43,7 +43,7 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
         if(item != null && !TextUtils.isEmpty(item.image_url) && !TextUtils.isEmpty(item.source_url)) {
             RoundImageView imageView = (RoundImageView) helper.getView(R.id.Q8);
             int width, height;
-            if(MainApplication2.isPad || EuUtil.isLargeScreen(activity)) {
+            if(MainApplication.isPadMode() || EuUtil.isLargeScreen(activity)) {
                 imageView.setRadius(EuUtil.dp2px(10.0));
                 LinearLayout.LayoutParams adParams;
                 adParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();

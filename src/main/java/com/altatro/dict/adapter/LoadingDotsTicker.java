@@ -24,8 +24,8 @@ public final class LoadingDotsTicker implements Runnable {
     @Override
     public void run() {
         int step = ++counter.ᐧˈ % 4;
-        view.setText(AIChatMsgAdapter.getAdapterContext(adapter).getString(step == 0 ? R.string.ʾᵔ : step == 1 ? R.string.ʾᵢ : step == 2 ? R.string.ʾⁱ : R.string.ʾﹳ));
-        if (((MsgItem) AIChatMsgAdapter.getAdapterData(adapter).get(AIChatMsgAdapter.getAdapterData(adapter).size() - 1)).getType() == 5) {
+        view.setText(AIChatMsgAdapter.contextOf(adapter).getString(step == 0 ? R.string.ʾᵔ : step == 1 ? R.string.ʾᵢ : step == 2 ? R.string.ʾⁱ : R.string.ʾﹳ));
+        if (((MsgItem) AIChatMsgAdapter.dataOf(adapter).get(AIChatMsgAdapter.dataOf(adapter).size() - 1)).getType() == 5) {
             handler.postDelayed(this, 500L);
         }
     }

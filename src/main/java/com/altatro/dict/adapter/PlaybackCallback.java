@@ -27,8 +27,8 @@ public final class PlaybackCallback implements PlayerStateCallback {
 
     @Override
     public void onAudioComplete() {
-        view.setTextColor(adapter.getNormalTextColor());
-        EuUtil.setDrawableTint(view, adapter.getNormalTextColor(), 0);
+        view.setTextColor(adapter.getNormalColor());
+        EuUtil.setDrawableTint(view, adapter.getNormalColor(), 0);
         item.getMsg().isPlayVoice = false;
     }
 

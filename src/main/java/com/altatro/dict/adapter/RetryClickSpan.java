@@ -18,7 +18,7 @@ import u5de.OooO;
 
 import androidx.core.content.ContextCompat;
 
-import adapter.AiChatMessageListener;
+import adapter.AdapterEventListener;
 
 public final class RetryClickSpan extends ClickableSpan {
     RetryClickSpan(MsgItem item, AIChatMsgAdapter adapter, BaseViewHolder holder, SpannableStringBuilder builder, TextView view) {
@@ -41,9 +41,9 @@ public final class RetryClickSpan extends ClickableSpan {
         o0000O.ٴ(v2, ByteStrings.decode(new byte[]{}, new byte[]{}));
         if (!item.getMsg().isClickRetry) {
             item.getMsg().isClickRetry = true;
-            AiChatMessageListener listener = adapter.getMsgListener();
+            AdapterEventListener listener = adapter.getListener();
             if (listener != null) {
-                listener.onStop(holder.getLayoutPosition(), item.getMsg());
+                listener.ٴ(holder.getLayoutPosition(), item.getMsg());
             }
 
             Boolean isClickRetry = item.getMsg().isClickRetry;

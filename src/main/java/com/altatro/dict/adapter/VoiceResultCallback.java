@@ -22,8 +22,8 @@ public final class VoiceResultCallback implements BooleanCallback {
 
     @Override
     public void onResult(boolean success, @OooOO0 String info) {
-        view.setTextColor(adapter.getNormalTextColor());
-        EuUtil.setDrawableTint(view, adapter.getNormalTextColor(), 0);
+        view.setTextColor(adapter.getNormalColor());
+        EuUtil.setDrawableTint(view, adapter.getNormalColor(), 0);
         item.getMsg().isPlayVoice = false;
     }
 }

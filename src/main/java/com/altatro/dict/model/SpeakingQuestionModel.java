@@ -4,6 +4,9 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import strings.ByteStringLoader;
 
 import config.AppConfig;
@@ -63,5 +66,21 @@ public class SpeakingQuestionModel {
         SpannableStringBuilder ssb = new SpannableStringBuilder(source);
         ssb.setSpan(new ForegroundColorSpan(color), source.indexOf(ByteStringLoader.load(new byte[]{}, new byte[]{})), source.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
+    }
+
+    /** The evaluation of the answer's tone, once there is one. */
+    public String toneEvaluate;
+
+    /** The question, the answer and its tone, as the record of the answer that is sent. */
+    public String getPostRecordJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(ByteStringLoader.load(new byte[]{}, new byte[]{}), Id);
+            json.put(ByteStringLoader.load(new byte[]{}, new byte[]{}), myAnswer);
+            json.put(ByteStringLoader.load(new byte[]{}, new byte[]{}), tone);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return json.toString();
     }
 }

@@ -247,8 +247,8 @@ public final class SytebexWordListView extends FrameLayout {
         int currentItemColor = EuUtil.getThemeColor(this.getContext());
         int currentExpColor = EuUtil.colorWithAlpha(currentItemColor, 0.7f);
         int disabledColor = EuUtil.colorWithAlpha(normalExpColor, 0.4f);
-        float titleTextSize = TextScaler.primaryTextSize - 2.0f;
-        float titleExpTextSize = TextScaler.secondaryTextSize - 3.0f;
+        float titleTextSize = TextScaler.primarySizeOffset - 2.0f;
+        float titleExpTextSize = TextScaler.secondarySizeOffset - 3.0f;
 
         // 设置 LayoutManager
         RecyclerView rv = this.recyclerView;

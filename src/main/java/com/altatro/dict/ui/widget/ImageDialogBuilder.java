@@ -304,4 +304,12 @@ public class ImageDialogBuilder {
         if (this.dialog != null)
             this.dialog.dismiss();
     }
+
+    private boolean vocabulary = false;
+
+    /** Marks the dialog as the vocabulary book's. */
+    public ImageDialogBuilder setVocabulary(boolean vocabulary) {
+        this.vocabulary = vocabulary;
+        return this;
+    }
 }

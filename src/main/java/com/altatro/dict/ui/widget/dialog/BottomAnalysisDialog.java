@@ -30,7 +30,7 @@ import viewfinder.ViewFinder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import decoder.ByteStrings;
 
-public final class BottomAnalysisDialog extends BottomSheetDialogFragment implements UpdateListener, ViewFinder {
+public final class BottomAnalysisDialog extends BottomSheetDialogFragment implements TransAiAnalyseFragmentImpl.AnalyseHandler, ViewFinder {
     @NonNull
     public static final Companion Companion = new Companion(null);
     @NonNull

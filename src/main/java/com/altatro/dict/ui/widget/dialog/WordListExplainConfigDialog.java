@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import annotation.Nullable2;
 import decoder.XorDecoder;
 import app.strings.WordLookup;
-import prefs.Prefs;
+import app.core.DictApplication;
 import com.altatro.utils.EuUtil;
 
 public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
@@ -50,9 +50,9 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private boolean getShowPhonic() {
         switch (listType) {
             case 0:
-                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), WordLookup.isDebugMode || WordLookup.useZhLocale);
+                return DictApplication.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), WordLookup.isDebugMode || WordLookup.isLocaleMatch3);
             case 1:
-                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
+                return DictApplication.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
             default:
                 return false;
         }
@@ -61,9 +61,9 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private boolean getShowQuestion() {
         switch (listType) {
             case 0:
-                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), true);
+                return DictApplication.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), true);
             case 1:
-                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), true);
+                return DictApplication.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), true);
             default:
                 return true;
         }
@@ -72,10 +72,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private void saveShowPhonic(boolean show) {
         switch (listType) {
             case 0:
-                Prefs.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), show).apply();
+                DictApplication.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), show).apply();
                 break;
             case 1:
-                Prefs.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), show).apply();
+                DictApplication.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), show).apply();
                 break;
         }
     }
@@ -83,10 +83,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private void saveShowQuestion(boolean show) {
         switch (listType) {
             case 0:
-                Prefs.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), show).apply();
+                DictApplication.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), show).apply();
                 break;
             case 1:
-                Prefs.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), show).apply();
+                DictApplication.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), show).apply();
                 break;
         }
     }
@@ -94,9 +94,9 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private boolean getShowOrder() {
         switch (listType) {
             case 0:
-                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
+                return DictApplication.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
             case 1:
-                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
+                return DictApplication.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
             default:
                 return false;
         }
@@ -105,10 +105,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private void saveShowOrder(boolean showOrder) {
         switch (listType) {
             case 0:
-                Prefs.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), showOrder).apply();
+                DictApplication.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), showOrder).apply();
                 break;
             case 1:
-                Prefs.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), showOrder).apply();
+                DictApplication.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), showOrder).apply();
                 break;
         }
     }
@@ -116,9 +116,9 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private boolean getFullExplain() {
         switch (listType) {
             case 0:
-                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
+                return DictApplication.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
             case 1:
-                return Prefs.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
+                return DictApplication.prefs.getBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), false);
             default:
                 return false;
         }
@@ -127,10 +127,10 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     private void saveShowFullExplain(boolean showFullExplain) {
         switch (listType) {
             case 0:
-                Prefs.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), showFullExplain).apply();
+                DictApplication.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), showFullExplain).apply();
                 break;
             case 1:
-                Prefs.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), showFullExplain).apply();
+                DictApplication.prefs.edit().putBoolean(XorDecoder.decode(new byte[]{}, new byte[]{}), showFullExplain).apply();
                 break;
         }
     }

@@ -17,14 +17,14 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import decoder.ByteStrings;
-import app.config.Constants;
+import config.Constants;
 
 import com.altatro.utils.EuUtil;
-import app.util.WxMiniProgram;
+import app.util6.WeChatAuth;
 
 import annotation.Nullable2;
 
-import storage.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 public abstract class DictResWebViewClient extends BaseWebViewClient {
     protected FragmentActivity activity;
@@ -36,11 +36,11 @@ public abstract class DictResWebViewClient extends BaseWebViewClient {
         Uri uri = request.getUrl();
         String url = uri.toString();
         if (url.contains(ByteStrings.toText(new byte[]{}, new byte[]{}))) {
-            return DictApi.getInstance().loadResource(url, activity);
+            return DictApi.getInstance().nativeOpenAsset(url, activity);
         }
 
         if (url.contains(ByteStrings.toText(new byte[]{}, new byte[]{}))) {
-            return DictApi.getInstance().loadDictResource(url, activity);
+            return DictApi.getInstance().nativeOpenCached(url, activity);
         }
 
         if (uri.getScheme().equals(ByteStrings.toText(new byte[]{}, new byte[]{}))
@@ -98,7 +98,7 @@ public abstract class DictResWebViewClient extends BaseWebViewClient {
 
                 if (bFound) {
                     if (refName.startsWith(ByteStrings.toText(new byte[]{}, new byte[]{}))) {
-                        return DictApi.getInstance().loadFileResource(refName, resPath.getPath());
+                        return DictApi.getInstance().nativeOpenResource(refName, resPath.getPath());
                     }
                     return new WebResourceResponse(EuUtil.getMimeType(resPath.getName()),
                             ByteStrings.toText(new byte[]{}, new byte[]{}), new FileInputStream(resPath));
@@ -106,7 +106,7 @@ public abstract class DictResWebViewClient extends BaseWebViewClient {
             } catch (Exception ignored) {
             }
         } else if (url.startsWith(ByteStrings.toText(new byte[]{}, new byte[]{}))) {
-            WxMiniProgram.openMiniProgramFromUri(activity, url);
+            WeChatAuth.launchFromUri(activity, url);
             activity.finish();
             return null;
         }

@@ -1,0 +1,5 @@
+package app.strings;
+
+/** The recording of a sentence item, as the item holds it. */
+public class SentenceAudio {
+}
