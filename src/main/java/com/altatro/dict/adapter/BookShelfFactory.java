@@ -1,20 +1,20 @@
 package com.altatro.dict.adapter;
 
-import app.util.ChatHistoryManager;
+import app.util6.AIChatHistoryManager;
 
-import ue05.OooO;
+import u5de.OooO;
 
 import u4f4.OooO00o;
 
 import uf5c.o0000O0O;
 
-final class BookShelfFactory extends o0000O0O<ChatHistoryManager> implements OooO00o<ChatHistoryManager> {
+final class BookShelfFactory extends o0000O0O<AIChatHistoryManager> implements OooO00o<AIChatHistoryManager> {
     public static final BookShelfFactory INSTANCE = new BookShelfFactory();
 
     @Override
     @OooO
-    public final ChatHistoryManager invoke() {
-        return new ChatHistoryManager();
+    public final AIChatHistoryManager invoke() {
+        return new AIChatHistoryManager();
     }
 
     BookShelfFactory() {

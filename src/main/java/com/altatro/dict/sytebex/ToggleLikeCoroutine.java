@@ -7,7 +7,6 @@ import functions.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutine.SpillBox;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import lifecycle.LifecycleDestroyedException;
+import androidx.lifecycle.LifecycleDestroyedException;
 
 import kotlin.coroutines.Continuation;
 
@@ -81,10 +80,10 @@ final class ToggleLikeCoroutine extends SuspendLambda implements BinaryFunction<
         }
       }
       ToggleLikeAction action = new ToggleLikeAction(activity);
-      spilledLifecycle = SpillBox.box(lifecycle);
-      spilledStateLifecycle = SpillBox.box(lifecycle);
-      spilledState = SpillBox.box(targetState);
-      spilledDispatcher = SpillBox.box(lifecycleDispatcher);
+      spilledLifecycle = lifecycle;
+      spilledStateLifecycle = lifecycle;
+      spilledState = targetState;
+      spilledDispatcher = lifecycleDispatcher;
       withResumedFlag = 0;
       withStateAtLeastFlag = 0;
       spilledDispatchNeeded = dispatchNeeded;

@@ -36,11 +36,10 @@ import kotlin.Unit;
 import u63a.o0OO00O;
 import u6ac.o0Oo0oo;
 import ue95.o00000O0;
-import viewcache.EnhancedViewCache;
-import viewcache.IEnhancedFindView;
-import viewcache.ViewBinder;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 
-public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragment implements IEnhancedFindView {
+public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragment implements ViewFinder {
    public static final int COLUMN_COUNT_SMALL = 4;
    public static final int COLUMN_COUNT_MEDIUM = 6;
    public static final int COLUMN_COUNT_LARGE = 8;
@@ -54,7 +53,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
    private View closeView;
    private Function0<Unit> applyCallback;
    private int columnCount = 4;
-   private EnhancedViewCache viewCache = new EnhancedViewCache();
+   private ViewCache viewCache = new ViewCache();
 
    private final void addSection(String title, List<VocabLibraryFilterBottomSheet.VocabFilterItem> items) {
       TextView titleView = new TextView(this.requireContext());
@@ -295,11 +294,11 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
    private static final void onConfigSheetDismissed(BaseQuickAdapter adapter, VocabLibraryFilterBottomSheet sheet, Set selectedTags) {
       Set visibleTagIds = WordLevelTagManager.getVisibleTagIds();
       adapter.setNewData(sheet.buildTagItems(o00000O0.ˉʾ(selectedTags, visibleTagIds)));
-      VocabCollectionSettingsFragment.Companion.refresh(sheet);
+      VocabCollectionSettingsFragment.Companion.adjustBottomSheet(sheet);
    }
 
    @Override
-   public final <T extends View> T findViewByIdCached(ViewBinder binder, int id, Class<T> viewType) {
+   public final <T extends View> T findViewByIdCached(ViewFinder binder, int id, Class<T> viewType) {
       return this.viewCache.findViewByIdCached(binder, id, viewType);
    }
 
@@ -312,7 +311,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
    @Override
    public void onStart() {
       super.onStart();
-      VocabCollectionSettingsFragment.Companion.refresh(this);
+      VocabCollectionSettingsFragment.Companion.adjustBottomSheet(this);
    }
 
    @Override
