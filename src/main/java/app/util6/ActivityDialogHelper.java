@@ -1,6 +1,10 @@
 package app.util6;
 
-/** What the settings screen shows about the app's own updates. */
+import android.text.TextUtils;
+
+import com.altatro.dict.NativeBridge;
+
+/** What the settings and recite screens show about the app's own updates and the user's plan. */
 public final class ActivityDialogHelper {
     private ActivityDialogHelper() {
     }
@@ -11,5 +15,10 @@ public final class ActivityDialogHelper {
      */
     public static boolean hasNewVersion() {
         return false;
+    }
+
+    /** Whether the signed-in user has an active VIP plan, as the account session knows it. */
+    public static boolean isVip() {
+        return NativeBridge.isLoggedIn() && !TextUtils.isEmpty(NativeBridge.getVipLevel());
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.bootstrap.MainApplication2;
 import decoder.ByteStrings;
-import app.util.SleepTimer;
+import app.util6.SleepTimer;
 import com.altatro.utils.EuUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -62,7 +62,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
                     int resId = R.string.auto_close_remaining_tip;
                     String s = mActivity2.getString(resId);
                     Object[] args = new Object[1];
-                    args[0] = SleepTimer.formatRemainingTime();
+                    args[0] = SleepTimer.formatRemaining();
                     tip = String.format(s, Arrays.copyOf(args, args.length));
                     TextView tvTip = AutoClosePlayBottomDialog.this.getTvTip();
                     if (tvTip != null) {
@@ -192,7 +192,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
                 if (it != null) {
                     String s = this.mActivity.getString(R.string.auto_close_remaining_tip);
                     Object[] args = new Object[1];
-                    args[0] = SleepTimer.formatRemainingTime();
+                    args[0] = SleepTimer.formatRemaining();
                     String format = String.format(s, Arrays.copyOf(args, args.length));
                     it.setText(format);
                 }

@@ -20,10 +20,10 @@ import com.altatro.dict.util.JniApi;
 
 import java.util.ArrayList;
 
-import appconfig.AppPreferences;
-import app.bootstrap.ChannelUtils;
+import app.core.DictApplication;
+import app.core.EnvironmentUtil;
 
-import common.AccountState;
+import app.util6.ActivityDialogHelper;
 import app.util2.ConfirmAction;
 
 import kotlin.LazyKt;
@@ -102,10 +102,10 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
     // Only the full content type requires an active VIP.
     private final boolean checkNeedActiveVip(int contentType) {
         if (contentType == OnExportCallback.Companion.getCONTENT_TYPE_FULL()) {
-            if (ChannelUtils.isMarketChannel(getContext())) {
+            if ((EnvironmentUtil.isVariantC(getContext()) || EnvironmentUtil.isVariantD(getContext()))) {
                 return !NativeBridge.vipActivated;
             }
-            return !AccountState.isVipUser();
+            return !ActivityDialogHelper.isVip();
         }
         return false;
     }
@@ -244,12 +244,12 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
             if (listType != 1) {
                 savedType = OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE();
             } else {
-                savedType = AppPreferences.sharedPreferences.getInt(ByteStrings.decode(new byte[]{},
+                savedType = DictApplication.prefs.getInt(ByteStrings.decode(new byte[]{},
                         new byte[]{}),
                         OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
             }
         } else {
-            savedType = AppPreferences.sharedPreferences.getInt(ByteStrings.decode(new byte[]{}, new byte[]{}),
+            savedType = DictApplication.prefs.getInt(ByteStrings.decode(new byte[]{}, new byte[]{}),
                     OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
         }
         return checkNeedActiveVip(savedType) ? OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE()
@@ -261,9 +261,9 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
             if (listType != 1) {
                 return true;
             }
-            return AppPreferences.sharedPreferences.getBoolean(ByteStrings.decode(new byte[]{}, new byte[]{}), true);
+            return DictApplication.prefs.getBoolean(ByteStrings.decode(new byte[]{}, new byte[]{}), true);
         }
-        return AppPreferences.sharedPreferences.getBoolean(ByteStrings.decode(new byte[]{},
+        return DictApplication.prefs.getBoolean(ByteStrings.decode(new byte[]{},
                 new byte[]{}), true);
     }
     
@@ -272,9 +272,9 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
             if (listType != 1) {
                 return 0;
             }
-            return AppPreferences.sharedPreferences.getInt(ByteStrings.decode(new byte[]{}, new byte[]{}), 0);
+            return DictApplication.prefs.getInt(ByteStrings.decode(new byte[]{}, new byte[]{}), 0);
         }
-        return AppPreferences.sharedPreferences.getInt(ByteStrings.decode(new byte[]{}, new byte[]{}), 0);
+        return DictApplication.prefs.getInt(ByteStrings.decode(new byte[]{}, new byte[]{}), 0);
     }
     
     private final boolean getContentNote() {
@@ -282,10 +282,10 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
             if (listType != 1) {
                 return false;
             }
-            return AppPreferences.sharedPreferences.getBoolean(ByteStrings.decode(new byte[]{},
+            return DictApplication.prefs.getBoolean(ByteStrings.decode(new byte[]{},
                     new byte[]{}), false);
         }
-        return AppPreferences.sharedPreferences.getBoolean(ByteStrings.decode(new byte[]{},
+        return DictApplication.prefs.getBoolean(ByteStrings.decode(new byte[]{},
                 new byte[]{}), false);
     }
     
@@ -303,9 +303,9 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
             if (listType != 1) {
                 return 1;
             }
-            return AppPreferences.sharedPreferences.getInt(ByteStrings.decode(new byte[]{}, new byte[]{}), 1);
+            return DictApplication.prefs.getInt(ByteStrings.decode(new byte[]{}, new byte[]{}), 1);
         }
-        return AppPreferences.sharedPreferences.getInt(ByteStrings.decode(new byte[]{},
+        return DictApplication.prefs.getInt(ByteStrings.decode(new byte[]{},
                 new byte[]{}), 1);
     }
     
@@ -321,7 +321,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
     }
     
     public final void showVipAlert() {
-        if (ChannelUtils.isMarketChannel(getContext())) {
+        if ((EnvironmentUtil.isVariantC(getContext()) || EnvironmentUtil.isVariantD(getContext()))) {
             OnExportVIPCallback callback = this.mOnExportVIPCallback;
             if (callback != null) {
                 callback.needShowVipDialog();
@@ -334,7 +334,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
                 getContext().getString(com.altatro.dict.R.string.vip_alert_cancel), new ConfirmAction() {
             @Override
             public void doConfirmAction(int which) {
-                PurchaseWebActivity.start(getMActivity());
+                PurchaseWebActivity.ˆʼ(getMActivity());
             }
             
             @Override
@@ -348,7 +348,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
             if (listType != 1) {
                 return;
             }
-            AppPreferences.sharedPreferences.edit()
+            DictApplication.prefs.edit()
                     .putInt(ByteStrings.decode(new byte[]{}, new byte[]{}), contentType)
                     .putInt(ByteStrings.decode(new byte[]{}, new byte[]{}),
                     exportDictId)
@@ -358,7 +358,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
                     new byte[]{}), note).apply();
             return;
         }
-        AppPreferences.sharedPreferences.edit()
+        DictApplication.prefs.edit()
                 .putInt(ByteStrings.decode(new byte[]{}, new byte[]{}), contentType)
                 .putInt(ByteStrings.decode(new byte[]{}, new byte[]{}), exportDictId)
                 .putBoolean(ByteStrings.decode(new byte[]{},
