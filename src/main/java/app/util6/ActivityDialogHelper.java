@@ -1,10 +1,6 @@
 package app.util6;
 
-import android.text.TextUtils;
-
-import com.altatro.dict.NativeBridge;
-
-/** What the settings and recite screens show about the app's own updates and the user's plan. */
+/** What the settings screen shows about the app's own updates. */
 public final class ActivityDialogHelper {
     private ActivityDialogHelper() {
     }
@@ -15,10 +11,5 @@ public final class ActivityDialogHelper {
      */
     public static boolean hasNewVersion() {
         return false;
-    }
-
-    /** Whether the signed-in user has an active VIP plan, as the account session knows it. */
-    public static boolean isVip() {
-        return NativeBridge.isLoggedIn() && !TextUtils.isEmpty(NativeBridge.getVipLevel());
     }
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
 
-import app.util6.ActivityDialogHelper;
+import app.util2.NativeDialogHelper;
 import app.util2.ConfirmAction;
 
 import kotlin.LazyKt;
@@ -105,7 +105,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
             if ((EnvironmentUtil.isVariantC(getContext()) || EnvironmentUtil.isVariantD(getContext()))) {
                 return !NativeBridge.vipActivated;
             }
-            return !ActivityDialogHelper.isVip();
+            return !NativeDialogHelper.ٴ();
         }
         return false;
     }
