@@ -36,9 +36,9 @@ import annotation.Nullable2;
 
 import app.bootstrap.MainApplication2;
 
-import app.util.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
-import app.regex.HighlightHelper;
+import kotlin.text.StringsKt;
 
 public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
   @NonNull
@@ -56,7 +56,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
   private AppButton btnStartTraining;
 
   public ReciteStudyModeDialog(@NonNull BaseDictActivity mActivity, boolean wordListMode) {
-    super((Context)mActivity);
+    super(mActivity);
     this.mActivity = mActivity;
     this.wordListMode = wordListMode;
     this.wordIdArray = new int[0];
@@ -115,19 +115,19 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
     String defaultTypes = MainApplication2.prefs.getString(ByteStrings.toText(new byte[] {}, new byte[] {}), ByteStrings.toText(new byte[] {}, new byte[] {}));
     String reciteTypes = MainApplication2.prefs.getString(ByteStrings.toText(new byte[] {}, new byte[] {}), defaultTypes);
     String removedPart = ByteStrings.toText(new byte[] {}, new byte[] {});
-    if (reciteTypes != null && HighlightHelper.contains(reciteTypes, removedPart, false, 2, null))
-      reciteTypes = HighlightHelper.replace(reciteTypes, removedPart, "", false, 4, null); 
+    if (reciteTypes != null && StringsKt.contains(reciteTypes, removedPart, false))
+      reciteTypes = StringsKt.replace(reciteTypes, removedPart, "", false); 
     Iterator<ReciteModeModel> iterator = this.reciteModeList.iterator();
     while (iterator.hasNext()) {
       ReciteModeModel reciteModeModel = iterator.next();
       String tag = String.valueOf(reciteModeModel.getTag());
       if (reciteModeModel.getCheckState()) {
-        if (HighlightHelper.contains(reciteTypes, tag, false, 2, null))
+        if (StringsKt.contains(reciteTypes, tag, false))
           continue; 
         reciteTypes = reciteTypes + tag + ',';
         continue;
       } 
-      reciteTypes = HighlightHelper.replace(reciteTypes, tag + ',', "", false, 4, null);
+      reciteTypes = StringsKt.replace(reciteTypes, tag + ',', "", false);
     } 
     if (TextUtils.isEmpty(reciteTypes))
       return false; 
@@ -146,7 +146,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
     } else {
       NativeRecite.getInstance().prepareAllTrainingCards();
     } 
-    ReciteHomeFragment.openReciteMode(this.mActivity, 2, true);
+    ReciteHomeFragment.ʿﹶ(this.mActivity, 2, true);
     dismiss();
   }
 
@@ -187,7 +187,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
     int icon0 = R.drawable.ic_recite_mode_0;
     String modeKey0 = ByteStrings.toText(new byte[] {}, new byte[] {});
     boolean checked0 = false;
-    if (reciteTypes != null && HighlightHelper.contains(reciteTypes, modeKey0, false, 2, null))
+    if (reciteTypes != null && StringsKt.contains(reciteTypes, modeKey0, false))
       checked0 = true; 
     modeList0.add(new ReciteModeModel(title0, icon0, 0, checked0));
     List<ReciteModeModel> modeList1 = this.reciteModeList;
@@ -195,7 +195,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
     int icon1 = R.drawable.ic_recite_mode_1;
     String modeKey1 = ByteStrings.toText(new byte[] {}, new byte[] {});
     boolean checked1 = false;
-    if (reciteTypes != null && HighlightHelper.contains(reciteTypes, modeKey1, false, 2, null))
+    if (reciteTypes != null && StringsKt.contains(reciteTypes, modeKey1, false))
       checked1 = true; 
     modeList1.add(new ReciteModeModel(title1, icon1, 1, checked1));
     List<ReciteModeModel> modeList2 = this.reciteModeList;
@@ -203,7 +203,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
     int icon2 = R.drawable.ic_recite_mode_2;
     String modeKey2 = ByteStrings.toText(new byte[] {}, new byte[] {});
     boolean checked2 = false;
-    if (reciteTypes != null && HighlightHelper.contains(reciteTypes, modeKey2, false, 2, null))
+    if (reciteTypes != null && StringsKt.contains(reciteTypes, modeKey2, false))
       checked2 = true; 
     modeList2.add(new ReciteModeModel(title2, icon2, 2, checked2));
     List<ReciteModeModel> modeList3 = this.reciteModeList;
@@ -211,7 +211,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
     int icon3 = R.drawable.ic_recite_mode_3;
     String modeKey3 = ByteStrings.toText(new byte[] {}, new byte[] {});
     boolean checked3 = false;
-    if (reciteTypes != null && HighlightHelper.contains(reciteTypes, modeKey3, false, 2, null))
+    if (reciteTypes != null && StringsKt.contains(reciteTypes, modeKey3, false))
       checked3 = true; 
     modeList3.add(new ReciteModeModel(title3, icon3, 3, checked3));
     List<ReciteModeModel> modeList4 = this.reciteModeList;
@@ -219,7 +219,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
     int icon4 = R.drawable.ic_recite_mode_4;
     String modeKey4 = ByteStrings.toText(new byte[] {}, new byte[] {});
     boolean checked4 = false;
-    if (reciteTypes != null && HighlightHelper.contains(reciteTypes, modeKey4, false, 2, null))
+    if (reciteTypes != null && StringsKt.contains(reciteTypes, modeKey4, false))
       checked4 = true; 
     modeList4.add(new ReciteModeModel(title4, icon4, 4, checked4));
     List<ReciteModeModel> modeList6 = this.reciteModeList;
@@ -227,7 +227,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
     int icon6 = R.drawable.ic_recite_mode_6;
     String modeKey6 = ByteStrings.toText(new byte[] {}, new byte[] {});
     boolean checked6 = false;
-    if (reciteTypes != null && HighlightHelper.contains(reciteTypes, modeKey6, false, 2, null))
+    if (reciteTypes != null && StringsKt.contains(reciteTypes, modeKey6, false))
       checked6 = true; 
     modeList6.add(new ReciteModeModel(title6, icon6, 6, checked6));
     updateBtnState();
@@ -250,7 +250,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
           @Override
           protected void convert(@NonNull BaseViewHolder holder, @NonNull ReciteStudyModeDialog.ReciteModeModel item) {
             holder.setText(R.id.tv_mode_title, item.getTitle());
-            holder.setImageDrawable(R.id.iv_mode_icon, ResourceUtils.getDrawable(this.mContext, item.getImgRes()));
+            holder.setImageDrawable(R.id.iv_mode_icon, ContextCompat.getDrawable(this.mContext, item.getImgRes()));
             ViewGroup viewGroup = (ViewGroup)holder.getView(R.id.layout_mode_item);
             viewGroup.setTag(String.valueOf(item.getTag()));
             viewGroup.setSelected(item.getCheckState());
