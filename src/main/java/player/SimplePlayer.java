@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
@@ -234,5 +235,12 @@ public final class SimplePlayer {
             }
             return cache;
         }
+    }
+
+    /** Whether the url's whole content is in the cache already: its length known and every byte of it held. */
+    public boolean isCached(String url) {
+        SimpleCache cache = COMPANION.createCache(appContext);
+        long length = ContentMetadata.getContentLength(cache.getContentMetadata(url));
+        return length > 0 && cache.isCached(url, 0, length);
     }
 }

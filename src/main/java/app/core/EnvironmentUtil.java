@@ -175,4 +175,14 @@ public class EnvironmentUtil {
         }
         return false;
     }
+
+    /** Whether this edition of the app counts the time spent watching videos. */
+    public static boolean isWatchTimeEnabled(Context context) {
+        if (context != null) {
+            return context.getString(R.string.ـˉ).contains(StringDecoder.decode(
+                    new byte[]{},
+                    new byte[]{}));
+        }
+        return false;
+    }
 }

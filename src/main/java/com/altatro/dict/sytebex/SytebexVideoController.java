@@ -104,7 +104,7 @@ public final class SytebexVideoController {
         progressTicker = new Runnable() {
             @Override
             public void run() {
-                if (player.isActive()) {
+                if (player.isPlaying()) {
                     Function1<Integer, Unit> listener = getProgressListener();
                     if (listener != null) {
                         listener.invoke(player.getCurrentPosition());
@@ -121,16 +121,16 @@ public final class SytebexVideoController {
 
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-                player.setSurfaceHolder(holder);
+                player.setVideoSurfaceHolder(holder);
             }
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
             }
         };
-        player.setListener(new SimplePlayer.Listener() {
+        player.addListener(new SimplePlayer.PlayerListener() {
             @Override
-            public void onFirstFrameRendered() {
+            public void onPlaybackEnded() {
                 View view = coverView;
                 if (view != null) {
                     view.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public final class SytebexVideoController {
             }
 
             @Override
-            public void onAspectRatioChanged(float ratio) {
+            public void onVideoRatioChanged(float ratio) {
                 applyAspectRatio(ratio);
             }
         });
@@ -261,7 +261,7 @@ public final class SytebexVideoController {
         String key = model.key();
         reading = true;
         DictNetworkApi.getInstance()
-                .readSentence(model.sentence, model.articleId, model.timestamp, null,
+                .nativeSubmitTriple(model.sentence, model.articleId, model.timestamp, null,
                         (success, message) -> ThreadHelper.mainHandler.post(() -> onSentenceRead(key, success, model)));
     }
 
@@ -284,7 +284,7 @@ public final class SytebexVideoController {
             surfaceHolder = holder;
             holder.addCallback(surfaceCallback);
         }
-        player.setSurfaceHolder(holder);
+        player.setVideoSurfaceHolder(holder);
     }
 
     private void setupProgressBar() {
@@ -334,7 +334,7 @@ public final class SytebexVideoController {
         }
         timer.start();
         handler.removeCallbacks(timerTask);
-        long delay = RangesKt.coerceAtLeast(MINUTE_MS - timer.getElapsed(), 1L);
+        long delay = RangesKt.coerceAtLeast(MINUTE_MS - timer.getElapsedMillis(), 1L);
         handler.postDelayed(timerTask, delay);
     }
 
@@ -354,7 +354,7 @@ public final class SytebexVideoController {
             Stopwatch stopwatch = timer;
             boolean running = stopwatch.running;
             stopwatch.stop();
-            int seconds = (int) (timer.getElapsed() / 1000);
+            int seconds = (int) (timer.getElapsedMillis() / 1000);
             if (seconds > 0) {
                 LocalBroadcaster.getInstance(appContext)
                         .sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{},
@@ -481,7 +481,7 @@ public final class SytebexVideoController {
                     bindSurface(surfaceView.getHolder());
                 } else {
                     removeSurfaceCallback();
-                    player.setSurfaceHolder(null);
+                    player.setVideoSurfaceHolder(null);
                 }
                 showOrHideView(playButton, !isPlaying());
             }
@@ -509,7 +509,7 @@ public final class SytebexVideoController {
                 }
                 setupProgressBar();
                 bindSurface(surfaceView.getHolder());
-                player.setUrl(playUrl);
+                player.setSource(playUrl);
                 player.prepare();
                 player.setPlayWhenReady(true);
                 startProgressTicker();
@@ -525,8 +525,8 @@ public final class SytebexVideoController {
             }
             setupProgressBar();
             removeSurfaceCallback();
-            player.setSurfaceHolder(null);
-            player.setUrl(playUrl);
+            player.setVideoSurfaceHolder(null);
+            player.setSource(playUrl);
             player.prepare();
             player.setPlayWhenReady(true);
             startProgressTicker();
@@ -544,7 +544,7 @@ public final class SytebexVideoController {
             progressLayout.setVisibility(View.GONE);
         }
         removeSurfaceCallback();
-        player.setSurfaceHolder(null);
+        player.setVideoSurfaceHolder(null);
         requestSentence(model);
         startTimer();
     }
@@ -631,7 +631,7 @@ public final class SytebexVideoController {
     }
 
     public final void checkDownloaded(@NotNull String playUrl, @Nullable Function1<? super Boolean, Unit> onResult) {
-        ThreadHelper.background.execute(() -> {
+        ThreadHelper.INSTANCE.runInBackground(() -> {
             boolean cached = player.isCached(playUrl);
             ThreadHelper.mainHandler.post(() -> {
                 if (onResult != null) {
