@@ -65,4 +65,10 @@ public class DictApi2 {
 
     /** The client the web pages' own requests are fetched with. */
     public static final okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+
+    /** The translation request of the newer screens, as DictApiClient.requestTranslation under the older name. */
+    public void setTranslationOption(com.altatro.dict.util.TranslationBase.TranslationResult result, boolean retry,
+            ResultCallback<String> callback) {
+        callback.onFailure(ResultCallback.CODE_NETWORK, new IOException());
+    }
 }

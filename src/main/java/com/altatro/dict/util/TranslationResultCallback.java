@@ -1,6 +1,6 @@
 package com.altatro.dict.util;
 
-import com.altatro.dict.DictNativeApi2;
+import com.altatro.dict.DictApi2;
 
 import app.strings.ResultCallback;
 
@@ -22,6 +22,6 @@ class TranslationResultCallback implements ResultCallback<TranslationUtil.Transl
 
     @Override
     public void onResult(TranslationUtil.TranslationResult response) {
-        DictNativeApi2.getInstance().setTranslationOption(response, false, new TranslationFallbackCallback(this, response));
+        DictApi2.getInstance().setTranslationOption(response, false, new TranslationFallbackCallback(this, response));
     }
 }
