@@ -9,6 +9,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.Locale;
 
+import com.altatro.dict.model.DictArticleModel;
+import com.altatro.dict.model.DictBaseModel;
+import app.util6.AppUiUtils;
+
 /**
  * The app's plain dialogs: a confirm dialog that answers through ConfirmAction, and alert dialogs
  * that callers give their own buttons; also the time and score texts shown beside them.
@@ -165,5 +169,13 @@ public class DialogHelper {
                     public void doCancelAction() {
                     }
                 });
+    }
+
+    /** Opens an article of the start page where its item action points. */
+    public static void openArticle(DictArticleModel article, Activity activity) {
+        DictBaseModel item = new DictBaseModel();
+        item.item_action = article.item_action;
+        item.source_url = article.source_url;
+        AppUiUtils.openItemAction(activity, item, article.title);
     }
 }
