@@ -1,12 +1,10 @@
+// Stand-in for the ad SDK's store of loaded native ads (ads are not rebuilt, see the README): it holds
+// no ads, so the list is always empty.
 package data;
 
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the ad SDK's store of loaded native ads (ads are not rebuilt, see the README): it holds
- * no ads, so the list is always empty.
- */
 public final class AdRepository {
 
     private AdRepository() {

@@ -3,12 +3,11 @@ package app.pay;
 import android.text.TextUtils;
 
 /**
- * The payment SDK's answer, a string of "key={value}" parts joined by ';': its status code, result and memo.
+ * The payment SDK's answer, a string of "key={value}" parts joined by ';': its status code and result.
  */
 final class PayResult {
     private String resultStatus;
     private String result;
-    private String memo;
 
     PayResult(String rawResult) {
         if (TextUtils.isEmpty(rawResult)) {
@@ -19,8 +18,6 @@ final class PayResult {
                 resultStatus = valueOf(part, "resultStatus");
             } else if (part.startsWith("result")) {
                 result = valueOf(part, "result");
-            } else if (part.startsWith("memo")) {
-                memo = valueOf(part, "memo");
             }
         }
     }
@@ -40,9 +37,5 @@ final class PayResult {
 
     String getResult() {
         return result;
-    }
-
-    String getMemo() {
-        return memo;
     }
 }

@@ -12,10 +12,6 @@ public final class FrameMessage extends LiteMessage implements LiteMessageOrBuil
     private FrameMessage() {
     }
 
-    public static FrameMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     // Answers the operation codes of the message runtime (1-based).
     @Override
     protected final Object dynamicMethod(int method, Object arg0, Object arg1) {

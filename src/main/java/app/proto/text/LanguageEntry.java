@@ -12,10 +12,6 @@ public final class LanguageEntry extends LiteMessage implements LiteMessageOrBui
     private LanguageEntry() {
     }
 
-    public static LanguageEntry getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     // Answers the operation codes of the message runtime (1-based).
     @Override
     protected final Object dynamicMethod(int method, Object arg0, Object arg1) {

@@ -12,10 +12,6 @@ public final class LineMessage extends LiteMessage implements LiteMessageOrBuild
     private LineMessage() {
     }
 
-    public static LineMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     // Answers the operation codes of the message runtime (1-based).
     @Override
     protected final Object dynamicMethod(int method, Object arg0, Object arg1) {

@@ -12,10 +12,6 @@ public final class TextLineMessage extends LiteMessage implements LiteMessageOrB
     private TextLineMessage() {
     }
 
-    public static TextLineMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     // Answers the operation codes of the message runtime (1-based).
     @Override
     protected final Object dynamicMethod(int method, Object arg0, Object arg1) {

@@ -22,14 +22,19 @@ public abstract class GsonResponseHandler<T> {
     public void onCacheSuccess(T data) {
     }
 
-    /** Parses a successful answer and hands it on; an empty or unreadable one is a failure with its status. */
-    public void handleResponse(int statusCode, String body) {
-        T data = null;
+    /** The answer parsed into the type, or null when it is empty or unreadable. */
+    protected T parse(String body) {
         try {
-            data = new Gson().fromJson(body, type);
+            return new Gson().fromJson(body, type);
         } catch (RuntimeException e) {
             e.printStackTrace();
+            return null;
         }
+    }
+
+    /** Parses a successful answer and hands it on; an empty or unreadable one is a failure with its status. */
+    public void handleResponse(int statusCode, String body) {
+        T data = parse(body);
         if (data != null) {
             onGsonSuccess(data);
         } else {
