@@ -13,7 +13,6 @@ public class SwipeBackLayout extends FrameLayout {
     private Activity activity;
     private boolean enableGesture = true;
     private int edgeFlags;
-    private int edgeSize;
 
     public SwipeBackLayout(Context context) {
         super(context);
@@ -47,10 +46,5 @@ public class SwipeBackLayout extends FrameLayout {
         if (activity != null) {
             activity.finish();
         }
-    }
-
-    /** How wide, in pixels, the edge strip is that starts a swipe. */
-    public void setEdgeSize(int size) {
-        edgeSize = size;
     }
 }
