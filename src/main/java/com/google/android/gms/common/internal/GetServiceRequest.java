@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 public class GetServiceRequest extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<GetServiceRequest> CREATOR = new zzn();
+    public static final Parcelable.Creator<GetServiceRequest> CREATOR = new o0O0O00();
 
     /**
      * Shared zero-length defaults. No element can be stored in them, so one instance serves every
@@ -136,7 +136,7 @@ public class GetServiceRequest extends AbstractSafeParcelable {
     public final void writeToParcel(@NonNull Parcel dest, int flags) {
         // Writing is delegated to GetServiceRequestCreator, so any new field must also be handled
         // there.
-        zzn.zza(this, dest, flags);
+        o0O0O00.ʻ(this, dest, flags);
     }
 
     @Keep2
