@@ -2,12 +2,21 @@ package com.altatro.topics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
+import app.follow.CornerTopicAdapter;
+import com.altatro.dict.MainApplication;
 import com.altatro.dict.R;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
@@ -18,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-/** The topics web page: a page by address or by html, with the caller's title; nothing to show closes it. */
+/**
+ * The topics web page: a page by address or by html, with the caller's title; nothing to show closes it.
+ * The topics home: nodes and topics come from the service's hidden addresses, so every load ends in its error path.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EuWebPageActivityTest {
     @Before
@@ -57,5 +70,36 @@ public class EuWebPageActivityTest {
         assertTrue(open().isFinishing());
         assertTrue(open(EuWebPageActivity.TYPE_EXTRA, "url", EuWebPageActivity.HTML_EXTRA, "<p>x</p>").isFinishing());
         assertTrue(open(EuWebPageActivity.TYPE_EXTRA, "html", EuWebPageActivity.URL_EXTRA, "https://example.org").isFinishing());
+    }
+
+    private static ListView topicList(TopicsHomeActivity home) {
+        return ((PullToRefreshListView) home.findViewById(R.id.list)).getRefreshableView();
+    }
+
+    private static ListAdapter shown(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+
+    @Test
+    public void homeEndsItsFailedTopicLoadOnTheEmptyView() {
+        TopicsHomeActivity home = Robolectric.buildActivity(TopicsHomeActivity.class).setup().get();
+        assertFalse(home.isFinishing());
+        assertEquals(View.GONE, home.findViewById(R.id.center_loading).getVisibility());
+        assertNotNull(topicList(home).getEmptyView());
+        assertNull(shown(topicList(home)));
+    }
+
+    @Test
+    public void homeSearchShowsAResultListAndClosingItReturnsToTheTopics() {
+        TopicsHomeActivity home = Robolectric.buildActivity(TopicsHomeActivity.class).setup().get();
+        assertSame(home, MainApplication.queryListener);
+        MainApplication.queryListener.onQueryTextChange("Hund");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shown(topicList(home)) instanceof CornerTopicAdapter);
+        assertEquals(View.GONE, home.findViewById(R.id.center_loading).getVisibility());
+
+        assertFalse(MainApplication.queryListener.onClose());
+        assertNull(shown(topicList(home))); // no topics were loaded to return to
     }
 }
