@@ -34,4 +34,9 @@ public class PrefKeys {
     // Keys of two values of the start page's configuration, hidden like their neighbours in DictApi.
     public static final String SECOND_VALUE_KEY = app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
     public static final String THIRD_VALUE_KEY = app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+
+    /**
+     * Keeps the screen on while the old main screen's dictionary shows.
+     */
+    public static final String PREF_KEEP_SCREEN_ON = "keep_screen_on";
 }

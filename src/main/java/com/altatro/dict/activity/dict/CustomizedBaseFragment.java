@@ -2,6 +2,10 @@ package com.altatro.dict.activity.dict;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +21,15 @@ import com.altatro.dict.LayoutRes;
 import com.altatro.dict.activity.BaseFragment;
 import com.altatro.dict.activity.MainActivity;
 import com.altatro.dict.ui.widget.CustomViewPager;
+import com.altatro.dict.util.BackKeyListener;
 
 /**
  * Two-page pager host: page 0 is the list and page 1 the HTML content. Swiping starts disabled, so
  * pages change through the calls in this class.
  */
 public class CustomizedBaseFragment extends BaseFragment implements
-		android.support.v4.view.ce, ContentListener, SearchListener,
-		BackHandler {
+		ViewPager.OnPageChangeListener, ContentListener, HtmlViewFragment.IndexNavigator,
+		CustomizedListFragment.ItemOpenListener, BackKeyListener {
 	public static final String TAG = "CustomizedBaseFragment";
 
 	private CustomizedPagerAdapter pagerAdapter;
@@ -42,7 +47,7 @@ public class CustomizedBaseFragment extends BaseFragment implements
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		MainActivity.setMenuEnabled(getSherlockActivity(), true);
+		MainActivity.setHomeState(getSherlockActivity(), true);
 		// The pager is kept in a static field, so resetPage and every instance act on the last
 		// pager created here.
 		viewPager = (CustomViewPager) getSherlockActivity().findViewById(
@@ -52,13 +57,13 @@ public class CustomizedBaseFragment extends BaseFragment implements
 				getChildFragmentManager());
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setOnPageChangeListener(this);
-		// Swiping stays off until b sees content shown and position 0 reported while a scroll is
-		// still in progress.
+		// Swiping stays off until onPageSelected sees parent paging on and position 0 reported while a
+		// scroll is still in progress.
 		viewPager.setPagingEnabled(false);
 
 		CustomizedListFragment listFragment = (CustomizedListFragment) pagerAdapter
 				.getFragment(0);
-		listFragment.setListener(this);
+		listFragment.setItemOpenListener(this);
 		setHasOptionsMenu(true);
 	}
 
@@ -67,7 +72,7 @@ public class CustomizedBaseFragment extends BaseFragment implements
 		super.onPause();
 		// A failure in the child callback is printed and swallowed so the pause still completes.
 		try {
-			listFragment.onParentPause();
+			listFragment.savePreferences();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -79,14 +84,14 @@ public class CustomizedBaseFragment extends BaseFragment implements
 		try {
 			// The list only gets the resume callback while it is the visible page.
 			if (viewPager.getCurrentItem() == 0)
-				listFragment.onParentResume();
+				listFragment.restorePreferences();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 
 	@Override
-	public final void a(int position, float positionOffset) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
@@ -106,14 +111,14 @@ public class CustomizedBaseFragment extends BaseFragment implements
 	private int pageScrollState;
 
 	@Override
-	public final void a(int state) {
-		// Stored so b can tell whether a page change came after the scroll settled (0) or during
+	public final void onPageScrollStateChanged(int state) {
+		// Stored so onPageSelected can tell whether a page change came after the scroll settled (0) or during
 		// one.
 		pageScrollState = state;
 		switch (state) {
 		case 0:
 			try {
-				htmlFragment.onPageHidden();
+				htmlFragment.handleAction(2);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -149,6 +154,16 @@ public class CustomizedBaseFragment extends BaseFragment implements
 	}
 
 	@Override
+	public boolean isReady() {
+		return handleBackPressed();
+	}
+
+	@Override
+	public final int getCurrentPage() {
+		return viewPager.getCurrentItem();
+	}
+
+	@Override
 	public final boolean handleBackPressed() {
 		// On the content page, back returns to the list and consumes the event; on the list it is
 		// left to the caller.
@@ -160,15 +175,16 @@ public class CustomizedBaseFragment extends BaseFragment implements
 	}
 
 	@Override
-	public final void b(int position) {
-		// Without shown content, swiping is turned off and the menu on, whatever the position.
-		if (!HtmlViewFragment.contentShown) {
+	public final void onPageSelected(int position) {
+		// While the content page keeps parent paging off, swiping is turned off and the menu on,
+		// whatever the position.
+		if (!HtmlViewFragment.sParentPagerEnabled) {
 			viewPager.setPagingEnabled(false);
-			MainActivity.setMenuEnabled(getSherlockActivity(), true);
+			MainActivity.setHomeState(getSherlockActivity(), true);
 		} else if (position == 0) {
 			if (pageScrollState == 0) {
 				viewPager.setPagingEnabled(false);
-				htmlFragment.resetView();
+				htmlFragment.clearHistory();
 				ActionBar actionBar = getSherlockActivity()
 						.getSupportActionBar();
 				actionBar.setDisplayShowHomeEnabled(false);
@@ -178,10 +194,10 @@ public class CustomizedBaseFragment extends BaseFragment implements
 				// needs an entry for every mode value.
 				actionBar.setTitle(getResources().getStringArray(
 						ArrayRes.mode_titles)[MainActivity.currentMode]);
-				MainActivity.setMenuEnabled(getSherlockActivity(), true);
+				MainActivity.setHomeState(getSherlockActivity(), true);
 			} else {
 				viewPager.setPagingEnabled(true);
-				MainActivity.setMenuEnabled(getSherlockActivity(), false);
+				MainActivity.setHomeState(getSherlockActivity(), false);
 			}
 			// -1 marks the stored state as used, so a later position-0 report without a fresh
 			// state takes the swipe-enabled branch.
@@ -193,7 +209,7 @@ public class CustomizedBaseFragment extends BaseFragment implements
 		// Only the content page can refuse; with no HTML fragment, or on the list, navigation back
 		// is always allowed.
 		if (viewPager.getCurrentItem() == 1 && htmlFragment != null)
-			return htmlFragment.canGoBack();
+			return htmlFragment.goBackInHistory();
 		else
 			return true;
 	}
@@ -204,8 +220,9 @@ public class CustomizedBaseFragment extends BaseFragment implements
 			// Home on the content page closes it and returns to the list; any other item goes to
 			// the HTML fragment.
 			if (item.getItemId() == android.R.id.home) {
-				HtmlViewFragment.onHomePressed();
-				htmlFragment.onPageHidden();
+				if (htmlFragment.canNavigateBack())
+					return true;
+				htmlFragment.handleAction(2);
 				viewPager.setCurrentItem(0);
 				return true;
 			}
@@ -219,11 +236,11 @@ public class CustomizedBaseFragment extends BaseFragment implements
 	public final void onIndexSelected(DBIndex item) {
 		// The scroll offset is zeroed so a selected entry always opens at its top.
 		item.scrollPosY = 0;
-		MainActivity.setMenuEnabled(getSherlockActivity(), false);
-		htmlFragment.setContentListener(this);
-		htmlFragment.loadIndex(item, true);
-		htmlFragment.setSearchListener(this);
-		htmlFragment.setMode(1);
+		MainActivity.setHomeState(getSherlockActivity(), false);
+		htmlFragment.setStateListener(this);
+		htmlFragment.showIndex(item, true);
+		htmlFragment.setIndexNavigator(this);
+		htmlFragment.updateParentTag(1);
 	}
 
 	@Override
@@ -236,4 +253,43 @@ public class CustomizedBaseFragment extends BaseFragment implements
 		return pagerAdapter.getListFragment().getNextIndex();
 	}
 
+	/**
+	 * Pages of CustomizedBaseFragment: 0 the list, 1 the content. Each page is made once and kept in
+	 * the host's field, so every call returns the same instance.
+	 */
+	static class CustomizedPagerAdapter extends FragmentPagerAdapter {
+		private final CustomizedBaseFragment host;
+
+		CustomizedPagerAdapter(CustomizedBaseFragment host, FragmentManager fm) {
+			super(fm);
+			this.host = host;
+		}
+
+		CustomizedListFragment getListFragment() {
+			return (CustomizedListFragment) getFragment(0);
+		}
+
+		Fragment getFragment(int position) {
+			if (position == 0) {
+				if (host.listFragment == null)
+					host.listFragment = new CustomizedListFragment();
+				return host.listFragment;
+			}
+			if (host.htmlFragment == null) {
+				host.htmlFragment = new HtmlViewFragment();
+				host.htmlFragment.setStateListener(host);
+			}
+			return host.htmlFragment;
+		}
+
+		@Override
+		public Fragment getItem(int position) {
+			return getFragment(position);
+		}
+
+		@Override
+		public int getCount() {
+			return 2;
+		}
+	}
 }

@@ -8,7 +8,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -19,14 +23,14 @@ import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
-import com.altatro.dict.AppConstants;
 import com.altatro.dict.ArrayRes;
 import com.altatro.dict.ColorRes;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictionaryManager;
+import com.altatro.dict.DictRepository;
 import com.altatro.dict.IdRes;
 import com.altatro.dict.LayoutRes;
 import com.altatro.dict.MainApplication;
+import com.altatro.dict.PrefKeys;
 import com.altatro.dict.StringRes;
 import com.altatro.dict.activity.BaseFragment;
 import com.altatro.dict.activity.MainActivity;
@@ -38,8 +42,8 @@ import com.altatro.dict.util.BackKeyListener;
  * swiping is always off.
  */
 public class DictionaryBaseFragment extends BaseFragment implements
-		android.support.v4.view.ce, PageChangeListener, ContentListener,
-		SearchListener, BackKeyListener {
+		ViewPager.OnPageChangeListener, ContentListener, DictionarySearchFragment.SearchCallback,
+		HtmlViewFragment.IndexNavigator, BackKeyListener {
 	public static final String TAG = "DictionaryBaseFragment";
 
 	DictionaryPagerAdapter pagerAdapter;
@@ -58,7 +62,7 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		MainActivity.setMenuEnabled(getSherlockActivity(), true);
+		MainActivity.setHomeState(getSherlockActivity(), true);
 		viewPager = (CustomViewPager) getSherlockActivity().findViewById(
 				IdRes.view_pager);
 
@@ -69,7 +73,7 @@ public class DictionaryBaseFragment extends BaseFragment implements
 
 		// In dual pane the pager background shows through a 1-pixel page margin as a divider
 		// between pages.
-		if (MainApplication.dualPane) {
+		if (MainApplication.isTablet()) {
 			viewPager
 					.setBackgroundColor(getSherlockActivity().getResources()
 							.getColor(ColorRes.pager_divider));
@@ -77,7 +81,7 @@ public class DictionaryBaseFragment extends BaseFragment implements
 		}
 
 		updateSwipeEnabled(false);
-		pagerAdapter.getSearchFragment().setPageChangeListener((PageChangeListener) this);
+		pagerAdapter.getSearchFragment().setCallback(this);
 		setHasOptionsMenu(true);
 		// A non-empty "word" extra opens straight on the content page with swiping on and the menu
 		// off; otherwise dictionary data loads after 500 ms.
@@ -91,30 +95,30 @@ public class DictionaryBaseFragment extends BaseFragment implements
 			actionBar.setDisplayShowHomeEnabled(false);
 			actionBar.setDisplayHomeAsUpEnabled(true);
 			actionBar.setDisplayShowTitleEnabled(true);
-			MainActivity.setMenuEnabled(getSherlockActivity(), false);
+			MainActivity.setHomeState(getSherlockActivity(), false);
 		} else
 			new Handler().postDelayed(new StartupLoadRunnable(this), 500);
 		// Both receivers are registered here and unregistered in onDestroy; moving one side means
 		// moving the other.
 		LocalBroadcastManager.getInstance(getSherlockActivity()).registerReceiver(refreshReceiver,
-				new IntentFilter(AppConstants.ACTION_REFRESH));
+				new IntentFilter(PrefKeys.ACTION_SEARCH_RELOAD));
 		LocalBroadcastManager.getInstance(getSherlockActivity()).registerReceiver(themeReceiver,
 				new IntentFilter("com.altatro.theme_change"));
 	}
 
 	/**
-	 * Loads the current dictionary file only when the manager is ready and findIndex reports no
-	 * match; swiping follows the load result. Exceptions are printed and ignored.
+	 * Opens the entry of the current dictionary file only when the dictionaries are ready and an
+	 * exact search reports no match. Exceptions are printed and ignored.
 	 */
 	public final void loadDictionaryData() {
 		try {
-			if (DictionaryManager.isReady()) {
+			if (DictRepository.isReady()) {
 
 				String currentDicFileName = getSherlockActivity()
 						.getResources().getString(StringRes.current_dict_file);
 
-				if (!DictionaryManager.findIndex(currentDicFileName, new DBIndex())) {
-					updateSwipeEnabled(DictionaryManager.loadDictionary(currentDicFileName));
+				if (!DictRepository.searchWord(currentDicFileName, true, new DBIndex())) {
+					onItemSelected(DictRepository.getWordIndex(currentDicFileName, false));
 				}
 
 			}
@@ -137,7 +141,7 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	}
 
 	@Override
-	public final void a(int position, float positionOffset) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
@@ -149,7 +153,7 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	public final void showContentPage() {
 		{
 			// While the list page is locked the pager stays on its current page.
-			if (!MainApplication.isListPageLocked())
+			if (!MainApplication.isPadMode())
 				viewPager.setCurrentItem(1);
 		}
 	}
@@ -157,15 +161,15 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	private int pageScrollState;
 
 	@Override
-	public final void a(int state) {
+	public final void onPageScrollStateChanged(int state) {
 		pageScrollState = state;
 		switch (state) {
 		case 0:
 			try {
 				// On state 0 the content state is saved before the page is hidden; a failure in
 				// saveState also skips onPageHidden.
-				pagerAdapter.getContentFragment().saveState();
-				htmlFragment.onPageHidden();
+				pagerAdapter.getContentFragment().releaseWebState();
+				htmlFragment.handleAction(2);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -210,15 +214,20 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	}
 
 	@Override
+	public boolean isReady() {
+		return handleBackPressed();
+	}
+
+	@Override
 	public final boolean handleBackPressed() {
 		if (viewPager.getCurrentItem() == 1) {
 			// A content page opened from an intent finishes the activity on back instead of
 			// returning to the list; the flag is cleared first.
-			if (htmlFragment.openedFromIntent) {
-				htmlFragment.openedFromIntent = false;
+			if (htmlFragment.mFromExternalWord) {
+				htmlFragment.mFromExternalWord = false;
 				getSherlockActivity().finish();
 			} else {
-				MainActivity.setMenuEnabled(getSherlockActivity(), true);
+				MainActivity.setHomeState(getSherlockActivity(), true);
 				viewPager.setCurrentItem(0);
 			}
 			return true;
@@ -227,18 +236,19 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	}
 
 	@Override
-	public final void b(int position) {
-		// Without shown content, the menu is turned on and swiping off, whatever the position.
-		if (!HtmlViewFragment.contentShown) {
-			MainActivity.setMenuEnabled(getSherlockActivity(), true);
+	public final void onPageSelected(int position) {
+		// While the content page keeps parent paging off, the menu is turned on and swiping off,
+		// whatever the position.
+		if (!HtmlViewFragment.sParentPagerEnabled) {
+			MainActivity.setHomeState(getSherlockActivity(), true);
 			updateSwipeEnabled(false);
 		} else if (position == 0) {
 			if (pageScrollState == 0) {
-				MainActivity.setListPageShown(getSherlockActivity(), true);
-				MainActivity.setMenuEnabled(getSherlockActivity(), true);
+				MainActivity.setKeyboardVisible(getSherlockActivity(), true);
+				MainActivity.setHomeState(getSherlockActivity(), true);
 				updateSwipeEnabled(false);
-				pagerAdapter.getContentFragment().resetView();
-				searchFragment.onListShown();
+				pagerAdapter.getContentFragment().clearHistory();
+				searchFragment.focusSearchBox();
 				ActionBar actionBar = getSherlockActivity()
 						.getSupportActionBar();
 				actionBar.setDisplayShowHomeEnabled(false);
@@ -247,9 +257,9 @@ public class DictionaryBaseFragment extends BaseFragment implements
 				actionBar.setTitle(getResources().getStringArray(
 						ArrayRes.mode_titles)[MainActivity.currentMode]);
 			} else {
-				MainActivity.setListPageShown(getSherlockActivity(), false);
+				MainActivity.setKeyboardVisible(getSherlockActivity(), false);
 				// In dual pane the menu stays enabled here; in single pane it is turned off.
-				MainActivity.setMenuEnabled(getSherlockActivity(), MainApplication.dualPane);
+				MainActivity.setHomeState(getSherlockActivity(), MainApplication.isTablet());
 				updateSwipeEnabled(true);
 			}
 			// -1 marks the stored state as used, so a later position-0 report without a fresh
@@ -260,7 +270,7 @@ public class DictionaryBaseFragment extends BaseFragment implements
 
 	public final boolean canNavigateBack() {
 		if (viewPager.getCurrentItem() == 1 && htmlFragment != null)
-			return htmlFragment.canGoBack();
+			return htmlFragment.goBackInHistory();
 		else
 			return true;
 	}
@@ -269,14 +279,15 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (viewPager.getCurrentItem() == 1) {
 			if (item.getItemId() == android.R.id.home) {
-				if (htmlFragment.openedFromIntent) {
-					htmlFragment.openedFromIntent = false;
+				if (htmlFragment.mFromExternalWord) {
+					htmlFragment.mFromExternalWord = false;
 					getSherlockActivity().finish();
 					return true;
 				} else {
 					pagerAdapter.getContentFragment();
-					HtmlViewFragment.onHomePressed();
-					pagerAdapter.getContentFragment().onPageHidden();
+					if (pagerAdapter.getContentFragment().canNavigateBack())
+						return true;
+					pagerAdapter.getContentFragment().handleAction(2);
 					viewPager.setCurrentItem(0);
 					return true;
 				}
@@ -294,31 +305,31 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	 */
 	private static void updateSwipeEnabled(boolean value) {
 
-		if (MainApplication.dualPane)
+		if (MainApplication.isTablet())
 			viewPager.setPagingEnabled(false);
 		else
 			viewPager.setPagingEnabled(value);
 	}
 
 	@Override
-	public final void onIndexSelected(DBIndex item) {
+	public final void onItemSelected(DBIndex item) {
 		item.scrollPosY = 0;
 		// The menu stays enabled only in dual pane.
-		MainActivity.setMenuEnabled(getSherlockActivity(), MainApplication.dualPane);
-		pagerAdapter.getContentFragment().setContentListener(this);
-		if (MainApplication.dualPane) {
-			pagerAdapter.getContentFragment().prepareDualPane();
+		MainActivity.setHomeState(getSherlockActivity(), MainApplication.isTablet());
+		pagerAdapter.getContentFragment().setStateListener(this);
+		if (MainApplication.isTablet()) {
+			pagerAdapter.getContentFragment().resetHistory();
 		}
-		pagerAdapter.getContentFragment().loadIndex(item, true);
-		pagerAdapter.getContentFragment().setSearchListener(this);
-		pagerAdapter.getContentFragment().setMode(0);
+		pagerAdapter.getContentFragment().showIndex(item, true);
+		pagerAdapter.getContentFragment().setIndexNavigator(this);
+		pagerAdapter.getContentFragment().updateParentTag(0);
 		// Cleared so back and home from this entry return to the list instead of finishing the
 		// activity.
-		pagerAdapter.getContentFragment().openedFromIntent = false;
+		pagerAdapter.getContentFragment().mFromExternalWord = false;
 	}
 
 	@Override
-	public final void showPage(int pageId) {
+	public final void switchToPage(int pageId) {
 		// Page ids other than 0 and 1 are ignored; the pager only moves when it is not already on
 		// that page.
 		switch (pageId) {
@@ -344,7 +355,7 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	public void onResume() {
 		// The wake lock is taken only when the keep-screen-on preference is set (default false)
 		// and is released in onPause.
-		if (PreferenceManager.getDefaultSharedPreferences(getSherlockActivity()).getBoolean(AppConstants.PREF_KEEP_SCREEN_ON, false))
+		if (PreferenceManager.getDefaultSharedPreferences(getSherlockActivity()).getBoolean(PrefKeys.PREF_KEEP_SCREEN_ON, false))
 			acquireWakeLock();
 		super.onResume();
 	}
@@ -358,13 +369,13 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	@Override
 	public final DBIndex getPreviousIndex() {
 		// Content state is saved before the neighbouring index is looked up.
-		pagerAdapter.getContentFragment().saveState();
+		pagerAdapter.getContentFragment().releaseWebState();
 		return pagerAdapter.getSearchFragment().getPreviousIndex();
 	}
 
 	@Override
 	public final DBIndex getNextIndex() {
-		pagerAdapter.getContentFragment().saveState();
+		pagerAdapter.getContentFragment().releaseWebState();
 		return pagerAdapter.getSearchFragment().getNextIndex();
 	}
 
@@ -395,6 +406,106 @@ public class DictionaryBaseFragment extends BaseFragment implements
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Pages of DictionaryBaseFragment: 0 the search list, 1 the content. Each page is made once and
+	 * kept in the host's field, so every call returns the same instance.
+	 */
+	static class DictionaryPagerAdapter extends FragmentPagerAdapter {
+		private final DictionaryBaseFragment host;
+
+		DictionaryPagerAdapter(DictionaryBaseFragment host, FragmentManager fm) {
+			super(fm);
+			this.host = host;
+		}
+
+		DictionarySearchFragment getSearchFragment() {
+			return (DictionarySearchFragment) getFragment(0);
+		}
+
+		HtmlViewFragment getContentFragment() {
+			return (HtmlViewFragment) getFragment(1);
+		}
+
+		Fragment getFragment(int position) {
+			if (position == 0) {
+				if (host.searchFragment == null) {
+					host.searchFragment = new DictionarySearchFragment();
+					host.searchFragment.setSearchListener(host);
+				}
+				return host.searchFragment;
+			}
+			if (host.htmlFragment == null) {
+				host.htmlFragment = new HtmlViewFragment();
+				host.htmlFragment.setStateListener(host);
+			}
+			return host.htmlFragment;
+		}
+
+		@Override
+		public Fragment getItem(int position) {
+			return getFragment(position);
+		}
+
+		@Override
+		public int getCount() {
+			return 2;
+		}
+	}
+
+	/**
+	 * Loads the dictionary data of DictionaryBaseFragment once its start delay has passed.
+	 */
+	static class StartupLoadRunnable implements Runnable {
+		private final DictionaryBaseFragment fragment;
+
+		StartupLoadRunnable(DictionaryBaseFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void run() {
+			fragment.loadDictionaryData();
+		}
+	}
+
+	/**
+	 * A search reload of DictionaryBaseFragment: the dictionary data is loaded again.
+	 */
+	static class RefreshReceiver extends BroadcastReceiver {
+		private final DictionaryBaseFragment fragment;
+
+		RefreshReceiver(DictionaryBaseFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			fragment.loadDictionaryData();
+		}
+	}
+
+	/**
+	 * A theme change: the content page of DictionaryBaseFragment is drawn again when it shows (on
+	 * tablets it always does).
+	 */
+	static class ThemeChangeReceiver extends BroadcastReceiver {
+		private final DictionaryBaseFragment fragment;
+
+		ThemeChangeReceiver(DictionaryBaseFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			try {
+				if (MainApplication.isTablet() || fragment.getCurrentPage() == 1)
+					fragment.pagerAdapter.getContentFragment().refreshContent();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 }

@@ -1,5 +1,14 @@
 package com.altatro.review.common.util;
 
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import com.altatro.dict.CustomizeManager;
+import com.altatro.dict.util.JniApi;
+import com.altatro.review.common.db.ReviewDbHelper;
+import com.altatro.review.common.db.dao.ReviewBookDao;
+import com.altatro.review.common.entities.ReviewBookEntity;
+import com.altatro.review.common.entities.ReviewConstants;
 import com.altatro.review.common.db.dao.ReviewCardStore;
 import com.altatro.review.common.entities.ReviewAnswerEase;
 import com.altatro.review.common.entities.ReviewCardAnswerEntity;
@@ -105,6 +114,38 @@ public class ReviewScheduler {
 		} catch (ParseException e) {
 			e.printStackTrace();
 			return 0;
+		}
+	}
+
+	/** Opens the review database, making its tables on the first run. */
+	public static void prepare() {
+		ReviewDbHelper.getInstance().getWritableDatabase();
+	}
+
+	/**
+	 * Brings the words added since to the user's own lists into their review books (the fixed local ids -1, -2 and -3
+	 * take the list types 1, 2 and 0, as when the book is opened): the last opened book only, or with all every such
+	 * book the review database holds. Words a book holds already are skipped.
+	 */
+	public static void runImport(boolean all, ProgressListener listener) {
+		Context context = JniApi.getAppContext();
+		long lastBookId = PreferenceManager.getDefaultSharedPreferences(context).getLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 0);
+		long[] bookIds = {-1, -2, -3};
+		int[] types = {1, 2, 0};
+		for (int i = 0; i < bookIds.length; i++) {
+			if ((all || bookIds[i] == lastBookId) && ReviewBookDao.getBook(bookIds[i]) != null) {
+				CustomizeManager.importReviewWords(types[i], -1, bookIds[i], context, listener);
+			}
+		}
+	}
+
+	/** Another book was opened: the last opened book's open time becomes now. */
+	public static void onBookChanged() {
+		long bookId = PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext()).getLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 0);
+		ReviewBookEntity book = ReviewBookDao.getBook(bookId);
+		if (book != null) {
+			book.setLastOpenTime(currentTime());
+			ReviewBookDao.saveBook(book);
 		}
 	}
 }

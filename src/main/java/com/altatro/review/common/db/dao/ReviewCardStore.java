@@ -208,4 +208,97 @@ public class ReviewCardStore {
 			dao.create(card);
 		}
 	}
+
+	/** A card counts as mastered from this level on: its interval has grown past two weeks. */
+	public static final int MASTER_LEVEL = 3;
+
+	/** Days of the bar chart of due cards, today first. */
+	public static final int FORECAST_DAYS = 25;
+
+	/** How many cards of the group have been answered but not mastered yet; 0 when the database can't be read. */
+	public static long getLearningCount(long bookId, String groupId) {
+		try {
+			QueryBuilder<ReviewCardEntity, Integer> builder = ReviewDbHelper.cardDao().queryBuilder();
+			ofBook(builder, bookId, groupId).and().ne(ReviewCardEntity.STATUS, new SelectArg(ReviewCardStatus.RECITE_CARD_STATUS_NEW.value()))
+					.and().lt(ReviewCardEntity.LEVEL, new SelectArg(MASTER_LEVEL));
+			return builder.countOf();
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	/** How many cards of the group are mastered; 0 when the database can't be read. */
+	public static long getMasterCount(long bookId, String groupId) {
+		try {
+			QueryBuilder<ReviewCardEntity, Integer> builder = ReviewDbHelper.cardDao().queryBuilder();
+			ofBook(builder, bookId, groupId).and().ge(ReviewCardEntity.LEVEL, new SelectArg(MASTER_LEVEL));
+			return builder.countOf();
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	/** How many cards the group holds; 0 when the database can't be read. */
+	public static long getTotalCount(long bookId, String groupId) {
+		try {
+			QueryBuilder<ReviewCardEntity, Integer> builder = ReviewDbHelper.cardDao().queryBuilder();
+			ofBook(builder, bookId, groupId);
+			return builder.countOf();
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return 0;
+		}
+	}
+
+	/** The pie chart of the group's cards as a JavaScript array: new, learning and mastered. */
+	public static String getPieChartData(long bookId, String groupId) {
+		long learning = getLearningCount(bookId, groupId);
+		long master = getMasterCount(bookId, groupId);
+		return "[" + (getTotalCount(bookId, groupId) - learning - master) + "," + learning + "," + master + "]";
+	}
+
+	/**
+	 * The book's charts as "line@bar": the line counts the cards added on each day from the first card's day to today,
+	 * the bar the cards due on each of the next FORECAST_DAYS days (overdue ones today). Empty for a book without cards
+	 * or when the database can't be read.
+	 */
+	public static String getChartData(long bookId) {
+		try {
+			QueryBuilder<ReviewCardEntity, Integer> builder = ReviewDbHelper.cardDao().queryBuilder();
+			List<ReviewCardEntity> cards = ofBook(builder, bookId, String.valueOf(bookId)).query();
+			if (cards.isEmpty()) {
+				return "";
+			}
+			long today = ReviewScheduler.getDayStart(1);
+			long first = today;
+			for (ReviewCardEntity card : cards) {
+				first = Math.min(first, card.getAddTime());
+			}
+			int days = (int) -Math.floorDiv(first - today, ReviewScheduler.DAY) + 1;
+			long[] added = new long[days];
+			long[] due = new long[FORECAST_DAYS];
+			for (ReviewCardEntity card : cards) {
+				int day = days - 1 + (int) Math.floorDiv(card.getAddTime() - today, ReviewScheduler.DAY);
+				added[Math.max(0, Math.min(days - 1, day))]++;
+				long dueDay = Math.max(0, Math.floorDiv(card.getDueTime() - today, ReviewScheduler.DAY));
+				if (dueDay < FORECAST_DAYS) {
+					due[(int) dueDay]++;
+				}
+			}
+			return join(added) + "@" + join(due);
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return "";
+		}
+	}
+
+	private static String join(long[] values) {
+		StringBuilder text = new StringBuilder();
+		for (int i = 0; i < values.length; i++) {
+			text.append(i == 0 ? "" : ",").append(values[i]);
+		}
+		return text.toString();
+	}
 }
