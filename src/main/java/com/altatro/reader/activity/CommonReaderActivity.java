@@ -19,10 +19,11 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.altatro.R;
-import com.altatro.epubkit.EpubKit;
-import com.altatro.epubkit.EpubKitHelper;
+import com.altatro.epubkit.model.sqlite.BookPositionTable;
+import com.altatro.epubkit.model.sqlite.DbAdapter;
+import com.altatro.epubkit.ReaderUtilsKt;
 import com.altatro.epubkit.model.locators.SearchLocator;
-import com.altatro.epubkit.ui.view.ReaderWebView;
+import com.altatro.epubkit.ui.view.EuReaderWebView;
 import com.altatro.pdf.MuPDFReaderView;
 
 import java.io.Serializable;
@@ -38,29 +39,25 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui2.BaseActivity;
 
-import broadcast.ResultSender;
+import broadcast.LocalBroadcaster;
 
 import strings.ByteStringLoader;
 
-import device.DeviceInfo;
 
-import document.DocumentType;
+import app.book.BookType;
 import document.ReaderState;
 
-import host.FileTypeChecker;
+import app.pdf.PdfDetector;
 import host.HostCallback;
-import host.HostSetup;
 
 import locator.Locator;
 
 import navigation.PageNavigator;
 
-import progress.ProgressStore;
-import progress.ReadingStats;
 
 import readercore.Reader;
 
-import readerhost.EpubValidator;
+import app.reader.BookFormatDetector;
 import readerhost.ReaderCallback;
 
 import readers.EpubReader;
@@ -68,11 +65,12 @@ import readers.PdfReader;
 
 import settings.SettingsPopup;
 
-import timer.ReadingTimer;
+import timing.ElapsedTimer;
 
 import ui.Dialogs;
 import ui.PageController;
-import ui.ThemeUtils;
+import com.altatro.utils.EuUtil;
+import com.altatro.dict.util.ViewUtils;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -85,10 +83,10 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    @NotNull
    private String filePath = "";
    @NotNull
-   private DocumentType documentType;
+   private BookType documentType;
    private long startTime;
    @NotNull
-   private ReadingTimer readingTimer;
+   private ElapsedTimer readingTimer;
    @NotNull
    private ViewCache viewCache;
    private final Lazy readerViewHolder;
@@ -100,7 +98,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    public static final String EXTRA_PATH;
 
    public CommonReaderActivity() {
-      this.documentType = DocumentType.TYPE_EPUB;
+      this.documentType = BookType.TYPE_EPUB;
       // Turns key presses into page turns for whichever reader is shown.
       this.readerViewHolder = LazyKt.lazy(() -> new PageController(0, new PageController.PageListener() {
          @Override
@@ -110,7 +108,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
                return;
             }
             Reader currentReader = CommonReaderActivity.this.getReader();
-            ReaderWebView webView = ((EpubReader) currentReader).getWebView();
+            EuReaderWebView webView = ((EpubReader) currentReader).getWebView();
             if (webView != null) {
                webView.nextPage();
             }
@@ -123,13 +121,13 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
                return;
             }
             Reader currentReader = CommonReaderActivity.this.getReader();
-            ReaderWebView webView = ((EpubReader) currentReader).getWebView();
+            EuReaderWebView webView = ((EpubReader) currentReader).getWebView();
             if (webView != null) {
                webView.previousPage();
             }
          }
       }));
-      this.readingTimer = new ReadingTimer(ByteStringLoader.load(new byte[]{}, new byte[]{}));
+      this.readingTimer = new ElapsedTimer(ByteStringLoader.load(new byte[]{}, new byte[]{}));
       this.viewCache = new ViewCache();
    }
 
@@ -137,17 +135,17 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    protected void onCreate(@Nullable Bundle savedInstanceState) {
       WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
       super.onCreate(savedInstanceState);
-      EpubKit.INSTANCE.init(this);
+      DbAdapter.initialize(this);
       MuPDFReaderView.dictCallback = this;
       this.startTime = System.currentTimeMillis();
       Serializable serializableExtra = this.getIntent().getSerializableExtra(EXTRA_TYPE);
-      this.documentType = (DocumentType) serializableExtra;
+      this.documentType = (BookType) serializableExtra;
       String pathExtra = this.getIntent().getStringExtra(EXTRA_PATH);
       this.filePath = pathExtra == null ? "" : pathExtra;
-      HostSetup.setup(this);
+      EuUtil.initContext(this);
       this.applyTheme();
       this.setContentView(R.layout.ˊˊ);
-      ReadingStats.start(this);
+      if (EuUtil.isNightMode()) EuUtil.applyLightStatusIcons(this); else EuUtil.applyDarkStatusIcons(this);
       this.findViewByIdCached(this, R.id.Ci, FrameLayout.class).setOnClickListener(view -> onContentClicked(this, view));
       this.setToolbarVisible(this.fullScreen);
       this.attachReaderFragment();
@@ -165,11 +163,11 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    }
 
    private final void applyNightMode() {
-      if (EpubKitHelper.isNightMode(this)) {
-         ThemeUtils.enableNightMode();
+      if (EuUtil.isNightMode()) {
+         ViewUtils.enableNightMode();
          return;
       }
-      ThemeUtils.disableNightMode();
+      ViewUtils.disableNightMode();
    }
 
    private final void initClickListeners() {
@@ -177,8 +175,8 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
       this.findViewByIdCached(this, R.id.qd, ImageView.class).setOnClickListener(view -> onPlayClicked(this, view));
       this.findViewByIdCached(this, R.id.Gd, ImageView.class).setOnClickListener(view -> onSettingsClicked(this, view));
       ImageView bookmarkButton = this.findViewByIdCached(this, R.id.Rd, ImageView.class);
-      bookmarkButton.setVisibility(this.documentType == DocumentType.TYPE_PDF ? 0 : 8);
-      if (this.documentType == DocumentType.TYPE_PDF) {
+      bookmarkButton.setVisibility(this.documentType == BookType.TYPE_PDF ? 0 : 8);
+      if (this.documentType == BookType.TYPE_PDF) {
          this.findViewByIdCached(this, R.id.Rd, ImageView.class).setOnClickListener(view -> onBookmarkClicked(this, view));
       }
    }
@@ -293,7 +291,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
 
    private static final WindowInsetsCompat onApplyWindowInsets(CommonReaderActivity activity, View root, WindowInsetsCompat insets) {
       Insets sysInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-      ThemeUtils.applyInsets(activity, insets, root, sysInsets.left, sysInsets.top, sysInsets.right, sysInsets.bottom);
+      EuUtil.applyInsets(activity, insets, root, sysInsets.left, sysInsets.top, sysInsets.right, sysInsets.bottom);
       return WindowInsetsCompat.CONSUMED;
    }
 
@@ -302,13 +300,13 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
 
    private final void openDocumentNavigator() {
       Reader currentReader;
-      if (this.documentType == DocumentType.TYPE_PDF) {
+      if (this.documentType == BookType.TYPE_PDF) {
          currentReader = this.reader;
          if (currentReader instanceof PdfReader) {
             ((PdfReader) currentReader).openOutline(this);
             return;
          }
-      } else if (this.documentType == DocumentType.TYPE_EPUB) {
+      } else if (this.documentType == BookType.TYPE_EPUB) {
          currentReader = this.reader;
          if (currentReader instanceof EpubReader) {
             ((EpubReader) currentReader).openToc(this);
@@ -318,10 +316,10 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    }
 
    private final void saveReadingProgress() {
-      if (DeviceInfo.isTablet(this)) {
+      if (EuUtil.isTablet(this)) {
          Reader currentReader = this.reader;
          if (currentReader != null) {
-            ResultSender sender = ResultSender.from(this);
+            LocalBroadcaster sender = LocalBroadcaster.getInstance(this);
             Intent intent = new Intent(ByteStringLoader.load(new byte[]{}, new byte[]{}));
             intent.putExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}), (int) (this.readingTimer.getElapsed() / 1000));
             intent.putExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}), currentReader.getPageIndex());
@@ -354,7 +352,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
       if (currentReader == null || !currentReader.needsSave()) {
          currentReader = this.reader;
          if (currentReader != null) {
-            ResultSender sender = ResultSender.from(this);
+            LocalBroadcaster sender = LocalBroadcaster.getInstance(this);
             Intent intent = new Intent(ByteStringLoader.load(new byte[]{}, new byte[]{}));
             intent.putExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}), currentReader.getPageIndex());
             intent.putExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}), this.readingTimer.getElapsed() / 1000);
@@ -388,7 +386,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
 
          switch (resultCode) {
             case 4: {
-               SearchLocator locator = (SearchLocator) data.getParcelableExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}));
+               SearchLocator locator = (SearchLocator) (Object) data.getParcelableExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}));
                if (locator != null) {
                   Reader currentReader = this.reader;
                   if (currentReader instanceof EpubReader) {
@@ -463,7 +461,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
       this.readingTimer.pause();
       Reader currentReader = this.reader;
       if (currentReader != null) {
-         ProgressStore.save(currentReader.getPageIndex(), currentReader.getDocumentId());
+         BookPositionTable.savePosition(currentReader.getDocumentId(), currentReader.getPageIndex(), 0, this.documentType.getCode());
          if (this.reader.needsSave() && !currentReader.isBusy()) {
             Reader pendingReader = this.reader;
             if (pendingReader != null) {
@@ -477,7 +475,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    @Override
    protected void onResume() {
       super.onResume();
-      this.readingTimer.resume();
+      this.readingTimer.start();
    }
 
    @Override
@@ -528,7 +526,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    @Override
    @NotNull
    public HashMap<String, String> getLookupParams(int paramType, @NotNull String selectedText) {
-      if (!EpubKitHelper.shouldShowToc(this)) {
+      if (!ReaderUtilsKt.isShowImportantWord(this)) {
          return new HashMap<>();
       }
       return new HashMap<>();
@@ -564,11 +562,11 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    }
 
    @NotNull
-   public final DocumentType getDocumentType() {
+   public final BookType getDocumentType() {
       return this.documentType;
    }
 
-   public final void setDocumentType(@NotNull DocumentType documentType) {
+   public final void setDocumentType(@NotNull BookType documentType) {
       this.documentType = documentType;
    }
 
@@ -598,11 +596,11 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    }
 
    @NotNull
-   public final ReadingTimer getReadingTimer() {
+   public final ElapsedTimer getReadingTimer() {
       return this.readingTimer;
    }
 
-   public final void setReadingTimer(@NotNull ReadingTimer readingTimer) {
+   public final void setReadingTimer(@NotNull ElapsedTimer readingTimer) {
       this.readingTimer = readingTimer;
    }
 
@@ -637,16 +635,16 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    }
 
    public final void applyTheme() {
-      if (this.documentType == DocumentType.TYPE_PDF) {
-         if (ThemeUtils.isDarkTheme()) {
+      if (this.documentType == BookType.TYPE_PDF) {
+         if (EuUtil.isDarkTheme()) {
             this.setTheme(R.style.l);
-         } else if (ThemeUtils.isSepiaTheme()) {
+         } else if (EuUtil.isSepiaTheme()) {
             this.setTheme(R.style.n);
          } else {
             this.setTheme(R.style.k);
          }
       } else {
-         this.setTheme(ThemeUtils.getThemeResId());
+         this.setTheme(EuUtil.getThemeResId());
       }
 
    }
@@ -658,24 +656,24 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
       // Picks the document type from the file extension, falling back to inspecting the file itself.
       public final void open(@NotNull Context context, @NotNull String filePath) {
          if (!TextUtils.isEmpty(filePath)) {
-            String ext = ThemeUtils.getFileExtension(filePath).toLowerCase();
-            DocumentType docType;
+            String ext = EuUtil.getFileExtension(filePath).toLowerCase();
+            BookType docType;
             if (ext.equals(ByteStringLoader.load(new byte[]{}, new byte[]{}))) {
-               docType = DocumentType.TYPE_PDF;
+               docType = BookType.TYPE_PDF;
             } else if (ext.equals(ByteStringLoader.load(new byte[]{}, new byte[]{}))) {
-               docType = DocumentType.TYPE_EPUB;
+               docType = BookType.TYPE_EPUB;
             } else {
                docType = null;
             }
 
             if (docType == null) {
-               if (FileTypeChecker.isPdf(context, filePath)) {
-                  docType = DocumentType.TYPE_PDF;
+               if (PdfDetector.isPdf(context, filePath)) {
+                  docType = BookType.TYPE_PDF;
                } else {
-                  if (!EpubValidator.INSTANCE.isValidEpub(filePath, true)) {
+                  if (!BookFormatDetector.INSTANCE.isEpub(filePath, true)) {
                      return;
                   }
-                  docType = DocumentType.TYPE_EPUB;
+                  docType = BookType.TYPE_EPUB;
                }
             }
 
@@ -683,7 +681,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
          }
       }
 
-      public final void launch(@NotNull Context context, @NotNull String filePath, @NotNull DocumentType documentType) {
+      public final void launch(@NotNull Context context, @NotNull String filePath, @NotNull BookType documentType) {
          Intent intent = new Intent(context, CommonReaderActivity.class);
          intent.putExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}), documentType);
          intent.putExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}), filePath);

@@ -110,4 +110,14 @@ public class EuReaderWebView extends WebView {
 
         void showAiParagraphExplain(String data);
     }
+
+    /** Turns to the next page of the book shown, by the page's own script. */
+    public void nextPage() {
+        evaluateJavascript(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), null);
+    }
+
+    /** Turns to the previous page of the book shown, by the page's own script. */
+    public void previousPage() {
+        evaluateJavascript(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), null);
+    }
 }
