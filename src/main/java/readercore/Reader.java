@@ -21,7 +21,6 @@ public abstract class Reader extends Fragment implements PageNavigator, ReaderCa
     private BookType documentType = BookType.TYPE_EPUB;
     private int pageIndex;
     private int pageCount;
-    private boolean loaded;
 
     /** Told each time playing aloud starts or stops. */
     public final void setPlaybackListener(Function0<Unit> listener) {
@@ -61,15 +60,16 @@ public abstract class Reader extends Fragment implements PageNavigator, ReaderCa
         this.pageCount = pageCount;
     }
 
+    /** The book is shown: the screen's play button is brought up to date. */
     @Override
     public void onLoaded() {
-        loaded = true;
+        notifyPlaybackChanged();
     }
 
-    /** Busy while the book is still loading. */
+    /** Busy while reading aloud: no saving then. */
     @Override
     public boolean isBusy() {
-        return !loaded;
+        return isPlaying();
     }
 
     /** Runs after unsaved changes are written; at once when there are none. */

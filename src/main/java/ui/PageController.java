@@ -4,11 +4,9 @@ import android.view.KeyEvent;
 
 /** Turns the volume keys into page turns for the listener given. */
 public final class PageController {
-    private final int mode;
     private final PageListener listener;
 
     public PageController(int mode, PageListener listener) {
-        this.mode = mode;
         this.listener = listener;
     }
 
