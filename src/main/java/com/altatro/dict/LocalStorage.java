@@ -401,4 +401,66 @@ public class LocalStorage
     public static void removeLock() {
         moveLockFile().delete();
     }
+
+    /** True while a storage move, running or broken off, holds its lock. */
+    public static boolean isMoving() {
+        return !canMove();
+    }
+
+    /** On Android 4.4 and later the data path on the memory card can't be written: the user is asked about storage. */
+    public static void showKitkatPathAlert(Activity activity, final com.altatro.dict.util.StorageListener listener) {
+        showStorageAlert(activity, activity.getString(AppResources.StringRes.storage_kitkat_path_message), 2, listener);
+    }
+
+    /** The main data path changed since the last start: the data is loaded from the new one. */
+    public static void showMainLocalPathChangeAlert(Activity activity, final com.altatro.dict.util.StorageListener listener) {
+        showStorageAlert(activity, activity.getString(AppResources.StringRes.storage_path_changed_message), 1, listener);
+    }
+
+    /** No storage for the data: the app can't go on. */
+    public static void showNotSDCardAlert(Activity activity, final com.altatro.dict.util.StorageListener listener) {
+        showStorageAlert(activity, activity.getString(AppResources.StringRes.storage_unavailable_message), 0, listener);
+    }
+
+    /**
+     * A storage move holds its lock (message, or the default one when null): OK leaves the app until the move ends;
+     * ignore removes the lock and loads the data.
+     */
+    public static void showMovingAlert(Activity activity, String message, final com.altatro.dict.util.StorageListener listener) {
+        new android.app.AlertDialog.Builder(activity)
+                .setMessage(message != null ? message : activity.getString(AppResources.StringRes.dialog_localstorage_ismoving))
+                .setCancelable(false)
+                .setPositiveButton(activity.getString(AppResources.StringRes.button_ok), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onExitRequested();
+                    }
+                })
+                .setNegativeButton(activity.getString(AppResources.StringRes.dialog_ignore), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        removeLock();
+                        listener.onStorageState(1);
+                    }
+                }).show();
+    }
+
+    /** An alert whose OK button hands the listener the given state, or asks it to exit for state 0. */
+    private static void showStorageAlert(Activity activity, String message, final int state,
+            final com.altatro.dict.util.StorageListener listener) {
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(activity.getString(AppResources.StringRes.alert_title))
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(activity.getString(AppResources.StringRes.button_ok), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (state == 0) {
+                            listener.onExitRequested();
+                        } else {
+                            listener.onStorageState(state);
+                        }
+                    }
+                }).show();
+    }
 }

@@ -298,4 +298,7 @@ public class MainApplication extends DictApplication
 
     /** Whether each edit of the search box puts the list back at its top; off unless set. */
     public static boolean resetOnTextChange;
+
+    /** Whether leaving the main screen by the back key asks first; off unless set. */
+    public static boolean showExitConfirm;
 }

@@ -21,4 +21,9 @@ public abstract class BaseFragment extends SherlockFragment {
     }
 
     public abstract boolean isReady();
+
+    /** The host's back key, offered to the content first: true when the fragment used it. */
+    public boolean handleBack() {
+        return false;
+    }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ContentFragment;
 import app.util2.ListPrefs;
 
 import com.altatro.dict.ui.widget.OnTextChangedListener;
@@ -23,7 +22,7 @@ import com.altatro.sentence.SentenceItem;
 
 import java.util.List;
 
-public class SentenceFragment extends ContentFragment implements OnTextChangedListener {
+public class SentenceFragment extends BaseFragment implements OnTextChangedListener {
     public static final String TAG = "SentenceFragment";
     private List<SentenceCategory> categories = ListPrefs.newList();
     private ImageView clearButton;
@@ -69,8 +68,13 @@ public class SentenceFragment extends ContentFragment implements OnTextChangedLi
     @Override
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
-    @Override
     public native boolean isContentReady();
+
+    /** MainActivity's sentence page is ready when its content is. */
+    @Override
+    public boolean isReady() {
+        return isContentReady();
+    }
 
     @Override
     public native void onViewCreated(View view, Bundle savedInstanceState);

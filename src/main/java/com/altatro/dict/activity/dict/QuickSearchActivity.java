@@ -221,4 +221,9 @@ public class QuickSearchActivity extends BaseDictActivity implements
         ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                 .notify(21, app.util2.NotificationHelper.buildNotification(context, 21));
     }
+
+    /** The user quits the app from the main screen: the app-exit broadcast lets the search list keep its last word. */
+    public static void onAppExit(Context context) {
+        android.support.v4.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.altatro.app_exit"));
+    }
 }
