@@ -53,12 +53,13 @@ import com.altatro.dict.activity.pref.DictMngActivity;
 import com.altatro.dict.activity.pref.RegActivity;
 import com.altatro.dict.activity.pref.SuggestionActivity;
 import com.altatro.dict.service.PeldeniaService;
-import com.altatro.dict.util.DeviceUtil;
+import com.altatro.dict.util.ActivityHelper;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.SpeechUtil;
 import com.altatro.dict.util.StorageListener;
-import com.altatro.dict.util.TaskRunner;
-import com.altatro.dict.util.ThemeUtil;
+import com.altatro.dict.util.RegistrationUtil;
+import com.altatro.dict.util.ViewUtils;
+import com.altatro.utils.EuUtil;
 import com.altatro.review.activity.fragment.ReviewMainFragment;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity;
@@ -162,12 +163,12 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
             Crashlytics.start(this);
 
             // The theme is set before any view is inflated, or it would not apply to them.
-            setTheme(ThemeUtil.getThemeId(this));
+            setTheme(ViewUtils.getThemeResId(this));
 
-            ThemeUtil.applyTheme(this);
+            ViewUtils.setupActivity(this);
 
             // init system ui
-            ThemeUtil.initSystemUi(this);
+            EuUtil.setStatusBarColor(this, Color.argb(255, 35, 41, 48));
 
             final ActionBar actionBar = getSupportActionBar();
             actionBar.setDisplayShowHomeEnabled(false);
@@ -238,7 +239,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
         super.onResume();
         try
         {
-            if (MainApplication.isRotationEnabled())
+            if (MainApplication.isAutoRotate())
             {
                 // The rotation preference is re-read on every resume, so a change made in settings
                 // applies on return.
@@ -336,7 +337,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
                                 | MenuItem.SHOW_AS_ACTION_WITH_TEXT);
         // The register entry appears only when the device is not registered. This is checked only
         // when the menu is built.
-        if (!DeviceUtil.isRegistered()) {
+        if (!RegistrationUtil.isRegistered()) {
             item0.add(0, MENU_REGISTER, 0, StringRes.menu_register).setIcon(DrawableRes.ic_menu_register)
                     .setShowAsAction(
                             MenuItem.SHOW_AS_ACTION_IF_ROOM
@@ -382,8 +383,8 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
                             || (wordTask != null && wordTask.getStatus() == AsyncTask.Status.FINISHED))
                     {
                         Toast.makeText(this, StringRes.word_task_toast, Toast.LENGTH_SHORT).show();
-                        TaskRunner.execute(new WordTask(this));
-                        DeviceUtil.onSyncStarted();
+                        ActivityHelper.execute(new WordTask(this));
+                        DictNetworkApi.isSyncing = true;
                     }
                 }
                 break;
@@ -520,7 +521,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
             return;
         }
         try {
-            boolean defaultMenuCount = ThemeUtil.usesDefaultMenu(getApplicationContext());
+            boolean defaultMenuCount = LeftMenuFragment.usesDefaultMenu(getApplicationContext());
             // Page indices up to 3 (default menu) or 4 (otherwise) open a content page. The next
             // index starts a sync and the one after starts a clean; any other index is ignored.
             // For example, with the default menu page 4 syncs and 5 cleans, otherwise 5 syncs and
@@ -626,7 +627,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
     }
 
     private void showExitDialog() {
-        LocalBroadcastManager.getInstance(MainActivity.this).a(new Intent("com.altatro.app_exit"));
+        LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent("com.altatro.app_exit"));
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setTitle(getString(StringRes.alert_title));
         dialog.setMessage(getString(StringRes.exit_message));
@@ -639,7 +640,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
      * exitApp resets the static mode so the next start shows the dictionary. The process is killed
      * only when destroyProcess is true, and every call shown passes false.
      */
-    private void exitApp(boolean destroyProcess) {
+    final void exitApp(boolean destroyProcess) {
         currentMode = 0;
         finish();
         if (destroyProcess) System.exit(0);
@@ -660,7 +661,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
     final void initContent() {
         try {
             if (currentMode == 0) {
-                getSupportFragmentManager().a().b(IdRes.content_frame, new DictionaryBaseFragment()).i();
+                getSupportFragmentManager().beginTransaction().replace(IdRes.content_frame, new DictionaryBaseFragment()).commit();
                 // Mode 0 gets an untagged DictionaryBaseFragment, while the other modes go through
                 // showFragment and get a tag.
                 getSupportActionBar().setTitle(getResources().getStringArray(ArrayRes.menu_titles)[0]);
@@ -675,7 +676,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
         }
         // This sits outside the try, so the left menu and sliding menu are set up even if
         // replacing the content failed.
-        getSupportFragmentManager().a().b(IdRes.menu_frame, new LeftMenuFragment()).i();
+        getSupportFragmentManager().beginTransaction().replace(IdRes.menu_frame, new LeftMenuFragment()).commit();
         slidingMenu = getSlidingMenu();
         slidingMenu.setShadowWidthRes(DimenRes.shadow_width);
         slidingMenu.setShadowDrawable(DrawableRes.sliding_menu_shadow);
@@ -716,7 +717,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
             if (slidingMenu == null)
                 slidingMenu = getSlidingMenu();
             View contentView = slidingMenu.getContent();
-            if (contentView != null) ThemeUtil.hideKeyboard(this, contentView);
+            if (contentView != null) ViewUtils.hideKeyboard(this, contentView);
         }
         catch (Exception e)
         {
@@ -733,7 +734,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
             if (slidingMenu == null)
                 slidingMenu = getSlidingMenu();
             View contentView = slidingMenu.getContent();
-            if (contentView != null) ThemeUtil.showKeyboard(this, contentView);
+            if (contentView != null) ViewUtils.showKeyboard(this, contentView);
         }
         catch (Exception e)
         {
@@ -751,24 +752,24 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
         getSlidingMenu().showContent();
     }
 
-    private void showFragment(int mode)
+    final void showFragment(int mode)
     {
         switch (mode)
         {
             case MODE_DICTIONARY:
-                getSupportFragmentManager().a().b(IdRes.content_frame, new DictionaryBaseFragment(),"DictionaryBaseFragment").i();
+                getSupportFragmentManager().beginTransaction().replace(IdRes.content_frame, new DictionaryBaseFragment(),"DictionaryBaseFragment").commit();
                 break;
             case MODE_TRANSLATION:
-                getSupportFragmentManager().a().b(IdRes.content_frame, new TranslationFragment(),"TranslationFragment").i();
+                getSupportFragmentManager().beginTransaction().replace(IdRes.content_frame, new TranslationFragment(),"TranslationFragment").commit();
                 break;
             case MODE_CUSTOMIZED:
-                getSupportFragmentManager().a().b(IdRes.content_frame, new CustomizedBaseFragment(),"CustomizedBaseFragment").i();
+                getSupportFragmentManager().beginTransaction().replace(IdRes.content_frame, new CustomizedBaseFragment(),"CustomizedBaseFragment").commit();
                 break;
             case MODE_REVIEW:
-                getSupportFragmentManager().a().b(IdRes.content_frame, new ReviewMainFragment(),ReviewMainFragment.TAG).i();
+                getSupportFragmentManager().beginTransaction().replace(IdRes.content_frame, new ReviewMainFragment(),ReviewMainFragment.TAG).commit();
                 break;
             case MODE_SENTENCE:
-                getSupportFragmentManager().a().b(IdRes.content_frame, new SentenceFragment(),SentenceFragment.TAG).i();
+                getSupportFragmentManager().beginTransaction().replace(IdRes.content_frame, new SentenceFragment(),SentenceFragment.TAG).commit();
                 break;
             default:
                 break;
@@ -1053,7 +1054,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
 
     }
 
-    private static void notifyAppExit() {
+    static void notifyAppExit() {
         if(listener != null){
             listener.onExit();
         }
