@@ -36,13 +36,13 @@ public class TabManagerActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         JniApi.init(app); // as the program's start does
         EuUtil.initContext(app);
-        TabManagerActivity.currentTabIndex = 0;
     }
 
     @After
     public void reset() {
         LocalStorage.mainDbStatus = LocalStorage.MAIN_DB_UNKNOWN;
         MainApplication.resumeListener = null;
+        TabManagerActivity.currentTabIndex = 0;
     }
 
     private static Fragment shown(TabManagerActivity screen) {
