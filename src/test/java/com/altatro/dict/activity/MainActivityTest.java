@@ -15,11 +15,16 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 
+import com.actionbarsherlock.internal.view.menu.MenuBuilder;
+import com.actionbarsherlock.view.MenuItem;
+import com.actionbarsherlock.view.SubMenu;
+import com.altatro.dict.DictNetworkApi;
 import com.altatro.dict.IdRes;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.activity.dict.CustomizedBaseFragment;
 import com.altatro.dict.activity.dict.DictionaryBaseFragment;
+import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.service.PeldeniaService;
 import com.altatro.dict.util.JniApi;
 import com.altatro.review.activity.fragment.ReviewMainFragment;
@@ -150,6 +155,24 @@ public class MainActivityTest {
         assertFalse(asking.isFinishing());
         ok();
         assertTrue(asking.isFinishing());
+    }
+
+    @Test
+    public void overflowOffersRegisteringAndLoginThatASyncDisables() {
+        MainActivity screen = open(MainActivity.MODE_DICTIONARY, null);
+        MenuBuilder menu = new MenuBuilder(screen);
+        screen.onCreateOptionsMenu(menu);
+        SubMenu overflow = menu.getItem(0).getSubMenu();
+        assertEquals(5, overflow.size()); // login, suggestion, settings, register (not registered), quit
+        MenuItem login = overflow.getItem(0);
+        DictNetworkApi.isSyncing = true;
+        screen.onOptionsItemSelected(menu.getItem(0));
+        DictNetworkApi.isSyncing = false;
+        assertFalse(login.isEnabled());
+        assertEquals("Login disabled", login.getTitle().toString());
+
+        screen.onMenuItemSelected(0, login); // not signed in
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
