@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.altatro.activity.BaseSuggestionActivity;
 import com.altatro.dict.util.JniApi;
@@ -88,5 +89,22 @@ public class CustomKFTest {
         sheet.findViewsWithText(found, app.getString(com.altatro.dict.R.string.chooser_image), View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         assertNotNull(shadowOf(ticket).getNextStartedActivityForResult()); // the system's image picker
+    }
+
+    @Test
+    public void ticketFieldsShowTheServiceErrorAndBackCloses() {
+        CustomKFOrderAttributeActivity fields = Robolectric.buildActivity(CustomKFOrderAttributeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No customer service in this build", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ListView) fields.findViewById(com.altatro.dict.R.id.ʽˊ)).getAdapter().getCount());
+        fields.findViewById(com.altatro.dict.R.id.ˉʼ).performClick();
+        assertTrue(fields.isFinishing());
+    }
+
+    @Test
+    public void fakeChatStartsWithAnEmptyHistory() {
+        KF5FakeChatActivity chat = Robolectric.buildActivity(KF5FakeChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ListView) chat.findViewById(R.id.kf5_chat_list)).getAdapter().getCount());
     }
 }
