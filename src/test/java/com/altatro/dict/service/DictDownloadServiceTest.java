@@ -54,7 +54,7 @@ public class DictDownloadServiceTest {
     }
 
     @Test
-    public void finishedDownloadTellsTheScreenAndIsForgotten() {
+    public void progressAndEndAreToldToTheScreenThenTheDownloadIsForgotten() {
         List<Integer> codes = new ArrayList<>();
         DictDownloadService.resultReceiver = new DictDownloadResultReceiver(new Handler(Looper.getMainLooper()),
                 (code, data) -> codes.add(code));
@@ -62,12 +62,14 @@ public class DictDownloadServiceTest {
         failed.result = DictDownloader.STATE_FAILED;
         failed.errorMessage = "timeout";
         DictDownloadService.tasks.put(9, failed);
+        service.onProgressChanged(9, 40);
         service.onDownloadFinished(9);
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("timeout"));
-        assertEquals(List.of(DictDownloadResultReceiver.RESULT_COMPLETE), codes);
+        assertEquals(List.of(DictDownloadResultReceiver.RESULT_PROGRESS, DictDownloadResultReceiver.RESULT_COMPLETE), codes);
         assertFalse(DictDownloadService.tasks.containsKey(9));
-        service.onDownloadFinished(9); // an unknown dictionary: nothing more is said
-        assertEquals(1, codes.size());
+        service.onProgressChanged(9, 50); // no longer known: nothing more is said
+        service.onDownloadFinished(9);
+        assertEquals(2, codes.size());
         DictDownloadService.resultReceiver = null;
     }
 }
