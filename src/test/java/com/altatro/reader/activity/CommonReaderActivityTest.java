@@ -1,0 +1,107 @@
+package com.altatro.reader.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.altatro.dict.R;
+import com.altatro.dict.util.JniApi;
+import com.altatro.epubkit.model.sqlite.BookMarkTable;
+import com.altatro.pdf.MuPDFReaderView;
+import com.altatro.utils.EuUtil;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.book.BookType;
+import readers.EpubReader;
+import readers.PdfReader;
+
+/**
+ * The reader screen (an EPUB over the web reader, a PDF over MuPDF's view) and the test screen that starts it.
+ * Its two extras share one hidden key (""), so an intent carries the type alone and the path stays "".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonReaderActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        JniApi.init(app); // as the program's start does
+        EuUtil.initContext(app);
+    }
+
+    private CommonReaderActivity open(BookType type) {
+        Intent intent = new Intent(app, CommonReaderActivity.class).putExtra(CommonReaderActivity.EXTRA_TYPE, type);
+        CommonReaderActivity reader = Robolectric.buildActivity(CommonReaderActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return reader;
+    }
+
+    @Test
+    public void testScreenOpensTheReaderOnStorageOnceGranted() {
+        shadowOf(app).grantPermissions(""); // the permission it asks for is a hidden string
+        TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().get();
+        Intent started = shadowOf(test).getNextStartedActivity();
+        assertEquals(CommonReaderActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Environment.getExternalStorageDirectory().toString(),
+                started.getStringExtra(CommonReaderActivity.EXTRA_PATH));
+        ((ViewGroup) ((ViewGroup) test.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick(); // PDF
+        assertEquals(CommonReaderActivity.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void epubOpensInTheWebReaderWithoutBookmarkButton() {
+        CommonReaderActivity screen = open(BookType.TYPE_EPUB);
+        EpubReader reader = (EpubReader) screen.getReader();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.Ci) == reader);
+        assertNotNull(reader.getWebView());
+        assertEquals(View.GONE, screen.findViewById(R.id.Rd).getVisibility());
+    }
+
+    @Test
+    public void pdfBookmarkButtonMarksThePageAndContentsOpenTheList() {
+        CommonReaderActivity screen = open(BookType.TYPE_PDF);
+        PdfReader reader = (PdfReader) screen.getReader();
+        assertTrue(screen.findViewById(R.id.cc) instanceof MuPDFReaderView);
+        View bookmark = screen.findViewById(R.id.Rd);
+        assertEquals(View.VISIBLE, bookmark.getVisibility());
+        bookmark.performClick();
+        assertTrue(BookMarkTable.isMarked(reader.getDocumentId(), 0, 0));
+        bookmark.performClick();
+        assertFalse(BookMarkTable.isMarked(reader.getDocumentId(), 0, 0));
+        screen.findViewById(R.id.Ld).performClick(); // contents
+        assertEquals(ReaderListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tapsToggleToolbarAndReadingAloudAndBackFinishes() {
+        CommonReaderActivity screen = open(BookType.TYPE_EPUB);
+        View toolbar = screen.findViewById(R.id.dc);
+        screen.findViewById(R.id.Ci).performClick();
+        assertEquals(View.GONE, toolbar.getVisibility());
+        screen.findViewById(R.id.Ci).performClick();
+        assertEquals(View.VISIBLE, toolbar.getVisibility());
+        screen.findViewById(R.id.qd).performClick();
+        assertTrue(screen.getReader().isPlaying());
+        screen.findViewById(R.id.qd).performClick();
+        assertFalse(screen.getReader().isPlaying());
+        screen.findViewById(R.id.od).performClick();
+        assertTrue(screen.isFinishing());
+    }
+}
