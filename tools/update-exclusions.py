@@ -15,22 +15,24 @@ def load():
     return dict(m.groups() for m in map(ENTRY.match, block.splitlines()) if m)
 
 
-def why(reason, entries):
-    """A compiler message as a reason: a missing name is told apart from one whose file is out of the build."""
+def why(reason, out):
+    """A compiler message as a reason: a missing name is told apart from one whose file (or package) is out too."""
     m = re.match(r"does not compile: (?:cannot find symbol symbol: +(class|variable|method) (\S+)|package (\S+) does not exist"
                  r"|Unresolved reference '([^']+)')", reason)
     if not m:
         return reason
     kind, name = (m.group(1), m.group(2)) if m.group(1) else ('package', m.group(3)) if m.group(3) else ('name', m.group(4))
-    out = {os.path.splitext(os.path.basename(p))[0] for p in entries}
-    out |= {os.path.basename(os.path.dirname(p)) for p in entries} if kind == 'package' else set()
-    where = 'which is out of the build too' if name.split('.')[-1].split('(')[0] in out else 'which is missing'
-    return f'needs {kind} {name}, {where}' if kind != 'method' else f'calls {name}, which is missing'
+    if kind == 'method':
+        return f'calls {name}, which is missing'
+    where = 'which is out of the build too' if name.split('.')[-1] in out[kind == 'package'] else 'which is missing'
+    return f'needs {kind} {name}, {where}'
 
 
 def save(entries):
     text = open(README, encoding='utf-8').read()
-    lines = [f'- `{path}`: {why(entries[path], entries)}' for path in sorted(entries)]
+    names = {os.path.splitext(os.path.basename(p))[0] for p in entries}
+    out = (names, names | {os.path.basename(os.path.dirname(p)) for p in entries})
+    lines = [f'- `{path}`: {why(entries[path], out)}' for path in sorted(entries)]
     text = text[:text.index(BEGIN) + len(BEGIN)] + '\n' + '\n'.join(lines) + '\n' + text[text.index(END):]
     open(README, 'w', encoding='utf-8').write(text)
 
