@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import u620.o0000OO0;
 
 
-import com.google.android.gms.common.api.internal.TaskUtil;
+import app.connection.TaskResults;
 
 final class OooOO0O extends app.moduleinstall.DefaultModuleInstallCallbacks {
     final zay ٴ;
@@ -36,7 +36,7 @@ final class OooOO0O extends app.moduleinstall.DefaultModuleInstallCallbacks {
             // already holds it at that point.
             this.ˑ.set(response);
         }
-        TaskUtil.setResultOrApiException(status, null, this.י);
+        TaskResults.setResult(status, null, this.י);
         // On failure, or when the response flag is set, the status listener is released.
         if (status.isSuccess()) {
             if (response == null) {

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.Status;
 
 
-import com.google.android.gms.common.api.internal.TaskUtil;
+import app.connection.TaskResults;
 
 final class OooOOO0 extends com.google.android.gms.common.api.internal.IStatusCallback.Stub {
     final TaskCompletionSource ˑ;
@@ -16,6 +16,6 @@ final class OooOOO0 extends com.google.android.gms.common.api.internal.IStatusCa
 
     @Override
     public final void onResult(Status status) {
-        TaskUtil.setResultOrApiException(status, Boolean.TRUE, this.ˑ);
+        TaskResults.setResult(status, Boolean.TRUE, this.ˑ);
     }
 }
