@@ -21,13 +21,14 @@ public abstract class Reader extends Fragment implements PageNavigator, ReaderCa
     private BookType documentType = BookType.TYPE_EPUB;
     private int pageIndex;
     private int pageCount;
+    private boolean playing;
 
     /** Told each time playing aloud starts or stops. */
     public final void setPlaybackListener(Function0<Unit> listener) {
         this.playbackListener = listener;
     }
 
-    protected final void notifyPlaybackChanged() {
+    private void notifyPlaybackChanged() {
         if (playbackListener != null) {
             playbackListener.invoke();
         }
@@ -85,9 +86,17 @@ public abstract class Reader extends Fragment implements PageNavigator, ReaderCa
 
     public abstract void close();
 
-    public abstract boolean isPlaying();
+    public boolean isPlaying() {
+        return playing;
+    }
 
-    public abstract void play();
+    public void play() {
+        playing = true;
+        notifyPlaybackChanged();
+    }
 
-    public abstract void pause();
+    public void pause() {
+        playing = false;
+        notifyPlaybackChanged();
+    }
 }

@@ -23,7 +23,6 @@ import readercore.Reader;
 public final class EpubReader extends Reader {
     private final int containerId = View.generateViewId();
     private EuEpubFragment epub;
-    private boolean playing;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -101,24 +100,12 @@ public final class EpubReader extends Reader {
         }
     }
 
-    @Override
-    public boolean isPlaying() {
-        return playing;
-    }
-
     /** Asks the page for the sentences still to read aloud. */
     @Override
     public void play() {
-        playing = true;
         if (epub != null) {
             epub.getRemainSpeechSentencesAsync();
         }
-        notifyPlaybackChanged();
-    }
-
-    @Override
-    public void pause() {
-        playing = false;
-        notifyPlaybackChanged();
+        super.play();
     }
 }

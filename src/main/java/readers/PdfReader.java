@@ -31,7 +31,6 @@ import readercore.Reader;
 public final class PdfReader extends Reader {
     private MuPDFCore core;
     private MuPDFReaderView readerView;
-    private boolean playing;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,10 +50,7 @@ public final class PdfReader extends Reader {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (core != null) {
-            core.onDestroy();
-            core = null;
-        }
+        close();
         readerView = null;
     }
 
@@ -124,22 +120,5 @@ public final class PdfReader extends Reader {
             core.onDestroy();
             core = null;
         }
-    }
-
-    @Override
-    public boolean isPlaying() {
-        return playing;
-    }
-
-    @Override
-    public void play() {
-        playing = true;
-        notifyPlaybackChanged();
-    }
-
-    @Override
-    public void pause() {
-        playing = false;
-        notifyPlaybackChanged();
     }
 }
