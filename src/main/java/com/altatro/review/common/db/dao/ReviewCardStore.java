@@ -127,14 +127,7 @@ public class ReviewCardStore {
 
 	/** How many cards the book holds (its one group bears the book's id); 0 when the database can't be read. */
 	public static long getCardCount(long bookId) {
-		try {
-			QueryBuilder<ReviewCardEntity, Integer> builder = ReviewDbHelper.cardDao().queryBuilder();
-			ofBook(builder, bookId, String.valueOf(bookId));
-			return builder.countOf();
-		} catch (SQLException e) {
-			e.printStackTrace();
-			return 0;
-		}
+		return getTotalCount(bookId, String.valueOf(bookId));
 	}
 
 	/** How many cards of the group have been learnt, i.e. are no longer new. */
