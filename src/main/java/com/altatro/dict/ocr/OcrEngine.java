@@ -17,6 +17,8 @@ import com.googlecode.tesseract.android.ResultIterator;
 import com.googlecode.tesseract.android.TessBaseAPI;
 import com.googlecode.tesseract.android.TessBaseAPI.PageIteratorLevel;
 
+import app.util6.ThreadHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,12 +106,12 @@ public class OcrEngine extends Handler {
         cameraManager.requestFrame(new OcrCallback() {
             @Override
             public void onSuccess(final Bitmap frame) {
-                new Thread(new Runnable() {
+                ThreadHelper.INSTANCE.runInBackground(new Runnable() {
                     @Override
                     public void run() {
                         recognize(frame);
                     }
-                }).start();
+                });
             }
 
             @Override

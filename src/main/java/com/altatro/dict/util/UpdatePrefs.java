@@ -14,6 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.strings.StringDecryptorHolder;
+import app.util6.ThreadHelper;
 
 /**
  * The settings screen's update check: asks the app's web service (its address is hidden) for the latest version
@@ -51,7 +52,7 @@ public class UpdatePrefs {
 
     private void check(final boolean tell) {
         prefs.edit().putLong(KEY_LAST_CHECK, System.currentTimeMillis()).apply();
-        new Thread(new Runnable() {
+        ThreadHelper.INSTANCE.runInBackground(new Runnable() {
             @Override
             public void run() {
                 final String latest = fetchLatestVersion();
@@ -84,7 +85,7 @@ public class UpdatePrefs {
                     }
                 });
             }
-        }).start();
+        });
     }
 
     /**
