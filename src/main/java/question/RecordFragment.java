@@ -98,7 +98,7 @@ public class RecordFragment extends BaseFragment {
             public void end() {
                 // The record is saved before the rebind and the playback, which read the same
                 // question and path.
-                presenter.saveRecord(item._index, path, 0L);
+                presenter.saveProgress(item._index, path, 0L);
                 bindData(viewHolder, "", item.qid);
                 viewHolder.waveLayout.setVisibility(View.VISIBLE);
                 AudioControls.playAudio(viewHolder, path);
