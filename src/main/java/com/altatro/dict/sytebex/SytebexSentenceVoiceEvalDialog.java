@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.altatro.daily.media.ListenPlayer;
 import com.altatro.daily.media.PlayerStateCallback;
-import com.altatro.dict.DictService;
+import com.altatro.dict.DictNetworkApi;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.R;
 import com.altatro.dict.model.VoiceEvaluationResult;
@@ -33,18 +33,17 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import audio.PcmRecorder;
 import audio.wav.Recorder;
 import audio.wav.VoiceEvaluator;
 
 import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;
 
-import text.StringExtensions;
+import u63a.o0OO00O;
 
 import app.util6.PermissionRequest;
 
-import config.PermissionGroups;
+import android.Manifest;
 
 public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog implements PlayerStateCallback {
     private static final int MODE_RECORDING = 1;
@@ -85,7 +84,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
 
     private final VoiceEvaluator voiceEvaluator;
 
-    private final PcmRecorder pcmRecorder;
+    private final VoiceEvaluator pcmRecorder;
 
     private final ListenPlayer player;
 
@@ -111,7 +110,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
         if (!isBusy()) {
             PermissionRequest.create().setTitle(getContext().getString(R.string.record_permission_title)).setMessage(getContext().getString(R.string.record_permission_message)).setGrantListener(list -> {
                 startRecording();
-            }).setRetryCount(1).requestWithRationale(activity, PermissionGroups.Recording.PERMISSIONS);
+            }).setRetryCount(1).requestWithRationale(activity, Manifest.permission.RECORD_AUDIO);
         } else {
             toggleRecording();
         }
@@ -160,7 +159,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
     }
 
     private final boolean isBusy() {
-        return voiceEvaluator.recording || pcmRecorder.isRecording();
+        return voiceEvaluator.recording || pcmRecorder.recording;
     }
 
     private final void setRecordingState(boolean recording) {
@@ -189,7 +188,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
                 voiceEvaluator.stop();
             }
         } else {
-            if (pcmRecorder.isRecording()) {
+            if (pcmRecorder.recording) {
                 pcmRecorder.stop();
             }
             evaluateRecording();
@@ -229,7 +228,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
             return;
         }
 
-        DictService.getInstance().requestSentenceVideoInfo(
+        DictNetworkApi.getInstance().nativeFetchVideoInfo(
                 sentenceModel.articleId,
                 sentenceModel.timestamp,
                 sentenceModel.sentence,
@@ -262,11 +261,11 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
         if (voiceEvaluator.recording) {
             voiceEvaluator.stop();
         }
-        if (pcmRecorder.isRecording()) {
+        if (pcmRecorder.recording) {
             pcmRecorder.stop();
         }
         pausePlayer();
-        DictService.getInstance().cancelRequests();
+        DictNetworkApi.getInstance().nativeCancelAll(null);
     }
 
     private final void startRecording() {
@@ -303,10 +302,10 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
             }
             voiceEvaluator.startEvaluation(recordPath, sentencePlain, callback);
         } else {
-            if (pcmRecorder.isRecording()) {
+            if (pcmRecorder.recording) {
                 pcmRecorder.stop();
             }
-            pcmRecorder.start(recordPath, callback, 16);
+            pcmRecorder.startRecording(recordPath, callback, 16);
         }
     }
 
@@ -429,7 +428,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
     private SytebexSentenceVoiceEvalDialog(Activity activity,
                                             SytebexDataModel.EUSytebexSentenceModel model,
                                             View view) {
-        super(activity, 0, 2, null);
+        super(activity);
         this.activity = activity;
         this.sentenceModel = model;
         this.rootView = view;
@@ -465,7 +464,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
         if (rawSentence == null) {
             rawSentence = "";
         }
-        this.sentencePlain = StringExtensions.trim(
+        this.sentencePlain = o0OO00O.יˈ(
                 Html.fromHtml(rawSentence).toString()).toString();
 
         this.tempDir = new File(LocalStorage.getTempPath(),
@@ -476,7 +475,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
                 .getAbsolutePath();
 
         this.voiceEvaluator = new VoiceEvaluator(true);
-        this.pcmRecorder = new PcmRecorder();
+        this.pcmRecorder = new VoiceEvaluator(true);
 
         ListenPlayer listenPlayer = ListenPlayer.getListenPlayer();
         this.player = listenPlayer;

@@ -63,6 +63,7 @@ public class LanveDorView extends SurfaceView implements SurfaceHolder.Callback 
      * 当前初相
      */
     private float mPhase = -0.375f;// 设定初相
+    private int factor = 1;
     float MAX = 5000;
     float MIN = 0;
 
@@ -192,7 +193,12 @@ public class LanveDorView extends SurfaceView implements SurfaceHolder.Callback 
         if(scale < 0.3) {
             scale = 0.05f;
         }
-        mAmplitude = scale;
+        mAmplitude = scale * factor;
         doDraw();
+    }
+
+    /** How many times higher than the sound's level the wave is drawn. */
+    public void setFactor(int factor) {
+        this.factor = factor;
     }
 }
