@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Developer tool: compiles with Maven and adds each first-commit source that fails to the README's list of
 classes out of the build, with why, until the build compiles. With --retry FILE_OR_PREFIX..., those entries are
-taken off the list first and tried again (--retry all tries every entry but the twins and pieces)."""
+taken off the list first and tried again (--retry all tries every entry but the twins, pieces and other versions)."""
 import os, re, subprocess, sys
 
 README, BEGIN, END = 'README.md', '<!-- out of the build: begin -->', '<!-- out of the build: end -->'
@@ -40,7 +40,7 @@ def save(entries):
 def main(args):
     entries = load()
     if args and args[0] == '--retry':
-        keep = ('twin', 'piece')
+        keep = ('twin', 'piece', 'another version of')
         for path in list(entries):
             if any(a == 'all' and not entries[path].startswith(keep) or a != 'all' and path.startswith(a) for a in args[1:]):
                 del entries[path]
