@@ -43,13 +43,13 @@ extends BaseClickAdapter<ArticleAdapter.ArticleViewHolder> {
             return;
         }
         if (n2 == this.TYPE_FEATURED) {
-            n = n2 = n - EuUtil.dpToPx(this.fragment.getActivity(), 14.0) * 2;
+            n = n2 = n - EuUtil.dp2px(this.fragment.getActivity(), 14.0) * 2;
             n2 /= 2;
             object.getLayoutParams().width = n;
             object.getLayoutParams().height = n2;
             return;
         }
-        int n4 = EuUtil.dpToPx(this.fragment.getActivity(), 10.0);
+        int n4 = EuUtil.dp2px(this.fragment.getActivity(), 10.0);
         if (n2 == this.TYPE_EVEN) {
             object.setPadding(n4, 0, n4 / 2, 0);
         } else {

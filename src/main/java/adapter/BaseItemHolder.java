@@ -65,7 +65,7 @@ public class BaseItemHolder extends BaseClickAdapter.ClickViewHolder {
     public void setBadgeVisible(boolean z) {
         TextView badgeView = this.badge;
         if (badgeView != null) {
-            EuUtil.applyBadgeStyle(badgeView, EuUtil.getAccentColor(this.itemView.getContext()), 2.0f, 1.0f);
+            EuUtil.applyBadgeStyle(badgeView, EuUtil.getThemeColor(this.itemView.getContext()), 2.0f, 1.0f);
             this.badge.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }

@@ -325,14 +325,14 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             }
 
             //调整右边距
-            layoutParams.rightMargin = EuUtil.dpToPx(trigger != null && trigger.getVisibility() == View.VISIBLE ? 6 : 16);
+            layoutParams.rightMargin = EuUtil.dp2px(trigger != null && trigger.getVisibility() == View.VISIBLE ? 6 : 16);
             controls.setLayoutParams(layoutParams);
 
             icon.setImageResource(item.iconRes);
             TextView name = (TextView) convertView.findViewById(R.id.name);
             name.setText(item.getName());
             //缩进
-            convertView.setPadding((level - 1) * 50 + EuUtil.dpToPx(15), convertView.getPaddingTop(), convertView.getPaddingEnd(), convertView.getPaddingBottom());
+            convertView.setPadding((level - 1) * 50 + EuUtil.dp2px(15), convertView.getPaddingTop(), convertView.getPaddingEnd(), convertView.getPaddingBottom());
 
 
             if (item.itemId == 4) {
@@ -407,9 +407,9 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
         }
         for (TreeNode item : items) {
             if (item.type == TreeNode.TYPE_HEADER) {
-                height -= EuUtil.dipToPx(context, 50);
+                height -= EuUtil.dp2px(context, 50);
             } else if (item.type == TreeNode.TYPE_NORMAL) {
-                height -= EuUtil.dipToPx(context, 42);
+                height -= EuUtil.dp2px(context, 42);
             }
         }
         return height;

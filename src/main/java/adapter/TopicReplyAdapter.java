@@ -51,7 +51,7 @@ public class TopicReplyAdapter extends BaseAdapter {
         this.activity = activity;
         this.headerView = headerView;
         this.topic = topic;
-        this.avatarSize = EuUtil.dpToPx(activity, 36.0) / 2;
+        this.avatarSize = EuUtil.dp2px(activity, 36.0) / 2;
     }
 
     public void setOnActionListener(OnActionListener listener) {

@@ -58,7 +58,7 @@ public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.
         inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         if (EnvironmentUtil.isVariantC(parent.getContext())) {
             // Shift both text lines down by 10dp
-            int marginOffset = EuUtil.dpToPx(parent.getContext(), 10.0d);
+            int marginOffset = EuUtil.dp2px(parent.getContext(), 10.0d);
             o0000O0.ˑ(inflate);
             View subtitleText = ViewFinder3.find(inflate, R.id.bb, TextView.class);
             ViewGroup.LayoutParams layoutParams = ViewFinder3.find(inflate, R.id.bb, TextView.class).getLayoutParams();

@@ -13,11 +13,11 @@ public final class ChannelChecker {
 
     /** The channel whose user-agent tag is fixed. */
     public static boolean isFixedChannel(Context context) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(EuUtil.getChannel(context));
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(EuUtil.getChannelName(context));
     }
 
     /** The channel that sends its tag only once the user allowed it. */
     public static boolean requiresChannelFlag(Context context) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(EuUtil.getChannel(context));
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(EuUtil.getChannelName(context));
     }
 }

@@ -66,11 +66,11 @@ public class ExamTypeDialog extends androidx.fragment.app.DialogFragment {
             dismiss();
         });
         LinearLayout.LayoutParams param = (LinearLayout.LayoutParams)listView.getLayoutParams();
-        param.width = EuUtil.dpToPx(getContext(), 220.0);
+        param.width = EuUtil.dp2px(getContext(), 220.0);
         // The height is fixed at 260dp only for more than four types. It is decided once here, so
         // set the types before showing.
         if(examTypes != null && examTypes.length > 4) {
-            param.height = EuUtil.dpToPx(getContext(), 260.0);
+            param.height = EuUtil.dp2px(getContext(), 260.0);
         }
         listView.setLayoutParams(param);
         listView.setAdapter(new BaseAdapter() {
@@ -103,7 +103,7 @@ public class ExamTypeDialog extends androidx.fragment.app.DialogFragment {
                 if(selectedIndex == position) {
                     title.setTextColor(EuUtil.getThemeColor(getContext()));
                 }else {
-                    int[] themeColors = EuUtil.resolveAttributes(getContext(), new int[]{R.attr.unselectedTextColor});
+                    int[] themeColors = EuUtil.getThemeResourceIds(getContext(), new int[]{R.attr.unselectedTextColor});
                     title.setTextColor(ContextCompat.getColor(getContext(), themeColors[0]));
                 }
                 return convertView;

@@ -25,7 +25,7 @@ public class FilterAdapter extends BaseAdapter {
     public FilterAdapter(Context context, String title, String firstLabel, String secondLabel, String thirdLabel) {
         this.context = context;
         this.title = title;
-        padding = EuUtil.dpToPx(50.0);
+        padding = EuUtil.dp2px(50.0);
         if (firstLabel != null) {
             items.add(new FilterItem(0, firstLabel));
         }
@@ -40,7 +40,7 @@ public class FilterAdapter extends BaseAdapter {
     public FilterAdapter(Context context, int sizeM, boolean all) {
         this.context = context;
         title = String.format(context.getString(R.string.filter_title_format), Integer.valueOf(sizeM));
-        padding = EuUtil.dpToPx(50.0);
+        padding = EuUtil.dp2px(50.0);
         if (all) {
             items.add(new FilterItem(11, context.getString(R.string.filter_label_1)));
             items.add(new FilterItem(12, context.getString(R.string.filter_label_12)));
@@ -64,7 +64,7 @@ public class FilterAdapter extends BaseAdapter {
     public FilterAdapter(Context context, int sizeM, int filterSplitType) {
         this.context = context;
         title = String.format(context.getString(R.string.filter_title_format), Integer.valueOf(sizeM));
-        padding = EuUtil.dpToPx(50.0);
+        padding = EuUtil.dp2px(50.0);
         if (filterSplitType == 1) {
             items.add(new FilterItem(0, context.getString(R.string.filter_label_0)));
             items.add(new FilterItem(1, context.getString(R.string.filter_label_1)));
@@ -75,11 +75,11 @@ public class FilterAdapter extends BaseAdapter {
 
     public FilterAdapter(Context context, String type) {
         this.context = context;
-        padding = EuUtil.dpToPx(50.0);
+        padding = EuUtil.dp2px(50.0);
         if (type.equals(codec.StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
             title = context.getString(R.string.choice_title_default);
-            padding = EuUtil.dpToPx(50.0);
+            padding = EuUtil.dp2px(50.0);
             items.add(new FilterItem(0, context.getString(R.string.choice_default_first)));
             items.add(new FilterItem(1, context.getString(R.string.choice_default_second)));
             return;

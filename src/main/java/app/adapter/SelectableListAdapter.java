@@ -29,9 +29,9 @@ public class SelectableListAdapter<T extends SelectableListAdapter.LabeledItem> 
         for (T item : list) {
             items.add(item);
         }
-        boolean alternate = EuUtil.useAlternateColors();
+        boolean alternate = EuUtil.isAlternateTheme();
         textColor = androidx.core.content.ContextCompat.getColor(context,
-                ((tinted && EuUtil.getColorSchemeIndex() > 0) || alternate)
+                ((tinted && EuUtil.getThemeIndex() > 0) || alternate)
                         ? R.color.list_text_alternate : R.color.list_text_default);
         padding = EuUtil.getListItemPadding(context);
     }

@@ -148,7 +148,7 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
       findViewByIdCached(this, R.id.Le, LinearLayout.class).setVisibility(this.toolbarVisible ? View.VISIBLE : View.INVISIBLE);
       findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).setMode(MuPDFReaderView.Mode.Viewing);
       if (this.toolbarVisible) {
-         if (EuUtil.isInkMode()) {
+         if (EuUtil.isEinkDevice()) {
             findViewByIdCached(this, R.id.Je, MultiTextView.class).setVisibility(View.GONE);
          }
          findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).configInkColor();
@@ -721,7 +721,7 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
    @Override
    public void loadDocument() {
       if (!TextUtils.isEmpty(this.getFilePath())) {
-         findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).isInkChannel = EuUtil.isInkMode();
+         findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).isInkChannel = EuUtil.isEinkDevice();
          findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).setHorizontalScrolling(!ReaderUtilsKt.isViewVertical(getActivity()));
          PdfEngine.init();
          core = openCore(getFilePath());

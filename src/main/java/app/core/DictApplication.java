@@ -13,6 +13,7 @@ import com.altatro.activity.PrivacyActivity;
 import com.altatro.dict.model.HomepageConfigModel;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
+import app.util2.AppUtils;
 import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -251,7 +252,7 @@ public class DictApplication extends Application {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        isOnline = EuUtil.checkOnline(this);
+        isOnline = AppUtils.isNetworkAvailable(this);
     }
 
     @Override

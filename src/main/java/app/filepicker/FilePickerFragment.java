@@ -603,7 +603,7 @@ public class FilePickerFragment extends BaseFragment {
             TextView sizeView = view.findViewById(R.id.file_size);
             ImageView iconView = view.findViewById(R.id.file_icon);
             ((TextView) titleView).setText(item.name);
-            ((TextView)titleView).setTextColor(EuUtil.getColorFromAttr(getContext(),R.attr.primary_text_color));
+            ((TextView)titleView).setTextColor(EuUtil.getAttrColor(getContext(),R.attr.primary_text_color));
             ((TextView) sizeView).setText(item.sizeText);
             if (item.iconRes != 0) {
                 extensionView.setVisibility(View.GONE);

@@ -64,11 +64,11 @@ public class CornerTopicAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(activity);
 
         int displayWidth = EuUtil.getScreenWidth(activity);
-        int margin = EuUtil.dpToPx(activity, 8.0);
+        int margin = EuUtil.dp2px(activity, 8.0);
         imageWidth = (displayWidth - margin * 5) / 4;
         imageHeight = Double.valueOf(imageWidth / 1.4).intValue();
 
-        avatarSize = EuUtil.dpToPx(activity, 31.0) / 2;
+        avatarSize = EuUtil.dp2px(activity, 31.0) / 2;
 
         initImageOptions();
     }
@@ -81,11 +81,11 @@ public class CornerTopicAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(activity);
 
         int displayWidth = EuUtil.getScreenWidth(activity);
-        int margin = EuUtil.dpToPx(activity, 8.0);
+        int margin = EuUtil.dp2px(activity, 8.0);
         imageWidth = (displayWidth - margin * 5) / 4;
         imageHeight = Double.valueOf(imageWidth / 1.4).intValue();
 
-        avatarSize = EuUtil.dpToPx(activity, 31.0) / 2;
+        avatarSize = EuUtil.dp2px(activity, 31.0) / 2;
 
         initImageOptions();
     }
@@ -330,7 +330,7 @@ public class CornerTopicAdapter extends BaseAdapter {
 
                 ViewGroup.LayoutParams params = holder.imageGrid.getLayoutParams();
                 if (params != null) {
-                    params.width = imageWidth * showImageCount + ((showImageCount - 1) * EuUtil.dpToPx(activity, 3.0));
+                    params.width = imageWidth * showImageCount + ((showImageCount - 1) * EuUtil.dp2px(activity, 3.0));
                     params.height = imageHeight;
                     holder.imageGrid.setLayoutParams(params);
                     holder.imageGrid.requestLayout();

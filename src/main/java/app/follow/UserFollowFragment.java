@@ -86,7 +86,7 @@ public class UserFollowFragment extends ToolbarFragment {
         }
 
         recyclerView.addItemDecoration(new ListDividerDecoration(separatorColor, 1,
-                EuUtil.dpToPx(getActivity(), 6.0)));
+                EuUtil.dp2px(getActivity(), 6.0)));
 
         if (getArguments() == null) {
             sampleInfo.getBlackList(createUserCallback(this));
@@ -282,7 +282,7 @@ public class UserFollowFragment extends ToolbarFragment {
         public void onBindViewHolder(UserViewHolder holder, int position) {
             UserSampleInfo info = users.get(position);
             if (avatarSize == 0) {
-                avatarSize = EuUtil.dpToPx(holder.itemView.getContext(), 25.0);
+                avatarSize = EuUtil.dp2px(holder.itemView.getContext(), 25.0);
             }
             DictApi.displayPlaceholderImage(info.avatarUrl, avatarSize, holder.avatarView);
             holder.nameView.setText(info.getSimpleName());

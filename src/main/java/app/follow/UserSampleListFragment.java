@@ -74,7 +74,7 @@ public class UserSampleListFragment extends UserFollowFragment {
         public void onBindViewHolder(UserSampleViewHolder holder, int position) {
             UserSampleInfo sample = samples.get(position);
             if (avatarSize == 0) {
-                avatarSize = EuUtil.dpToPx(holder.itemView.getContext(), 25.0);
+                avatarSize = EuUtil.dp2px(holder.itemView.getContext(), 25.0);
             }
             DictApi.displayPlaceholderImage(sample.avatarUrl, avatarSize, holder.avatarView);
             holder.nameView.setText(sample.getSimpleName());

@@ -39,7 +39,7 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
     public ImageGridAdapter(Activity activity, List<String> data, int type, String prefix) {
         super(activity, true, data, type);
         this.prefix = prefix;
-        itemWidth = (EuUtil.getScreenWidth(activity) - EuUtil.dip2px(activity, 5.0) * 5) / 4;
+        itemWidth = (EuUtil.getScreenWidth(activity) - EuUtil.dp2px(activity, 5.0) * 5) / 4;
         itemHeight = itemWidth;
     }
 

@@ -170,7 +170,7 @@ public class TextSelectionPopup implements View.OnClickListener {
             popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setClippingEnabled(false);
         }
-        popupX = Math.min(EuUtil.getScreenWidth(activity) - EuUtil.dpToPx(activity, 288.0), popupX);
+        popupX = Math.min(EuUtil.getScreenWidth(activity) - EuUtil.dp2px(activity, 288.0), popupX);
         popupWindow.showAtLocation(parent, Gravity.NO_GRAVITY, popupX, popupY + getVerticalOffset(activity));
     }
 }

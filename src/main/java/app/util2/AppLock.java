@@ -267,7 +267,7 @@ public class AppLock {
 				.create();
 		dialog.setOnShowListener(shown -> {
 			passwordInput.requestFocus();
-			EuUtil.showSoftInput(activity, passwordInput);
+			EuUtil.showKeyboard(activity, passwordInput);
 			// 替换确定按钮的点击处理，校验失败时不关闭对话框
 			dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
 				String password = passwordInput.getText() == null ? ""
@@ -277,12 +277,12 @@ public class AppLock {
 					EuUtil.showToast(activity, validationError);
 					return;
 				}
-				EuUtil.hideSoftInput(activity, passwordInput);
+				EuUtil.hideKeyboard(activity, passwordInput);
 				dialog.dismiss();
 				submitListener.onSubmit(password);
 			});
 		});
-		dialog.setOnDismissListener(shown -> EuUtil.hideSoftInput(activity, passwordInput));
+		dialog.setOnDismissListener(shown -> EuUtil.hideKeyboard(activity, passwordInput));
 		dialog.show();
 	}
 

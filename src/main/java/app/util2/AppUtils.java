@@ -412,7 +412,7 @@ public class AppUtils {
             String deviceName = getDeviceName();
             str = str.replace(decode(new byte[]{}, new byte[]{}), deviceName);
         }
-        return (EnvironmentUtil.isPrimaryVariant(DictApplication.appContext) ? str.replace(decode(new byte[]{}, new byte[]{}), AppSettings.storedValueMatches ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{})) : str.replace(decode(new byte[]{}, new byte[]{}), NativeDialogHelper.ٴ() ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{}))).replace(decode(new byte[]{}, new byte[]{}), DateUtil.getTimeZoneOffsetHours()).replace(decode(new byte[]{}, new byte[]{}), DictConstants.dictWebBaseUrl).replace(decode(new byte[]{}, new byte[]{}), AppSettings.getStoredUserId()).replace(decode(new byte[]{}, new byte[]{}), urlEncode(AppSettings.getStoredSessionToken())).replace(decode(new byte[]{}, new byte[]{}), DictApplication.appContext.getString(R.string.app_param)).replace(decode(new byte[]{}, new byte[]{}), urlEncode(DictNetworkApi.nativeGetInstance().nativeGetToken())).replace(decode(new byte[]{}, new byte[]{}), urlEncode(DictNetworkApi.nativeGetInstance().nativeGetToken())).replace(decode(new byte[]{}, new byte[]{}), EuUtil.getVersionName(DictApplication.appContext)).replace(decode(new byte[]{}, new byte[]{}), Build.MODEL).replace(decode(new byte[]{}, new byte[]{}), EuUtil.getAppChannel(DictApplication.appContext)).replace(decode(new byte[]{}, new byte[]{}), DictApplication.appContext.getString(R.string.app_code)).replace(decode(new byte[]{}, new byte[]{}), LanguageUtils.getLanguageLabel()).replace(decode(new byte[]{}, new byte[]{}), LanguageUtils.getLanguageSummary());
+        return (EnvironmentUtil.isPrimaryVariant(DictApplication.appContext) ? str.replace(decode(new byte[]{}, new byte[]{}), AppSettings.storedValueMatches ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{})) : str.replace(decode(new byte[]{}, new byte[]{}), NativeDialogHelper.ٴ() ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{}))).replace(decode(new byte[]{}, new byte[]{}), DateUtil.getTimeZoneOffsetHours()).replace(decode(new byte[]{}, new byte[]{}), DictConstants.dictWebBaseUrl).replace(decode(new byte[]{}, new byte[]{}), AppSettings.getStoredUserId()).replace(decode(new byte[]{}, new byte[]{}), urlEncode(AppSettings.getStoredSessionToken())).replace(decode(new byte[]{}, new byte[]{}), DictApplication.appContext.getString(R.string.app_param)).replace(decode(new byte[]{}, new byte[]{}), urlEncode(DictNetworkApi.nativeGetInstance().nativeGetToken())).replace(decode(new byte[]{}, new byte[]{}), urlEncode(DictNetworkApi.nativeGetInstance().nativeGetToken())).replace(decode(new byte[]{}, new byte[]{}), EuUtil.getAppVersion(DictApplication.appContext)).replace(decode(new byte[]{}, new byte[]{}), Build.MODEL).replace(decode(new byte[]{}, new byte[]{}), EuUtil.getChannelName(DictApplication.appContext)).replace(decode(new byte[]{}, new byte[]{}), DictApplication.appContext.getString(R.string.app_code)).replace(decode(new byte[]{}, new byte[]{}), LanguageUtils.getLanguageLabel()).replace(decode(new byte[]{}, new byte[]{}), LanguageUtils.getLanguageSummary());
     }
 
     public static void postResult(final BooleanCallback booleanCallback, final boolean z, final String str) {
@@ -551,9 +551,9 @@ public class AppUtils {
         if (!TextUtils.isEmpty(str)) {
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(decode(new byte[]{}, new byte[]{}));
             if (str2 == null) {
-                EuUtil.showCopyToast(context, context.getString(R.string.copied_to_clipboard));
+                EuUtil.showToast(context, context.getString(R.string.copied_to_clipboard));
             } else {
-                EuUtil.showCopyToast(context, str2);
+                EuUtil.showToast(context, str2);
             }
             clipboardManager.setPrimaryClip(ClipData.newPlainText(decode(new byte[]{}, new byte[]{}), str));
         }
@@ -770,7 +770,7 @@ public class AppUtils {
             SpannableString spannableString = new SpannableString("   " + str);
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_text_prefix);
             if (drawable != null) {
-                drawable.setBounds(0, 0, EuUtil.dpToPx(context, 14.0), EuUtil.dpToPx(context, 14.0));
+                drawable.setBounds(0, 0, EuUtil.dp2px(context, 14.0), EuUtil.dp2px(context, 14.0));
                 if (z2) {
                     drawable.setColorFilter(ContextCompat.getColor(context, R.color.icon_tint), PorterDuff.Mode.SRC_IN);
                 } else {

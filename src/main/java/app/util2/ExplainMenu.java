@@ -71,12 +71,12 @@ public class ExplainMenu {
      * */
     public static TextView createMenuItem() {
         TextView textView = new TextView(JniApi.getAppContext());
-        textView.setHeight(EuUtil.dpToPx(JniApi.getAppContext(), 40d));
-        textView.setPadding(EuUtil.dpToPx(JniApi.getAppContext(), 15d), 0, 0, 0);
+        textView.setHeight(EuUtil.dp2px(JniApi.getAppContext(), 40d));
+        textView.setPadding(EuUtil.dp2px(JniApi.getAppContext(), 15d), 0, 0, 0);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setMaxLines(1);
-        int colorRes = EuUtil.isDarkMode() ? R.color.ʼˏ : R.color.ˋʼ;
+        int colorRes = EuUtil.isNightMode() ? R.color.ʼˏ : R.color.ˋʼ;
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
         return textView;
     }
@@ -144,7 +144,7 @@ public class ExplainMenu {
                 tvFav.getPaddingLeft() + tvFav.getPaddingRight() +
                 tvDef.getPaint().measureText(String.valueOf(tvDef.getText())) +
                 tvDef.getPaddingLeft() + tvDef.getPaddingRight() +
-                EuUtil.dpToPx(JniApi.getAppContext(), 1d);
+                EuUtil.dp2px(JniApi.getAppContext(), 1d);
 
         ViewGroup.LayoutParams lp = tvFav.getLayoutParams();
         if (lp instanceof ViewGroup.MarginLayoutParams) {
@@ -175,7 +175,7 @@ public class ExplainMenu {
 
     //region Tên từ điển gỡ lỗi thay đổi chiều rộng các mục hiển thị của menu điều trị
     public static int adjustMenuWidth(TextView textView, String title, int width, int maxWidth) {
-        float current = textView.getPaint().measureText(title) + textView.getPaddingLeft() + textView.getPaddingRight() + EuUtil.dpToPx(JniApi.getAppContext(), 40d);
+        float current = textView.getPaint().measureText(title) + textView.getPaddingLeft() + textView.getPaddingRight() + EuUtil.dp2px(JniApi.getAppContext(), 40d);
         if (current > width) {
             if (current > maxWidth) {
                 return maxWidth;
@@ -193,10 +193,10 @@ public class ExplainMenu {
         if (mark != null) {
             mark.mutate();
             mark.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-            int left = EuUtil.dpToPx(JniApi.getAppContext(), 4d);
+            int left = EuUtil.dp2px(JniApi.getAppContext(), 4d);
             mark.setBounds(left, 0, left + mark.getMinimumWidth(), mark.getMinimumHeight());
             textView.setCompoundDrawables(mark, null, null, null);
-            textView.setCompoundDrawablePadding(EuUtil.dpToPx(JniApi.getAppContext(), 17d));
+            textView.setCompoundDrawablePadding(EuUtil.dp2px(JniApi.getAppContext(), 17d));
         }
     }
     //endregion
@@ -205,7 +205,7 @@ public class ExplainMenu {
      * Giới hạn chiều cao cửa sổ bật lên menu xét nghĩa hiển thị
      * */
     private static void limitScrollHeight(int boxHeight, XMenuWindow popupMenu, LinearLayout llExpButton, int extraItems) {
-        int itemHeight = EuUtil.dipToPx(40d);
+        int itemHeight = EuUtil.dp2px(40d);
 
         int itemCount = 0;
         for (int j = 0; j < llExpButton.getChildCount(); j++) {
@@ -242,7 +242,7 @@ public class ExplainMenu {
             XMenuWindow popupMenu;
             if (DictApplication.getCurrentActivity()==null) return null;
             popupMenu = new XMenuWindow(DictApplication.getCurrentActivity(), R.layout.ﾞᵎ,closeLater);
-            if (EuUtil.useAltMenuStyle()) {
+            if (EuUtil.isAlternateTheme()) {
                 popupMenu.getContentView().setBackgroundResource(R.color.ᵔʻ);
             }
             int mThumbIn = 10;
@@ -260,7 +260,7 @@ public class ExplainMenu {
                     .setOffsetX(xOffset)
                     .setFlags(0)
                     .setDelayedDismiss(false);
-            if (EuUtil.useAltMenuStyle()) {
+            if (EuUtil.isAlternateTheme()) {
                 popupMenu.setAnimationStyle(R.style.M5);
             }
             LinearLayout llExpButton = popupMenu.getContentView().findViewById(R.id.vj);
@@ -367,7 +367,7 @@ public class ExplainMenu {
             }
 
             if (anchorPos == ANCHOR_ABOVE) {
-                offset = location[1] - EuUtil.dpToPx(JniApi.getAppContext(), offset);
+                offset = location[1] - EuUtil.dp2px(JniApi.getAppContext(), offset);
             } else if (anchorPos == ANCHOR_BELOW || anchorPos == ANCHOR_CENTER) {
                 offset = location[1] + anchorView.getHeight();
             }
@@ -396,7 +396,7 @@ public class ExplainMenu {
                 .setOffsetX(location[0] + 10)
                 .setFlags(0)
                 .setDelayedDismiss(true);
-        if (EuUtil.useAltMenuStyle()) {
+        if (EuUtil.isAlternateTheme()) {
             popupMenu.setAnimationStyle(R.style.M5);
         }
         LinearLayout llExpButton = popupMenu.getContentView().findViewById(R.id.vj);
@@ -451,7 +451,7 @@ public class ExplainMenu {
         }
 
         if (anchorPos == ANCHOR_ABOVE) {
-            offset = location[1] - EuUtil.dpToPx(JniApi.getAppContext(), offset);
+            offset = location[1] - EuUtil.dp2px(JniApi.getAppContext(), offset);
         } else if (anchorPos == ANCHOR_BELOW || anchorPos == ANCHOR_CENTER) {
             offset = location[1] + anchorView.getHeight();
         }
@@ -528,7 +528,7 @@ public class ExplainMenu {
         if (bitmap == null) {
             return null;
         }
-        Bitmap smalBitMap = ThumbnailUtils.extractThumbnail(bitmap, EuUtil.dpToPx(JniApi.getAppContext(), thumbWidth), EuUtil.dpToPx(JniApi.getAppContext(), thumbHeight));
+        Bitmap smalBitMap = ThumbnailUtils.extractThumbnail(bitmap, EuUtil.dp2px(JniApi.getAppContext(), thumbWidth), EuUtil.dp2px(JniApi.getAppContext(), thumbHeight));
         return new BitmapDrawable(JniApi.getAppContext().getResources(), smalBitMap);
     }
     //endregion
@@ -655,7 +655,7 @@ public class ExplainMenu {
         ((TextView) llExpButton.findViewById(R.id.tj)).setOnClickListener(v -> {
             if (DictApplication.prefs.getBoolean(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}), false)) {
-                EuUtil.showToastText(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.Eb));
+                EuUtil.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.Eb));
             } else {
                 webview.printPage();
             }
@@ -724,7 +724,7 @@ public class ExplainMenu {
                 .setOffsetX(location[0] + mThumbIn)
                 .setFlags(0)
                 .setDelayedDismiss(false);
-        if (EuUtil.useAltMenuStyle()) {
+        if (EuUtil.isAlternateTheme()) {
             popupMenu.setAnimationStyle(R.style.M5);
         }
         LinearLayout llExpButton = popupMenu.getContentView().findViewById(R.id.vj);
@@ -768,7 +768,7 @@ public class ExplainMenu {
         }
 
         if (anchorPos == ANCHOR_ABOVE) {
-            offset = location[1] - EuUtil.dpToPx(JniApi.getAppContext(), offset);
+            offset = location[1] - EuUtil.dp2px(JniApi.getAppContext(), offset);
         } else if (anchorPos == ANCHOR_BELOW || anchorPos == ANCHOR_CENTER) {
             offset = location[1] + anchorView.getHeight();
         }

@@ -38,7 +38,7 @@ public class OcrWordLocator {
             }
         }
 
-        if (minDistance > EuUtil.dpToPx(JniApi.getAppContext(), 20.0)) {
+        if (minDistance > EuUtil.dp2px(JniApi.getAppContext(), 20.0)) {
             return null;
         }
 

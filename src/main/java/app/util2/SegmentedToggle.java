@@ -53,7 +53,7 @@ public final class SegmentedToggle {
     private float touchDownX;
     private float lastTouchX;
     private float dragDistance;
-    private final int clickSlop = EuUtil.dpToPx(5.0);
+    private final int clickSlop = EuUtil.dp2px(5.0);
 
     @Nullable  private IntCallback listener;
 
@@ -93,10 +93,10 @@ public final class SegmentedToggle {
                     dragDistance += (int) Math.abs(dx);
                     lastTouchX = event.getX();
                     float x = event.getX();
-                    if (x - touchDownX > EuUtil.dpToPx(20.0)) {
+                    if (x - touchDownX > EuUtil.dp2px(20.0)) {
                         touchDownX = x;
                         animateTo(true);
-                    } else if (touchDownX - x > EuUtil.dpToPx(20.0)) {
+                    } else if (touchDownX - x > EuUtil.dp2px(20.0)) {
                         touchDownX = x;
                         animateTo(false);
                     }
@@ -135,7 +135,7 @@ public final class SegmentedToggle {
 
         cs.clear(R.id.right_label, 6); // START
         cs.clear(R.id.right_label, 7); // END
-        cs.connect(R.id.right_label, 6, R.id.left_label, 7, EuUtil.dpToPx(20.0));
+        cs.connect(R.id.right_label, 6, R.id.left_label, 7, EuUtil.dp2px(20.0));
 
         cs.applyTo(container);
 
@@ -192,7 +192,7 @@ public final class SegmentedToggle {
             cs.connect(R.id.left_label, 7, 0, 7);
             cs.clear(R.id.right_label, 6); // START
             cs.clear(R.id.right_label, 7); // END
-            cs.connect(R.id.right_label, 6, R.id.left_label, 7, EuUtil.dpToPx(20.0));
+            cs.connect(R.id.right_label, 6, R.id.left_label, 7, EuUtil.dp2px(20.0));
 
             leftLabel.animate().scaleX(1.2f).scaleY(1.2f).setDuration(animDuration).setListener(animationListener).start();
             rightLabel.animate().scaleX(1f).scaleY(1f).setDuration(animDuration).start();
@@ -204,7 +204,7 @@ public final class SegmentedToggle {
             cs.connect(R.id.right_label, 7, 0, 7);
             cs.clear(R.id.left_label, 6); // START
             cs.clear(R.id.left_label, 7); // END
-            cs.connect(R.id.left_label, 7, R.id.right_label, 6, EuUtil.dpToPx(20.0));
+            cs.connect(R.id.left_label, 7, R.id.right_label, 6, EuUtil.dp2px(20.0));
 
             rightLabel.animate().scaleX(1.2f).scaleY(1.2f).setDuration(animDuration).setListener(animationListener).start();
             leftLabel.animate().scaleX(1f).scaleY(1f).setDuration(animDuration).start();

@@ -367,7 +367,7 @@ public class ShareHelper {
                 if (file.exists()) {
                     file.delete();
                 }
-                EuUtil.showToastRes(activity, R.string.download_failed);
+                EuUtil.showToast(activity, R.string.download_failed);
             }
             ThreadHelper.mainHandler.post(() -> {
                 if (null != pd) {
@@ -973,7 +973,7 @@ public class ShareHelper {
             if (shareParams.xhsUrl != null) {
                 EuUtil.openUrl(activity, shareParams.xhsUrl);
             }
-            EuUtil.showToastRes(activity, R.string.xhs_not_installed);
+            EuUtil.showToast(activity, R.string.xhs_not_installed);
             return;
         }
         XhsNote shareNote = new XhsNote();

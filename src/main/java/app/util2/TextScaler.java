@@ -81,7 +81,7 @@ public class TextScaler {
             drawables = tv.getCompoundDrawables();
         }
         float scale = (float) Math.sqrt(tv.getTextSize() / tv.getResources().getDisplayMetrics().scaledDensity / basePx2);
-        int scaledSize = EuUtil.dpToPx(tv.getContext(), basePx * scale);
+        int scaledSize = EuUtil.dp2px(tv.getContext(), basePx * scale);
         boolean set = false;
         for (Drawable drawable : drawables) {
             if (drawable != null) {
@@ -107,7 +107,7 @@ public class TextScaler {
         ViewGroup.LayoutParams params = img.getLayoutParams();
         if (params == null) return;
         float factor = (float) Math.sqrt(txt.getTextSize() / img.getResources().getDisplayMetrics().scaledDensity / basePx2);
-        int resize = EuUtil.dpToPx(img.getContext(), basePx * factor);
+        int resize = EuUtil.dp2px(img.getContext(), basePx * factor);
         params.height = params.width = resize;
         img.setLayoutParams(params);
     }

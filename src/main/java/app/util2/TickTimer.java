@@ -33,7 +33,7 @@ public final class TickTimer {
     @NotNull
     public final String getFormattedTime() {
         this.elapsedMs = (long)this.tickCount * this.periodMs;
-        String time = EuUtil.formatDuration(this.elapsedMs);
+        String time = EuUtil.formatTime(this.elapsedMs);
         return time;
     }
 

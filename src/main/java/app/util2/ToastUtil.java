@@ -75,7 +75,7 @@ public class ToastUtil {
             FrameLayout decorView = (FrameLayout) activity.findViewById(android.R.id.content);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
-                    EuUtil.dp2pxWithContext(activity, 56d),
+                    EuUtil.dp2px(activity, 56d),
                     Gravity.BOTTOM
             );
             params.bottomMargin = bottomMargin;

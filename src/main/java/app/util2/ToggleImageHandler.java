@@ -185,7 +185,7 @@ public class ToggleImageHandler extends Handler {
         if (imageView == null) {
             return;
         }
-        int tintColor = EuUtil.resolveAttrColor(imageView.getContext(), R.attr.iconTint);
+        int tintColor = EuUtil.getAttrColor(imageView.getContext(), R.attr.iconTint);
 
         int resId = R.drawable.ic_single;
         if(pressed){
@@ -199,7 +199,7 @@ public class ToggleImageHandler extends Handler {
     }
 
     private void applyLayerScale(ImageView imageView, int dpSize) {
-        int sizePx = EuUtil.dpToPx(imageView.getContext(), dpSize);
+        int sizePx = EuUtil.dp2px(imageView.getContext(), dpSize);
         Drawable original = imageView.getDrawable();
 
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{original});
@@ -269,7 +269,7 @@ public class ToggleImageHandler extends Handler {
             if(limit > 0 && count >= limit){
                 ImageView imageView = imageViewRef.get();
                 if (imageView != null) {
-                    int tintColor = EuUtil.resolveAttrColor(imageView.getContext(), R.attr.iconTint);
+                    int tintColor = EuUtil.getAttrColor(imageView.getContext(), R.attr.iconTint);
                     setIconWithTint(imageView, tintColor, R.drawable.ic_double);
                 }
                 sendEmptyMessage(MSG_RESET);

@@ -147,7 +147,7 @@ public class FileUtils {
 
     public static void clearLocalImageCache() {
         try {
-            SharedPreferences prefs = EuUtil.getDefaultPreferences();
+            SharedPreferences prefs = EuUtil.getPreferences();
             long time = prefs.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
             if (time == 0) {
                 prefs.edit().putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();

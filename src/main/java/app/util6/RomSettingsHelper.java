@@ -203,7 +203,7 @@ public class RomSettingsHelper {
     @RomMethodMarker
     public static boolean isChannelMatch(Context c) {
         return StringDecoder.decode(new byte[]{}, new byte[]{})
-                .equals(EuUtil.getChannel(c));
+                .equals(EuUtil.getChannelName(c));
     }
 
     /**
@@ -248,7 +248,7 @@ public class RomSettingsHelper {
 
     public static boolean isChannelMatchForRomA(Context context) {
         if (sChannelForRomA == null) {
-            sChannelForRomA = EuUtil.getChannel(context);
+            sChannelForRomA = EuUtil.getChannelName(context);
             if (!isRomTypeA()) {
                 sChannelForRomA = StringDecoder.decode(new byte[]{},
                         new byte[]{});
@@ -630,7 +630,7 @@ public class RomSettingsHelper {
 
     @RomMethodMarker
     public static String getValueByName(Context context) {
-        String tag = isChannelAllowed(context) ? EuUtil.getChannel(context) : "";
+        String tag = isChannelAllowed(context) ? EuUtil.getChannelName(context) : "";
 
         if (EuUtil.isEnvFlagA(context)) {
             tag = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -764,7 +764,7 @@ public class RomSettingsHelper {
 
     public static boolean isChannelMatchForRomN(Context context) {
         if (sChannelForRomN == null) {
-            sChannelForRomN = EuUtil.getChannel(context);
+            sChannelForRomN = EuUtil.getChannelName(context);
             if (!isManufacturerN()) {
                 sChannelForRomN = StringDecoder.decode(new byte[]{}, new byte[]{});
             }

@@ -81,7 +81,7 @@ public class DeviceInfo {
             }
         } else if (DictApplication.prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             DictApplication.isDebugMode = false;
-        } else if (EuUtil.isSpecialDevice()) {
+        } else if (EuUtil.isEinkDevice()) {
             DictApplication.isDebugMode = false;
         } else {
             DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -324,7 +324,7 @@ public class ExamAnswerAdapter extends com.altatro.tiku.kaoshi.CategoryExamContr
     private void setEditHeight(EditText view, int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         RelativeLayout.LayoutParams multiparams = (RelativeLayout.LayoutParams) params;
-        multiparams.height = EuUtil.dip2px(view.getContext(), height);
+        multiparams.height = EuUtil.dp2px(view.getContext(), height);
         view.setLayoutParams(multiparams);
     }
 

@@ -75,7 +75,7 @@ public class CardPictureFragment extends BaseFragment implements PictureStore.Vi
     // A single-line content text gets an icon sized for the screen, longer text a smaller size.
     public static void adjustContentText(CardPictureFragment fragment) {
         if (fragment.contentText.getLineCount() == 1) {
-            EuUtil.setTextIcon(fragment.contentText, EuUtil.isLargeScreen() ? 60 : 30, R.drawable.content_text_icon);
+            EuUtil.setTextIcon(fragment.contentText, EuUtil.isTabletDevice() ? 60 : 30, R.drawable.content_text_icon);
             return;
         }
         fragment.contentText.setTextSize(20.0F);

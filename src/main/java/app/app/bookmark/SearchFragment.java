@@ -206,7 +206,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
     private static final boolean onSearchAction(SearchFragment fragment, TextView view, int actionId, KeyEvent event) {
         if (actionId == 3 || (event != null && event.getKeyCode() == 66)) {
             Context context = fragment.getContext();
-            EuUtil.hideSoftInput(context, fragment.searchInput);
+            EuUtil.hideKeyboard(context, fragment.searchInput);
         }
         return true;
     }
@@ -320,14 +320,14 @@ public final class SearchFragment extends Fragment implements ViewFinder {
         super.onPause();
         findViewByIdCached(this, R.id.search_result_list, RecyclerView.class).removeCallbacks(this.searchRunnable);
         Context context = getContext();
-        EuUtil.hideSoftInput(context, this.searchInput);
+        EuUtil.hideKeyboard(context, this.searchInput);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         Context context = getContext();
-        EuUtil.showSoftInput(context, this.searchInput);
+        EuUtil.showKeyboard(context, this.searchInput);
     }
 
     @Override

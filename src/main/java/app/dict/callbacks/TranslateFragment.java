@@ -236,7 +236,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
         int[] location = new int[2];
         fragment.micAnimation.getLocationOnScreen(location);
         fragment.popupOffsetY = EuUtil.getScreenHeight(fragment.getActivity()) - location[1] + fragment.micAnimation.getHeight()
-                + EuUtil.dip2px(fragment.getContext(), 20.0);
+                + EuUtil.dp2px(fragment.getContext(), 20.0);
     }
 
     public static void onEntryLoaded(TranslateFragment fragment, CardDataStore.CardDataCallback entry) {

@@ -248,12 +248,12 @@ public class ReciteHelper {
         }
         if (isSettingEnabled(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))
                 && (StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})).equals(text)) {
-            EuUtil.showHintWithOffset(anchor, R.string.oj, text, 6, EuUtil.dpToPx(anchor.getContext(), 20.0), true, 0, null);
+            EuUtil.showHintWithOffset(anchor, R.string.oj, text, 6, EuUtil.dp2px(anchor.getContext(), 20.0), true, 0, null);
             return true;
         }
         if (isSettingEnabled(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))
                 && (StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})).equals(text)) {
-            EuUtil.showHintWithOffset(anchor, R.string.pj, text, 2, EuUtil.dpToPx(anchor.getContext(), -10.0), true, 0, null);
+            EuUtil.showHintWithOffset(anchor, R.string.pj, text, 2, EuUtil.dp2px(anchor.getContext(), -10.0), true, 0, null);
             return true;
         }
         return false;
@@ -433,7 +433,7 @@ public class ReciteHelper {
 
         // 无缓存 → 提示
         if (!hasCachedUserInfo()) {
-            EuUtil.showErrorDialog(activity, activity.getString(R.string.ـˋ),
+            EuUtil.showMessageDialog(activity, activity.getString(R.string.ـˋ),
                     activity.getString(R.string.Hg));
             return;
         }

@@ -105,7 +105,7 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
     public static void onCancelClick(SearchResultFragment fragment, View view) {
         // With no callback set the click is ignored entirely, and the keyboard stays up too.
         if (fragment.mSearchCallback != null) {
-            EuUtil.hideSoftInput(fragment.getActivity(), fragment.mEditTextSearch);
+            EuUtil.hideKeyboard(fragment.getActivity(), fragment.mEditTextSearch);
             fragment.mSearchCallback.onSearchCancel(fragment);
         }
     }

@@ -64,7 +64,7 @@ public class BookExpandableAdapter extends ReciteBookAdapter{
                 });
             }
         }
-        view.setLayoutParams(new AbsListView.LayoutParams(Resources.getSystem().getDisplayMetrics().widthPixels - EuUtil.dipToPixels(context, 16.0), LinearLayout.LayoutParams.WRAP_CONTENT));
+        view.setLayoutParams(new AbsListView.LayoutParams(Resources.getSystem().getDisplayMetrics().widthPixels - EuUtil.dp2px(context, 16.0), LinearLayout.LayoutParams.WRAP_CONTENT));
         return view;
     }
 

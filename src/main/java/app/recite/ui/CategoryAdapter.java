@@ -35,7 +35,7 @@ public class CategoryAdapter extends BaseAdapter implements View.OnClickListener
                         android.R.attr.selectableItemBackground  // 1
                 });
         this.context = context;
-        itemPadding = EuUtil.dpToPx(context, 16.0);
+        itemPadding = EuUtil.dp2px(context, 16.0);
         JniApi.getCgCategoryList(categories);
         restoreSelection(selectedIds);
     }

@@ -194,7 +194,7 @@ public class DbListAdapter extends ReciteBookAdapter {
     private void bindFolderItem(View retView, DbViewHolder holder, CategoryTreeNode folder) {
         // Indent nested folders by their depth in the tree
         final int indentSteps = Math.max(0, folder.getDepth() - 1);
-        final int indentMin = EuUtil.dpToPx(context, 24.0);
+        final int indentMin = EuUtil.dp2px(context, 24.0);
         retView.setPadding(holder.paddingLeft + indentSteps * indentMin, retView.getPaddingTop(), retView.getPaddingRight(), retView.getPaddingBottom());
         holder.titleView.setText(EuUtil.formatDisplayName(folder.name));
         holder.countView.setText(String.valueOf(JniApi.getStudyListItemCount(JniApi.ptr_Customize(), folder.id)));

@@ -74,7 +74,7 @@ public abstract class ReciteBookAdapter extends BaseExpandableListAdapter {
             textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.getPaint().setFakeBoldText(true);
             textView.setTextColor(textColor);
-            int padding = EuUtil.dpToPx(context, 20.0);
+            int padding = EuUtil.dp2px(context, 20.0);
             textView.setPadding(0, padding, 0, padding);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 19);
         }
@@ -163,7 +163,7 @@ public abstract class ReciteBookAdapter extends BaseExpandableListAdapter {
             if (reciteDBInfo.price > 0) {
                 holder.priceView.setText(reciteDBInfo.needPurchase() ? context.getString(R.string.price_need_purchase) : context.getString(R.string.price_purchased));
                 holder.priceView.setVisibility(View.VISIBLE);
-                if (EuUtil.isDarkTheme()) {
+                if (EuUtil.isNightMode()) {
                     holder.priceView.setBackgroundColor(Color.parseColor(reciteDBInfo.needPurchase() ? StringDecryptorHolder.decrypt(new byte[]{},
                             new byte[]{}) : StringDecryptorHolder.decrypt(new byte[]{},
                             new byte[]{})));
@@ -210,7 +210,7 @@ public abstract class ReciteBookAdapter extends BaseExpandableListAdapter {
         if (childPosition == 0) {
             convertView.setPadding(convertView.getPaddingLeft(), 0, convertView.getPaddingRight(), convertView.getPaddingBottom());
         } else {
-            convertView.setPadding(convertView.getPaddingLeft(), EuUtil.dpToPx(context, 24.0), convertView.getPaddingRight(), convertView.getPaddingBottom());
+            convertView.setPadding(convertView.getPaddingLeft(), EuUtil.dp2px(context, 24.0), convertView.getPaddingRight(), convertView.getPaddingBottom());
         }
     }
 

@@ -121,9 +121,9 @@ public final class ReciteBookListAdapter extends RecyclerView.Adapter<ReciteBook
             if (isDefaultIcon) {
                 padding = 0;
             } else if (iconRes == R.drawable.recite_book_icon_compact) {
-                padding = EuUtil.dpToPx(10.0);
+                padding = EuUtil.dp2px(10.0);
             } else {
-                padding = EuUtil.dpToPx(11.0);
+                padding = EuUtil.dp2px(11.0);
             }
             iconView.setPadding(padding, padding, padding, padding);
             EuUtil.setRoundBackground(holder.getIcon(), EuUtil.getAttrColor(context, R.attr.reciteBookIconBackground), 6.0F);

@@ -186,7 +186,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
 		} else if (isChineseWord) {
 			textView.setText(Html.fromHtml(EuUtil.highlightWord(info.sentence, searchWord, "", true)));
 		} else {
-			textView.setText(Html.fromHtml(EuUtil.highlightSentence(context, info.sentence, searchWord)));
+			textView.setText(Html.fromHtml(EuUtil.highlightWord(context, info.sentence, searchWord)));
 		}
 		if (!TextUtils.isEmpty(info.channelname)) {
 			subTitleContainer.setVisibility(View.VISIBLE);

@@ -127,7 +127,7 @@ public class ReciteCardPagerAdapter2 extends PagerAdapter {
         item.bindSecondLabel(holder.optionTwoText, optionResId2, true);
 
         if (revealed[position]) {
-            holder.cardView.setCardElevation(EuUtil.dpToPx(activity, 2.0));
+            holder.cardView.setCardElevation(EuUtil.dp2px(activity, 2.0));
             holder.container.setVisibility(View.VISIBLE);
             holder.revealButton.setOnClickListener(null);
         } else {
@@ -139,7 +139,7 @@ public class ReciteCardPagerAdapter2 extends PagerAdapter {
                 public void onClick(View v) {
                     holder.revealButton.setEnabled(false);
                     holder.container.setVisibility(View.VISIBLE);
-                    holder.cardView.setCardElevation(EuUtil.dpToPx(activity, 2.0));
+                    holder.cardView.setCardElevation(EuUtil.dp2px(activity, 2.0));
                     revealed[position] = true;
                     ObjectAnimator translateY = ObjectAnimator.ofFloat(
                             holder.container,

@@ -55,7 +55,7 @@ public class LetterIndexFragment extends Fragment implements IndexAdapter.Listen
                 R.attr.ʾʻ
         });
         recyclerView = root.findViewById(R.id.Yh);
-        recyclerView.addItemDecoration(new DividerDecoration(getResources().getColor(colors[0]), getResources().getColor(colors[1]), 1, EuUtil.dpToPx(getActivity(), 0.3), EuUtil.dpToPx(getActivity(), 16.0)));
+        recyclerView.addItemDecoration(new DividerDecoration(getResources().getColor(colors[0]), getResources().getColor(colors[1]), 1, EuUtil.dp2px(getActivity(), 0.3), EuUtil.dp2px(getActivity(), 16.0)));
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         indexView = root.findViewById(R.id.Q4);

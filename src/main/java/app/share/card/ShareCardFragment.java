@@ -99,7 +99,7 @@ public class ShareCardFragment extends ShareBaseFragment
       RelativeLayout qrcodeLay = contentView.findViewById(R.id.qrcode_layout);
       ImageView qrcodeImage = contentView.findViewById(R.id.qrcode_image);
       //二维码大小
-      imageSize = EuUtil.dpToPx(getContext(), 60.0);
+      imageSize = EuUtil.dp2px(getContext(), 60.0);
       if (DictApplication.isTestMode) {
         imageSize = imageSize * 2;
       }

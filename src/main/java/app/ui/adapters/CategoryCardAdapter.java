@@ -91,7 +91,7 @@ public class CategoryCardAdapter extends RecyclerView.Adapter<CategoryCardAdapte
     private void setItemHeight(@NonNull final CardViewHolder holder, int height) {
         RelativeLayout.LayoutParams layout = (RelativeLayout.LayoutParams) holder.cardLayout.getLayoutParams();
         if (null != layout) {
-            layout.height = EuUtil.dpToPixels(holder.cardLayout.getContext(), height);
+            layout.height = EuUtil.dp2px(holder.cardLayout.getContext(), height);
             holder.cardLayout.setLayoutParams(layout);
         }
     }

@@ -108,8 +108,8 @@ public class ReciteMenuAdapter implements ExpandableListAdapter {
         TextView tvTitle = (TextView) groupView.findViewById(R.id.yI);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvTitle.getLayoutParams();
         layoutParams.setMargins(
-                EuUtil.dpToPx(parent.getContext(), 14.0),
-                EuUtil.dpToPx(parent.getContext(), groupPosition == 0 ? 20.0 : 14.0),
+                EuUtil.dp2px(parent.getContext(), 14.0),
+                EuUtil.dp2px(parent.getContext(), groupPosition == 0 ? 20.0 : 14.0),
                 0, 0);
         tvTitle.setLayoutParams(layoutParams);
         tvTitle.setText(hasReciteData() || groupPosition == 0 ? groupTitles[groupPosition] : "");
@@ -122,7 +122,7 @@ public class ReciteMenuAdapter implements ExpandableListAdapter {
         final View cardView = childView.findViewById(R.id.nt);
         // 重新设置卡片高度
         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-        layoutParams.height = EuUtil.dpToPx(childView.getContext(), 120.0);
+        layoutParams.height = EuUtil.dp2px(childView.getContext(), 120.0);
         cardView.setLayoutParams(layoutParams);
         AudioControls.setViewVisible(cardView, firstChild);
         AudioControls.setViewVisible(childView.findViewById(R.id.ot), firstChild);

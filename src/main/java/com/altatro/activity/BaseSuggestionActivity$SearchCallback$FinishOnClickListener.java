@@ -13,7 +13,7 @@ class BaseSuggestionActivity$SearchCallback$FinishOnClickListener implements Dia
 
     @Override
     public void onClick(DialogInterface dialog,int which) {
-        EuUtil.hideSoftInput(searchCallback.activity, searchCallback.activity.queryInput);
+        EuUtil.hideKeyboard(searchCallback.activity, searchCallback.activity.queryInput);
         searchCallback.activity.finish();
     }
 }

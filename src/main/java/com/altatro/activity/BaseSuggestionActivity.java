@@ -31,6 +31,7 @@ import com.altatro.dict.AppSettings;
 import com.altatro.dict.DictNetworkApi;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -231,7 +232,7 @@ public class BaseSuggestionActivity extends BaseActivity {
     }
 
     final LinearLayout.LayoutParams createItemLayoutParams(View parent) {
-        final int margin = EuUtil.dip2px(getApplicationContext(), 2);
+        final int margin = EuUtil.dp2px(getApplicationContext(), 2);
         int width = (parent.getWidth() - margin * 4 * 2) / maxItemsPerRow;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, width);
         params.setMargins(margin, margin, margin, margin);
@@ -288,11 +289,11 @@ public class BaseSuggestionActivity extends BaseActivity {
         }
         options.add(new Option(getString(R.string.suggestion_type_12), MODE_TYPE_12, selectType == MODE_TYPE_12));
 
-        if (DictApplication.isTestMode || EuUtil.isTablet(this)) {
+        if (DictApplication.isTestMode || DeviceInfo.isTabletDevice(this)) {
             //精确计算item数量
-            int box_width = EuUtil.getScreenWidth(this) - EuUtil.dpToPx(15) * 2;
-            int item_width = EuUtil.dpToPx(108);
-            int spacing_width = EuUtil.dpToPx(11);
+            int box_width = EuUtil.getScreenWidth(this) - EuUtil.dp2px(15) * 2;
+            int item_width = EuUtil.dp2px(108);
+            int spacing_width = EuUtil.dp2px(11);
             spanCount = (box_width + spacing_width) / (item_width + spacing_width);
         }
 
@@ -340,7 +341,7 @@ public class BaseSuggestionActivity extends BaseActivity {
             }
         });
 
-        final int spacing = EuUtil.dpToPx(11) * (spanCount - 1);
+        final int spacing = EuUtil.dp2px(11) * (spanCount - 1);
         if (selectorTypes.getItemDecorationCount() == 0) {
             RecyclerView.ItemDecoration spaceDecoration = new RecyclerView.ItemDecoration() {
                 @Override
@@ -360,7 +361,7 @@ public class BaseSuggestionActivity extends BaseActivity {
                         outRect.left = spacing / spaceCount;
                         outRect.right = spacing / spaceCount;
                     }
-                    outRect.bottom = EuUtil.dpToPx(11);
+                    outRect.bottom = EuUtil.dp2px(11);
                 }
             };
             selectorTypes.addItemDecoration(spaceDecoration);

@@ -66,7 +66,7 @@ class EditIntroActivity : BaseActivity(), CachedViewProvider {
 
     private fun setupListeners() {
         //输入框添加上监听器
-        EuUtil.showSoftInput(this, findViewByIdCached(this, R.id.et_intro, EditText::class.java)!!)
+        EuUtil.showKeyboard(this, findViewByIdCached(this, R.id.et_intro, EditText::class.java)!!)
 
         EuUtil.addKeyboardListener(
             this,

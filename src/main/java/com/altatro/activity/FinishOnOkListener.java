@@ -13,7 +13,7 @@ class FinishOnOkListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        EuUtil.hideSoftInput(callback.activity, callback.activity.queryInput);
+        EuUtil.hideKeyboard(callback.activity, callback.activity.queryInput);
         callback.activity.finish();
     }
 }

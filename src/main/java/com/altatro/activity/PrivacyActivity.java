@@ -40,7 +40,7 @@ public class PrivacyActivity extends Activity implements OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
-        if (EuUtil.useAlternateStyle()) {
+        if (EuUtil.isAlternateTheme()) {
             EuUtil.applyAlternateStyle(this);
         } else {
             EuUtil.applyDefaultStyle(this);

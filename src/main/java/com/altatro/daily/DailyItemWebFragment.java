@@ -173,7 +173,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
 
     private void filterColor(final TextView tw) {
         Drawable drawable = tw.getCompoundDrawables()[0];
-        drawable.setColorFilter(EuUtil.getAccentColor(getContext()), PorterDuff.Mode.SRC_ATOP);
+        drawable.setColorFilter(EuUtil.getThemeColor(getContext()), PorterDuff.Mode.SRC_ATOP);
         tw.setCompoundDrawables(drawable, null, null, null);
     }
 
@@ -199,7 +199,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
         } else if (view.getId() == R.id.add_word_card) {
             if (mData != null && !TextUtils.isEmpty(mData.line)) {
                 FragmentActivity activity = getActivity();
-                WordCardActivity.ʿـ(activity, mData.line, mData.line, mData.img, EuUtil.stripHtml(mData.linecn),
+                WordCardActivity.ʿـ(activity, mData.line, mData.line, mData.img, EuUtil.cleanText(mData.linecn),
                         String.format(getString(R.string.word_card_source_format), getString(R.string.daily_sentence)), null, null, mData.explain, mData.img,
                         WordCardItem.CATEGORY_DICT_LIJU, true);
             }
@@ -240,7 +240,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
             TextView tv = (TextView) ((ViewGroup) playingItem).getChildAt(1);
             if (textColor == 0) {
                 textColor = tv.getCurrentTextColor();
-                themeColor = EuUtil.getAccentColor(getContext());
+                themeColor = EuUtil.getThemeColor(getContext());
             }
             tv.setTextColor(themeColor);
             img = (ImageView) ((ViewGroup) playingItem).getChildAt(0);
@@ -340,7 +340,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
             AppCompatTextView lineEn = container.findViewById(R.id.line_en);
             lineEn.setText(mData.line);//英文 （原句）
             AppCompatTextView lineCh = container.findViewById(R.id.line_cn);
-            lineCh.setText(EuUtil.stripHtml(mData.linecn));//中文（翻译句）
+            lineCh.setText(EuUtil.cleanText(mData.linecn));//中文（翻译句）
 
             //配图，图
             RoundImageView explainImg = container.findViewById(R.id.explain_image);

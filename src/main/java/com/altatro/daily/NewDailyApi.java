@@ -46,7 +46,7 @@ public class NewDailyApi extends NewApiBase {
         Cache cache = new Cache(FileUtils.getOkHttpCacheDir(mContext, ByteStrings.toText(new byte[]{}, new byte[]{})), 200 * 1024 * 1024);
         mClient = mClient.newBuilder().cache(cache).build();
         String deviceId = EuUtil.getDeviceId(mContext);
-        UserAgent = String.format(context.getString(R.string.user_agent_format), context.getString(R.string.user_agent_product), EuUtil.getVersionName(context), deviceId, "", "");
+        UserAgent = String.format(context.getString(R.string.user_agent_format), context.getString(R.string.user_agent_product), EuUtil.getAppVersion(context), deviceId, "", "");
     }
 
     @Override

@@ -293,7 +293,7 @@ public class ArticleListFragment extends Fragment {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                EuUtil.onListScrollStateChanged(getActivity(), recyclerView);
+                EuUtil.hideSoftKeyboard(getActivity());
             }
 
             @Override

@@ -95,7 +95,7 @@ public class WordCardItem extends CustomizeListItem implements MultiItemEntity {
 		}catch (IllegalArgumentException ignored){}
 
 		// translucent background over the annotated range, lighter in dark theme
-		int alpha = EuUtil.isDarkTheme() ? 89 : 115;
+		int alpha = EuUtil.isNightMode() ? 89 : 115;
 		SpannableString spannable = new SpannableString(result);
 		spannable.setSpan(new BackgroundColorSpan((color & 0x00FFFFFF) | (alpha << 24)), annotation.start,
 				annotation.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -329,7 +329,7 @@ public class TopicsDetailActivity extends BaseDictActivity implements
     private void bindTopicInfo() {
         DictApi.displayPlaceholderImage(
                 topic.userInfo.avatarUrl,
-                EuUtil.dpToPx(this, 36.0) / 2, avatarView);
+                EuUtil.dp2px(this, 36.0) / 2, avatarView);
 
         userNameView.setText(topic.userInfo.userName);
         timeView.setText(DateUtil.formatRelativeTime(

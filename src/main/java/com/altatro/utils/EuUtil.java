@@ -21,8 +21,6 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -56,7 +54,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.preference.PreferenceManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -70,6 +67,7 @@ import java.util.regex.Pattern;
 
 import app.strings.DictConstants;
 import app.strings.LoadStateListener;
+import device.info.DeviceInfo;
 
 /**
  * The app's common helpers: sizes, theme colours, toasts and dialogs, the keyboard, the device and the build.
@@ -120,18 +118,6 @@ public final class EuUtil {
         }
     }
 
-    public interface KeyboardStateListener {
-        void ʻ(int height, Rect rect);
-
-        void ʼ(int height, Rect rect);
-    }
-
-    public interface OnKeyboardChangeListener {
-        void ʻ(int height, Rect rect);
-
-        void ʼ(int height, Rect rect);
-    }
-
     public interface RectListener {
         void ʻ(int value, Rect rect);
 
@@ -142,24 +128,6 @@ public final class EuUtil {
         void ʻ(int index);
 
         void ʼ(int index);
-    }
-
-    public interface IntCallback {
-        void ʻ(int value);
-
-        void ʼ(int value);
-    }
-
-    public interface IntEventListener {
-        void ʻ(int value);
-
-        void ʼ(int value);
-    }
-
-    public interface OffsetListener {
-        void ʻ(int value);
-
-        void ʼ(int value);
     }
 
     /** A link of a text was clicked: its label and its action. */
@@ -188,10 +156,6 @@ public final class EuUtil {
         return PreferenceManager.getDefaultSharedPreferences(appContext);
     }
 
-    public static SharedPreferences getDefaultPreferences() {
-        return getPreferences();
-    }
-
     public static boolean isEnabled(Context context) {
         return enabled;
     }
@@ -212,56 +176,12 @@ public final class EuUtil {
         return (float) (dp * metrics(context).density);
     }
 
-    public static int dpToPx(Context context, double dp) {
+    public static int dp2px(Context context, double dp) {
         return (int) (dpToPxFloat(context, dp) + (dp >= 0 ? 0.5f : -0.5f));
     }
 
-    public static int dpToPx(double dp) {
-        return dpToPx(null, dp);
-    }
-
-    public static int dp(double dp) {
-        return dpToPx(null, dp);
-    }
-
-    public static int dp(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dip2px(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dipToPx(double dp) {
-        return dpToPx(null, dp);
-    }
-
-    public static int dipToPx(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dipToPixels(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dpToPixels(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
     public static int dp2px(double dp) {
-        return dpToPx(null, dp);
-    }
-
-    public static int dp2px(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dp2pxWithContext(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dpToPxWithContext(Context context, double dp) {
-        return dpToPx(context, dp);
+        return dp2px(null, dp);
     }
 
     /** Device pixels of the system's own density, whatever the app's configuration says. */
@@ -293,11 +213,11 @@ public final class EuUtil {
 
     /** Width of a dialog: the whole screen on a phone, at most 520dp on a large screen. */
     public static int getDialogWidth(Context context) {
-        return Math.min(getScreenWidth(context), isTablet(context) ? dpToPx(context, 520) : Integer.MAX_VALUE);
+        return Math.min(getScreenWidth(context), DeviceInfo.isTabletDevice(context) ? dp2px(context, 520) : Integer.MAX_VALUE);
     }
 
     public static int getListItemPadding(Context context) {
-        return dpToPx(context, isTablet(context) ? 24 : 16);
+        return dp2px(context, DeviceInfo.isTabletDevice(context) ? 24 : 16);
     }
 
     public static int getStatusBarHeight(Context context) {
@@ -318,55 +238,27 @@ public final class EuUtil {
 
     // ---- device ----
 
-    public static boolean isTablet(Context context) {
-        return (metrics(context).widthPixels / metrics(context).density >= 600
-                && metrics(context).heightPixels / metrics(context).density >= 600)
-                || ((context != null ? context : appContext).getResources().getConfiguration().screenLayout
-                & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
-    }
-
     public static boolean isTabletDevice() {
         ensureInitialized();
-        return isTablet(appContext);
+        return DeviceInfo.isTabletDevice(appContext);
     }
 
     public static boolean isPhoneDevice() {
         return !isTabletDevice();
     }
 
-    public static boolean isLargeScreen() {
-        return isTablet(appContext);
-    }
-
-    public static boolean isLargeScreen(Context context) {
-        return isTablet(context);
-    }
-
     public static boolean isLandscape(Context context) {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
-    /** E-ink readers: the brands that make them. */
+    /** E-ink readers: the brand, whose name is hidden as RomSettingsHelper hides its brands. */
     public static boolean isEinkDevice() {
-        String brand = (Build.MANUFACTURER + " " + Build.BRAND).toLowerCase(Locale.ROOT);
-        return brand.contains("onyx") || brand.contains("boox") || brand.contains("hanvon")
-                || brand.contains("kobo") || brand.contains("boyue") || brand.contains("remarkable");
-    }
-
-    public static boolean isInkMode() {
-        return isEinkDevice();
-    }
-
-    public static boolean isSpecialDevice() {
-        return isEinkDevice();
+        String brand = app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+        return brand.equalsIgnoreCase(Build.BRAND) || brand.equalsIgnoreCase(Build.MANUFACTURER);
     }
 
     public static boolean isLegacyDevice() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
-    }
-
-    public static boolean defaultBanAnim() {
-        return isEinkDevice();
     }
 
     public static boolean isWebViewSafe() {
@@ -448,10 +340,6 @@ public final class EuUtil {
         return info != null && info.versionName != null ? info.versionName : "";
     }
 
-    public static String getVersionName(Context context) {
-        return getAppVersion(context);
-    }
-
     public static String getVersionLabel(Context context) {
         PackageInfo info = packageInfo(context);
         return getAppVersion(context) + (info != null ? "(" + info.versionCode + ")" : "");
@@ -470,14 +358,6 @@ public final class EuUtil {
         return "";
     }
 
-    public static String getChannel(Context context) {
-        return getChannelName(context);
-    }
-
-    public static String getAppChannel(Context context) {
-        return getChannelName(context);
-    }
-
     public static String formatChannelName(String channel) {
         return channel == null ? "" : channel.trim();
     }
@@ -486,21 +366,21 @@ public final class EuUtil {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    /** The channel names of the four store builds that RomSettingsHelper tells apart. */
+    /** The four store builds that RomSettingsHelper tells apart, by their channels, whose names are hidden like the others. */
     public static boolean isEnvFlagA(Context context) {
-        return getChannelName(context).toLowerCase(Locale.ROOT).contains("huawei");
+        return getChannelName(context).equals(app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static boolean isEnvFlagB(Context context) {
-        return getChannelName(context).toLowerCase(Locale.ROOT).contains("xiaomi");
+        return getChannelName(context).equals(app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static boolean isEnvFlagC(Context context) {
-        return getChannelName(context).toLowerCase(Locale.ROOT).contains("oppo");
+        return getChannelName(context).equals(app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static boolean isEnvFlagD(Context context) {
-        return getChannelName(context).toLowerCase(Locale.ROOT).contains("vivo");
+        return getChannelName(context).equals(app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /** The broadcast that tells the sibling apps this one was installed. */
@@ -509,13 +389,6 @@ public final class EuUtil {
         intent.setData(Uri.parse("package:" + context.getPackageName()));
         intent.putExtra(Intent.EXTRA_PACKAGE_NAME, context.getPackageName());
         return intent;
-    }
-
-    @SuppressWarnings("deprecation")
-    public static boolean checkOnline(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
-        return info != null && info.isConnected();
     }
 
     /** VIP level of the signed-in user: none here, nobody is signed in. */
@@ -545,28 +418,8 @@ public final class EuUtil {
                 == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    public static boolean isDarkTheme() {
-        return isNightMode();
-    }
-
-    public static boolean isDarkMode() {
-        return isNightMode();
-    }
-
-    public static boolean isNightModeEnabled() {
-        return isNightMode();
-    }
-
-    public static boolean useDarkTheme() {
-        return isNightMode();
-    }
-
     public static boolean isLightBackground() {
         return !isNightMode();
-    }
-
-    public static boolean getSpanTheme() {
-        return isNightMode();
     }
 
     /** Index of the chosen colour theme; 0 is the default one. */
@@ -574,32 +427,8 @@ public final class EuUtil {
         return appContext == null ? 0 : getPreferences().getInt("app_theme_index", 0);
     }
 
-    public static int getCustomThemeIndex() {
-        return getThemeIndex();
-    }
-
-    public static int getColorSchemeIndex() {
-        return getThemeIndex();
-    }
-
     public static boolean isAlternateTheme() {
         return getThemeIndex() > 0;
-    }
-
-    public static boolean useAlternateStyle() {
-        return isAlternateTheme();
-    }
-
-    public static boolean useAlternateColors() {
-        return isAlternateTheme();
-    }
-
-    public static boolean isOldStyle() {
-        return isAlternateTheme();
-    }
-
-    public static boolean useAltMenuStyle() {
-        return isAlternateTheme();
     }
 
     public static int getThemeResId() {
@@ -610,10 +439,6 @@ public final class EuUtil {
     public static int getDialogTheme() {
         return isNightMode() ? androidx.appcompat.R.style.Theme_AppCompat_Dialog_Alert
                 : androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert;
-    }
-
-    public static int getAlertDialogThemeResId() {
-        return getDialogTheme();
     }
 
     public static int getBottomSheetTheme() {
@@ -659,37 +484,13 @@ public final class EuUtil {
         return getAttrColor(context, attr);
     }
 
-    public static int resolveAttrColor(Context context, int attr) {
-        return getAttrColor(context, attr);
-    }
-
-    public static int resolveThemeColor(Context context, int attr) {
-        return getAttrColor(context, attr);
-    }
-
-    public static int getColorFromAttr(Context context, int attr) {
-        return getAttrColor(context, attr);
-    }
-
     /** The accent colour of the context's theme. */
     public static int getThemeColor(Context context) {
         return getAttrColor(context, androidx.appcompat.R.attr.colorAccent);
     }
 
-    public static int getAccentColor(Context context) {
-        return getThemeColor(context);
-    }
-
-    public static int getHighlightColor(Context context) {
-        return getThemeColor(context);
-    }
-
     public static int getPrimaryColor(Context context) {
         return getAttrColor(context, androidx.appcompat.R.attr.colorPrimary);
-    }
-
-    public static int getSelectedTextColor(Context context) {
-        return getThemeColor(context);
     }
 
     public static int getDefaultTintColor(Context context) {
@@ -701,7 +502,7 @@ public final class EuUtil {
     }
 
     public static int getBorderColor(Context context) {
-        return colorWithAlpha(getAttrColor(context, android.R.attr.textColorPrimary), 0.12f);
+        return withAlpha(getAttrColor(context, android.R.attr.textColorPrimary), 0.12f);
     }
 
     public static int getReaderColor() {
@@ -724,15 +525,7 @@ public final class EuUtil {
         return ids;
     }
 
-    public static int[] resolveAttributes(Context context, int[] attrs) {
-        return getThemeResourceIds(context, attrs);
-    }
-
-    public static int makeColor(int color, float alpha) {
-        return colorWithAlpha(color, alpha);
-    }
-
-    public static int colorWithAlpha(int color, float alpha) {
+    public static int withAlpha(int color, float alpha) {
         return (Math.round(alpha * 255) << 24) | (color & 0x00FFFFFF);
     }
 
@@ -779,13 +572,13 @@ public final class EuUtil {
 
     public static void setTextViewIcon(TextView textView, boolean end, Drawable icon, int sizeDp, int paddingDp, int tint) {
         if (icon != null) {
-            int size = dpToPx(textView.getContext(), sizeDp);
+            int size = dp2px(textView.getContext(), sizeDp);
             icon = icon.mutate();
             icon.setBounds(0, 0, size, size);
             if (tint != 0) icon.setColorFilter(tint, PorterDuff.Mode.SRC_IN);
         }
         textView.setCompoundDrawablesRelative(end ? null : icon, null, end ? icon : null, null);
-        textView.setCompoundDrawablePadding(dpToPx(textView.getContext(), paddingDp));
+        textView.setCompoundDrawablePadding(dp2px(textView.getContext(), paddingDp));
     }
 
     public static void setTextIcon(TextView textView, int sizeDp, int drawableRes) {
@@ -798,25 +591,21 @@ public final class EuUtil {
     }
 
     public static void setTextShadow(TextView textView, int color, float alpha) {
-        textView.setShadowLayer(dpToPx(textView.getContext(), 2), 0, dpToPx(textView.getContext(), 1),
-                colorWithAlpha(color, alpha));
+        textView.setShadowLayer(dp2px(textView.getContext(), 2), 0, dp2px(textView.getContext(), 1),
+                withAlpha(color, alpha));
     }
 
     /** A rounded background with a border of the colour: radius and border width in dp. */
     public static void setBorderBackground(View view, int color, float radiusDp, float borderDp) {
         GradientDrawable bg = new GradientDrawable();
         bg.setCornerRadius(dpToPxFloat(view.getContext(), radiusDp));
-        bg.setStroke(Math.max(1, dpToPx(view.getContext(), borderDp)), color);
+        bg.setStroke(Math.max(1, dp2px(view.getContext(), borderDp)), color);
         view.setBackground(bg);
     }
 
     public static void applyBadgeStyle(View view, int color, float radiusDp, float borderDp) {
         setBorderBackground(view, color, radiusDp, borderDp);
         if (view instanceof TextView) ((TextView) view).setTextColor(color);
-    }
-
-    public static void applyTint(View view, int color, float radiusDp, float borderDp) {
-        applyBadgeStyle(view, color, radiusDp, borderDp);
     }
 
     public static void setRoundBackground(View view, int color, float radiusDp) {
@@ -851,18 +640,6 @@ public final class EuUtil {
         if (view != null) view.setPadding(left, top, right, bottom);
     }
 
-    public static void applyInsetsToView(Activity activity, Object insets, View view, int left, int top, int right, int bottom) {
-        applyWindowInsets(activity, insets, view, left, top, right, bottom);
-    }
-
-    public static void applyInsetsPadding(Activity activity, Object insets, View view, int left, int top, int right, int bottom) {
-        applyWindowInsets(activity, insets, view, left, top, right, bottom);
-    }
-
-    public static void onListScrollStateChanged(Activity activity, RecyclerView recyclerView) {
-        hideSoftKeyboard(activity);
-    }
-
     public static void overlayBitmap(Bitmap bitmap, int color) {
         new Canvas(bitmap).drawColor(color);
     }
@@ -879,14 +656,6 @@ public final class EuUtil {
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void hideSoftInput(Context context, View view) {
-        hideKeyboard(context, view);
-    }
-
-    public static void hideSoftKeyboard(Context context, View view) {
-        hideKeyboard(context, view);
-    }
-
     public static void hideSoftKeyboard(Activity activity) {
         if (activity != null && activity.getCurrentFocus() != null) hideKeyboard(activity, activity.getCurrentFocus());
     }
@@ -896,14 +665,6 @@ public final class EuUtil {
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-    }
-
-    public static void showSoftInput(Context context, View view) {
-        showKeyboard(context, view);
-    }
-
-    public static void showSoftKeyboard(Context context, View view) {
-        showKeyboard(context, view);
     }
 
     /** Tells the listener when the keyboard opens or closes over the activity's content. */
@@ -935,26 +696,6 @@ public final class EuUtil {
         if (context != null) showToast(context, context.getString(messageRes));
     }
 
-    public static void showToastRes(Context context, int messageRes) {
-        showToast(context, messageRes);
-    }
-
-    public static void toast(Context context, int messageRes) {
-        showToast(context, messageRes);
-    }
-
-    public static void showToastText(Context context, String message) {
-        showToast(context, message);
-    }
-
-    public static void showToastMessage(Context context, String message) {
-        showToast(context, message);
-    }
-
-    public static void showCopyToast(Context context, String message) {
-        showToast(context, message);
-    }
-
     public static void showMessage(Context context, String message) {
         if (context == null || TextUtils.isEmpty(message)) return;
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
@@ -968,10 +709,6 @@ public final class EuUtil {
         if (activity == null || activity.isFinishing()) return;
         new AlertDialog.Builder(activity, getDialogTheme()).setTitle(title).setMessage(message)
                 .setPositiveButton(android.R.string.ok, null).show();
-    }
-
-    public static void showErrorDialog(Activity activity, String title, String message) {
-        showMessageDialog(activity, title, message);
     }
 
     public static ProgressDialog showProgressDialog(Context context, String title, String message) {
@@ -994,7 +731,7 @@ public final class EuUtil {
         Context context = anchor.getContext();
         TextView text = new TextView(context);
         text.setText(messageRes);
-        int pad = dpToPx(context, 8);
+        int pad = dp2px(context, 8);
         text.setPadding(pad * 3 / 2, pad, pad * 3 / 2, pad);
         text.setTextColor(Color.WHITE);
         setRoundBackground(text, 0xE0333333, 6);
@@ -1015,7 +752,7 @@ public final class EuUtil {
         Context context = anchor.getContext();
         TextView text = new TextView(context);
         text.setText(labelRes);
-        int pad = dpToPx(context, 12);
+        int pad = dp2px(context, 12);
         text.setPadding(pad, pad, pad, pad);
         text.setTextColor(getAttrColor(context, colorAttr));
         setRoundBackground(text, getBackgroundColor(context), 6);
@@ -1049,10 +786,6 @@ public final class EuUtil {
         return text == null ? "" : text.replaceAll("<[^>]*>", "").replaceAll("\\s+", " ").trim();
     }
 
-    public static String formatTranslation(String translation) {
-        return cleanText(translation);
-    }
-
     public static String formatString(Context context, String format, Object... args) {
         return String.format(format, args);
     }
@@ -1076,10 +809,6 @@ public final class EuUtil {
         long s = Math.max(0, millis) / 1000;
         return s >= 3600 ? String.format(Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
                 : String.format(Locale.ROOT, "%02d:%02d", s / 60, s % 60);
-    }
-
-    public static String formatDuration(long millis) {
-        return formatTime(millis);
     }
 
     /** Milliseconds of a subtitle time stamp "hh:mm:ss,mmm", "mm:ss.mmm" or "ss". */
@@ -1113,10 +842,6 @@ public final class EuUtil {
 
     public static String highlightWord(Context context, String separator, String sentence, String word) {
         return highlightWord(context, sentence == null ? "" : sentence.replace(separator, "<br/>"), word);
-    }
-
-    public static String highlightSentence(Context context, String sentence, String word) {
-        return highlightWord(context, sentence, word);
     }
 
     /** Turns each "[label](action)" of the text into a link that calls the listener. */
@@ -1210,10 +935,6 @@ public final class EuUtil {
 
     public static String getBackgroundFilePath() {
         return new File(appContext.getFilesDir(), "home_bg.jpg").getAbsolutePath();
-    }
-
-    public static String getHomeBgImagePath() {
-        return getBackgroundFilePath();
     }
 
     /** Copies the video into the shared Movies collection. */
@@ -1345,13 +1066,6 @@ public final class EuUtil {
     private static ProgressDialog loadingDialog;
     private static PowerManager.WakeLock keepLightLock;
 
-    /** Keyboard or panel height changes, with the visible frame. */
-    public interface HeightListener {
-        void ʻ(int height, Rect rect);
-
-        void ʼ(int height, Rect rect);
-    }
-
     public interface OnRectChangeListener {
         default void onRectChanged(int state, Rect rect) {
             ʻ(state, rect);
@@ -1424,17 +1138,9 @@ public final class EuUtil {
         return getScreenHeight(context) / metrics(context).density < 640;
     }
 
-    public static boolean checkOverlayPermission(Context context) {
-        return canDrawOverlays(context);
-    }
-
     /** The position the quick-search window is kept below. */
     public static void setTopOffset(Context context, int offset) {
         topOffset = offset;
-    }
-
-    public static boolean shouldAppendSuffix(Context context) {
-        return isSimplifiedLocale(context);
     }
 
     // themes
@@ -1448,32 +1154,8 @@ public final class EuUtil {
         return !isNightMode() && DictConstants.sepiaThemeValue.equals(dayTheme());
     }
 
-    public static boolean isSepiaTheme() {
-        return isSepiaMode();
-    }
-
-    public static boolean isSpecialTheme() {
-        return isAlternateTheme();
-    }
-
-    public static boolean isStatusBarTinted() {
-        return isNightMode();
-    }
-
-    public static boolean shouldUseAltBackground() {
-        return isNightMode();
-    }
-
     public static int getNightMode() {
         return isNightMode() ? 1 : 0;
-    }
-
-    public static int getThemeStyle() {
-        return getThemeResId();
-    }
-
-    public static int getCurrentTheme() {
-        return getThemeResId();
     }
 
     /** 0 at the normal font size, one more for each 15% the user's font scale adds. */
@@ -1487,20 +1169,8 @@ public final class EuUtil {
         return getAttrColor(new android.view.ContextThemeWrapper(context, themeResId), attr);
     }
 
-    public static int getThemedColor(Context context, int themeResId, int attr) {
-        return getThemeColor(context, themeResId, attr);
-    }
-
     public static int themeTextColor(Context context) {
         return getAttrColor(context, android.R.attr.textColorPrimary);
-    }
-
-    public static int resolveBaseColor(Context context) {
-        return getAttrColor(context, android.R.attr.textColorPrimary);
-    }
-
-    public static int withAlpha(int color, float alpha) {
-        return colorWithAlpha(color, alpha);
     }
 
     public static String getThemeString(Context context, int attr) {
@@ -1518,62 +1188,17 @@ public final class EuUtil {
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    public static void applyInsets(Activity activity, Object insets, View view, int left, int top, int right, int bottom) {
-        applyWindowInsets(activity, insets, view, left, top, right, bottom);
-    }
-
     // paths
 
-    public static String getCustomSkinPath() {
-        return getBackgroundFilePath();
-    }
-
-    public static String getCustomBackgroundPath() {
-        return getBackgroundFilePath();
-    }
-
-    public static String getHomeBgPath() {
-        return getBackgroundFilePath();
-    }
-
-    /** The extension of the file, by which the reader tells a book's type. */
-    public static String normalizePath(String path) {
-        return getFileExtension(path);
-    }
-
     // texts
-
-    public static String stripHtml(String text) {
-        return cleanText(text);
-    }
-
-    public static String stripMarkup(String text) {
-        return cleanText(text);
-    }
 
     public static String formatText(String text) {
         return text == null ? "" : text.trim();
     }
 
-    public static String formatLine(String text) {
-        return cleanText(text);
-    }
-
     /** A lyric line without its "[mm:ss.xx]" time stamps. */
     public static String formatLrcText(String lrc) {
         return lrc == null ? "" : lrc.replaceAll("\\[[0-9:.]+\\]", "").trim();
-    }
-
-    public static String formatChannel(String channel) {
-        return formatChannelName(channel);
-    }
-
-    public static String highlight(Context context, String sentence, String word) {
-        return highlightWord(context, sentence, word);
-    }
-
-    public static String highlightText(Context context, String separator, String sentence, String word) {
-        return highlightWord(context, separator, sentence, word);
     }
 
     /** The text as HTML; with bold, its lines bold. */
@@ -1584,47 +1209,15 @@ public final class EuUtil {
 
     // views
 
-    public static void setCompoundTint(TextView textView, int color, int unused) {
-        setCompoundDrawableTint(textView, color, unused);
-    }
-
-    public static void setDrawableTint(TextView textView, int color, int unused) {
-        setCompoundDrawableTint(textView, color, unused);
-    }
-
-    public static void setDrawable(TextView textView, boolean end, Drawable icon, int sizeDp, int paddingDp, int tint) {
-        setTextViewIcon(textView, end, icon, sizeDp, paddingDp, tint);
-    }
-
-    public static void setDrawable(TextView textView, Drawable icon, int sizeDp, int paddingDp, int tint) {
-        setTextViewIcon(textView, false, icon, sizeDp, paddingDp, tint);
-    }
-
-    public static void setCompoundDrawable(TextView textView, Drawable icon, int sizeDp, int paddingDp, int tint) {
-        setTextViewIcon(textView, false, icon, sizeDp, paddingDp, tint);
-    }
-
-    public static void setTextDrawable(TextView textView, boolean end, Drawable icon, int sizeDp, int paddingDp, int tint) {
-        setTextViewIcon(textView, end, icon, sizeDp, paddingDp, tint);
-    }
-
     /** Sizes the text's first drawable to sizeDp, paddingDp from the text. */
     public static void setDrawablePadding(TextView textView, int sizeDp, int paddingDp) {
         Drawable[] drawables = textView.getCompoundDrawablesRelative();
-        int size = dpToPx(textView.getContext(), sizeDp);
+        int size = dp2px(textView.getContext(), sizeDp);
         for (Drawable d : drawables) {
             if (d != null) d.setBounds(0, 0, size, size);
         }
         textView.setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3]);
-        textView.setCompoundDrawablePadding(dpToPx(textView.getContext(), paddingDp));
-    }
-
-    public static void applyTextStyle(TextView textView, int color, float radiusDp, float borderDp) {
-        applyBadgeStyle(textView, color, radiusDp, borderDp);
-    }
-
-    public static void applyRoundedBorder(View view, int color, float radiusDp, float borderDp) {
-        setBorderBackground(view, color, radiusDp, borderDp);
+        textView.setCompoundDrawablePadding(dp2px(textView.getContext(), paddingDp));
     }
 
     public static void setViewLoading(ImageView view, boolean loading) {
@@ -1652,27 +1245,14 @@ public final class EuUtil {
         textView.invalidate();
     }
 
-    public static void applyBlur(TextView textView) {
-        blur(textView);
-    }
-
     public static void unblur(TextView textView) {
         textView.getPaint().setMaskFilter(null);
         textView.invalidate();
     }
 
-    public static void clearBlur(TextView textView) {
-        unblur(textView);
-    }
-
     public static void setSoftInputVisible(Context context, View view, boolean visible) {
         if (visible) showKeyboard(context, view);
         else hideKeyboard(context, view);
-    }
-
-    public static PopupWindow showSnackbar(View anchor, int labelRes, int gravity, Boolean dim, int colorAttr,
-                                           View.OnClickListener onAction) {
-        return showActionPopup(anchor, labelRes, gravity, dim, colorAttr, onAction);
     }
 
     /** Closes the progress dialog {@link #showProgressDialog} opened last. */
@@ -1693,28 +1273,6 @@ public final class EuUtil {
 
     public static synchronized void disableKeepLight() {
         if (keepLightLock != null && keepLightLock.isHeld()) keepLightLock.release();
-    }
-
-    public static boolean isTabletDevice(Context context) {
-        return isTablet(context);
-    }
-
-    public static boolean isPhoneDevice(Context context) {
-        return !isTablet(context);
-    }
-
-    /** The accent colour of the context's theme. */
-    public static int resolveThemeColor(Context context) {
-        return getThemeColor(context);
-    }
-
-    public static int resolveAttrColor(Context context, int themeResId, int attr) {
-        return getThemeColor(context, themeResId, attr);
-    }
-
-    /** Whether the list is drawn in the dark theme. */
-    public static boolean applyTheme() {
-        return isNightMode();
     }
 
     /** Hides the keyboard of the activity's focused view; the listener hears when it is gone. */
@@ -1765,14 +1323,9 @@ public final class EuUtil {
         }
     }
 
-    /** Tells the user where a file was saved. */
-    public static void showSavedFile(Activity activity, String path) {
-        showToast(activity, path);
-    }
-
     /** Lets the page follow the dark theme again, after it was printed in light colours. */
     public static void enableForceDark(WebView webView) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isDarkMode()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isNightMode()) {
             webView.getSettings().setForceDark(android.webkit.WebSettings.FORCE_DARK_ON);
         }
     }

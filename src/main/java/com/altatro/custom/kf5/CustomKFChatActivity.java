@@ -26,6 +26,7 @@ import compat.ResourceUtils;
 import app.util6.DateUtil;
 import app.util6.ThreadHelper;
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -54,18 +55,18 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements Cache
          this.setRequestedOrientation(7);
       }
 
-      if (EuUtil.isStatusBarTinted()) {
-         EuUtil.setStatusBarColor(this, ResourceUtils.getColor(this, EuUtil.isDarkTheme() ? R.color.status_bar_dark : R.color.status_bar_night));
+      if (EuUtil.isNightMode()) {
+         EuUtil.setStatusBarColor(this, ResourceUtils.getColor(this, EuUtil.isNightMode() ? R.color.status_bar_dark : R.color.status_bar_night));
          EuUtil.applyLightStatusIcons(this);
       } else {
          EuUtil.setStatusBarColor(this, -1);
          EuUtil.applyDarkStatusIcons(this);
       }
 
-      if (!EuUtil.isTablet(this)) {
-         ᴵʿ.setPadding(EuUtil.dpToPx(10.0), 0, 0, 0);
+      if (!DeviceInfo.isTabletDevice(this)) {
+         ᴵʿ.setPadding(EuUtil.dp2px(10.0), 0, 0, 0);
       } else {
-         ᴵʼ.setImageResource(EuUtil.isSpecialTheme() ? R.drawable.chat_icon_light : (EuUtil.isDarkTheme() ? R.drawable.chat_icon_dark : R.drawable.chat_icon_default));
+         ᴵʼ.setImageResource(EuUtil.isAlternateTheme() ? R.drawable.chat_icon_light : (EuUtil.isNightMode() ? R.drawable.chat_icon_dark : R.drawable.chat_icon_default));
       }
    }
 

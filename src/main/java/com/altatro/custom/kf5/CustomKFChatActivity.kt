@@ -31,15 +31,15 @@ class CustomKFChatActivity : KF5ChatActivity(), CachedViewProvider {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(EuUtil.getThemeStyle())
+        setTheme(EuUtil.getThemeResId())
         super.onCreate(savedInstanceState)
 
         if (!DictApplication.isReady) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        if (EuUtil.isStatusBarTinted()) {
-            EuUtil.setStatusBarColor(this, ResourceCompat.getColor(this, if (EuUtil.isDarkTheme()) R.color.colorStatusDark else R.color.colorStatusLight))
+        if (EuUtil.isNightMode()) {
+            EuUtil.setStatusBarColor(this, ResourceCompat.getColor(this, if (EuUtil.isNightMode()) R.color.colorStatusDark else R.color.colorStatusLight))
             EuUtil.applyLightStatusIcons(this)
         } else {
             // 白色状态栏，使用深色图标
@@ -48,15 +48,15 @@ class CustomKFChatActivity : KF5ChatActivity(), CachedViewProvider {
         }
 
         if (AppUtils.isFlavorCOrD(this)) {
-            ʻ_7.setImageResource(if (EuUtil.isSpecialTheme()) {
+            ʻ_7.setImageResource(if (EuUtil.isAlternateTheme()) {
                 R.drawable.toolbar5
-            } else if (EuUtil.isDarkTheme()) {
+            } else if (EuUtil.isNightMode()) {
                 R.drawable.toolbar2
             } else {
                 R.drawable.toolbar1
             })
         } else {
-            ʻ_9.setPadding(EuUtil.dpToPx(10.0), 0, 0, 0)
+            ʻ_9.setPadding(EuUtil.dp2px(10.0), 0, 0, 0)
         }
     }
 

@@ -17,7 +17,7 @@ import viewcache.ViewHost
 class CustomKFImgPreviewActivity : BaseActivity(), CachedViewProvider {
     private var viewDelegate = ViewCacheDelegate()
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(EuUtil.getThemeStyle())
+        setTheme(EuUtil.getThemeResId())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layoutImgPreview)
         setupStandardActionbar("")

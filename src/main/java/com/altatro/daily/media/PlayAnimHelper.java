@@ -79,8 +79,8 @@ public class PlayAnimHelper {
     private void resetPlayIcon(TextView textView, int color) {
         Drawable d2 = ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_daily_play);
         if (d2 != null) {
-            int padding = EuUtil.dpToPx(textView.getContext(), 16.0);
-            int padding2 = EuUtil.dpToPx(textView.getContext(), 6.0);
+            int padding = EuUtil.dp2px(textView.getContext(), 16.0);
+            int padding2 = EuUtil.dp2px(textView.getContext(), 6.0);
             d2.setBounds(0, 0, padding, padding);
             d2.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             textView.setCompoundDrawables(d2, null, null, null);

@@ -247,7 +247,7 @@ public class DailySearchActivity extends BaseDictActivity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.container.getLayoutParams();
-            layoutParams.height = EuUtil.dpToPx(viewHolder.container.getContext(), 120.0);
+            layoutParams.height = EuUtil.dp2px(viewHolder.container.getContext(), 120.0);
             viewHolder.container.setLayoutParams(layoutParams);
             viewHolder.viewGradient.setVisibility(View.VISIBLE);
             try {
@@ -273,7 +273,7 @@ public class DailySearchActivity extends BaseDictActivity {
             viewHolder.title.setText(mData.get(position).line);
             try {
                 if (mData.get(position).explain != null)
-                    viewHolder.desc.setText(EuUtil.formatLine(mData.get(position).linecn));
+                    viewHolder.desc.setText(EuUtil.cleanText(mData.get(position).linecn));
             } catch (Exception e) {
                 e.printStackTrace();
             }

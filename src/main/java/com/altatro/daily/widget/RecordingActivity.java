@@ -65,6 +65,7 @@ import app.util6.ThreadHelper;
 import app.util.CrashLogger;
 import app.util6.PermissionRequest;
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 
 import com.altatro.utils.EuUtil;
 
@@ -187,7 +188,7 @@ public class RecordingActivity extends BaseDictActivity
     }
 
     private void continueOnCreate() {
-        if (!EuUtil.isTabletDevice(this)) {
+        if (!DeviceInfo.isTabletDevice(this)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
 
@@ -506,7 +507,7 @@ public class RecordingActivity extends BaseDictActivity
                                             new NumberDrawable(
                                                     Color.WHITE,
                                                     getCurrentItem().reultScore,
-                                                    EuUtil.dpToPx(
+                                                    EuUtil.dp2px(
                                                             getApplicationContext(),
                                                             20.0)));
 
@@ -580,7 +581,7 @@ public class RecordingActivity extends BaseDictActivity
                         dailyPagersModel.line,
                         dailyPagersModel.line
                                 + ByteStrings.toText(new byte[]{}, new byte[]{})
-                                + EuUtil.stripMarkup(dailyPagersModel.linecn),
+                                + EuUtil.cleanText(dailyPagersModel.linecn),
                         dstURL,
                         dailyPagersModel.img);
                 share.openShareBoard();
@@ -623,7 +624,7 @@ public class RecordingActivity extends BaseDictActivity
                         new NumberDrawable(
                                 Color.WHITE,
                                 getCurrentItem().reultScore,
-                                EuUtil.dpToPx(getApplicationContext(), 20.0)));
+                                EuUtil.dp2px(getApplicationContext(), 20.0)));
             } else {
                 playRecordButton.setImageResource(R.drawable.ᐧᵔ);
             }

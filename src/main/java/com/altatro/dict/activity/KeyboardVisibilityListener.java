@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.utils.EuUtil;
 
-public final class KeyboardVisibilityListener implements EuUtil.KeyboardStateListener {
+public final class KeyboardVisibilityListener implements EuUtil.RectListener {
   final MainTabActivity activity;
 
   static {

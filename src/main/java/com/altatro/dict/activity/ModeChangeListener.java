@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.utils.EuUtil;
 
-public final class ModeChangeListener implements EuUtil.IntCallback {
+public final class ModeChangeListener implements EuUtil.SelectionCallback {
     final TranslationActivity activity;
 
     static {

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.utils.EuUtil;
 
-public final class TabBarVisibilityListener implements EuUtil.KeyboardStateListener {
+public final class TabBarVisibilityListener implements EuUtil.RectListener {
     final MainTabActivity activity;
 
     static {

@@ -163,7 +163,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
     private static final void onCopyClick(AIChatMsgAdapter adapter, BaseViewHolder holder, View view) {
         if (!adapter.isBusy()) {
             ClipboardHelper.copyToClipboard(((TextView) holder.getView(R.id.tv_content)).getText().toString());
-            EuUtil.toast(adapter.activity, R.string.copy_success);
+            EuUtil.showToast(adapter.activity, R.string.copy_success);
         }
     }
 
@@ -235,7 +235,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         TextView view = (TextView) holder.getView(R.id.tv_stop);
         Drawable drawable1 = ContextCompat.getDrawable(mContext, R.drawable.ic_ai_chat_stop);
         if (drawable1 != null) {
-            drawable1.setBounds(0, 0, EuUtil.dp(14.0), EuUtil.dp(14.0));
+            drawable1.setBounds(0, 0, EuUtil.dp2px(14.0), EuUtil.dp2px(14.0));
             view.setCompoundDrawables(drawable1, null, null, null);
         }
         View view1 = (TextView) holder.getView(R.id.tv_stop);
@@ -359,7 +359,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 }
             } else if (AIChatFragment.Companion.isMessageValid(item.getMsg())) {
                 item.getMsg().grammarState = 2;
-                EuUtil.toast(JniApi.getAppContext(), R.string.ai_chat_grammar_no_error);
+                EuUtil.showToast(JniApi.getAppContext(), R.string.ai_chat_grammar_no_error);
             } else {
                 item.getMsg().grammarState = 3;
             }
@@ -815,7 +815,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         TextView view3 = (TextView) holder.getView(R.id.tv_translate);
                         Context context = this.mContext;
                         Boolean isClickTrans = item.getMsg().isClickTrans;
-                        EuUtil.setDrawable(view3,
+                        EuUtil.setLeftIcon(view3,
                                 ContextCompat.getDrawable(context,
                                 isClickTrans.booleanValue() && item.getMsg().transState ? R.drawable.ic_translate_on : R.drawable.ic_translate_off),
                                 14, 2, 0);
@@ -980,7 +980,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                                     isClickTrans.booleanValue() && item.getMsg().transState ? R.drawable.ic_translate_on
                                     : R.drawable.ic_translate_off);
                         }
-                        EuUtil.setDrawable(view3, drawable1, 14, 2, 0);
+                        EuUtil.setLeftIcon(view3, drawable1, 14, 2, 0);
                         Boolean isShowChineseState2 = item.getMsg().isShowChineseState;
                         view3.setText(isShowChineseState2.booleanValue() ? this.mContext.getString(R.string.ai_chat_translate_done)
                                 : this.mContext.getString(!item.getMsg().isClickTrans.booleanValue() ? R.string.ai_chat_translate

@@ -209,10 +209,10 @@ class AIChatMsgAdapter(
         helper: BaseViewHolder
     ) {
         if (item.message.isPlayVoice) {
-            EuUtil.setCompoundTint(voicePlay, playColor, 0)
+            EuUtil.setCompoundDrawableTint(voicePlay, playColor, 0)
             voicePlay.setTextColor(playColor)
         } else {
-            EuUtil.setCompoundTint(voicePlay, defaultColor, 0)
+            EuUtil.setCompoundDrawableTint(voicePlay, defaultColor, 0)
             voicePlay.setTextColor(defaultColor)
         }
         voicePlay.setOnClickListener {
@@ -228,11 +228,11 @@ class AIChatMsgAdapter(
                 listenPlayer.pause()
                 item.message.isPlayVoice = false
                 voicePlay.setTextColor(defaultColor)
-                EuUtil.setCompoundTint(voicePlay, defaultColor, 0)
+                EuUtil.setCompoundDrawableTint(voicePlay, defaultColor, 0)
             } else {
                 voicePlay.setTextColor(playColor)
                 listener?.onLike(helper.layoutPosition, item.message)
-                EuUtil.setCompoundTint(voicePlay, playColor, 0)
+                EuUtil.setCompoundDrawableTint(voicePlay, playColor, 0)
                 if (item.type == 8) {
                     if (File(item.message.voice).exists() ||
                         item.message.voice.contains(o0O0O00.ʻ(byteArrayOf(), byteArrayOf()))
@@ -248,7 +248,7 @@ class AIChatMsgAdapter(
 
                                 override fun onAudioComplete() {
                                     voicePlay.setTextColor(defaultColor)
-                                    EuUtil.setCompoundTint(voicePlay, defaultColor, 0)
+                                    EuUtil.setCompoundDrawableTint(voicePlay, defaultColor, 0)
                                     item.message.isPlayVoice = false
                                 }
 
@@ -259,7 +259,7 @@ class AIChatMsgAdapter(
                     val voiceCallback =
                         BooleanCallback { success, errMsg ->
                             voicePlay.setTextColor(defaultColor)
-                            EuUtil.setCompoundTint(voicePlay, defaultColor, 0)
+                            EuUtil.setCompoundDrawableTint(voicePlay, defaultColor, 0)
                             item.message.isPlayVoice = false
                         }
                     SpeechUtil.shareInstance().readOnlineLine(content!!, AIChatActivity.languageOf(content), false, mContext, voiceCallback, PrefKeys.speechSpeedChatKey)
@@ -347,13 +347,13 @@ class AIChatMsgAdapter(
 
     private fun bindBlur(helper: BaseViewHolder, item: TranslateSession) {
         if (item.message.isBlurContent) {
-            EuUtil.applyBlur(helper.getView<TextView>(R.id.textContent))
-            EuUtil.applyBlur(helper.getView<TextView>(R.id.textTranslation))
-            EuUtil.applyBlur(helper.getView<TextView>(R.id.textPolish))
+            EuUtil.blur(helper.getView<TextView>(R.id.textContent))
+            EuUtil.blur(helper.getView<TextView>(R.id.textTranslation))
+            EuUtil.blur(helper.getView<TextView>(R.id.textPolish))
         } else {
-            EuUtil.clearBlur(helper.getView<TextView>(R.id.textContent))
-            EuUtil.clearBlur(helper.getView<TextView>(R.id.textTranslation))
-            EuUtil.clearBlur(helper.getView<TextView>(R.id.textPolish))
+            EuUtil.unblur(helper.getView<TextView>(R.id.textContent))
+            EuUtil.unblur(helper.getView<TextView>(R.id.textTranslation))
+            EuUtil.unblur(helper.getView<TextView>(R.id.textPolish))
         }
     }
 
@@ -479,7 +479,7 @@ class AIChatMsgAdapter(
                     ResourceCompat
                         .getDrawable(mContext, R.drawable.iconTransOff)
                 }
-                EuUtil.setCompoundDrawable(onceTrans, icon, 14, 2, 0)
+                EuUtil.setLeftIcon(onceTrans, icon, 14, 2, 0)
                 onceTrans.setText(
                     mContext.getString(
                         if (!item.message.isClickTrans) {
@@ -600,7 +600,7 @@ class AIChatMsgAdapter(
                     ResourceCompat
                         .getDrawable(mContext, R.drawable.iconTransOff)
                 }
-                EuUtil.setCompoundDrawable(onceTrans, onceIcon, 14, 2, 0)
+                EuUtil.setLeftIcon(onceTrans, onceIcon, 14, 2, 0)
                 onceTrans.text = if (item.message.isShowChineseState) {
                     mContext.getString(R.string.labelOriginal)
                 } else if (!item.message.isClickTrans) {

@@ -245,7 +245,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
             helper.setText(R.id.Wy, mContext.getString(R.string.יﾞ));
         }
         String daysSuffix = "";
-        if (EuUtil.shouldAppendSuffix(mContext)) {
+        if (EuUtil.isSimplifiedLocale(mContext)) {
             daysSuffix = mContext.getString(R.string.יﹶ);
         }
 

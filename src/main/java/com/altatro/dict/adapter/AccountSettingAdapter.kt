@@ -15,7 +15,7 @@ import com.altatro.dict.activity.dict.HistoryRecordActivity
 import com.altatro.dict.activity.login.LoginActivity
 import com.altatro.dict.util.JniApi
 import app.common2.AvatarManager
-import com.altatro.utils.EuUtil
+import device.info.DeviceInfo
 import codec.StringDecoder
 import app.strings.WordLookup
 import app.resolver.config.AppUtils
@@ -101,7 +101,7 @@ class AccountSettingAdapter(settingList: List<TypedEntry>, mActivity: Activity?)
             holder.setText(R.id.Qu, mContext.getString(R.string.ˏˉ))
         }
         var stringId = ""
-        if (EuUtil.isLargeScreen(mContext)) {
+        if (DeviceInfo.isTabletDevice(mContext)) {
             stringId = mContext.getString(R.string.ˏˈ)
         }
         if (UserPrefsNative.isLoggedIn()) {

@@ -14,6 +14,7 @@ import com.altatro.dict.ui.widget.RoundImageView;
 import java.util.List;
 
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 
 import u5de.OooO;
 import u5de.OooOO0;
@@ -43,7 +44,7 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
         if(item != null && !TextUtils.isEmpty(item.image_url) && !TextUtils.isEmpty(item.source_url)) {
             RoundImageView imageView = (RoundImageView) helper.getView(R.id.Q8);
             int width, height;
-            if(MainApplication.isPadMode() || EuUtil.isLargeScreen(activity)) {
+            if(MainApplication.isPadMode() || DeviceInfo.isTabletDevice(activity)) {
                 imageView.setRadius(EuUtil.dp2px(10.0));
                 LinearLayout.LayoutParams adParams;
                 adParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();

@@ -231,7 +231,7 @@ protected void convert(@NonNull BaseViewHolder holder, @Nullable PromptItem item
             TextView arcFABConstraintLayout = holder.getView(R.id.tv_add);
             arcFABConstraintLayout.setOnClickListener(onAddClick(adapter, arcFABConstraintLayout));
             //改变按钮颜色
-            if(EuUtil.getCustomThemeIndex()>0) {
+            if(EuUtil.getThemeIndex()>0) {
                 int headerColor = EuUtil.getThemeColor(context);
                 holder.setTextColor(R.id.tv_add, headerColor);
             }

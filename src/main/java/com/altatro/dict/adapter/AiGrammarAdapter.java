@@ -154,7 +154,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
    }
 
    private static final int createReplaceColor(AiGrammarAdapter adapter) {
-      return EuUtil.getAccentColor(adapter.host);
+      return EuUtil.getThemeColor(adapter.host);
    }
 
    private static final int createInsertDeleteColor(AiGrammarAdapter adapter) {
@@ -162,7 +162,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
          return ContextCompat.getColor(adapter.host, R.color.ai_grammar_mark_alternate);
       }
 
-      if (EuUtil.isDarkTheme()) {
+      if (EuUtil.isNightMode()) {
          return ContextCompat.getColor(adapter.host, R.color.ai_grammar_mark_dark);
       }
 
@@ -237,7 +237,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
       Drawable icon;
       if (EuUtil.getThemeIndex() > 0) {
          icon = this.loadScaledDrawable(R.drawable.ai_grammar_replace_center_themed);
-      } else if (EuUtil.isDarkTheme()) {
+      } else if (EuUtil.isNightMode()) {
          icon = this.loadScaledDrawable(R.drawable.ai_grammar_replace_center_dark);
       } else if (EuUtil.isAlternateTheme()) {
          icon = this.loadScaledDrawable(R.drawable.ai_grammar_replace_center_alternate);
@@ -315,7 +315,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
             }
 
             if (reason != null) {
-               reason.setPadding(0, EuUtil.dpToPx(12.0), 0, EuUtil.dpToPx(16.0));
+               reason.setPadding(0, EuUtil.dp2px(12.0), 0, EuUtil.dp2px(16.0));
             }
 
             return true;

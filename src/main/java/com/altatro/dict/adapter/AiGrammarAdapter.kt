@@ -30,10 +30,10 @@ class AiGrammarAdapter(
 
     val arrowDrawable by lazy { loadScaledDrawable(R.drawable.grammarArrow) }
     val iconDrawable by lazy { resolveIcon() }
-    val replaceColor by lazy { EuUtil.getAccentColor(activity) }
+    val replaceColor by lazy { EuUtil.getThemeColor(activity) }
     val defaultColor by lazy {
         when {
-            EuUtil.isDarkMode() -> ColorLookup.getColor(activity, R.color.colorDarkOverride)
+            EuUtil.isNightMode() -> ColorLookup.getColor(activity, R.color.colorDarkOverride)
             EuUtil.isLandscape() -> ColorLookup.getColor(activity, R.color.colorLandscapeOverride)
             else -> ColorLookup.getColor(activity, R.color.colorDefault)
         }
@@ -43,7 +43,7 @@ class AiGrammarAdapter(
         return when {
             EuUtil.getFontLevel() > 0 -> loadScaledDrawable(R.drawable.grammarIconLarge)
             EuUtil.isLandscape() -> loadScaledDrawable(R.drawable.grammarIconLandscape)
-            EuUtil.isDarkMode() -> loadScaledDrawable(R.drawable.grammarIconDark)
+            EuUtil.isNightMode() -> loadScaledDrawable(R.drawable.grammarIconDark)
             else -> loadScaledDrawable(R.drawable.grammarIcon)
         }
     }
@@ -151,7 +151,7 @@ class AiGrammarAdapter(
                 askButton?.visibility = View.INVISIBLE
                 reasonIcon?.visibility = View.VISIBLE
                 reasonText?.text = childBean.reason
-                reasonText?.setPadding(0, EuUtil.dpToPx(12.0), 0, EuUtil.dpToPx(16.0))
+                reasonText?.setPadding(0, EuUtil.dp2px(12.0), 0, EuUtil.dp2px(16.0))
                 return true
             }
         }

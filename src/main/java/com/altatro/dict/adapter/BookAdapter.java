@@ -92,7 +92,7 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
          ImageView img = (ImageView)view;
          title.setText((CharSequence)bookModel.getName());
          desc.setText((CharSequence)bookModel.getDesc());
-         ((RequestBuilder)Glide.with(this.context).load(bookModel.getIcon()).transform(new RoundedCorners(EuUtil.dpToPx((double)10.0F)))).into(img);
+         ((RequestBuilder)Glide.with(this.context).load(bookModel.getIcon()).transform(new RoundedCorners(EuUtil.dp2px((double)10.0F)))).into(img);
          BookAdapter adapter = this;
          View.OnClickListener clickListener = (v) -> onBookClick(adapter, holder, bookModel, v);
          View buttonView = holder.getView(R.id.book_add_button);

@@ -39,7 +39,7 @@ class BookAdapter(
 
             Glide.with(mContext)
                 .load(book.icon)
-                .ʼﹳ(RoundCornerTransformation(EuUtil.dpToPx(10.0)))
+                .ʼﹳ(RoundCornerTransformation(EuUtil.dp2px(10.0)))
                 .into(getView<ImageView>(R.id.J7))
 
             val clickListener = View.OnClickListener {
@@ -65,7 +65,7 @@ class BookAdapter(
                         return@setOnLongClickListener true
                     }
                     // Ask for confirmation before the book is removed
-                    EuUtil.showSnackbar(it, R.string.ᵢ, 4, false, R.attr.ʾʿ) { view ->
+                    EuUtil.showActionPopup(it, R.string.ᵢ, 4, false, R.attr.ʾʿ) { view ->
                         but(this@BookAdapter, book, view)
                     }
                     true

@@ -58,9 +58,9 @@ class HomeThemeSkinAdapter(bgModelList: List<SelectionState>, layoutId: Int) :
             }
             BackgroundType.CUSTOM -> {
                 holder.setText(R.id.zA, R.string.l3)
-                if (bgModel.model == BackgroundType.CUSTOM && File(EuUtil.getCustomBackgroundPath()).exists()) {
+                if (bgModel.model == BackgroundType.CUSTOM && File(EuUtil.getBackgroundFilePath()).exists()) {
                     Glide.with(mContext)
-                        .load(Drawable.createFromPath(EuUtil.getCustomBackgroundPath()))
+                        .load(Drawable.createFromPath(EuUtil.getBackgroundFilePath()))
                         .into(holder.getView<ImageView>(R.id.t7))
                 } else {
                     Glide.with(mContext)

@@ -24,7 +24,7 @@ class NoteEditTagAdapter(settingList: List<EditTagItem>) : BaseMultiItemQuickAda
             tagText.text = text
         } else if (item.getType() == 0) {
             val editTagText = holder.getView<TextView>(R.id.Zx)
-            EuUtil.applyRoundedBorder(
+            EuUtil.setBorderBackground(
                 editTagText,
                 EuUtil.getAttrColor(mContext, R.attr.ʾʽ),
                 4f,

@@ -28,7 +28,7 @@ public final class PlaybackCallback implements PlayerStateCallback {
     @Override
     public void onAudioComplete() {
         view.setTextColor(adapter.getNormalColor());
-        EuUtil.setDrawableTint(view, adapter.getNormalColor(), 0);
+        EuUtil.setCompoundDrawableTint(view, adapter.getNormalColor(), 0);
         item.getMsg().isPlayVoice = false;
     }
 

@@ -44,7 +44,7 @@ public class TransHistoryAdapter extends BaseQuickAdapter<Pair<String, String>, 
         final String translations = JniApi.getAppContext().getString(R.string.js);
         tv.setText(translations);
         tv.setTextSize(13.0f);
-        int dp = EuUtil.dpToPx(10);
+        int dp = EuUtil.dp2px(10);
         tv.setPadding((int) (dp * 1.5f), dp * 2, dp, dp);
 
         tv.setTextColor(EuUtil.getThemeColor(tv.getContext(), R.attr.ᴵˊ));

@@ -100,9 +100,9 @@ public class TransResultAdapter extends BaseQuickAdapter<CardDataStore.CardDataC
 
         EditTextCursorWatcher textView = helper.getView(R.id.Im);
 
-        int mcHeight = result.isExpanded ? EuUtil.dpToPx(220.0) : Integer.MAX_VALUE;
+        int mcHeight = result.isExpanded ? EuUtil.dp2px(220.0) : Integer.MAX_VALUE;
         if (textView.getMaxHeight() != mcHeight){
-            textView.setPadding(0, EuUtil.dpToPx(15.0), 0, EuUtil.dpToPx(5.0));
+            textView.setPadding(0, EuUtil.dp2px(15.0), 0, EuUtil.dp2px(5.0));
             textView.setMaxHeight(mcHeight);
         }
 
@@ -126,7 +126,7 @@ public class TransResultAdapter extends BaseQuickAdapter<CardDataStore.CardDataC
         if (model.shouldUseAltatroAiRequest() || model.useZhipuEngineAPI() || model.id == 2) {
             if (result.content != null && result.content.contains(StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}))) {
-                textView.setPadding(0, EuUtil.dpToPx(15.0), 0, EuUtil.dpToPx(5.0));
+                textView.setPadding(0, EuUtil.dp2px(15.0), 0, EuUtil.dp2px(5.0));
                 EuUtil.setClickableText(textView, result.content, (label1, action1) -> {
                     if (action1.equals(CardDataStore.ACTION_LOGIN)) {
                         mContext.startActivity(new Intent(mContext, LoginActivity.class));
@@ -244,7 +244,7 @@ public class TransResultAdapter extends BaseQuickAdapter<CardDataStore.CardDataC
             boolean canUseStyles = isAiEngine && canUseStyles(model.id);
 
             if (isAiEngine) {
-                textPro.setMaxWidth(EuUtil.dpToPx(280.0));
+                textPro.setMaxWidth(EuUtil.dp2px(280.0));
             }else {
                 textPro.setMaxWidth(Integer.MAX_VALUE);
             }

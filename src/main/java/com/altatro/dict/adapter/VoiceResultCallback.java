@@ -23,7 +23,7 @@ public final class VoiceResultCallback implements BooleanCallback {
     @Override
     public void onResult(boolean success, @OooOO0 String info) {
         view.setTextColor(adapter.getNormalColor());
-        EuUtil.setDrawableTint(view, adapter.getNormalColor(), 0);
+        EuUtil.setCompoundDrawableTint(view, adapter.getNormalColor(), 0);
         item.getMsg().isPlayVoice = false;
     }
 }

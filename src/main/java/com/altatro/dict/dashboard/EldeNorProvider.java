@@ -23,6 +23,7 @@ import app.strings.ResultCallback;
 
 import app.util6.DateUtil;
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 import app.util6.RomSettingsHelper;
 
 import com.altatro.utils.EuUtil;
@@ -58,7 +59,7 @@ public class EldeNorProvider extends AppWidgetProvider {
         remoteViews.setViewVisibility(R.id.record_button, View.VISIBLE);
         remoteViews.setViewVisibility(R.id.empty_view, View.GONE);
         remoteViews.setTextViewText(R.id.sentence_line, line);
-        remoteViews.setTextViewText(R.id.sentence_translation, EuUtil.formatLine(lineCn));
+        remoteViews.setTextViewText(R.id.sentence_translation, EuUtil.cleanText(lineCn));
         widgetManager.updateAppWidget(appWidgetId, remoteViews);
     }
 
@@ -188,7 +189,7 @@ public class EldeNorProvider extends AppWidgetProvider {
             return R.layout.widget_daily_sentence_flagged;
         } else if (RomSettingsHelper.isRomTypeKVersionAtLeast33()) {
             return R.layout.widget_daily_sentence_new_sdk;
-        } else if (EuUtil.isPhoneDevice(context)) {
+        } else if (!DeviceInfo.isTabletDevice(context)) {
             return R.layout.widget_daily_sentence_phone;
         } else if (RomSettingsHelper.isRomTypeD()) {
             return R.layout.widget_daily_sentence_rom;
@@ -204,7 +205,7 @@ public class EldeNorProvider extends AppWidgetProvider {
             return R.layout.widget_daily_sentence_light_flagged;
         } else if (RomSettingsHelper.isRomTypeKVersionAtLeast33()) {
             return R.layout.widget_daily_sentence_light_new_sdk;
-        } else if (EuUtil.isPhoneDevice(context)) {
+        } else if (!DeviceInfo.isTabletDevice(context)) {
             return R.layout.widget_daily_sentence_light_phone;
         } else if (RomSettingsHelper.isRomTypeD()) {
             return R.layout.widget_daily_sentence_light_rom;

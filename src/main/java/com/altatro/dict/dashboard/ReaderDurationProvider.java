@@ -61,8 +61,8 @@ public class ReaderDurationProvider extends AppWidgetProvider {
      */
     private static Bitmap createBarBitmap(Context context, float length, int color) {
         float density = context.getResources().getDisplayMetrics().density;
-        int width = EuUtil.dpToPx(12.7);
-        int height = Math.max(1, EuUtil.dpToPx(length));
+        int width = EuUtil.dp2px(12.7);
+        int height = Math.max(1, EuUtil.dp2px(length));
         float borderRadius = 5 * density;
 
         Bitmap resultBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -49,8 +49,8 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
                 R.id.B9
         };
 
-        int widthNum  = EuUtil.dpToPxWithContext(context, 70);
-        int heightNum = EuUtil.dpToPxWithContext(context, 92);
+        int widthNum  = EuUtil.dp2px(context, 70);
+        int heightNum = EuUtil.dp2px(context, 92);
         for (int i = 0; i < 4; ++i) {
             if (i < count) {
                 views.setViewVisibility(imageIds[i], View.VISIBLE);

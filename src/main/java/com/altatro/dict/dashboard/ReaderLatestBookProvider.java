@@ -51,7 +51,7 @@ public class ReaderLatestBookProvider extends AppWidgetProvider {
             if (!TextUtils.isEmpty(latestBook.getCover())) {
                 Bitmap coverBitmap = CoverLoader.loadBitmap(latestBook.getCover());
                 if (coverBitmap != null) {
-                    coverBitmap = makeRoundedBitmap(coverBitmap, EuUtil.dpToPx(63.0), EuUtil.dpToPx(82.0));
+                    coverBitmap = makeRoundedBitmap(coverBitmap, EuUtil.dp2px(63.0), EuUtil.dp2px(82.0));
                     views.setImageViewBitmap(R.id.cover, coverBitmap);
                 }
             } else {

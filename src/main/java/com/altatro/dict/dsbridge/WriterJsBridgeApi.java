@@ -56,7 +56,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void forceShowKeyboard() {
-        EuUtil.showSoftKeyboard(parentWebView.getContext(), parentWebView);
+        EuUtil.showKeyboard(parentWebView.getContext(), parentWebView);
     }
 
     @JavascriptInterface

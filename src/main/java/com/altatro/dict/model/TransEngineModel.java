@@ -132,14 +132,14 @@ public class TransEngineModel {
             this.id = id;
             this.name = JniApi.getAppContext().getString(R.string.oy);
             this.desc = JniApi.getAppContext().getString(R.string.py);
-            this.version = EuUtil.getVersionName(JniApi.getAppContext());
+            this.version = EuUtil.getAppVersion(JniApi.getAppContext());
             this.requestType = TRANSLATE_ENGINE_REQUEST_TYPE_NORMAL;
             this.onlineInfo = new AiTransModel();
         } else if (id == 1) {
             this.id = id;
             this.name = JniApi.getAppContext().getString(R.string.xy);
             this.desc = JniApi.getAppContext().getString(R.string.yy);
-            this.version = EuUtil.getVersionName(JniApi.getAppContext());
+            this.version = EuUtil.getAppVersion(JniApi.getAppContext());
             this.requestType = TRANSLATE_ENGINE_REQUEST_TYPE_LLM;
             this.onlineInfo = new AiTransModel();
             this.onlineInfo.support_trans_vip = true;
@@ -181,7 +181,7 @@ public class TransEngineModel {
         aiTransModel.desc = desc;
         aiTransModel.type = ByteStringLoader.load(new byte[]{}, new byte[]{});
 
-        this.version = EuUtil.getVersionName(JniApi.getAppContext());
+        this.version = EuUtil.getAppVersion(JniApi.getAppContext());
         this.requestType = TRANSLATE_ENGINE_REQUEST_TYPE_LLM;
         this.onlineInfo = aiTransModel;
         this.onlineInfo.support_user_define = true;

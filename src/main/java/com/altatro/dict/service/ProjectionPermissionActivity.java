@@ -157,7 +157,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
         if (contentView != null) {
             ImageView imageView = (ImageView) contentView.findViewById(R.id.x9);
             if (imageView != null) {
-                if (EuUtil.isNightModeEnabled()) {
+                if (EuUtil.isNightMode()) {
                     float alpha = EuUtil.isLightBackground() ? 0.6F : 0.5F;
                     imageView.setAlpha(alpha);
                 }

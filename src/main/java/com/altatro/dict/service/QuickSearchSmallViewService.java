@@ -329,7 +329,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             return false;
         }
         int theme;
-        if (EuUtil.useDarkTheme()) {
+        if (EuUtil.isNightMode()) {
             theme = R.style.PeekThemeDark;
         } else {
             theme = R.style.PeekThemeLight;

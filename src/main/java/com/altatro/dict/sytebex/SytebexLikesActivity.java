@@ -631,7 +631,7 @@ public final class SytebexLikesActivity extends BaseDictActivity implements View
     private final class LikesAdapter extends RecyclerView.Adapter<SytebexLikesActivity.LikesAdapter.LikeViewHolder> {
         @NonNull
         private final LazyValue colors = LazyFactory.lazy(() -> createColors(SytebexLikesActivity.this));
-        private final float cornerRadius = EuUtil.dpToPx(7.0);
+        private final float cornerRadius = EuUtil.dp2px(7.0);
 
         public LikesAdapter() {}
 

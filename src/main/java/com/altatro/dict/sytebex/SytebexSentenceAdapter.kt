@@ -329,7 +329,7 @@ class SytebexSentenceAdapter(
                 phoneticLayoutInclude.paddingLeft,
                 phoneticLayoutInclude.paddingTop,
                 phoneticLayoutInclude.paddingRight,
-                EuUtil.dpToPx(2.0)
+                EuUtil.dp2px(2.0)
             )
             val lp = phoneticLayoutInclude.layoutParams
             if (lp != null && lp.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
@@ -744,7 +744,7 @@ class SytebexSentenceAdapter(
             }
             val layout = holder.contentLayout
             val ratingViewHeight = if (holder.ratingView.visibility == View.VISIBLE) {
-                holder.ratingView.height + EuUtil.dpToPx(8.0)
+                holder.ratingView.height + EuUtil.dp2px(8.0)
             } else {
                 0
             }

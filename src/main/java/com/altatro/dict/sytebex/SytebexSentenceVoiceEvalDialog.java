@@ -380,7 +380,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
                 updateScoreBadge();
 
                 SpannableStringBuilder highlighted = VoiceEvaluationResult.getSpannableString(
-                        result, EuUtil.getSpanTheme());
+                        result, EuUtil.isNightMode());
                 if (highlighted != null) {
                     sentenceText.setText(highlighted);
                 }

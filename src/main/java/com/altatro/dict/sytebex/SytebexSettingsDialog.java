@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import app.strings.StringDecryptorHolder;
 
 import app.core.DictApplication;
-import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 
 public final class SytebexSettingsDialog extends com.altatro.dict.ui.widget.dialog.DictBaseBottomDialog {
     private final boolean initialSwitch;
@@ -80,7 +80,7 @@ public final class SytebexSettingsDialog extends com.altatro.dict.ui.widget.dial
         if (window != null) {
             window.setLayout(-1, -1);
         }
-        if (EuUtil.isTablet(getContext())) {
+        if (DeviceInfo.isTabletDevice(getContext())) {
             View content = findViewById(R.id.content_container);
             if (content != null) {
                 content.setBackground(null);

@@ -245,8 +245,8 @@ public final class SytebexWordListView extends FrameLayout {
         int normalTitleColor = EuUtil.getAttrColor(this.getContext(), R.attr.listTitleColor);
         int normalExpColor = EuUtil.getAttrColor(this.getContext(), R.attr.listSubtitleColor);
         int currentItemColor = EuUtil.getThemeColor(this.getContext());
-        int currentExpColor = EuUtil.colorWithAlpha(currentItemColor, 0.7f);
-        int disabledColor = EuUtil.colorWithAlpha(normalExpColor, 0.4f);
+        int currentExpColor = EuUtil.withAlpha(currentItemColor, 0.7f);
+        int disabledColor = EuUtil.withAlpha(normalExpColor, 0.4f);
         float titleTextSize = TextScaler.primarySizeOffset - 2.0f;
         float titleExpTextSize = TextScaler.secondarySizeOffset - 3.0f;
 

@@ -276,7 +276,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<app.strings.Categ
         //绑定每个item的张开状态，和子节点有关系
         if (bookmarkItem.isDefault) {
             defaultPosition = holder.getLayoutPosition();
-            EuUtil.applyTint(holder.getView(R.id.jt), EuUtil.getAccentColor(activity), 2.0F, 1.0F);
+            EuUtil.applyBadgeStyle(holder.getView(R.id.jt), EuUtil.getThemeColor(activity), 2.0F, 1.0F);
             holder.setVisible(R.id.jt, true);
         } else {
             holder.setGone(R.id.jt, false);
@@ -332,7 +332,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<app.strings.Categ
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
             for (int index = 0; index < recyclerView.getChildCount(); index++) {
                 recyclerView.getChildAt(index).setBackgroundColor(
-                        EuUtil.resolveThemeColor(activity, R.attr.ʽﹶ)
+                        EuUtil.getAttrColor(activity, R.attr.ʽﹶ)
                 );
             }
         }
@@ -516,7 +516,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<app.strings.Categ
 
     private void highlightHolder(@NonNull BaseViewHolder holder) {
         holder.itemView.setBackgroundColor(
-                EuUtil.resolveThemeColor(activity, R.attr.ᴵי)
+                EuUtil.getAttrColor(activity, R.attr.ᴵי)
         );
     }
 

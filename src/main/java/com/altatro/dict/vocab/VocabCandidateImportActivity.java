@@ -85,7 +85,7 @@ public final class VocabCandidateImportActivity extends BaseDictActivity impleme
 
     private final BottomSheetDialog createSortDialog(CategoryListAdapter listAdapter) {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
-        dialog.getBehavior().setPeekHeight(EuUtil.dpToPx(this, 640.0));
+        dialog.getBehavior().setPeekHeight(EuUtil.dp2px(this, 640.0));
         View view = LayoutInflater.from(this).inflate(R.layout.ᵢʼ, null);
         ((ListView) view.findViewById(R.id.Z6)).setAdapter(listAdapter);
         dialog.setContentView(view);
@@ -234,7 +234,7 @@ public final class VocabCandidateImportActivity extends BaseDictActivity impleme
         if (sortDialog == null) {
             CategoryListAdapter listAdapter = new CategoryListAdapter(this, buildSortOptions());
             sortAdapter = listAdapter;
-            listAdapter.minHeight = EuUtil.dpToPx(this, 350.0);
+            listAdapter.minHeight = EuUtil.dp2px(this, 350.0);
             listAdapter.setItemListener((treeNode, checked) -> onSortOptionSelected(treeNode, checked));
             sortDialog = createSortDialog(listAdapter);
         } else {

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.R;
 import com.altatro.recite.model.WordLevelTagManager;
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
@@ -63,11 +64,11 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
       titleView.setTextSize(13.0F);
       this.tagContainer.addView(titleView);
       LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
-      titleParams.setMargins(0, EuUtil.dpToPx(this.requireContext(), 18.0), 0, EuUtil.dpToPx(this.requireContext(), 10.0));
+      titleParams.setMargins(0, EuUtil.dp2px(this.requireContext(), 18.0), 0, EuUtil.dp2px(this.requireContext(), 10.0));
       this.restoreSelections(items);
       View tagView = this.createTagRecyclerView(items);
       this.tagContainer.addView(tagView);
-      ((LinearLayout.LayoutParams) tagView.getLayoutParams()).bottomMargin = EuUtil.dpToPx(this.requireContext(), 12.0);
+      ((LinearLayout.LayoutParams) tagView.getLayoutParams()).bottomMargin = EuUtil.dp2px(this.requireContext(), 12.0);
    }
 
    private final void buildSections() {
@@ -85,14 +86,14 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
       RecyclerView recyclerView = new RecyclerView(this.requireContext());
       int selectedBackgroundColor = ContextCompat.getColor(this.requireContext(), EuUtil.isNightMode() ? R.color.ᵢˏ : R.color.ᵢˋ);
       int unselectedBackgroundColor = EuUtil.getThemeColor(this.requireContext(), R.attr.ʾʼ);
-      int selectedTextColor = EuUtil.getSelectedTextColor(this.requireContext());
+      int selectedTextColor = EuUtil.getThemeColor(this.requireContext());
       int unselectedTextColor = EuUtil.getThemeColor(this.requireContext(), R.attr.ᴵˎ);
       recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), this.columnCount));
       recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
          @Override
          public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            outRect.right = EuUtil.dpToPx(VocabLibraryFilterBottomSheet.this.requireContext(), 10.0);
-            outRect.bottom = EuUtil.dpToPx(VocabLibraryFilterBottomSheet.this.requireContext(), 10.0);
+            outRect.right = EuUtil.dp2px(VocabLibraryFilterBottomSheet.this.requireContext(), 10.0);
+            outRect.bottom = EuUtil.dp2px(VocabLibraryFilterBottomSheet.this.requireContext(), 10.0);
          }
       });
       int layoutRes = R.layout.ٴʿ;
@@ -156,7 +157,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
       this.closeView = view.findViewById(R.id.ˋﾞ);
       // More columns per row when enabled; tablets get the widest grid
       if (DictApplication.isTestMode) {
-         this.columnCount = EuUtil.isTablet(this.requireContext()) ? COLUMN_COUNT_LARGE : COLUMN_COUNT_MEDIUM;
+         this.columnCount = DeviceInfo.isTabletDevice(this.requireContext()) ? COLUMN_COUNT_LARGE : COLUMN_COUNT_MEDIUM;
       }
    }
 

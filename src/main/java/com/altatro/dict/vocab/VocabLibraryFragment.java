@@ -146,7 +146,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
       }
       CommonBottomSheetDialog dialog = new CommonBottomSheetDialog(getActivity());
       dialog.setDialogButtonMode(CommonBottomSheetDialog.CONTENT_TYPE_BUTTON, getString(R.string.w),
-            getString(R.string.ᵔ), ContextCompat.getColor(requireContext(), EuUtil.isDarkTheme() ? R.color.ˎـ : R.color.ˑᵔ));
+            getString(R.string.ᵔ), ContextCompat.getColor(requireContext(), EuUtil.isNightMode() ? R.color.ˎـ : R.color.ˑᵔ));
       dialog.setContentButtonClickListener(new VocabLibraryFragment$DeleteVocabItemsListener(dialog, this, validItems, groupPos, childPos));
       dialog.showDialog();
    }
@@ -266,7 +266,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
             int color = ContextCompat.getColor(requireContext(), R.color.ʼﾞ);
             searchEdit.setBackground(EuUtil.tintDrawable(searchEdit.getBackground(), color));
          }
-         if (EuUtil.isOldStyle()) {
+         if (EuUtil.isAlternateTheme()) {
             searchEdit.setBackgroundResource(R.drawable.ˊᵢ);
          }
       } else if (!EuUtil.isNightMode()) {
@@ -336,7 +336,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
                   .setScaleType(ImageView.ScaleType.CENTER_CROP).setTitle(fragment.getString(R.string.e0))
                   .setSubTitle(fragment.getString(R.string.TE)).setCancelable(false)
                   .centerButton(fragment.getString(R.string.ᴵʻ), v -> dismissIntroDialog(builder, v), true)
-                  .highLightColor(EuUtil.getHighlightColor(activity));
+                  .highLightColor(EuUtil.getThemeColor(activity));
             Dialog dialog = builder.showDialog(activity);
             if (dialog != null) {
                dialog.setCanceledOnTouchOutside(false);
@@ -389,7 +389,7 @@ public final class VocabLibraryFragment extends ToolbarFragment implements ViewF
 
    private final void openStudyAction() {
       if (emptyView.getVisibility() == View.VISIBLE) {
-         EuUtil.toast(getContext(), R.string.W4);
+         EuUtil.showToast(getContext(), R.string.W4);
          return;
       }
       StudyEntry entry = CustomizedListFragment.studyEntry;

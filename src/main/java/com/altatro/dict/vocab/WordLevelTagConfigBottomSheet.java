@@ -167,9 +167,9 @@ public final class WordLevelTagConfigBottomSheet extends BottomSheetDialogFragme
     private final void showColorSwatch(View view, String color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);
-        gradientDrawable.setCornerRadius(EuUtil.dp(requireContext(), 4.0d));
+        gradientDrawable.setCornerRadius(EuUtil.dp2px(requireContext(), 4.0d));
         gradientDrawable.setColor(Color.parseColor(color));
-        gradientDrawable.setStroke(EuUtil.dp(requireContext(), 1.0d), ResourceUtils.getColor(requireContext(), R.color.ˋˈ));
+        gradientDrawable.setStroke(EuUtil.dp2px(requireContext(), 1.0d), ResourceUtils.getColor(requireContext(), R.color.ˋˈ));
         view.setBackground(gradientDrawable);
     }
 

@@ -70,6 +70,7 @@ import timing.ElapsedTimer;
 import ui.Dialogs;
 import ui.PageController;
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 import com.altatro.dict.util.ViewUtils;
 
 import viewcache.CachedViewHost;
@@ -291,7 +292,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
 
    private static final WindowInsetsCompat onApplyWindowInsets(CommonReaderActivity activity, View root, WindowInsetsCompat insets) {
       Insets sysInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-      EuUtil.applyInsets(activity, insets, root, sysInsets.left, sysInsets.top, sysInsets.right, sysInsets.bottom);
+      EuUtil.applyWindowInsets(activity, insets, root, sysInsets.left, sysInsets.top, sysInsets.right, sysInsets.bottom);
       return WindowInsetsCompat.CONSUMED;
    }
 
@@ -316,7 +317,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
    }
 
    private final void saveReadingProgress() {
-      if (EuUtil.isTablet(this)) {
+      if (DeviceInfo.isTabletDevice(this)) {
          Reader currentReader = this.reader;
          if (currentReader != null) {
             LocalBroadcaster sender = LocalBroadcaster.getInstance(this);
@@ -636,9 +637,9 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
 
    public final void applyTheme() {
       if (this.documentType == BookType.TYPE_PDF) {
-         if (EuUtil.isDarkTheme()) {
+         if (EuUtil.isNightMode()) {
             this.setTheme(R.style.l);
-         } else if (EuUtil.isSepiaTheme()) {
+         } else if (EuUtil.isSepiaMode()) {
             this.setTheme(R.style.n);
          } else {
             this.setTheme(R.style.k);

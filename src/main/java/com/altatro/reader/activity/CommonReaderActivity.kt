@@ -74,7 +74,7 @@ class CommonReaderActivity : BaseActivity(), PageNavigator, ReaderListener, Read
          */
         fun open(context: Context, path: String) {
             if (TextUtils.isEmpty(path)) return
-            val normalizedPath = EuUtil.normalizePath(path)
+            val normalizedPath = EuUtil.getFileExtension(path)
             val typeByExt: BookType? = when (normalizedPath.lowercase()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> BookType.TYPE_PDF
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> BookType.TYPE_EPUB
@@ -220,7 +220,7 @@ class CommonReaderActivity : BaseActivity(), PageNavigator, ReaderListener, Read
         if (documentType == BookType.TYPE_PDF) {
             when {
                 EuUtil.isNightMode() -> setTheme(R.style.PdfReaderTheme_Night)
-                EuUtil.isSepiaTheme() -> setTheme(R.style.PdfReaderTheme_Sepia)
+                EuUtil.isSepiaMode() -> setTheme(R.style.PdfReaderTheme_Sepia)
                 else -> setTheme(R.style.PdfReaderTheme)
             }
         } else {
@@ -429,7 +429,7 @@ class CommonReaderActivity : BaseActivity(), PageNavigator, ReaderListener, Read
 
     private fun onApplyWindowInsets(activity: CommonReaderActivity, v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        EuUtil.applyInsets(activity, insets, v, bars.left, bars.top, bars.right, bars.bottom)
+        EuUtil.applyWindowInsets(activity, insets, v, bars.left, bars.top, bars.right, bars.bottom)
         return WindowInsetsCompat.CONSUMED
     }
 }

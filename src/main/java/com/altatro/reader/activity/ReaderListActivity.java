@@ -99,7 +99,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
             item.setGravity(17);
             item.setText(title);
             byte textSize = o0000O0.ˈ(title, this.getString(R.string.He)) ? (byte) 13 : 14;
-            item.setTextSize(0, EuUtil.dpToPx(this, (double) textSize));
+            item.setTextSize(0, EuUtil.dp2px(this, (double) textSize));
             item.getPaint().setFakeBoldText(true);
             item.setTextColor(EuUtil.getThemeColor(this, R.attr.ᴵˎ));
             TabLayout.Tab tab = findViewByIdCached(this, R.id.ip, TabLayout.class).newTab().setCustomView(item);

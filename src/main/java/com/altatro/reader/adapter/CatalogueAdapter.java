@@ -53,7 +53,7 @@ public final class CatalogueAdapter extends BaseQuickAdapter<Catalogue, BaseView
         int level = o00Ooo.ʽʽ(item.getLevel(), 8);
         double indent = 20.0 + (level * 10);
         titleView.setTextSize(o00Ooo.ⁱ(18.0F - level * 2, 14.0F));
-        titleView.setPadding(EuUtil.dpToPx(holder.itemView.getContext(), indent), 0, 0, 0);
+        titleView.setPadding(EuUtil.dp2px(holder.itemView.getContext(), indent), 0, 0, 0);
         int mStyle = item.getLevel() == 0 ? 1 : 0;
         titleView.setTypeface(Typeface.defaultFromStyle(mStyle));
         View selectView = holder.getView(R.id.ˈᵢ);

@@ -21,7 +21,7 @@ class CatalogueAdapter(layoutResId: Int, info: MutableList<Tag>):
         // Deeper entries get a smaller font and a larger indent
         val tagType = min(tag.size,maxTagType)
         view.textSize = max((18 - 2 * tagType).toFloat(), 14f)
-        view.setPadding(EuUtil.dpToPx(holder.itemView.context,(20 + 10 * tagType).toDouble()), 0, 0, 0)
+        view.setPadding(EuUtil.dp2px(holder.itemView.context,(20 + 10 * tagType).toDouble()), 0, 0, 0)
         if (tag.size == 0) {
             view.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {

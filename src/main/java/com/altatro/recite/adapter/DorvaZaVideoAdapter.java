@@ -224,7 +224,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
 
    public final boolean isTabletLayout() {
       boolean tabletLayout;
-      if (!EuUtil.isTablet(this.mContext) && !EuUtil.isLargeScreen(this.mContext) && !this.forceFitInside) {
+      if (!device.info.DeviceInfo.isTabletDevice(this.mContext) && !this.forceFitInside) {
          tabletLayout = false;
       } else {
          tabletLayout = true;

@@ -31,6 +31,7 @@ import app.resolver.config.AppUtils
 import app.core.DictApplication
 import broadcast.BroadcastSender
 import com.altatro.utils.EuUtil
+import device.info.DeviceInfo
 import app.common2.LottieColorFilter
 import app.core.ConfigStrings
 import codec.StringDecoder
@@ -169,7 +170,7 @@ class DorvaZaVideoAdapter(wordVideoList: List<WordVideoModel>)
     fun applyBottomMargin(itemRoot: View) {
         if (mContext == null) return
         if (DictApplication.isReady && bottomNaviBtnHeight > 0) {
-            val margin = EuUtil.dpToPx(68.0)
+            val margin = EuUtil.dp2px(68.0)
             val lp = itemRoot.layoutParams as FrameLayout.LayoutParams
             lp.setMargins(0, 0, 0, margin + bottomNaviBtnHeight)
             itemRoot.layoutParams = lp
@@ -238,11 +239,11 @@ class DorvaZaVideoAdapter(wordVideoList: List<WordVideoModel>)
     }
 
     fun computeBottomHeight(): Int {
-        val defaultHeight = EuUtil.dpToPx(78.0)
-        val fallback = EuUtil.dpToPx(98.0)
+        val defaultHeight = EuUtil.dp2px(78.0)
+        val fallback = EuUtil.dp2px(98.0)
         if (mContext == null) return fallback
         return if (DictApplication.isReady) {
-            if (bottomNaviBtnShow) defaultHeight else EuUtil.dpToPx(70.0) + bottomNaviBtnHeight
+            if (bottomNaviBtnShow) defaultHeight else EuUtil.dp2px(70.0) + bottomNaviBtnHeight
         } else {
             if (bottomNaviBtnShow) defaultHeight else fallback
         }
@@ -303,10 +304,10 @@ class DorvaZaVideoAdapter(wordVideoList: List<WordVideoModel>)
         helper.addOnClickListener(R.id.resourceIdVoteDownCount)
         helper.addOnClickListener(R.id.resourceIdBottomNavi)
 
-        EuUtil.expandTouchArea(likeBtn, EuUtil.dpToPx(12.0))
-        EuUtil.expandTouchArea(dislikeBtn, EuUtil.dpToPx(12.0))
-        EuUtil.expandTouchArea(likeCounter, EuUtil.dpToPx(12.0))
-        EuUtil.expandTouchArea(dislikeCounter, EuUtil.dpToPx(12.0))
+        EuUtil.expandTouchArea(likeBtn, EuUtil.dp2px(12.0))
+        EuUtil.expandTouchArea(dislikeBtn, EuUtil.dp2px(12.0))
+        EuUtil.expandTouchArea(likeCounter, EuUtil.dp2px(12.0))
+        EuUtil.expandTouchArea(dislikeCounter, EuUtil.dp2px(12.0))
 
         val videoView = helper.getView<WordVideoView>(R.id.resourceIdVideoView)
         if (landscapeFlag) {
@@ -412,7 +413,7 @@ class DorvaZaVideoAdapter(wordVideoList: List<WordVideoModel>)
         }, retryDelay)
     }
 
-    fun isLargeScreen() = EuUtil.isTablet(mContext) || EuUtil.isWideScreen(mContext) || isForceLarge
+    fun isLargeScreen() = DeviceInfo.isTabletDevice(mContext) || EuUtil.isWideScreen(mContext) || isForceLarge
 
     private fun setVideoLoading(loading: Boolean) {
         (getViewByPosition(currentPosition, R.id.resourceIdVideoView) as? WordVideoView)?.setVideoIsLoading(loading)

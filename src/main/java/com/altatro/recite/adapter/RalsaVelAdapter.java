@@ -1108,11 +1108,11 @@ public class RalsaVelAdapter extends
 
             ViewGroup.MarginLayoutParams markTopParams = (ConstraintLayout.LayoutParams) markTop.getLayoutParams();
             ViewGroup.MarginLayoutParams markBottomParams = (ConstraintLayout.LayoutParams) markBottom.getLayoutParams();
-            answerParams.setMargins(0, EuUtil.dpToPx(isNotesExpanded ? 6 : 4), 0, 0);
+            answerParams.setMargins(0, EuUtil.dp2px(isNotesExpanded ? 6 : 4), 0, 0);
             tvAnswer.setMaxLines(isNotesExpanded ? Integer.MAX_VALUE : 1);
             tvAnswer.setEllipsize(isNotesExpanded ? null : TextUtils.TruncateAt.END);
-            markTopParams.height = EuUtil.dpToPx(isNotesExpanded ? 12 : 5);
-            markBottomParams.height = EuUtil.dpToPx(isNotesExpanded ? 12 : 5);
+            markTopParams.height = EuUtil.dp2px(isNotesExpanded ? 12 : 5);
+            markBottomParams.height = EuUtil.dp2px(isNotesExpanded ? 12 : 5);
 
             ttsParams.topToTop = isNotesExpanded ? tvQuestion.getId() : item.getId();
             ttsParams.bottomToBottom = isNotesExpanded ? tvQuestion.getId() : item.getId();
@@ -1133,7 +1133,7 @@ public class RalsaVelAdapter extends
     private void bindCardContent(ViewGroup item, TextView tvQuestion, TextView tvAnswer, ReciteCard card) {
         String questOrder = String.format(o000O000.ʻ(new byte[]{}, new byte[]{}), card.orderInGroup);
         if (fontScale>1.0f) {
-            item.setMinimumHeight((int) (EuUtil.dpToPx(58) * fontScale));
+            item.setMinimumHeight((int) (EuUtil.dp2px(58) * fontScale));
         }
         int color = EuUtil.getThemeColor(mContext, R.attr.questionTextColor);
         if (card.showingExp) {

@@ -36,7 +36,7 @@ public class WordLearningPhraseAdapter extends RecyclerView.Adapter<WordLearning
     public PhraseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout row = new LinearLayout(parent.getContext());
         row.setOrientation(LinearLayout.VERTICAL);
-        int pad = EuUtil.dpToPx(parent.getContext(), 8);
+        int pad = EuUtil.dp2px(parent.getContext(), 8);
         row.setPadding(0, pad, 0, pad);
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));

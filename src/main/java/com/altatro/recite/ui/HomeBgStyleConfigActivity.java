@@ -126,7 +126,7 @@ public final class HomeBgStyleConfigActivity extends BaseDictActivity implements
         this.currentBlur = this.defaultBlur;
         this.alphaLevel = this.loadAlphaLevel();
         this.blurLevel = this.loadBlurLevel();
-        this.bgBitmapRef = new WeakReference<Bitmap>(BitmapFactory.decodeFile(EuUtil.getHomeBgImagePath()));
+        this.bgBitmapRef = new WeakReference<Bitmap>(BitmapFactory.decodeFile(EuUtil.getBackgroundFilePath()));
         this.bgStyle = new ViewCache();
     }
 

@@ -27,7 +27,7 @@ class HomeBgStyleConfigActivity : ThemedActivity(), CachedViewProvider {
     var radius: Float = savedRadius
     var styleIndex: Int = readStyleIndex()
     var tintIndex: Int = readTintIndex()
-    var backgroundBitmap: WeakReference<Bitmap> = WeakReference(BitmapFactory.decodeFile(EuUtil.getHomeBgPath()))
+    var backgroundBitmap: WeakReference<Bitmap> = WeakReference(BitmapFactory.decodeFile(EuUtil.getBackgroundFilePath()))
     private var viewCache = ViewCacheDelegate()
 
     external override fun <T : View> findViewByIdCached(host: ViewHost, id: Int, clazz: Class<T>): T?

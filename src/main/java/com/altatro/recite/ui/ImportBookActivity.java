@@ -273,7 +273,7 @@ public class ImportBookActivity extends BaseDictActivity {
     }
 
     public static void focusContentEdit(ImportBookActivity activity, View view) {
-        EuUtil.showSoftInput(activity, activity.contentEdit);
+        EuUtil.showKeyboard(activity, activity.contentEdit);
         if (!activity.contentEdit.isFocused()) {
             ScrollableEditText text = activity.contentEdit;
             text.setSelection(text.length());
@@ -381,10 +381,10 @@ public class ImportBookActivity extends BaseDictActivity {
             if (activity.isNextEnabled()) {
                 activity.setStep(1);
                 if (activity.titleEdit.isFocused()) {
-                    EuUtil.hideSoftInput(activity, activity.titleEdit);
+                    EuUtil.hideKeyboard(activity, activity.titleEdit);
                     return;
                 }
-                EuUtil.hideSoftInput(activity, activity.contentEdit);
+                EuUtil.hideKeyboard(activity, activity.contentEdit);
             }
         } else if (activity.isSaveEnabled()) {
             activity.submitImport();

@@ -110,7 +110,7 @@ public class ReciteLearningCompleteActivity extends BaseDictActivity implements 
 
     public static WindowInsetsCompat applyWindowInsets(ReciteLearningCompleteActivity activity, ImageView headerImg, View listContainer, WindowInsetsCompat insets) {
         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        EuUtil.applyInsetsToView(activity, insets, listContainer, systemBars.left, 0, systemBars.right, systemBars.bottom);
+        EuUtil.applyWindowInsets(activity, insets, listContainer, systemBars.left, 0, systemBars.right, systemBars.bottom);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) headerImg.getLayoutParams();
         params.topMargin = systemBars.top;
         return WindowInsetsCompat.CONSUMED;

@@ -375,7 +375,7 @@ public class SubSettingActivity extends BaseDictActivity {
         Bitmap bm = BitmapFactory.decodeFile(bgPath);
         bm = BitmapBlur.blurWithScale(activity, bm, 0.92F);
         File file = new File(EuUtil.getBackgroundFilePath());
-        int overlay = EuUtil.makeColor(Color.BLACK, 0.4F);
+        int overlay = EuUtil.withAlpha(Color.BLACK, 0.4F);
         EuUtil.overlayBitmap(bm, overlay);
         FileUtils.saveBitmap2File(file, bm);
         activity.runOnUiThread(() -> reloadNativeState(activity));

@@ -709,7 +709,7 @@ public class MultiCardsLayout extends ViewGroup {
         CardView placeholder = new CardView(getContext());
         placeholder.setCardBackgroundColor(EuUtil.getThemeColor(getContext(), R.attr.aa));
         placeholder.setCardElevation(0f);
-        placeholder.setRadius(EuUtil.dpToPx(10.0));
+        placeholder.setRadius(EuUtil.dp2px(10.0));
         return placeholder;
     }
 
@@ -726,10 +726,10 @@ public class MultiCardsLayout extends ViewGroup {
     private void initState() {
         final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-        animationDisabled = sp.getBoolean(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), EuUtil.defaultBanAnim());
+        animationDisabled = sp.getBoolean(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), EuUtil.isEinkDevice());
         fullScreenLayout = sp.getBoolean(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), false);
         reducedMotion = sp.getBoolean(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), false);
-        offsetUnit = EuUtil.dpToPixels(getContext(), 5.0);
+        offsetUnit = EuUtil.dp2px(getContext(), 5.0);
 
         // 卡片
         topCardBounds = new RectF();

@@ -56,7 +56,7 @@ public class ReciteHistoryPopupView extends CardView {
     }
 
     public void showPopup(View target) {
-        int width = EuUtil.dpToPx(getContext(), 250);
+        int width = EuUtil.dp2px(getContext(), 250);
         if (popupWindow == null) {
             popupWindow = new PopupWindow(ReciteHistoryPopupView.this, width, LayoutParams.WRAP_CONTENT, true);
             popupWindow.setContentView(this);
@@ -69,7 +69,7 @@ public class ReciteHistoryPopupView extends CardView {
         target.getLocationOnScreen(location);
         // Centered horizontally below the target view
         int xOffset = target.getWidth() / 2 - width / 2;
-        int yOffset = target.getHeight() + EuUtil.dpToPx(getContext(), 5);
+        int yOffset = target.getHeight() + EuUtil.dp2px(getContext(), 5);
         popupWindow.showAtLocation(target, Gravity.NO_GRAVITY, location[0] + xOffset, location[1] + yOffset);
     }
 

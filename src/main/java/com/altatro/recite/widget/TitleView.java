@@ -72,7 +72,7 @@ public class TitleView extends LinearLayout {
                     .getDimensionPixelSize(R.styleable.tx_yx, 0);
             this.barWidth = tArray
                     .getDimensionPixelOffset(R.styleable.tx_ux,
-                            EuUtil.dpToPx(context, 2.0D));
+                            EuUtil.dp2px(context, 2.0D));
             tArray.recycle();
         }
 
@@ -84,8 +84,8 @@ public class TitleView extends LinearLayout {
         bar.setBackgroundColor(this.titleColor);
         // Width is barWidth px and height is -1 (MATCH_PARENT), inset 2 dp at top and bottom.
         LayoutParams lParams = new LayoutParams(this.barWidth, -1);
-        lParams.topMargin = EuUtil.dpToPx(context, 2.0D);
-        lParams.bottomMargin = EuUtil.dpToPx(context, 2.0D);
+        lParams.topMargin = EuUtil.dp2px(context, 2.0D);
+        lParams.bottomMargin = EuUtil.dp2px(context, 2.0D);
         bar.setLayoutParams(lParams);
         this.addView(bar);
         this.titleView = new TextView(context);

@@ -83,9 +83,9 @@ public abstract class BaseExamActivity extends BaseDictActivity implements View.
         final List<String> titles = getExamTitles();
         popup.setAdapter(new StringListAdapter(titles, ExamPrefs.getCurrentExamTitle()));
         popup.setAnchorView(anchorView);
-        popup.setContentWidth(EuUtil.dpToPx(this, 68.0));
+        popup.setContentWidth(EuUtil.dp2px(this, 68.0));
         popup.setModal(true);
-        popup.setHorizontalOffset((EuUtil.dpToPx(this, 78.0) - arrowView.getMeasuredWidth()) * -1);
+        popup.setHorizontalOffset((EuUtil.dp2px(this, 78.0) - arrowView.getMeasuredWidth()) * -1);
 
         popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

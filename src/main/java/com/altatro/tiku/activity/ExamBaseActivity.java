@@ -82,9 +82,9 @@ public abstract class ExamBaseActivity extends BaseDictActivity
             final List<String> titles = getExamTypeTitles();
             popup.setAdapter(new ExamTypeAdapter(titles, ExamTypePrefs.getCurrentExamTitle()));
             popup.setAnchorView(anchor);
-            popup.setContentWidth(EuUtil.dpToPx(this, 68.0d));
+            popup.setContentWidth(EuUtil.dp2px(this, 68.0d));
             popup.setModal(true);
-            int popupWidth = EuUtil.dpToPx(this, 78.0d);
+            int popupWidth = EuUtil.dp2px(this, 78.0d);
             popup.setHorizontalOffset((popupWidth - this.arrowView.getMeasuredWidth()) * -1);
             popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

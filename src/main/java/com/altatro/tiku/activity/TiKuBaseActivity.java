@@ -136,9 +136,9 @@ public abstract class TiKuBaseActivity extends ThemedActivity implements View.On
         final List<String> titles = getExamTitles();
         popupWindow.setAdapter(new ExamTypePopupAdapter(titles,ExamPrefs.getCurrentExamTitle()));
         popupWindow.setAnchorView(anchorView);
-        popupWindow.ʻᐧ(EuUtil.dpToPx(this,68.0));
+        popupWindow.ʻᐧ(EuUtil.dp2px(this,68.0));
         popupWindow.setModal(true);
-        int width = EuUtil.dpToPx(this, 78.0);
+        int width = EuUtil.dp2px(this, 78.0);
         int offsetX = (width - arrowImage.getMeasuredWidth()) * -1;
         popupWindow.setHorizontalOffset(offsetX);
         popupWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -148,10 +148,10 @@ public class ExamFragment extends ExamBaseFragment {
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.yl) {
-                    EuUtil.hideSoftKeyboard(getContext(), getView());
+                    EuUtil.hideKeyboard(getContext(), getView());
                     examController.nextQuestion();
                 } else if (id == R.id.Xo) {
-                    EuUtil.hideSoftKeyboard(getContext(), getView());
+                    EuUtil.hideKeyboard(getContext(), getView());
                     examController.previousQuestion();
                 } else if (id == R.id.bq) {
                     if (readOnly) {

@@ -62,7 +62,7 @@ public class CourseListFragment extends ToolbarFragment {
         private Point computeItemSize(Context context) {
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             if (cachedWidth != screenWidth) {
-                itemSize.x = (screenWidth - EuUtil.dpToPx(context, 6.0d) * 2) / 2;
+                itemSize.x = (screenWidth - EuUtil.dp2px(context, 6.0d) * 2) / 2;
                 itemSize.y = (itemSize.x * 3) / 5;
             }
             return itemSize;

@@ -19,14 +19,14 @@ class CustomMsgListAdapter(
     init {
         val head = TextView(appContext).apply {
             text = title
-            setTextColor(EuUtil.resolveThemeColor(context, R.attr.colorTextAttr))
+            setTextColor(EuUtil.getAttrColor(context, R.attr.colorTextAttr))
             setTypeface(Typeface.DEFAULT_BOLD)
             this.textSize = 16f
             setPadding(
-                EuUtil.dpToPx(18.0),
-                EuUtil.dpToPx(12.0),
-                EuUtil.dpToPx(18.0),
-                EuUtil.dpToPx(12.0)
+                EuUtil.dp2px(18.0),
+                EuUtil.dp2px(12.0),
+                EuUtil.dp2px(18.0),
+                EuUtil.dp2px(12.0)
             )
             setBackgroundColor(ResourceCompat.getColor(context, R.color.colorSlot323))
         }
@@ -38,7 +38,7 @@ class CustomMsgListAdapter(
         holder.itemView.apply {
             this.setBackgroundColor(
                 EuUtil.withAlpha(
-                    EuUtil.resolveBaseColor(appContext), 0.1f
+                    EuUtil.themeTextColor(appContext), 0.1f
                 )
             )
         }

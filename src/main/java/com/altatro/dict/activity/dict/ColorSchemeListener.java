@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.utils.EuUtil;
 
-class ColorSchemeListener implements EuUtil.IntEventListener {
+class ColorSchemeListener implements EuUtil.SelectionCallback {
     final AnnotateEditActivity activity;
 
     static {

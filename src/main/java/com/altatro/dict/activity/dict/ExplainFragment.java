@@ -205,7 +205,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         ViewGroup.MarginLayoutParams bottomBarParams = (LinearLayout.LayoutParams) fragment.bottomBar.getLayoutParams();
         bottomBarParams.setMargins(0, 0, insets.right, 0);
         fragment.bottomBar.setLayoutParams(bottomBarParams);
-        EuUtil.applyInsetsPadding(fragment.getActivity(), windowInsets, fragment.getActivity().findViewById(R.id.d), 0, 0, 0, isQuickSearch ? insets.bottom : 0);
+        EuUtil.applyWindowInsets(fragment.getActivity(), windowInsets, fragment.getActivity().findViewById(R.id.d), 0, 0, 0, isQuickSearch ? insets.bottom : 0);
         return WindowInsetsCompat.CONSUMED;
     }
 
@@ -406,10 +406,10 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
             float rawX = event.getRawX();
             float rawY = event.getRawY();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
-            int left = Math.max((int) rawX - view.getWidth() / 2, EuUtil.dp(15.0));
-            int top = Math.max((int) rawY - view.getHeight() / 2, EuUtil.dp(15.0));
-            left = Math.min(left, EuUtil.getScreenWidth(fragment.getActivity()) - (view.getWidth() + EuUtil.dp(15.0)));
-            top = Math.min(top, EuUtil.getScreenHeight(fragment.getActivity()) - (view.getHeight() + EuUtil.dp(32.0)));
+            int left = Math.max((int) rawX - view.getWidth() / 2, EuUtil.dp2px(15.0));
+            int top = Math.max((int) rawY - view.getHeight() / 2, EuUtil.dp2px(15.0));
+            left = Math.min(left, EuUtil.getScreenWidth(fragment.getActivity()) - (view.getWidth() + EuUtil.dp2px(15.0)));
+            top = Math.min(top, EuUtil.getScreenHeight(fragment.getActivity()) - (view.getHeight() + EuUtil.dp2px(32.0)));
             layoutParams.leftMargin = left;
             layoutParams.topMargin = top;
             layoutParams.bottomMargin = 0;
@@ -421,7 +421,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
         }
         float distanceX = Math.abs(event.getRawX() - fragment.touchDownRawX);
         float distanceY = Math.abs(event.getRawY() - fragment.touchDownRawY);
-        float threshold = EuUtil.dp(20.0);
+        float threshold = EuUtil.dp2px(20.0);
         return distanceX > threshold || distanceY > threshold;
     }
 

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.utils.EuUtil;
 
-public final class KeyboardListener implements EuUtil.OnKeyboardChangeListener {
+public final class KeyboardListener implements EuUtil.RectListener {
     
     final CommonSpeakingQuestionListActivity activity;
     

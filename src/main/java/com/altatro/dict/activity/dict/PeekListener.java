@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.utils.EuUtil;
 
-class PeekListener implements EuUtil.OffsetListener {
+class PeekListener implements EuUtil.SelectionCallback {
     final AnnotateEditPeekActivity activity;
 
     static {

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.utils.EuUtil;
 
-class TextSizeListener implements EuUtil.IntEventListener {
+class TextSizeListener implements EuUtil.SelectionCallback {
     final AnnotateEditActivity activity;
 
     static {

@@ -97,13 +97,13 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
             // Email mode keeps the code field, changes its hint and puts the keyboard there.
             if (activity.emailMode) {
                 activity.codeInput.setHint(R.string.LD);
-                EuUtil.showSoftInput(activity, activity.codeInput);
+                EuUtil.showKeyboard(activity, activity.codeInput);
                 return;
             }
             // Without email mode no code is entered, so the field is hidden and the keyboard goes
             // to the new password.
             activity.codeInput.setVisibility(View.GONE);
-            EuUtil.showSoftInput(activity, activity.passwordInput);
+            EuUtil.showKeyboard(activity, activity.passwordInput);
             return;
         }
         // On failure no field changes; only a message is shown.

@@ -221,7 +221,7 @@ public class AIAnalyseChatView extends LinearLayout {
         }
 
         blurTarget = findViewById(R.id.ʿﾞ);
-        float radius = EuUtil.dpToPx(8);
+        float radius = EuUtil.dp2px(8);
         Activity contextActivity = (context instanceof Activity) ? (Activity) context : null;
         Window window = contextActivity != null ? contextActivity.getWindow() : null;
         Drawable background = window != null && window.getDecorView() != null ? window.getDecorView().getBackground() : null;
@@ -232,7 +232,7 @@ public class AIAnalyseChatView extends LinearLayout {
         blurView.setOutlineProvider(new RoundOutlineProvider(radius));
 
         blurView.setClipToOutline(true);
-        blurView.setElevation(EuUtil.dpToPx(14));
+        blurView.setElevation(EuUtil.dp2px(14));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             int shadowColor = ColorUtils.setAlphaComponent(Color.BLACK, (int) (255 * 0.5f));
             blurView.setOutlineAmbientShadowColor(shadowColor);
@@ -642,7 +642,7 @@ public class AIAnalyseChatView extends LinearLayout {
                 speakIcon.setColorFilter(EuUtil.getThemeColor(getContext(), R.attr.ᴵˑ));
             }, true);
             if (started && speakIcon != null)
-                speakIcon.setColorFilter(EuUtil.getAccentColor(getContext()));
+                speakIcon.setColorFilter(EuUtil.getThemeColor(getContext()));
         } else {
             getSpeechHelper().reset();
             if (speakIcon != null) {

@@ -43,8 +43,8 @@ public class CommonBottomSheetDialog {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext, EuUtil.isNightMode() ? R.style.CommonBottomSheetDialogDark : R.style.CommonBottomSheetDialogLight);
         builder.setCancelable(true);
         this.mDialog = builder.create();
-        this.itemHeight = EuUtil.dpToPx(50.0d);
-        this.mButtonColor = ContextCompat.getColor(this.mContext, EuUtil.isDarkTheme() ? R.color.bottom_sheet_button_dark : R.color.bottom_sheet_button);
+        this.itemHeight = EuUtil.dp2px(50.0d);
+        this.mButtonColor = ContextCompat.getColor(this.mContext, EuUtil.isNightMode() ? R.color.bottom_sheet_button_dark : R.color.bottom_sheet_button);
     }
 
     private void onCanceled() {
@@ -105,7 +105,7 @@ public class CommonBottomSheetDialog {
             this.mContentView = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_common_bottom_sheet, null);
             this.mDialog.setContentView(this.mContentView);
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.mContentView.getLayoutParams();
-            marginLayoutParams.width = this.mContext.getResources().getDisplayMetrics().widthPixels - EuUtil.dip2px(this.mContext, 15.0d);
+            marginLayoutParams.width = this.mContext.getResources().getDisplayMetrics().widthPixels - EuUtil.dp2px(this.mContext, 15.0d);
             this.mContentView.setLayoutParams(marginLayoutParams);
             this.mDialog.getWindow().setGravity(80);
             this.mDialog.getWindow().setWindowAnimations(R.style.BottomSheetDialogAnimation);

@@ -46,7 +46,7 @@ public class CommonImageDialog {
                     }
                     imageDialog.dismiss();
                 }
-            }, true).highLightColor(EuUtil.getHighlightColor(activity));
+            }, true).highLightColor(EuUtil.getThemeColor(activity));
             imageDialog.showDialog(activity);
         }
     }

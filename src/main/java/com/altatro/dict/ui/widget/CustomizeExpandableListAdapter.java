@@ -147,7 +147,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         }
 
         if (fontScale > 1.0f) {
-            int itemHeight = (int) (EuUtil.dp(48.0) * fontScale);
+            int itemHeight = (int) (EuUtil.dp2px(48.0) * fontScale);
             holder.itemView.setMinimumHeight(itemHeight);
         }
         final CustomizeListItem item = (CustomizeListItem) getChild(groupPosition, childPosition);
@@ -172,9 +172,9 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         if (isMultiplePickMode) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.checkbox.getLayoutParams();
             if (myOrderType == 2) {
-                layoutParams.setMarginEnd(EuUtil.dpToPxWithContext(context, 30.0));
+                layoutParams.setMarginEnd(EuUtil.dp2px(context, 30.0));
             } else {
-                layoutParams.setMarginEnd(EuUtil.dpToPxWithContext(context, 10.0));
+                layoutParams.setMarginEnd(EuUtil.dp2px(context, 10.0));
             }
             holder.checkbox.setLayoutParams(layoutParams);
             holder.checkbox.setVisibility(View.VISIBLE);
@@ -206,7 +206,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             if (needShowContextLine) {
                 holder.contextLineTitle.setVisibility(View.VISIBLE);
                 holder.contextLine.setVisibility(View.VISIBLE);
-                holder.contextLine.setText(EuUtil.highlightText(holder.itemView.getContext(), XorDecoder.decode(new byte[] {}, new byte[] {}), contextLineTxt, item.idx.getTitle()));
+                holder.contextLine.setText(EuUtil.highlightWord(holder.itemView.getContext(), XorDecoder.decode(new byte[] {}, new byte[] {}), contextLineTxt, item.idx.getTitle()));
             } else {
                 holder.contextLineTitle.setVisibility(View.GONE);
                 holder.contextLine.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
                 } else {
                     builder.setSpan(new ForegroundColorSpan(EuUtil.getAttrColor(context, R.attr.secondaryTextColor)), 0, titleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                builder.setSpan(new AbsoluteSizeSpan(EuUtil.dp(12.0)), titleEnd, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan(EuUtil.dp2px(12.0)), titleEnd, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.setSpan(new ForegroundColorSpan(EuUtil.getAttrColor(context, R.attr.secondaryTextColor)), titleEnd, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -257,16 +257,16 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     private void setSpaceSize(ViewHolder holder, boolean hasExp, boolean hasNote) {
         boolean needAdjust = hasExp || hasNote;
-        holder.llWordTitleView.setMinimumHeight(needAdjust ? 0 : EuUtil.dp(38.0));
-        int topPadding = EuUtil.dp(6.0);
+        holder.llWordTitleView.setMinimumHeight(needAdjust ? 0 : EuUtil.dp2px(38.0));
+        int topPadding = EuUtil.dp2px(6.0);
         if (!hasExp && hasNote) {
             topPadding = 0;
         }
         holder.llWordNoteAndContextView.setPadding(0, topPadding, 0, 0);
-        int topPadding1 = needAdjust ? EuUtil.dp(6.0) : EuUtil.dp(2.0);
+        int topPadding1 = needAdjust ? EuUtil.dp2px(6.0) : EuUtil.dp2px(2.0);
         holder.word.setPadding(0, topPadding1, 0, topPadding1);
         ViewGroup.LayoutParams layoutParams = holder.wordExpBottomSpace.getLayoutParams();
-        layoutParams.height = needAdjust ? EuUtil.dp(6.0) : EuUtil.dp(0.0);
+        layoutParams.height = needAdjust ? EuUtil.dp2px(6.0) : EuUtil.dp2px(0.0);
         holder.wordExpBottomSpace.setLayoutParams(layoutParams);
     }
 
@@ -327,7 +327,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             TextView text = convertView.findViewById(R.id.group_title);
             final CheckBox checkBox = convertView.findViewById(R.id.group_checkbox);
 
-            int padding = EuUtil.dpToPxWithContext(context, 15.0);
+            int padding = EuUtil.dp2px(context, 15.0);
             text.setPadding(padding, padding, padding, padding);
             text.setText(getGroup(groupPosition).toString() + XorDecoder.decode(new byte[] {}, new byte[] {}) + getChildrenCount(groupPosition) + XorDecoder.decode(new byte[] {}, new byte[] {}));
             text.setSelected(isExpanded);
@@ -343,7 +343,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
                 boolean isCurGroupAllSelected = curGroupSelectedCount(groupPosition) == getChildrenCount(groupPosition);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) checkBox.getLayoutParams();
                 if (myOrderType == 2) {
-                    layoutParams.setMarginEnd(EuUtil.dpToPxWithContext(context, 20.0));
+                    layoutParams.setMarginEnd(EuUtil.dp2px(context, 20.0));
                 } else {
                     layoutParams.setMarginEnd(0);
                 }

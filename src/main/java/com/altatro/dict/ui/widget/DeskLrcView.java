@@ -562,6 +562,6 @@ public class DeskLrcView extends FrameLayout {
     }
 
     public static boolean checkFloatWindowPermission(Context context) {
-        return EuUtil.checkOverlayPermission(context);
+        return EuUtil.canDrawOverlays(context);
     }
 }

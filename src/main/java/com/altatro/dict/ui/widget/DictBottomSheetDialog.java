@@ -74,7 +74,7 @@ public class DictBottomSheetDialog {
             lv.setAdapter(new MyAdapter());
 
             // The list shows 40dp per item but never takes more than half of the screen
-            int itemHeight = EuUtil.dpToPx(mContext, 40);
+            int itemHeight = EuUtil.dp2px(mContext, 40);
             int screenHeight = EuUtil.getScreenHeight((Activity) mContext) >> 1;
             int lvHeight = Math.min(itemHeight * mItems.size(), screenHeight);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, lvHeight);

@@ -109,14 +109,14 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                     view = vi.inflate(R.layout.list_item, null);
                 }
 
-                EuUtil.applyTheme();
+                EuUtil.isNightMode();
                 int backgroundColor = R.color.list_item_background;
                 view.setBackgroundColor(ResourceUtils.getColor(view.getContext(), backgroundColor));
 
                 ImageView iconImage = (ImageView) view.findViewById(R.id.item_icon);
                 TextView titleView = (TextView) view.findViewById(R.id.item_title);
                 TextView tv = (TextView) view.findViewById(R.id.item_exp);
-                int explainColor = EuUtil.applyTheme() ? R.color.exp_text_dark : R.color.exp_text_light;
+                int explainColor = EuUtil.isNightMode() ? R.color.exp_text_dark : R.color.exp_text_light;
                 explainColor = ResourceUtils.getColor(view.getContext(), explainColor);
                 if (tv != null) {
                     tv.setTextColor(explainColor);
@@ -179,9 +179,9 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
     public void setTextViewColor(View view, ImageView iconImage, TextView textView, DBIndex di, boolean isHistoryView) {
         try {
             int resid = ResourceUtils.getColor(textView.getContext(), R.color.title_text);
-            int resid_list = EuUtil.getThemeColor(getContext(), EuUtil.getCurrentTheme(), R.attr.listTitleColor);
+            int resid_list = EuUtil.getThemeColor(getContext(), EuUtil.getThemeResId(), R.attr.listTitleColor);
 
-            if (EuUtil.isDarkMode()) {
+            if (EuUtil.isNightMode()) {
                 resid = ResourceUtils.getColor(textView.getContext(), R.color.title_text_dark);
             }
 

@@ -95,7 +95,7 @@ public class DictMenuPopWindow {
             } else {
                 int margin = 0;
                 if (MainApplication2.isPrivacyAccepted) {
-                    margin = EuUtil.dpToPx(anchorView.getContext(), 58);
+                    margin = EuUtil.dp2px(anchorView.getContext(), 58);
                 }
 
 

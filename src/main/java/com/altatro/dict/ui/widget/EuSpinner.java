@@ -180,7 +180,7 @@ public final class EuSpinner extends AppCompatSpinner {
 
     private final void initAdapter() {
         if (this.adapterBgColor == -1) {
-            this.adapterBgColor = EuUtil.resolveAttrColor(this.getContext(), R.attr.spinnerAdapterBackground);
+            this.adapterBgColor = EuUtil.getAttrColor(this.getContext(), R.attr.spinnerAdapterBackground);
         }
 
         this.setAdapter(new SpinnerTextAdapter(this.getContext(), this.arrayTitle, null, 0, this, this.defaultTextSize, this.adapterBgColor, 0, null));

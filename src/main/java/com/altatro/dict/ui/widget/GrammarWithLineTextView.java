@@ -105,7 +105,7 @@ public final class GrammarWithLineTextView extends AppCompatTextView {
         Intrinsics.checkNotNullParameter(context, XorDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(attributeSet, XorDecoder.decode(new byte[]{}, new byte[]{}));
         this.linePaint.setColor(Color.RED);
-        this.linePaint.setStrokeWidth(EuUtil.dpToPx((double) 1));
+        this.linePaint.setStrokeWidth(EuUtil.dp2px((double) 1));
         this.linePaint.setStyle(Paint.Style.FILL_AND_STROKE);
     }
 }

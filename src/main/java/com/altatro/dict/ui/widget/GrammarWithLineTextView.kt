@@ -18,7 +18,7 @@ class GrammarWithLineTextView(ctx: Context, attributeSet: AttributeSet) : AppCom
 
     val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).also {
         it.color = Color.RED
-        it.strokeWidth = EuUtil.dpToPx(1.0)
+        it.strokeWidth = EuUtil.dp2px(1.0)
         it.style = Paint.Style.FILL_AND_STROKE
     }
 

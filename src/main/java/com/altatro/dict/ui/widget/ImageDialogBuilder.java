@@ -265,7 +265,7 @@ public class ImageDialogBuilder {
 
         View imageAreaView = rootView.findViewById(R.id.ᵢᐧ);
         if (imageAreaView != null) {
-            if (EuUtil.shouldUseAltBackground()) {
+            if (EuUtil.isNightMode()) {
                 imageAreaView.setBackgroundResource(R.drawable.יⁱ);
                 ImageView imageView = (ImageView) imageAreaView.findViewById(R.id.z3);
                 if (imageView != null) {
@@ -277,7 +277,7 @@ public class ImageDialogBuilder {
         dialog.setCancelable(mCancelable);
         dialog.show();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = EuUtil.dpToPx(activity, (resizeWidth > 0 ? resizeWidth : 300));
+        params.width = EuUtil.dp2px(activity, (resizeWidth > 0 ? resizeWidth : 300));
         int height = !hasVideoUrl && imgResId == 0 && TextUtils.isEmpty(animFileName) ? 200 : 380;
         if (subTitle != null) {
             if (twoButtonShowSingle) {
@@ -286,14 +286,14 @@ public class ImageDialogBuilder {
                 height += bonus * deviation;
             } else {
                 int lineNum = Math.max(0, subTitle.split("\n").length - 1);
-                height += lineNum * EuUtil.dpToPx(activity, 7);
+                height += lineNum * EuUtil.dp2px(activity, 7);
             }
         }
         if (subTitleSpan != null) {
             int lineNum = subTitleSpan.toString().split("\n").length;
-            height += lineNum * EuUtil.dpToPx(activity, 7);
+            height += lineNum * EuUtil.dp2px(activity, 7);
         }
-        params.height = EuUtil.dpToPx(activity, height);
+        params.height = EuUtil.dp2px(activity, height);
 
         dialog.getWindow().setAttributes(params);
         this.dialog = dialog;

@@ -35,8 +35,8 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
     private static final int STATE_MOVE = 1;
     private static final int STATE_SCALE = 2;
     private int state = -1;
-    private int minWidth = EuUtil.dpToPx(getContext(), 300.0);
-    private int minHeight = EuUtil.dpToPx(getContext(), 300.0);
+    private int minWidth = EuUtil.dp2px(getContext(), 300.0);
+    private int minHeight = EuUtil.dp2px(getContext(), 300.0);
     private boolean isChecked;
     private boolean intercept;
     private int mode = -1;
@@ -368,8 +368,8 @@ public class PeldeNiaDynamicLinearLayout extends LinearLayout {
         windowManager = (WindowManager) getContext()
                 .getSystemService(ByteStrings.toText(new byte[]{}, new byte[]{}));
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) getLayoutParams();
-        minWidth = EuUtil.dpToPx(getContext(), 300.0) + params.leftMargin + params.rightMargin;
-        minHeight = EuUtil.dpToPx(getContext(), 300.0) + params.topMargin + params.bottomMargin;
+        minWidth = EuUtil.dp2px(getContext(), 300.0) + params.leftMargin + params.rightMargin;
+        minHeight = EuUtil.dp2px(getContext(), 300.0) + params.topMargin + params.bottomMargin;
 
         oldHeight = mSharedPreferences.getInt(ByteStrings.toText(new byte[]{}, new byte[]{}), 0);
         oldWidth = mSharedPreferences.getInt(ByteStrings.toText(new byte[]{}, new byte[]{}), 0);

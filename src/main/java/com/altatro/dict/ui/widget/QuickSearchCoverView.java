@@ -104,7 +104,7 @@ public class QuickSearchCoverView extends View {
 			this.mOutRect.bottom=mBoxes.get(0).bottom+10;
 		}
 		
-		mLinepaint.setStrokeWidth(EuUtil.dpToPx(this.getContext(), 2.0));
+		mLinepaint.setStrokeWidth(EuUtil.dp2px(this.getContext(), 2.0));
 		
 		invalidate();
 	}

@@ -335,14 +335,14 @@ public class QuickSearchWindowManager {
 
         if (bubbleLayout == null || textView == null) {
             bubbleLayout = new BubbleLayout(JniApi.getAppContext());
-            bubbleLayout.setCornersRadius(EuUtil.dpToPx(JniApi.getAppContext(), 10.0));
+            bubbleLayout.setCornersRadius(EuUtil.dp2px(JniApi.getAppContext(), 10.0));
             bubbleLayout.setBubbleColor(Color.argb(171, 0, 0, 0));
             bubbleLayout.setForegroundGravity(Gravity.CENTER);
             textView = new TextView(JniApi.getAppContext());
             textView.setTextColor(Color.WHITE);
             textView.setGravity(Gravity.CENTER);
             textView.setMaxLines(3);
-            int dpToPx = EuUtil.dpToPx(JniApi.getAppContext(), BUBBLE_PADDING_IN_DP);
+            int dpToPx = EuUtil.dp2px(JniApi.getAppContext(), BUBBLE_PADDING_IN_DP);
             textView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
             bubbleLayout.addView(textView);
         }
@@ -354,13 +354,13 @@ public class QuickSearchWindowManager {
 
         textView.setText(content + ByteStrings.decode(new byte[]{}, new byte[]{}) + compact);
 
-        int bubbleWidth = EuUtil.dpToPx(JniApi.getAppContext(), BUBBLE_WIDTH_IN_DP - BUBBLE_PADDING_IN_DP * 2);
+        int bubbleWidth = EuUtil.dp2px(JniApi.getAppContext(), BUBBLE_WIDTH_IN_DP - BUBBLE_PADDING_IN_DP * 2);
         textView.measure(
                 View.MeasureSpec.makeMeasureSpec(bubbleWidth, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int textViewHeight = textView.getMeasuredHeight();
-        int height = EuUtil.dpToPx(JniApi.getAppContext(), BUBBLE_PADDING_IN_DP * 2) + textViewHeight;
-        int minHeight = EuUtil.dpToPx(JniApi.getAppContext(), 100.0);
+        int height = EuUtil.dp2px(JniApi.getAppContext(), BUBBLE_PADDING_IN_DP * 2) + textViewHeight;
+        int minHeight = EuUtil.dp2px(JniApi.getAppContext(), 100.0);
         height = Math.max(height, minHeight);
 
         if (bubbleParams == null) {
@@ -379,11 +379,11 @@ public class QuickSearchWindowManager {
                     | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                     | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
             bubbleParams.gravity = Gravity.START | Gravity.TOP;
-            bubbleParams.width = EuUtil.dpToPx(JniApi.getAppContext(), BUBBLE_WIDTH_IN_DP);
+            bubbleParams.width = EuUtil.dp2px(JniApi.getAppContext(), BUBBLE_WIDTH_IN_DP);
         }
         bubbleParams.height = height;
 
-        if (anchorRect.top < EuUtil.dpToPx(JniApi.getAppContext(), 150.0)) {
+        if (anchorRect.top < EuUtil.dp2px(JniApi.getAppContext(), 150.0)) {
             if (anchorRect.left + anchorRect.width() / 2 < EuUtil.screenWidth / 2) {
                 bubbleLayout.setArrowDirection(ArrowDirection.LEFT_CENTER);
                 bubbleParams.x = anchorRect.right;

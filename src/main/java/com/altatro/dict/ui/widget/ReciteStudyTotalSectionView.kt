@@ -37,7 +37,7 @@ class ReciteStudyTotalSectionView(context: Context, attrs: AttributeSet) : Relat
         subTitleTextView.text = num.toString()
         bottomTextView.text = sub
         if (icon != null) {
-            EuUtil.setDrawable(titleTextView, false, icon, 14, 6, 0)
+            EuUtil.setTextViewIcon(titleTextView, false, icon, 14, 6, 0)
         }
         line.visibility = if (showLine) View.VISIBLE else View.GONE
     }

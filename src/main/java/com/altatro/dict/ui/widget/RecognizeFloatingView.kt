@@ -27,8 +27,8 @@ class RecognizeFloatingView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
-    private val minCardWidthPx: Int = EuUtil.dp(240.0)
-    private val edgeMarginPx: Int = EuUtil.dp(20.0)
+    private val minCardWidthPx: Int = EuUtil.dp2px(240.0)
+    private val edgeMarginPx: Int = EuUtil.dp2px(20.0)
     var isShow = false
 
     private var wm: WindowManager? = null

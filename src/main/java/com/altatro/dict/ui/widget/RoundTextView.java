@@ -56,7 +56,7 @@ public class RoundTextView extends View {
         mBold = a.getBoolean(R.styleable.RoundTextView_style_bold, false);
 
         mBorderColor = a.getColor(R.styleable.RoundTextView_borderColor, 0xff000000);
-        borderWidth = a.getFloat(R.styleable.RoundTextView_borderWidth, EuUtil.dpToPx(context, 2.0));
+        borderWidth = a.getFloat(R.styleable.RoundTextView_borderWidth, EuUtil.dp2px(context, 2.0));
         isWithBorder = a.getBoolean(R.styleable.RoundTextView_isBorder, false);
         isCirCle = a.getBoolean(R.styleable.RoundTextView_isCircle, false);
         a.recycle();
@@ -90,7 +90,7 @@ public class RoundTextView extends View {
     @Override
     protected void onDraw(Canvas c) {
         // 边框宽度（像素）
-        int rect = EuUtil.dpToPx(getContext(), borderWidth);
+        int rect = EuUtil.dp2px(getContext(), borderWidth);
 
         if (isCirCle) {
             paint.setAntiAlias(true);
@@ -98,7 +98,7 @@ public class RoundTextView extends View {
             paint.setColor(rtvBackgroundColor);
             if (isWithBorder) {
                 borderPaint.setStyle(Paint.Style.STROKE);
-                borderPaint.setStrokeWidth(EuUtil.dpToPx(getContext(), borderWidth));
+                borderPaint.setStrokeWidth(EuUtil.dp2px(getContext(), borderWidth));
                 borderPaint.setAntiAlias(true);
                 borderPaint.setDither(true);
                 borderPaint.setColor(mBorderColor);
@@ -112,18 +112,18 @@ public class RoundTextView extends View {
             RectF rectf = new RectF(rect, rect, getMeasuredWidth() - rect, getMeasuredHeight() - rect);
             if (isWithBorder) {
                 borderPaint.setStyle(Paint.Style.STROKE);
-                borderPaint.setStrokeWidth(EuUtil.dpToPx(getContext(), borderWidth));
+                borderPaint.setStrokeWidth(EuUtil.dp2px(getContext(), borderWidth));
                 borderPaint.setAntiAlias(true);
                 borderPaint.setDither(true);
                 borderPaint.setColor(mBorderColor);
-                c.drawRoundRect(rectf, EuUtil.dpToPx(getContext(), mCornerSize), EuUtil.dpToPx(getContext(), mCornerSize), borderPaint);
+                c.drawRoundRect(rectf, EuUtil.dp2px(getContext(), mCornerSize), EuUtil.dp2px(getContext(), mCornerSize), borderPaint);
             } else {
                 rectf = new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight());
             }
             paint.setAntiAlias(true);
             paint.setDither(true);
             paint.setColor(rtvBackgroundColor);
-            c.drawRoundRect(rectf, EuUtil.dpToPx(getContext(), mCornerSize), EuUtil.dpToPx(getContext(), mCornerSize), paint);
+            c.drawRoundRect(rectf, EuUtil.dp2px(getContext(), mCornerSize), EuUtil.dp2px(getContext(), mCornerSize), paint);
         }
 
         mTitlePaint.setColor(mTitleTextColor);

@@ -15,7 +15,7 @@ class RoundVerticalView(mContext: Context, attributeSet: AttributeSet) : View(mC
 
     init {
         val typeArray = mContext.obtainStyledAttributes(attributeSet, R.styleable.RoundVerticalView)
-        paint.color = typeArray.getColor(R.styleable.RoundVerticalView_rvv_color, EuUtil.resolveThemeColor(mContext, R.attr.themeColorAttr))
+        paint.color = typeArray.getColor(R.styleable.RoundVerticalView_rvv_color, EuUtil.getAttrColor(mContext, R.attr.themeColorAttr))
         typeArray.recycle()
     }
 

@@ -18,7 +18,7 @@ import app.strings.StringDecryptorHolder;
 
 public final class StaticBlurGradientBorderView extends View {
 
-    private final float rectWidth = EuUtil.dpToPx(3.0);
+    private final float rectWidth = EuUtil.dp2px(3.0);
     private float corner = -1f;
 
     private final int[] colors = {
@@ -57,9 +57,9 @@ public final class StaticBlurGradientBorderView extends View {
                         .getSystemService(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
                 RoundedCorner roundedCorner = windowManager.getMaximumWindowMetrics().getWindowInsets()
                         .getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
-                corner = roundedCorner != null ? roundedCorner.getRadius() : EuUtil.dpToPx(16.0);
+                corner = roundedCorner != null ? roundedCorner.getRadius() : EuUtil.dp2px(16.0);
             } else {
-                corner = EuUtil.dpToPx(16.0);
+                corner = EuUtil.dp2px(16.0);
             }
         }
 

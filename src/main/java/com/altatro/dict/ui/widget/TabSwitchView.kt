@@ -42,13 +42,13 @@ class TabSwitchView(
             typedArray.getColor(R.styleable.EvalQuestionView_tabTextSelectedColor, Color.WHITE)
         tabTextSize = typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 12f)
         tabPaddingStart =
-            EuUtil.dpToPx(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 11f))
+            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 11f))
         tabPaddingEnd =
-            EuUtil.dpToPx(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 11f))
+            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 11f))
         tabPaddingTop =
-            EuUtil.dpToPx(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 4f))
+            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 4f))
         tabPaddingBottom =
-            EuUtil.dpToPx(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 4f))
+            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 4f))
         val tabs = typedArray.getTextArray(R.styleable.EvalQuestionView_tabs)
         typedArray.recycle()
         background =

@@ -56,7 +56,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
         setContentView(LayoutInflater.from(mContext).cloneInContext(wrapper).inflate(R.layout.ˉʾ, null, false))
         setViewConfig()
         findViewById<ImageButton>(R.id.ˎˉ)?.let {
-            if (EuUtil.isLargeScreen()) {
+            if (EuUtil.isTabletDevice()) {
                 it.setColorFilter(-1)
             }
             it.setOnClickListener {
@@ -72,7 +72,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
     }
 
     private fun getTingCardGradientBg(index: Int): Int {
-        val isLargeScreen = EuUtil.isLargeScreen()
+        val isLargeScreen = EuUtil.isTabletDevice()
         if (isEnLanguage()) {
             return if (isLargeScreen) {
                 when (index) {
@@ -110,7 +110,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
     }
 
     private fun getEudicCardGradientBg(index: Int): Int {
-        return if (EuUtil.isLargeScreen()) {
+        return if (EuUtil.isTabletDevice()) {
             when (index) {
                 0 -> R.drawable.ˊﾞ
                 1 -> R.drawable.ˋʼ
@@ -224,7 +224,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
         val resetItem = smoothIndex + 2
         countIndicatorView?.setNumberSelected(smoothIndex)
         countIndicatorView?.setNumberOfItems(count)
-        countIndicatorView?.setItemSpacing(EuUtil.dp(mContext, 10.0))
+        countIndicatorView?.setItemSpacing(EuUtil.dp2px(mContext, 10.0))
         viewPager?.setCurrentItem(resetItem, false)
 
         val realPagePosition = Ref.IntRef()
@@ -282,7 +282,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
     }
 
     fun getAnim(start: Int, end: Int): TransitionDrawable {
-        if (EuUtil.isLargeScreen()) {
+        if (EuUtil.isTabletDevice()) {
             return when (start + 1) {
                 1 -> (if (start < end) {
                     DrawableLoader.getDrawable(mContext.resources, R.drawable.ˋﹳ, null)
@@ -363,7 +363,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
 
     fun getAnimTing(start: Int, end: Int): TransitionDrawable {
         if (isEnLanguage()) {
-            return if (EuUtil.isLargeScreen()) {
+            return if (EuUtil.isTabletDevice()) {
                 when (start + 1) {
                     1 -> DrawableLoader.getDrawable(mContext.resources, R.drawable.ˎˉ, null) as TransitionDrawable
                     2 -> (if (start < end) {
@@ -397,7 +397,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
                 }
             }
         } else {
-            return if (EuUtil.isLargeScreen()) {
+            return if (EuUtil.isTabletDevice()) {
                 when (start + 1) {
                     1 -> DrawableLoader.getDrawable(mContext.resources, R.drawable.ˎˑ, null) as TransitionDrawable
                     2 -> (if (start < end) {
@@ -468,7 +468,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
                 tvPromo?.viewTreeObserver?.addOnGlobalLayoutListener {
                     if (tvPromo.lineCount > 1) {
                         val layoutParams = tvPromo.layoutParams as LinearLayout.LayoutParams
-                        layoutParams.leftMargin = EuUtil.dp(mContext, -16.0)
+                        layoutParams.leftMargin = EuUtil.dp2px(mContext, -16.0)
                         tvPromo.layoutParams = layoutParams
                         tvPromo.background = mContext.getDrawable(R.drawable.ˊⁱ)
                     }
@@ -492,7 +492,7 @@ open class VIPBottomDialog(val mContext: Activity, val imgIndex: Int) : DictBase
         findViewById<AppButton>(R.id.יˈ)?.apply {
             val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
             val topMargin = if (WordLookup.debugWebView || isTingApp()) BTN_MARGIN_TOP_MIN else BTN_MARGIN_TOP_MAX
-            layoutParams.topMargin = EuUtil.dp(mContext, topMargin)
+            layoutParams.topMargin = EuUtil.dp2px(mContext, topMargin)
             this.layoutParams = layoutParams
         }
         findViewById<AppButton>(R.id.יˈ)?.setOnClickListener {

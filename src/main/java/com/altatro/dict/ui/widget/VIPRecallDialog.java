@@ -50,10 +50,10 @@ public final class VIPRecallDialog extends OooO0O0 {
         super.onCreate(bundle);
         this.setContentView(com.altatro.dict.R.layout.ˊˎ);
         // 设置弹窗的屏幕，减去左右各45dp
-        int mHorizontalMargin = EuUtil.dpToPx(getContext(), 45.0);
+        int mHorizontalMargin = EuUtil.dp2px(getContext(), 45.0);
         int screenWidth = EuUtil.getScreenWidth(mContext);
         int mWindowWidth = screenWidth - mHorizontalMargin * 2;
-        int screenHeight = EuUtil.dpToPx(getContext(), 506.0);
+        int screenHeight = EuUtil.dp2px(getContext(), 506.0);
         if (getWindow() != null) {
             getWindow().setLayout(mWindowWidth, screenHeight);
         }

@@ -40,16 +40,16 @@ class LijuAdapter extends BaseQuickAdapter<ReciteCardLiJuInfo, BaseViewHolder> {
     protected void convert(@o000OO final BaseViewHolder holder, final ReciteCardLiJuInfo item) {
         Context context = holder.itemView.getContext();
         holder.setText(R.id.liju_index, (holder.getAdapterPosition() + 1) + ByteStrings.toText(new byte[]{}, new byte[]{}));
-        holder.setText(R.id.liju_sentence, Html.fromHtml(EuUtil.highlight(context, item.sentence, this.detail.word)));
+        holder.setText(R.id.liju_sentence, Html.fromHtml(EuUtil.highlightWord(context, item.sentence, this.detail.word)));
         holder.setText(R.id.liju_translation, item.transHtml(this.mContext));
         boolean noChannel = TextUtils.isEmpty(item.channelname);
         holder.getView(R.id.liju_channel).setVisibility(noChannel ? 8 : 0);
         if (noChannel) {
             return;
         }
-        String str = context.getResources().getString(R.string.liju_channel_prefix) + EuUtil.formatChannel(item.channelname);
+        String str = context.getResources().getString(R.string.liju_channel_prefix) + EuUtil.formatChannelName(item.channelname);
         TextView textView = (TextView) holder.getView(R.id.liju_channel);
-        int i = EuUtil.isDarkMode() ? R.drawable.ic_liju_channel_dark : R.drawable.ic_liju_channel_light;
+        int i = EuUtil.isNightMode() ? R.drawable.ic_liju_channel_dark : R.drawable.ic_liju_channel_light;
         EuUtil.setTextWithIcon(context, textView, str, i);
         final LijuAdapter adapter = this;
         holder.getView(R.id.liju_channel).setOnClickListener(view -> {

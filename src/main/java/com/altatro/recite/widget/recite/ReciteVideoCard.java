@@ -14,6 +14,7 @@ import com.altatro.dict.R;
 import com.altatro.recite.model.DorvaZaLearningDetail;
 import com.altatro.recite.model.DorvaZaLearningMedia;
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 import com.altatro.utils.playcontrol.view.MediaVideoView;
 
 import java.util.ArrayList;
@@ -60,9 +61,9 @@ public class ReciteVideoCard extends FrameLayout implements ListenerHub.Listener
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) videoView.getLayoutParams();
         int width = -1;
         // Video media on such screens gets a limited, centered width
-        if (videoMode && EuUtil.isTablet(getContext())) {
+        if (videoMode && DeviceInfo.isTabletDevice(getContext())) {
             int screenWidth = Math.min(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
-            width = Math.min(screenWidth - EuUtil.dpToPx(getContext(), 40.0), EuUtil.dpToPx(getContext(), 400.0));
+            width = Math.min(screenWidth - EuUtil.dp2px(getContext(), 40.0), EuUtil.dp2px(getContext(), 400.0));
         }
         if (layoutParams.width != width) {
             layoutParams.width = width;
@@ -182,7 +183,7 @@ public class ReciteVideoCard extends FrameLayout implements ListenerHub.Listener
         View view = LayoutInflater.from(context).inflate(R.layout.ˉʼ, this, true);
         videoView = view.findViewById(com.altatro.R.id.Kl);
 
-        videoView.setControlsPadding(0, EuUtil.dpToPx(context, 14.0), 0, EuUtil.dpToPx(context, 24.0));
+        videoView.setControlsPadding(0, EuUtil.dp2px(context, 14.0), 0, EuUtil.dp2px(context, 24.0));
     }
 
 

@@ -407,7 +407,7 @@ public class UserTopicInfoActivity extends BaseDictActivity implements CornerTop
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		if (!isOwnProfile) {
-			if (EuUtil.isDarkTheme()) {
+			if (EuUtil.isNightMode()) {
 				menu.add(getString(R.string.ᐧـ)).setIcon(R.drawable.qf).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 			} else {
 				menu.add(getString(R.string.ᐧـ)).setIcon(R.drawable.pf).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);

@@ -362,7 +362,7 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
                 originTextView.setTextColor(originTextColor);
                 originTextView.setTextSize(originTextSize);
                 originTextView.setGravity(originTxtGravity);
-                translationTextView.setText(EuUtil.formatTranslation(subtitle.translation));
+                translationTextView.setText(EuUtil.cleanText(subtitle.translation));
                 translationTextView.setTextSize(translationTextSize);
                 translationTextView.setTextColor(translateTextColor);
                 translationTextView.setGravity(translateTxtGravity);

@@ -70,8 +70,8 @@ public final class AIWordSentenceView extends ConstraintLayout {
 
    public AIWordSentenceView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.speakColor = EuUtil.resolveThemeColor(context, R.attr.speakColor);
-      this.speakNormalColor = EuUtil.resolveThemeColor(context, R.attr.speakNormalColor);
+      this.speakColor = EuUtil.getAttrColor(context, R.attr.speakColor);
+      this.speakNormalColor = EuUtil.getAttrColor(context, R.attr.speakNormalColor);
       this.targetWordNoneTag = ByteStrings.toText(new byte[]{}, new byte[]{});
    }
 

@@ -395,7 +395,7 @@ public class WordCardPlayActivity extends BaseActivity implements
             int[] location = new int[2];
             menuAnchor.getLocationOnScreen(location);
             menuWindow.setOffsetY(location[1] + menuAnchor.getHeight());
-            menuWindow.setOffsetX(EuUtil.dpToPx(10.0));
+            menuWindow.setOffsetX(EuUtil.dp2px(10.0));
             ˋᵎ();
             menuWindow.showMenu();
         }
@@ -795,8 +795,8 @@ public class WordCardPlayActivity extends BaseActivity implements
 
         public CardListAdapter(Context context, int layoutResId, List<WordCardPlayer> data, int scrollTo) {
             super(layoutResId, data);
-            accentColor = EuUtil.resolveThemeColor(context);
-            themeColor = EuUtil.resolveAttrColor(context, com.altatro.dict.R.attr.cardHighlightColor);
+            accentColor = EuUtil.getThemeColor(context);
+            themeColor = EuUtil.getAttrColor(context, com.altatro.dict.R.attr.cardHighlightColor);
             currentIndex = scrollTo;
         }
 

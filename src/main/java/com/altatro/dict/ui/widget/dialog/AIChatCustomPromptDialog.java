@@ -102,7 +102,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     if(editText2 != null) {
                         editText2.setVisibility(0);
                     }
-                    EuUtil.showSoftInput(mActivity, input);
+                    EuUtil.showKeyboard(mActivity, input);
                     TextView textView = input;
                     if(textView != null) {
                         textView.setHint(R.string.ai_prompt_short_hint);
@@ -127,7 +127,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     if(editText3 != null) {
                         editText3.setVisibility(View.VISIBLE);
                     }
-                    EuUtil.showSoftInput(mActivity, input);
+                    EuUtil.showKeyboard(mActivity, input);
                     TextView textInput2 = input;
                     if(textInput2 != null) {
                         textInput2.setHint(String.format(mActivity.getString(R.string.ai_prompt_long_hint), mActivity.getString(R.string.ai_prompt_long_hint_arg)));

@@ -271,7 +271,7 @@ public final class AIChatTipsDialog
     WordListAdapter localAdapter = new WordListAdapter(act, itemLayoutId, data);
     View footer = new View(getContext());
     int width = ViewGroup.LayoutParams.MATCH_PARENT;
-    int height = EuUtil.dpToPx(30.0);
+    int height = EuUtil.dp2px(30.0);
     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
     footer.setLayoutParams(layoutParams);
     localAdapter.addFooterView(footer);

@@ -250,8 +250,8 @@ class AIExplainChatDialog @JvmOverloads constructor(
                 setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                 setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 setGravity(Gravity.END or Gravity.TOP)
-                setOffsetX(EuUtil.dpToPx(mActivity, 9.0))
-                setOffsetY(location[1] + EuUtil.dpToPx(mActivity, 9.0))
+                setOffsetX(EuUtil.dp2px(mActivity, 9.0))
+                setOffsetY(location[1] + EuUtil.dp2px(mActivity, 9.0))
                 setDelayedDismiss(false)
             }
             menuMoreWindow?.showMenu()
@@ -266,7 +266,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
         dimBackground = view.findViewById<View>(R.id.dim_background)
         ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
             val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            EuUtil.applyInsets(mActivity, insets, view, inset.left, 0, inset.right, inset.bottom)
+            EuUtil.applyWindowInsets(mActivity, insets, view, inset.left, 0, inset.right, inset.bottom)
             WindowInsetsCompat.CONSUMED
         }
         setHeight()

@@ -79,7 +79,7 @@ public final class AppUpdateNoticesDialog extends com.altatro.dict.ui.widget.dia
             window.setLayout(EuUtil.getDialogWidth(ctx), -1);
         }
         expand();
-        if (EuUtil.isLargeScreen()) {
+        if (EuUtil.isTabletDevice()) {
             View indicatorView = findViewById(R.id.top_indicator);
             if (indicatorView != null) {
                 indicatorView.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public final class AppUpdateNoticesDialog extends com.altatro.dict.ui.widget.dia
                 };
         // Spacer at the bottom of the list
         View footerView = new View(ctx);
-        footerView.post(() -> footerView.getLayoutParams().height = EuUtil.dpToPx(23.0));
+        footerView.post(() -> footerView.getLayoutParams().height = EuUtil.dp2px(23.0));
         adapter.addFooterView(footerView);
         recyclerView.setAdapter(adapter);
     }

@@ -70,10 +70,10 @@ public final class AutoCloseCustomTimeBottomDialog extends com.altatro.dict.ui.w
         NumberPicker minutePicker = (NumberPicker) findViewById(R.id.minute_picker);
         if (Build.VERSION.SDK_INT >= 29) {
             if (hourPicker != null) {
-                hourPicker.setSelectionDividerHeight(EuUtil.dpToPxWithContext(mActivity, 1.0));
+                hourPicker.setSelectionDividerHeight(EuUtil.dp2px(mActivity, 1.0));
             }
             if (minutePicker != null) {
-                minutePicker.setSelectionDividerHeight(EuUtil.dpToPxWithContext(mActivity, 1.0));
+                minutePicker.setSelectionDividerHeight(EuUtil.dp2px(mActivity, 1.0));
             }
         }
         if (hourPicker != null) {

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 
 import androidx.annotation.NonNull;
 import annotation.Nullable2;
@@ -44,7 +45,7 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
     }
 
     protected final void expand() {
-        if (EuUtil.isLandscape(getContext()) || EuUtil.isTablet(getContext())) {
+        if (EuUtil.isLandscape(getContext()) || DeviceInfo.isTabletDevice(getContext())) {
             getBehavior().setState(3);
             getBehavior().setPeekHeight(800);
         }

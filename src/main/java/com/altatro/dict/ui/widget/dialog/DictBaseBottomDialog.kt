@@ -4,13 +4,14 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import com.altatro.utils.EuUtil
+import device.info.DeviceInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 abstract class DictBaseBottomDialog(val contex: Activity) : BottomSheetDialog(contex) {
     var lastScreenOrientation = EuUtil.isLandscape(context)
     protected fun expand() {
-        if (EuUtil.isLandscape(context) || EuUtil.isTablet(context)) {
+        if (EuUtil.isLandscape(context) || DeviceInfo.isTabletDevice(context)) {
             // 横屏或者平板直接展开
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             behavior.peekHeight = 800

@@ -81,7 +81,7 @@ class DictLanguageSelectDialog(
                 // 显示选中标记
                 helper.setVisible(R.id.checkedIcon, true)
                 helper.setTextColor(
-                    R.id.languageName, EuUtil.getSelectedTextColor(
+                    R.id.languageName, EuUtil.getThemeColor(
                         mContext
                     )
                 )

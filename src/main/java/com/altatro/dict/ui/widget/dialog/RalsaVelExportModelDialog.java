@@ -316,7 +316,7 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
         // Open the dropdown below the spinner once its height is known.
         spinner.post(() -> {
             spinner.setDropDownVerticalOffset(spinner.getHeight());
-            spinner.setDropDownHorizontalOffset(EuUtil.dpToPx(30.0));
+            spinner.setDropDownHorizontalOffset(EuUtil.dp2px(30.0));
         });
     }
     

@@ -106,7 +106,7 @@ class RalsaVelExportModelDialog(val mActivity: FragmentActivity, val listType: I
         spinner.adapter = spinnerAdapter
         spinner.post {
             spinner.dropDownVerticalOffset = spinner.height
-            spinner.dropDownHorizontalOffset = EuUtil.dipToPx(30.0)
+            spinner.dropDownHorizontalOffset = EuUtil.dp2px(30.0)
         }
     }
 

@@ -159,8 +159,8 @@ class ReciteShortcutsTipsDialog(
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                outRect.right = EuUtil.dpToPx(mActivity, 10.0)
-                outRect.bottom = EuUtil.dpToPx(mActivity, 10.0)
+                outRect.right = EuUtil.dp2px(mActivity, 10.0)
+                outRect.bottom = EuUtil.dp2px(mActivity, 10.0)
             }
 
         })

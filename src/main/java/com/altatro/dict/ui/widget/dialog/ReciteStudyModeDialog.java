@@ -240,8 +240,8 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
       recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-              outRect.right = EuUtil.dpToPx(ReciteStudyModeDialog.this.getMActivity(), 10.0D);
-              outRect.bottom = EuUtil.dpToPx(ReciteStudyModeDialog.this.getMActivity(), 10.0D);
+              outRect.right = EuUtil.dp2px(ReciteStudyModeDialog.this.getMActivity(), 10.0D);
+              outRect.bottom = EuUtil.dp2px(ReciteStudyModeDialog.this.getMActivity(), 10.0D);
             }
           }); 
     if (recyclerView == null)

@@ -138,8 +138,8 @@ class ReciteStudyModeDialog(val mActivity: ThemedActivity, val wordListMode: Boo
 
         recyclerView?.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                outRect.right = EuUtil.dpToPx(mActivity, 10.0)
-                outRect.bottom = EuUtil.dpToPx(mActivity, 10.0)
+                outRect.right = EuUtil.dp2px(mActivity, 10.0)
+                outRect.bottom = EuUtil.dp2px(mActivity, 10.0)
             }
         })
         recyclerView?.adapter = object : BaseQuickAdapter<ReciteModeModel, BaseViewHolder>(R.layout.item_recite_study_mode,

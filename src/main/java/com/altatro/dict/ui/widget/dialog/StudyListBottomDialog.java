@@ -49,6 +49,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -295,7 +296,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         ViewGroup.LayoutParams layoutParams = findViewByIdCached(this, R.id.study_category_list, RecyclerView.class).getLayoutParams();
         Intrinsics.checkNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
-        layoutParams2.height = EuUtil.dp(EuUtil.isTablet(getContext()) ? 160.0d : 420.0d);
+        layoutParams2.height = EuUtil.dp2px(DeviceInfo.isTabletDevice(getContext()) ? 160.0d : 420.0d);
         recyclerView.setLayoutParams(layoutParams2);
     }
 
@@ -351,7 +352,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                     imageView.clearColorFilter();
                 }
             } else {
-                imageView.setColorFilter(EuUtil.resolveAttrColor(getContext(), EuUtil.getThemeResId(), R.attr.starNormalColor));
+                imageView.setColorFilter(EuUtil.getThemeColor(getContext(), EuUtil.getThemeResId(), R.attr.starNormalColor));
             }
             i2 = i3;
         }
@@ -558,7 +559,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         }
         AppButton appButton2 = (AppButton) view.findViewById(R.id.confirm_button);
         if (appButton2 != null) {
-            int iDp = EuUtil.dp(20.0d);
+            int iDp = EuUtil.dp2px(20.0d);
             if (this.fromImportPage) {
                 ViewGroup.LayoutParams layoutParams = appButton2.getLayoutParams();
                 Intrinsics.checkNotNull(layoutParams, ByteStrings.toText(new byte[]{}, new byte[]{}));
@@ -641,14 +642,14 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             baseViewHolder.setText(i, strFormat);
             baseViewHolder.setVisible(R.id.default_tag, categoryTreeNode.isDefault);
             if (categoryTreeNode.isSelect) {
-                baseViewHolder.setTextColor(R.id.category_name, EuUtil.getAccentColor(this.mContext));
-                ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(EuUtil.getAccentColor(this.mContext));
+                baseViewHolder.setTextColor(R.id.category_name, EuUtil.getThemeColor(this.mContext));
+                ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(EuUtil.getThemeColor(this.mContext));
             } else {
                 baseViewHolder.setTextColor(R.id.category_name, EuUtil.getAttrColor(this.mContext, R.attr.categoryTextColor));
                 ((ImageView) baseViewHolder.getView(R.id.sub_level_icon)).setColorFilter(EuUtil.getAttrColor(this.mContext, R.attr.categoryTextColor));
             }
             baseViewHolder.setChecked(R.id.category_check, categoryTreeNode.isSelect);
-            EuUtil.applyTextStyle((TextView) baseViewHolder.getView(R.id.default_tag), EuUtil.getAccentColor(this.mContext), 4.0f, 1.0f);
+            EuUtil.applyBadgeStyle((TextView) baseViewHolder.getView(R.id.default_tag), EuUtil.getThemeColor(this.mContext), 4.0f, 1.0f);
             baseViewHolder.addOnClickListener(R.id.category_check);
         }
 

@@ -162,7 +162,7 @@ class StudyListBottomDialog : BottomSheetDialogFragment() {
             val layoutParams = requireView().findViewById<RecyclerView>(R.id.rv_study_list).layoutParams
             val flp = layoutParams as ConstraintLayout.LayoutParams
             val height =
-                EuUtil.dpToPx(if (EuUtil.isSmallScreen(context)) 160.0 else 420.0)
+                EuUtil.dp2px(if (EuUtil.isSmallScreen(context)) 160.0 else 420.0)
             flp.height = height
 
             recycleView.layoutParams = flp
@@ -197,14 +197,14 @@ class StudyListBottomDialog : BottomSheetDialogFragment() {
 
 
             if (data.category.isSelect) {
-                holder.setTextColor(R.id.tv_category_name, EuUtil.getSelectedTextColor(mContext))
+                holder.setTextColor(R.id.tv_category_name, EuUtil.getThemeColor(mContext))
             } else {
-                holder.setTextColor(R.id.tv_category_name, EuUtil.getColorFromAttr(mContext, R.attr.primaryTextColor))
+                holder.setTextColor(R.id.tv_category_name, EuUtil.getAttrColor(mContext, R.attr.primaryTextColor))
             }
 
             holder.setChecked(R.id.cb_select, data.category.isSelect)
 
-            EuUtil.setTextShadow(holder.getView<TextView>(R.id.tv_default_tag), EuUtil.getSelectedTextColor(mContext), 4f, 1f)
+            EuUtil.setTextShadow(holder.getView<TextView>(R.id.tv_default_tag), EuUtil.getThemeColor(mContext), 4f, 1f)
 
             holder.addOnClickListener(R.id.cb_select)
         }
@@ -292,7 +292,7 @@ class StudyListBottomDialog : BottomSheetDialogFragment() {
                 }
             } else {
                 iv.setColorFilter(
-                    EuUtil.getThemedColor(
+                    EuUtil.getThemeColor(
                         context,
                         EuUtil.getThemeResId(),
                         R.attr.starUnselectedColor

@@ -529,7 +529,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
                         if (activity == null) {
                             return;
                         }
-                        EuUtil.showSavedFile(activity, fullPath);
+                        EuUtil.showToast(activity, fullPath);
                         String title;
                         if (currentIdx.isCg()) {
                             title = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
