@@ -1,52 +1,27 @@
 package adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import java.util.List;
 
+import ui.widget.ViewHolder;
+
 /**
- * A list adapter over one row layout: each row gets an ItemHolder, and the subclass binds it in ʻ.
+ * ui.widget.BaseListAdapter without a header, as its callers here construct it: the subclass binds each row's
+ * ItemHolder in ʻ.
  */
-public abstract class BaseListAdapter<T> extends BaseAdapter {
-    protected final Context context;
-    protected final List<T> items;
-    protected final int layoutId;
+public abstract class BaseListAdapter<T> extends ui.widget.BaseListAdapter<T> {
 
     public BaseListAdapter(Context context, List<T> items, int layoutId) {
-        this.context = context;
-        this.items = items;
-        this.layoutId = layoutId;
+        super(context, false, items, layoutId);
     }
 
     public abstract void ʻ(ItemHolder holder, T data, int position);
 
     @Override
-    public int getCount() {
-        return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public T getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
-            convertView.setTag(new ItemHolder(convertView));
-        }
-        ʻ((ItemHolder) convertView.getTag(), getItem(position), position);
-        return convertView;
+    public void convert(ViewHolder holder, T data) {
+        ʻ(new ItemHolder(holder.getItemView()), data, holder.getPosition());
     }
 
     public static class ItemHolder {

@@ -15,7 +15,7 @@ import viewcache.CachedViewContainer;
 
 import androidx.annotation.NonNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugInfo;
 
 /**
@@ -31,7 +31,7 @@ public final class GrammarViewsKt {
      * by the id, not the name.
      */
     public static final TextView findActivityTitleText(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The null check only covers null. An activity that does not implement CachedViewContainer
         // fails here with ClassCastException before any lookup.
         CachedViewContainer container = (CachedViewContainer) activity;
@@ -40,7 +40,7 @@ public final class GrammarViewsKt {
     }
 
     public static final TextView findFragmentTitleText(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Fragments need the same interface; a fragment without it throws ClassCastException at
         // this cast.
         CachedViewContainer container = (CachedViewContainer) fragment;
@@ -48,7 +48,7 @@ public final class GrammarViewsKt {
     }
 
     public static final TextView findFragmentHeaderText(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewContainer container = (CachedViewContainer) fragment;
         return container.findViewByIdCached(container, R.id.ـᵢ, TextView.class);
     }
@@ -66,13 +66,13 @@ public final class GrammarViewsKt {
     }
 
     public static final TextView findActivityStatusText(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewContainer container = (CachedViewContainer) activity;
         return container.findViewByIdCached(container, R.id.ـⁱ, TextView.class);
     }
 
     public static final TextView findFragmentStatusText(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewContainer container = (CachedViewContainer) fragment;
         return container.findViewByIdCached(container, R.id.ـⁱ, TextView.class);
     }
@@ -82,13 +82,13 @@ public final class GrammarViewsKt {
     }
 
     public static final TextView findActivityFooterText(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewContainer container = (CachedViewContainer) activity;
         return container.findViewByIdCached(container, R.id.ـﹳ, TextView.class);
     }
 
     public static final TextView findFragmentFooterText(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewContainer container = (CachedViewContainer) fragment;
         return container.findViewByIdCached(container, R.id.ـﹳ, TextView.class);
     }
@@ -98,13 +98,13 @@ public final class GrammarViewsKt {
     }
 
     public static final View findActivityDividerView(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewContainer container = (CachedViewContainer) activity;
         return container.findViewByIdCached(container, R.id.t0, View.class);
     }
 
     public static final View findFragmentDividerView(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewContainer container = (CachedViewContainer) fragment;
         return container.findViewByIdCached(container, R.id.t0, View.class);
     }
@@ -117,13 +117,13 @@ public final class GrammarViewsKt {
      * CardView here is the androidx class, so the layout must declare that type under this id.
      */
     public static final CardView findActivityCardView(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewContainer container = (CachedViewContainer) activity;
         return container.findViewByIdCached(container, R.id.Ia, CardView.class);
     }
 
     public static final CardView findFragmentCardView(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewContainer container = (CachedViewContainer) fragment;
         return container.findViewByIdCached(container, R.id.Ia, CardView.class);
     }
@@ -133,13 +133,13 @@ public final class GrammarViewsKt {
     }
 
     public static final ImageView findActivityImageView(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewContainer container = (CachedViewContainer) activity;
         return container.findViewByIdCached(container, R.id.Tb, ImageView.class);
     }
 
     public static final ImageView findFragmentImageView(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewContainer container = (CachedViewContainer) fragment;
         return container.findViewByIdCached(container, R.id.Tb, ImageView.class);
     }
@@ -160,19 +160,19 @@ public final class GrammarViewsKt {
      * Same id as findFragmentTitleText: what one host calls a header, the other calls a title.
      */
     public static final TextView findActivityHeaderText(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewContainer container = (CachedViewContainer) activity;
         return container.findViewByIdCached(container, R.id.yL, TextView.class);
     }
 
     public static final TextView findActivityMessageText(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewContainer container = (CachedViewContainer) activity;
         return container.findViewByIdCached(container, R.id.MH, TextView.class);
     }
 
     public static final TextView findFragmentMessageText(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewContainer container = (CachedViewContainer) fragment;
         return container.findViewByIdCached(container, R.id.MH, TextView.class);
     }
@@ -186,13 +186,13 @@ public final class GrammarViewsKt {
      * this id, not a plain TextView.
      */
     public static final GrammarWithLineTextView findActivityGrammarText(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewContainer container = (CachedViewContainer) activity;
         return container.findViewByIdCached(container, R.id.vI, GrammarWithLineTextView.class);
     }
 
     public static final GrammarWithLineTextView findFragmentGrammarText(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewContainer container = (CachedViewContainer) fragment;
         return container.findViewByIdCached(container, R.id.vI, GrammarWithLineTextView.class);
     }
@@ -202,13 +202,13 @@ public final class GrammarViewsKt {
     }
 
     public static final TextView findActivitySubtitleText(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewContainer container = (CachedViewContainer) activity;
         return container.findViewByIdCached(container, R.id.wI, TextView.class);
     }
 
     public static final TextView findFragmentSubtitleText(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewContainer container = (CachedViewContainer) fragment;
         return container.findViewByIdCached(container, R.id.wI, TextView.class);
     }

@@ -19,7 +19,7 @@ import viewcache.ViewFinder;
 
 import androidx.annotation.NonNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup helpers for the word card layout. Each rejects a null view, then asks ViewFinder for the
@@ -30,78 +30,78 @@ public final class VelbeLiaKt {
     public static final View findPrimaryView(@NonNull View view) {
         // The parameter is reported as "<this>", so a null failure names the receiver rather than
         // "view".
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Keep the class argument in step with the widget type declared for this id; the id and
         // class travel together in every helper.
         return ViewFinder.findView(view, R.id.ʾˎ, View.class);
     }
 
     public static final View findSecondaryView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.ʾˑ, View.class);
     }
 
     public static final AITipLayoutView findAiTipLayout(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.ʾـ, AITipLayoutView.class);
     }
 
     public static final ImageButton findImageButton(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // This and findSecondImageButton return the same type but use different ids, so swapping
         // the two names swaps the buttons.
         return ViewFinder.findView(view, R.id.ˏﹳ, ImageButton.class);
     }
 
     public static final ImageView findImageView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.ˑᴵ, ImageView.class);
     }
 
     public static final ImageView findSecondImageView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.ˑﹶ, ImageView.class);
     }
 
     public static final ImageButton findSecondImageButton(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.ٴʿ, ImageButton.class);
     }
 
     public static final TextView findTextView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Six TextView helpers follow this pattern, each bound to its own id. Reordering the names
         // without moving the ids changes which text view callers get.
         return ViewFinder.findView(view, R.id.ٴᵔ, TextView.class);
     }
 
     public static final TextView findSecondTextView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.ᴵי, TextView.class);
     }
 
     public static final View findThirdView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.F2, View.class);
     }
 
     public static final EditText findEditText(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.z4, EditText.class);
     }
 
     public static final FrameLayout findFrameLayout(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.n6, FrameLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.Bg, RelativeLayout.class);
     }
 
     public static final RelativeLayout findSecondRelativeLayout(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.zl, RelativeLayout.class);
     }
 
@@ -110,42 +110,42 @@ public final class VelbeLiaKt {
      * widgets.
      */
     public static final AIWordSentenceView findAiWordSentenceView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.Nt, AIWordSentenceView.class);
     }
 
     public static final ScrollView findScrollView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.pv, ScrollView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.oB, LinearLayout.class);
     }
 
     public static final TextView findThirdTextView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.UG, TextView.class);
     }
 
     public static final TextView findFourthTextView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.XG, TextView.class);
     }
 
     public static final TextView findFifthTextView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.jH, TextView.class);
     }
 
     public static final TextView findSixthTextView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.vL, TextView.class);
     }
 
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.dM, SelectableActionMenuTextView.class);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import kotlin.text.StringsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable element node; the getters return the live list and map, so changes made by callers
@@ -32,7 +32,7 @@ public final class XmlNode {
     private final String name;
 
     public XmlNode(@NonNull String name) {
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -56,7 +56,7 @@ public final class XmlNode {
     }
 
     public final void setChildren(@NonNull List<XmlNode> children) {
-        Checks.checkParameterNotNull(children, "<set-?>");
+        Intrinsics.checkNotNullParameter(children, "<set-?>");
         this.children = children;
     }
 
@@ -66,7 +66,7 @@ public final class XmlNode {
     }
 
     public final void setAttributes(@NonNull Map<String, String> map) {
-        Checks.checkParameterNotNull(map, "<set-?>");
+        Intrinsics.checkNotNullParameter(map, "<set-?>");
         this.attributes = map;
     }
 
@@ -75,7 +75,7 @@ public final class XmlNode {
      */
     @Nullable
     public final List<XmlNode> findChildren(@NonNull String name) {
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             List<XmlNode> matches = new ArrayList<>();
             for (XmlNode child : this.children) {
@@ -96,7 +96,7 @@ public final class XmlNode {
      */
     @Nullable
     public final XmlNode findChild(@NonNull String name) {
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             for (XmlNode child : this.children) {
                 if (StringsKt.equals(child.name, name, true)) {

@@ -13,7 +13,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -40,12 +40,12 @@ public final class XmlParser {
 
     @Nullable
     public final XmlNode findNode(@NonNull String name) {
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             for (XmlNode node : this.stack) {
                 // Unlike XmlNode lookups, this comparison is case-sensitive and searches only the
                 // open-element stack.
-                if (Checks.areEqual(node.getName(), name)) {
+                if (Intrinsics.areEqual(node.getName(), name)) {
                     return node;
                 }
             }
@@ -66,18 +66,18 @@ public final class XmlParser {
 
     public final void parse(@NonNull InputStream stream, boolean namespaceAware) {
         try {
-            Checks.checkParameterNotNull(stream, "stream");
+            Intrinsics.checkNotNullParameter(stream, "stream");
             // A fresh stack is created so a second parse never mixes with nodes from the first.
             this.stack = new ArrayList();
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
-            Checks.checkValueNotNull(factory, "factory");
+            Intrinsics.checkNotNullExpressionValue(factory, "factory");
             factory.setNamespaceAware(namespaceAware);
             XmlPullParser parser = factory.newPullParser();
             parser.setInput(stream, null);
             // Skips the prolog, whitespace and comments up to the first start tag.
             parser.nextTag();
             while (true) {
-                Checks.checkValueNotNull(parser, "parser");
+                Intrinsics.checkNotNullExpressionValue(parser, "parser");
                 // Event 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG and 4 TEXT, as defined by
                 // XmlPullParser.
                 if (parser.getEventType() == 1) {
@@ -86,15 +86,15 @@ public final class XmlParser {
                 switch (parser.getEventType()) {
                     case 2:
                         String name = parser.getName();
-                        Checks.checkValueNotNull(name, "parser.name");
+                        Intrinsics.checkNotNullExpressionValue(name, "parser.name");
                         XmlNode newNode = new XmlNode(name);
                         int attributeCount = parser.getAttributeCount();
                         for (int i = 0; i < attributeCount; i++) {
                             Map<String, String> attributes = newNode.getAttributes();
                             String attributeName = parser.getAttributeName(i);
-                            Checks.checkValueNotNull(attributeName, "parser.getAttributeName(i)");
+                            Intrinsics.checkNotNullExpressionValue(attributeName, "parser.getAttributeName(i)");
                             String attributeValue = parser.getAttributeValue(i);
-                            Checks.checkValueNotNull(attributeValue, "parser.getAttributeValue(i)");
+                            Intrinsics.checkNotNullExpressionValue(attributeValue, "parser.getAttributeValue(i)");
                             attributes.put(attributeName, attributeValue);
                         }
                         // The node is attached to its parent, the current top of the stack, before
@@ -117,7 +117,7 @@ public final class XmlParser {
                     case 4:
                         XmlNode head = CollectionsKt.last(this.stack);
                         // Text arriving in several TEXT events is joined; "a" then "b" gives "ab".
-                        head.setText(Checks.concat(head.getText(), parser.getText()));
+                        head.setText(Intrinsics.stringPlus(head.getText(), parser.getText()));
                         break;
                 }
                 // nextToken reports every token, and any type not handled above, such as comments,

@@ -17,7 +17,7 @@ import synthetic.CachedViewFinder;
 
 import nullness.NotNullParam;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugInfo;
 
 /**
@@ -33,7 +33,7 @@ public final class FlashCardWordSectionKt {
         // A null receiver is rejected here, before the cast. Casting null would succeed, and the
         // failure would only appear one line later as a NullPointerException with no parameter
         // name.
-        NullChecks.checkParameterNotNull($this$CView, "<this>");
+        Intrinsics.checkNotNullParameter($this$CView, "<this>");
         // This cast is the only link between the Activity and the lookup. Whether it is valid
         // depends on the runtime class, so it cannot be checked at compile time.
         CachedViewFinder finder = (CachedViewFinder) $this$CView;
@@ -47,7 +47,7 @@ public final class FlashCardWordSectionKt {
     // fragment object itself, not to its host activity. If the host implements CachedViewFinder
     // but the fragment does not, the call still fails here.
     public static final ImageButton getCView(@NotNullParam Fragment $this$CView) {
-        NullChecks.checkParameterNotNull($this$CView, "<this>");
+        Intrinsics.checkNotNullParameter($this$CView, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$CView;
         return finder.findViewByIdCached(finder, R.id.ᴵˉ, ImageButton.class);
     }
@@ -65,13 +65,13 @@ public final class FlashCardWordSectionKt {
     // CachedViewFinder, a null receiver is rejected before the cast, and all three overloads of a
     // name share one id and one class literal.
     public static final LinearLayout getFL_snt(@NotNullParam Activity $this$FL_snt) {
-        NullChecks.checkParameterNotNull($this$FL_snt, "<this>");
+        Intrinsics.checkNotNullParameter($this$FL_snt, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FL_snt;
         return finder.findViewByIdCached(finder, R.id.Un, LinearLayout.class);
     }
 
     public static final LinearLayout getFL_snt(@NotNullParam Fragment $this$FL_snt) {
-        NullChecks.checkParameterNotNull($this$FL_snt, "<this>");
+        Intrinsics.checkNotNullParameter($this$FL_snt, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FL_snt;
         return finder.findViewByIdCached(finder, R.id.Un, LinearLayout.class);
     }
@@ -83,13 +83,13 @@ public final class FlashCardWordSectionKt {
     // The view under R.id.Pp is requested as a LinearLayout. The TextView for the same section
     // comes from getTV_dict, under a separate id.
     public static final LinearLayout getFL_dict(@NotNullParam Activity $this$FL_dict) {
-        NullChecks.checkParameterNotNull($this$FL_dict, "<this>");
+        Intrinsics.checkNotNullParameter($this$FL_dict, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FL_dict;
         return finder.findViewByIdCached(finder, R.id.Pp, LinearLayout.class);
     }
 
     public static final LinearLayout getFL_dict(@NotNullParam Fragment $this$FL_dict) {
-        NullChecks.checkParameterNotNull($this$FL_dict, "<this>");
+        Intrinsics.checkNotNullParameter($this$FL_dict, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FL_dict;
         return finder.findViewByIdCached(finder, R.id.Pp, LinearLayout.class);
     }
@@ -101,13 +101,13 @@ public final class FlashCardWordSectionKt {
     // Despite the name, this returns an ImageView, not a TextView. Callers cannot set title text
     // through this accessor.
     public static final ImageView getTitle(@NotNullParam Activity $this$Title) {
-        NullChecks.checkParameterNotNull($this$Title, "<this>");
+        Intrinsics.checkNotNullParameter($this$Title, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$Title;
         return finder.findViewByIdCached(finder, R.id.Py, ImageView.class);
     }
 
     public static final ImageView getTitle(@NotNullParam Fragment $this$Title) {
-        NullChecks.checkParameterNotNull($this$Title, "<this>");
+        Intrinsics.checkNotNullParameter($this$Title, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$Title;
         return finder.findViewByIdCached(finder, R.id.Py, ImageView.class);
     }
@@ -119,13 +119,13 @@ public final class FlashCardWordSectionKt {
     // Also typed as ImageView, under R.id.Ry. It is a different id from getTitle, so the two
     // accessors return different views.
     public static final ImageView getTitleH(@NotNullParam Activity $this$TitleH) {
-        NullChecks.checkParameterNotNull($this$TitleH, "<this>");
+        Intrinsics.checkNotNullParameter($this$TitleH, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TitleH;
         return finder.findViewByIdCached(finder, R.id.Ry, ImageView.class);
     }
 
     public static final ImageView getTitleH(@NotNullParam Fragment $this$TitleH) {
-        NullChecks.checkParameterNotNull($this$TitleH, "<this>");
+        Intrinsics.checkNotNullParameter($this$TitleH, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TitleH;
         return finder.findViewByIdCached(finder, R.id.Ry, ImageView.class);
     }
@@ -137,13 +137,13 @@ public final class FlashCardWordSectionKt {
     // Typed as a plain TextView. Changing the class literal to a subclass would make the lookup
     // return that subclass. The layout would then have to declare that subclass under R.id.tG.
     public static final TextView getZdicWord(@NotNullParam Activity $this$ZdicWord) {
-        NullChecks.checkParameterNotNull($this$ZdicWord, "<this>");
+        Intrinsics.checkNotNullParameter($this$ZdicWord, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$ZdicWord;
         return finder.findViewByIdCached(finder, R.id.tG, TextView.class);
     }
 
     public static final TextView getZdicWord(@NotNullParam Fragment $this$ZdicWord) {
-        NullChecks.checkParameterNotNull($this$ZdicWord, "<this>");
+        Intrinsics.checkNotNullParameter($this$ZdicWord, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$ZdicWord;
         return finder.findViewByIdCached(finder, R.id.tG, TextView.class);
     }
@@ -153,13 +153,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView getSociatySearch(@NotNullParam Activity $this$SociatySearch) {
-        NullChecks.checkParameterNotNull($this$SociatySearch, "<this>");
+        Intrinsics.checkNotNullParameter($this$SociatySearch, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$SociatySearch;
         return finder.findViewByIdCached(finder, R.id.PJ, TextView.class);
     }
 
     public static final TextView getSociatySearch(@NotNullParam Fragment $this$SociatySearch) {
-        NullChecks.checkParameterNotNull($this$SociatySearch, "<this>");
+        Intrinsics.checkNotNullParameter($this$SociatySearch, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$SociatySearch;
         return finder.findViewByIdCached(finder, R.id.PJ, TextView.class);
     }
@@ -171,13 +171,13 @@ public final class FlashCardWordSectionKt {
     // Front and back word views use separate ids, R.id.QJ and R.id.RJ. Swapping them in one
     // overload only would show the wrong side for that receiver kind.
     public static final TextView getFCWordFront(@NotNullParam Activity $this$FCWordFront) {
-        NullChecks.checkParameterNotNull($this$FCWordFront, "<this>");
+        Intrinsics.checkNotNullParameter($this$FCWordFront, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FCWordFront;
         return finder.findViewByIdCached(finder, R.id.QJ, TextView.class);
     }
 
     public static final TextView getFCWordFront(@NotNullParam Fragment $this$FCWordFront) {
-        NullChecks.checkParameterNotNull($this$FCWordFront, "<this>");
+        Intrinsics.checkNotNullParameter($this$FCWordFront, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FCWordFront;
         return finder.findViewByIdCached(finder, R.id.QJ, TextView.class);
     }
@@ -187,13 +187,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView getFCWordBack(@NotNullParam Activity $this$FCWordBack) {
-        NullChecks.checkParameterNotNull($this$FCWordBack, "<this>");
+        Intrinsics.checkNotNullParameter($this$FCWordBack, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FCWordBack;
         return finder.findViewByIdCached(finder, R.id.RJ, TextView.class);
     }
 
     public static final TextView getFCWordBack(@NotNullParam Fragment $this$FCWordBack) {
-        NullChecks.checkParameterNotNull($this$FCWordBack, "<this>");
+        Intrinsics.checkNotNullParameter($this$FCWordBack, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FCWordBack;
         return finder.findViewByIdCached(finder, R.id.RJ, TextView.class);
     }
@@ -203,13 +203,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView getTV_dict(@NotNullParam Activity $this$TV_dict) {
-        NullChecks.checkParameterNotNull($this$TV_dict, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_dict, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_dict;
         return finder.findViewByIdCached(finder, R.id.DM, TextView.class);
     }
 
     public static final TextView getTV_dict(@NotNullParam Fragment $this$TV_dict) {
-        NullChecks.checkParameterNotNull($this$TV_dict, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_dict, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_dict;
         return finder.findViewByIdCached(finder, R.id.DM, TextView.class);
     }
@@ -219,13 +219,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView getTV_pron(@NotNullParam Activity $this$TV_pron) {
-        NullChecks.checkParameterNotNull($this$TV_pron, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_pron, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_pron;
         return finder.findViewByIdCached(finder, R.id.JM, TextView.class);
     }
 
     public static final TextView getTV_pron(@NotNullParam Fragment $this$TV_pron) {
-        NullChecks.checkParameterNotNull($this$TV_pron, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_pron, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_pron;
         return finder.findViewByIdCached(finder, R.id.JM, TextView.class);
     }
@@ -238,13 +238,13 @@ public final class FlashCardWordSectionKt {
     // with a TV_ accessor under a different id, so a TV_ view and its FL_ view are separate
     // objects.
     public static final LinearLayout getFL_pron(@NotNullParam Activity $this$FL_pron) {
-        NullChecks.checkParameterNotNull($this$FL_pron, "<this>");
+        Intrinsics.checkNotNullParameter($this$FL_pron, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FL_pron;
         return finder.findViewByIdCached(finder, R.id.Vn, LinearLayout.class);
     }
 
     public static final LinearLayout getFL_pron(@NotNullParam Fragment $this$FL_pron) {
-        NullChecks.checkParameterNotNull($this$FL_pron, "<this>");
+        Intrinsics.checkNotNullParameter($this$FL_pron, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FL_pron;
         return finder.findViewByIdCached(finder, R.id.Vn, LinearLayout.class);
     }
@@ -254,13 +254,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView getTV_snt(@NotNullParam Activity $this$TV_snt) {
-        NullChecks.checkParameterNotNull($this$TV_snt, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_snt, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_snt;
         return finder.findViewByIdCached(finder, R.id.KM, TextView.class);
     }
 
     public static final TextView getTV_snt(@NotNullParam Fragment $this$TV_snt) {
-        NullChecks.checkParameterNotNull($this$TV_snt, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_snt, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_snt;
         return finder.findViewByIdCached(finder, R.id.KM, TextView.class);
     }
@@ -270,13 +270,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView getTV_rel(@NotNullParam Activity $this$TV_rel) {
-        NullChecks.checkParameterNotNull($this$TV_rel, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_rel, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_rel;
         return finder.findViewByIdCached(finder, R.id.UM, TextView.class);
     }
 
     public static final TextView getTV_rel(@NotNullParam Fragment $this$TV_rel) {
-        NullChecks.checkParameterNotNull($this$TV_rel, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_rel, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_rel;
         return finder.findViewByIdCached(finder, R.id.UM, TextView.class);
     }
@@ -286,13 +286,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final LinearLayout getFL_rel(@NotNullParam Activity $this$FL_rel) {
-        NullChecks.checkParameterNotNull($this$FL_rel, "<this>");
+        Intrinsics.checkNotNullParameter($this$FL_rel, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FL_rel;
         return finder.findViewByIdCached(finder, R.id.nQ, LinearLayout.class);
     }
 
     public static final LinearLayout getFL_rel(@NotNullParam Fragment $this$FL_rel) {
-        NullChecks.checkParameterNotNull($this$FL_rel, "<this>");
+        Intrinsics.checkNotNullParameter($this$FL_rel, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FL_rel;
         return finder.findViewByIdCached(finder, R.id.nQ, LinearLayout.class);
     }
@@ -305,13 +305,13 @@ public final class FlashCardWordSectionKt {
     // subclass for callers that rely on its added methods. A plain TextView literal would not
     // expose them.
     public static final SelectableActionMenuTextView getContentText(@NotNullParam Activity $this$ContentText) {
-        NullChecks.checkParameterNotNull($this$ContentText, "<this>");
+        Intrinsics.checkNotNullParameter($this$ContentText, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$ContentText;
         return finder.findViewByIdCached(finder, R.id.qQ, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView getContentText(@NotNullParam Fragment $this$ContentText) {
-        NullChecks.checkParameterNotNull($this$ContentText, "<this>");
+        Intrinsics.checkNotNullParameter($this$ContentText, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$ContentText;
         return finder.findViewByIdCached(finder, R.id.qQ, SelectableActionMenuTextView.class);
     }
@@ -323,13 +323,13 @@ public final class FlashCardWordSectionKt {
     // The capital L in FLowLayout is part of the accessor name, and callers refer to it as
     // written. The view is typed as FlowLayout under R.id.QQ.
     public static final FlowLayout getFLowLayout(@NotNullParam Activity $this$FLowLayout) {
-        NullChecks.checkParameterNotNull($this$FLowLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$FLowLayout, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FLowLayout;
         return finder.findViewByIdCached(finder, R.id.QQ, FlowLayout.class);
     }
 
     public static final FlowLayout getFLowLayout(@NotNullParam Fragment $this$FLowLayout) {
-        NullChecks.checkParameterNotNull($this$FLowLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$FLowLayout, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FLowLayout;
         return finder.findViewByIdCached(finder, R.id.QQ, FlowLayout.class);
     }
@@ -339,13 +339,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView getTV_trans(@NotNullParam Activity $this$TV_trans) {
-        NullChecks.checkParameterNotNull($this$TV_trans, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_trans, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_trans;
         return finder.findViewByIdCached(finder, R.id.YQ, TextView.class);
     }
 
     public static final TextView getTV_trans(@NotNullParam Fragment $this$TV_trans) {
-        NullChecks.checkParameterNotNull($this$TV_trans, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_trans, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_trans;
         return finder.findViewByIdCached(finder, R.id.YQ, TextView.class);
     }
@@ -355,13 +355,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView getTV_desc(@NotNullParam Activity $this$TV_desc) {
-        NullChecks.checkParameterNotNull($this$TV_desc, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_desc, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_desc;
         return finder.findViewByIdCached(finder, R.id.ZQ, TextView.class);
     }
 
     public static final TextView getTV_desc(@NotNullParam Fragment $this$TV_desc) {
-        NullChecks.checkParameterNotNull($this$TV_desc, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_desc, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_desc;
         return finder.findViewByIdCached(finder, R.id.ZQ, TextView.class);
     }
@@ -373,13 +373,13 @@ public final class FlashCardWordSectionKt {
     // Typed as FlowLayout under R.id.aR. This is distinct from getFL_dict, which returns a
     // LinearLayout under R.id.Pp.
     public static final FlowLayout getFlowLayout_dict(@NotNullParam Activity $this$FlowLayout_dict) {
-        NullChecks.checkParameterNotNull($this$FlowLayout_dict, "<this>");
+        Intrinsics.checkNotNullParameter($this$FlowLayout_dict, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FlowLayout_dict;
         return finder.findViewByIdCached(finder, R.id.aR, FlowLayout.class);
     }
 
     public static final FlowLayout getFlowLayout_dict(@NotNullParam Fragment $this$FlowLayout_dict) {
-        NullChecks.checkParameterNotNull($this$FlowLayout_dict, "<this>");
+        Intrinsics.checkNotNullParameter($this$FlowLayout_dict, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FlowLayout_dict;
         return finder.findViewByIdCached(finder, R.id.aR, FlowLayout.class);
     }
@@ -391,13 +391,13 @@ public final class FlashCardWordSectionKt {
     // Also a SelectableActionMenuTextView, under R.id.gR. It is a separate view from
     // getContentText under R.id.qQ.
     public static final SelectableActionMenuTextView getWordBackText(@NotNullParam Activity $this$WordBackText) {
-        NullChecks.checkParameterNotNull($this$WordBackText, "<this>");
+        Intrinsics.checkNotNullParameter($this$WordBackText, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$WordBackText;
         return finder.findViewByIdCached(finder, R.id.gR, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView getWordBackText(@NotNullParam Fragment $this$WordBackText) {
-        NullChecks.checkParameterNotNull($this$WordBackText, "<this>");
+        Intrinsics.checkNotNullParameter($this$WordBackText, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$WordBackText;
         return finder.findViewByIdCached(finder, R.id.gR, SelectableActionMenuTextView.class);
     }
@@ -409,13 +409,13 @@ public final class FlashCardWordSectionKt {
     // Typed as CardWordSectionView, the view type from the word card package. The accessor name
     // starts getWordBack… even though the receiver parameter uses a lowercase w.
     public static final CardWordSectionView getWordBackRefList(@NotNullParam Activity $this$wordBackRefList) {
-        NullChecks.checkParameterNotNull($this$wordBackRefList, "<this>");
+        Intrinsics.checkNotNullParameter($this$wordBackRefList, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$wordBackRefList;
         return finder.findViewByIdCached(finder, R.id.v6, CardWordSectionView.class);
     }
 
     public static final CardWordSectionView getWordBackRefList(@NotNullParam Fragment $this$wordBackRefList) {
-        NullChecks.checkParameterNotNull($this$wordBackRefList, "<this>");
+        Intrinsics.checkNotNullParameter($this$wordBackRefList, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$wordBackRefList;
         return finder.findViewByIdCached(finder, R.id.v6, CardWordSectionView.class);
     }
@@ -425,13 +425,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final LinearLayout getFL_trans(@NotNullParam Activity $this$FL_trans) {
-        NullChecks.checkParameterNotNull($this$FL_trans, "<this>");
+        Intrinsics.checkNotNullParameter($this$FL_trans, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FL_trans;
         return finder.findViewByIdCached(finder, R.id.Wn, LinearLayout.class);
     }
 
     public static final LinearLayout getFL_trans(@NotNullParam Fragment $this$FL_trans) {
-        NullChecks.checkParameterNotNull($this$FL_trans, "<this>");
+        Intrinsics.checkNotNullParameter($this$FL_trans, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FL_trans;
         return finder.findViewByIdCached(finder, R.id.Wn, LinearLayout.class);
     }
@@ -442,13 +442,13 @@ public final class FlashCardWordSectionKt {
 
     // Typed as ImageView, not ImageButton. Only getCView returns an ImageButton in this set.
     public static final ImageView getFCExpandBtn(@NotNullParam Activity $this$FCExpandBtn) {
-        NullChecks.checkParameterNotNull($this$FCExpandBtn, "<this>");
+        Intrinsics.checkNotNullParameter($this$FCExpandBtn, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FCExpandBtn;
         return finder.findViewByIdCached(finder, R.id.lc, ImageView.class);
     }
 
     public static final ImageView getFCExpandBtn(@NotNullParam Fragment $this$FCExpandBtn) {
-        NullChecks.checkParameterNotNull($this$FCExpandBtn, "<this>");
+        Intrinsics.checkNotNullParameter($this$FCExpandBtn, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FCExpandBtn;
         return finder.findViewByIdCached(finder, R.id.lc, ImageView.class);
     }
@@ -458,13 +458,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView getTV_about(@NotNullParam Activity $this$TV_about) {
-        NullChecks.checkParameterNotNull($this$TV_about, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_about, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_about;
         return finder.findViewByIdCached(finder, R.id.Mp, TextView.class);
     }
 
     public static final TextView getTV_about(@NotNullParam Fragment $this$TV_about) {
-        NullChecks.checkParameterNotNull($this$TV_about, "<this>");
+        Intrinsics.checkNotNullParameter($this$TV_about, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$TV_about;
         return finder.findViewByIdCached(finder, R.id.Mp, TextView.class);
     }
@@ -476,13 +476,13 @@ public final class FlashCardWordSectionKt {
     // Despite the name, this returns a LinearLayout, not a counter or a TextView. Any text inside
     // it must be reached through its children.
     public static final LinearLayout getFCWordCounter(@NotNullParam Activity $this$FCWordCounter) {
-        NullChecks.checkParameterNotNull($this$FCWordCounter, "<this>");
+        Intrinsics.checkNotNullParameter($this$FCWordCounter, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FCWordCounter;
         return finder.findViewByIdCached(finder, R.id.Lp, LinearLayout.class);
     }
 
     public static final LinearLayout getFCWordCounter(@NotNullParam Fragment $this$FCWordCounter) {
-        NullChecks.checkParameterNotNull($this$FCWordCounter, "<this>");
+        Intrinsics.checkNotNullParameter($this$FCWordCounter, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FCWordCounter;
         return finder.findViewByIdCached(finder, R.id.Lp, LinearLayout.class);
     }
@@ -494,13 +494,13 @@ public final class FlashCardWordSectionKt {
     // Despite the tv_ prefix, this returns a LinearLayout. A caller that casts the result to
     // TextView gets a ClassCastException.
     public static final LinearLayout getTv_note(@NotNullParam Activity $this$tv_note) {
-        NullChecks.checkParameterNotNull($this$tv_note, "<this>");
+        Intrinsics.checkNotNullParameter($this$tv_note, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$tv_note;
         return finder.findViewByIdCached(finder, R.id.Np, LinearLayout.class);
     }
 
     public static final LinearLayout getTv_note(@NotNullParam Fragment $this$tv_note) {
-        NullChecks.checkParameterNotNull($this$tv_note, "<this>");
+        Intrinsics.checkNotNullParameter($this$tv_note, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$tv_note;
         return finder.findViewByIdCached(finder, R.id.Np, LinearLayout.class);
     }
@@ -512,13 +512,13 @@ public final class FlashCardWordSectionKt {
     // Despite the name, this returns a LinearLayout, not a FlowLayout. getFLowLayout and
     // getFlowLayout_dict are the accessors typed as FlowLayout.
     public static final LinearLayout getFlowLayout_about(@NotNullParam Activity $this$FlowLayout_about) {
-        NullChecks.checkParameterNotNull($this$FlowLayout_about, "<this>");
+        Intrinsics.checkNotNullParameter($this$FlowLayout_about, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FlowLayout_about;
         return finder.findViewByIdCached(finder, R.id.Op, LinearLayout.class);
     }
 
     public static final LinearLayout getFlowLayout_about(@NotNullParam Fragment $this$FlowLayout_about) {
-        NullChecks.checkParameterNotNull($this$FlowLayout_about, "<this>");
+        Intrinsics.checkNotNullParameter($this$FlowLayout_about, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$FlowLayout_about;
         return finder.findViewByIdCached(finder, R.id.Op, LinearLayout.class);
     }
@@ -530,13 +530,13 @@ public final class FlashCardWordSectionKt {
     // The IV_ accessors (trans, pron, about, dict, rel) are all typed as ImageView. Each uses its
     // own id, so they never return the same view as the matching TV_ or FL_ accessor.
     public static final ImageView getIV_trans(@NotNullParam Activity $this$IV_trans) {
-        NullChecks.checkParameterNotNull($this$IV_trans, "<this>");
+        Intrinsics.checkNotNullParameter($this$IV_trans, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$IV_trans;
         return finder.findViewByIdCached(finder, R.id.Zc, ImageView.class);
     }
 
     public static final ImageView getIV_trans(@NotNullParam Fragment $this$IV_trans) {
-        NullChecks.checkParameterNotNull($this$IV_trans, "<this>");
+        Intrinsics.checkNotNullParameter($this$IV_trans, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$IV_trans;
         return finder.findViewByIdCached(finder, R.id.Zc, ImageView.class);
     }
@@ -547,13 +547,13 @@ public final class FlashCardWordSectionKt {
 
     // Typed as ImageView under R.id.cd, with the same three-overload contract as the rest.
     public static final ImageView getShadow(@NotNullParam Activity $this$Shadow) {
-        NullChecks.checkParameterNotNull($this$Shadow, "<this>");
+        Intrinsics.checkNotNullParameter($this$Shadow, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$Shadow;
         return finder.findViewByIdCached(finder, R.id.cd, ImageView.class);
     }
 
     public static final ImageView getShadow(@NotNullParam Fragment $this$Shadow) {
-        NullChecks.checkParameterNotNull($this$Shadow, "<this>");
+        Intrinsics.checkNotNullParameter($this$Shadow, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$Shadow;
         return finder.findViewByIdCached(finder, R.id.cd, ImageView.class);
     }
@@ -563,13 +563,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final ImageView getIV_pron(@NotNullParam Activity $this$IV_pron) {
-        NullChecks.checkParameterNotNull($this$IV_pron, "<this>");
+        Intrinsics.checkNotNullParameter($this$IV_pron, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$IV_pron;
         return finder.findViewByIdCached(finder, R.id.xc, ImageView.class);
     }
 
     public static final ImageView getIV_pron(@NotNullParam Fragment $this$IV_pron) {
-        NullChecks.checkParameterNotNull($this$IV_pron, "<this>");
+        Intrinsics.checkNotNullParameter($this$IV_pron, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$IV_pron;
         return finder.findViewByIdCached(finder, R.id.xc, ImageView.class);
     }
@@ -579,13 +579,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final ImageView getIV_about(@NotNullParam Activity $this$IV_about) {
-        NullChecks.checkParameterNotNull($this$IV_about, "<this>");
+        Intrinsics.checkNotNullParameter($this$IV_about, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$IV_about;
         return finder.findViewByIdCached(finder, R.id.yc, ImageView.class);
     }
 
     public static final ImageView getIV_about(@NotNullParam Fragment $this$IV_about) {
-        NullChecks.checkParameterNotNull($this$IV_about, "<this>");
+        Intrinsics.checkNotNullParameter($this$IV_about, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$IV_about;
         return finder.findViewByIdCached(finder, R.id.yc, ImageView.class);
     }
@@ -595,13 +595,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final ImageView getIV_dict(@NotNullParam Activity $this$IV_dict) {
-        NullChecks.checkParameterNotNull($this$IV_dict, "<this>");
+        Intrinsics.checkNotNullParameter($this$IV_dict, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$IV_dict;
         return finder.findViewByIdCached(finder, R.id.wc, ImageView.class);
     }
 
     public static final ImageView getIV_dict(@NotNullParam Fragment $this$IV_dict) {
-        NullChecks.checkParameterNotNull($this$IV_dict, "<this>");
+        Intrinsics.checkNotNullParameter($this$IV_dict, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$IV_dict;
         return finder.findViewByIdCached(finder, R.id.wc, ImageView.class);
     }
@@ -611,13 +611,13 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final ImageView getIV_rel(@NotNullParam Activity $this$IV_rel) {
-        NullChecks.checkParameterNotNull($this$IV_rel, "<this>");
+        Intrinsics.checkNotNullParameter($this$IV_rel, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$IV_rel;
         return finder.findViewByIdCached(finder, R.id.zc, ImageView.class);
     }
 
     public static final ImageView getIV_rel(@NotNullParam Fragment $this$IV_rel) {
-        NullChecks.checkParameterNotNull($this$IV_rel, "<this>");
+        Intrinsics.checkNotNullParameter($this$IV_rel, "<this>");
         CachedViewFinder finder = (CachedViewFinder) $this$IV_rel;
         return finder.findViewByIdCached(finder, R.id.zc, ImageView.class);
     }

@@ -17,7 +17,7 @@ import viewcache.ViewFinder;
 
 import androidx.annotation.NonNull;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each getter searches under the given view for one fixed resource id and passes the widget class
@@ -28,28 +28,28 @@ public final class ViewBindingsKt {
     public static final CardView getCardView(@NonNull View $this$cardView) {
         // The receiver is checked first and reported as "<this>", the name a Kotlin extension
         // receiver carries. Every getter here does the same.
-        ParameterChecks.checkNotNullParameter($this$cardView, "<this>");
+        Intrinsics.checkNotNullParameter($this$cardView, "<this>");
         return ViewFinder.find($this$cardView, R.id.j0, CardView.class);
     }
 
     public static final View getContentView(@NonNull View $this$contentView) {
-        ParameterChecks.checkNotNullParameter($this$contentView, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentView, "<this>");
         // Requests plain View, the widest class, for this id.
         return ViewFinder.find($this$contentView, R.id.F2, View.class);
     }
 
     public static final FragmentContainerView getFragmentContainer(@NonNull View $this$fragmentContainer) {
-        ParameterChecks.checkNotNullParameter($this$fragmentContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
         return ViewFinder.find($this$fragmentContainer, R.id.T6, FragmentContainerView.class);
     }
 
     public static final LinearLayout getLinearLayout(@NonNull View $this$linearLayout) {
-        ParameterChecks.checkNotNullParameter($this$linearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayout, "<this>");
         return ViewFinder.find($this$linearLayout, R.id.w8, LinearLayout.class);
     }
 
     public static final ImageView getFirstImageView(@NonNull View $this$firstImageView) {
-        ParameterChecks.checkNotNullParameter($this$firstImageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$firstImageView, "<this>");
         return ViewFinder.find($this$firstImageView, R.id.dc, ImageView.class);
     }
 
@@ -58,17 +58,17 @@ public final class ViewBindingsKt {
      * screen.
      */
     public static final ImageView getSecondImageView(@NonNull View $this$secondImageView) {
-        ParameterChecks.checkNotNullParameter($this$secondImageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondImageView, "<this>");
         return ViewFinder.find($this$secondImageView, R.id.tc, ImageView.class);
     }
 
     public static final BottomNavigationView getBottomNav(@NonNull View $this$bottomNav) {
-        ParameterChecks.checkNotNullParameter($this$bottomNav, "<this>");
+        Intrinsics.checkNotNullParameter($this$bottomNav, "<this>");
         return ViewFinder.find($this$bottomNav, R.id.bl, BottomNavigationView.class);
     }
 
     public static final SeekBar getFirstSeekBar(@NonNull View $this$firstSeekBar) {
-        ParameterChecks.checkNotNullParameter($this$firstSeekBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$firstSeekBar, "<this>");
         return ViewFinder.find($this$firstSeekBar, R.id.bw, SeekBar.class);
     }
 
@@ -76,27 +76,27 @@ public final class ViewBindingsKt {
      * Like the image views, this uses a separate id from getFirstSeekBar.
      */
     public static final SeekBar getSecondSeekBar(@NonNull View $this$secondSeekBar) {
-        ParameterChecks.checkNotNullParameter($this$secondSeekBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondSeekBar, "<this>");
         return ViewFinder.find($this$secondSeekBar, R.id.cw, SeekBar.class);
     }
 
     public static final Toolbar getToolbar(@NonNull View $this$toolbar) {
-        ParameterChecks.checkNotNullParameter($this$toolbar, "<this>");
+        Intrinsics.checkNotNullParameter($this$toolbar, "<this>");
         return ViewFinder.find($this$toolbar, R.id.PE, Toolbar.class);
     }
 
     public static final TextView getFirstTextView(@NonNull View $this$firstTextView) {
-        ParameterChecks.checkNotNullParameter($this$firstTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$firstTextView, "<this>");
         return ViewFinder.find($this$firstTextView, R.id.JG, TextView.class);
     }
 
     public static final TextView getSecondTextView(@NonNull View $this$secondTextView) {
-        ParameterChecks.checkNotNullParameter($this$secondTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondTextView, "<this>");
         return ViewFinder.find($this$secondTextView, R.id.pH, TextView.class);
     }
 
     public static final TextView getThirdTextView(@NonNull View $this$thirdTextView) {
-        ParameterChecks.checkNotNullParameter($this$thirdTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$thirdTextView, "<this>");
         return ViewFinder.find($this$thirdTextView, R.id.CH, TextView.class);
     }
 }

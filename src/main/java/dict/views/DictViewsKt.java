@@ -17,7 +17,7 @@ import viewcache.ViewFinder;
 
 import androidx.annotation.NonNull;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed lookups of child views by id.
@@ -28,7 +28,7 @@ public final class DictViewsKt {
      * with the given id, typed as the class passed in.
      */
     public static final AITipLayoutView findAiTipLayout(@NonNull View findAiTipLayout) {
-        Checks.checkReceiverNotNull(findAiTipLayout, "<this>");
+        Intrinsics.checkNotNullParameter(findAiTipLayout, "<this>");
         // The id must belong to an AITipLayoutView in the inflated layout, because the class
         // argument fixes the returned type.
         return ViewFinder.findViewById(findAiTipLayout, R.id.ai_tip_layout, AITipLayoutView.class);
@@ -38,27 +38,27 @@ public final class DictViewsKt {
      * Uses View.class, so any child with this id is accepted whatever its concrete type.
      */
     public static final View findView(@NonNull View findView) {
-        Checks.checkReceiverNotNull(findView, "<this>");
+        Intrinsics.checkNotNullParameter(findView, "<this>");
         return ViewFinder.findViewById(findView, R.id.view, View.class);
     }
 
     public static final TextView findTextViewA(@NonNull View findTextViewA) {
-        Checks.checkReceiverNotNull(findTextViewA, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewA, "<this>");
         return ViewFinder.findViewById(findTextViewA, R.id.text_view_a, TextView.class);
     }
 
     public static final TextView findTextViewB(@NonNull View findTextViewB) {
-        Checks.checkReceiverNotNull(findTextViewB, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewB, "<this>");
         return ViewFinder.findViewById(findTextViewB, R.id.text_view_b, TextView.class);
     }
 
     public static final TextView findTextViewC(@NonNull View findTextViewC) {
-        Checks.checkReceiverNotNull(findTextViewC, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewC, "<this>");
         return ViewFinder.findViewById(findTextViewC, R.id.text_view_c, TextView.class);
     }
 
     public static final ImageView findImageView(@NonNull View findImageView) {
-        Checks.checkReceiverNotNull(findImageView, "<this>");
+        Intrinsics.checkNotNullParameter(findImageView, "<this>");
         return ViewFinder.findViewById(findImageView, R.id.image_view, ImageView.class);
     }
 
@@ -67,22 +67,22 @@ public final class DictViewsKt {
      * lookup to match.
      */
     public static final AppCompatCheckBox findCheckBox(@NonNull View findCheckBox) {
-        Checks.checkReceiverNotNull(findCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter(findCheckBox, "<this>");
         return ViewFinder.findViewById(findCheckBox, R.id.check_box, AppCompatCheckBox.class);
     }
 
     public static final LinearLayout findLinearLayoutA(@NonNull View findLinearLayoutA) {
-        Checks.checkReceiverNotNull(findLinearLayoutA, "<this>");
+        Intrinsics.checkNotNullParameter(findLinearLayoutA, "<this>");
         return ViewFinder.findViewById(findLinearLayoutA, R.id.linear_layout_a, LinearLayout.class);
     }
 
     public static final TextView findTextViewD(@NonNull View findTextViewD) {
-        Checks.checkReceiverNotNull(findTextViewD, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewD, "<this>");
         return ViewFinder.findViewById(findTextViewD, R.id.text_view_d, TextView.class);
     }
 
     public static final ProgressBar findProgressBar(@NonNull View findProgressBar) {
-        Checks.checkReceiverNotNull(findProgressBar, "<this>");
+        Intrinsics.checkNotNullParameter(findProgressBar, "<this>");
         return ViewFinder.findViewById(findProgressBar, R.id.progress_bar, ProgressBar.class);
     }
 
@@ -91,27 +91,27 @@ public final class DictViewsKt {
      * since that class is requested.
      */
     public static final VerticalScrollRecyclerView findVerticalScrollRecyclerView(@NonNull View findVerticalScrollRecyclerView) {
-        Checks.checkReceiverNotNull(findVerticalScrollRecyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(findVerticalScrollRecyclerView, "<this>");
         return ViewFinder.findViewById(findVerticalScrollRecyclerView, R.id.vertical_scroll_recycler_view, VerticalScrollRecyclerView.class);
     }
 
     public static final LinearLayout findLinearLayoutB(@NonNull View findLinearLayoutB) {
-        Checks.checkReceiverNotNull(findLinearLayoutB, "<this>");
+        Intrinsics.checkNotNullParameter(findLinearLayoutB, "<this>");
         return ViewFinder.findViewById(findLinearLayoutB, R.id.linear_layout_b, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutC(@NonNull View findLinearLayoutC) {
-        Checks.checkReceiverNotNull(findLinearLayoutC, "<this>");
+        Intrinsics.checkNotNullParameter(findLinearLayoutC, "<this>");
         return ViewFinder.findViewById(findLinearLayoutC, R.id.linear_layout_c, LinearLayout.class);
     }
 
     public static final TextView findTextViewE(@NonNull View findTextViewE) {
-        Checks.checkReceiverNotNull(findTextViewE, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewE, "<this>");
         return ViewFinder.findViewById(findTextViewE, R.id.text_view_e, TextView.class);
     }
 
     public static final TextView findTextViewF(@NonNull View findTextViewF) {
-        Checks.checkReceiverNotNull(findTextViewF, "<this>");
+        Intrinsics.checkNotNullParameter(findTextViewF, "<this>");
         return ViewFinder.findViewById(findTextViewF, R.id.text_view_f, TextView.class);
     }
 
@@ -119,7 +119,7 @@ public final class DictViewsKt {
      * The same id rule applies to the custom AiWriterWebView widget.
      */
     public static final AiWriterWebView findAiWriterWebView(@NonNull View findAiWriterWebView) {
-        Checks.checkReceiverNotNull(findAiWriterWebView, "<this>");
+        Intrinsics.checkNotNullParameter(findAiWriterWebView, "<this>");
         return ViewFinder.findViewById(findAiWriterWebView, R.id.ai_writer_web_view, AiWriterWebView.class);
     }
 }

@@ -16,7 +16,7 @@ import viewfinder.ViewFinder2;
 import nullness.NonNullParam;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View getters for the EPUB reader layout. Each receiver is cast to ViewFinder2, so an Activity or
@@ -29,7 +29,7 @@ public final class ReaderFragmentEpubKt {
     * A null activity is rejected by checkParameter before the cast is tried.
     */
    public static final TextView getHeaderTextView(@NonNullParam Activity activity) {
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2) activity;
       int viewId = R.id.headerTextView;
       return finder.findViewByIdCached(finder, viewId, TextView.class);
@@ -39,7 +39,7 @@ public final class ReaderFragmentEpubKt {
     * Same lookup for a Fragment; the fragment itself must implement ViewFinder2.
     */
    public static final TextView getHeaderTextView(@NonNullParam Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2) fragment;
       int viewId = R.id.headerTextView;
       return finder.findViewByIdCached(finder, viewId, TextView.class);
@@ -57,14 +57,14 @@ public final class ReaderFragmentEpubKt {
     * Footer counterpart of the header lookups; only the resource id differs.
     */
    public static final TextView getFooterTextView(@NonNullParam Activity activity) {
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2) activity;
       int viewId = R.id.footerTextView;
       return finder.findViewByIdCached(finder, viewId, TextView.class);
    }
 
    public static final TextView getFooterTextView(@NonNullParam Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2) fragment;
       int viewId = R.id.footerTextView;
       return finder.findViewByIdCached(finder, viewId, TextView.class);
@@ -79,14 +79,14 @@ public final class ReaderFragmentEpubKt {
     * The class argument must match the type of the view under viewPager in the layout.
     */
    public static final DirectionalViewpager getViewPager(@NonNullParam Activity activity) {
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2) activity;
       int viewId = R.id.viewPager;
       return finder.findViewByIdCached(finder, viewId, DirectionalViewpager.class);
    }
 
    public static final DirectionalViewpager getViewPager(@NonNullParam Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2) fragment;
       int viewId = R.id.viewPager;
       return finder.findViewByIdCached(finder, viewId, DirectionalViewpager.class);
@@ -102,14 +102,14 @@ public final class ReaderFragmentEpubKt {
     * match that class.
     */
    public static final RelativeLayout getContainerLayout(@NonNullParam Activity activity) {
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2) activity;
       int viewId = R.id.containerLayout;
       return finder.findViewByIdCached(finder, viewId, RelativeLayout.class);
    }
 
    public static final RelativeLayout getContainerLayout(@NonNullParam Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2) fragment;
       int viewId = R.id.containerLayout;
       return finder.findViewByIdCached(finder, viewId, RelativeLayout.class);
@@ -124,14 +124,14 @@ public final class ReaderFragmentEpubKt {
     * Typed as plain View, so callers that need a subtype must cast it themselves.
     */
    public static final View getDividerView(@NonNullParam Activity activity) {
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2) activity;
       int viewId = R.id.dividerView;
       return finder.findViewByIdCached(finder, viewId, View.class);
    }
 
    public static final View getDividerView(@NonNullParam Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2) fragment;
       int viewId = R.id.dividerView;
       return finder.findViewByIdCached(finder, viewId, View.class);
@@ -146,14 +146,14 @@ public final class ReaderFragmentEpubKt {
     * Also typed as plain View; the progress view is looked up by id like the others.
     */
    public static final View getProgressView(@NonNullParam Activity activity) {
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2) activity;
       int viewId = R.id.progressView;
       return finder.findViewByIdCached(finder, viewId, View.class);
    }
 
    public static final View getProgressView(@NonNullParam Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2) fragment;
       int viewId = R.id.progressView;
       return finder.findViewByIdCached(finder, viewId, View.class);
@@ -168,14 +168,14 @@ public final class ReaderFragmentEpubKt {
     * Caption text view, fetched with the same null check and cast as the header and footer.
     */
    public static final TextView getCaptionView(@NonNullParam Activity activity) {
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2) activity;
       int viewId = R.id.captionView;
       return finder.findViewByIdCached(finder, viewId, TextView.class);
    }
 
    public static final TextView getCaptionView(@NonNullParam Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2) fragment;
       int viewId = R.id.captionView;
       return finder.findViewByIdCached(finder, viewId, TextView.class);
@@ -190,14 +190,14 @@ public final class ReaderFragmentEpubKt {
     * Typed as EuReaderWebView; the view under webView must be of that class.
     */
    public static final EuReaderWebView getWebView(@NonNullParam Activity activity) {
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2) activity;
       int viewId = R.id.webView;
       return finder.findViewByIdCached(finder, viewId, EuReaderWebView.class);
    }
 
    public static final EuReaderWebView getWebView(@NonNullParam Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2) fragment;
       int viewId = R.id.webView;
       return finder.findViewByIdCached(finder, viewId, EuReaderWebView.class);

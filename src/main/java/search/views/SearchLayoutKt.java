@@ -12,7 +12,7 @@ import synthetic.CachedViewFinder;
 
 import androidx.annotation.NonNull;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nSearchLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchLayout.kt\nkotlinx/android/synthetic/main/search_layout/SearchLayoutKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 SearchLayout.kt\nkotlinx/android/synthetic/main/search_layout/SearchLayoutKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class SearchLayoutKt {
     public static final ProgressBar findProgressBar(@NonNull Activity findProgressBar) {
-        Checks.checkReceiverNotNull(findProgressBar, "<this>");
+        Intrinsics.checkNotNullParameter(findProgressBar, "<this>");
         // The Activity must also implement CachedViewFinder, or this cast throws
         // ClassCastException before any lookup.
         CachedViewFinder container = (CachedViewFinder) findProgressBar;
@@ -39,14 +39,14 @@ public final class SearchLayoutKt {
     }
 
     public static final ProgressBar findProgressBar(@NonNull Fragment findProgressBar) {
-        Checks.checkReceiverNotNull(findProgressBar, "<this>");
+        Intrinsics.checkNotNullParameter(findProgressBar, "<this>");
         // The same cast rule applies to Fragments: the fragment has to implement CachedViewFinder.
         CachedViewFinder container = (CachedViewFinder) findProgressBar;
         return container.findViewByIdCached(container, R.id.search_progress_bar, ProgressBar.class);
     }
 
     public static final RecyclerView findRecyclerView(@NonNull Activity findRecyclerView) {
-        Checks.checkReceiverNotNull(findRecyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(findRecyclerView, "<this>");
         CachedViewFinder container = (CachedViewFinder) findRecyclerView;
         return container.findViewByIdCached(container, R.id.search_recycler_view, RecyclerView.class);
     }
@@ -56,7 +56,7 @@ public final class SearchLayoutKt {
     }
 
     public static final RecyclerView findRecyclerView(@NonNull Fragment findRecyclerView) {
-        Checks.checkReceiverNotNull(findRecyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(findRecyclerView, "<this>");
         CachedViewFinder container = (CachedViewFinder) findRecyclerView;
         return container.findViewByIdCached(container, R.id.search_recycler_view, RecyclerView.class);
     }

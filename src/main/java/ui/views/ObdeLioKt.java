@@ -12,7 +12,7 @@ import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension-style lookups. Each takes the view to search as its receiver parameter and asks
@@ -21,7 +21,7 @@ import runtime.NullChecks;
 public final class ObdeLioKt {
     public static final FrameLayout findFrameLayout(@NonNull  View $this$findFrameLayout) {
         // A null receiver fails here, before any lookup, and is reported under the name "<this>".
-        NullChecks.checkParameterNotNull($this$findFrameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFrameLayout, "<this>");
         return ViewFinder3.findView($this$findFrameLayout, R.id.d, FrameLayout.class);
     }
 
@@ -29,17 +29,17 @@ public final class ObdeLioKt {
      * The two image finders differ only in id, Qb versus Rb.
      */
     public static final ImageView findFirstImage(@NonNull  View $this$findFirstImage) {
-        NullChecks.checkParameterNotNull($this$findFirstImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFirstImage, "<this>");
         return ViewFinder3.findView($this$findFirstImage, R.id.Qb, ImageView.class);
     }
 
     public static final ImageView findSecondImage(@NonNull  View $this$findSecondImage) {
-        NullChecks.checkParameterNotNull($this$findSecondImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondImage, "<this>");
         return ViewFinder3.findView($this$findSecondImage, R.id.Rb, ImageView.class);
     }
 
     public static final LinearLayout  findLinearLayout(@NonNull  View $this$findLinearLayout) {
-        NullChecks.checkParameterNotNull($this$findLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearLayout, "<this>");
         return ViewFinder3.findView($this$findLinearLayout, R.id.ng, LinearLayout.class);
     }
 
@@ -48,17 +48,17 @@ public final class ObdeLioKt {
      * changed here too.
      */
     public static final TextView findFirstText(@NonNull  View $this$findFirstText) {
-        NullChecks.checkParameterNotNull($this$findFirstText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFirstText, "<this>");
         return ViewFinder3.findView($this$findFirstText, R.id.gH, TextView.class);
     }
 
     public static final TextView findSecondText(@NonNull  View $this$findSecondText) {
-        NullChecks.checkParameterNotNull($this$findSecondText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondText, "<this>");
         return ViewFinder3.findView($this$findSecondText, R.id.hH, TextView.class);
     }
 
     public static final TextView findThirdText(@NonNull  View $this$findThirdText) {
-        NullChecks.checkParameterNotNull($this$findThirdText, "<this>");
+        Intrinsics.checkNotNullParameter($this$findThirdText, "<this>");
         return ViewFinder3.findView($this$findThirdText, R.id.iH, TextView.class);
     }
 }

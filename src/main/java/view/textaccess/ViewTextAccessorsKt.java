@@ -9,7 +9,7 @@ import viewcache.ViewLookup;
 
 import nullness.NeverNull;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 可放置 3 个文本视图的视图的公共成员。
@@ -23,7 +23,7 @@ public final class ViewTextAccessorsKt {
 	public static final TextView getFirstTextView(@NeverNull View view) {
 		// This works on any View. Unlike the Activity and Fragment accessors, there is no cast to
 		// a container type.
-		ParameterChecks.checkParameterNotNull(view, "<this>");
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		return ViewLookup.find(view, R.id.firstTextView, TextView.class);
 	}
 
@@ -32,7 +32,7 @@ public final class ViewTextAccessorsKt {
 	 * @return 第二个文本视图。
 	 */
 	public static final TextView getSecondTextView(@NeverNull View view) {
-		ParameterChecks.checkParameterNotNull(view, "<this>");
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		// Only the id differs between the three getters.
 		return ViewLookup.find(view, R.id.secondTextView, TextView.class);
 	}
@@ -42,7 +42,7 @@ public final class ViewTextAccessorsKt {
 	 * @return 第三个文本视图。
 	 */
 	public static final TextView getThirdTextView(@NeverNull View view) {
-		ParameterChecks.checkParameterNotNull(view, "<this>");
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		return ViewLookup.find(view, R.id.thirdTextView, TextView.class);
 	}
 }

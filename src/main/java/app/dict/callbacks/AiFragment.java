@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.collections.CollectionsKt;
 import app.strings.StringDecryptorHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugInfo;
 import lazy.LazyFactory;
 import lazy.LazyValue;
@@ -175,10 +175,10 @@ public final class AiFragment extends ToolbarFragment implements ViewFinder {
 		public AiPagerAdapter(@NonNull FragmentActivity owner, FragmentManager fragmentManager)
 		{
 			super(fragmentManager, owner.getLifecycle());
-			NullChecks.checkParameter(owner,
+			Intrinsics.checkNotNullParameter(owner,
 					StringDecryptorHolder.decrypt(new byte[]{},
 					new byte[]{}));
-			NullChecks.checkParameter(fragmentManager,
+			Intrinsics.checkNotNullParameter(fragmentManager,
 					StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
 		}
 

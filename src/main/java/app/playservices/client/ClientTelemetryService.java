@@ -18,7 +18,7 @@ final class ClientTelemetryService extends u53c.OooO00o implements IInterface {
     }
 
     final void sendData(TelemetryData data) throws RemoteException {
-        Parcel parcel = ᐧᐧ();
+        Parcel parcel = obtainRequestParcel();
         u53c.OooO0OO.ʽ(parcel, data);
         ʻʽ(1, parcel);
     }

@@ -16,7 +16,7 @@ final class SymbolMessage extends u53c.OooO00o implements IInterface {
     }
 
     final void requestStatus(ResultListener callback) throws RemoteException {
-        Parcel data = ᐧᐧ();
+        Parcel data = obtainRequestParcel();
         u53c.OooO0OO.ʾ(data, callback);
         ʻʽ(1, data);
     }

@@ -6,7 +6,7 @@ import nullness.NotNullParam;
 
 import app.strings.StringDecryptorHolder;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReciteInfoHelper {
     public static void storeInfo(ReciteBookListAdapter.OnItemActionListener listener, ReciteDBInfo info) {
@@ -14,6 +14,6 @@ public final class ReciteInfoHelper {
     }
 
     public static void saveInfo(ReciteBookListAdapter.OnItemActionListener listener, @NotNullParam ReciteDBInfo info) {
-        ParameterChecks.checkNotNullParameter(info, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(info, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
     }
 }

@@ -20,7 +20,7 @@ import viewfinder.ViewFinder2;
 
 import nullness.NonNullParam;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugInfo;
 
 /* compiled from: FragmentDirectChat.kt */
@@ -31,7 +31,7 @@ public final class FragmentDirectChatKt {
         // The null check has to stay ahead of the cast. Casting null succeeds in Java, so without
         // this check a null receiver would get past the cast and fail only at the
         // findViewByIdCached call. The label "<this>" names the receiver in that check.
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast is not checked at compile time, so an Activity that does not implement
         // ViewFinder2 fails here with a ClassCastException. Every Activity passed to any accessor
         // in this class must implement it.
@@ -43,7 +43,7 @@ public final class FragmentDirectChatKt {
     }
 
     public static final TextView getFirstTextView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         // The result is whatever findViewByIdCached returns, and nothing in this class checks it
         // for null. Callers that touch a view before it exists must handle that case themselves.
@@ -53,7 +53,7 @@ public final class FragmentDirectChatKt {
     // The Activity, Fragment and ViewFinder2 overloads for one id must use the same R.id and class
     // literal. Change them as a set so that every host gets the same view type back.
     public static final TextView getFirstTextView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // For fragments the Fragment itself, not its host Activity, must implement ViewFinder2. A
         // fragment lacking it throws here even when its Activity implements it.
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
@@ -71,13 +71,13 @@ public final class FragmentDirectChatKt {
     // already has the widget's own type. The id must refer to a CircleImageView in the layout for
     // that type to hold.
     public static final CircleImageView getFirstCircleImageView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.firstCircleImageView, CircleImageView.class);
     }
 
     public static final CircleImageView getFirstCircleImageView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.firstCircleImageView, CircleImageView.class);
     }
@@ -87,13 +87,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final LinearLayout getFirstLinearLayout(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.firstLinearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getFirstLinearLayout(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.firstLinearLayout, LinearLayout.class);
     }
@@ -103,13 +103,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final ScrollView getScrollView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.scrollView, ScrollView.class);
     }
 
     public static final ScrollView getScrollView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.scrollView, ScrollView.class);
     }
@@ -119,13 +119,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final ConstraintLayout getConstraintLayout(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.constraintLayout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.constraintLayout, ConstraintLayout.class);
     }
@@ -135,13 +135,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final LinearLayout getSecondLinearLayout(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondLinearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getSecondLinearLayout(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondLinearLayout, LinearLayout.class);
     }
@@ -151,13 +151,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final TextView getSecondTextView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondTextView, TextView.class);
     }
 
     public static final TextView getSecondTextView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondTextView, TextView.class);
     }
@@ -167,13 +167,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final TextView getThirdTextView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.thirdTextView, TextView.class);
     }
 
     public static final TextView getThirdTextView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.thirdTextView, TextView.class);
     }
@@ -183,13 +183,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final LinearLayout getThirdLinearLayout(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.thirdLinearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getThirdLinearLayout(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.thirdLinearLayout, LinearLayout.class);
     }
@@ -199,13 +199,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final TextView getFourthTextView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fourthTextView, TextView.class);
     }
 
     public static final TextView getFourthTextView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fourthTextView, TextView.class);
     }
@@ -217,7 +217,7 @@ public final class FragmentDirectChatKt {
     // The Activity and private overloads of getSecondImageView are here, but the Fragment overload
     // is further down beside getCheckBox. All three must keep R.id.secondImageView and ImageView.
     public static final ImageView getSecondImageView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondImageView, ImageView.class);
     }
@@ -227,13 +227,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final TextView getFifthTextView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fifthTextView, TextView.class);
     }
 
     public static final TextView getFifthTextView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fifthTextView, TextView.class);
     }
@@ -243,13 +243,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final RelativeLayout getFirstRelativeLayout(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.firstRelativeLayout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getFirstRelativeLayout(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.firstRelativeLayout, RelativeLayout.class);
     }
@@ -259,13 +259,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final RelativeLayout getSecondRelativeLayout(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondRelativeLayout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getSecondRelativeLayout(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondRelativeLayout, RelativeLayout.class);
     }
@@ -275,13 +275,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final RelativeLayout getThirdRelativeLayout(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.thirdRelativeLayout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getThirdRelativeLayout(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.thirdRelativeLayout, RelativeLayout.class);
     }
@@ -294,13 +294,13 @@ public final class FragmentDirectChatKt {
     // type directly. Keeping the id and the class in step matters here as for every other
     // accessor.
     public static final LottieAnimationView getFirstLottieAnimationView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.firstLottieAnimationView, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView getFirstLottieAnimationView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.firstLottieAnimationView, LottieAnimationView.class);
     }
@@ -310,13 +310,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final LottieAnimationView getSecondLottieAnimationView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondLottieAnimationView, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView getSecondLottieAnimationView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondLottieAnimationView, LottieAnimationView.class);
     }
@@ -326,13 +326,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final CircleImageView getSecondCircleImageView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondCircleImageView, CircleImageView.class);
     }
 
     public static final CircleImageView getSecondCircleImageView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondCircleImageView, CircleImageView.class);
     }
@@ -342,13 +342,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final TextView getSixthTextView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.sixthTextView, TextView.class);
     }
 
     public static final TextView getSixthTextView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.sixthTextView, TextView.class);
     }
@@ -358,13 +358,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final TextView getSeventhTextView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.seventhTextView, TextView.class);
     }
 
     public static final TextView getSeventhTextView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.seventhTextView, TextView.class);
     }
@@ -376,13 +376,13 @@ public final class FragmentDirectChatKt {
     // The class argument is AITipLayoutView from com.altatro.dict.ui.widget. Renaming or moving
     // that widget means updating all three overloads of this accessor.
     public static final AITipLayoutView getAiTipLayoutView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.aiTipLayoutView, AITipLayoutView.class);
     }
 
     public static final AITipLayoutView getAiTipLayoutView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.aiTipLayoutView, AITipLayoutView.class);
     }
@@ -395,7 +395,7 @@ public final class FragmentDirectChatKt {
     // the end of the class. It must keep R.id.firstImageView and ImageView in step with the
     // Activity and ViewFinder2 versions.
     public static final ImageView getFirstImageView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.firstImageView, ImageView.class);
     }
@@ -407,7 +407,7 @@ public final class FragmentDirectChatKt {
     // This is the Fragment counterpart of getSecondImageView(Activity) and must use the same id
     // and class as that overload.
     public static final ImageView getSecondImageView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondImageView, ImageView.class);
     }
@@ -415,13 +415,13 @@ public final class FragmentDirectChatKt {
     // The Activity and Fragment overloads follow the same pattern as the other accessors: null
     // check, cast to ViewFinder2, then lookup by R.id.checkBox with CheckBox as the class.
     public static final CheckBox getCheckBox(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.checkBox, CheckBox.class);
     }
 
     public static final CheckBox getCheckBox(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.checkBox, CheckBox.class);
     }
@@ -431,13 +431,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final CircleImageView getThirdCircleImageView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.thirdCircleImageView, CircleImageView.class);
     }
 
     public static final CircleImageView getThirdCircleImageView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.thirdCircleImageView, CircleImageView.class);
     }
@@ -447,13 +447,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final LinearLayout getFourthLinearLayout(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fourthLinearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getFourthLinearLayout(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fourthLinearLayout, LinearLayout.class);
     }
@@ -463,13 +463,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final LinearLayout getFifthLinearLayout(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fifthLinearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getFifthLinearLayout(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fifthLinearLayout, LinearLayout.class);
     }
@@ -479,13 +479,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final ImageView getThirdImageView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.thirdImageView, ImageView.class);
     }
 
     public static final ImageView getThirdImageView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.thirdImageView, ImageView.class);
     }
@@ -495,13 +495,13 @@ public final class FragmentDirectChatKt {
     }
 
     public static final ImageView getFourthImageView(@NonNullParam Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fourthImageView, ImageView.class);
     }
 
     public static final ImageView getFourthImageView(@NonNullParam Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fourthImageView, ImageView.class);
     }

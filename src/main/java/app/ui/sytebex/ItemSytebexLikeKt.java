@@ -13,7 +13,7 @@ import viewfinder.ViewFinder2;
 import androidx.annotation.NonNull;
 
 import runtime.Metadata2;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static accessors for the views R.id.ᵔⁱ, R.id.Kw, R.id.RP and R.id.mQ. Each view has one overload
@@ -22,7 +22,7 @@ import runtime.NullChecks;
 @Metadata2("SMAP\nItemSytebexLike.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemSytebexLike.kt\nkotlinx/android/synthetic/main/item_sytebex_like/ItemSytebexLikeKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ItemSytebexLike.kt\nkotlinx/android/synthetic/main/item_sytebex_like/ItemSytebexLikeKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class ItemSytebexLikeKt {
     public static final LinearLayout getItem_sytebex_like(@NonNull Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The receiver must implement ViewFinder2, or this cast throws ClassCastException. Every
         // accessor in this class has the same rule.
         ViewFinder2 viewFinder2 = (ViewFinder2)activity;
@@ -33,7 +33,7 @@ public final class ItemSytebexLikeKt {
      * The Fragment itself, not its host Activity, must implement ViewFinder2.
      */
     public static final LinearLayout getItem_sytebex_like(@NonNull Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2)fragment;
         return findLinearLayout(viewFinder2);
     }
@@ -47,13 +47,13 @@ public final class ItemSytebexLikeKt {
     }
 
     public static final TextView getKw(@NonNull Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2)activity;
         return findKwTextView(viewFinder2);
     }
 
     public static final TextView getKw(@NonNull Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2)fragment;
         return findKwTextView(viewFinder2);
     }
@@ -63,13 +63,13 @@ public final class ItemSytebexLikeKt {
     }
 
     public static final TextView getRP(@NonNull Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2)activity;
         return findRpTextView(viewFinder2);
     }
 
     public static final TextView getRP(@NonNull Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2)fragment;
         return findRpTextView(viewFinder2);
     }
@@ -79,13 +79,13 @@ public final class ItemSytebexLikeKt {
     }
 
     public static final TextView getMQ(@NonNull Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2)activity;
         return findMqTextView(viewFinder2);
     }
 
     public static final TextView getMQ(@NonNull Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2)fragment;
         return findMqTextView(viewFinder2);
     }

@@ -18,7 +18,7 @@ import viewfinder.ViewFinder2;
 import androidx.annotation.NonNull;
 
 import runtime.Metadata2;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached view lookups for the dialog_bottom_sheet_vip layout on an activity or fragment host.
@@ -33,7 +33,7 @@ public final class DialogBottomSheetVipViewsKt {
     public static final ImageButton getImageButton(@NonNull Activity activity) {
         // The check runs before the cast because a null host passes a Java cast and would only
         // fail at the findViewByIdCached call.
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findImageButton((ViewFinder2) activity);
     }
 
@@ -42,12 +42,12 @@ public final class DialogBottomSheetVipViewsKt {
      * both reach findCountIndicatorView, so their id and type stay in step.
      */
     public static final CountIndicatorView getCountIndicatorView(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findCountIndicatorView((ViewFinder2) fragment);
     }
 
     public static final ImageButton getImageButton(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findImageButton((ViewFinder2) fragment);
     }
 
@@ -69,12 +69,12 @@ public final class DialogBottomSheetVipViewsKt {
      * point a getter at another view, change the id in that finder, not the name.
      */
     public static final LinearLayout getLinearLayout1(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findLinearLayout1((ViewFinder2) activity);
     }
 
     public static final LinearLayout getLinearLayout1(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findLinearLayout1((ViewFinder2) fragment);
     }
 
@@ -87,12 +87,12 @@ public final class DialogBottomSheetVipViewsKt {
     }
 
     public static final AppButton getAppButton(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findAppButton((ViewFinder2) activity);
     }
 
     public static final AppButton getAppButton(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findAppButton((ViewFinder2) fragment);
     }
 
@@ -101,12 +101,12 @@ public final class DialogBottomSheetVipViewsKt {
     }
 
     public static final ImageView getImageView(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findImageView((ViewFinder2) activity);
     }
 
     public static final ImageView getImageView(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findImageView((ViewFinder2) fragment);
     }
 
@@ -119,12 +119,12 @@ public final class DialogBottomSheetVipViewsKt {
     }
 
     public static final LinearLayout getLinearLayout2(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findLinearLayout2((ViewFinder2) activity);
     }
 
     public static final LinearLayout getLinearLayout2(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findLinearLayout2((ViewFinder2) fragment);
     }
 
@@ -133,12 +133,12 @@ public final class DialogBottomSheetVipViewsKt {
     }
 
     public static final TextView getTextView1(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextView1((ViewFinder2) activity);
     }
 
     public static final TextView getTextView1(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextView1((ViewFinder2) fragment);
     }
 
@@ -163,17 +163,17 @@ public final class DialogBottomSheetVipViewsKt {
      * findCountIndicatorView affects both.
      */
     public static final CountIndicatorView getCountIndicatorView(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findCountIndicatorView((ViewFinder2) activity);
     }
 
     public static final TextView getTextView2(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextView2((ViewFinder2) activity);
     }
 
     public static final TextView getTextView2(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextView2((ViewFinder2) fragment);
     }
 
@@ -182,12 +182,12 @@ public final class DialogBottomSheetVipViewsKt {
     }
 
     public static final TextView getTextView3(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextView3((ViewFinder2) activity);
     }
 
     public static final TextView getTextView3(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextView3((ViewFinder2) fragment);
     }
 
@@ -196,12 +196,12 @@ public final class DialogBottomSheetVipViewsKt {
     }
 
     public static final ViewPager2 getViewPager2(@NonNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findViewPager2((ViewFinder2) activity);
     }
 
     public static final ViewPager2 getViewPager2(@NonNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findViewPager2((ViewFinder2) fragment);
     }
 }

@@ -25,7 +25,7 @@ import viewfinder.ViewFinder3;
 
 import androidx.annotation.NonNull;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View lookups below a given root view.
@@ -37,22 +37,22 @@ public final class ViewBindingsKt {
      * calls is up to ViewFinder3.
      */
     public static final CheckInWeekView getCheckInWeekView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.ﹳי, CheckInWeekView.class);
     }
 
     public static final RecyclerView getRecyclerView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Lu, RecyclerView.class);
     }
 
     public static final ConstraintLayout getConstraintLayout1(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.d, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.yF, ConstraintLayout.class);
     }
 
@@ -61,7 +61,7 @@ public final class ViewBindingsKt {
      * View.
      */
     public static final View getView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.N2, View.class);
     }
 
@@ -70,12 +70,12 @@ public final class ViewBindingsKt {
      * android.widget.Space. Layout and getter have to agree on which one is used.
      */
     public static final Space getSpace(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.xy, Space.class);
     }
 
     public static final FrameLayout getFrameLayout1(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.q6, FrameLayout.class);
     }
 
@@ -85,7 +85,7 @@ public final class ViewBindingsKt {
      * suffix order.
      */
     public static final TextView getTextView1(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.sL, TextView.class);
     }
 
@@ -94,32 +94,32 @@ public final class ViewBindingsKt {
      * type.
      */
     public static final Guideline getGuideline1(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.K7, Guideline.class);
     }
 
     public static final TextView getTextView2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.FK, TextView.class);
     }
 
     public static final Guideline getGuideline2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.L7, Guideline.class);
     }
 
     public static final FrameLayout getFrameLayout2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.xL, FrameLayout.class);
     }
 
     public static final ImageView getImageView1(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Z9, ImageView.class);
     }
 
     public static final TextView getTextView3(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.UL, TextView.class);
     }
 
@@ -128,12 +128,12 @@ public final class ViewBindingsKt {
      * not go through the per-host cache that the bottom-sheet getters use.
      */
     public static final CountIndicatorView getCountIndicatorView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.sa, CountIndicatorView.class);
     }
 
     public static final TextView getTextView4(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.TL, TextView.class);
     }
 
@@ -142,27 +142,27 @@ public final class ViewBindingsKt {
      * a new id, not reusing a suffix.
      */
     public static final ItemLearningCompleteView getItemLearningCompleteView1(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Pa, ItemLearningCompleteView.class);
     }
 
     public static final TextView getTextView5(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.WL, TextView.class);
     }
 
     public static final ItemLearningCompleteView getItemLearningCompleteView2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Qa, ItemLearningCompleteView.class);
     }
 
     public static final TextView getTextView6(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.VL, TextView.class);
     }
 
     public static final ItemLearningCompleteView getItemLearningCompleteView3(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Ra, ItemLearningCompleteView.class);
     }
 
@@ -170,22 +170,22 @@ public final class ViewBindingsKt {
      * Like getView, this uses View.class, so no subtype is requested for this id.
      */
     public static final View getView2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.AO, View.class);
     }
 
     public static final ItemLearningCompleteView getItemLearningCompleteView4(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Sa, ItemLearningCompleteView.class);
     }
 
     public static final ConstraintLayout getConstraintLayout3(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.NN, ConstraintLayout.class);
     }
 
     public static final ImageView getImageView2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.qb, ImageView.class);
     }
 
@@ -193,22 +193,22 @@ public final class ViewBindingsKt {
      * CardView comes from androidx.cardview, not the platform widget package.
      */
     public static final CardView getCardView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.SO, CardView.class);
     }
 
     public static final ImageView getImageView3(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Ab, ImageView.class);
     }
 
     public static final ImageView getImageView4(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.jc, ImageView.class);
     }
 
     public static final TextView getTextView7(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.wL, TextView.class);
     }
 
@@ -217,12 +217,12 @@ public final class ViewBindingsKt {
      * callers can drive its animation without a cast.
      */
     public static final LottieAnimationView getLottieAnimationView(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.rd, LottieAnimationView.class);
     }
 
     public static final LinearLayout getLinearLayout1(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.og, LinearLayout.class);
     }
 
@@ -231,27 +231,27 @@ public final class ViewBindingsKt {
      * are distinct getters with distinct ids.
      */
     public static final RoundTextView getRoundTextView1(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.fu, RoundTextView.class);
     }
 
     public static final LinearLayout getLinearLayout2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Eg, LinearLayout.class);
     }
 
     public static final RoundTextView getRoundTextView2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.gu, RoundTextView.class);
     }
 
     public static final LinearLayout getLinearLayout3(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Mg, LinearLayout.class);
     }
 
     public static final RoundTextView getRoundTextView3(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Lq, RoundTextView.class);
     }
 
@@ -260,32 +260,32 @@ public final class ViewBindingsKt {
      * that look up through an activity or fragment host.
      */
     public static final ViewPager2 getViewPager2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.TO, ViewPager2.class);
     }
 
     public static final RoundTextView getRoundTextView4(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Mq, RoundTextView.class);
     }
 
     public static final TextView getTextView8(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Nq, TextView.class);
     }
 
     public static final TextView getTextView9(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Oq, TextView.class);
     }
 
     public static final TextView getTextView10(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Pq, TextView.class);
     }
 
     public static final RelativeLayout getRelativeLayout1(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.lt, RelativeLayout.class);
     }
 
@@ -293,7 +293,7 @@ public final class ViewBindingsKt {
      * getRelativeLayout1 and getRelativeLayout2 differ only by id. Both return RelativeLayout.
      */
     public static final RelativeLayout getRelativeLayout2(@NonNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.Dt, RelativeLayout.class);
     }
 }

@@ -12,13 +12,13 @@ import viewcache.ViewCacheOwner;
 
 import androidx.annotation.NonNull;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata2;
 
 @Metadata2("SMAP\nWidgetDorvazaItemSmall.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetDorvazaItemSmall.kt\nkotlinx/android/synthetic/main/widget_dorvaza_item_small/WidgetDorvazaItemSmallKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 WidgetDorvazaItemSmall.kt\nkotlinx/android/synthetic/main/widget_dorvaza_item_small/WidgetDorvazaItemSmallKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class WidgetDorvaZaItemSmallKt {
     public static final RelativeLayout getItemLayoutFromActivity(@NonNull Activity $this$itemLayout) {
-        ParameterChecks.checkNotNull($this$itemLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemLayout, "<this>");
         // The Activity must implement ViewCacheOwner. Otherwise this cast throws
         // ClassCastException, after the null check and before any lookup.
         ViewCacheOwner viewFinder = (ViewCacheOwner)$this$itemLayout;
@@ -26,7 +26,7 @@ public final class WidgetDorvaZaItemSmallKt {
     }
 
     public static final RelativeLayout getItemLayoutFromFragment(@NonNull Fragment $this$itemLayout) {
-        ParameterChecks.checkNotNull($this$itemLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemLayout, "<this>");
         // Same cast rule as for Activity: a Fragment that does not implement ViewCacheOwner fails
         // here with ClassCastException.
         ViewCacheOwner viewFinder = (ViewCacheOwner)$this$itemLayout;
@@ -46,13 +46,13 @@ public final class WidgetDorvaZaItemSmallKt {
      * and gR are distinct and must stay paired with their own getters.
      */
     public static final TextView getItemTextFromActivity(@NonNull Activity $this$itemText) {
-        ParameterChecks.checkNotNull($this$itemText, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemText, "<this>");
         ViewCacheOwner viewFinder = (ViewCacheOwner)$this$itemText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.es, TextView.class);
     }
 
     public static final TextView getItemTextFromFragment(@NonNull Fragment $this$itemText) {
-        ParameterChecks.checkNotNull($this$itemText, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemText, "<this>");
         ViewCacheOwner viewFinder = (ViewCacheOwner)$this$itemText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.es, TextView.class);
     }
@@ -62,13 +62,13 @@ public final class WidgetDorvaZaItemSmallKt {
     }
 
     public static final TextView getItemSubtextFromActivity(@NonNull Activity $this$itemSubtext) {
-        ParameterChecks.checkNotNull($this$itemSubtext, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemSubtext, "<this>");
         ViewCacheOwner viewFinder = (ViewCacheOwner)$this$itemSubtext;
         return viewFinder.findViewByIdCached(viewFinder, R.id.qQ, TextView.class);
     }
 
     public static final TextView getItemSubtextFromFragment(@NonNull Fragment $this$itemSubtext) {
-        ParameterChecks.checkNotNull($this$itemSubtext, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemSubtext, "<this>");
         ViewCacheOwner viewFinder = (ViewCacheOwner)$this$itemSubtext;
         return viewFinder.findViewByIdCached(viewFinder, R.id.qQ, TextView.class);
     }
@@ -78,13 +78,13 @@ public final class WidgetDorvaZaItemSmallKt {
     }
 
     public static final TextView getItemHintFromActivity(@NonNull Activity $this$itemHint) {
-        ParameterChecks.checkNotNull($this$itemHint, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemHint, "<this>");
         ViewCacheOwner viewFinder = (ViewCacheOwner)$this$itemHint;
         return viewFinder.findViewByIdCached(viewFinder, R.id.gR, TextView.class);
     }
 
     public static final TextView getItemHintFromFragment(@NonNull Fragment $this$itemHint) {
-        ParameterChecks.checkNotNull($this$itemHint, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemHint, "<this>");
         ViewCacheOwner viewFinder = (ViewCacheOwner)$this$itemHint;
         return viewFinder.findViewByIdCached(viewFinder, R.id.gR, TextView.class);
     }

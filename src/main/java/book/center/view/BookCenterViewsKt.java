@@ -15,7 +15,7 @@ import viewcache.CachedViewContainer;
 
 import nullness.NeverNull;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugInfo;
 
 /**
@@ -31,7 +31,7 @@ public final class BookCenterViewsKt {
 	public static final RecyclerView getRecyclerView(@NeverNull Activity $this$recyclerView) {
 		// The null check comes before the cast because casting null succeeds in Java. The null
 		// would otherwise reach findViewByIdCached.
-		ParameterChecks.checkParameterNotNull($this$recyclerView, "<this>");
+		Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
 		// The Activity must implement CachedViewContainer, or this cast throws ClassCastException.
 		CachedViewContainer container = (CachedViewContainer) $this$recyclerView;
 		return container.findViewByIdCached(container, R.id.recyclerView, RecyclerView.class);
@@ -44,7 +44,7 @@ public final class BookCenterViewsKt {
 	public static final RecyclerView getRecyclerView(@NeverNull Fragment $this$recyclerView) {
 		// The Fragment overload needs the same interface. Both overloads look up the same
 		// R.id.recyclerView, so they agree on which view is returned.
-		ParameterChecks.checkParameterNotNull($this$recyclerView, "<this>");
+		Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$recyclerView;
 		return container.findViewByIdCached(container, R.id.recyclerView, RecyclerView.class);
 	}
@@ -62,7 +62,7 @@ public final class BookCenterViewsKt {
 	 * @return 占位控件。
 	 */
 	public static final View getPlaceholderView(@NeverNull Activity $this$placeholderView) {
-		ParameterChecks.checkParameterNotNull($this$placeholderView, "<this>");
+		Intrinsics.checkNotNullParameter($this$placeholderView, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$placeholderView;
 		// The return type is plain View, so callers need their own cast for any subclass API.
 		return container.findViewByIdCached(container, R.id.placeholderView, View.class);
@@ -73,7 +73,7 @@ public final class BookCenterViewsKt {
 	 * @return 占位控件。
 	 */
 	public static final View getPlaceholderView(@NeverNull Fragment $this$placeholderView) {
-		ParameterChecks.checkParameterNotNull($this$placeholderView, "<this>");
+		Intrinsics.checkNotNullParameter($this$placeholderView, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$placeholderView;
 		return container.findViewByIdCached(container, R.id.placeholderView, View.class);
 	}
@@ -89,7 +89,7 @@ public final class BookCenterViewsKt {
 	public static final LinearLayout getContainerLayout(@NeverNull Activity $this$containerLayout) {
 		// containerLayout and emptyLayout are both LinearLayout. Only the id tells them apart, so
 		// swapping the ids would still compile and return the wrong layout.
-		ParameterChecks.checkParameterNotNull($this$containerLayout, "<this>");
+		Intrinsics.checkNotNullParameter($this$containerLayout, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$containerLayout;
 		return container.findViewByIdCached(container, R.id.containerLayout, LinearLayout.class);
 	}
@@ -99,7 +99,7 @@ public final class BookCenterViewsKt {
 	 * @return 容器视图。
 	 */
 	public static final LinearLayout getContainerLayout(@NeverNull Fragment $this$containerLayout) {
-		ParameterChecks.checkParameterNotNull($this$containerLayout, "<this>");
+		Intrinsics.checkNotNullParameter($this$containerLayout, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$containerLayout;
 		return container.findViewByIdCached(container, R.id.containerLayout, LinearLayout.class);
 	}
@@ -113,7 +113,7 @@ public final class BookCenterViewsKt {
 	 * @return 空状态布局。
 	 */
 	public static final LinearLayout getEmptyLayout(@NeverNull Activity $this$emptyLayout) {
-		ParameterChecks.checkParameterNotNull($this$emptyLayout, "<this>");
+		Intrinsics.checkNotNullParameter($this$emptyLayout, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$emptyLayout;
 		// The id is separate from R.id.containerLayout even though the class argument is the same.
 		return container.findViewByIdCached(container, R.id.emptyLayout, LinearLayout.class);
@@ -124,7 +124,7 @@ public final class BookCenterViewsKt {
 	 * @return 空状态布局。
 	 */
 	public static final LinearLayout getEmptyLayout(@NeverNull Fragment $this$emptyLayout) {
-		ParameterChecks.checkParameterNotNull($this$emptyLayout, "<this>");
+		Intrinsics.checkNotNullParameter($this$emptyLayout, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$emptyLayout;
 		return container.findViewByIdCached(container, R.id.emptyLayout, LinearLayout.class);
 	}
@@ -144,7 +144,7 @@ public final class BookCenterViewsKt {
 	public static final SwipeRefreshLayout getRefreshLayout(@NeverNull Activity $this$refreshLayout) {
 		// The class argument fixes the returned static type as SwipeRefreshLayout, so callers get
 		// the refresh API without casting.
-		ParameterChecks.checkParameterNotNull($this$refreshLayout, "<this>");
+		Intrinsics.checkNotNullParameter($this$refreshLayout, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$refreshLayout;
 		return container.findViewByIdCached(container, R.id.refreshLayout, SwipeRefreshLayout.class);
 	}
@@ -154,7 +154,7 @@ public final class BookCenterViewsKt {
 	 * @return 刷新容器控件。
 	 */
 	public static final SwipeRefreshLayout getRefreshLayout(@NeverNull Fragment $this$refreshLayout) {
-		ParameterChecks.checkParameterNotNull($this$refreshLayout, "<this>");
+		Intrinsics.checkNotNullParameter($this$refreshLayout, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$refreshLayout;
 		return container.findViewByIdCached(container, R.id.refreshLayout, SwipeRefreshLayout.class);
 	}
@@ -168,7 +168,7 @@ public final class BookCenterViewsKt {
 	 * @return 标题文本。
 	 */
 	public static final TextView getTitleText(@NeverNull Activity $this$titleText) {
-		ParameterChecks.checkParameterNotNull($this$titleText, "<this>");
+		Intrinsics.checkNotNullParameter($this$titleText, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$titleText;
 		// This follows the same order as the other getters: check the receiver, cast it, then do
 		// the cached lookup by id.
@@ -180,7 +180,7 @@ public final class BookCenterViewsKt {
 	 * @return 标题文本。
 	 */
 	public static final TextView getTitleText(@NeverNull Fragment $this$titleText) {
-		ParameterChecks.checkParameterNotNull($this$titleText, "<this>");
+		Intrinsics.checkNotNullParameter($this$titleText, "<this>");
 		CachedViewContainer container = (CachedViewContainer) $this$titleText;
 		return container.findViewByIdCached(container, R.id.titleText, TextView.class);
 	}

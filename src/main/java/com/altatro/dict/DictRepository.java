@@ -80,10 +80,6 @@ public class DictRepository {
         return WordLookup.getBestMatchIndex(word, fuzzy);
     }
 
-    public static DBIndex getWordIndex(String word, boolean fuzzy) {
-        return WordLookup.getBestMatchIndex(word, fuzzy);
-    }
-
     /**
      * Fills index with the first entry of word; false when no dictionary has it.
      */
@@ -113,10 +109,6 @@ public class DictRepository {
 
     public static String lookupExplanation(String word) {
         return WordLookup.getCompactExplain(word, true, false, false);
-    }
-
-    public static String translate(String word) {
-        return WordLookup.getCompactExplain(word, false, false, false);
     }
 
     public static String getExplanation(String word, boolean withPhonetic, DBIndex index) {

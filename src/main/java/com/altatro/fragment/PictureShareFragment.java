@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.o0ooOOo;
 
 import app.ui2.BaseActivity;
 import app.util2.AppUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util6.AvatarManager;
 import app.util6.DateUtil;
 import app.util6.Marker;
@@ -416,7 +416,7 @@ public class PictureShareFragment extends ShareBaseFragment {
         String tagsText = bundle.getString(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}));
 
         boolean showSentence = bundle.getBoolean(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), false);
-        String dateFormat = Checks.concat(getString(R.string.ʻ), DateUtil.formatLogicalDate(new Date()));
+        String dateFormat = Intrinsics.stringPlus(getString(R.string.ʻ), DateUtil.formatLogicalDate(new Date()));
         Drawable quoteIcon = getResources().getDrawable(R.drawable.ʾˆ);
 
         setupCardSize((ViewGroup) container, fixRatio);
@@ -666,7 +666,7 @@ public class PictureShareFragment extends ShareBaseFragment {
                     shareView = getCenteredItemView(position);
                 }
             } else {
-                EuUtil.showToastMessage(getActivity(), getString(R.string.ﹳᵔ));
+                EuUtil.showToast(getActivity(), getString(R.string.ﹳᵔ));
                 adapter.notifyItemChanged(position);
                 return;
             }
@@ -801,7 +801,7 @@ public class PictureShareFragment extends ShareBaseFragment {
                 contentView.getLayoutParams().height = recyclerView.getHeight();
                 contentView.getLayoutParams().width = (int) ((recyclerView.getHeight() * 0.5311615f));
 
-                int mar = EuUtil.dpToPx(PictureShareFragment.this.getContext(), 8.0);
+                int mar = EuUtil.dp2px(PictureShareFragment.this.getContext(), 8.0);
                 layoutParams.setMargins(mar, 0, mar, 0);
             } else {
                 contentView.getLayoutParams().width = (int) (recyclerView.getWidth() * 0.8);

@@ -13,7 +13,7 @@ import viewcache.CachedViewContainer;
 
 import nullness.NeverNull;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugInfo;
 
 @SourceDebugInfo("SMAP\nPublicNoteTagEmptyView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PublicNoteTagEmptyView.kt\nkotlinx/android/synthetic/main/public_note_tag_empty_view/PublicNoteTagEmptyViewKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 PublicNoteTagEmptyView.kt\nkotlinx/android/synthetic/main/public_note_tag_empty_view/PublicNoteTagEmptyViewKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
@@ -25,7 +25,7 @@ public final class PublicNoteTagEmptyViewKt {
     public static final Guideline getGuideline(@NeverNull Activity $this$guideline) {
         // This check runs before the cast. A cast of null does not fail in Java, so without the
         // check a null receiver would only surface inside findViewByIdCached.
-        ParameterChecks.checkParameterNotNull($this$guideline, "<this>");
+        Intrinsics.checkNotNullParameter($this$guideline, "<this>");
         CachedViewContainer container = (CachedViewContainer) $this$guideline;
         return container.findViewByIdCached(container, R.id.guideline, Guideline.class);
     }
@@ -35,7 +35,7 @@ public final class PublicNoteTagEmptyViewKt {
      * well, and both overloads resolve the same R.id.guideline.
      */
     public static final Guideline getGuideline(@NeverNull Fragment $this$guideline) {
-        ParameterChecks.checkParameterNotNull($this$guideline, "<this>");
+        Intrinsics.checkNotNullParameter($this$guideline, "<this>");
         CachedViewContainer container = (CachedViewContainer) $this$guideline;
         return container.findViewByIdCached(container, R.id.guideline, Guideline.class);
     }
@@ -53,13 +53,13 @@ public final class PublicNoteTagEmptyViewKt {
      * static type that is returned.
      */
     public static final ImageView getImageView(@NeverNull Activity $this$imageView) {
-        ParameterChecks.checkParameterNotNull($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         CachedViewContainer container = (CachedViewContainer) $this$imageView;
         return container.findViewByIdCached(container, R.id.imageView, ImageView.class);
     }
 
     public static final ImageView getImageView(@NeverNull Fragment $this$imageView) {
-        ParameterChecks.checkParameterNotNull($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         CachedViewContainer container = (CachedViewContainer) $this$imageView;
         return container.findViewByIdCached(container, R.id.imageView, ImageView.class);
     }
@@ -73,13 +73,13 @@ public final class PublicNoteTagEmptyViewKt {
     }
 
     public static final TextView getTextView(@NeverNull Activity $this$textView) {
-        ParameterChecks.checkParameterNotNull($this$textView, "<this>");
+        Intrinsics.checkNotNullParameter($this$textView, "<this>");
         CachedViewContainer container = (CachedViewContainer) $this$textView;
         return container.findViewByIdCached(container, R.id.textView, TextView.class);
     }
 
     public static final TextView getTextView(@NeverNull Fragment $this$textView) {
-        ParameterChecks.checkParameterNotNull($this$textView, "<this>");
+        Intrinsics.checkNotNullParameter($this$textView, "<this>");
         CachedViewContainer container = (CachedViewContainer) $this$textView;
         return container.findViewByIdCached(container, R.id.textView, TextView.class);
     }

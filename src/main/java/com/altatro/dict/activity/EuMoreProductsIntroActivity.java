@@ -12,8 +12,8 @@ import com.altatro.dict.model.EuProductModel;
 
 import java.util.ArrayList;
 
-import u1dc.o000O0o;
-import u1dc.o000Oo0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import u1e0.OooOo;
 import u1e0.Oooo000;
@@ -29,7 +29,7 @@ public final class EuMoreProductsIntroActivity extends BaseDictActivity implemen
   private final ArrayList<EuProductModel> products = new ArrayList<>();
   // Adapter is created lazily on first access.
   @OooOo
-  private final o000O0o adapter$delegate = o000Oo0.ʼ(new MoreProductsFunction(this));
+  private final Lazy adapter$delegate = LazyKt.lazy(new MoreProductsFunction(this));
   @OooOo
   private ViewCache presenterHolder = new ViewCache();
 

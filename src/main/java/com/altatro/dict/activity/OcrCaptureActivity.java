@@ -1504,7 +1504,7 @@ public final class OcrCaptureActivity extends Activity implements
                     // stripped to letters first.
                     if (currentState == CaptureState.RUNNING
                             && word.length() >= 3 && DictRepository.isReady()) {
-                        translatedText = DictRepository.translate(word);
+                        translatedText = DictRepository.getMeaning(word);
                         if (!TextUtils.isEmpty(translatedText)) {
                             selectedWord = word;
 
@@ -1647,7 +1647,7 @@ public final class OcrCaptureActivity extends Activity implements
                     String word = stripNonLetters(words[w]);
 
                     if (word.length() >= 3 && DictRepository.isReady()) {
-                        lastTranslation = DictRepository.translate(word);
+                        lastTranslation = DictRepository.getMeaning(word);
 
                         if (!TextUtils.isEmpty(lastTranslation)) {
                             lookupFound = true;

@@ -13,7 +13,7 @@ import java.util.List;
 import decoder.ByteStrings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util6.Marker;
 
@@ -31,15 +31,15 @@ public final class ExplainTabAdapter extends BaseMultiItemQuickAdapter<ExplainTa
 
     public ExplainTabAdapter(@NeverNull List<Question> list, @MaybeNull Activity activity) {
         super(list);
-        NullChecks.checkParameter(list, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, ByteStrings.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         this.addItemType(0, R.layout.ᐧʾ);
     }
 
     @Override
     protected void convert(@NeverNull BaseViewHolder holder, @NeverNull Question item) {
-        NullChecks.checkParameter(holder, ByteStrings.decode(new byte[]{}, new byte[]{}));
-        NullChecks.checkParameter(item, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, ByteStrings.decode(new byte[]{}, new byte[]{}));
         holder.setText(R.id.ⁱˎ, item.getTitle());
     }
 
@@ -68,9 +68,9 @@ public final class ExplainTabAdapter extends BaseMultiItemQuickAdapter<ExplainTa
         }
 
         public Question(@NeverNull String id, @NeverNull String title, @NeverNull String prompt) {
-            NullChecks.checkParameter(id, ByteStrings.decode(new byte[]{}, new byte[]{}));
-            NullChecks.checkParameter(title, ByteStrings.decode(new byte[]{}, new byte[]{}));
-            NullChecks.checkParameter(prompt, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(id, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(title, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(prompt, ByteStrings.decode(new byte[]{}, new byte[]{}));
             this.id = id;
             this.title = title;
             this.prompt = prompt;
@@ -97,7 +97,7 @@ public final class ExplainTabAdapter extends BaseMultiItemQuickAdapter<ExplainTa
         private final ArrayList<Question> questions;
 
         public Questions(@NeverNull ArrayList<Question> questions) {
-            NullChecks.checkParameter(questions, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(questions, ByteStrings.decode(new byte[]{}, new byte[]{}));
             this.questions = questions;
         }
 

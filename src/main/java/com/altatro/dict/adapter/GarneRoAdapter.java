@@ -27,7 +27,7 @@ import app.strings.DictConstants;
 import strings.StringDecryptor;
 import app.strings.WordLookup;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.AgentItem;
 
@@ -69,7 +69,7 @@ public final class GarneRoAdapter extends BaseMultiItemQuickAdapter<AgentItem, B
         flowLayout.setHorizontalSpacing(4);
         flowLayout.setVerticalSpacing(4);
         String tag = item.getAgent().getTag();
-        NullChecks.checkNotNull(tag);
+        Intrinsics.checkNotNull(tag);
         for (String str : (List<String>) StringsKt.split(tag, new String[0], false, 0)) {
             View inflate = LayoutInflater.from(this.hostContext).inflate(R.layout.item_agent_tag, flowLayout, false);
             TextView textView = (TextView) inflate;
@@ -116,10 +116,10 @@ public final class GarneRoAdapter extends BaseMultiItemQuickAdapter<AgentItem, B
         Glide.with(this.hostContext).load(item.getAgent().getImg_avatar() != null ? StringsKt.replace(item.getAgent().getImg_avatar(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false) : null).into((ImageView) baseViewHolder.getView(R.id.agent_avatar));
         Drawable drawable2 = this.hostContext.getDrawable(R.drawable.ic_agent_voice);
         if (item.isSelected()) {
-            NullChecks.checkNotNull(drawable2);
+            Intrinsics.checkNotNull(drawable2);
             drawable2.setAlpha(127);
         } else {
-            NullChecks.checkNotNull(drawable2);
+            Intrinsics.checkNotNull(drawable2);
             drawable2.setAlpha(255);
         }
         ((ImageView) baseViewHolder.getView(R.id.agent_voice_icon)).setBackground(drawable2);

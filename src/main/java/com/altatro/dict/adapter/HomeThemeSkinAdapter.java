@@ -15,7 +15,7 @@ import java.util.List;
 
 import decoder.ByteStrings;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.altatro.utils.EuUtil;
 
@@ -48,12 +48,12 @@ public final class HomeThemeSkinAdapter extends BaseQuickAdapter<SelectionState,
 
     public HomeThemeSkinAdapter(@NeverNull List<SelectionState> data, int layoutId) {
         super(layoutId, data);
-        NullChecks.checkParameter(data, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, ByteStrings.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     protected void convert(@NeverNull BaseViewHolder holder, @MaybeNull SelectionState item) {
-        NullChecks.checkParameter(holder, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, ByteStrings.decode(new byte[]{}, new byte[]{}));
         if (item == null) {
             return;
         } else {
@@ -71,8 +71,8 @@ public final class HomeThemeSkinAdapter extends BaseQuickAdapter<SelectionState,
                     break;
                 case CUSTOM:
                     holder.setText(R.id.nF, R.string.M5);
-                    if (item.getItem() == SkinType.CUSTOM && new File(EuUtil.getCustomSkinPath()).exists()) {
-                        Glide.with(mContext).load(Drawable.createFromPath(EuUtil.getCustomSkinPath())).into((ImageView) holder.getView(R.id.n9));
+                    if (item.getItem() == SkinType.CUSTOM && new File(EuUtil.getBackgroundFilePath()).exists()) {
+                        Glide.with(mContext).load(Drawable.createFromPath(EuUtil.getBackgroundFilePath())).into((ImageView) holder.getView(R.id.n9));
                     } else {
                         Glide.with(mContext).load(R.drawable.ˏﾞ).into((ImageView) holder.getView(R.id.n9));
                     }

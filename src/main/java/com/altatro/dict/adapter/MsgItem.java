@@ -6,7 +6,7 @@ import com.altatro.dict.model.AIChatMessage;
 import decoder.ByteStrings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util6.Marker;
 
@@ -42,7 +42,7 @@ public final class MsgItem implements MultiItemEntity {
     }
 
     public MsgItem(int type, @NeverNull AIChatMessage msg) {
-        NullChecks.checkParameter(msg, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(msg, ByteStrings.decode(new byte[]{}, new byte[]{}));
         this.type = type;
         this.msg = msg;
     }

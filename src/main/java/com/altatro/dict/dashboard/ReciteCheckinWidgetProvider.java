@@ -8,7 +8,7 @@ import meta.SymbolMessage;
 
 import app.strings.StringDecryptorHolder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import markers.ConstructorMarker;
 
 import checkin.widget.CheckinState;
@@ -34,7 +34,7 @@ public final class ReciteCheckinWidgetProvider extends CheckinWidgetProvider {
 
         @SymbolMessage
         public final void refresh(@NeverNull Context context) {
-            NullChecks.checkParameter(context, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(context, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             CheckinWidgetSupport.INSTANCE.updateWidgets(context, ReciteCheckinWidgetProvider.class);
         }
     }

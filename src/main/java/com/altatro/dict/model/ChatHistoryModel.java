@@ -11,7 +11,7 @@ import nullness.NotNullMember;
 
 import app.strings.StringDecryptorHolder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChatHistoryModel {
@@ -75,7 +75,7 @@ public final class ChatHistoryModel {
         }
 
         public HistoryItem(int type, @NotNullMember AiChatModel model) {
-            NullChecks.checkNotNullParameter(
+            Intrinsics.checkNotNullParameter(
                     model, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             this.type = type;
             this.model = model;

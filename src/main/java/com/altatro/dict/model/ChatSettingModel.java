@@ -10,7 +10,7 @@ import lazy.LazyValue;
 
 import nullness.NotNullMember;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import codec.StringDecoder;
@@ -63,19 +63,19 @@ public final class ChatSettingModel {
                             @NotNullMember String chatMode,
                             @NotNullMember String chatBackground,
                             @NotNullMember String chatWarmUp) {
-        NullChecks.checkNotNullParameter(chatLevel,
+        Intrinsics.checkNotNullParameter(chatLevel,
                 StringDecoder.decrypt(new byte[]{},
                         new byte[]{}));
-        NullChecks.checkNotNullParameter(chatStyle,
+        Intrinsics.checkNotNullParameter(chatStyle,
                 StringDecoder.decrypt(new byte[]{},
                         new byte[]{}));
-        NullChecks.checkNotNullParameter(chatMode,
+        Intrinsics.checkNotNullParameter(chatMode,
                 StringDecoder.decrypt(new byte[]{},
                         new byte[]{}));
-        NullChecks.checkNotNullParameter(chatBackground,
+        Intrinsics.checkNotNullParameter(chatBackground,
                 StringDecoder.decrypt(new byte[]{},
                         new byte[]{}));
-        NullChecks.checkNotNullParameter(chatWarmUp,
+        Intrinsics.checkNotNullParameter(chatWarmUp,
                 StringDecoder.decrypt(new byte[]{},
                         new byte[]{}));
         this.chatLevel = chatLevel;

@@ -14,6 +14,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.strings.StringDecryptorHolder;
+import app.util2.ConfirmAction;
+import app.util2.DialogHelper;
 import app.util6.ThreadHelper;
 
 /**
@@ -67,16 +69,16 @@ public class UpdatePrefs {
                                 Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
                             }
                         } else if (!latest.equals(ViewUtils.getVersionName(activity))) {
-                            ViewUtils.showConfirmDialog(activity, activity.getString(R.string.upgrade_title), latest,
+                            DialogHelper.showConfirmDialog(activity, activity.getString(R.string.upgrade_title), latest,
                                     activity.getString(R.string.upgrade_ok), activity.getString(R.string.upgrade_cancel),
-                                    new DialogCallback() {
+                                    new ConfirmAction() {
                                         @Override
-                                        public void onConfirm(int which) {
+                                        public void doConfirmAction(int which) {
                                             ViewUtils.openApkDownload(activity);
                                         }
 
                                         @Override
-                                        public void onCancel() {
+                                        public void doCancelAction() {
                                         }
                                     });
                         } else if (tell) {

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 
 /**
  * The older screens' view helpers; most are EuUtil's under their old names.
@@ -21,7 +22,7 @@ public class ViewUtils {
     }
 
     public static void hideSoftInput(Context context, View view) {
-        EuUtil.hideSoftInput(context, view);
+        EuUtil.hideKeyboard(context, view);
     }
 
     public static void showKeyboard(Context context, View view) {
@@ -29,11 +30,11 @@ public class ViewUtils {
     }
 
     public static int dpToPx(Context context, double dp) {
-        return EuUtil.dpToPx(context, dp);
+        return EuUtil.dp2px(context, dp);
     }
 
     public static int dipToPx(Context context, double dp) {
-        return EuUtil.dipToPx(context, dp);
+        return EuUtil.dp2px(context, dp);
     }
 
     public static int getScreenWidth(Context context) {
@@ -45,7 +46,7 @@ public class ViewUtils {
     }
 
     public static String getVersionName(Context context) {
-        return EuUtil.getVersionName(context);
+        return EuUtil.getAppVersion(context);
     }
 
     public static void showMessage(Context context, String message) {
@@ -62,7 +63,7 @@ public class ViewUtils {
     }
 
     public static boolean isDarkTheme(Context context) {
-        return EuUtil.isDarkTheme();
+        return EuUtil.isNightMode();
     }
 
     public static void enableNightMode() {
@@ -84,7 +85,7 @@ public class ViewUtils {
      * Phones show the older screens upright; tablets turn them with the device.
      */
     public static void setupActivity(Activity activity) {
-        if (!EuUtil.isTablet(activity)) {
+        if (!DeviceInfo.isTabletDevice(activity)) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
@@ -119,15 +120,6 @@ public class ViewUtils {
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-    }
-
-    public static void showConfirmDialog(Context context, String title, String message, String confirm, String cancel,
-                                         DialogCallback callback) {
-        new AlertDialog.Builder(context).setTitle(title).setMessage(message)
-                .setPositiveButton(confirm, (dialog, which) -> callback.onConfirm(which))
-                .setNegativeButton(cancel, (dialog, which) -> callback.onCancel())
-                .setOnCancelListener(dialog -> callback.onCancel())
-                .show();
     }
 
     /** Whether this is the build for the Play store, by its channel, whose name is hidden like the others. */

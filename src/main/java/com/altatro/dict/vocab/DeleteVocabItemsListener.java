@@ -15,7 +15,7 @@ import java.util.List;
 import app.strings.StringDecryptorHolder;
 import app.ui2.BaseActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugInfo;
 
 import kotlin.collections.CollectionsKt;
@@ -85,7 +85,7 @@ public final class DeleteVocabItemsListener implements CommonBottomSheetDialog.O
         if (this.groupIndex != null && this.childIndex != null) {
             VocabLibraryExpandableListAdapter adapter = VocabLibraryFragment.getAdapter(this.fragment);
             if (adapter == null) {
-                NullChecks.throwUninitialized(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
                 adapter = null;
             }
             boolean hasGroups = true;
@@ -93,7 +93,7 @@ public final class DeleteVocabItemsListener implements CommonBottomSheetDialog.O
                 VocabLibraryFragment vocabLibraryFragment = this.fragment;
                 VocabLibraryExpandableListAdapter adapter2 = VocabLibraryFragment.getAdapter(vocabLibraryFragment);
                 if (adapter2 == null) {
-                    NullChecks.throwUninitialized(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
                     adapter2 = null;
                 }
                 if (adapter2.getGroupCount() <= 0) {

@@ -14,7 +14,7 @@ import app.util6.ThreadHelper;
 
 import text.StringUtil;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugInfo;
 
 @SourceDebugInfo("SMAP\nVocabLibraryFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabLibraryFragment.kt\ncom/altatro/dict/vocab/VocabLibraryFragment$syncVocab$1$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1048:1\n1#2:1049\n*E\n")
@@ -26,7 +26,7 @@ public final class SyncVocabResultCallback implements BooleanCallback {
         SwipeRefreshLayout swipeRefreshLayout = VocabLibraryFragment.getSwipeRefreshLayout(vocabLibraryFragment);
         SwipeRefreshLayout refreshLayout = null;
         if (swipeRefreshLayout == null) {
-            NullChecks.throwUninitialized(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             refreshLayout = swipeRefreshLayout;
         }
@@ -37,7 +37,7 @@ public final class SyncVocabResultCallback implements BooleanCallback {
             String string;
             if (text == null) {
                 string = vocabLibraryFragment.getString(R.string.aF);
-                NullChecks.checkNotNullValue(string, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(string, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 string = text;
             }
@@ -49,7 +49,7 @@ public final class SyncVocabResultCallback implements BooleanCallback {
             String string2;
             if (text2 == null) {
                 string2 = vocabLibraryFragment.getString(R.string.ˑˆ);
-                NullChecks.checkNotNullValue(string2, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(string2, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 string2 = text2;
             }

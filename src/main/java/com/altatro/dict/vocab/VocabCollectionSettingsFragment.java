@@ -37,6 +37,7 @@ import com.altatro.recite.model.WordHintLevel;
 import com.altatro.recite.model.WordLevelTagManager;
 import com.altatro.recite.ui.BookSelectActivity;
 import com.altatro.utils.EuUtil;
+import device.info.DeviceInfo;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -48,8 +49,8 @@ import java.util.stream.Collectors;
 
 import kotlin.jvm.functions.Function0;
 
-import u1dc.o000O0o;
-import u1dc.o000Oo0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import app.strings.StringDecryptorHolder;
@@ -93,8 +94,8 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
 
     private boolean phoneticEnabled;
 
-    private final o000O0o<BaseQuickAdapter<TagItem, BaseViewHolder>> tagAdapterLazy = o000Oo0.ʼ(() -> createTagAdapter());
-    private final o000O0o<BaseQuickAdapter<TagItem, BaseViewHolder>> phraseAdapterLazy = o000Oo0.ʼ(() -> createTagAdapter());
+    private final Lazy<BaseQuickAdapter<TagItem, BaseViewHolder>> tagAdapterLazy = LazyKt.lazy(() -> createTagAdapter());
+    private final Lazy<BaseQuickAdapter<TagItem, BaseViewHolder>> phraseAdapterLazy = LazyKt.lazy(() -> createTagAdapter());
 
     private EuSpinner spinner;
     private SwitchCompat sectionOneSwitch;
@@ -190,7 +191,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         cancelButton = root.findViewById(R.id.ˋﾞ);
 
         if (DictApplication.isTestMode) {
-            spanCount = EuUtil.isLargeScreen(requireContext()) ? WIDE_SPAN_COUNT : NARROW_SPAN_COUNT;
+            spanCount = DeviceInfo.isTabletDevice(requireContext()) ? WIDE_SPAN_COUNT : NARROW_SPAN_COUNT;
         }
     }
 
@@ -233,8 +234,8 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect out, View view, RecyclerView parent, RecyclerView.State state) {
-                out.right = EuUtil.dpToPx(requireContext(), 10.0);
-                out.bottom = EuUtil.dpToPx(requireContext(), 10.0);
+                out.right = EuUtil.dp2px(requireContext(), 10.0);
+                out.bottom = EuUtil.dp2px(requireContext(), 10.0);
             }
         };
     }
@@ -434,7 +435,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         } else {
             if (drawable != null) {
                 drawable.setColor(Color.TRANSPARENT);
-                drawable.setStroke(EuUtil.dpToPx(holder.itemView.getContext(), 1.0), unselectedBorder);
+                drawable.setStroke(EuUtil.dp2px(holder.itemView.getContext(), 1.0), unselectedBorder);
             }
             textView.setTextColor(unselectedColor);
         }
@@ -611,7 +612,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     private void showInfoDialog(int titleRes, int messageRes) {
         if (!isAdded()) return;
         new AlertDialog.Builder(requireActivity(),
-                EuUtil.getAlertDialogThemeResId())
+                EuUtil.getDialogTheme())
                 .setTitle(titleRes)
                 .setMessage(messageRes)
                 .setPositiveButton(R.string.ⁱˋ, null)
@@ -669,9 +670,9 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         }
 
         private int calcSheetHeight(Context context, int decorHeight) {
-            int verticalInset = EuUtil.getStatusBarHeight(context) + EuUtil.dpToPx(context, VERTICAL_MARGIN_DP);
+            int verticalInset = EuUtil.getStatusBarHeight(context) + EuUtil.dp2px(context, VERTICAL_MARGIN_DP);
             return o00Ooo.ﹳ(decorHeight - verticalInset,
-                    EuUtil.dpToPx(context, MAX_SHEET_WIDTH_DP));
+                    EuUtil.dp2px(context, MAX_SHEET_WIDTH_DP));
         }
 
         private int calcSheetWidth(FrameLayout frameLayout,

@@ -31,8 +31,8 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function2;
 
-import u1dc.o000O0o;
-import u1dc.o000Oo0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import u1e0.OooOo;
 import u1e0.Oooo000;
@@ -73,7 +73,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     @OooOo
     private final Map<String, Drawable.ConstantState> drawableStates = new LinkedHashMap();
     @OooOo
-    private final o000O0o lazyHelper = o000Oo0.ʼ(() -> createHelper(VocabSourceExpandableListAdapter.this));
+    private final Lazy lazyHelper = LazyKt.lazy(() -> createHelper(VocabSourceExpandableListAdapter.this));
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
@@ -279,7 +279,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
             frameParams = new FrameLayout.LayoutParams(-1, -2);
         }
         contentView.setLayoutParams(frameParams);
-        int topPadding = EuUtil.dpToPixels(this.activity, (double) (childPosition == 0 ? 20.0f : 14.0f));
+        int topPadding = EuUtil.dp2px(this.activity, (double) (childPosition == 0 ? 20.0f : 14.0f));
         contentView.setPadding(contentView.getPaddingLeft(),
                 topPadding,
                 contentView.getPaddingRight(), contentView.getPaddingBottom());

@@ -40,15 +40,15 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
    protected TextView meaningView;
    protected TextView exampleView;
    @u1d7.OooO
-   private final u62d.o000000O todayWordsFragment$delegate;
+   private final kotlin.Lazy todayWordsFragment$delegate;
    @u1d7.OooO
-   private final u62d.o000000O moreWordsFragment$delegate;
+   private final kotlin.Lazy moreWordsFragment$delegate;
    @u1d7.OooO
-   private final u62d.o000000O wordPlayFragment$delegate;
+   private final kotlin.Lazy wordPlayFragment$delegate;
    @u1d7.OooO
-   private final u62d.o000000O isReviewMode$delegate;
+   private final kotlin.Lazy isReviewMode$delegate;
    @u1d7.OooO
-   private final u62d.o000000O isPlayingVideo$delegate;
+   private final kotlin.Lazy isPlayingVideo$delegate;
    @u1d7.OooO
    private u10b7.OooOO0 viewCache;
 
@@ -57,8 +57,8 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
       this.tabIndexTwo = 2;
       this.tabIndexThree = 3;
       this.currentIndex = this.pendingIndex;
-      this.todayWordsFragment$delegate = u62d.o00000.ʼ(TodayWordsFragmentProvider.INSTANCE);
-      this.moreWordsFragment$delegate = u62d.o00000.ʼ(MoreWordsFragmentProvider.INSTANCE);
+      this.todayWordsFragment$delegate = kotlin.LazyKt.lazy(TodayWordsFragmentProvider.INSTANCE);
+      this.moreWordsFragment$delegate = kotlin.LazyKt.lazy(MoreWordsFragmentProvider.INSTANCE);
       final class WordPlayFragmentProvider extends o000<DorvaZaVideoPlayFragment>
             implements u4d6.OooO00o<DorvaZaVideoPlayFragment> {
          static {
@@ -73,7 +73,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          @u1d7.OooO
          public final native DorvaZaVideoPlayFragment invoke();
       }
-      this.wordPlayFragment$delegate = u62d.o00000.ʼ(new WordPlayFragmentProvider());
+      this.wordPlayFragment$delegate = kotlin.LazyKt.lazy(new WordPlayFragmentProvider());
       final class ReviewModeProvider extends o000<Boolean> implements u4d6.OooO00o<Boolean> {
          static {
             NativeUtil.classes3Ini0(343);
@@ -87,7 +87,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          @u1d7.OooO
          public final native Boolean invoke();
       }
-      this.isReviewMode$delegate = u62d.o00000.ʼ(new ReviewModeProvider());
+      this.isReviewMode$delegate = kotlin.LazyKt.lazy(new ReviewModeProvider());
       final class PlayingVideoProvider extends o000<Boolean> implements u4d6.OooO00o<Boolean> {
          static {
             NativeUtil.classes3Ini0(937);
@@ -101,7 +101,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          @u1d7.OooO
          public final native Boolean invoke();
       }
-      this.isPlayingVideo$delegate = u62d.o00000.ʼ(new PlayingVideoProvider());
+      this.isPlayingVideo$delegate = kotlin.LazyKt.lazy(new PlayingVideoProvider());
       this.viewCache = new u10b7.OooOO0();
    }
 

@@ -75,31 +75,31 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
     @u1d7.OooO
     private final List<WordVideoModel> wordVideoModels;
     @u1d7.OooO
-    private final u62d.o000000O popupWindow;
+    private final kotlin.Lazy popupWindow;
     @u1d7.OooO
     private final List<String> wordStrings;
     @u1d7.OooO
-    private final u62d.o000000O wordVideoAdapter;
+    private final kotlin.Lazy wordVideoAdapter;
     @u1d7.OooO
     private final List<String> groupWords;
     @u1d7.OooO
     private final List<String> studyPlanWords;
     @u1d7.OooO
-    private final u62d.o000000O tempWords;
+    private final kotlin.Lazy tempWords;
     @u1d7.OooO
-    private final u62d.o000000O mWordListWords;
+    private final kotlin.Lazy mWordListWords;
     @u1d7.OooO
-    private final u62d.o000000O mWordListWordsBuffer;
+    private final kotlin.Lazy mWordListWordsBuffer;
     @u1d7.OooO
-    private final u62d.o000000O mTingMyStudyPlanWords;
+    private final kotlin.Lazy mTingMyStudyPlanWords;
     @u1d7.OooO
-    private final u62d.o000000O mTingMyStudyPlanMoreWords;
+    private final kotlin.Lazy mTingMyStudyPlanMoreWords;
     @u1d7.OooO
-    private final u62d.o000000O groupId$delegate;
+    private final kotlin.Lazy groupId$delegate;
     @u1d7.OooO
-    private final u62d.o000000O mWordListHolder;
+    private final kotlin.Lazy mWordListHolder;
     @u1d7.OooO
-    private final u62d.o000000O mEmptyViewHolder;
+    private final kotlin.Lazy mEmptyViewHolder;
     private int currentPosition;
     @u1d7.OooO
     private List<String> wordList;
@@ -148,7 +148,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @u1d7.OooO
             public final native PopupWindow invoke();
         }
-        popupWindow = u62d.o00000.ʼ(new PopupWindowSupplier());
+        popupWindow = kotlin.LazyKt.lazy(new PopupWindowSupplier());
         wordStrings = new ArrayList<>();
         final class AdapterSupplier extends o000<DorvaZaVideoAdapter> implements u4d6.OooO00o<DorvaZaVideoAdapter> {
             static {
@@ -163,7 +163,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @u1d7.OooO
             public final native DorvaZaVideoAdapter invoke();
         }
-        wordVideoAdapter = u62d.o00000.ʼ(new AdapterSupplier());
+        wordVideoAdapter = kotlin.LazyKt.lazy(new AdapterSupplier());
         groupWords = new ArrayList<>();
         studyPlanWords = new ArrayList<>();
         final class TempWordsSupplier extends o000<List<String>> implements u4d6.OooO00o<List<String>> {
@@ -178,7 +178,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @Override
             public final native List<String> invoke();
         }
-        tempWords = u62d.o00000.ʼ(new TempWordsSupplier());
+        tempWords = kotlin.LazyKt.lazy(new TempWordsSupplier());
         @oo0o0O0("SMAP\nDorvaZaVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment$mWordListWords$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,733:1\n766#2:734\n857#2,2:735\n1549#2:737\n1620#2,3:738\n1549#2:741\n1620#2,3:742\n*S KotlinDebug\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment$mWordListWords$2\n*L\n94#1:734\n94#1:735,2\n94#1:737\n94#1:738,3\n96#1:741\n96#1:742,3\n*E\n")
         final class WordListWordsSupplier extends o000<List<String>> implements u4d6.OooO00o<List<String>> {
             static {
@@ -193,7 +193,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @u1d7.OooO
             public final native List<String> invoke();
         }
-        mWordListWords = u62d.o00000.ʼ(new WordListWordsSupplier());
+        mWordListWords = kotlin.LazyKt.lazy(new WordListWordsSupplier());
         final class AllWordsSupplier extends o000<ArrayList<String>> implements u4d6.OooO00o<ArrayList<String>> {
             static {
                 NativeUtil.classes3Ini0(78);
@@ -207,9 +207,9 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @u1d7.OooO
             public final native ArrayList<String> invoke();
         }
-        mWordListWordsBuffer = u62d.o00000.ʼ(new AllWordsSupplier());
-        mTingMyStudyPlanWords = u62d.o00000.ʼ(DorvaZaVideoPlayFragment$WordListSupplier.INSTANCE);
-        mTingMyStudyPlanMoreWords = u62d.o00000.ʼ(DorvaZaVideoPlayFragment$TingStudyPlanMoreWordsSupplier.INSTANCE);
+        mWordListWordsBuffer = kotlin.LazyKt.lazy(new AllWordsSupplier());
+        mTingMyStudyPlanWords = kotlin.LazyKt.lazy(DorvaZaVideoPlayFragment$WordListSupplier.INSTANCE);
+        mTingMyStudyPlanMoreWords = kotlin.LazyKt.lazy(DorvaZaVideoPlayFragment$TingStudyPlanMoreWordsSupplier.INSTANCE);
         final class IntegerSupplier extends o000<Integer> implements u4d6.OooO00o<Integer> {
             static {
                 NativeUtil.classes3Ini0(75);
@@ -223,7 +223,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @u1d7.OooO
             public final native Integer invoke();
         }
-        groupId$delegate = u62d.o00000.ʼ(new IntegerSupplier());
+        groupId$delegate = kotlin.LazyKt.lazy(new IntegerSupplier());
         final class RecentWordsSupplier extends o000<List<String>> implements u4d6.OooO00o<List<String>> {
             static {
                 NativeUtil.classes3Ini0(1094);
@@ -237,7 +237,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @u1d7.OooO
             public final native List<String> invoke();
         }
-        mWordListHolder = u62d.o00000.ʼ(new RecentWordsSupplier());
+        mWordListHolder = kotlin.LazyKt.lazy(new RecentWordsSupplier());
         final class EmptyViewSupplier extends o000<View> implements u4d6.OooO00o<View> {
             static {
                 NativeUtil.classes3Ini0(1160);
@@ -250,7 +250,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             @Override
             public final native View invoke();
         }
-        mEmptyViewHolder = u62d.o00000.ʼ(new EmptyViewSupplier());
+        mEmptyViewHolder = kotlin.LazyKt.lazy(new EmptyViewSupplier());
         currentPosition = -1;
         wordList = new ArrayList<>();
         viewFinder = new u10b7.OooOO0();

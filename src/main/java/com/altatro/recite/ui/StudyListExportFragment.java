@@ -20,7 +20,7 @@ import annotation.Nullable2;
 import app.strings.StringDecryptorHolder;
 import app.callback.ToolbarFragment;
 import markers.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugInfo;
 import lazy.LazyFactory;
 import lazy.LazyValue;
@@ -174,9 +174,9 @@ public final class StudyListExportFragment extends ToolbarFragment implements Vi
         }
 
         public ThemeItem(@NonNull String name, @NonNull String themeId, int solidColor, boolean isSelect) {
-            NullChecks.checkParameter(name,
+            Intrinsics.checkNotNullParameter(name,
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-            NullChecks.checkParameter(themeId,
+            Intrinsics.checkNotNullParameter(themeId,
                     StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
             this.name = name;
@@ -224,16 +224,16 @@ public final class StudyListExportFragment extends ToolbarFragment implements Vi
 
         public WordsForm(@NonNull String title, int total, @NonNull List<AiWriterBuilder.WordModel> words,
                 @NonNull List<Integer> ratings, @NonNull String dictID, boolean htmlExp, boolean exportStar) {
-            NullChecks.checkParameter(title,
+            Intrinsics.checkNotNullParameter(title,
                     StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
-            NullChecks.checkParameter(words,
+            Intrinsics.checkNotNullParameter(words,
                     StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
-            NullChecks.checkParameter(ratings,
+            Intrinsics.checkNotNullParameter(ratings,
                     StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
-            NullChecks.checkParameter(dictID,
+            Intrinsics.checkNotNullParameter(dictID,
                     StringDecryptorHolder.decrypt(new byte[]{},
                     new byte[]{}));
             this.title = title;

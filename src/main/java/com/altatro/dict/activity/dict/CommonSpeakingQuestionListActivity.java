@@ -32,7 +32,7 @@ import app.dict.callbacks.SpeakingQuestionSupplier;
 
 import app.speech.AudioPlayer;
 
-import u1dc.o000Oo0;
+import kotlin.LazyKt;
 
 public class CommonSpeakingQuestionListActivity extends SpeakingBaseActivity {
     private int currentIndex;
@@ -51,9 +51,9 @@ public class CommonSpeakingQuestionListActivity extends SpeakingBaseActivity {
     private AudioPlayer recyclerAdapter;
     private ArrayList<SpeakingQuestionModel> questionList = new ArrayList<>();
     private final Object lock = new Object();
-    private final u1dc.o000O0o primaryTextLazy = o000Oo0.ʼ(new SpeakingQuestionInvoker(this));
-    private final u1dc.o000O0o secondaryTextLazy = o000Oo0.ʼ(new SpeakingQuestionFactory(this));
-    private final u1dc.o000O0o questionListDialogLazy = o000Oo0.ʼ(new SpeakingQuestionListFunction(this));
+    private final kotlin.Lazy primaryTextLazy = LazyKt.lazy(new SpeakingQuestionInvoker(this));
+    private final kotlin.Lazy secondaryTextLazy = LazyKt.lazy(new SpeakingQuestionFactory(this));
+    private final kotlin.Lazy questionListDialogLazy = LazyKt.lazy(new SpeakingQuestionListFunction(this));
     private final AudioPlayer.PlayerListener adapterCallback = new AudioPlayer.PlayerListener() {
         static {
             NativeUtil.classes3Ini0(231);
@@ -103,7 +103,7 @@ public class CommonSpeakingQuestionListActivity extends SpeakingBaseActivity {
         @Override
         public native void startVoiceInput();
     };
-    private final u1dc.o000O0o moreMenuWindowLazy = o000Oo0.ʼ(new SpeakingQuestionSupplier(this));
+    private final kotlin.Lazy moreMenuWindowLazy = LazyKt.lazy(new SpeakingQuestionSupplier(this));
     private int refreshIndex = -1;
 
     static {

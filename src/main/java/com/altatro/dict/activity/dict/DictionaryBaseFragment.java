@@ -118,7 +118,7 @@ public class DictionaryBaseFragment extends BaseFragment implements
 						.getResources().getString(StringRes.current_dict_file);
 
 				if (!DictRepository.searchWord(currentDicFileName, true, new DBIndex())) {
-					onItemSelected(DictRepository.getWordIndex(currentDicFileName, false));
+					onItemSelected(DictRepository.lookupIndex(currentDicFileName, false));
 				}
 
 			}

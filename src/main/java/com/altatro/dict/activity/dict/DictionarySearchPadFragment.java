@@ -183,7 +183,7 @@ public class DictionarySearchPadFragment extends BaseFragment implements ViewPag
                 String word = getSherlockActivity().getResources().getString(StringRes.test_navi_word);
                 DBIndex index = new DBIndex();
                 if (!DictRepository.searchWord(word, true, index)) {
-                    onItemSelected(DictRepository.getWordIndex(word, false));
+                    onItemSelected(DictRepository.lookupIndex(word, false));
                 }
             }
         } catch (Exception e) {

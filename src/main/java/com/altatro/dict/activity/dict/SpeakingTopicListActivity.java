@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.dict.callbacks.SpeakingTopicListFunction;
 import app.strings.StringDecryptorHolder;
-import u1dc.o000Oo0;
+import kotlin.LazyKt;
 import androidx.annotation.Keep;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
     private int selectedPosition = -1;
 
     @u1e0.OooOo
-    private final u1dc.o000O0o lazyHelper = o000Oo0.ʼ(new SpeakingTopicListFunction(this));
+    private final kotlin.Lazy lazyHelper = LazyKt.lazy(new SpeakingTopicListFunction(this));
     @u1e0.OooOo
     private final ArrayList<String> titles = new ArrayList<>();
     @u1e0.OooOo

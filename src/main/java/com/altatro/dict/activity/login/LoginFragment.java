@@ -29,7 +29,7 @@ import com.altatro.dict.AppResources.LayoutRes;
 import com.altatro.dict.AppResources.MenuRes;
 import com.altatro.dict.AppResources.StringRes;
 import com.altatro.dict.util.AccountManager;
-import com.altatro.dict.util.DialogCallback;
+import app.util2.ConfirmAction;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.ViewUtils;
 import com.umeng.socialize.bean.h;
@@ -274,18 +274,18 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
         // Play Store builds do not start Weixin login; they offer a confirm dialog that opens the
         // APK download instead.
         if (ViewUtils.isPlayStoreBuild(getContext())) {
-          ViewUtils.showConfirmDialog(getActivity(), getString(StringRes.alert_download_update_apk),
+          DialogHelper.showConfirmDialog(getActivity(), getString(StringRes.alert_download_update_apk),
                   getString(StringRes.login_playstore_info),
                   getString(android.R.string.ok),
                   getString(android.R.string.cancel),
-                  new DialogCallback() {
+                  new ConfirmAction() {
                     @Override
-                    public void onConfirm(int which) {
+                    public void doConfirmAction(int which) {
                       ViewUtils.openApkDownload((Context) getActivity());
                     }
 
                     @Override
-                    public void onCancel() {}
+                    public void doCancelAction() {}
                   });
         } else {
           startPlatformLogin(h.WEIXIN);

@@ -50,7 +50,7 @@ import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.ui.SectionedListAdapter;
 import com.altatro.dict.util.ActivityHelper;
 import com.altatro.dict.util.AccountManager;
-import com.altatro.dict.util.DialogCallback;
+import app.util2.ConfirmAction;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.LogoutTask;
 import com.altatro.dict.util.RegistrationUtil;
@@ -611,13 +611,13 @@ public class AppSettingActivity extends BaseActivity
                 }
             }
         } else if (sectionPosition.section == 3) {
-            ViewUtils.showConfirmDialog(this,
+            DialogHelper.showConfirmDialog(this,
                     getString(R.string.app_name), getString(R.string
                             .setting_alert_logout_title), getString(R.string
                             .recite_dialog_ok), getString(R.string
-                            .recite_dialog_cancel), new DialogCallback() {
+                            .recite_dialog_cancel), new ConfirmAction() {
                         @Override
-                        public void onConfirm(int buttonIndex) {
+                        public void doConfirmAction(int buttonIndex) {
                             progressDialog = new ProgressDialog(AppSettingActivity.this);
                             progressDialog.setTitle(getString(R.string
                                     .alert_logingout));
@@ -642,7 +642,7 @@ public class AppSettingActivity extends BaseActivity
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void doCancelAction() {
 
                         }
                     });

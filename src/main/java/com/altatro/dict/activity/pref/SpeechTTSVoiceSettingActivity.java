@@ -18,8 +18,8 @@ import initializers.DicInfoLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import u1dc.o000O0o;
-import u1dc.o000Oo0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import u1e0.OooOo;
 import u1e0.Oooo000;
@@ -32,7 +32,7 @@ import u6ac.o0Oo0oo;
 @o00O0O0("SMAP\nSpeechTTSVoiceSettingActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpeechTTSVoiceSettingActivity.kt\ncom/altatro/dict/activity/pref/SpeechTTSVoiceSettingActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,86:1\n1#2:87\n1915#3,2:88\n*S KotlinDebug\n*F\n+ 1 SpeechTTSVoiceSettingActivity.kt\ncom/altatro/dict/activity/pref/SpeechTTSVoiceSettingActivity\n*L\n38#1:88,2\n*E\n")
 public final class SpeechTTSVoiceSettingActivity extends BaseDictActivity implements u10b7.OooO0O0 {
     @OooOo
-    private final o000O0o viewModelLazy = o000Oo0.ʼ(new DicInfoLoader(this));
+    private final Lazy viewModelLazy = LazyKt.lazy(new DicInfoLoader(this));
     @OooOo
     private final List<TtsVoice> voiceList = new ArrayList<>();
 

@@ -19,18 +19,18 @@ import u4d6.OooO00o;
 
 import u5de.OooO;
 
-import u62d.o00000;
-import u62d.o000000O;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ReciteStudyTotalSectionView extends RelativeLayout {
 
     // The layout is inflated lazily on first access.
     @OooO
-    private final o000000O contentView;
+    private final Lazy contentView;
 
     public ReciteStudyTotalSectionView(@OooO Context context, @OooO AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.contentView = o00000.ʼ(new ContentViewInit(context));
+        this.contentView = LazyKt.lazy(new ContentViewInit(context));
 
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ReciteStudyTotalSectionView);
         String string = typedArray.getString(R.styleable.ReciteStudyTotalSectionView_rssv_title);
@@ -68,7 +68,7 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
         textView2.setText(String.valueOf(i));
         textView3.setText(str2);
         if (drawable != null) {
-            EuUtil.setTextDrawable(textView, false, drawable, 14, 6, 0);
+            EuUtil.setTextViewIcon(textView, false, drawable, 14, 6, 0);
         }
         findViewById.setVisibility(z ? View.VISIBLE : View.GONE);
     }

@@ -47,8 +47,8 @@ import u4d6.OooO00o;
 import app.core.EnvironmentUtil;
 import app.bootstrap.MainApplication2;
 
-import u62d.o00000;
-import u62d.o000000O;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import u877.OooOOO;
 
@@ -69,7 +69,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
 
     private final String VIP_BUY;
 
-    private final o000000O<VIPDialogInfo> vipInfoLazy = o00000.ʼ(new OooO00o<VIPDialogInfo>() {
+    private final Lazy<VIPDialogInfo> vipInfoLazy = LazyKt.lazy(new OooO00o<VIPDialogInfo>() {
         @Override
         public VIPDialogInfo invoke() {
             return getLocalVIPInfo();
@@ -125,7 +125,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     }
 
     private int getEudicCardGradientBg(int index){
-        if(EuUtil.isDarkMode()){
+        if(EuUtil.isNightMode()){
             switch (index){
                 case 0: return R.drawable.ˋʿ;
                 case 1: return R.drawable.ˋˈ;
@@ -154,7 +154,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
 
     private int getTingCardGradientBg(int index){
         if(isEnLanguage()){
-            if(EuUtil.isDarkMode()){
+            if(EuUtil.isNightMode()){
                 switch (index){
                     case 0: return R.drawable.ˋˊ;
                     case 1: return R.drawable.ˋʿ;
@@ -172,7 +172,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                 }
             }
         }else{
-            if(EuUtil.isDarkMode()){
+            if(EuUtil.isNightMode()){
                 switch (index){
                     case 0: return R.drawable.ˋˊ;
                     case 1: return R.drawable.ˋˏ;
@@ -419,7 +419,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         setViewConfig();
 
         ImageButton closeBtn = view.findViewById(R.id.ˎᵢ);
-        if(EuUtil.isDarkMode() && closeBtn != null)closeBtn.setColorFilter(Color.WHITE);
+        if(EuUtil.isNightMode() && closeBtn != null)closeBtn.setColorFilter(Color.WHITE);
         if(closeBtn != null) closeBtn.setOnClickListener( v -> {
             dismiss();
         });
@@ -502,7 +502,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
 
     public final TransitionDrawable getAnim(int oldItem, int newItem) {
 
-        if(EuUtil.isDarkMode()){
+        if(EuUtil.isNightMode()){
             switch (oldItem + 1) {
                 case 1:
                     Drawable drawable = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎʽ, null);
@@ -662,7 +662,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     public final TransitionDrawable getAnimTing(int oldItem, int newItem) {
         TransitionDrawable transitionDrawable;
         if (isEnLanguage()) {
-            if (EuUtil.isDarkMode()) {
+            if (EuUtil.isNightMode()) {
                 switch (oldItem + 1) {
                     case 1: {
                         Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎי, null);
@@ -743,7 +743,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                     }
                 }
             }
-        } else if (EuUtil.isDarkMode()) {
+        } else if (EuUtil.isNightMode()) {
             switch (oldItem + 1) {
                 case 1: {
                     Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎᴵ, null);

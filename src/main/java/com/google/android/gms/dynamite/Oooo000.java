@@ -11,16 +11,16 @@ import u5e5.o000oOoO;
  * Proxy for IDynamiteLoader. The transaction codes and argument order below are the wire contract,
  * and changing either breaks the remote call.
  */
-public final class Oooo000 extends u5e5.OooO00o implements IInterface {
+public final class Oooo000 extends ai.metrics.encoding.BinderProxyBase implements IInterface {
     Oooo000(IBinder binder) {
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
     /**
-     * Code 6. Sends the parcel from ˈᵢ with nothing added and returns the int in the reply.
+     * Code 6. Sends the parcel from obtainRequestParcel with nothing added and returns the int in the reply.
      */
     public final int ˈⁱ() throws RemoteException {
-        Parcel reply = ᐧᐧ(6, ˈᵢ());
+        Parcel reply = transactForReply(6, obtainRequestParcel());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -30,11 +30,11 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
      * Code 3. The boolean is sent as an int, 1 or 0.
      */
     public final int ˈﹳ(dynamic.ObjectWrapper wrapper, String name, boolean flag) throws RemoteException {
-        Parcel data = ˈᵢ();
+        Parcel data = obtainRequestParcel();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(flag ? 1 : 0);
-        Parcel reply = ᐧᐧ(3, data);
+        Parcel reply = transactForReply(3, data);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -45,11 +45,11 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
      * operation.
      */
     public final int ˈﹶ(dynamic.ObjectWrapper wrapper, String name, boolean flag) throws RemoteException {
-        Parcel data = ˈᵢ();
+        Parcel data = obtainRequestParcel();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(flag ? 1 : 0);
-        Parcel reply = ᐧᐧ(5, data);
+        Parcel reply = transactForReply(5, data);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -59,11 +59,11 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
      * Code 2 with wrapper, name and value. The reply holds a strong binder.
      */
     public final dynamic.ObjectWrapper ˈﾞ(dynamic.ObjectWrapper wrapper, String name, int value) throws RemoteException {
-        Parcel data = ˈᵢ();
+        Parcel data = obtainRequestParcel();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(value);
-        Parcel reply = ᐧᐧ(2, data);
+        Parcel reply = transactForReply(2, data);
         dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return result;
@@ -73,12 +73,12 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
      * Code 8: the same as ˈﾞ plus a second wrapper, written last.
      */
     public final dynamic.ObjectWrapper ˉʻ(dynamic.ObjectWrapper wrapper, String name, int value, dynamic.ObjectWrapper extra) throws RemoteException {
-        Parcel data = ˈᵢ();
+        Parcel data = obtainRequestParcel();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(value);
         o000oOoO.ʿ(data, extra);
-        Parcel reply = ᐧᐧ(8, data);
+        Parcel reply = transactForReply(8, data);
         dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return result;
@@ -88,11 +88,11 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
      * Code 4 with the same arguments as ˈﾞ.
      */
     public final dynamic.ObjectWrapper ˉʼ(dynamic.ObjectWrapper wrapper, String name, int value) throws RemoteException {
-        Parcel data = ˈᵢ();
+        Parcel data = obtainRequestParcel();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(value);
-        Parcel reply = ᐧᐧ(4, data);
+        Parcel reply = transactForReply(4, data);
         dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return result;
@@ -103,12 +103,12 @@ public final class Oooo000 extends u5e5.OooO00o implements IInterface {
      * order.
      */
     public final dynamic.ObjectWrapper ˉʽ(dynamic.ObjectWrapper wrapper, String name, boolean flag, long longValue) throws RemoteException {
-        Parcel data = ˈᵢ();
+        Parcel data = obtainRequestParcel();
         o000oOoO.ʿ(data, wrapper);
         data.writeString(name);
         data.writeInt(flag ? 1 : 0);
         data.writeLong(longValue);
-        Parcel reply = ᐧᐧ(7, data);
+        Parcel reply = transactForReply(7, data);
         dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         reply.recycle();
         return result;

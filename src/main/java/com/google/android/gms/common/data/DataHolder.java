@@ -25,7 +25,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.sqlite.CursorWrapper;
@@ -555,7 +555,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     @NonNull
     @KeepApi
     public DataHolder.OooO00o ʽ(@NonNull ContentValues values) {
-      Checks.checkNotNull(values);
+      Intrinsics.checkNotNull(values);
       // Entries are copied into a new map, so later changes to values do not reach the row.
       HashMap<String, Object> row = new HashMap<>(values.size());
       for (Map.Entry<String, Object> entry : values.valueSet()) {
@@ -575,7 +575,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     @CanIgnoreReturnValue
     @NonNull
     public DataHolder.OooO00o ʾ(@NonNull HashMap<String, Object> values) {
-      Checks.checkNotNull(values);
+      Intrinsics.checkNotNull(values);
       // The map itself is stored, not copied. Changes made to it before the holder is built show
       // up in that row.
       ʼ.add(values);

@@ -11,13 +11,13 @@ public final class OooOOOO extends u53c.OooO00o implements IInterface {
     }
 
     public final dynamic.ObjectWrapper ˈⁱ(dynamic.ObjectWrapper objectWrapper, zax request) throws RemoteException {
-        Parcel data = ᐧᐧ();
+        Parcel data = obtainRequestParcel();
         // The wrapper is written before the request, and the remote side reads them in this same
         // order.
         u53c.OooO0OO.ʾ(data, objectWrapper);
         u53c.OooO0OO.ʽ(data, request);
         // Transaction code 2 of the remote creator
-        Parcel reply = ــ(2, data);
+        Parcel reply = transactForReply(2, data);
         dynamic.ObjectWrapper result = dynamic.ObjectWrapper.Stub.fromBinder(reply.readStrongBinder());
         // The reply can be recycled once the binder is read, because the result keeps only the
         // binder.

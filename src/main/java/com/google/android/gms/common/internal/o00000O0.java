@@ -17,7 +17,7 @@ final class o00000O0 extends u53c.OooO00o implements IAccountAccessor, OooOO0 {
 
     @Override
     public final Account getAccount() throws RemoteException {
-        Parcel reply = ــ(2, ᐧᐧ());
+        Parcel reply = transactForReply(2, obtainRequestParcel());
         Account account = u53c.OooO0OO.ʻ(reply, Account.CREATOR);
         reply.recycle();
         return account;

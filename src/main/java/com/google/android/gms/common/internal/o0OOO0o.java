@@ -9,7 +9,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import annotations.BinderCallback;
 import annotations.MaybeNull;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class o0OOO0o extends o000oOoO {
     @MaybeNull
@@ -39,7 +39,7 @@ public final class o0OOO0o extends o000oOoO {
         String interfaceDescriptor;
         try {
             IBinder iBinder = this.ˈ;
-            Checks.checkNotNull(iBinder);
+            Intrinsics.checkNotNull(iBinder);
             interfaceDescriptor = iBinder.getInterfaceDescriptor();
         } catch (RemoteException e) {
             return false;

@@ -13,13 +13,13 @@ public final class o0OoOo0 extends u53c.OooO00o implements IGmsCallbacks {
 
     @Override
     public final void onPostInitComplete(int code, IBinder binder, Bundle bundle) throws RemoteException {
-        Parcel parcel = ᐧᐧ();
+        Parcel parcel = obtainRequestParcel();
         // The receiver reads code, then binder, then bundle under transaction 1, so this order
         // cannot change.
         parcel.writeInt(code);
         parcel.writeStrongBinder(binder);
         u53c.OooO0OO.ʽ(parcel, bundle);
-        ــ(1, parcel).recycle();
+        transactForReply(1, parcel).recycle();
     }
 
     @Override

@@ -18,24 +18,24 @@ public final class OooO0OO extends u53c.OooO00o implements IInterface {
     }
 
     public final void ˈⁱ(int value) throws RemoteException {
-        Parcel data = ᐧᐧ();
+        Parcel data = obtainRequestParcel();
         data.writeInt(value);
-        ــ(7, data).recycle();
+        transactForReply(7, data).recycle();
     }
 
     public final void ˈﹳ(OooOO0 accessor, int value, boolean flag) throws RemoteException {
-        Parcel data = ᐧᐧ();
+        Parcel data = obtainRequestParcel();
         u53c.OooO0OO.ʾ(data, accessor);
         data.writeInt(value);
         // The boolean goes over as an int, 1 or 0.
         data.writeInt(flag ? 1 : 0);
-        ــ(9, data).recycle();
+        transactForReply(9, data).recycle();
     }
 
     public final void ˈﹶ(zai request, zae callback) throws RemoteException {
-        Parcel data = ᐧᐧ();
+        Parcel data = obtainRequestParcel();
         u53c.OooO0OO.ʽ(data, request);
         u53c.OooO0OO.ʾ(data, callback);
-        ــ(12, data).recycle();
+        transactForReply(12, data).recycle();
     }
 }

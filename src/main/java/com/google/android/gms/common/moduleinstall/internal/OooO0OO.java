@@ -16,7 +16,7 @@ public final class OooO0OO extends u53c.OooO00o implements IInterface {
      * service reads them in that order, so keep it.
      */
     public final void ˈⁱ(app.moduleinstall.ModuleInstallCallbacks callbacks, ApiFeatureRequest request) throws RemoteException {
-        Parcel obtain = ᐧᐧ();
+        Parcel obtain = obtainRequestParcel();
         u53c.OooO0OO.ʾ(obtain, callbacks);
         u53c.OooO0OO.ʽ(obtain, request);
         // Transaction codes are 1 here, then 3, 2, 4 and 6 below, not in method order; changing
@@ -25,14 +25,14 @@ public final class OooO0OO extends u53c.OooO00o implements IInterface {
     }
 
     public final void ˈﹳ(app.moduleinstall.ModuleInstallCallbacks callbacks, ApiFeatureRequest request) throws RemoteException {
-        Parcel obtain = ᐧᐧ();
+        Parcel obtain = obtainRequestParcel();
         u53c.OooO0OO.ʾ(obtain, callbacks);
         u53c.OooO0OO.ʽ(obtain, request);
         ʻʽ(3, obtain);
     }
 
     public final void ˈﹶ(app.moduleinstall.ModuleInstallCallbacks callbacks, ApiFeatureRequest request, app.moduleinstall.ModuleInstallStatusListener listener) throws RemoteException {
-        Parcel obtain = ᐧᐧ();
+        Parcel obtain = obtainRequestParcel();
         u53c.OooO0OO.ʾ(obtain, callbacks);
         u53c.OooO0OO.ʽ(obtain, request);
         u53c.OooO0OO.ʾ(obtain, listener);
@@ -41,14 +41,14 @@ public final class OooO0OO extends u53c.OooO00o implements IInterface {
 
     public final void ˈﾞ(com.google.android.gms.common.api.internal.IStatusCallback callbacks, ApiFeatureRequest request)
             throws RemoteException {
-        Parcel obtain = ᐧᐧ();
+        Parcel obtain = obtainRequestParcel();
         u53c.OooO0OO.ʾ(obtain, callbacks);
         u53c.OooO0OO.ʽ(obtain, request);
         ʻʽ(4, obtain);
     }
 
     public final void ˉʻ(com.google.android.gms.common.api.internal.IStatusCallback status, app.moduleinstall.ModuleInstallStatusListener listener) throws RemoteException {
-        Parcel obtain = ᐧᐧ();
+        Parcel obtain = obtainRequestParcel();
         u53c.OooO0OO.ʾ(obtain, status);
         u53c.OooO0OO.ʾ(obtain, listener);
         ʻʽ(6, obtain);
