@@ -47,7 +47,7 @@ public class DictionaryActivityTest {
                 new Intent().putExtra("word", "apple")).create().start();
         CustomViewPager pager = (CustomViewPager) controller.get().findViewById(R.id.pager);
         assertEquals(1, pager.getCurrentItem());
-        assertTrue(pager.isSwipeEnabled());
+        assertEquals(!com.altatro.dict.MainApplication.isTablet(), pager.isSwipeEnabled()); // dual pane (DeviceInfo's tablet rule) keeps it off
         try {
             controller.postCreate(null).resume().visible();
             fail("LocalStorage.sharedInstance is native");
