@@ -17,6 +17,8 @@ import com.altatro.dict.util.JniApi;
 import com.altatro.review.activity.ReviewActivity;
 import com.altatro.review.activity.ReviewCardListActivity;
 import com.altatro.review.activity.ReviewExamActivity;
+import com.altatro.review.activity.ReviewMainActivity;
+import com.altatro.review.activity.fragment.ReviewMainFragment;
 import com.altatro.review.common.db.ReviewDbHelper;
 import com.altatro.review.common.db.dao.ReviewCardStore;
 import com.altatro.review.common.entities.ReviewBookEntity;
@@ -31,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -106,6 +110,46 @@ public class ReviewTest {
         assertEquals(0, ReviewDbHelper.cardDao().queryForEq(ReviewCardEntity.QUESTION, word).get(0).getLevel());
         client.shouldOverrideUrlLoading(web, "cmd://answer?choice=" + word);
         assertEquals(1, ReviewDbHelper.cardDao().queryForEq(ReviewCardEntity.QUESTION, word).get(0).getLevel());
+    }
+
+    @Test
+    public void examEndsWithTheScoreOutOfTwenty() throws Exception {
+        ReviewDbHelper.bookDao().create(new ReviewBookEntity(10, "book", 1, 4));
+        for (String word : new String[]{"fünf", "sechs", "sieben", "acht"}) {
+            ReviewDbHelper.cardDao().create(new ReviewCardEntity(word, "m-" + word, 10, "10"));
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 10).commit();
+        Activity exam = Robolectric.buildActivity(ReviewExamActivity.class).setup().get();
+        WebView web = exam.findViewById(AppResources.IdRes.review_exam_web);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        for (int i = 0; i < 20; i++) { // the first answer wrong, the others right
+            String script = shadowOf(web).getLastLoadedUrl();
+            String word = script.substring("javascript:init('m-".length(), script.indexOf("____"));
+            client.shouldOverrideUrlLoading(web, "cmd://answer?choice=" + (i == 0 ? "wrong" : word));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertEquals("Exam finished: 19 of 20 right", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void mainScreenShowsItsFragmentWhosePageDefinesWhatItIsSent() throws Exception {
+        ReviewDbHelper.bookDao().create(new ReviewBookEntity(11, "book", 1, 1));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 11).commit();
+        ReviewMainActivity main = Robolectric.buildActivity(ReviewMainActivity.class).setup().get();
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof ReviewMainFragment);
+        WebView web = (WebView) main.findViewById(AppResources.IdRes.main_chart_web);
+        assertEquals("file:///android_asset/page/index.html", shadowOf(web).getLastLoadedUrl());
+        String html = new String(app.getAssets().open("page/index.html").readAllBytes(), StandardCharsets.UTF_8);
+        for (int i = 0; i < 100 && !shadowOf(web).getLastLoadedUrl().startsWith("javascript:"); i++) { // the import runs first
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/page/android/pageloaded"); // the page's ready link
+        assertEquals("javascript:setBookName('book')", shadowOf(web).getLastLoadedUrl());
+        for (String function : new String[]{"setBookName", "pieChar", "lineChart", "barChart"}) {
+            assertTrue(function, html.contains("function " + function + "("));
+        }
     }
 
     @Test
