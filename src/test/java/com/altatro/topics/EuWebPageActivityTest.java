@@ -19,6 +19,10 @@ import app.follow.CornerTopicAdapter;
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.R;
 import com.altatro.dict.util.JniApi;
+import com.altatro.topics.io.entities.CornerAttachment;
+import com.altatro.topics.io.entities.CornerContent;
+import com.altatro.topics.io.entities.CornerTopic;
+import com.altatro.topics.ui.widget.VoicePlayerView;
 import com.altatro.utils.EuUtil;
 
 import org.junit.Before;
@@ -28,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import java.util.List;
 
 /**
  * The topics web page: a page by address or by html, with the caller's title; nothing to show closes it.
@@ -101,5 +107,17 @@ public class EuWebPageActivityTest {
 
         assertFalse(MainApplication.queryListener.onClose());
         assertNull(shown(topicList(home))); // no topics were loaded to return to
+    }
+
+    @Test
+    public void anAudioTopicsRowShowsItsVoicePlayer() {
+        TopicsHomeActivity home = Robolectric.buildActivity(TopicsHomeActivity.class).setup().get();
+        CornerTopic topic = new CornerTopic();
+        topic.content = new CornerContent();
+        topic.attachment = List.of(new CornerAttachment("voice.mp3", 12, CornerAttachment.AttachmentType.AUDIO));
+        View row = new CornerTopicAdapter(home, List.of(topic)).getView(0, null, topicList(home));
+        VoicePlayerView player = row.findViewById(R.id.topic_voice_player);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals("voice.mp3", player.getVoiceSourceUrl());
     }
 }
