@@ -3,13 +3,16 @@ package com.altatro.dict.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.webkit.WebView;
 
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.MainApplication;
+import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.DictionarySearchFragment;
 import com.altatro.dict.activity.dict.InstallDictFragment;
 import com.altatro.dict.activity.dict.TranslationFragment;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +64,20 @@ public class TabManagerActivityTest {
         screen.getSupportFragmentManager().executePendingTransactions();
         assertEquals(1, TabManagerActivity.currentTabIndex);
         assertTrue(shown(screen) instanceof TranslationFragment);
+    }
+
+    @Test
+    public void translationTabLoadsItsPageWhichDefinesWhatItIsSent() throws Exception {
+        LocalStorage.mainDbStatus = LocalStorage.MAIN_DB_NORMAL;
+        TabManagerActivity screen = Robolectric.buildActivity(TabManagerActivity.class).setup().get();
+        screen.getSupportActionBar().selectTab(screen.getSupportActionBar().getTabAt(1));
+        screen.getSupportFragmentManager().executePendingTransactions();
+        WebView web = (WebView) screen.findViewById(R.id.webview);
+        assertEquals("file:///android_asset/trans.htm", shadowOf(web).getLastLoadedUrl());
+        String page = new String(screen.getAssets().open("trans.htm").readAllBytes(), StandardCharsets.UTF_8);
+        for (String part : new String[]{"function translate(", "el8id", "fixHeight", "id=\"trans_tips\"", "id=\"trans_orgText\"", "transutil.StartTranslate("}) {
+            assertTrue(part, page.contains(part));
+        }
     }
 
     @Test
