@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ public class AddToFavSentenceActivityTest {
         assertEquals(screen.getString(R.string.add_to_sentence), screen.getSupportActionBar().getTitle().toString());
         assertEquals("an apple a day", ((EditText) screen.findViewById(R.id.sent_content_edit)).getText().toString());
         assertEquals("一天一苹果", ((EditText) screen.findViewById(R.id.sent_explain_edit)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.add_to_sentence_meta_lay).getVisibility()); // no source, no panel
         // Saving (the save menu) ends in the native cloud sync, CustomizeManager.syncIfDue.
     }
 
@@ -65,6 +67,8 @@ public class AddToFavSentenceActivityTest {
         String meta = "{\"dict\":{\"word\":\"apple\",\"compact_explain\":\"n. 苹果\",\"vertical_pos\":\"120.0\"}}";
         AddToFavSentenceActivity screen = open("an apple a day", "x", meta, false);
         assertEquals("apple \n n. 苹果", ((TextView) screen.findViewById(R.id.sent_meta_desc)).getText().toString());
+        assertEquals(screen.findViewById(R.id.add_to_sentence_meta_lay), screen.findViewById(R.id.sent_meta_desc).getParent());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.add_to_sentence_meta_lay).getVisibility());
 
         screen.findViewById(R.id.add_to_sentence_meta_lay).performClick();
         Intent html = shadowOf(screen).getNextStartedActivity();

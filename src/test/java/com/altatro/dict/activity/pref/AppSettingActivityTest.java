@@ -1,6 +1,7 @@
 package com.altatro.dict.activity.pref;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -78,5 +79,6 @@ public class AppSettingActivityTest {
         assertEquals(View.GONE, suggestionRow.findViewById(R.id.summary).getVisibility());
         assertEquals(View.INVISIBLE, dictRow.findViewById(R.id.line_layout).getVisibility());
         assertEquals(View.VISIBLE, suggestionRow.findViewById(R.id.line_layout).getVisibility());
+        assertNull(dictRow.findViewById(R.id.setting_sync_bt)); // the profile's sync button is no row's
     }
 }
