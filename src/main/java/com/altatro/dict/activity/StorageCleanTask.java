@@ -5,8 +5,9 @@ import android.widget.Toast;
 
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.StringRes;
+import com.altatro.dict.util.FileUtils;
 
-import java.io.File;
+import java.io.IOException;
 
 /**
  * The left menu's clean entry: empties the app's temporary folder in the background, then says it is done.
@@ -20,17 +21,12 @@ public final class StorageCleanTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        deleteContents(new File(LocalStorage.getTempPath()));
-        return null;
-    }
-
-    private static void deleteContents(File dir) {
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        for (File file : files) {
-            if (file.isDirectory()) deleteContents(file);
-            file.delete();
+        try {
+            FileUtils.deleteDir(LocalStorage.getTempPath(), false, null);
+        } catch (IOException ignored) {
+            // a file that can't be deleted ends the clean; the menu still says it is done
         }
+        return null;
     }
 
     @Override
