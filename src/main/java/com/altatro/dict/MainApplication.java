@@ -7,8 +7,9 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.graphics.Typeface;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import com.altatro.daily.NewDailyApi;
 import com.altatro.dict.activity.MainTabActivity;
@@ -232,10 +233,13 @@ public class MainApplication extends DictApplication
         return isTablet();
     }
 
-    // Screens turn with the sensor when the user's setting says so; pads do by default.
+    // Screens turn with the sensor when the user's setting says so; pads do by default. The settings screen stores it
+    // as a boolean under its preference's key (GeneralPreferenceActivity.saveBooleanPreference); another type there is
+    // not the setting.
     public static boolean isAutoRotate()
     {
-        return prefs.getBoolean(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), isTablet());
+        Object on = prefs.getAll().get(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return on instanceof Boolean ? (Boolean) on : isTablet();
     }
 
     // The count of resumed screens is kept by DictApplication's lifecycle callbacks.
@@ -244,10 +248,6 @@ public class MainApplication extends DictApplication
         for (AppEventListener listener : appEventListeners) {
             listener.onAppEvent(AppEvent.onResume);
         }
-    }
-
-    public static void onActivityPaused()
-    {
     }
 
     /** Where the old search screen looks a word up: "search_local" (the dictionaries) or "search_wiki". */
@@ -279,7 +279,8 @@ public class MainApplication extends DictApplication
         void onAppEvent(AppEvent e);
     }
 
-    private static final List<AppEventListener> appEventListeners = new CopyOnWriteArrayList<>();
+    /** Held weakly: a closed page drops out. */
+    private static final Set<AppEventListener> appEventListeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     public static void addAppEventListener(AppEventListener listener) {
         appEventListeners.add(listener);

@@ -71,15 +71,7 @@ public abstract class BaseActivity extends SherlockFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Paired with onActivityPaused in onPause, so subclasses that override either method must
-        // still call super.
         MainApplication.onActivityResumed();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        MainApplication.onActivityPaused();
     }
 
     /**

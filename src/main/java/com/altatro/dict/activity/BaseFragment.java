@@ -4,7 +4,7 @@ import com.actionbarsherlock.app.SherlockFragment;
 import com.altatro.dict.MainApplication;
 
 /**
- * Fragment counterpart of the base activities that reports resume and pause to MainApplication.
+ * Fragment counterpart of the base activities that reports resume to MainApplication.
  */
 public abstract class BaseFragment extends SherlockFragment {
 
@@ -12,12 +12,6 @@ public abstract class BaseFragment extends SherlockFragment {
     public void onResume() {
         super.onResume();
         MainApplication.onActivityResumed();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        MainApplication.onActivityPaused();
     }
 
     public abstract boolean isReady();

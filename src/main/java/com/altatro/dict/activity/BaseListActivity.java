@@ -56,13 +56,6 @@ public class BaseListActivity extends SherlockListActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Paired with onActivityPaused in onPause.
         MainApplication.onActivityResumed();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        MainApplication.onActivityPaused();
     }
 }

@@ -54,12 +54,6 @@ public abstract class BasePreferenceActivity extends SherlockPreferenceActivity 
         MainApplication.onActivityResumed();
     }
 
-    @Override
-    public void onPause() {
-        super.onPause();
-        MainApplication.onActivityPaused();
-    }
-
     /**
      * Public, so callers can reapply the current auto-rotate setting at any time; any exception is
      * printed and ignored.

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import app.strings.WordLookup;
 
 /** The settings page, signed out: its profile row asks to sign in, its rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,13 @@ public class AppSettingActivityTest {
         ShadowActivity.IntentForResult signIn = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), signIn.intent.getComponent().getClassName());
         assertEquals(1, signIn.requestCode);
+    }
+
+    @Test
+    public void opensAgainAfterAWordLookUp() {
+        WordLookup.incrementSearchCount(); // a look-up's count: an int under the hidden key the rotation setting shares
+        AppSettingActivity again = Robolectric.buildActivity(AppSettingActivity.class).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, again.getRequestedOrientation());
     }
 
     @Test
