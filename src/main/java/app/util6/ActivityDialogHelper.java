@@ -5,11 +5,8 @@ public final class ActivityDialogHelper {
     private ActivityDialogHelper() {
     }
 
-    /**
-     * Whether the app's update service announced a newer version. That service sits behind a hidden address and is
-     * not replaced, so no newer version is ever known.
-     */
+    /** Whether the settings screen's last update check (UpdatePrefs) found a newer version. */
     public static boolean hasNewVersion() {
-        return false;
+        return com.altatro.dict.util.UpdatePrefs.newVersion;
     }
 }

@@ -23,6 +23,8 @@ import app.util6.ThreadHelper;
 public class UpdatePrefs {
     private static final String KEY_LAST_CHECK = "pref_last_check_version_time";
     private static final String VERSION_URL = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
+    /** Whether the last check found a version other than this one. */
+    public static volatile boolean newVersion;
 
     private final Activity activity;
     private final SharedPreferences prefs;
@@ -56,6 +58,7 @@ public class UpdatePrefs {
             @Override
             public void run() {
                 final String latest = fetchLatestVersion();
+                newVersion = !TextUtils.isEmpty(latest) && !latest.equals(ViewUtils.getVersionName(activity));
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -66,7 +69,7 @@ public class UpdatePrefs {
                             if (tell) {
                                 Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
                             }
-                        } else if (!latest.equals(ViewUtils.getVersionName(activity))) {
+                        } else if (newVersion) {
                             ViewUtils.showConfirmDialog(activity, activity.getString(R.string.upgrade_title), latest,
                                     activity.getString(R.string.upgrade_ok), activity.getString(R.string.upgrade_cancel),
                                     new DialogCallback() {
