@@ -1,12 +1,14 @@
 package com.altatro.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,6 +53,16 @@ public class UserScreensTest {
         assertEquals(1, edit.getFilters().length); // at three line breaks, no more are taken
         edit.setText(new String(new char[201]).replace('\0', 'x'));
         assertEquals(0.3f, submit.getAlpha(), 0f);
+    }
+
+    @Test
+    public void introEditorStaysOpenWhenItsSubmitFails() {
+        EditIntroActivity editor = Robolectric.buildActivity(EditIntroActivity.class).setup().get();
+        ((EditText) editor.findViewById(R.id.intro_edit)).setText("hallo");
+        editor.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the request to the hidden address fails
+        assertFalse(editor.baseProgressDialog.isShowing());
+        assertFalse(editor.isFinishing());
     }
 
     @Test

@@ -918,7 +918,7 @@ public class RecordingActivity extends BaseDictActivity
                 new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        call.cancel();
+                        if (call != null) call.cancel();
                     }
                 });
         progressDialog.show();
