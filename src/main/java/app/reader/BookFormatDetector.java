@@ -23,39 +23,39 @@ public final class BookFormatDetector {
 
     /** With checkFile set, the path must also name an existing file. */
     public boolean isEpub(String path, boolean checkFile) {
-        return hasExtension(path, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})) && (!checkFile || new File(path).isFile());
+        return hasExtension(path, ".epub") && (!checkFile || new File(path).isFile());
     }
 
     public boolean isMobi(String path) {
-        return hasExtension(path, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return hasExtension(path, ".mobi");
     }
 
     public boolean isAzw3(String path) {
-        return hasExtension(path, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return hasExtension(path, ".azw3");
     }
 
     public boolean isFb2(String path) {
-        return hasExtension(path, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return hasExtension(path, ".fb2");
     }
 
     public boolean isChm(String path) {
-        return hasExtension(path, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return hasExtension(path, ".chm");
     }
 
     public boolean isUmd(String path) {
-        return hasExtension(path, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return hasExtension(path, ".umd");
     }
 
     public boolean isDoc(String path) {
-        return hasExtension(path, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return hasExtension(path, ".doc");
     }
 
     public boolean isTxt(String path) {
-        return hasExtension(path, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return hasExtension(path, ".txt");
     }
 
     public boolean isMarkdown(String path) {
-        return hasExtension(path, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        return hasExtension(path, ".md");
     }
 
     public String formatTime(String pattern, long time) {

@@ -3,9 +3,11 @@ package com.altatro.reader.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
@@ -19,6 +21,8 @@ import com.altatro.epubkit.model.sqlite.BookMarkTable;
 import com.altatro.pdf.MuPDFReaderView;
 import com.altatro.utils.EuUtil;
 
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +67,18 @@ public class CommonReaderActivityTest {
                 started.getStringExtra(CommonReaderActivity.EXTRA_PATH));
         ((ViewGroup) ((ViewGroup) test.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick(); // PDF
         assertEquals(CommonReaderActivity.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void launcherOpensAnEpubButNotAnotherFormat() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        File txt = new File(app.getFilesDir(), "book.txt");
+        File epub = new File(app.getFilesDir(), "book.epub");
+        assertTrue(txt.createNewFile() && epub.createNewFile());
+        CommonReaderActivity.launcher.open(host, txt.getPath());
+        assertNull(shadowOf(host).getNextStartedActivity());
+        CommonReaderActivity.launcher.open(host, epub.getPath());
+        assertEquals(CommonReaderActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
