@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -60,9 +61,10 @@ public class ReviewTest {
         ReviewDbHelper.bookDao().create(new ReviewBookEntity(7, "book", 1, 1));
         ReviewDbHelper.cardDao().create(new ReviewCardEntity("apfel", "apple", 7, "7"));
         PreferenceManager.getDefaultSharedPreferences(app).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 7).commit();
-        Activity review = Robolectric.buildActivity(ReviewActivity.class).setup().get();
+        ActivityController<ReviewActivity> review = Robolectric.buildActivity(ReviewActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("apfel", ((TextView) review.findViewById(AppResources.IdRes.recite_question)).getText().toString());
+        assertEquals("apfel", ((TextView) review.get().findViewById(AppResources.IdRes.recite_question)).getText().toString());
+        review.destroy(); // its card's look-up, still running, then posts nothing into the next test
     }
 
     @Test
@@ -86,8 +88,9 @@ public class ReviewTest {
         }
         // hidden pref keys all read as "": the last screen's values under "" go, as on a fresh open
         PreferenceManager.getDefaultSharedPreferences(app).edit().remove("").putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, bookId).commit();
-        Robolectric.buildActivity(ReviewActivity.class).setup();
+        ActivityController<ReviewActivity> review = Robolectric.buildActivity(ReviewActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        review.destroy();
         return ReviewCardStore.getCount(bookId, String.valueOf(bookId));
     }
 
@@ -171,8 +174,9 @@ public class ReviewTest {
         assertEquals(3, cards.getAdapter().getCount());
 
         list.onOptionsItemSelected(new MenuItemWrapper(new RoboMenuItem(3))); // the action bar's browse item
-        Activity browse = Robolectric.buildActivity(ReviewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        assertEquals("rot", ((TextView) browse.findViewById(AppResources.IdRes.recite_question)).getText().toString());
+        ActivityController<ReviewActivity> browse = Robolectric.buildActivity(ReviewActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        assertEquals("rot", ((TextView) browse.get().findViewById(AppResources.IdRes.recite_question)).getText().toString());
+        browse.destroy();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import com.altatro.dict.MainApplication;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.InstallDictActivity;
 import com.altatro.dict.activity.login.LoginActivity;
@@ -63,7 +64,8 @@ public class AppSettingActivityTest {
     public void opensAgainAfterAWordLookUp() {
         WordLookup.incrementSearchCount(); // a look-up's count: an int under the hidden key the rotation setting shares
         AppSettingActivity again = Robolectric.buildActivity(AppSettingActivity.class).setup().get();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, again.getRequestedOrientation());
+        assertEquals(MainApplication.isTablet() ? ActivityInfo.SCREEN_ORIENTATION_SENSOR : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
+                again.getRequestedOrientation()); // the count is not the setting: the device's default holds
     }
 
     @Test
