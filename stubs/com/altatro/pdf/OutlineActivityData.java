@@ -14,4 +14,8 @@ public class OutlineActivityData {
         }
         return singleton;
     }
+
+    public static void set(OutlineActivityData data) {
+        singleton = data;
+    }
 }

@@ -62,23 +62,21 @@ import app.engine.PdfEngine;
 
 import app.pdf.AppUtils;
 import app.pdf.PenType;
-import app.pdf.PenWidth;
 import app.pdf.PdfManager;
 
 import app.reader.highlight.ReaderCallbacks;
 import app.reader.highlight.ReaderFragmentCallbacks;
 import app.reader.highlight.ReaderMenuAction;
-import app.util2.ShareHelper;
+import app.reader.BookFormatDetector;
 
 import app.settings.PrefsHelper;
 
 import codec.StringDecoder;
 
-import app.thread.ThreadUtils;
+import app.util6.ThreadHelper;
 
 import app.ui.TextSelectionPopup;
 
-import app.util.ClipboardUtils;
 
 public final class PdfReaderFragment extends BaseFragment implements ReaderFragmentCallbacks {
 
@@ -249,7 +247,7 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
 
          findViewByIdCached(this, R.id.Be, TextView.class).setText(new File(getFilePath()).getName());
 
-         ThreadUtils.mainHandler.postDelayed(() -> {
+         ThreadHelper.mainHandler.postDelayed(() -> {
             if (getContext() != null && core != null) {
                if (core.hasChanges()) {
                   core.resetDirty();
@@ -268,9 +266,9 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
 
       Context context = getContext();
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
-      builder.ˉˉ(R.string.b3);
+      builder.setTitle(R.string.b3);
       builder.setView(passwordText);
-      builder.ᴵᴵ(R.string.ⁱˋ, (dialog, which) -> {
+      builder.setPositiveButton(R.string.ⁱˋ, (dialog, which) -> {
          if (core.authenticatePassword(passwordText.getText().toString())) {
             setupDocument();
          } else {
@@ -279,7 +277,7 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
          }
 
       });
-      builder.ᴵ(R.string.ⁱˈ, (dialog, which) -> {
+      builder.setNegativeButton(R.string.ⁱˈ, (dialog, which) -> {
          Activity act = getActivity();
          if (act != null) {
             act.finish();
@@ -348,21 +346,21 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
                   AppUtils.setSavedMode(context, PenType.SMALL);
                }
 
-               findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).setPaintStrockWidth(PenWidth.SMALL.getWidth());
+               findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).setPaintStrockWidth(PenType.SMALL.getWidth());
             } else if (selectedId == R.id.Oe) {
                Context context = getContext();
                if (context != null) {
                   AppUtils.setSavedMode(context, PenType.MEDIUM);
                }
 
-               findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).setPaintStrockWidth(PenWidth.MEDIUM.getWidth());
+               findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).setPaintStrockWidth(PenType.MEDIUM.getWidth());
             } else if (selectedId == R.id.Me) {
                Context context = getContext();
                if (context != null) {
                   AppUtils.setSavedMode(context, PenType.LARGE);
                }
 
-               findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).setPaintStrockWidth(PenWidth.LARGE.getWidth());
+               findViewByIdCached(this, R.id.S9, MuPDFReaderView.class).setPaintStrockWidth(PenType.LARGE.getWidth());
             }
 
             if (selectView.getId() == R.id.a0) {
@@ -636,22 +634,22 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
             TextSelectionPopup.getInstance().dismiss();
             break;
          case ACTION_COPY:
-            ClipboardUtils.copyToClipboard(this.getActivity(), text);
+            app.util2.AppUtils.copyToClipboard(this.getActivity(), text);
             break;
          case ACTION_SHARE:
-            ShareHelper shareHelper = ShareHelper.INSTANCE;
+            BookFormatDetector shareHelper = BookFormatDetector.INSTANCE;
             Context shareContext = this.getContext();
             shareHelper.share(shareContext, text);
             break;
          case ACTION_EDIT_NOTE:
             EditActivity.Companion editLauncher = EditActivity.Companion;
             Context editContext = this.getContext();
-            editLauncher.launch(editContext, this, 2, text);
+            editLauncher.startForResultWithText(editContext, this, 2, text);
             break;
          case ACTION_CREATE_NOTE:
             EditActivity.Companion createLauncher = EditActivity.Companion;
             Context createContext = this.getContext();
-            createLauncher.launch(createContext, this, 1, "");
+            createLauncher.startForResultWithText(createContext, this, 1, "");
             break;
          case ACTION_DEFINE:
             Context defineContext = this.getContext();
@@ -786,6 +784,7 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
          String label = String.format(format, pageNumber, core != null ? Integer.valueOf(core.countPages()) : null);
          pageLabel.setText(label);
          findViewByIdCached(this, R.id.Nq, ThumbnailBar.class).setProgress(index);
+         onPageInfo(index, core.countPages(), false, "", getFilePath(), null);
          Function0<Unit> pageChangeCallback = getOnPageChanged();
          if (pageChangeCallback != null) {
             pageChangeCallback.invoke();

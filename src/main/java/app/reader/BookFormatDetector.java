@@ -1,6 +1,7 @@
 package app.reader;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 
 import java.io.File;
@@ -80,5 +81,11 @@ public final class BookFormatDetector {
             color = Color.rgb(Color.red(color) / 2, Color.green(color) / 2, Color.blue(color) / 2);
         }
         return color;
+    }
+
+    /** Shares a text picked in a book through the system's share sheet. */
+    public void share(Context context, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
