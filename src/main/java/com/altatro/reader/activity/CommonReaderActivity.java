@@ -21,6 +21,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.altatro.R;
 import com.altatro.epubkit.model.sqlite.BookPositionTable;
 import com.altatro.epubkit.model.sqlite.DbAdapter;
+import app.settings.PrefsHelper;
 import com.altatro.epubkit.ReaderUtilsKt;
 import com.altatro.epubkit.model.locators.SearchLocator;
 import com.altatro.epubkit.ui.view.EuReaderWebView;
@@ -61,7 +62,7 @@ import app.reader.BookFormatDetector;
 import readerhost.ReaderCallback;
 
 import readers.EpubReader;
-import readers.PdfReader;
+import app.bookmark.PdfReaderFragment;
 
 import settings.SettingsPopup;
 
@@ -103,8 +104,8 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
       this.readerViewHolder = LazyKt.lazy(() -> new PageController(0, new PageController.PageListener() {
          @Override
          public void onNextPage() {
-            if (CommonReaderActivity.this.getReader() instanceof PdfReader) {
-               ((MuPDFReaderView) CommonReaderActivity.this.findViewById(R.id.cc)).moveToNext();
+            if (CommonReaderActivity.this.getReader() instanceof PdfReaderFragment) {
+               ((MuPDFReaderView) CommonReaderActivity.this.findViewById(R.id.S9)).moveToNext();
                return;
             }
             Reader currentReader = CommonReaderActivity.this.getReader();
@@ -116,8 +117,8 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
 
          @Override
          public void onPreviousPage() {
-            if (CommonReaderActivity.this.getReader() instanceof PdfReader) {
-               ((MuPDFReaderView) CommonReaderActivity.this.findViewById(R.id.cc)).moveToPrevious();
+            if (CommonReaderActivity.this.getReader() instanceof PdfReaderFragment) {
+               ((MuPDFReaderView) CommonReaderActivity.this.findViewById(R.id.S9)).moveToPrevious();
                return;
             }
             Reader currentReader = CommonReaderActivity.this.getReader();
@@ -136,6 +137,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
       WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
       super.onCreate(savedInstanceState);
       DbAdapter.initialize(this);
+      PrefsHelper.init(this);
       MuPDFReaderView.dictCallback = this;
       this.startTime = System.currentTimeMillis();
       Serializable serializableExtra = this.getIntent().getSerializableExtra(EXTRA_TYPE);
@@ -220,15 +222,15 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
 
    private static final void onBookmarkClicked(CommonReaderActivity activity, View sender) {
       Reader currentReader = activity.reader;
-      if (currentReader instanceof PdfReader) {
-         PdfReader pdfReader = (PdfReader) currentReader;
-         if (pdfReader.isBookmarked()) {
+      if (currentReader instanceof PdfReaderFragment) {
+         PdfReaderFragment pdfReader = (PdfReaderFragment) currentReader;
+         if (pdfReader.isBookMarked()) {
             activity.findViewByIdCached(activity, R.id.Rd, ImageView.class).setImageResource(R.drawable.D4);
+            pdfReader.deleteBookMark();
          } else {
             activity.findViewByIdCached(activity, R.id.Rd, ImageView.class).setImageResource(R.drawable.E4);
+            pdfReader.addBookMark();
          }
-
-         pdfReader.toggleBookmark();
       }
 
    }
@@ -245,7 +247,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
       Reader fragment;
       switch (this.documentType) {
          case TYPE_PDF:
-            fragment = new PdfReader();
+            fragment = new PdfReaderFragment();
             break;
          default:
             fragment = new EpubReader();
@@ -302,8 +304,8 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
       Reader currentReader;
       if (this.documentType == BookType.TYPE_PDF) {
          currentReader = this.reader;
-         if (currentReader instanceof PdfReader) {
-            ((PdfReader) currentReader).openOutline(this);
+         if (currentReader instanceof PdfReaderFragment) {
+            ((PdfReaderFragment) currentReader).openOutline(this);
             return;
          }
       } else if (this.documentType == BookType.TYPE_EPUB) {
@@ -417,17 +419,17 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
             case 6: {
                int page = data.getIntExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}), 0);
                Reader currentReader = this.reader;
-               if (currentReader instanceof PdfReader) {
-                  ((PdfReader) currentReader).jumpToBookmark(page);
+               if (currentReader instanceof PdfReaderFragment) {
+                  ((PdfReaderFragment) currentReader).jumpToPage(page);
                }
                break;
             }
             default: {
                Reader currentReader = this.reader;
-               if (currentReader instanceof PdfReader) {
+               if (currentReader instanceof PdfReaderFragment) {
                   if (resultCode == -1 && data.hasExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}))) {
                      int page = data.getIntExtra(ByteStringLoader.load(new byte[]{}, new byte[]{}), 0);
-                     ((PdfReader) this.reader).jumpToPage(page);
+                     ((PdfReaderFragment) this.reader).setPageIndex(page);
                   }
                } else if (currentReader instanceof EpubReader) {
                   EpubReader epubReader = (EpubReader) currentReader;

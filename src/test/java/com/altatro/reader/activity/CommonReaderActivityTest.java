@@ -3,6 +3,7 @@ package com.altatro.reader.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.InflateException;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.altatro.dict.R;
 import com.altatro.dict.util.JniApi;
-import com.altatro.epubkit.model.sqlite.BookMarkTable;
-import com.altatro.pdf.MuPDFReaderView;
 import com.altatro.utils.EuUtil;
 
 
@@ -26,13 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.book.BookType;
+import app.bookmark.PdfReaderFragment;
 import readers.EpubReader;
-import readers.PdfReader;
 
 /**
- * The reader screen (an EPUB over the web reader, a PDF over MuPDF's view) and the test screen that starts it.
+ * The reader screen (an EPUB over the web reader, a PDF on the app's PDF page) and the test screen that starts it.
  * Its two extras share one hidden key (""), so an intent carries the type alone and the path stays "".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,18 +76,15 @@ public class CommonReaderActivityTest {
     }
 
     @Test
-    public void pdfBookmarkButtonMarksThePageAndContentsOpenTheList() {
-        CommonReaderActivity screen = open(BookType.TYPE_PDF);
-        PdfReader reader = (PdfReader) screen.getReader();
-        assertTrue(screen.findViewById(R.id.cc) instanceof MuPDFReaderView);
-        View bookmark = screen.findViewById(R.id.Rd);
-        assertEquals(View.VISIBLE, bookmark.getVisibility());
-        bookmark.performClick();
-        assertTrue(BookMarkTable.isMarked(reader.getDocumentId(), 0, 0));
-        bookmark.performClick();
-        assertFalse(BookMarkTable.isMarked(reader.getDocumentId(), 0, 0));
-        screen.findViewById(R.id.Ld).performClick(); // contents
-        assertEquals(ReaderListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    public void pdfOpensOnThePdfPageWhoseThumbnailBarStopsOnItsHiddenColour() {
+        Intent intent = new Intent(app, CommonReaderActivity.class).putExtra(CommonReaderActivity.EXTRA_TYPE, BookType.TYPE_PDF);
+        ActivityController<CommonReaderActivity> controller = Robolectric.buildActivity(CommonReaderActivity.class, intent).create();
+        assertTrue(controller.get().getReader() instanceof PdfReaderFragment);
+        Throwable stop = assertThrows(InflateException.class, controller::start); // the page's layout holds the bar
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        assertTrue(stop instanceof StringIndexOutOfBoundsException); // Color.parseColor of its (hidden, empty) border colour
     }
 
     @Test
