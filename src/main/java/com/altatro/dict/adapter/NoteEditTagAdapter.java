@@ -16,7 +16,7 @@ import u1d7.OooO;
 
 import ui.TagItem;
 
-import util.ThemeUtils;
+import com.altatro.utils.EuUtil;
 
 import common.ByteStringReader;
 
@@ -46,7 +46,7 @@ public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<TagItem,
         } else if (item.getType() == 0) {
             TextView textView = baseViewHolder.getView(R.id.mD);
 
-            ThemeUtils.setRoundBorder(textView, ThemeUtils.getAttrColor(mContext, R.attr.ʾˆ), 4F, 1F);
+            EuUtil.setBorderBackground(textView, EuUtil.getAttrColor(mContext, R.attr.ʾˆ), 4F, 1F);
         }
     }
 }

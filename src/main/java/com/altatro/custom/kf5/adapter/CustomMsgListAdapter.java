@@ -21,7 +21,7 @@ import u1d7.OooOO0;
 
 import androidx.core.content.ContextCompat;
 
-import uiutil.ThemeUtils;
+import com.altatro.utils.EuUtil;
 
 public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseViewHolder> {
 
@@ -40,10 +40,10 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
         this.headerText = headerText;
         TextView textView = new TextView(context);
         textView.setText(headerText);
-        textView.setTextColor(ThemeUtils.getAttrColor(textView.getContext(), R.attr.msgHeaderTextColor));
+        textView.setTextColor(EuUtil.getAttrColor(textView.getContext(), R.attr.msgHeaderTextColor));
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextSize(16);
-        textView.setPadding(ThemeUtils.dp2px(18), ThemeUtils.dp2px(12), ThemeUtils.dp2px(18), ThemeUtils.dp2px(12));
+        textView.setPadding(EuUtil.dp2px(18), EuUtil.dp2px(12), EuUtil.dp2px(18), EuUtil.dp2px(12));
         textView.setBackgroundColor(ContextCompat.getColor(textView.getContext(), R.color.msg_header_bg));
         addHeaderView(textView);
     }
@@ -54,7 +54,7 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
         if (item == null) {
             return;
         }
-        baseViewHolder.itemView.setBackgroundColor(ThemeUtils.applyAlpha(ThemeUtils.getThemeColor(getAppContext()), 0.1f));
+        baseViewHolder.itemView.setBackgroundColor(EuUtil.withAlpha(EuUtil.getThemeColor(getAppContext()), 0.1f));
         baseViewHolder.setText(R.id.tv_msg_content, baseViewHolder.getLayoutPosition() + ByteStringLoader.decode(new byte[]{}, new byte[]{}) + item.getContent());
     }
 

@@ -33,7 +33,7 @@ public class AiWriterFragment2 extends CustomizedListFragment implements AiWrite
             return;
         }
         fragment.exitSelection();
-        StudyListExportActivity.start(fragment.getContext(), text, mode, id, first, second, third, fourth, value,
+        StudyListExportActivity.Companion.launchPdfExport(fragment.getContext(), text, mode, id, first, second, third, fourth, value,
                 force || id == UserSession.ᵔ(), start, end);
     }
 
@@ -58,6 +58,8 @@ public class AiWriterFragment2 extends CustomizedListFragment implements AiWrite
 
     @Override
     public native void dismiss();
+
+    public native void exitSelection();
 
     @Override
     public native ToolbarFragment getCallback();

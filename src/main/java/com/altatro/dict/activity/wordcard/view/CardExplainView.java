@@ -165,5 +165,9 @@ public class CardExplainView extends ConstraintLayout {
 
     public native void ᵔ(FragmentActivity activity, DBIndex dbIndex, String cssList, int mode, boolean flag);
 
+    public void bind(FragmentActivity activity, String word, String cssList, int mode, boolean flag) {
+        ᵔ(activity, new DBIndex(word, ""), cssList, mode, flag);
+    }
+
     public native void ᵢ(FragmentActivity activity, DBIndex dbIndex, String cssList, int mode, boolean flag, boolean secondFlag);
 }

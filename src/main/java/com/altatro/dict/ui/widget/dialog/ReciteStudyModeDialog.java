@@ -146,7 +146,7 @@ public final class ReciteStudyModeDialog extends DictBaseBottomDialog {
     } else {
       NativeRecite.getInstance().prepareAllTrainingCards();
     } 
-    ReciteHomeFragment.ʿﹶ(this.mActivity, 2, true);
+    ReciteHomeFragment.openReciteMode(this.mActivity, 2, true);
     dismiss();
   }
 
