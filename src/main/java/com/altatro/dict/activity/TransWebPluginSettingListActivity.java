@@ -33,6 +33,7 @@ public final class TransWebPluginSettingListActivity extends BaseDictActivity
     private final String[] items = new String[0];
     @NotNullValue
     private static String selectedPlugin;
+    public static final String extraKey = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
     @NotNullValue
     private ViewCache viewCache = new ViewCache();
 

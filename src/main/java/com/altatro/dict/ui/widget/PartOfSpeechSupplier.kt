@@ -4,6 +4,6 @@ import app.util2.AppUtils
 
 internal class PartOfSpeechSupplier(private val word: WordInputViewNew.Word) : () -> ArrayList<String> {
     override fun invoke(): ArrayList<String> {
-        return AppUtils.extractMatches(word.exp)
+        return AppUtils.findAllMatches(word.exp)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.altatro.R
 import com.altatro.utils.EuUtil
-import resource.ColorUtil
+import androidx.core.content.ContextCompat
 
 class TabSwitchView(
     context: Context,
@@ -42,18 +42,18 @@ class TabSwitchView(
             typedArray.getColor(R.styleable.EvalQuestionView_tabTextSelectedColor, Color.WHITE)
         tabTextSize = typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 12f)
         tabPaddingStart =
-            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 11f))
+            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 11f).toDouble())
         tabPaddingEnd =
-            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 11f))
+            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 11f).toDouble())
         tabPaddingTop =
-            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 4f))
+            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 4f).toDouble())
         tabPaddingBottom =
-            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 4f))
+            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 4f).toDouble())
         val tabs = typedArray.getTextArray(R.styleable.EvalQuestionView_tabs)
         typedArray.recycle()
         background =
             EuUtil.tintDrawable(
-                ColorUtil.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     R.drawable.gb
                 ),
@@ -117,7 +117,7 @@ class TabSwitchView(
         AppCompatTextView(context) {
 
         val selectedBg = EuUtil.tintDrawable(
-            ColorUtil.getDrawable(
+            ContextCompat.getDrawable(
                 context,
                 R.drawable.gb
             ),

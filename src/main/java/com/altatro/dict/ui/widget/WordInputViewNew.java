@@ -26,5 +26,9 @@ public class WordInputViewNew extends LinearLayout {
         public String getExp() {
             return exp;
         }
+
+        public java.util.ArrayList<String> getPartOfSpeechPrefix() {
+            return app.util2.AppUtils.findAllMatches(exp);
+        }
     }
 }

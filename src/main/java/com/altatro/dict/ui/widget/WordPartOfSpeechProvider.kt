@@ -4,6 +4,6 @@ import app.util2.AppUtils
 
 internal class WordPartOfSpeechProvider(private val word: WordInputViewNew.Word) : () -> ArrayList<String> {
     override fun invoke(): ArrayList<String> {
-        return AppUtils.extractMatches(word.getExp())
+        return AppUtils.findAllMatches(word.getExp())
     }
 }

@@ -28,6 +28,12 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
         this.lastScreenOrientation = EuUtil.isLandscape(getContext());
     }
 
+    public DictBaseBottomDialog(@NonNull Activity activity, int theme) {
+        super(activity, theme);
+        this.contex = activity;
+        this.lastScreenOrientation = EuUtil.isLandscape(getContext());
+    }
+
     private final void addBehaviorStateListener() {
         getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override

@@ -15,11 +15,11 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import colorpicker.ColorSelectedListener
 import com.altatro.R
 import com.altatro.utils.EuUtil
 import com.google.android.material.tabs.TabLayout
 import com.skydoves.colorpickerview.ColorPickerView
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar
 import codec.StringDecoder
 import app.core.EnvironmentUtil
@@ -158,8 +158,8 @@ open class DictColorPickerDialog(
             }
             colorPickerSpectrum.setOnTouchListener(stopParentScrollListener)
             brightnessSlider.setOnTouchListener(stopParentScrollListener)
-            colorPickerSpectrum.setColorListener(ColorSelectedListener { color, _ ->
-                if (!syncingControls) updateControls(color.value, updateSpectrum = false)
+            colorPickerSpectrum.setColorListener(ColorEnvelopeListener { color, _ ->
+                if (!syncingControls) updateControls(color.color, updateSpectrum = false)
             })
         }
 

@@ -31,7 +31,7 @@ class TransWebBrowserConfigBottomDialog(val mActivity:BaseDictActivity,val trans
             dismiss()
         }
         findViewById<TransConfigWebView>(R.id.plugin_window_webview)?.apply {
-            baseWebView = transWebview
+            webView = transWebview
             setExtensionCallback(object : JsBridgeCallback{
                 override fun onEvaluateJavascriptInClientWebview(javascript: String, resultCallback: ValueCallback<String>?) {
                     transWebview.evaluateJavascript(javascript){
