@@ -47,7 +47,7 @@ class SyncBytesCallback implements ResultCallback<byte[]> {
         if (activity.bookInfo.cfg_last_sync_timestamp > 0L) {
             SettingItemLayout layout = activity.lastSyncItem;
             layout.setSubTitle(activity.getString(R.string.recite_last_sync_time,
-                    DateUtil.formatTime(activity.bookInfo.cfg_last_sync_timestamp)));
+                    DateUtil.formatDateTime(activity.bookInfo.cfg_last_sync_timestamp)));
         }
         EuUtil.showToast(activity, R.string.recite_sync_succeeded);
         activity.setResult(19);

@@ -121,6 +121,8 @@ public class ZalroTraActivity extends BaseDictActivity implements View.OnClickLi
 
     protected native void ˆי();
 
+    public native boolean isTingBaseApp();
+
     protected native String ˆٴ();
 
     protected native boolean ˆᐧ();

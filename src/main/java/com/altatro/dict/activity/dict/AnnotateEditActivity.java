@@ -311,6 +311,8 @@ public class AnnotateEditActivity extends BaseDictActivity implements View.OnCli
 
     private native void ˈᐧ();
 
+    native void finishEditing();
+
     private native void ˈᴵ(String text);
 
     private native boolean ˈᵎ();

@@ -59,6 +59,8 @@ public class PeldeniaActivity extends BaseDictActivity implements ExplainLoader.
     @Override
     public native void finish();
 
+    public native void ˉـ();
+
     @Override
     public native boolean ʻⁱ();
 

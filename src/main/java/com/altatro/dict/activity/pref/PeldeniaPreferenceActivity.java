@@ -48,6 +48,8 @@ public class PeldeniaPreferenceActivity extends WindowInsetsActivity implements 
 
     private native void ˋ(boolean enabled);
 
+    native void refreshSettings();
+
     @Override
     protected native void onCreate(Bundle savedInstanceState);
 

@@ -37,7 +37,7 @@ class PeldeniaServiceChangeListener implements Preference.OnPreferenceChangeList
 
     private void clearCacheAndRestart() {
         ShortcutHelper.getInstance().clearShortcuts();
-        MainApplication.createShortcuts(activity);
+        MainApplication.createAppShortcuts(activity);
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.altatro.dict.activity.wordcard.view;
 import androidx.core.app.NativeUtil;
 
 public final class PlayRunnable implements Runnable {
-    public final WordCardPlayActivity$KeyboardVisibilityListener owner;
+    public final KeyboardVisibilityListener owner;
 
     static {
         NativeUtil.classes3Ini0(1101);
     }
 
-    public PlayRunnable(WordCardPlayActivity$KeyboardVisibilityListener owner) {
+    public PlayRunnable(KeyboardVisibilityListener owner) {
         this.owner = owner;
     }
 

@@ -104,6 +104,8 @@ public class WordCardPlayActivity extends BaseActivity implements
     private MouseSwipeDetector swipeDetector;
     
     View bottomPanel;
+    View cardView;
+    View translationView;
     private TextView labelView;
     private ImageView coverImage;
     private TextView modeText;
