@@ -129,7 +129,7 @@ public class ReviewTest {
         for (int i = 0; i < 20; i++) { // the first answer wrong, the others right
             String script = shadowOf(web).getLastLoadedUrl();
             String word = script.substring("javascript:init('m-".length(), script.indexOf("____"));
-            client.shouldOverrideUrlLoading(web, "cmd://answer?choice=" + (i == 0 ? "wrong" : word));
+            client.shouldOverrideUrlLoading(web, "cmd://answer?choice=" + (i == 0 ? "wrong" : android.net.Uri.encode(word))); // as the page's link arrives
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
         assertEquals("Exam finished: 19 of 20 right", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

@@ -115,7 +115,7 @@ public class ReviewExamActivity extends BaseActivity {
                         // way.
                         if (url != null && url.startsWith("cmd://answer?")) {// 答题
                             int equalsIndex = url.indexOf("=") + 1;
-                            String userAnswer = url.substring(equalsIndex);
+                            String userAnswer = android.net.Uri.decode(url.substring(equalsIndex)); // the page's link is percent-encoded
                             String rightAnswer = exam.getQuestionCard().getQuestion();
                             if (userAnswer.endsWith(rightAnswer)) {
                                 correctCount++;
