@@ -108,11 +108,14 @@ public class DictApi2 {
         });
     }
 
-    /** Posts the body; the answer's text, or the failure of the request, reaches the callback on the main thread. */
-    private static Call send(String url, RequestBody body, ResultCallback<String> callback) {
+    /**
+     * Posts the body (gets the address when there is none); the answer's text, or the failure of the request, reaches
+     * the callback on the main thread.
+     */
+    static Call send(String url, RequestBody body, ResultCallback<String> callback) {
         Call call;
         try {
-            call = client.newCall(new Request.Builder().url(url).post(body).build());
+            call = client.newCall(new Request.Builder().url(url).method(body == null ? "GET" : "POST", body).build());
         } catch (IllegalArgumentException e) {
             mainHandler.post(() -> callback.onFailure(ResultCallback.CODE_NETWORK, e));
             return null;
