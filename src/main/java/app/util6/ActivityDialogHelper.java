@@ -5,7 +5,7 @@ public final class ActivityDialogHelper {
     private ActivityDialogHelper() {
     }
 
-    /** Whether the settings screen's last update check (UpdatePrefs) found a newer version. */
+    /** Whether the settings screen's last update check (UpdatePrefs) found a version other than this one. */
     public static boolean hasNewVersion() {
         return com.altatro.dict.util.UpdatePrefs.newVersion;
     }
