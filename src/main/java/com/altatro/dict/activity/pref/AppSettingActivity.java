@@ -50,7 +50,6 @@ import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.ui.SectionedListAdapter;
 import com.altatro.dict.util.ActivityHelper;
 import com.altatro.dict.util.AccountManager;
-import app.util2.ConfirmAction;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.LogoutTask;
 import com.altatro.dict.util.RegistrationUtil;
@@ -611,13 +610,12 @@ public class AppSettingActivity extends BaseActivity
                 }
             }
         } else if (sectionPosition.section == 3) {
-            DialogHelper.showConfirmDialog(this,
-                    getString(R.string.app_name), getString(R.string
-                            .setting_alert_logout_title), getString(R.string
-                            .recite_dialog_ok), getString(R.string
-                            .recite_dialog_cancel), new ConfirmAction() {
+            // A platform dialog, as this screen's Sherlock theme isn't an AppCompat one (DialogHelper's dialog needs it)
+            new AlertDialog.Builder(this).setTitle(R.string.app_name).setMessage(R.string.setting_alert_logout_title)
+                    .setNegativeButton(R.string.recite_dialog_cancel, null)
+                    .setPositiveButton(R.string.recite_dialog_ok, new DialogInterface.OnClickListener() {
                         @Override
-                        public void doConfirmAction(int buttonIndex) {
+                        public void onClick(DialogInterface dialog, int buttonIndex) {
                             progressDialog = new ProgressDialog(AppSettingActivity.this);
                             progressDialog.setTitle(getString(R.string
                                     .alert_logingout));
@@ -640,12 +638,7 @@ public class AppSettingActivity extends BaseActivity
                                 }
                             }));
                         }
-
-                        @Override
-                        public void doCancelAction() {
-
-                        }
-                    });
+                    }).show();
         }
     }
 

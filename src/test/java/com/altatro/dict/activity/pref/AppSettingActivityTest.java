@@ -93,4 +93,11 @@ public class AppSettingActivityTest {
         assertEquals(View.VISIBLE, suggestionRow.findViewById(R.id.line_layout).getVisibility());
         assertNull(dictRow.findViewById(R.id.setting_sync_bt)); // the profile's sync button is no row's
     }
+
+    @Test
+    public void logOutRowAsksFirstOnThisScreensTheme() {
+        screen.onRowClick(new SectionPosition(3, 0)); // DialogHelper's AppCompat dialog would throw on the Sherlock theme
+        assertEquals(screen.getString(R.string.setting_alert_logout_title),
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
 }
