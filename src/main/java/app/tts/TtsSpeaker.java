@@ -239,7 +239,7 @@ public class TtsSpeaker {
                     }
                 } else {
                     DictApplication.prefs.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), newtoken).apply();
-                    voiceConfig = JsonUtil.fromJson(TTSVoiceConfig.class, newtoken);
+                    voiceConfig = JsonUtil.fromJson(newtoken, TTSVoiceConfig.class);
                     if (bc != null) {
                         bc.onResult((voiceConfig != null), "");
                     }
@@ -323,8 +323,8 @@ public class TtsSpeaker {
 
     private static void loadVoiceConfig() {
         voiceConfig = JsonUtil.fromJson(
-                TTSVoiceConfig.class,
-                DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+                DictApplication.prefs.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""),
+                TTSVoiceConfig.class);
     }
 
     public TextToSpeech createTts(TextToSpeech.OnInitListener listener, DicInfo dicInfo) {

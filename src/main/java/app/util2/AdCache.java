@@ -46,8 +46,8 @@ public class AdCache {
         String adJson = preferences.getString(AD_KEY, "");
         if(!TextUtils.isEmpty(adJson.trim())){
             try {
-                return JsonUtil.fromJson(AdResponseModel.class,
-                                                        adJson);
+                return JsonUtil.fromJson(adJson,
+                                                        AdResponseModel.class);
             }catch (Exception e){}
         }
         return null;

@@ -22,19 +22,7 @@ public final class JsonUtil {
         return GSON.fromJson(json, type);
     }
 
-    public static <T> T fromJson(Class<T> type, String json) {
-        return GSON.fromJson(json, type);
-    }
-
     public static <T> T fromJson(String json, Type type) {
-        return GSON.fromJson(json, type);
-    }
-
-    public static <T> T fromJsonType(String json, Type type) {
-        return GSON.fromJson(json, type);
-    }
-
-    public static <T> T parseJson(String json, Class<T> type) {
         return GSON.fromJson(json, type);
     }
 

@@ -23,7 +23,7 @@ class ShareContentCallback implements ResultCallback<String> {
         ((BaseActivity) fragment.getActivity()).dismissBaseProgressDialog();
         Type type = new StringListTypeToken(this).getType();
 
-        List<String> sentenceTexts = JsonUtil.fromJsonType(results, type);
+        List<String> sentenceTexts = JsonUtil.fromJson(results, type);
 
         for (String url : sentenceTexts) {
             fragment.items.add(fragment.new PictureItem(2, AppUtils.replacePlaceholders(url)));

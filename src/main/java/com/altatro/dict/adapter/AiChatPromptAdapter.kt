@@ -35,7 +35,7 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
                 return ArrayList()
             }
             val json = DictApplication.prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-            return JsonUtil.fromJsonType(json, object : TypeToken<ArrayList<Book?>?>() {}.type) as ArrayList<Book>
+            return JsonUtil.fromJson(json, object : TypeToken<ArrayList<Book?>?>() {}.type) as ArrayList<Book>
         }
 
         // 0 removes the stored book with the same id, 1 adds the book unless one with its id is stored

@@ -97,7 +97,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
         String latestBooksJson = DictApplication.prefs.getString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), "");
         try {
             if (!latestBooksJson.isEmpty()) {
-                latestBooks = JsonUtil.fromJsonType(latestBooksJson, new TypeToken<ArrayList<LatestBookInfo>>() {
+                latestBooks = JsonUtil.fromJson(latestBooksJson, new TypeToken<ArrayList<LatestBookInfo>>() {
                 }.getType());
             }
         } catch (Exception ignore) {

@@ -61,7 +61,7 @@ public class ReaderLatestBookProvider extends AppWidgetProvider {
                 @Override
                 public void onResult(String json) {
                     try {
-                        bookInfo = JsonUtil.parseJson(json, BookInfo.class);
+                        bookInfo = JsonUtil.fromJson(json, BookInfo.class);
                         updateProgressViews(awm, views, appWidgetId);
                     } catch (Exception e) {
                     }

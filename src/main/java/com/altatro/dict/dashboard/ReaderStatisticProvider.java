@@ -98,7 +98,7 @@ public class ReaderStatisticProvider extends AppWidgetProvider {
             public void onResult(String json) {
                 if (json != null) {
                     try {
-                        cachedStatistics = JsonUtil.parseJson(json, ReaderDurationProvider.StatisticInfo.class);
+                        cachedStatistics = JsonUtil.fromJson(json, ReaderDurationProvider.StatisticInfo.class);
                         bindStatistics(context, awm, views, appWidgetId);
                     } catch (Exception e) {
                         if (cachedStatistics == null) {

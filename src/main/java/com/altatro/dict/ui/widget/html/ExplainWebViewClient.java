@@ -1593,7 +1593,7 @@ public class ExplainWebViewClient extends BaseWebViewClient {
             try {
                 Map<String, String> param = EuUtil.parseQuery(Uri.parse(url));
                 if (param.containsKey(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    mShareInfo = JsonUtil.fromJson(HashMap.class, param.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                    mShareInfo = JsonUtil.fromJson(param.get(ByteStringDecoder.decode(new byte[]{}, new byte[]{})), HashMap.class);
                 }
                 doShare();
             } catch (Exception e) {
