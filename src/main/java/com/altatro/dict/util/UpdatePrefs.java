@@ -1,6 +1,7 @@
 package com.altatro.dict.util;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -14,8 +15,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.strings.StringDecryptorHolder;
-import app.util2.ConfirmAction;
-import app.util2.DialogHelper;
 import app.util6.ThreadHelper;
 
 /**
@@ -72,18 +71,11 @@ public class UpdatePrefs {
                                 Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
                             }
                         } else if (newVersion) {
-                            DialogHelper.showConfirmDialog(activity, activity.getString(R.string.upgrade_title), latest,
-                                    activity.getString(R.string.upgrade_ok), activity.getString(R.string.upgrade_cancel),
-                                    new ConfirmAction() {
-                                        @Override
-                                        public void doConfirmAction(int which) {
-                                            ViewUtils.openApkDownload(activity);
-                                        }
-
-                                        @Override
-                                        public void doCancelAction() {
-                                        }
-                                    });
+                            // a platform dialog: the settings screen's Sherlock theme isn't an AppCompat one
+                            new AlertDialog.Builder(activity).setTitle(R.string.upgrade_title).setMessage(latest)
+                                    .setNegativeButton(R.string.upgrade_cancel, null)
+                                    .setPositiveButton(R.string.upgrade_ok, (dialog, which) -> ViewUtils.openApkDownload(activity))
+                                    .show();
                         } else if (tell) {
                             Toast.makeText(activity, R.string.update_done, Toast.LENGTH_SHORT).show();
                         }
