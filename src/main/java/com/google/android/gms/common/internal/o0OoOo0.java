@@ -19,7 +19,7 @@ public final class o0OoOo0 extends u53c.OooO00o implements IGmsCallbacks {
         parcel.writeInt(code);
         parcel.writeStrongBinder(binder);
         u53c.OooO0OO.ʽ(parcel, bundle);
-        transactForReply(1, parcel).recycle();
+        transactVoid(1, parcel);
     }
 
     @Override

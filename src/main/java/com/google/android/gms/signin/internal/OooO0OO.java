@@ -20,7 +20,7 @@ public final class OooO0OO extends u53c.OooO00o implements IInterface {
     public final void ˈⁱ(int value) throws RemoteException {
         Parcel data = obtainRequestParcel();
         data.writeInt(value);
-        transactForReply(7, data).recycle();
+        transactVoid(7, data);
     }
 
     public final void ˈﹳ(OooOO0 accessor, int value, boolean flag) throws RemoteException {
@@ -29,13 +29,13 @@ public final class OooO0OO extends u53c.OooO00o implements IInterface {
         data.writeInt(value);
         // The boolean goes over as an int, 1 or 0.
         data.writeInt(flag ? 1 : 0);
-        transactForReply(9, data).recycle();
+        transactVoid(9, data);
     }
 
     public final void ˈﹶ(zai request, zae callback) throws RemoteException {
         Parcel data = obtainRequestParcel();
         u53c.OooO0OO.ʽ(data, request);
         u53c.OooO0OO.ʾ(data, callback);
-        transactForReply(12, data).recycle();
+        transactVoid(12, data);
     }
 }
