@@ -98,10 +98,10 @@ public final class DetectorOptionsBuilder {
     return this;
   }
 
-  // The argument is only null-checked; the stored value is always 10.
+  // The argument is null-checked before it is stored.
   public final DetectorOptionsBuilder setMaxResults(Integer maxResults) {
     maxResults.getClass();
-    this.maxResults = 10;
+    this.maxResults = maxResults;
     return this;
   }
 
