@@ -122,8 +122,8 @@ public final class EpubBookSource implements EpubBookApi {
                 if (publication == null || publication.component1() == null) return null;
 
                 String bookName = new File(basePath).getName();
-                // Assigned before the metadata is filled in, so an exception further on leaves a
-                // partly filled object that is cached and returned.
+                // Assigned before the metadata is filled in, so an exception further on resets it
+                // to null.
                 bookInfo = new BookMetadata("1", bookName, basePath, null, null, null, null, null, null,
                     null, null, null, 0, 0, 16376, null);
 
@@ -180,6 +180,7 @@ public final class EpubBookSource implements EpubBookApi {
                 } while (false);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                bookInfo = null;
             }
         }
         return bookInfo;
@@ -243,13 +244,14 @@ public final class EpubBookSource implements EpubBookApi {
             // publication is only set by loadBookInfo or setPublication. Until then every read
             // yields "".
             if (publication == null || publication.component2() == null) return "";
-            InputStream stream = publication.component2().openStream(href);
-            if (stream == null) return "";
-            byte[] bytes = ByteStreamsKt.readBytes(stream);
-            // Bytes are decoded with the platform default charset, whatever encoding the document
-            // declares.
-            String content = bytes == null ? null : new String(bytes, Charset.defaultCharset());
-            return content == null ? "" : content;
+            try (InputStream stream = publication.component2().openStream(href)) {
+                if (stream == null) return "";
+                byte[] bytes = ByteStreamsKt.readBytes(stream);
+                // Bytes are decoded with the platform default charset, whatever encoding the document
+                // declares.
+                String content = bytes == null ? null : new String(bytes, Charset.defaultCharset());
+                return content == null ? "" : content;
+            }
         } catch (Exception ignored) {
             return "";
         }
@@ -409,12 +411,18 @@ public final class EpubBookSource implements EpubBookApi {
             @Override
             public void onPageFinished(WebView view, String url) {
                 // Once the search is cancelled, the script is not run and the chain ends here.
-                if (!EpubBookSource.this.isSearching()) return;
+                if (!EpubBookSource.this.isSearching()) {
+                    webView.destroy();
+                    return;
+                }
                 Object[] drr = new Object[1];
                 // Quoted and escaped so the keyword cannot break out of the JavaScript string.
                 drr[0] = JSONObject.quote(keyword);
                 String string = String.format("javascript:getLocatorsUsingWindowFind(%s)", drr = Arrays.copyOf(drr, drr.length));
-                webView.evaluateJavascript(string, value -> handleLocators(EpubBookSource.this, bookItem, list, complete, value));
+                webView.evaluateJavascript(string, value -> {
+                    handleLocators(EpubBookSource.this, bookItem, list, complete, value);
+                    webView.destroy();
+                });
             }
         });
         webView.loadDataWithBaseURL("", injected, bookItem.getType(), "UTF-8", null);
@@ -422,7 +430,10 @@ public final class EpubBookSource implements EpubBookApi {
 
     private List<SearchResult> searchSpineAsync(final Context context, final BookLink bookItem, final String keyword, List<SearchResult> list, Function0<Unit> complete) {
         // Only XHTML spine items are loaded and searched.
-        if (!"application/xhtml+xml".equals(bookItem.getType())) return new ArrayList<>();
+        if (!"application/xhtml+xml".equals(bookItem.getType())) {
+            complete.invoke();
+            return new ArrayList<>();
+        }
 
         String href = bookItem.getHref();
         // Resources are looked up by href without its first character. An empty href throws here.
