@@ -138,7 +138,9 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
       public static <K, V> EntryStream<K, V> filter(final EntryStream<K, V> stream, final PairPredicate<? super K, ? super V> predicate) {
          return new AbstractEntryStream<K, V>() {
             public Iterable<KeyValue<K, V>> entries() {
-               // A fresh cursor per entries() call, so each pass restarts from the source and
+               return new Iterable<KeyValue<K, V>>() {
+                  public Iterator<KeyValue<K, V>> iterator() {
+               // A fresh cursor per iterator() call, so each pass restarts from the source and
                // filtering stays lazy.
                Enumerator cursor = Linq4j.iterableEnumerator(stream);
                Enumerator filtered = new Enumerator<KeyValue<K, V>>() {
@@ -171,8 +173,6 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
                      return true;
                   }
                };
-               return new Iterable<KeyValue<K, V>>() {
-                  public Iterator<KeyValue<K, V>> iterator() {
                      return Linq4j.enumeratorIterator(filtered);
                   }
                };
@@ -251,15 +251,18 @@ public interface EntryStream<K, V> extends Iterable<KeyValue<K, V>> {
          return map;
       }
 
-      // each entry puts a fresh collection holding only its own value under its key
+      // entries with equal keys add their values to one collection under that key
       public static <K, V, A extends Map<? super K, C>, C extends Collection<? super V>> A collectInto(EntryStream<K, V> stream, A map, WordMessage<C> factory) {
          Iterator<KeyValue<K, V>> iterator = stream.iterator();
 
          while(iterator.hasNext()) {
             KeyValue<K, V> entry = iterator.next();
-            C collection = factory.create();
+            C collection = map.get(entry.getKey());
+            if (collection == null) {
+               collection = factory.create();
+               map.put(entry.getKey(), collection);
+            }
             collection.add(entry.getValue());
-            map.put(entry.getKey(), collection);
          }
 
          return map;
