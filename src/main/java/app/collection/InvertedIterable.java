@@ -5,13 +5,13 @@ import java.util.Iterator;
 import util.function.KeyValue;
 
 class InvertedIterable<K, V> implements Iterable<KeyValue<V, K>> {
-   // created once here and shared by every iterator handed out
+   // opened at construction; each iterator handed out gets its own
    final Iterator<KeyValue<K, V>> delegate;
    final InvertedStream<K, V> outer;
 
    /**
-    * The source pass opens at construction, so iterator() calls after it is exhausted yield
-    * nothing.
+    * The source pass opens at construction; each iterator() call opens a fresh pass of its
+    * own.
     */
    InvertedIterable(InvertedStream outer) {
       this.outer = outer;
@@ -19,6 +19,6 @@ class InvertedIterable<K, V> implements Iterable<KeyValue<V, K>> {
    }
 
    public Iterator<KeyValue<V, K>> iterator() {
-      return new InvertedIterator(this);
+      return new InvertedIterator(new InvertedIterable<K, V>(this.outer));
    }
 }

@@ -5,8 +5,7 @@ import java.util.Iterator;
 import util.function.KeyValue;
 
 /**
- * Swaps key and value per entry; advances the iterator shared through its InvertedIterable, so
- * sibling iterators share one position.
+ * Swaps key and value per entry; advances the source iterator of its own InvertedIterable.
  */
 class InvertedIterator<K, V> implements Iterator<KeyValue<V, K>> {
    final InvertedIterable<K, V> outer;
