@@ -36,8 +36,12 @@ public class EcMqvAgreement implements BasicAgreement
     {
         ECPublicKeyParameters 另一方公钥 = (ECPublicKeyParameters)pubKey;
 
-        // The domain parameters come from the peer's key, not from key.
-        ECDomainParameters params = 另一方公钥.getParameters();
+        // The domain parameters come from key, and the peer's key must share them.
+        ECDomainParameters params = key.getParameters();
+        if (!params.equals(另一方公钥.getParameters()))
+        {
+            throw new IllegalStateException("ECDH public key has wrong domain parameters");
+        }
         // The private value is scaled by the curve parameter before multiplying the point.
         ECPoint z = 另一方公钥.getQ().multiply(params.getH().multiply(key.getD())).normalize();
         if (z.isInfinity())
