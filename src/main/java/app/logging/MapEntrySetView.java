@@ -49,7 +49,7 @@ final class MapEntrySetView extends ImmutableSetBase {
 
     @Override
     final int copyIntoArray(Object[] target, int offset) {
-        return asList().copyIntoArray(target, 0);
+        return asList().copyIntoArray(target, offset);
     }
 
     @Override
