@@ -32,7 +32,7 @@ final class MapKeySetView extends ImmutableSetBase {
 
     @Override
     final int copyIntoArray(Object[] target, int offset) {
-        return this.keyList.copyIntoArray(target, 0);
+        return this.keyList.copyIntoArray(target, offset);
     }
 
     @Override
