@@ -29,8 +29,8 @@ final class RectMessageLite extends ClientInfo {
 
     @Override
     final int copyIntoArray(Object[] target, int offset) {
-        System.arraycopy(this.array, 0, target, 0, this.size);
-        return this.size;
+        System.arraycopy(this.array, 0, target, offset, this.size);
+        return offset + this.size;
     }
 
     /**
