@@ -12,7 +12,7 @@ public class ListenerHub {
         void onMessage(String msg);
     }
 
-    private static ListenerHub instance;
+    private static volatile ListenerHub instance;
 
     /**
      * A HashSet, so adding a listener twice keeps one entry, and notifyListeners calls listeners
