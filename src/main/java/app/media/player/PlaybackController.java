@@ -180,7 +180,7 @@ public class PlaybackController implements Player {
         repeatTimes = 1;
         offset = 0;
         loopPending = false;
-        handler.removeMessages(0);
+        handler.removeCallbacksAndMessages(null);
         if (null != player) {
             player.setStateListener(null);
             player.setSource("");
@@ -241,7 +241,7 @@ public class PlaybackController implements Player {
     }
 
     public PlaybackController cancelMessages() {
-        handler.removeMessages(0);
+        handler.removeCallbacksAndMessages(null);
         return this;
     }
 
@@ -287,8 +287,17 @@ public class PlaybackController implements Player {
 
     @Override
     public void release() {
-        // Clears only the per-tag map; the default instance and this controller's player are left
-        // as they are.
+        // Stops the messages of the per-tag controllers, releases their players and clears the
+        // per-tag map; the default instance is left as it is.
+        for (PlaybackController controller : instances.values()) {
+            if (null != controller) {
+                controller.cancelMessages();
+                if (null != controller.player) {
+                    controller.player.release();
+                    controller.player = null;
+                }
+            }
+        }
         instances.clear();
     }
 
@@ -330,7 +339,7 @@ public class PlaybackController implements Player {
         if (isRangeActive()) {
             // Range-relative position: the player position minus start, never below 0. For
             // example, start 1000 with the player at 3500 gives 2500.
-            return (int) Math.min(endPosition, Math.max(0, position - startPosition));
+            return (int) Math.min(endPosition - startPosition, Math.max(0, position - startPosition));
         }
         return (int) position;
     }
