@@ -33,7 +33,7 @@ public class FileEntry {
 
         int startIndex = path.lastIndexOf(StringDecryptorHolder.decrypt(new byte[]{-85}, new byte[]{-124, 76, 48, 123, -100, -1, -106, -99}));
         // substring starts at the match, so the extension keeps the matched text at its front.
-        extension = path.substring(startIndex);
+        extension = startIndex < 0 ? "" : path.substring(startIndex);
     }
     public void setTitle(String title) {
         this.title = title;
