@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 /**
- * Double tap steps the zoom up through minimum, medium and maximum; single tap reports where it
+ * Double tap steps the zoom up through minimum, medium and maximum, then back to minimum; single tap reports where it
  * landed.
  */
 public class DoubleTapZoomListener implements GestureDetector.OnDoubleTapListener {
@@ -31,13 +31,15 @@ public class DoubleTapZoomListener implements GestureDetector.OnDoubleTapListene
                 float scale = attacher.getScale();
                 float x = ev.getX();
                 float y = ev.getY();
-                // With scales 1.0, 1.75 and 3.0, scale 1.2 goes to 1.75; 2.0 or more goes to 3.0.
+                // With scales 1.0, 1.75 and 3.0, scale 1.2 goes to 1.75; 2.0 goes to 3.0; 3.0 goes to 1.0.
                 if(scale < attacher.getMinimumScale()) {
                     attacher.zoomToAnimated(attacher.getMinimumScale(), x, y, true);
                 } else if(scale >= attacher.getMinimumScale() && scale < attacher.getMediumScale()) {
                     attacher.zoomToAnimated(attacher.getMediumScale(), x, y, true);
-                } else {
+                } else if(scale < attacher.getMaximumScale()) {
                     attacher.zoomToAnimated(attacher.getMaximumScale(), x, y, true);
+                } else {
+                    attacher.zoomToAnimated(attacher.getMinimumScale(), x, y, true);
                 }
             } catch (ArrayIndexOutOfBoundsException ignored) {
             }
