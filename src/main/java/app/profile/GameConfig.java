@@ -253,6 +253,7 @@ public final class GameConfig extends Oooo0<GameConfig, GameConfig.GameConfigBui
         }
         long j = this.timestamp_;
         if (j != 0) {
+            oooOOOO.ـ(8, 0);
             oooOOOO.ﹳ(j);
         }
         if (!this.icon_.isEmpty()) {
