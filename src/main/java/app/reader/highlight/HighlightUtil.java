@@ -63,7 +63,7 @@ public class HighlightUtil {
                 }
             }
 
-            long resultId = HighLightTable.insertHighlight(entity);
+            long resultId = finalRangy.isEmpty() ? -1 : HighLightTable.insertHighlight(entity);
             // Only a successful insert (not -1) is broadcast.
             if (resultId != -1) {
                 broadcastHighlight(ctx, entity, HighLight.HighLightAction.NEW);
