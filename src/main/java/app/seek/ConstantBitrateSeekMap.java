@@ -40,7 +40,7 @@ final class ConstantBitrateSeekMap implements SeekMap {
     if (durationUs != -9223372036854775807L) {
       long calculatedBitrate =
           Util.scaleLargeTimestamp(
-              dataStartPosition - dataEndPosition, 8L, durationUs, RoundingMode.HALF_UP);
+              dataEndPosition - dataStartPosition, 8L * 1_000_000L, durationUs, RoundingMode.HALF_UP);
       // Protect the cast below from overflowing
       if (calculatedBitrate > 0 && calculatedBitrate <= Integer.MAX_VALUE) {
         bitrate = (int) calculatedBitrate;
@@ -84,7 +84,7 @@ final class ConstantBitrateSeekMap implements SeekMap {
    */
   public void addSample(long position, long timeUs) {
     // Points near an existing table entry add nothing, so they are dropped.
-    if (isNearSeekTarget(position)) {
+    if (isNearSeekTarget(timeUs)) {
       // do nothing
       return;
     }
