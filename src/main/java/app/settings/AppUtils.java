@@ -15,9 +15,9 @@ public class AppUtils {
     }
 
     public static boolean isExplainEnabled(Context context) {
-        // Reads the default preferences, not the reader_setting file. Modes 0 and 1 both count as
-        // enabled.
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt("cnf_explain_mode", 0) < 2;
+        // Reads the default preferences, not the reader_setting file. Mode 0 is off, as the reader's
+        // own checks of this key read it.
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt("cnf_explain_mode", 0) != 0;
     }
 
     public static boolean isExplainSingleMode(Context context) {
