@@ -43,9 +43,9 @@ public final class PublicationParserKt {
                 destination$iv$iv2.add(element$iv$iv2);
             }
         }
-        // base loses one segment through CollectionUtils.drop before any ".." is applied, then one
-        // more per "..".
-        List $this$dropIgnoringErrors$iv = CollectionsKt.drop((List) destination$iv$iv2, 1);
+        // base loses its last segment through CollectionsKt.dropLast before any ".." is applied, then
+        // one more per "..".
+        List $this$dropIgnoringErrors$iv = CollectionsKt.dropLast((List) destination$iv$iv2, 1);
         Iterable $this$filter$iv$iv2 = fragments;
         Collection destination$iv$iv3 = new ArrayList();
         for (Object element$iv$iv3 : $this$filter$iv$iv2) {
@@ -64,7 +64,7 @@ public final class PublicationParserKt {
             }
         }
         for (int i = 0; i < backCount; i++) {
-            $this$dropIgnoringErrors$iv = CollectionsKt.drop($this$dropIgnoringErrors$iv, 1);
+            $this$dropIgnoringErrors$iv = CollectionsKt.dropLast($this$dropIgnoringErrors$iv, 1);
         }
         List result = CollectionsKt.plus((Collection) $this$dropIgnoringErrors$iv, destination$iv$iv4);
         String absoluteHref = "";
