@@ -31,7 +31,7 @@ final class MapKeySet extends ImmutableSet {
    @Override
    final int copyIntoArray(Object[] target, int offset) {
       FileInfo keys = this.entries;
-      return keys.copyIntoArray(target, 0);
+      return keys.copyIntoArray(target, offset);
    }
 
    @Override
