@@ -142,9 +142,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The shared dialog as a progress bar from 0 to 100; cancelable as given. */
     public void showBaseProgressValueDialog(boolean cancelable) {
         try {
-            if (baseProgressDialog == null) {
-                baseProgressDialog = new ProgressDialog(this);
+            if (baseProgressDialog != null) {
+                baseProgressDialog.dismiss();
             }
+            baseProgressDialog = new ProgressDialog(this);
             baseProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             baseProgressDialog.setCancelable(cancelable);
             baseProgressDialog.show();
