@@ -31,7 +31,7 @@ public final class ArrayUtils {
   public static <T> T[] concat(@o000OO T[]... arrays) {
     if (arrays.length == 0) {
       @SuppressWarnings("unchecked")
-      T[] result = (T[]) Array.newInstance(arrays.getClass(), 0);
+      T[] result = (T[]) Array.newInstance(arrays.getClass().getComponentType().getComponentType(), 0);
       return result;
     }
 
