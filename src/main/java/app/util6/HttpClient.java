@@ -78,19 +78,20 @@ public class HttpClient {
 
             @Override
             public void onResponse(Call call, Response response) {
+                HttpResponse result = new HttpResponse();
                 try (Response r = response) {
                     if (!r.isSuccessful()) {
                         callback.onFailure(r.code(), new IOException(r.message()));
                         return;
                     }
-                    HttpResponse result = new HttpResponse();
                     result.translatedText = new JSONObject(r.body().string())
                             .optString(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
                     cache.put(cacheKey(sourceLang, targetLang, text), result);
-                    callback.onResult(result);
                 } catch (Exception e) {
                     callback.onFailure(ResultCallback.CODE_PARSE, e);
+                    return;
                 }
+                callback.onResult(result);
             }
         });
     }
