@@ -29,6 +29,8 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
 
     private final Context context;
     private final List<ReciteCard> cards = new ArrayList<>();
+    private static int dataVersion = 0;
+    private int loadedVersion = -1;
 
     public DorvaZaViewsFactory(Context context, Intent intent) {
         this.context = context;
@@ -42,6 +44,14 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
         appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.word_list);
     }
 
+    private static synchronized int currentVersion() {
+        if (dataChanged) {
+            dataChanged = false;
+            dataVersion++;
+        }
+        return dataVersion;
+    }
+
     private void loadCards() {
         cards.clear();
         NativeRecite recite = NativeRecite.getInstance();
@@ -51,15 +61,17 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
 
     @Override
     public void onCreate() {
+        loadedVersion = currentVersion();
         loadCards();
     }
 
     @Override
     public void onDataSetChanged() {
-        if (dataChanged || cards.isEmpty()) {
+        int version = currentVersion();
+        if (version != loadedVersion || cards.isEmpty()) {
+            loadedVersion = version;
             loadCards();
         }
-        dataChanged = false;
     }
 
     @Override
