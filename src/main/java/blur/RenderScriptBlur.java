@@ -88,9 +88,10 @@ public class RenderScriptBlur implements BlurEngine {
 
     @Override
     public Bitmap blur(@NonNull final Bitmap original, final float radius) {
+        Allocation inputAllocation = null;
         try {
             // Attach the bitmap as the input of the script
-            final Allocation inputAllocation = Allocation.createFromBitmap(renderScript, original);
+            inputAllocation = Allocation.createFromBitmap(renderScript, original);
 
             // Reallocating only on a size change lets repeated blurs of same-sized bitmaps share
             // one output allocation.
@@ -113,9 +114,10 @@ public class RenderScriptBlur implements BlurEngine {
 
             // Copy back to the original input bitmap provided (in place)
             outputAllocation.copyTo(original);
-            // Release the input allocation
-            inputAllocation.destroy();
         } catch (Exception ignored) {
+        } finally {
+            // Release the input allocation
+            if (inputAllocation != null) inputAllocation.destroy();
         }
         // Always returns the same bitmap object. If any step throws, it comes back possibly
         // without the blur applied.
