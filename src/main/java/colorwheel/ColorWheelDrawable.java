@@ -74,7 +74,7 @@ public class ColorWheelDrawable extends BitmapDrawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
