@@ -86,7 +86,7 @@ public class DailyHelper {
                     try {
                         mListOfProductManager = mGson.fromJson(httpGet, DailyPagersModel[].class);
                     } catch (Exception e) {
-                        mListOfProductManager = mGson.fromJson(httpGet.replaceAll("Z", "+0000"), DailyPagersModel[].class);
+                        mListOfProductManager = mGson.fromJson(httpGet.replaceAll("(T\\d{2}:\\d{2}:\\d{2})Z\"", "$1+0000\""), DailyPagersModel[].class);
                     }
                     if (mListOfProductManager.length > 0) {
                         DailyPagersModel lastDailyModel = mListOfProductManager[0];
@@ -139,12 +139,20 @@ public class DailyHelper {
 
     public DailyPagersModel getLastDayDailyPage() {
         DailyPagersModel lastDailyPage = null;
+        FileInputStream in = null;
         try {
-            FileInputStream in = mContext.openFileInput(SAVE_FILE_NAME);
+            in = mContext.openFileInput(SAVE_FILE_NAME);
             ObjectInputStream apIn = new ObjectInputStream(in);
             DailyPagersModel lastDayDailyPage = (DailyPagersModel) apIn.readObject();
             lastDailyPage = lastDayDailyPage;
         } catch (Exception e) {
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception e) {
+                }
+            }
         }
         return lastDailyPage;
     }
