@@ -31,8 +31,8 @@ public class TimeUtil {
                 month = month - n;
             } else {
                 n = n - month;
-                month = 12 - n;
-                year = year - 1;
+                month = 12 - n % 12;
+                year = year - 1 - n / 12;
             }
         }
         if (month < 10) {
@@ -74,7 +74,7 @@ public class TimeUtil {
             instance = DateFormat.getDateInstance(DateFormat.FULL, Locale.FRANCE);
             System.out.println("France: " + instance.format(date));
         } else if (language.equals("es")) {
-            instance = DateFormat.getDateInstance(DateFormat.FULL, new Locale("spa", "ESP"));
+            instance = DateFormat.getDateInstance(DateFormat.FULL, new Locale("es", "ES"));
             System.out.println("spa: " + instance.format(date));
         } else if (language.equals("de")) {
             instance = DateFormat.getDateInstance(DateFormat.FULL, Locale.GERMAN);
