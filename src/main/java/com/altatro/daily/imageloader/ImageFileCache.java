@@ -49,12 +49,17 @@ public class ImageFileCache {
         try {
             file.createNewFile();
             OutputStream outStream = new FileOutputStream(file);
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+            boolean saved = bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             outStream.flush();
             outStream.close();
+            if (!saved) {
+                file.delete();
+            }
 
         } catch (FileNotFoundException e) {
+            file.delete();
         } catch (IOException e) {
+            file.delete();
         }
     }
 
