@@ -128,7 +128,13 @@ public class DictApi2 {
 
             @Override
             public void onResponse(Call c, Response response) throws IOException {
-                String text = response.body() != null ? response.body().string() : null;
+                String text;
+                try {
+                    text = response.body() != null ? response.body().string() : null;
+                } catch (IOException e) {
+                    mainHandler.post(() -> callback.onFailure(ResultCallback.CODE_NETWORK, e));
+                    return;
+                }
                 int code = response.code();
                 mainHandler.post(() -> {
                     if (code / 100 == 2) {
