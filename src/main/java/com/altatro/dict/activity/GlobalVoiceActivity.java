@@ -153,7 +153,7 @@ public class GlobalVoiceActivity extends BaseActivity {
         });
     }
 
-    private void votePronounce(Pronounce pronounce, final int index, String type) {
+    private void votePronounce(final Pronounce pronounce, final int index, String type) {
         // Voting is allowed once per item in this screen; taps on an item already voted on do
         // nothing.
         if (!votedPronounces.containsKey(pronounce)) {
@@ -169,13 +169,21 @@ public class GlobalVoiceActivity extends BaseActivity {
                 public void handleVote(VoiceVoteUpDown response) {
                     dismissBaseProgressDialog();
                     if (response != null) {
-                        // index is the adapter position captured at tap time. The server's counts
-                        // overwrite that item's counts in place.
-                        Pronounce p = pronounces.get(index);
+                        // The tapped item is looked up again, since the list may have been replaced
+                        // after the tap. The server's counts overwrite that item's counts in place.
+                        int current = pronounces.indexOf(pronounce);
+                        for (int i = 0; current < 0 && i < pronounces.size(); i++) {
+                            if (pronounce.id != null && pronounce.id.equals(pronounces.get(i).id)) {
+                                current = i;
+                            }
+                        }
+                        Pronounce p = current >= 0 ? pronounces.get(current) : pronounce;
                         p.votedown = response.votedown;
                         p.voteup = response.voteup;
                         p.votetotal = response.votetotal;
-                        pronounces.set(index, p);
+                        if (current >= 0) {
+                            pronounces.set(current, p);
+                        }
                         // Recorded only on success, so a failed vote can be tried again.
                         votedPronounces.put(p, true);
                         adapter.notifyDataSetChanged();
