@@ -616,6 +616,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
                     } else {
                         exitApp(false);
                     }
+                    result = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -817,7 +818,7 @@ public class MainActivity extends SlidingFragmentActivity implements SharedPrefe
             // not found, and the method then returns null.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
             {
-                actionbarContainer = Resources.getSystem().getIdentifier("abs__action_bar_container", "id", getPackageName());
+                actionbarContainer = getResources().getIdentifier("abs__action_bar_container", "id", getPackageName());
             }
             else
             {
