@@ -953,11 +953,16 @@ public final class OcrCaptureActivity extends Activity implements
 
             PreferenceManager.getDefaultSharedPreferences(this).edit()
                     .putBoolean("preference_capture_continuous",
-                            false);
+                            false).commit();
         }
 
         // A fresh TessBaseAPI is created for every language or engine-mode change. The init task
         // receives it together with both dialogs.
+        if (tessApi != null) {
+            synchronized (tessApi) {
+                tessApi.end();
+            }
+        }
         tessApi = new TessBaseAPI();
 
         try {
@@ -1177,8 +1182,8 @@ public final class OcrCaptureActivity extends Activity implements
             System.gc();
             Log.i("Feat", "CameraCatState " + captureInProgress);
             // captureInProgress admits one capture at a time. The first press sets it and disables
-            // the shutter, and it is cleared only when the picture arrives or the confirm step
-            // runs.
+            // the shutter, and it is cleared when the picture arrives, the capture fails or the
+            // confirm step runs.
             if (!captureInProgress) {
                 captureInProgress = true;
                 setShutterClickable(false);
@@ -1277,7 +1282,8 @@ public final class OcrCaptureActivity extends Activity implements
                                     @Override
                                     public void onFailure(String msg) {
 
-                                        setShutterClickable(false);
+                                        captureInProgress = false;
+                                        setShutterClickable(true);
                                         Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
 
                                     }
@@ -1571,7 +1577,7 @@ public final class OcrCaptureActivity extends Activity implements
                                                             lookupFound = true;
                                                             selectedWord = word;
 
-                                                            translation = translatedText;
+                                                            translation = translate;
 
                                                             if (firstResult) {
                                                                 animateResultPanel();
