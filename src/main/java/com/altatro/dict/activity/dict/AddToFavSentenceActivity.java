@@ -261,8 +261,8 @@ public class AddToFavSentenceActivity extends BaseActivity {
             // In edit mode the stored entry is rewritten at once. The cached explanation then
             // persists even if the user never taps save.
             if (editMode) {
-                CustomizeManager.removeSentence(word);// remove old value include empty meta;
-                CustomizeManager.addSentence(word, explainEdit.getText().toString(), metaJson);
+                CustomizeManager.removeSentence(this.word);// remove old value include empty meta;
+                CustomizeManager.addSentence(this.word, explainEdit.getText().toString(), metaJson);
             }
         } catch (Exception e) {
             e.printStackTrace();
