@@ -68,6 +68,15 @@ public class CustomizedBaseFragment extends BaseFragment implements
 	}
 
 	@Override
+	public void onDestroyView() {
+		if (viewPager != null) {
+			viewPager.setOnPageChangeListener(null);
+			viewPager = null;
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onPause() {
 		super.onPause();
 		// A failure in the child callback is printed and swallowed so the pause still completes.
