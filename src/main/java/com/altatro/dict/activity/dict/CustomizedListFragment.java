@@ -285,7 +285,7 @@ public class CustomizedListFragment extends BaseFragment implements
 		int min = 0;
 		int max = adapter.getChildrenCount(0) - 1;
 		int mid;
-		if (max == 0)
+		if (max < 0)
 			return -1;
 		do {
 			// Midpoint rounds up, e.g. min 0 and max 5 give mid 3, so min = mid can still make
@@ -336,12 +336,12 @@ public class CustomizedListFragment extends BaseFragment implements
 		} while (max - 1 != min);
 		CustomizeListItem minItem = (CustomizeListItem) adapter.getChild(0, min);
 		char minc = minItem.idx.getTitle().toUpperCase().charAt(0);
-		if (l != minc) {
+		if (l == minc) {
 			return min;
 		}
 		CustomizeListItem maxItem = (CustomizeListItem) adapter.getChild(0, max);
 		char maxc = maxItem.idx.getTitle().toUpperCase().charAt(0);
-		return l == maxc ? -1 : max;
+		return l == maxc ? max : -1;
 	}
 
 	private String lastLetter = "";
@@ -469,7 +469,7 @@ public class CustomizedListFragment extends BaseFragment implements
 				DictNavigator.openHtmlView(getSherlockActivity(),
 						listItem.idx.word, listItem.note, listItem.meta, true);
 			} else {
-				if (categoryPopup.getSelectedItemPosition() == 1) {
+				if (categoryPopup.getSelectedItemPosition() == categoryPopup.getCount() - 2) {
 					listItem.idx.skipHistory = true;
 				}
 				if (itemOpenListener != null) {
@@ -520,17 +520,23 @@ public class CustomizedListFragment extends BaseFragment implements
 	}
 
 	/**
-	 * Moves the cursor back. From the first child it goes to the last child of the previous group;
+	 * Moves the cursor back. From the first child it goes to the last child of the previous non-empty group;
 	 * at the first child of group 0 it returns null.
 	 */
 	public DBIndex previousIndex() {
 		boolean success = true;
 		if (this.childIndex == 0) {
-			if (this.groupIndex > 0) {
-				this.groupIndex -= 1;
+			int g = this.groupIndex;
+			do {
+				if (g <= 0) {
+					success = false;
+					break;
+				}
+				g -= 1;
+			} while (this.adapter.getChildrenCount(g) <= 0);
+			if (success) {
+				this.groupIndex = g;
 				this.childIndex = this.adapter.getChildrenCount(this.groupIndex) - 1;
-			} else {
-				success = false;
 			}
 		} else {
 			this.childIndex -= 1;
