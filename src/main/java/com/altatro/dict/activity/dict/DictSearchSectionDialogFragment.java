@@ -350,7 +350,7 @@ public class DictSearchSectionDialogFragment extends DialogFragment {
         }
 
         private boolean isDictSelected(Integer dictId) {
-            return (selectedDictIds.size() != 0) && selectedDictIds.indexOf(dictId.toString()) >= 0;
+            return (selectedDictIds.size() != 0) && selectedDictIds.indexOf(dictId) >= 0;
         }
     }
 
