@@ -91,6 +91,9 @@ public class DictWebClient extends WebViewClient {
 
             @Override
             public void onResult(boolean success, DBIndex outIdx, HtmlExplain explain) {
+                if (explain == null) {
+                    return;
+                }
                 expSection = explain.expSection;
                 onlineData = explain.olnData;
                 webView.loadDataWithBaseURL("file:///android_asset/", explain.html, "text/html", "utf-8", null);
