@@ -642,10 +642,18 @@ public class DictionarySearchFragment extends SherlockFragment
 						ViewUtils.showKeyboard(
 								getSherlockActivity(),
 								searchEdit);
-						// Ends the resume window started in onResume, letting the next app resume
-						// event restore again.
-						resumedFromPause = false;
 					}
+					// Ends the resume window started in onResume, letting the next app resume
+					// event restore again.
+					resumedFromPause = false;
+				}
+			}, 350);
+		} else {
+			searchEdit.postDelayed(new Runnable() {
+
+				@Override
+				public void run() {
+					resumedFromPause = false;
 				}
 			}, 350);
 		}
