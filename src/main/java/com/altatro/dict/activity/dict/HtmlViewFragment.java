@@ -202,9 +202,15 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
             @Override
             @JavascriptInterface
             public void getPagePosY(String y) {
-                if (mHtmlClient.historyStack.size() > 1) {
-                    mHtmlClient.historyStack.get(mHtmlClient.historyStack.size() - 2).scrollPosY = Integer.parseInt(y);
-                }
+                final int posY = Integer.parseInt(y);
+                mWebView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mHtmlClient.historyStack.size() > 1) {
+                            mHtmlClient.historyStack.get(mHtmlClient.historyStack.size() - 2).scrollPosY = posY;
+                        }
+                    }
+                });
             }
 
             @Override
@@ -264,8 +270,8 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            webSettings.setAllowFileAccessFromFileURLs(true);
-            webSettings.setAllowUniversalAccessFromFileURLs(true);
+            webSettings.setAllowFileAccessFromFileURLs(false);
+            webSettings.setAllowUniversalAccessFromFileURLs(false);
         }
         mWebView.setWebChromeClient(new WebChromeClient() {
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
@@ -315,7 +321,7 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
             initIndex = (DBIndex) getArguments().getParcelable("idx");
         }
 
-        if (scrollPos != 0)
+        if (scrollPos != 0 && initIndex != null)
             initIndex.scrollPosY = scrollPos;
 
         if (ReviewCardListActivity.simpleName.equals(intent.getStringExtra("parentName")) && initIndex != null) {
@@ -969,7 +975,8 @@ public class HtmlViewFragment extends SherlockFragment implements OnKeyListener,
      */
     public void openDictMenu() {
         if (mOptionsMenu != null) {
-            mOptionsMenu.performIdentifierAction(CG_MENU_BASE, 0);
+            boolean isCg = mHtmlClient != null && mHtmlClient.currentIndex != null && mHtmlClient.currentIndex.isCg();
+            mOptionsMenu.performIdentifierAction(isCg ? CG_MENU_BASE : SECTION_MENU_BASE, 0);
         } else {
             final ImageButton btn_dict = (ImageButton) getSherlockActivity().findViewById(R.id.btn_dict);
             getSherlockActivity().openContextMenu(btn_dict);
