@@ -128,7 +128,7 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
 
     new com.umeng.socialize.weixin.a.a_2(getActivity(), JniApi.getApiKey(getString(StringRes.LANGUAGE), "wx_dict"),
             JniApi.getApiSecret(getString(StringRes.LANGUAGE), "wx_dict")).i();
-    View root = inflater.inflate(LayoutRes.login_fragment, container);
+    View root = inflater.inflate(LayoutRes.login_fragment, container, false);
     return root;
   }
 
@@ -459,8 +459,8 @@ public class LoginFragment extends SherlockFragment implements View.OnClickListe
     }
 
     protected void onResult(Boolean result) {
-      // Reports through the shared result handler with code 1.
-      onAccountResult(result, 1);
+      // Reports through the shared login result handler: code 1 on success, 0 on failure.
+      onAccountResult(true, Boolean.TRUE.equals(result) ? 1 : 0);
     }
   }
 
