@@ -644,7 +644,7 @@ public class AppSettingActivity extends BaseActivity
 
     /**
      * A forced check always runs, through checkNow. Otherwise checkSilently runs only once the
-     * time since the last recorded check reaches 604800.
+     * time since the last recorded check reaches one week (604800 seconds, compared in milliseconds).
      */
     private void checkForUpdate(boolean force) {
         try {
@@ -654,7 +654,7 @@ public class AppSettingActivity extends BaseActivity
             long lastCheckVersionDate = prefs
                     .getLastCheckTime();
             long now = new Date().getTime();
-            if (now - lastCheckVersionDate >= 604800L || force) {
+            if (now - lastCheckVersionDate >= 604800L * 1000L || force) {
                 if (force) {
                     prefs.checkNow();
                 } else {
@@ -925,17 +925,28 @@ public class AppSettingActivity extends BaseActivity
                         // either way.
                         if (data != null && data.getData() != null) {
                             InputStream in = getContentResolver().openInputStream(data.getData());
-                            temp.delete();
-                            OutputStream out = new FileOutputStream(temp);
-                            byte[] buf = new byte[1024];
-                            int len;
-                            while ((len = in.read(buf)) != -1) {
-                                out.write(buf, 0, len);
+                            try {
+                                temp.delete();
+                                OutputStream out = new FileOutputStream(temp);
+                                try {
+                                    byte[] buf = new byte[1024];
+                                    int len;
+                                    while ((len = in.read(buf)) != -1) {
+                                        out.write(buf, 0, len);
+                                    }
+                                } finally {
+                                    out.close();
+                                }
+                            } finally {
+                                in.close();
                             }
-                            out.close();
                         }
                         cropAvatar(temp);
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(AppSettingActivity.this, getString
+                                (R.string.update_user_icon_error), Toast
+                                .LENGTH_SHORT).show();
                     }
                     break;
                 case REQUEST_CROP_IMAGE: {
