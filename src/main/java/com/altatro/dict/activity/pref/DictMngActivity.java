@@ -91,32 +91,28 @@ public class DictMngActivity extends BaseListActivity {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode,
             final Intent data) {
+        if (data != null && resultCode == Activity.RESULT_OK && requestCode < dictList.size()) {
+            final DicInfo dicInfo = data.getParcelableExtra("dictInfo");
+            if (!DictMngActivity.this.isFinishing()) {
+                // The index is requestCode, i.e. the clicked position; this is skipped while
+                // finishing so a closing screen's list is left alone. It runs here, before
+                // onResume starts its reload, so the saved list already holds the edit.
+                dictList.set(requestCode, dicInfo);
+                adapter.notifyDataSetChanged();
+            }
+            try {
+                JniApi.saveLocalExpList(dictList, JniApi.ptr_DicLib());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         workerThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 if (data != null) {
                     final DicInfo dicInfo = data
                             .getParcelableExtra("dictInfo");
-                    if (resultCode == Activity.RESULT_OK) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (!DictMngActivity.this.isFinishing()) {
-                                    // The index is requestCode, i.e. the clicked position; this is
-                                    // skipped while finishing so a closing screen's list is left
-                                    // alone.
-                                    dictList.set(requestCode, dicInfo);
-                                    adapter.notifyDataSetChanged();
-                                }
-                            }
-                        });
-                        try {
-                            JniApi.saveLocalExpList(dictList,
-                                    JniApi.ptr_DicLib());
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    } else if (resultCode == -2) {
+                    if (resultCode == -2) {
                         // the dictionary was removed in the detail screen
                         JniApi.saveLocalExpList(dictList, JniApi.ptr_DicLib());
                         // The order list is saved first, then the library is deleted in native
@@ -153,8 +149,10 @@ public class DictMngActivity extends BaseListActivity {
             startActivity(new Intent(this, DictMngOlnCategoryActivity.class));
             break;
         case selectAllMenuId:
-            // Only rows currently attached as list children are toggled; each setChecked fires
-            // that row's listener, which updates IsVisible.
+            // Rows currently attached as list children are toggled; each setChecked fires
+            // that row's listener, which updates IsVisible. Off-screen entries are set directly.
+            for (DicInfo dicInfo : dictList)
+                dicInfo.IsVisible = true;
             for (int i = 0; i < getListView().getChildCount(); i++) {
                 CheckBox ckb = (CheckBox) ((RelativeLayout) getListView()
                         .getChildAt(i)).findViewById(AppResources.IdRes.list_checkbox);
@@ -162,6 +160,8 @@ public class DictMngActivity extends BaseListActivity {
             }
             break;
         case deselectAllMenuId:
+            for (DicInfo dicInfo : dictList)
+                dicInfo.IsVisible = false;
             for (int i = 0; i < getListView().getChildCount(); i++) {
                 CheckBox ckb = (CheckBox) ((RelativeLayout) getListView()
                         .getChildAt(i)).findViewById(AppResources.IdRes.list_checkbox);
