@@ -115,7 +115,6 @@ public class SwitchLocalStorageActivity extends BaseListActivity {
 							public void onClick(DialogInterface dialog, int id) {
 								dialog.dismiss();
 								try {
-									System.exit(0);
 									Intent mStartActivity = getBaseContext()
 											.getPackageManager()
 											.getLaunchIntentForPackage(
@@ -124,6 +123,7 @@ public class SwitchLocalStorageActivity extends BaseListActivity {
 									mStartActivity
 											.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 									startActivity(mStartActivity);
+									System.exit(0);
 								} catch (Exception e) {
 									e.printStackTrace();
 								}
@@ -220,6 +220,10 @@ public class SwitchLocalStorageActivity extends BaseListActivity {
 											progress.toString(), "0");
 								}
 							});
+					File lockFile = new File(path, PrefKeys.lockFileName);
+					if (lockFile.exists()) {
+						lockFile.delete();
+					}
 					return MoveResult.copyError;
 				}
 
@@ -405,6 +409,7 @@ public class SwitchLocalStorageActivity extends BaseListActivity {
 					.setText(IOUtils.getStorageSizeInfo(pathList.get(position)));
 			// The current root's row is checked and disabled, so it can be neither unchecked nor
 			// chosen again.
+			holder.checkBox.setOnCheckedChangeListener(null);
 			if (currentPath.equals(pathList.get(position))) {
 				holder.checkBox.setChecked(true);
 				holder.checkBox.setEnabled(false);
