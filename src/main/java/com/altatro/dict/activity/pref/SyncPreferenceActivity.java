@@ -73,6 +73,7 @@ public class SyncPreferenceActivity extends BasePreferenceActivity implements Sh
     public void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(settingUpdateReceiver);
+        prefs.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     /**
