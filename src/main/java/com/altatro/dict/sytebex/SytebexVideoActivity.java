@@ -115,6 +115,9 @@ public abstract class SytebexVideoActivity extends BaseDictActivity {
 
     protected void moveToPage(boolean forward) {
         int target = pager.getCurrentItem() + (forward ? 1 : -1);
+        if (isWrapEnabled() && !pages.isEmpty()) {
+            target = (target + pages.size()) % pages.size();
+        }
         if (target >= 0 && target < pages.size()) {
             pager.setCurrentItem(target, true);
         }
