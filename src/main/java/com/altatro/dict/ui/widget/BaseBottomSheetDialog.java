@@ -21,7 +21,7 @@ public class BaseBottomSheetDialog extends BottomSheetDialog {
     public Dialog showBottomSheet(float heightRatio) {
         BottomSheetBehavior<?> behavior = getBehavior();
         behavior.setPeekHeight((int) (activity.getResources().getDisplayMetrics().heightPixels * heightRatio));
-        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         show();
         return this;
     }
