@@ -28,6 +28,7 @@ public class IconPreferenceScreen extends Preference {
         TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.IconPreferenceScreen, defStyle, 0);
         // Null when the attribute is absent; onBindView then leaves the layout's image as it is.
         mIcon = a.getDrawable(AppResources.Styleable.IconPreferenceScreen_res_icon);
+        a.recycle();
     }
 
     @Override
