@@ -152,6 +152,7 @@ public class QuickSearchSmallView extends LinearLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+                removeTouchDelayTask();
                 // The finger did not move: treat it as a tap
                 if (xDownInScreen == xInScreen && yDownInScreen == yInScreen) {
                     openQuickSearchBar();
@@ -159,6 +160,9 @@ public class QuickSearchSmallView extends LinearLayout {
                     removeTouchDelayTask();
                     touchListener.onTouchMoveFinish((int) xInScreen, (int) yInScreen);
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                removeTouchDelayTask();
                 break;
             default:
                 break;
