@@ -30,6 +30,7 @@ public class TextViewPreference extends Preference {
     TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.TextViewPreference, defStyle, 0);
     // Defaults to true, so the accessory shows when the attribute is absent.
     showRightAccessoryView = a.getBoolean(AppResources.Styleable.TextViewPreference_show_right_ass, true);
+    a.recycle();
   }
 	
 	@Override
