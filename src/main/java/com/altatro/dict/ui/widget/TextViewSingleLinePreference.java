@@ -30,6 +30,7 @@ public class TextViewSingleLinePreference extends TextViewPreference {
     
     TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.TextViewPreference, defStyle, 0);
     showRightAccessoryView = a.getBoolean(AppResources.Styleable.TextViewPreference_show_right_ass, true);
+    a.recycle();
 		
   }
 	
