@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import java.lang.ref.WeakReference;
+
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.controller.listener.SocializeListeners.SnsPostListener;
@@ -17,7 +19,7 @@ public class SocialShare {
 
     private static SocialShare instance;
 
-    private Activity activity;
+    private WeakReference<Activity> activityRef;
     private String title;
     private String text;
     private String longText;
@@ -29,13 +31,13 @@ public class SocialShare {
         if (instance == null) {
             instance = new SocialShare();
         }
-        instance.activity = activity;
+        instance.activityRef = new WeakReference<Activity>(activity);
         return instance;
     }
 
     /** Hands a result of the share screens to the SDK. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        UMShareAPI.get(activity).onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(activityRef.get()).onActivityResult(requestCode, resultCode, data);
     }
 
     /** The title, the short and the long text, the link and the picture (or null) of the next share. */
@@ -60,12 +62,13 @@ public class SocialShare {
     public void openShare() {
         if (postListener != null) {
             postListener.a();
+            postListener = null;
         }
         String shareText = TextUtils.isEmpty(longText) ? text : longText;
         if (!TextUtils.isEmpty(url)) {
             shareText = shareText + "\n" + url;
         }
-        ShareAction action = new ShareAction(activity).withText(TextUtils.isEmpty(title) ? shareText : title + "\n" + shareText);
+        ShareAction action = new ShareAction(activityRef.get()).withText(TextUtils.isEmpty(title) ? shareText : title + "\n" + shareText);
         if (image != null) {
             action.withMedia(image);
         }
