@@ -148,7 +148,7 @@ public class SpeechUtil extends BaseUtil {
                             @Override
                             public void onInit(int status) {
                                 if (!TTSSpeak(newword, dic)) {
-                                    readOnlineLine(newword, dic.DicPath, showProgress);
+                                    readOnlineLine(newword, "en_us_female", showProgress);
                                 }
                             }
                         }, dic);
@@ -318,8 +318,12 @@ public class SpeechUtil extends BaseUtil {
 
         public void requestSpeech(String sLine, String type, String speed, String langid) throws Exception {
             // Only the latest request is tracked; starting a new one aborts the one in flight.
-            if (httppost != null) {
-                httppost.abort();
+            HttpPost post = new HttpPost("https://api.dict.example/api/v2/speech/Speak");
+            synchronized (SpeechUtil.this) {
+                if (httppost != null) {
+                    httppost.abort();
+                }
+                httppost = post;
             }
             BasicHttpParams httpParameters = new BasicHttpParams();
             // 3 s to connect, 5 s between reads.
@@ -333,11 +337,10 @@ public class SpeechUtil extends BaseUtil {
             if (langid != null && langid.length() > 0) {
                 nameValuePairs.add(new BasicNameValuePair("langid", langid));
             }
-            httppost = new HttpPost("https://api.dict.example/api/v2/speech/Speak");
-            httppost.addHeader("Authorization", AccessTokenParser.parse(new URI("https://api.dict.example/api/v2/speech/Speak")));
-            httppost.addHeader("User-Agent", AppConfig.getInstance().userAgent);
-            httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "utf-8"));
-            HttpResponse response = httpclient.execute(httppost);
+            post.addHeader("Authorization", AccessTokenParser.parse(new URI("https://api.dict.example/api/v2/speech/Speak")));
+            post.addHeader("User-Agent", AppConfig.getInstance().userAgent);
+            post.setEntity(new UrlEncodedFormEntity(nameValuePairs, "utf-8"));
+            HttpResponse response = httpclient.execute(post);
             if (response.getStatusLine().getStatusCode() != 200) {
                 throw new Exception("Server Error");
             }
