@@ -44,7 +44,7 @@ public abstract class TranslationBase {
         public void execute() {
             if ("auto".equals(toLanguage)) {
                 toLanguage = ActivityHelper.isLanguageSupported(sourceText)
-                        ? JniApi.appcontext.getString(com.altatro.dict.R.string.LANGUAGE) : JniApi.isCht ? "zh-CN" : "zh-TW";
+                        ? JniApi.appcontext.getString(com.altatro.dict.R.string.LANGUAGE) : JniApi.isCht ? "zh-TW" : "zh-CN";
             }
         }
 
