@@ -258,6 +258,7 @@ public abstract class TranslationUtil extends TranslationBase {
 			String usergent = "Mozilla/5.0 (Windows NT 6.1; WOW64) AppleWebKit/535.1 (KHTML, like Gecko) Chrome/13.0.782.218 Safari/535.1";
 			String free_google_ua = "Mozilla/5.0 (Windows NT 6.1; WOW64) AppleWebKit/535.1 (KHTML, like Gecko) Chrome/13.0.782.218 Safari/535.1";
 			String url = "";
+			HttpRequestBase httpRequest;
 			String text = URLEncoder.encode(data.text);
 			if (text.length() < 250) {
 				url = googleTranslationUrl.replace("@text", text)
@@ -311,6 +312,8 @@ public abstract class TranslationUtil extends TranslationBase {
 			}
 			data = translateWithBingByAppId(data, null, accessToken, true);
 		} catch (Exception e) {
+			accessToken = null;
+			BingTokenClient.token = null;
 		}
 		return data;
 	}
@@ -327,7 +330,7 @@ public abstract class TranslationUtil extends TranslationBase {
 			HttpConnectionParams.setConnectionTimeout(httpParams, 10000);
 			HttpConnectionParams.setSoTimeout(httpParams, 60000);
 			HttpClient httpclient = new DefaultHttpClient(httpParams);
-			httpRequest = new HttpGet(translateUrl);
+			HttpRequestBase httpRequest = new HttpGet(translateUrl);
 			httpRequest.addHeader("Authorization", "Bearer " + assessToken);
 			HttpResponse response = httpclient.execute(httpRequest);
 			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
@@ -387,7 +390,7 @@ public abstract class TranslationUtil extends TranslationBase {
 			}  
         }
 		try {
-			String utf8Json = new String(json.getBytes("UTF-8"), "ISO8859-1");
+			String utf8Json = json;
 			if(!TextUtils.isEmpty(utf8Json)){
 				JSONObject res = new JSONObject(utf8Json);
 				JSONObject response = res.getJSONObject("trans_result");
@@ -422,7 +425,7 @@ public abstract class TranslationUtil extends TranslationBase {
 
 	private static String executeHttpGet(String url) throws Exception {
 		String jsonResult = null;
-		httpRequest = new HttpGet(url);
+		HttpRequestBase httpRequest = new HttpGet(url);
 
 		HttpParams httpParams = new BasicHttpParams();
 		HttpConnectionParams.setConnectionTimeout(httpParams, 10000);
@@ -509,7 +512,7 @@ public abstract class TranslationUtil extends TranslationBase {
 				HttpConnectionParams.setConnectionTimeout(httpParams,
 						TIMEOUT_MS);
 				HttpClient httpclient = new DefaultHttpClient(httpParams);
-				httpRequest = new HttpPost(buildTokenUri());
+				HttpRequestBase httpRequest = new HttpPost(buildTokenUri());
 				HttpEntity he = buildTokenBody();
 				((HttpPost) httpRequest).setEntity(he);
 
