@@ -146,8 +146,8 @@ public final class CurrentBook implements BookRepository {
                     // The new EpubBook replaces the previous repository, and this method does not
                     // close the old one.
                     setBook(new EpubBook());
-                    getBookRepository().removeBook(path);
-                    // Success means the new repository reports a book after removeBook(path) has
+                    getBookRepository().openBook(path);
+                    // Success means the new repository reports a book after openBook(path) has
                     // run.
                     return getBookRepository().getBook() != null;
                 default:
