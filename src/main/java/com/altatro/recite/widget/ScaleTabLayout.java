@@ -171,9 +171,11 @@ public class ScaleTabLayout extends HorizontalScrollView {
      */
     public void onTabSelected(int i) {
         int lastIndex = this.selectedIndex;
-        // animating is cleared only when the attached ViewPager reports idle. While it is set,
-        // selectTab and onPageScrolled leave scale and color alone.
+        // animating is cleared when the attached ViewPager reports idle, or when the click
+        // animation ends with a listener set. While it is set, selectTab and onPageScrolled leave
+        // scale and color alone.
         this.animating = lastIndex != i;
+        this.selectedIndex = i;
         if (this.tabClickListener != null) {
             this.tabClickListener.onTabClick(i);
         } else if (this.viewPager != null) {
@@ -204,7 +206,10 @@ public class ScaleTabLayout extends HorizontalScrollView {
 
                     @Override
                     public void onAnimationEnd(Animator animator) {
-                        ScaleTabLayout.this.selectTab(i);
+                        if (ScaleTabLayout.this.selectedIndex == i) {
+                            ScaleTabLayout.this.animating = false;
+                            ScaleTabLayout.this.selectTab(i);
+                        }
                     }
 
                     @Override
@@ -224,6 +229,11 @@ public class ScaleTabLayout extends HorizontalScrollView {
 
     public void removeTab(int index) {
         this.tabContainer.removeViewAt(index);
+        if (index < this.selectedIndex) {
+            --this.selectedIndex;
+        } else if (index == this.selectedIndex) {
+            this.selectedIndex = -1;
+        }
     }
 
     public void setOnTabClickListener(ScaleTabLayout.OnTabClickListener listener) {
