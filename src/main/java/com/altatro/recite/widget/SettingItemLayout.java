@@ -53,7 +53,7 @@ public class SettingItemLayout extends RelativeLayout {
             this.subTitleView.setTextSize(12.0F);
         }
 
-        // Unset color attributes default to 0, which is fully transparent.
+        // Unset color attributes keep the text colors given by the inflated layout.
         titleView.setTextColor(this.titleColor);
         this.subTitleView.setTextColor(this.subTitleColor);
         ImageView iconView = this.findViewById(R.id.Hs);
@@ -93,8 +93,8 @@ public class SettingItemLayout extends RelativeLayout {
         this.title = array.getString(R.styleable.yr_Br);
         this.subTitle = array.getString(R.styleable.yr_Dr);
         this.showIcon = array.getBoolean(R.styleable.yr_Cr, true);
-        this.titleColor = array.getColor(R.styleable.yr_zr, 0);
-        this.subTitleColor = array.getColor(R.styleable.yr_Ar, 0);
+        this.titleColor = array.getColor(R.styleable.yr_zr, ((TextView) this.findViewById(R.id.hE)).getCurrentTextColor());
+        this.subTitleColor = array.getColor(R.styleable.yr_Ar, ((TextView) this.findViewById(R.id.sA)).getCurrentTextColor());
         array.recycle();
         this.refreshViews();
     }
