@@ -67,6 +67,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         this.snapHelper.attachToRecyclerView(view);
         this.recyclerView = view;
         // Child attach events drive onPageAttached and onPageDetached.
+        this.recyclerView.removeOnChildAttachStateChangeListener(this.childAttachListener);
         this.recyclerView.addOnChildAttachStateChangeListener(this.childAttachListener);
     }
 
