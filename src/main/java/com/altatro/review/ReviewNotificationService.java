@@ -38,6 +38,14 @@ public class ReviewNotificationService extends Service {
 	}
 
 	@Override
+	public void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		// A cancelled Timer accepts no new tasks, so a fresh one is needed after cancelling; this
 		// leaves at most one pending reminder per service instance.
