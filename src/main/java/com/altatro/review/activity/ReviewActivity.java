@@ -171,7 +171,7 @@ public class ReviewActivity extends BaseActivity implements View.OnClickListener
 			MenuItem item3 = menu.addSubMenu(Menu.NONE, 4, 1, "")
 					.getItem();
 			item3.setTitle("已掌握");
-			item1.setShowAsAction(Menu.NONE | MenuItem.SHOW_AS_ACTION_ALWAYS
+			item3.setShowAsAction(Menu.NONE | MenuItem.SHOW_AS_ACTION_ALWAYS
 					| MenuItem.SHOW_AS_ACTION_WITH_TEXT);
 		}
 
@@ -345,6 +345,7 @@ public class ReviewActivity extends BaseActivity implements View.OnClickListener
 				answering = false;
 				showCurrentCard();
 			} catch (Exception e) {
+				answering = false;
 				e.printStackTrace();
 			}
 		} catch (Exception e) {
