@@ -237,6 +237,8 @@ public class ReviewCardListActivity extends BaseActivity implements HtmlViewFrag
                         viewHolder.stateView.setText(getString(AppResources.StringRes.recite_all_card_learn));
                         viewHolder.stateView.setTextColor(Color.GRAY);
                     }
+                } else {
+                    viewHolder.stateView.setText("");
                 }
                 final String word = card.getQuestion();
                 // The listener is rebound on every bind so a recycled row speaks the word of the
