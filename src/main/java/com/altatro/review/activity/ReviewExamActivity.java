@@ -198,9 +198,10 @@ public class ReviewExamActivity extends BaseActivity {
     private void pushQuestion(String question, boolean create) {
         try {
             if (!TextUtils.isEmpty(question)) {
-                // The text is placed inside a single-quoted script string, so quotes and CRLF are
-                // swapped for markers that cannot end the literal or break the statement.
-                question = question.replace("'", "++++").replace("\r\n","####");
+                // The text is placed inside a single-quoted script string, so backslashes are
+                // escaped and quotes and line breaks are swapped for markers that cannot end the
+                // literal or break the statement.
+                question = question.replace("\\", "\\\\").replace("'", "++++").replace("\r\n","####").replace("\n","####");
                 String script;
                 if (create) {
                     script = String.format(initScriptFormat, question, exam.getRightAnswerIndex(), questionCount + "/" + maxQuestions);
@@ -219,6 +220,7 @@ public class ReviewExamActivity extends BaseActivity {
      * replaced once translation returns. The resulting meaning is saved on the card.
      */
     private void prepareQuestion(final String targetWord) {
+        final ReviewExamEntity targetExam = exam;
         List<String> questions = exam.getQuestions();
         String mean = DictRepository.getMeaning(targetWord);
         if (TextUtils.isEmpty(mean)) {
@@ -227,6 +229,10 @@ public class ReviewExamActivity extends BaseActivity {
             pushQuestion(content, true);
             new TranslationUtil() {
                 @Override public void finishTranslate(TranslationUtil.TranslationData data) {
+                    // A result arriving after the exam has moved on is dropped silently.
+                    if (exam != targetExam) {
+                        return;
+                    }
                     // A result is ignored if it reports the failure text, belongs to a different
                     // word, or arrives after the activity is finishing.
                     if (!"翻译遇到问题，请稍后再试。".equals(data.result)
