@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -61,6 +62,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 	private ProgressDialog progressDialog;
 	private static int deleteMenuItemId = 1;
 	private long lastOpenBookId;
+	private boolean dateRetry;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -209,6 +211,8 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 			e.printStackTrace();
 		}
 		// The list is rebuilt from scratch, which restarts the local and online loads.
+		booksByCategory.clear();
+		categoryNames.clear();
 		loadBookList();
 		// The last-open id is reset to 0 after a delete, because it may have pointed at the
 		// removed book.
@@ -237,6 +241,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 							Toast.makeText(getApplicationContext(), "Time Error.", Toast.LENGTH_SHORT).show();
 							// On a past date the picker is shown again, so the user must pick a
 							// day that has not ended.
+							dateRetry = true;
 							onCreateDialog(1).show();
 						} else {
 
@@ -326,7 +331,10 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 				LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ReviewConstants.RECITE_CHARTVIEW_REVIEW));
 				Thread.sleep(300);
 				System.gc();
-				((ReviewSelectBookActivity) ReviewSelectBookActivity.this).finish();
+				if (!dateRetry) {
+					((ReviewSelectBookActivity) ReviewSelectBookActivity.this).finish();
+				}
+				dateRetry = false;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -346,15 +354,23 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 
 				HttpGet httpget = new HttpGet(String.format("https://api.wordbook.example/api/v2/recite/revitemslist?book_id=%1$s", String.valueOf(params[0].cfg_db_id)));
 				HttpResponse response = httpclient.execute(httpget);
+				if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+					return re;
+				}
 				String str = EntityUtils.toString(response.getEntity());
 
 				BookItemsCache bookItemsCache = new BookItemsCache(getApplicationContext());
 				bookItemsCache.save(str);
 
 				ReviewCardStore.buildCards(params[0].cfg_db_id);
+				// Without a book row the date dialog finds no book to give the deadline to.
+				if (ReviewBookDao.getBook(params[0].cfg_db_id) == null) {
+					ReviewBookDao.saveBook(new ReviewBookEntity(params[0].cfg_db_id, params[0].cfg_dbName, 50, 100));
+				}
+				PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, params[0].cfg_db_id).commit();
 
-				// The result stays null on any exception, and onPostExecute then skips the date
-				// dialog.
+				// The result stays null on an error answer or any exception, and onPostExecute then
+				// shows the download error instead of the date dialog.
 				re = "1";
 			} catch (Exception e) {
 				return re;
@@ -382,6 +398,8 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 					((ReviewSelectBookActivity) ReviewSelectBookActivity.this).finish();
 					e.printStackTrace();
 				}
+			} else {
+				Toast.makeText(getApplicationContext(), "Download Error.", Toast.LENGTH_SHORT).show();
 			}
 		}
 
