@@ -301,7 +301,12 @@ public class ReviewSettingFragment extends BaseFragment implements
 		} else if (v.getId() == AppResources.IdRes.book_name_setting_lay) {
 			startActivity(new Intent(getSherlockActivity(),
 					ReviewSelectBookActivity.class));
+		} else if (v.getId() == AppResources.IdRes.reset_setting_lay) {
+			showResetConfirm();
 		} else if (v.getId() == AppResources.IdRes.pause_setting_lay) {
+			if (reviewBook == null) {
+				return;
+			}
 			boolean dayPause = reviewBook.getDayPause() != 0;
 			// Toggling the box runs its listener, which saves the book. The lines below then save
 			// the same state again.
