@@ -233,7 +233,7 @@ public class ReviewCardEntity implements Serializable{
 	}
 
 	public double getEaseFactor() {
-		return easeFactor;
+		return easeFactor == null ? 2.5 : easeFactor;
 	}
 	
 	public void setEaseFactor(double easeFactor) {
@@ -290,7 +290,7 @@ public class ReviewCardEntity implements Serializable{
 	}
 	
 	public int getDelete() {
-		return delete;
+		return delete == null ? 0 : delete;
 	}
 
 	public void setDelete(int delete) {
