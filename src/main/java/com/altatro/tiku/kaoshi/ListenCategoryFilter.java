@@ -24,7 +24,8 @@ public class ListenCategoryFilter implements OptionMatcher {
 	@Override
 	public boolean matchesOption(int index, int where) {
 		// 特殊分类只在listenstate为2时可选
-		if (ExamPrefs.isSpecialId(node.getCurrentCategory(index).id)
+		if (node.getCurrentCategory(index) != null
+				&& ExamPrefs.isSpecialId(node.getCurrentCategory(index).id)
 				&& state.listenstate != 2) {
 			return false;
 		}
