@@ -26,6 +26,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private int tabViewLayoutId;
     private int tabViewTextViewId;
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageListener;
     private int selected;
     private float offset;
 
@@ -65,9 +66,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     public void setViewPager(ViewPager pager) {
         strip.removeAllViews();
+        if (viewPager != null && pageListener != null) viewPager.removeOnPageChangeListener(pageListener);
+        pageListener = null;
         viewPager = pager;
         if (pager == null) return;
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 selected = position;
@@ -83,7 +86,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 View tab = strip.getChildAt(position);
                 if (tab != null) smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageListener);
         PagerAdapter adapter = pager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
