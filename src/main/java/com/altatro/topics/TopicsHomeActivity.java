@@ -290,6 +290,7 @@ public class TopicsHomeActivity extends BaseActivity implements MainApplication.
 
             } else {
                 mode = ContentMode.SEARCH;
+                searchResults = ListUtils.newArrayList();
                 topicsAdapter = new CornerTopicAdapter(this, searchResults);
                 topicsAdapter.setOnTopicClickListener(this);
                 listView.setAdapter(topicsAdapter);
@@ -359,7 +360,7 @@ public class TopicsHomeActivity extends BaseActivity implements MainApplication.
                         loadingView.setVisibility(View.GONE);
                         // Responses arriving after finish() are ignored.
                         if (tops != null && tops.length > 0 && !isFinishing()) {
-                            if (!ListUtils.isNotEmpty(topics) || page == 1) {
+                            if (!ListUtils.isNotEmpty(searchResults) || page == 1) {
                                 searchResults = ListUtils.newArrayList();
                             }
                             searchResults.addAll(Arrays.asList(tops));
