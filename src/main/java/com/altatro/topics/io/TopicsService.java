@@ -136,6 +136,7 @@ public class TopicsService {
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
                 final String body = response.isSuccessful() && response.body() != null ? response.body().string() : null;
+                response.close();
                 if (body != null && handler instanceof GsonCacheResponseHandler) {
                     synchronized (answers) {
                         answers.put(url, body);
