@@ -26,6 +26,7 @@ public class VoiceRecorder {
             e.printStackTrace();
             recorder.release();
             recorder = null;
+            throw new IllegalStateException("Could not start recording", e);
         }
     }
 
