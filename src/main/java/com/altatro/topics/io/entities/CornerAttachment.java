@@ -82,6 +82,7 @@ public class CornerAttachment {
             case IMAGE:
                 this.type = FLAG_TYPE_IMAGE;
                 break;
+            case CHAT_VOICE:
             case AUDIO:
                 this.type = FLAG_TYPE_AUDIO;
                 break;
