@@ -68,14 +68,23 @@ public class ImagePagerFragment extends SherlockFragment {
         imagesOnline = bundle.getBoolean("IMAGES_ONLINE", false);
         imagesZoom = bundle.getBoolean("IMAGES_ZOOM", false);
 
-        // Same options as in onCreate plus EXACTLY_STRETCHED. Without IMAGES_ZOOM the current
-        // options are kept, which may be the zoom set from an earlier call.
+        // Same options as in onCreate plus EXACTLY_STRETCHED. Without IMAGES_ZOOM the options
+        // from onCreate are used again.
         if (imagesZoom) {
             displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
                     .showImageForEmptyUri(AppResources.DrawableRes.ic_empty)
                     .showImageOnFail(AppResources.DrawableRes.ic_error)
                     .resetViewBeforeLoading(true).cacheOnDisk(true)
                     .imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY_STRETCHED)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .considerExifParams(true)
+                    .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300))
+                    .build();
+        } else {
+            displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                    .showImageForEmptyUri(AppResources.DrawableRes.ic_empty)
+                    .showImageOnFail(AppResources.DrawableRes.ic_error)
+                    .resetViewBeforeLoading(true).cacheOnDisk(true)
                     .bitmapConfig(Bitmap.Config.RGB_565)
                     .considerExifParams(true)
                     .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300))
