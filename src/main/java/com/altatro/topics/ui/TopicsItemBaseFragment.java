@@ -75,6 +75,7 @@ public class TopicsItemBaseFragment extends BaseFragment implements CornerTopicA
 
         @Override
         public void onGsonSuccess(CornerTopic[] response) {
+            loading = false;
             handleTopics((CornerTopic[]) response);
         }
 
@@ -97,8 +98,11 @@ public class TopicsItemBaseFragment extends BaseFragment implements CornerTopicA
                 adapter.setTopics(topics);
                 adapter.notifyDataSetChanged();
             } else {
-                // An empty or null page keeps the rows already shown and installs the empty-text
-                // view.
+                // An empty or null later page keeps the rows already shown, page 1 clears them, and
+                // the empty-text view is installed.
+                if (page == 1) {
+                    topics = ListUtils.newList();
+                }
                 adapter.setTopics(topics);
                 adapter.notifyDataSetChanged();
 
@@ -112,6 +116,11 @@ public class TopicsItemBaseFragment extends BaseFragment implements CornerTopicA
 
         @Override
         public void onGsonFail(int statusCode) {
+            loading = false;
+            // A page that failed to load is requested again by the next pull-up.
+            if (page > 1) {
+                page--;
+            }
             if (getSherlockActivity() == null || getSherlockActivity().isFinishing())
                 return;
 
