@@ -179,6 +179,8 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                 deleteRecordLayout.getLocationInWindow(del_location);
                 int del_Y = del_location[1];
                 int del_x = del_location[0];
+                float touch_x = location[0] + event.getX();
+                float touch_y = location[1] + event.getY();
                 // Recording starts only from the idle state, so a second ACTION_DOWN during a
                 // recording does not restart it. Returning false when storage is missing drops the
                 // rest of the gesture.
@@ -232,7 +234,16 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                     // start at 1234567 ms gives "1234567.mp3".
                     audioFileName = recordStartTime + ".mp3";
                     recordDuration = 0;
-                    startRecording(getRecordFilePath(audioFileName));
+                    try {
+                        startRecording(getRecordFilePath(audioFileName));
+                    } catch (IllegalStateException e) {
+                        // The recorder could not start: the gesture ends as if it had not begun.
+                        recordTimer.cancel();
+                        recordButton.setBackgroundResource(AppResources.DrawableRes.voice_rcd_btn_nor);
+                        recordView.setVisibility(View.GONE);
+                        deleteRecordFile();
+                        return false;
+                    }
                     // Set only after the recorder has been started, so the move and release
                     // branches see a live recording.
                     recordState = 2;
@@ -247,7 +258,7 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                     // A release inside the delete area throws the recording away. Any other
                     // release keeps it through finishRecording.
                     if (recordState == 2) {
-                        if (event.getY() >= del_Y && event.getY() <= del_Y + deleteRecordLayout.getHeight() && event.getX() >= del_x && event.getX() <= del_x + deleteRecordLayout.getWidth()) {
+                        if (touch_y >= del_Y && touch_y <= del_Y + deleteRecordLayout.getHeight() && touch_x >= del_x && touch_x <= del_x + deleteRecordLayout.getWidth()) {
                             recordView.setVisibility(View.GONE);
                             recordImage.setVisibility(View.VISIBLE);
                             deleteRecordLayout.setVisibility(View.GONE);
@@ -258,9 +269,9 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                         } else {
                             return finishRecording();
                         }
-                    } else {
-                        // With no recording in progress, a release still stops the recorder,
-                        // deletes the file named by audioFileName and goes back to idle.
+                    } else if (!hasRecordedFile()) {
+                        // With no recording in progress and none kept, a release still stops the
+                        // recorder, deletes the file named by audioFileName and goes back to idle.
                         recordView.setVisibility(View.GONE);
                         recordImage.setVisibility(View.VISIBLE);
                         deleteRecordLayout.setVisibility(View.GONE);
@@ -274,13 +285,13 @@ public class MessageInputToolBox extends RelativeLayout implements View.OnClickL
                 // delete area is highlighted when the finger is over it. Moving back restores the
                 // mic image.
                 if (recordState == 2) {
-                    if (event.getY() < btn_rc_Y) {
+                    if (touch_y < btn_rc_Y) {
                         Animation cancel_rc = AnimationUtils.loadAnimation(getContext(), AppResources.AnimRes.cancel_rc);
                         Animation cancel_rc2 = AnimationUtils.loadAnimation(getContext(), AppResources.AnimRes.cancel_rc2);
                         recordImage.setVisibility(View.GONE);
-                        deleteRecordLayout.setVisibility(View.GONE);
+                        deleteRecordLayout.setVisibility(View.VISIBLE);
                         deleteRecordLayout.setBackgroundResource(AppResources.DrawableRes.voice_rcd_cancel_bg);
-                        if (event.getY() >= del_Y && event.getY() <= del_Y + deleteRecordLayout.getHeight() && event.getX() >= del_x && event.getX() <= del_x + deleteRecordLayout.getWidth()) {
+                        if (touch_y >= del_Y && touch_y <= del_Y + deleteRecordLayout.getHeight() && touch_x >= del_x && touch_x <= del_x + deleteRecordLayout.getWidth()) {
                             deleteRecordLayout.setBackgroundResource(AppResources.DrawableRes.voice_rcd_cancel_bg_focused);
                             cancelImage.startAnimation(cancel_rc);
                             cancelImage.startAnimation(cancel_rc2);
