@@ -48,6 +48,8 @@ public class SegmentView extends LinearLayout {
 		int margin = dpToPx(getContext(), 1.0f);
 		param.setMargins(margin, margin, 0, margin);
 		leftSegment.setLayoutParams(param);
+		param = new LayoutParams(dpToPx(getContext(),95), dpToPx(
+				getContext(), 35), 1.0f);
 		param.setMargins(margin, margin, margin, margin);
 		rightSegment.setLayoutParams(param);
 
@@ -63,6 +65,8 @@ public class SegmentView extends LinearLayout {
 			leftSegment.setTextColor(csl);
 			rightSegment.setTextColor(csl);
 		} catch (Exception e) {
+		} finally {
+			parser.close();
 		}
 
 		leftSegment.setGravity(Gravity.CENTER);
