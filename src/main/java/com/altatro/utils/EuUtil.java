@@ -135,7 +135,7 @@ public final class EuUtil {
         void onLinkClick(String label, String action);
     }
 
-    /** A span of a text was clicked: the view and the span's text. */
+    /** A span of a text was clicked: the view and the span's link action. */
     public interface SpanClickListener {
         void onSpanClick(View view, String text);
     }
@@ -587,7 +587,7 @@ public final class EuUtil {
 
     public static void setTextWithIcon(Context context, TextView textView, String text, int drawableRes) {
         textView.setText(text);
-        textView.setBackgroundResource(drawableRes);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
     }
 
     public static void setTextShadow(TextView textView, int color, float alpha) {
