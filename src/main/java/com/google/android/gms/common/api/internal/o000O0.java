@@ -246,7 +246,7 @@ public final class o000O0
                 it.remove();
             } else {
                 try {
-                    registration.listenerHolder.unregister(י, new TaskCompletionSource());
+                    registration.listenerHolder.register(י, new TaskCompletionSource());
                 } catch (DeadObjectException e) {
                     // Treated as suspension cause 3. The loop stops, so later registrations are
                     // left untouched.
