@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class OooO implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionResult result = null;
         int versionCode = 0;
         zav response = null;
