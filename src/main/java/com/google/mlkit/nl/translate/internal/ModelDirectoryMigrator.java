@@ -40,8 +40,11 @@ public final class ModelDirectoryMigrator extends ModelMigrator {
     for (int i = 0; i < children.length; i++) {
       migrateModelDir(children[i]);
     }
-    // Delete the languages dir
-    deleteDir(modelsDir);
+    // Delete the languages dir only when every model directory in it has been migrated
+    File[] remaining = modelsDir.listFiles();
+    if (remaining != null && remaining.length == 0) {
+      deleteDir(modelsDir);
+    }
   }
 
   /** Moves the content of the given source directory to the appropriate new model directory. */
