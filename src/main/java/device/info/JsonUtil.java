@@ -3,6 +3,9 @@ package device.info;
 import com.google.gson.Gson;
 
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -28,6 +31,20 @@ public final class JsonUtil {
 
     /** The items as a JSON array, to put inside a JSONObject. */
     public static JSONArray toJsonArray(Collection<?> items) {
-        return new JSONArray(items);
+        JSONArray array = new JSONArray();
+        if (items != null) {
+            for (Object item : items) {
+                Object wrapped = JSONObject.wrap(item);
+                if (wrapped == null && item != null) {
+                    try {
+                        wrapped = new JSONTokener(GSON.toJson(item)).nextValue();
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                array.put(wrapped);
+            }
+        }
+        return array;
     }
 }
