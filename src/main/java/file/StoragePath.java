@@ -119,19 +119,19 @@ public final class StoragePath {
         this.storageId = storageId;
         String rel = PathExtensions.trimFileSeparator(basePath);
         this.relativePath = rel;
-        this.storageRef = storageId + ":" + basePath;
+        this.storageRef = storageId + ":" + rel;
 
         if (storageId.equals("primary")) {
             absolutePath = StringsKt.trimEnd(
-                    Storage.Companion.getExternalStoragePath() + "/" + basePath,
+                    Storage.Companion.getExternalStoragePath() + "/" + rel,
                     '/');
         } else if (storageId.equals("data")) {
             absolutePath = StringsKt.trimEnd(
-                    ContextUtils.getDataDirectory(context).getPath() + "/" + basePath,
+                    ContextUtils.getDataDirectory(context).getPath() + "/" + rel,
                     '/');
         } else {
             absolutePath = StringsKt.trimEnd(
-                    "/storage/" + storageId + "/" + basePath,
+                    "/storage/" + storageId + "/" + rel,
                     '/');
         }
     }
