@@ -84,7 +84,7 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
 
     public void enqueue(String[] paths) {
         this.queue.add(paths);
-        if (!isConnected()) {
+        if (this.currentBatch == null || this.currentBatch.length == 0) {
             scanNextBatch();
         }
     }
