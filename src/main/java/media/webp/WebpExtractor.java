@@ -20,7 +20,7 @@ public final class WebpExtractor implements Extractor {
   private static final int WEBP_TAG = 1464156752;
   private static final int RIFF_TAG = 1380533830;
   /**
-   * One tag is four bytes, read as a single little-endian int. scratch is sized to exactly one
+   * One tag is four bytes, read as a single big-endian int. scratch is sized to exactly one
    * tag.
    */
   private static final int HEADER_LENGTH = 4;
@@ -39,14 +39,14 @@ public final class WebpExtractor implements Extractor {
     scratch.reset(HEADER_LENGTH);
     input.readFully(scratch.getData(), 0, HEADER_LENGTH);
     // A mismatch returns here, before the skipped size and the second tag are read.
-    if (scratch.readLittleEndianInt() != RIFF_TAG) {
+    if (scratch.readInt() != RIFF_TAG) {
       return false;
     }
     input.skipFully(4);
     // scratch is reused, so it is reset before the second four bytes are read into it.
     scratch.reset(HEADER_LENGTH);
     input.readFully(scratch.getData(), 0, HEADER_LENGTH);
-    return scratch.readLittleEndianInt() == WEBP_TAG;
+    return scratch.readInt() == WEBP_TAG;
   }
 
   @Override
