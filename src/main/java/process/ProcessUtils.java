@@ -3,6 +3,8 @@ package process;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import java.util.List;
+
 public class ProcessUtils {
 
     /**
@@ -17,7 +19,11 @@ public class ProcessUtils {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // The loop does not break, so the last entry with this pid wins. With no match the result
         // stays the empty string.
-        for (ActivityManager.RunningAppProcessInfo info : activityManager.getRunningAppProcesses()) {
+        List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+        if (processes == null) {
+            return processName;
+        }
+        for (ActivityManager.RunningAppProcessInfo info : processes) {
             if (info.pid == pid) {
                 processName = info.processName;
             }
