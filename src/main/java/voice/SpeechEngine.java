@@ -3,6 +3,7 @@ package voice;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.speech.ModelDownloadListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
@@ -22,9 +23,33 @@ public abstract class SpeechEngine {
             return;
         }
         SpeechRecognizer recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context);
-        recognizer.triggerModelDownload(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                .putExtra(RecognizerIntent.EXTRA_LANGUAGE, language));
-        recognizer.destroy();
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE, language);
+        if (Build.VERSION.SDK_INT >= 34) {
+            recognizer.triggerModelDownload(intent, context.getMainExecutor(), new ModelDownloadListener() {
+                @Override
+                public void onProgress(int completedPercent) {
+                }
+
+                @Override
+                public void onSuccess() {
+                    recognizer.destroy();
+                }
+
+                @Override
+                public void onScheduled() {
+                    recognizer.destroy();
+                }
+
+                @Override
+                public void onError(int error) {
+                    recognizer.destroy();
+                }
+            });
+        } else {
+            // The request is sent once the service binds, so the recognizer is kept for it.
+            recognizer.triggerModelDownload(intent);
+        }
     }
 
     protected abstract void onStatus(Integer status);
