@@ -115,6 +115,8 @@ public final class XmlParser {
                             break;
                         }
                     case 4:
+                    case 5:
+                    case 6:
                         XmlNode head = CollectionsKt.last(this.stack);
                         // Text arriving in several TEXT events is joined; "a" then "b" gives "ab".
                         head.setText(Intrinsics.stringPlus(head.getText(), parser.getText()));
@@ -126,6 +128,10 @@ public final class XmlParser {
             }
             stream.close();
         } catch (Throwable th) {
+            try {
+                stream.close();
+            } catch (Throwable ignored) {
+            }
             throw sneakyThrow(th);
         }
     }
