@@ -6,13 +6,13 @@ import java.util.Map;
 import util.function.KeyValue;
 
 class EntryIterable<K, V> implements Iterable<KeyValue<K, V>> {
-   // created once here and shared by every iterator handed out
+   // opened at construction; each iterator handed out gets its own
    final Iterator<Map.Entry<K, V>> delegate;
    final EntryStreamOf<K, V> outer;
 
    /**
-    * The source pass opens at construction; once it is exhausted, later iterator() calls return
-    * nothing.
+    * The source pass opens at construction; each iterator() call opens a fresh pass of its
+    * own.
     */
    EntryIterable(EntryStreamOf outer) {
       this.outer = outer;
@@ -20,6 +20,6 @@ class EntryIterable<K, V> implements Iterable<KeyValue<K, V>> {
    }
 
    public Iterator<KeyValue<K, V>> iterator() {
-      return new EntryIterator(this);
+      return new EntryIterator(new EntryIterable<K, V>(this.outer));
    }
 }
