@@ -26,7 +26,7 @@ import videoplayer.VideoPlayer;
  * Controllers are shared: one default instance plus one per tag.
  */
 public class PlaybackController implements Player {
-    private static PlaybackController instance;
+    private static volatile PlaybackController instance;
     /**
      * Per-tag controllers are created on first request. release() empties this map.
      */
