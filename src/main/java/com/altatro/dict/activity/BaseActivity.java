@@ -91,15 +91,16 @@ public abstract class BaseActivity extends SherlockFragmentActivity {
     }
 
     /**
-     * Shares the same dialog instance as showBaseProgressDialog. The horizontal style is set on
-     * that shared instance, and the plain variant never resets it.
+     * Replaces the shared dialog with a new one, since a dialog already shown as a spinner keeps
+     * that layout. The plain variant then reuses it and never resets the horizontal style.
      */
     public void showBaseProgressValueDialog() {
         try {
-            if (null == baseProgressDialog) {
-                baseProgressDialog = new ProgressDialog(this);
-                baseProgressDialog.setTitle(getString(StringRes.topic_upload_title));
+            if (null != baseProgressDialog) {
+                baseProgressDialog.dismiss();
             }
+            baseProgressDialog = new ProgressDialog(this);
+            baseProgressDialog.setTitle(getString(StringRes.topic_upload_title));
             baseProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             baseProgressDialog.show();
         } catch (Exception e) {
