@@ -104,6 +104,16 @@ public class CommonReaderActivityTest {
     }
 
     @Test
+    public void progressDialogAfterTheLoadingSpinnerShowsItsProgress() {
+        CommonReaderActivity screen = open(BookType.TYPE_EPUB);
+        screen.showBaseProgressDialog(); // the loading spinner
+        screen.dismissBaseProgressDialog();
+        screen.showBaseProgressValueDialog(true);
+        screen.updateBaseProgressValueDialog(40);
+        assertEquals(40, screen.baseProgressDialog.getProgress());
+    }
+
+    @Test
     public void tapsToggleToolbarAndReadingAloudAndBackFinishes() {
         CommonReaderActivity screen = open(BookType.TYPE_EPUB);
         View toolbar = screen.findViewById(R.id.dc);
