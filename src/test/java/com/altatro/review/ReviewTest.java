@@ -116,6 +116,20 @@ public class ReviewTest {
     }
 
     @Test
+    public void examShowsAMeaningOfSeveralLinesInOneScriptLine() throws Exception {
+        ReviewDbHelper.bookDao().create(new ReviewBookEntity(12, "book", 1, 4));
+        for (String word : new String[]{"neun", "zehn", "elf", "zwölf"}) {
+            ReviewDbHelper.cardDao().create(new ReviewCardEntity(word, "m-" + word + "\n2. number", 12, "12"));
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 12).commit();
+        Activity exam = Robolectric.buildActivity(ReviewExamActivity.class).setup().get();
+        WebView web = exam.findViewById(AppResources.IdRes.review_exam_web);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        String script = shadowOf(web).getLastLoadedUrl();
+        assertTrue(script, script.startsWith("javascript:init('m-") && script.contains("####2. number") && !script.contains("\n"));
+    }
+
+    @Test
     public void examEndsWithTheScoreOutOfTwenty() throws Exception {
         ReviewDbHelper.bookDao().create(new ReviewBookEntity(10, "book", 1, 4));
         for (String word : new String[]{"fünf", "sechs", "sieben", "acht"}) {
