@@ -154,6 +154,14 @@ public class ReviewBookSettingsTest {
     }
 
     @Test
+    public void thePauseRowWithoutAnOpenBookDoesNothing() {
+        prefs.edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, 0).commit(); // no book opened yet
+        ReviewSettingActivity screen = Robolectric.buildActivity(ReviewSettingActivity.class).setup().get();
+        screen.findViewById(R.id.pause_setting_lay).performClick();
+        assertFalse(((CheckBox) screen.findViewById(R.id.pause_setting_check)).isChecked());
+    }
+
+    @Test
     public void resetFromTheMenuMakesTheBooksCardsNewAgainAfterConfirming() throws Exception {
         ReviewCardEntity learnt = new ReviewCardEntity("Haus", "house", 32, "32");
         learnt.setLevel(3);
