@@ -52,7 +52,7 @@ public abstract class TranslationUtil extends TranslationBase {
 			if (ActivityHelper.isLanguageSupported(text)) {
 				toLang = JniApi.appcontext.getString(R.string.LANGUAGE);
 			} else {
-				toLang = JniApi.isCht ? "zh-CN" : "zh-TW";
+				toLang = JniApi.isCht ? "zh-TW" : "zh-CN";
 			}
 		}
 		TranslationData data = new TranslationData(fromLang, toLang, text, tag);
@@ -70,7 +70,7 @@ public abstract class TranslationUtil extends TranslationBase {
 			if (ActivityHelper.isLanguageSupported(text)) {
 				toLang = JniApi.appcontext.getString(R.string.LANGUAGE);
 			} else {
-				toLang = JniApi.isCht ? "zh-CN" : "zh-TW";
+				toLang = JniApi.isCht ? "zh-TW" : "zh-CN";
 				if (!DictRepository.keepSourceLanguage) {
 					fromLang = JniApi.appcontext.getString(R.string.LANGUAGE);
 				}
