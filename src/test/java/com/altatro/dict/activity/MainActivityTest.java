@@ -158,6 +158,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backThatAsksToExitKeepsTheScreenOpen() {
+        MainApplication.showExitConfirm = true;
+        MainActivity asking = open(MainActivity.MODE_DICTIONARY, null);
+        asking.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        asking.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
+        assertFalse(asking.isFinishing());
+    }
+
+    @Test
     public void overflowOffersRegisteringAndLoginThatASyncDisables() {
         MainActivity screen = open(MainActivity.MODE_DICTIONARY, null);
         MenuBuilder menu = new MenuBuilder(screen);
