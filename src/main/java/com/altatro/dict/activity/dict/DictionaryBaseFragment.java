@@ -132,6 +132,15 @@ public class DictionaryBaseFragment extends BaseFragment implements
 	private BroadcastReceiver themeReceiver = new ThemeChangeReceiver(this);
 
 	@Override
+	public void onDestroyView() {
+		if (viewPager != null) {
+			viewPager.setOnPageChangeListener(null);
+			viewPager = null;
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
 
