@@ -124,6 +124,21 @@ public class DictMngActivityTest {
         assertFalse(adapter.getItem(0).IsVisible || adapter.getItem(1).IsVisible);
     }
 
+    @Test
+    public void selectAllAlsoSetsTheDictionariesBelowTheScreen() throws Exception {
+        DictMngActivity[] screen = new DictMngActivity[1];
+        String[] names = new String[40];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = "d" + i;
+        }
+        ArrayAdapter<DicInfo> adapter = open(screen, names);
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen[0].getListView().getChildCount() < names.length); // the last rows are off screen
+
+        screen[0].onOptionsItemSelected(new ActionMenuItem(screen[0], 0, 102, 0, 0, ""));
+        assertTrue(adapter.getItem(names.length - 1).IsVisible);
+    }
+
     private static String order(ArrayAdapter<DicInfo> adapter) {
         StringBuilder names = new StringBuilder("[");
         for (int i = 0; i < adapter.getCount(); i++) {
