@@ -20,7 +20,7 @@ class CategoryChecker implements OptionMatcher {
 		// 自己的分类标记直接通过
 		if(position == position2) return true;
 		// 如果当前选项为无分类标记，或者新项目没有分类，都不再继续
-		if(ExamPrefs.isSpecialId(node.getCurrentCategory(position).id)){
+		if(node.getCurrentCategory(position) == null || ExamPrefs.isSpecialId(node.getCurrentCategory(position).id)){
 			return false;
 		}
 		ExamModel currentCategory = node.getCurrentCategory(position2);
