@@ -135,7 +135,13 @@ public class TopicsService {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
-                final String body = response.isSuccessful() && response.body() != null ? response.body().string() : null;
+                final String body;
+                try {
+                    body = response.isSuccessful() && response.body() != null ? response.body().string() : null;
+                } catch (IOException e) {
+                    mainHandler.post(() -> handler.onGsonFail(0));
+                    return;
+                }
                 response.close();
                 if (body != null && handler instanceof GsonCacheResponseHandler) {
                     synchronized (answers) {
