@@ -45,7 +45,13 @@ public abstract class NewApiBase {
             @Override
             public void onResponse(@u1d7.OooO Call call, @o000OO Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    String jstr = response.body().string();
+                    String jstr;
+                    try {
+                        jstr = response.body().string();
+                    } catch (IOException e) {
+                        callback.onFailure(0, e);
+                        return;
+                    }
                     if (TextUtils.isEmpty(jstr) || jstr.equals(ByteStringReader.decode(new byte[]{}, new byte[]{}))) {
                         callback.onFailure(1001, null);
                         return;
