@@ -86,7 +86,7 @@ public class FadingCircleDrawable extends Drawable implements Animatable {
     }
 
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     public int getWidth() {
