@@ -73,7 +73,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import u5ef.o0000OO0;
 import u5ef.o000OO;
 
-import u873.o000000;
+import androidx.core.app.NotificationCompat;
 
 public class WordCardPlayService extends MediaBrowserServiceCompat {
     public static final int NOTIFICATION_ID = 22;
@@ -133,7 +133,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private boolean mNotificationSuppressed = false;
     private Notification mNotification;
     private NotificationManager mNotificationManager;
-    private List<o000000.OooO0O0> mNotificationActions;
+    private List<NotificationCompat.Action> mNotificationActions;
     private Class<? extends WordCardPlayActivity> mActivityClass;
     private androidx.media.app.NotificationCompat.MediaStyle mMediaStyle;
 
@@ -217,14 +217,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             String defaultId = NotificationHelper.getDefaultChannelId();
             String alertId = NotificationHelper.getSoundChannelId();
             NotificationHelper.createChannelForOreo(getApplicationContext(), notifyManager, defaultId, alertId, true);
-            final o000000.Oooo0 notifyBuilder = new o000000.Oooo0(getApplicationContext(), defaultId)
-                    .ʻﹳ(NotificationHelper.pickByVersion(R.drawable.ic_notification, com.altatro.R.drawable.ic_app_icon))
-                    .ˏˏ(getApplicationContext().getString(com.altatro.R.string.desk_lrc_unlock_hint))
-                    .ˊˊ(PendingIntent.getBroadcast(getApplicationContext(), 1133, unlockIntent, PendingIntent.FLAG_CANCEL_CURRENT |
+            final NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(getApplicationContext(), defaultId)
+                    .setSmallIcon(NotificationHelper.pickByVersion(R.drawable.ic_notification, com.altatro.R.drawable.ic_app_icon))
+                    .setContentText(getApplicationContext().getString(com.altatro.R.string.desk_lrc_unlock_hint))
+                    .setContentIntent(PendingIntent.getBroadcast(getApplicationContext(), 1133, unlockIntent, PendingIntent.FLAG_CANCEL_CURRENT |
                             PendingIntent.FLAG_MUTABLE))
-                    .ʻʻ(true);
-            notifyBuilder.ˎˎ(getApplicationContext().getString(com.altatro.R.string.desk_lrc_locked_title));
-            Notification notification = notifyBuilder.ˉ();
+                    .setAutoCancel(true);
+            notifyBuilder.setContentTitle(getApplicationContext().getString(com.altatro.R.string.desk_lrc_locked_title));
+            Notification notification = notifyBuilder.build();
             notification.flags = notification.flags | Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
             notifyManager.notify(1133, notification);
         }
@@ -507,14 +507,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (mNotificationActions == null) {
             mNotificationActions = new ArrayList<>();
 
-            mNotificationActions.add(new o000000.OooO0O0(R.drawable.ic_notification_prev,
+            mNotificationActions.add(new NotificationCompat.Action(R.drawable.ic_notification_prev,
                     o0000O.ʻ(new byte[]{},
                     new byte[]{}), pendingIntent_prev));
-            mNotificationActions.add(new o000000.OooO0O0(R.drawable.ic_notification_pause,
+            mNotificationActions.add(new NotificationCompat.Action(R.drawable.ic_notification_pause,
                     o0000O.ʻ(new byte[]{}, new byte[]{}), pendingIntent_pause));
-            mNotificationActions.add(new o000000.OooO0O0(R.drawable.ic_notification_play,
+            mNotificationActions.add(new NotificationCompat.Action(R.drawable.ic_notification_play,
                     o0000O.ʻ(new byte[]{}, new byte[]{}), pendingIntent_play));
-            mNotificationActions.add(new o000000.OooO0O0(R.drawable.ic_notification_next,
+            mNotificationActions.add(new NotificationCompat.Action(R.drawable.ic_notification_next,
                     o0000O.ʻ(new byte[]{}, new byte[]{}), pendingIntent_next));
         }
 
@@ -1256,37 +1256,37 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             }
             if (mNotification == null) {
                 // Notification Builder
-                o000000.Oooo0 notifyBuilder = new o000000.Oooo0(
+                NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(
                         JniApi.getAppContext(),
                         NotificationHelper.getDefaultChannelId());
-                notifyBuilder.ʻﹳ(NotificationHelper.pickByVersion(R.drawable.ic_notification, R.drawable.ic_launcher))
-                        .ʻˏ(true)
-                        .ʻⁱ(true)
-                        .ˎˎ(metadata.getDescription().getTitle())
-                        .ˏˏ(metadata.getDescription().getSubtitle())
-                        .ʻᵢ(true)
-                        .ʼˑ(System.currentTimeMillis())
-                        .ʼˈ(getString(R.string.word_card_playing));
+                notifyBuilder.setSmallIcon(NotificationHelper.pickByVersion(R.drawable.ic_notification, R.drawable.ic_launcher))
+                        .setOngoing(true)
+                        .setSilent(true)
+                        .setContentTitle(metadata.getDescription().getTitle())
+                        .setContentText(metadata.getDescription().getSubtitle())
+                        .setShowWhen(true)
+                        .setWhen(System.currentTimeMillis())
+                        .setTicker(getString(R.string.word_card_playing));
 
-                notifyBuilder.ʻי(2);
+                notifyBuilder.setPriority(2);
 
                 // Add Previous button intent in notification.
-                notifyBuilder.ʼ(mNotificationActions.get(0));
+                notifyBuilder.addAction(mNotificationActions.get(0));
                 if (isPlaying()) {
-                    notifyBuilder.ʼ(mNotificationActions.get(1));
+                    notifyBuilder.addAction(mNotificationActions.get(1));
                 } else {
-                    notifyBuilder.ʼ(mNotificationActions.get(2));
+                    notifyBuilder.addAction(mNotificationActions.get(2));
                 }
                 // Add Next button intent in notification.
-                notifyBuilder.ʼ(mNotificationActions.get(3));
+                notifyBuilder.addAction(mNotificationActions.get(3));
 
                 // Style notification for transport controls.
                 mMediaStyle = new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(mMediaSession.getSessionToken());
                 mMediaStyle.setShowActionsInCompactView(0, 1, 2);
-                notifyBuilder.ʼʿ(mMediaStyle);
+                notifyBuilder.setStyle(mMediaStyle);
 
                 // flag notification so that it can't be cleared
-                mNotification = notifyBuilder.ˉ();
+                mNotification = notifyBuilder.build();
                 mNotification.flags |= Notification.FLAG_NO_CLEAR;
             }
 
