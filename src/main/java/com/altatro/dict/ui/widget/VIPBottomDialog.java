@@ -50,7 +50,7 @@ import app.bootstrap.MainApplication2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import u877.OooOOO;
+import androidx.core.content.res.ResourcesCompat;
 
 import adapter.VipPlanItem;
 import adapter.VipPagerAdapter;
@@ -271,10 +271,10 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
 
         ivCardBg = findViewById(R.id.ua);
         if(isTingApp()){
-            if(ivCardBg != null) ivCardBg.setImageDrawable(OooOOO.ˈ(mContext.getResources() , getTingCardGradientBg(currPosition) ,null));
+            if(ivCardBg != null) ivCardBg.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources() , getTingCardGradientBg(currPosition) ,null));
 
         } else{
-            if(ivCardBg != null) ivCardBg.setImageDrawable(OooOOO.ˈ(mContext.getResources() , getEudicCardGradientBg(currPosition), null));
+            if(ivCardBg != null) ivCardBg.setImageDrawable(ResourcesCompat.getDrawable(mContext.getResources() , getEudicCardGradientBg(currPosition), null));
 
         }
 
@@ -505,152 +505,152 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         if(EuUtil.isNightMode()){
             switch (oldItem + 1) {
                 case 1:
-                    Drawable drawable = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎʽ, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎʽ, null);
                     TransitionDrawable transitionDrawable = (TransitionDrawable) drawable;
                     return transitionDrawable;
 
                 case 2:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎˏ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎˏ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎˊ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎˊ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 3:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎᴵ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎᴵ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎٴ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎٴ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 4:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎﹶ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎﹶ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎⁱ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎⁱ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 5:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏʿ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏʿ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏʽ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏʽ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 6:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏˎ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏˎ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏˊ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏˊ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 7:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏٴ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏٴ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏי, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏי, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 8:
-                    Drawable drawable7 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏᴵ, null);
+                    Drawable drawable7 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏᴵ, null);
                     TransitionDrawable transitionDrawable7 = (TransitionDrawable) drawable7;
                     return transitionDrawable7;
                 default:
-                    Drawable drawable4 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎʽ, null);
+                    Drawable drawable4 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎʽ, null);
                     TransitionDrawable transitionDrawable4 = (TransitionDrawable) drawable4;
                     return transitionDrawable4;
             }
         } else{
             switch (oldItem + 1) {
                 case 1:
-                    Drawable drawable = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎʼ, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎʼ, null);
                     TransitionDrawable transitionDrawable = (TransitionDrawable) drawable;
                     return transitionDrawable;
 
                 case 2:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎˋ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎˋ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎˉ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎˉ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 3:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎᐧ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎᐧ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎـ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎـ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 4:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎﹳ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎﹳ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎᵢ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎᵢ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 5:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏʾ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏʾ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏʼ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏʼ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 6:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏˋ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏˋ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏˉ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏˉ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 7:
                     if(oldItem < newItem){
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏـ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏـ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }else{
-                        Drawable drawable1 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏˑ, null);
+                        Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏˑ, null);
                         TransitionDrawable transitionDrawable1 = (TransitionDrawable) drawable1;
                         return transitionDrawable1;
                     }
                 case 8:
-                    Drawable drawable7 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˏᐧ, null);
+                    Drawable drawable7 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˏᐧ, null);
                     TransitionDrawable transitionDrawable7 = (TransitionDrawable) drawable7;
                     return transitionDrawable7;
                 default:
-                    Drawable drawable4 = OooOOO.ˈ(mContext.getResources(), R.drawable.ˎʼ, null);
+                    Drawable drawable4 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ˎʼ, null);
                     TransitionDrawable transitionDrawable4 = (TransitionDrawable) drawable4;
                     return transitionDrawable4;
             }
@@ -665,39 +665,39 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             if (EuUtil.isNightMode()) {
                 switch (oldItem + 1) {
                     case 1: {
-                        Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎי, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎי, null);
                         transitionDrawable = (TransitionDrawable) drawable;
                         break;
                     }
                     case 2: {
                         if (oldItem < newItem) {
-                            Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎˈ, null);
+                            Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎˈ, null);
                             transitionDrawable = (TransitionDrawable) drawable;
                             break;
                         } else {
-                            Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎʿ, null);
+                            Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎʿ, null);
                             transitionDrawable = (TransitionDrawable) drawable;
                             break;
                         }
                     }
                     case 3: {
                         if (oldItem < newItem) {
-                            Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˏʻ, null);
+                            Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˏʻ, null);
                             transitionDrawable = (TransitionDrawable) drawable;
                             break;
                         } else {
-                            Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎᵔ, null);
+                            Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎᵔ, null);
                             transitionDrawable = (TransitionDrawable) drawable;
                             break;
                         }
                     }
                     case 4: {
-                        Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˏˈ, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˏˈ, null);
                         transitionDrawable = (TransitionDrawable) drawable;
                         break;
                     }
                     default: {
-                        Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎי, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎי, null);
                         transitionDrawable = (TransitionDrawable) drawable;
                         break;
                     }
@@ -705,39 +705,39 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             } else {
                 switch (oldItem + 1) {
                     case 1: {
-                        Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎˑ, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎˑ, null);
                         transitionDrawable = (TransitionDrawable) drawable;
                         break;
                     }
                     case 2: {
                         if (oldItem < newItem) {
-                            Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎˆ, null);
+                            Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎˆ, null);
                             transitionDrawable = (TransitionDrawable) drawable;
                             break;
                         } else {
-                            Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎʾ, null);
+                            Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎʾ, null);
                             transitionDrawable = (TransitionDrawable) drawable;
                             break;
                         }
                     }
                     case 3: {
                         if (oldItem < newItem) {
-                            Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎﾞ, null);
+                            Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎﾞ, null);
                             transitionDrawable = (TransitionDrawable) drawable;
                             break;
                         } else {
-                            Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎᵎ, null);
+                            Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎᵎ, null);
                             transitionDrawable = (TransitionDrawable) drawable;
                             break;
                         }
                     }
                     case 4: {
-                        Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˏˆ, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˏˆ, null);
                         transitionDrawable = (TransitionDrawable) drawable;
                         break;
                     }
                     default: {
-                        Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎˑ, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎˑ, null);
                         transitionDrawable = (TransitionDrawable) drawable;
                         break;
                     }
@@ -746,28 +746,28 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         } else if (EuUtil.isNightMode()) {
             switch (oldItem + 1) {
                 case 1: {
-                    Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎᴵ, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎᴵ, null);
                     transitionDrawable = (TransitionDrawable) drawable;
                     break;
                 }
                 case 2: {
                     if (oldItem < newItem) {
-                        Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˏʻ, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˏʻ, null);
                         transitionDrawable = (TransitionDrawable) drawable;
                         break;
                     } else {
-                        Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎⁱ, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎⁱ, null);
                         transitionDrawable = (TransitionDrawable) drawable;
                         break;
                     }
                 }
                 case 3: {
-                    Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˏˈ, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˏˈ, null);
                     transitionDrawable = (TransitionDrawable) drawable;
                     break;
                 }
                 default: {
-                    Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎᴵ, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎᴵ, null);
                     transitionDrawable = (TransitionDrawable) drawable;
                     break;
                 }
@@ -775,28 +775,28 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         } else {
             switch (oldItem + 1) {
                 case 1: {
-                    Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎᐧ, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎᐧ, null);
                     transitionDrawable = (TransitionDrawable) drawable;
                     break;
                 }
                 case 2: {
                     if (oldItem < newItem) {
-                        Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎﾞ, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎﾞ, null);
                         transitionDrawable = (TransitionDrawable) drawable;
                         break;
                     } else {
-                        Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎᵢ, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎᵢ, null);
                         transitionDrawable = (TransitionDrawable) drawable;
                         break;
                     }
                 }
                 case 3: {
-                    Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˏˆ, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˏˆ, null);
                     transitionDrawable = (TransitionDrawable) drawable;
                     break;
                 }
                 default: {
-                    Drawable drawable = OooOOO.ˈ(this.mContext.getResources(), R.drawable.ˎᐧ, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.ˎᐧ, null);
                     transitionDrawable = (TransitionDrawable) drawable;
                     break;
                 }
