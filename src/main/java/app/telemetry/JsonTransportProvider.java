@@ -2,7 +2,7 @@ package app.telemetry;
 
 import com.google.android.datatransport.Encoding;
 
-public final class JsonTransportProvider implements u1053.OooO0O0 {
+public final class JsonTransportProvider implements com.google.firebase.inject.Provider {
    public final com.google.android.datatransport.TransportFactory transport;
 
    public JsonTransportProvider(com.google.android.datatransport.TransportFactory transport) {

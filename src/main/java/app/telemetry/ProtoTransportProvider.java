@@ -2,7 +2,7 @@ package app.telemetry;
 
 import com.google.android.datatransport.Encoding;
 
-public final class ProtoTransportProvider implements u1053.OooO0O0 {
+public final class ProtoTransportProvider implements com.google.firebase.inject.Provider {
    public final com.google.android.datatransport.TransportFactory transport;
 
    public ProtoTransportProvider(com.google.android.datatransport.TransportFactory transport) {

@@ -2,7 +2,7 @@ package ai.metrics.encoding;
 
 import com.google.android.datatransport.Encoding;
 
-public final class JsonBytesSupplier implements u1053.OooO0O0 {
+public final class JsonBytesSupplier implements com.google.firebase.inject.Provider {
 
   public final com.google.android.datatransport.TransportFactory transportFactory;
 
