@@ -4,11 +4,11 @@ import app.util6.AIChatHistoryManager;
 
 import u5de.OooO;
 
-import u4f4.OooO00o;
+import kotlin.jvm.functions.Function0;
 
 import uf5c.o0000O0O;
 
-final class BookShelfFactory extends o0000O0O<AIChatHistoryManager> implements OooO00o<AIChatHistoryManager> {
+final class BookShelfFactory extends o0000O0O<AIChatHistoryManager> implements Function0<AIChatHistoryManager> {
     public static final BookShelfFactory INSTANCE = new BookShelfFactory();
 
     @Override
