@@ -9,11 +9,11 @@ import device.info.JsonUtil;
 import u1b0.o000;
 import u1b0.o0000O;
 
-import u4d6.OooO00o;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
-final class ChatHistoryLoader extends o000<ChatHistoryModel> implements OooO00o<ChatHistoryModel> {
+final class ChatHistoryLoader extends o000<ChatHistoryModel> implements Function0<ChatHistoryModel> {
     public static final ChatHistoryLoader INSTANCE = new ChatHistoryLoader();
 
     ChatHistoryLoader() {

@@ -12,11 +12,11 @@ import u1b0.o0000O;
 
 import u1d7.OooO;
 
-import u4d6.o0OoOo0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-final class BitmapCallback extends o000 implements o0OoOo0 {
+final class BitmapCallback extends o000 implements Function2 {
    final ImageView $imageView;
 
    private static final void applyBitmapIfTagMatches(int position, ImageView view, Bitmap bitmap) {

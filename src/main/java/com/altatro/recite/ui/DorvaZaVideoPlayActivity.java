@@ -60,7 +60,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
       this.todayWordsFragment$delegate = kotlin.LazyKt.lazy(TodayWordsFragmentProvider.INSTANCE);
       this.moreWordsFragment$delegate = kotlin.LazyKt.lazy(MoreWordsFragmentProvider.INSTANCE);
       final class WordPlayFragmentProvider extends o000<DorvaZaVideoPlayFragment>
-            implements u4d6.OooO00o<DorvaZaVideoPlayFragment> {
+            implements kotlin.jvm.functions.Function0<DorvaZaVideoPlayFragment> {
          static {
             NativeUtil.classes3Ini0(590);
          }
@@ -74,7 +74,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          public final native DorvaZaVideoPlayFragment invoke();
       }
       this.wordPlayFragment$delegate = kotlin.LazyKt.lazy(new WordPlayFragmentProvider());
-      final class ReviewModeProvider extends o000<Boolean> implements u4d6.OooO00o<Boolean> {
+      final class ReviewModeProvider extends o000<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
          static {
             NativeUtil.classes3Ini0(343);
          }
@@ -88,7 +88,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          public final native Boolean invoke();
       }
       this.isReviewMode$delegate = kotlin.LazyKt.lazy(new ReviewModeProvider());
-      final class PlayingVideoProvider extends o000<Boolean> implements u4d6.OooO00o<Boolean> {
+      final class PlayingVideoProvider extends o000<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
          static {
             NativeUtil.classes3Ini0(937);
          }

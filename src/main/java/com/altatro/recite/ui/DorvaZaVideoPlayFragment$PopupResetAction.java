@@ -6,7 +6,7 @@ import u1b0.o000;
 
 import kotlin.Unit;
 
-final class DorvaZaVideoPlayFragment$PopupResetAction extends o000 implements u4d6.OooO00o {
+final class DorvaZaVideoPlayFragment$PopupResetAction extends o000 implements kotlin.jvm.functions.Function0 {
     public static final DorvaZaVideoPlayFragment$PopupResetAction INSTANCE;
 
     static {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import u1b0.o000;
 
-final class DorvaZaVideoPlayFragment$WordListSupplier extends o000<List<String>> implements u4d6.OooO00o<List<String>> {
+final class DorvaZaVideoPlayFragment$WordListSupplier extends o000<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
     public static final DorvaZaVideoPlayFragment$WordListSupplier INSTANCE;
 
     static {

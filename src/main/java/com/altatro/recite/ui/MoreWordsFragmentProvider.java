@@ -7,7 +7,7 @@ import u1b0.oo0o0O0;
 
 @oo0o0O0("SMAP\nDorvaZaVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayActivity.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayActivity$mMoreWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n")
 final class MoreWordsFragmentProvider extends o000<DorvaZaVideoPlayFragment>
-      implements u4d6.OooO00o<DorvaZaVideoPlayFragment> {
+      implements kotlin.jvm.functions.Function0<DorvaZaVideoPlayFragment> {
    public static final MoreWordsFragmentProvider INSTANCE;
 
    static {

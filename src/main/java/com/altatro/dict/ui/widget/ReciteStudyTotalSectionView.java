@@ -15,7 +15,7 @@ import u1b0.o000;
 
 import com.altatro.utils.EuUtil;
 
-import u4d6.OooO00o;
+import kotlin.jvm.functions.Function0;
 
 import u5de.OooO;
 
@@ -77,7 +77,7 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
         ((TextView) getContentView().findViewById(R.id.SH)).setText(String.valueOf(i));
     }
 
-    final class ContentViewInit extends o000<View> implements OooO00o<View> {
+    final class ContentViewInit extends o000<View> implements Function0<View> {
         final Context viewContext;
 
         @Override

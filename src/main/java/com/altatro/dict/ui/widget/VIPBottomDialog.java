@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref;
 
 import com.altatro.utils.EuUtil;
 
-import u4d6.OooO00o;
+import kotlin.jvm.functions.Function0;
 
 import app.core.EnvironmentUtil;
 import app.bootstrap.MainApplication2;
@@ -69,7 +69,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
 
     private final String VIP_BUY;
 
-    private final Lazy<VIPDialogInfo> vipInfoLazy = LazyKt.lazy(new OooO00o<VIPDialogInfo>() {
+    private final Lazy<VIPDialogInfo> vipInfoLazy = LazyKt.lazy(new Function0<VIPDialogInfo>() {
         @Override
         public VIPDialogInfo invoke() {
             return getLocalVIPInfo();
