@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Deflater;
 
-import u21d.OooOOO0;
+import kotlin.io.CloseableKt;
 
 import u717.OooOo;
 import u717.o000oOoO;
@@ -50,10 +50,10 @@ public final class MessageDeflater implements Closeable {
             try {
                 cursor.ʾ(j);
             } catch (Throwable th) {
-                OooOOO0.ʻ(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
-            OooOOO0.ʻ(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } else {
             this.deflatedBytes.writeByte(0);
         }
