@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import sdk.Keep2;
 import u5ef.o000OO;
@@ -50,16 +51,16 @@ public class RootTelemetryConfiguration extends AbstractSafeParcelable {
   @Override
   public final void writeToParcel(@o000OO Parcel parcel, int flags) {
     // The position returned here is passed to ʼ at the end, after all fields are written.
-    int header = u1051.OooO0O0.ʻ(parcel);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
     // Values are written through the public getters. The class and getters are not final, so a
     // subclass override changes what goes into the parcel.
-    u1051.OooO0O0.ʿʿ(parcel, 1, this.getVersion());
-    u1051.OooO0O0.ˈ(parcel, 2, this.getMethodInvocationTelemetryEnabled());
-    u1051.OooO0O0.ˈ(parcel, 3, this.getMethodTimingTelemetryEnabled());
+    SafeParcelWriter.writeInt(parcel, 1, this.getVersion());
+    SafeParcelWriter.writeBoolean(parcel, 2, this.getMethodInvocationTelemetryEnabled());
+    SafeParcelWriter.writeBoolean(parcel, 3, this.getMethodTimingTelemetryEnabled());
     // Ids 4 and 5 are written as ints in the same way as id 1.
-    u1051.OooO0O0.ʿʿ(parcel, 4, this.getBatchPeriodMillis());
-    u1051.OooO0O0.ʿʿ(parcel, 5, this.getMaxMethodInvocationsInBatch());
-    u1051.OooO0O0.ʼ(parcel, header);
+    SafeParcelWriter.writeInt(parcel, 4, this.getBatchPeriodMillis());
+    SafeParcelWriter.writeInt(parcel, 5, this.getMaxMethodInvocationsInBatch());
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
   @Keep2

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +35,11 @@ public class TelemetryData extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(@o000OO Parcel parcel, int flags) {
-    int header = u1051.OooO0O0.ʻ(parcel);
-    u1051.OooO0O0.ʿʿ(parcel, 1, this.ᐧˈ);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, this.ᐧˈ);
     // The list is written as it stands, which may be null.
-    u1051.OooO0O0.ʻˈ(parcel, 2, ᐧˉ, false);
-    u1051.OooO0O0.ʼ(parcel, header);
+    SafeParcelWriter.writeTypedList(parcel, 2, ᐧˉ, false);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
   public final int getTelemetryConfigVersion() {

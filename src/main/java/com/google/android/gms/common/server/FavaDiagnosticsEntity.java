@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import u5ef.o000OO;
 
@@ -42,11 +43,11 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
         int versionCode = this.ᐧˈ;
         // The value returned here is handed back to ʼ at the end, so every field write must come
         // between the two calls.
-        int data = u1051.OooO0O0.ʻ(dest);
-        u1051.OooO0O0.ʿʿ(dest, 1, versionCode);
-        u1051.OooO0O0.ʻʼ(dest, 2, ᐧˉ, false);
-        u1051.OooO0O0.ʿʿ(dest, 3, ᐧˊ);
-        u1051.OooO0O0.ʼ(dest, data);
+        int data = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, versionCode);
+        SafeParcelWriter.writeString(dest, 2, ᐧˉ, false);
+        SafeParcelWriter.writeInt(dest, 3, ᐧˊ);
+        SafeParcelWriter.finishObjectHeader(dest, data);
     }
 
     @KeepForSdk

@@ -11,7 +11,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import sdk.Keep2;
-import u1051.OooO0O0;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import u5ef.o000OO;
 
 @Deprecated
@@ -61,23 +61,23 @@ public final class WakeLockEvent extends StatsEvent {
         // Fields are written in ascending id order. Each id must match the case
         // WakeLockEventCreator reads it under, or the value goes into the wrong field or is
         // dropped.
-        int beginObjectHeader = OooO0O0.ʻ(parcel);
-        OooO0O0.ʿʿ(parcel, 1, this.version);
-        OooO0O0.ˈˈ(parcel, 2, this.timeMillis);
-        OooO0O0.ʻʼ(parcel, 4, this.wakeLockName, false);
-        OooO0O0.ʿʿ(parcel, 5, this.wakeLockType);
-        OooO0O0.ʻʾ(parcel, 6, this.callingPackages, false);
-        OooO0O0.ˈˈ(parcel, 8, this.elapsedRealtime);
-        OooO0O0.ʻʼ(parcel, 10, this.secondaryWakeLockName, false);
-        OooO0O0.ʿʿ(parcel, 11, this.eventType);
-        OooO0O0.ʻʼ(parcel, 12, this.eventKey, false);
-        OooO0O0.ʻʼ(parcel, 13, this.hostPackage, false);
-        OooO0O0.ʿʿ(parcel, 14, this.deviceState);
-        OooO0O0.ﹳ(parcel, 15, this.beginPowerPercentage);
-        OooO0O0.ˈˈ(parcel, 16, this.timeout);
-        OooO0O0.ʻʼ(parcel, 17, this.codePackage, false);
-        OooO0O0.ˈ(parcel, 18, this.acquiredWithTimeout);
-        OooO0O0.ʼ(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeLong(parcel, 2, this.timeMillis);
+        SafeParcelWriter.writeString(parcel, 4, this.wakeLockName, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.wakeLockType);
+        SafeParcelWriter.writeStringList(parcel, 6, this.callingPackages, false);
+        SafeParcelWriter.writeLong(parcel, 8, this.elapsedRealtime);
+        SafeParcelWriter.writeString(parcel, 10, this.secondaryWakeLockName, false);
+        SafeParcelWriter.writeInt(parcel, 11, this.eventType);
+        SafeParcelWriter.writeString(parcel, 12, this.eventKey, false);
+        SafeParcelWriter.writeString(parcel, 13, this.hostPackage, false);
+        SafeParcelWriter.writeInt(parcel, 14, this.deviceState);
+        SafeParcelWriter.writeFloat(parcel, 15, this.beginPowerPercentage);
+        SafeParcelWriter.writeLong(parcel, 16, this.timeout);
+        SafeParcelWriter.writeString(parcel, 17, this.codePackage, false);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.acquiredWithTimeout);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.util.SparseArray;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -41,16 +42,16 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
     @Override
     public final void writeToParcel(@o000OO Parcel dest, int flags) {
         int versionCode = this.ᐧˈ;
-        int data = u1051.OooO0O0.ʻ(dest);
-        u1051.OooO0O0.ʿʿ(dest, 1, versionCode);
+        int data = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, versionCode);
         ArrayList arrayList = new ArrayList();
         // Only the forward map is written. HashMap order is unspecified, so the entry order in the
         // parcel is not fixed.
         for (String str : (Set<String>) this.ᐧˉ.keySet()) {
             arrayList.add(new zac(str, ((Integer) this.ᐧˉ.get(str)).intValue()));
         }
-        u1051.OooO0O0.ʻˈ(dest, 2, arrayList, false);
-        u1051.OooO0O0.ʼ(dest, data);
+        SafeParcelWriter.writeTypedList(dest, 2, arrayList, false);
+        SafeParcelWriter.finishObjectHeader(dest, data);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "StringToIntConverterEntryCreator")
 public final class zac extends AbstractSafeParcelable {
@@ -27,12 +28,12 @@ public final class zac extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int versionCode = this.ᐧˈ;
-        int data = u1051.OooO0O0.ʻ(dest);
+        int data = SafeParcelWriter.beginObjectHeader(dest);
         // Ids 1 to 3 must match those read by OooO0OO.
-        u1051.OooO0O0.ʿʿ(dest, 1, versionCode);
-        u1051.OooO0O0.ʻʼ(dest, 2, ᐧˉ, false);
-        u1051.OooO0O0.ʿʿ(dest, 3, ᐧˊ);
-        u1051.OooO0O0.ʼ(dest, data);
+        SafeParcelWriter.writeInt(dest, 1, versionCode);
+        SafeParcelWriter.writeString(dest, 2, ᐧˉ, false);
+        SafeParcelWriter.writeInt(dest, 3, ᐧˊ);
+        SafeParcelWriter.finishObjectHeader(dest, data);
     }
 
     /**
