@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zboo;
 
 import java.util.ArrayList;
 
-import u27c.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TextBlockCreator implements Parcelable.Creator {
     @Override
@@ -22,42 +22,42 @@ public final class TextBlockCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         ArrayList<Point> cornerPoints = null;
         float angle = 0.0f;
-        int readBlockEnd = ParcelReader.readBlockEnd(parcel);
+        int readBlockEnd = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<zboo> children = null;
         String language = null;
         Rect boundingBox = null;
         String text = null;
         float confidence = 0.0f;
         while (parcel.dataPosition() < readBlockEnd) {
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(fieldHeader)) {
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(fieldHeader)) {
                 case 1:
-                    text = ParcelReader.readString(parcel, fieldHeader);
+                    text = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 2:
-                    boundingBox = ParcelReader.readParcelable(parcel, fieldHeader, Rect.CREATOR);
+                    boundingBox = SafeParcelReader.createParcelable(parcel, fieldHeader, Rect.CREATOR);
                     break;
                 case 3:
-                    cornerPoints = ParcelReader.readParcelableList(parcel, fieldHeader, Point.CREATOR);
+                    cornerPoints = SafeParcelReader.createTypedList(parcel, fieldHeader, Point.CREATOR);
                     break;
                 case 4:
-                    language = ParcelReader.readString(parcel, fieldHeader);
+                    language = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 5:
-                    confidence = ParcelReader.readFloat(parcel, fieldHeader);
+                    confidence = SafeParcelReader.readFloat(parcel, fieldHeader);
                     break;
                 case 6:
-                    angle = ParcelReader.readFloat(parcel, fieldHeader);
+                    angle = SafeParcelReader.readFloat(parcel, fieldHeader);
                     break;
                 case 7:
-                    children = ParcelReader.readParcelableList(parcel, fieldHeader, zboo.CREATOR);
+                    children = SafeParcelReader.createTypedList(parcel, fieldHeader, zboo.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
-        ParcelReader.checkBlockEnd(parcel, readBlockEnd);
+        SafeParcelReader.ensureAtEnd(parcel, readBlockEnd);
         return new zbog(text, boundingBox, cornerPoints, language, confidence, angle, children);
     }
 }

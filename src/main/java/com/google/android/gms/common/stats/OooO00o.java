@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a WakeLockEvent from a parcel. Every field starts at 0, 0.0f, false or null, and keeps
@@ -13,7 +14,7 @@ public final class OooO00o implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads field headers until the parcel position reaches end.
-        int end = u27c.OooO00o.ʻˏ(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField1 = 0;
         long longField2 = 0;
         int intField5 = 0;
@@ -31,62 +32,62 @@ public final class OooO00o implements Parcelable.Creator {
         boolean booleanField18 = false;
         // Each field is read by its id; ids that are not known are skipped.
         while (parcel.dataPosition() < end) {
-            int header = u27c.OooO00o.ﹶﹶ(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Each case only assigns, so if an id appears twice the later value replaces the
             // earlier one.
-            switch (u27c.OooO00o.ˎˎ(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = u27c.OooO00o.ʻʽ(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    longField2 = u27c.OooO00o.ʻˆ(parcel, header);
+                    longField2 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    stringField4 = u27c.OooO00o.ʾʾ(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    intField5 = u27c.OooO00o.ʻʽ(parcel, header);
+                    intField5 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    stringListField6 = u27c.OooO00o.ˆˆ(parcel, header);
+                    stringListField6 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 8:
-                    longField8 = u27c.OooO00o.ʻˆ(parcel, header);
+                    longField8 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 10:
-                    stringField10 = u27c.OooO00o.ʾʾ(parcel, header);
+                    stringField10 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    intField11 = u27c.OooO00o.ʻʽ(parcel, header);
+                    intField11 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 12:
-                    stringField12 = u27c.OooO00o.ʾʾ(parcel, header);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    stringField13 = u27c.OooO00o.ʾʾ(parcel, header);
+                    stringField13 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 14:
-                    intField14 = u27c.OooO00o.ʻʽ(parcel, header);
+                    intField14 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 15:
-                    floatField15 = u27c.OooO00o.ﹳﹳ(parcel, header);
+                    floatField15 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 16:
-                    longField16 = u27c.OooO00o.ʻˆ(parcel, header);
+                    longField16 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 17:
-                    stringField17 = u27c.OooO00o.ʾʾ(parcel, header);
+                    stringField17 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 18:
-                    booleanField18 = u27c.OooO00o.ˑˑ(parcel, header);
+                    booleanField18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    u27c.OooO00o.ʻˎ(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs only after the loop has moved the position to end or past it.
-        u27c.OooO00o.ˏˏ(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order follows the WakeLockEvent constructor, not the id order. For example,
         // id 11 goes third and id 4 goes fourth, so keep this list matched to the constructor.
         return new WakeLockEvent(intField1, longField2, intField11, stringField4, intField5, stringListField6, stringField12, longField8, intField14, stringField10, stringField13, floatField15, longField16, stringField17, booleanField18);

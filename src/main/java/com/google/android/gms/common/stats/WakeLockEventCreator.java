@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class WakeLockEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = u27c.OooO00o.ʻˏ(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> arrayList = null;
         int i = 0;
         int i2 = 0;
@@ -28,61 +29,61 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
         // arrive in any order, and an id absent from the parcel leaves its local at the zero, null
         // or false default.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readFieldHeader = u27c.OooO00o.ﹶﹶ(parcel);
-            switch (u27c.OooO00o.ˎˎ(readFieldHeader)) {
+            int readFieldHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readFieldHeader)) {
                 case 1:
-                    i = u27c.OooO00o.ʻʽ(parcel, readFieldHeader);
+                    i = SafeParcelReader.readInt(parcel, readFieldHeader);
                     break;
                 case 2:
-                    j = u27c.OooO00o.ʻˆ(parcel, readFieldHeader);
+                    j = SafeParcelReader.readLong(parcel, readFieldHeader);
                     break;
                 case 4:
-                    str = u27c.OooO00o.ʾʾ(parcel, readFieldHeader);
+                    str = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 5:
-                    i4 = u27c.OooO00o.ʻʽ(parcel, readFieldHeader);
+                    i4 = SafeParcelReader.readInt(parcel, readFieldHeader);
                     break;
                 case 6:
-                    arrayList = u27c.OooO00o.ˆˆ(parcel, readFieldHeader);
+                    arrayList = SafeParcelReader.createStringList(parcel, readFieldHeader);
                     break;
                 case 8:
-                    j3 = u27c.OooO00o.ʻˆ(parcel, readFieldHeader);
+                    j3 = SafeParcelReader.readLong(parcel, readFieldHeader);
                     break;
                 case 10:
-                    str3 = u27c.OooO00o.ʾʾ(parcel, readFieldHeader);
+                    str3 = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 11:
-                    i2 = u27c.OooO00o.ʻʽ(parcel, readFieldHeader);
+                    i2 = SafeParcelReader.readInt(parcel, readFieldHeader);
                     break;
                 case 12:
-                    str2 = u27c.OooO00o.ʾʾ(parcel, readFieldHeader);
+                    str2 = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 13:
-                    str4 = u27c.OooO00o.ʾʾ(parcel, readFieldHeader);
+                    str4 = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 14:
-                    i3 = u27c.OooO00o.ʻʽ(parcel, readFieldHeader);
+                    i3 = SafeParcelReader.readInt(parcel, readFieldHeader);
                     break;
                 case 15:
-                    f = u27c.OooO00o.ﹳﹳ(parcel, readFieldHeader);
+                    f = SafeParcelReader.readFloat(parcel, readFieldHeader);
                     break;
                 case 16:
-                    j4 = u27c.OooO00o.ʻˆ(parcel, readFieldHeader);
+                    j4 = SafeParcelReader.readLong(parcel, readFieldHeader);
                     break;
                 case 17:
-                    str5 = u27c.OooO00o.ʾʾ(parcel, readFieldHeader);
+                    str5 = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 18:
-                    z = u27c.OooO00o.ˑˑ(parcel, readFieldHeader);
+                    z = SafeParcelReader.readBoolean(parcel, readFieldHeader);
                     break;
                 // Ids with no case here, such as 3, 7 and 9, go to this branch and are not stored
                 // in the event.
                 default:
-                    u27c.OooO00o.ʻˎ(parcel, readFieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readFieldHeader);
                     break;
             }
         }
-        u27c.OooO00o.ˏˏ(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments follow the constructor's parameter order, not the ids. The third argument is
         // id 11 and the fourth is id 4, so each local must match its parameter's id.
         return new WakeLockEvent(i, j, i2, str, i4, arrayList, str2, j3, i3, str3, str4, f, j4, str5, z);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator for StringToIntConverter. Field 1 is the version and field 2 a list built with
@@ -12,23 +13,23 @@ import java.util.ArrayList;
 public final class OooO0O0 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = u27c.OooO00o.ʻˏ(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = u27c.OooO00o.ﹶﹶ(parcel);
-            int fieldId = u27c.OooO00o.ˎˎ(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    u27c.OooO00o.ʻˎ(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    list = u27c.OooO00o.ˋˋ(parcel, header, zac.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, zac.CREATOR);
                 }
             } else {
-                versionCode = u27c.OooO00o.ʻʽ(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
-        u27c.OooO00o.ˏˏ(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A missing field 2 leaves list null rather than empty, and a missing field 1 leaves
         // version 0.
         return new StringToIntConverter(versionCode, list);

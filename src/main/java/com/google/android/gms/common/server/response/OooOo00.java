@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.server.converter.zaa;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator for FastJsonResponse.Field. Ids 1 to 9 each fill one constructor argument, and any other
@@ -12,7 +13,7 @@ import com.google.android.gms.common.server.converter.zaa;
 public final class OooOo00 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = u27c.OooO00o.ʻˏ(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String outputFieldName = null;
         String concreteTypeName = null;
         zaa converterEntry = null;
@@ -23,43 +24,43 @@ public final class OooOo00 implements Parcelable.Creator {
         boolean typeOutArray = false;
         int safeParcelableFieldId = 0;
         while (parcel.dataPosition() < end) {
-            int header = u27c.OooO00o.ﹶﹶ(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Wire order is free, since each header selects its own case and a repeated id
             // overwrites the earlier value.
-            switch (u27c.OooO00o.ˎˎ(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = u27c.OooO00o.ʻʽ(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    typeIn = u27c.OooO00o.ʻʽ(parcel, header);
+                    typeIn = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    typeInArray = u27c.OooO00o.ˑˑ(parcel, header);
+                    typeInArray = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    typeOut = u27c.OooO00o.ʻʽ(parcel, header);
+                    typeOut = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    typeOutArray = u27c.OooO00o.ˑˑ(parcel, header);
+                    typeOutArray = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    outputFieldName = u27c.OooO00o.ʾʾ(parcel, header);
+                    outputFieldName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    safeParcelableFieldId = u27c.OooO00o.ʻʽ(parcel, header);
+                    safeParcelableFieldId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    concreteTypeName = u27c.OooO00o.ʾʾ(parcel, header);
+                    concreteTypeName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    converterEntry = u27c.OooO00o.ʻʻ(parcel, header, zaa.CREATOR);
+                    converterEntry = SafeParcelReader.createParcelable(parcel, header, zaa.CREATOR);
                     break;
                 default:
-                    u27c.OooO00o.ʻˎ(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        u27c.OooO00o.ˏˏ(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow id order 1 to 9, and missing ids default to 0, false or
         // null.
         return new FastJsonResponse.Field<>(versionCode, typeIn, typeInArray, typeOut, typeOutArray, outputFieldName, safeParcelableFieldId, concreteTypeName, converterEntry);

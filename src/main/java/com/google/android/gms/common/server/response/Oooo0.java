@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator for zal. Field 1 is the version, 2 the name and 3 a list built with zam.CREATOR.
@@ -11,28 +12,28 @@ import java.util.ArrayList;
 public final class Oooo0 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = u27c.OooO00o.ʻˏ(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         int versionCode = 0;
         ArrayList list = null;
         while (parcel.dataPosition() < end) {
-            int header = u27c.OooO00o.ﹶﹶ(parcel);
-            int fieldId = u27c.OooO00o.ˎˎ(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        u27c.OooO00o.ʻˎ(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        list = u27c.OooO00o.ˋˋ(parcel, header, zam.CREATOR);
+                        list = SafeParcelReader.createTypedList(parcel, header, zam.CREATOR);
                     }
                 } else {
-                    name = u27c.OooO00o.ʾʾ(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                versionCode = u27c.OooO00o.ʻʽ(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
-        u27c.OooO00o.ˏˏ(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields leave name and list null and version 0, and a repeated id keeps the last
         // value.
         return new zal(versionCode, name, list);

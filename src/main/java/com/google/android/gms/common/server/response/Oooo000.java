@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator for zan. Here id 2 is the list and id 3 the name, the reverse of the zal layout.
@@ -11,28 +12,28 @@ import java.util.ArrayList;
 public final class Oooo000 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = u27c.OooO00o.ʻˏ(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
         int versionCode = 0;
         String name = null;
         while (parcel.dataPosition() < end) {
-            int header = u27c.OooO00o.ﹶﹶ(parcel);
-            int fieldId = u27c.OooO00o.ˎˎ(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        u27c.OooO00o.ʻˎ(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        name = u27c.OooO00o.ʾʾ(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     }
                 } else {
-                    list = u27c.OooO00o.ˋˋ(parcel, header, zal.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, zal.CREATOR);
                 }
             } else {
-                versionCode = u27c.OooO00o.ʻʽ(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
-        u27c.OooO00o.ˏˏ(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes list before name, matching id order, and absent fields stay null.
         return new zan(versionCode, list, name);
     }

@@ -2,6 +2,7 @@ package com.google.android.gms.common.server.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator for SafeParcelResponse. Id 1 is the version, 2 a Parcel read by ﾞ, and 3 a zan read with
@@ -10,28 +11,28 @@ import android.os.Parcelable;
 public final class o000oOoO implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = u27c.OooO00o.ʻˏ(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Parcel parcelData = null;
         int versionCode = 0;
         zan fields = null;
         while (parcel.dataPosition() < end) {
-            int header = u27c.OooO00o.ﹶﹶ(parcel);
-            int fieldId = u27c.OooO00o.ˎˎ(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        u27c.OooO00o.ʻˎ(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        fields = u27c.OooO00o.ʻʻ(parcel, header, zan.CREATOR);
+                        fields = SafeParcelReader.createParcelable(parcel, header, zan.CREATOR);
                     }
                 } else {
-                    parcelData = u27c.OooO00o.ﾞ(parcel, header);
+                    parcelData = SafeParcelReader.createParcel(parcel, header);
                 }
             } else {
-                versionCode = u27c.OooO00o.ʻʽ(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
-        u27c.OooO00o.ˏˏ(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If id 2 or 3 is missing, the response gets a null parcel or null fields and version 0.
         return new SafeParcelResponse(versionCode, parcelData, fields);
     }
