@@ -17,13 +17,13 @@ import u10b7.OooO0OO;
 import u1e0.OooOo;
 
 import u6ac.o0000O0;
-import u6ac.o00O0O0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view lookups for the recite word list export mode dialog layout.
  * The Activity and Fragment receivers are expected to implement {@link OooO0OO}.
  */
-@o00O0O0("SMAP\nDialogRalsaVelExportMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogRalsaVelExportMode.kt\nkotlinx/android/synthetic/main/dialog_recite_word_list_export_mode/DialogRalsaVelExportModeKt\n*L\n1#1,148:1\n9#1:149\n9#1:150\n16#1:151\n16#1:152\n23#1:153\n23#1:154\n30#1:155\n30#1:156\n37#1:157\n37#1:158\n44#1:159\n44#1:160\n51#1:161\n51#1:162\n58#1:163\n58#1:164\n65#1:165\n65#1:166\n72#1:167\n72#1:168\n79#1:169\n79#1:170\n86#1:171\n86#1:172\n93#1:173\n93#1:174\n100#1:175\n100#1:176\n107#1:177\n107#1:178\n114#1:179\n114#1:180\n121#1:181\n121#1:182\n128#1:183\n128#1:184\n135#1:185\n135#1:186\n142#1:187\n142#1:188\n*S KotlinDebug\n*F\n+ 1 DialogRalsaVelExportMode.kt\nkotlinx/android/synthetic/main/dialog_recite_word_list_export_mode/DialogRalsaVelExportModeKt\n*L\n11#1:149\n13#1:150\n18#1:151\n20#1:152\n25#1:153\n27#1:154\n32#1:155\n34#1:156\n39#1:157\n41#1:158\n46#1:159\n48#1:160\n53#1:161\n55#1:162\n60#1:163\n62#1:164\n67#1:165\n69#1:166\n74#1:167\n76#1:168\n81#1:169\n83#1:170\n88#1:171\n90#1:172\n95#1:173\n97#1:174\n102#1:175\n104#1:176\n109#1:177\n111#1:178\n116#1:179\n118#1:180\n123#1:181\n125#1:182\n130#1:183\n132#1:184\n137#1:185\n139#1:186\n144#1:187\n146#1:188\n*E\n")
+@SourceDebugExtension("SMAP\nDialogRalsaVelExportMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogRalsaVelExportMode.kt\nkotlinx/android/synthetic/main/dialog_recite_word_list_export_mode/DialogRalsaVelExportModeKt\n*L\n1#1,148:1\n9#1:149\n9#1:150\n16#1:151\n16#1:152\n23#1:153\n23#1:154\n30#1:155\n30#1:156\n37#1:157\n37#1:158\n44#1:159\n44#1:160\n51#1:161\n51#1:162\n58#1:163\n58#1:164\n65#1:165\n65#1:166\n72#1:167\n72#1:168\n79#1:169\n79#1:170\n86#1:171\n86#1:172\n93#1:173\n93#1:174\n100#1:175\n100#1:176\n107#1:177\n107#1:178\n114#1:179\n114#1:180\n121#1:181\n121#1:182\n128#1:183\n128#1:184\n135#1:185\n135#1:186\n142#1:187\n142#1:188\n*S KotlinDebug\n*F\n+ 1 DialogRalsaVelExportMode.kt\nkotlinx/android/synthetic/main/dialog_recite_word_list_export_mode/DialogRalsaVelExportModeKt\n*L\n11#1:149\n13#1:150\n18#1:151\n20#1:152\n25#1:153\n27#1:154\n32#1:155\n34#1:156\n39#1:157\n41#1:158\n46#1:159\n48#1:160\n53#1:161\n55#1:162\n60#1:163\n62#1:164\n67#1:165\n69#1:166\n74#1:167\n76#1:168\n81#1:169\n83#1:170\n88#1:171\n90#1:172\n95#1:173\n97#1:174\n102#1:175\n104#1:176\n109#1:177\n111#1:178\n116#1:179\n118#1:180\n123#1:181\n125#1:182\n130#1:183\n132#1:184\n137#1:185\n139#1:186\n144#1:187\n146#1:188\n*E\n")
 public final class RalsaVelExportModeViewsKt {
     /**
      * Looks up the EuSpinner with id R.id.ez from an Activity. The cast below throws

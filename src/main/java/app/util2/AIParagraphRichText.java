@@ -30,7 +30,7 @@ import u63a.o0Oo0oo;
 import u63a.o0ooOOo;
 
 import u6ac.o0000O0;
-import u6ac.o00O0O0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.sequences.SequencesKt;
 
@@ -42,7 +42,7 @@ import ue95.o00000O0;
 
 import app.strings.StringDecryptorHolder;
 
-@o00O0O0("SMAP\nAIParagraphRichText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIParagraphRichText.kt\ncom/altatro/dict/util/AIParagraphRichText\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,92:1\n1#2:93\n*E\n")
+@SourceDebugExtension("SMAP\nAIParagraphRichText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIParagraphRichText.kt\ncom/altatro/dict/util/AIParagraphRichText\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,92:1\n1#2:93\n*E\n")
 public final class AIParagraphRichText {
 
     @OooOo

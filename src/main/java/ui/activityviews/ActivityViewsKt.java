@@ -12,12 +12,12 @@ import u10b7.OooO0OO;
 import u1e0.OooOo;
 
 import u6ac.o0000O0;
-import u6ac.o00O0O0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * 匹配视图
  */
-@o00O0O0("SMAP\nItemDialogTransAiEngineTitle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTransAiEngineTitle.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransAiEngineTitleKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ItemDialogTransAiEngineTitle.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransAiEngineTitleKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nItemDialogTransAiEngineTitle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTransAiEngineTitle.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransAiEngineTitleKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ItemDialogTransAiEngineTitle.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransAiEngineTitleKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class ActivityViewsKt {
     public static final TextView findActivityTextView(@OooOo Activity $this$findActivityTextView) {
         o0000O0.ٴ($this$findActivityTextView, "<this>");

@@ -13,9 +13,9 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o00O0O0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@o00O0O0("SMAP\nItemDialogReciteStudyMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogReciteStudyMode.kt\nkotlinx/android/synthetic/main/item_dialog_recite_study_mode/ItemDialogReciteStudyModeKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemDialogReciteStudyMode.kt\nkotlinx/android/synthetic/main/item_dialog_recite_study_mode/ItemDialogReciteStudyModeKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nItemDialogReciteStudyMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogReciteStudyMode.kt\nkotlinx/android/synthetic/main/item_dialog_recite_study_mode/ItemDialogReciteStudyModeKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemDialogReciteStudyMode.kt\nkotlinx/android/synthetic/main/item_dialog_recite_study_mode/ItemDialogReciteStudyModeKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ItemDialogReciteStudyModeKt {
   public static final FrameLayout getActivityFrameLayout(@OooOo Activity $this$activityFrameLayout) {
     // This cast throws ClassCastException unless the activity also implements OooO0OO.

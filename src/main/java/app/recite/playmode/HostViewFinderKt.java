@@ -15,14 +15,14 @@ import u10b7.OooO0OO;
 import u1e0.OooOo;
 
 import u6ac.o0000O0;
-import u6ac.o00O0O0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Getters for the play-mode views of an Activity or Fragment host. Each host is cast to OooO0OO
  * before the lookup, so a host that does not implement it throws ClassCastException instead of
  * returning a view.
  */
-@o00O0O0("SMAP\nDialogRalsaVelPlayMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogRalsaVelPlayMode.kt\nkotlinx/android/synthetic/main/dialog_recite_word_list_play_mode/DialogRalsaVelPlayModeKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 DialogRalsaVelPlayMode.kt\nkotlinx/android/synthetic/main/dialog_recite_word_list_play_mode/DialogRalsaVelPlayModeKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nDialogRalsaVelPlayMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogRalsaVelPlayMode.kt\nkotlinx/android/synthetic/main/dialog_recite_word_list_play_mode/DialogRalsaVelPlayModeKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 DialogRalsaVelPlayMode.kt\nkotlinx/android/synthetic/main/dialog_recite_word_list_play_mode/DialogRalsaVelPlayModeKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class HostViewFinderKt {
 
     /**

@@ -14,14 +14,14 @@ import u10b7.OooO0OO;
 import u1e0.OooOo;
 
 import u6ac.o0000O0;
-import u6ac.o00O0O0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Getters for one screen's views. Most ids come in three forms, for Activity, Fragment and a
  * private OooO0OO overload, and all three use the same R.id. Change an id in every form together,
  * or the same getter will find different views depending on the receiver.
  */
-@o00O0O0("SMAP\nWidgetDorvazaItemHonor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetDorvazaItemHonor.kt\nkotlinx/android/synthetic/main/widget_dorvaza_item_honor/WidgetDorvazaItemHonorKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 WidgetDorvazaItemHonor.kt\nkotlinx/android/synthetic/main/widget_dorvaza_item_honor/WidgetDorvazaItemHonorKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
+@SourceDebugExtension("SMAP\nWidgetDorvazaItemHonor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetDorvazaItemHonor.kt\nkotlinx/android/synthetic/main/widget_dorvaza_item_honor/WidgetDorvazaItemHonorKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 WidgetDorvazaItemHonor.kt\nkotlinx/android/synthetic/main/widget_dorvaza_item_honor/WidgetDorvazaItemHonorKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class ActivityFragmentViewsKt {
    public static final RelativeLayout getTopBar(@OooOo Activity activity) {
       o0000O0.ٴ(activity, "<this>");

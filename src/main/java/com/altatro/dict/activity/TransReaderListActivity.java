@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import u1b0.oo0o0O0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@oo0o0O0("SMAP\nTransReaderListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransReaderListActivity.kt\ncom/altatro/dict/activity/TransReaderListActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,23:1\n1#2:24\n*E\n")
+@SourceDebugExtension("SMAP\nTransReaderListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransReaderListActivity.kt\ncom/altatro/dict/activity/TransReaderListActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,23:1\n1#2:24\n*E\n")
 public final class TransReaderListActivity extends BaseActivity implements u10b7.OooO00o {
     @u1d7.OooO
     private u10b7.OooOO0 presenter = new u10b7.OooOO0();

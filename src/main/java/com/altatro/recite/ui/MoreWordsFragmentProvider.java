@@ -3,9 +3,9 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 import u1b0.o000;
-import u1b0.oo0o0O0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@oo0o0O0("SMAP\nDorvaZaVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayActivity.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayActivity$mMoreWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n")
+@SourceDebugExtension("SMAP\nDorvaZaVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayActivity.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayActivity$mMoreWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n")
 final class MoreWordsFragmentProvider extends o000<DorvaZaVideoPlayFragment>
       implements kotlin.jvm.functions.Function0<DorvaZaVideoPlayFragment> {
    public static final MoreWordsFragmentProvider INSTANCE;

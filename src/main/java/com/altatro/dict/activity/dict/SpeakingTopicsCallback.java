@@ -3,9 +3,9 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 import app.strings.ResultCallback;
-import u6ac.o00O0O0;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@o00O0O0("SMAP\nSpeakingTopicListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpeakingTopicListActivity.kt\ncom/altatro/dict/activity/dict/SpeakingTopicListActivity$getSpeakingTopics$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,332:1\n1#2:333\n*E\n")
+@SourceDebugExtension("SMAP\nSpeakingTopicListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpeakingTopicListActivity.kt\ncom/altatro/dict/activity/dict/SpeakingTopicListActivity$getSpeakingTopics$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,332:1\n1#2:333\n*E\n")
 public final class SpeakingTopicsCallback implements ResultCallback<String> {
     final SpeakingTopicListActivity this$0;
 
