@@ -6,9 +6,9 @@ import u5de.OooO;
 
 import kotlin.jvm.functions.Function0;
 
-import uf5c.o0000O0O;
+import kotlin.jvm.internal.Lambda;
 
-final class BookShelfFactory extends o0000O0O<AIChatHistoryManager> implements Function0<AIChatHistoryManager> {
+final class BookShelfFactory extends Lambda<AIChatHistoryManager> implements Function0<AIChatHistoryManager> {
     public static final BookShelfFactory INSTANCE = new BookShelfFactory();
 
     @Override

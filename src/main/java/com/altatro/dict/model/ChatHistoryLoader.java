@@ -6,14 +6,14 @@ import decoder.ByteStrings;
 
 import device.info.JsonUtil;
 
-import u1b0.o000;
+import kotlin.jvm.internal.Lambda;
 import u1b0.o0000O;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
-final class ChatHistoryLoader extends o000<ChatHistoryModel> implements Function0<ChatHistoryModel> {
+final class ChatHistoryLoader extends Lambda<ChatHistoryModel> implements Function0<ChatHistoryModel> {
     public static final ChatHistoryLoader INSTANCE = new ChatHistoryLoader();
 
     ChatHistoryLoader() {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import strings.ByteStringLoader;
 
-import u1b0.o000;
+import kotlin.jvm.internal.Lambda;
 import u1b0.o0000O;
 
 import u1d7.OooO;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-final class BitmapCallback extends o000 implements Function2 {
+final class BitmapCallback extends Lambda implements Function2 {
    final ImageView $imageView;
 
    private static final void applyBitmapIfTagMatches(int position, ImageView view, Bitmap bitmap) {

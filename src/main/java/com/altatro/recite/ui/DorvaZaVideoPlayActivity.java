@@ -10,7 +10,7 @@ import androidx.core.app.NativeUtil;
 
 import common.ByteStringReader;
 
-import u1b0.o000;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -59,7 +59,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
       this.currentIndex = this.pendingIndex;
       this.todayWordsFragment$delegate = kotlin.LazyKt.lazy(TodayWordsFragmentProvider.INSTANCE);
       this.moreWordsFragment$delegate = kotlin.LazyKt.lazy(MoreWordsFragmentProvider.INSTANCE);
-      final class WordPlayFragmentProvider extends o000<DorvaZaVideoPlayFragment>
+      final class WordPlayFragmentProvider extends Lambda<DorvaZaVideoPlayFragment>
             implements kotlin.jvm.functions.Function0<DorvaZaVideoPlayFragment> {
          static {
             NativeUtil.classes3Ini0(590);
@@ -74,7 +74,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          public final native DorvaZaVideoPlayFragment invoke();
       }
       this.wordPlayFragment$delegate = kotlin.LazyKt.lazy(new WordPlayFragmentProvider());
-      final class ReviewModeProvider extends o000<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
+      final class ReviewModeProvider extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
          static {
             NativeUtil.classes3Ini0(343);
          }
@@ -88,7 +88,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          public final native Boolean invoke();
       }
       this.isReviewMode$delegate = kotlin.LazyKt.lazy(new ReviewModeProvider());
-      final class PlayingVideoProvider extends o000<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
+      final class PlayingVideoProvider extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
          static {
             NativeUtil.classes3Ini0(937);
          }

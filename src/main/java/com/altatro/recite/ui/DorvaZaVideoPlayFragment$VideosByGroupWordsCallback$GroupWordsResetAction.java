@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import u1b0.o000;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetAction extends o000 implements kotlin.jvm.functions.Function0 {
+final class DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DorvaZaVideoPlayFragment$VideosByGroupWordsCallback$GroupWordsResetAction INSTANCE;
 
     static {

@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import u1b0.o000;
+import kotlin.jvm.internal.Lambda;
 
-final class DorvaZaVideoPlayFragment$WordListSupplier extends o000<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
+final class DorvaZaVideoPlayFragment$WordListSupplier extends Lambda<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
     public static final DorvaZaVideoPlayFragment$WordListSupplier INSTANCE;
 
     static {

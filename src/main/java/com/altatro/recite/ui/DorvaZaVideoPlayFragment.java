@@ -20,7 +20,7 @@ import com.altatro.recite.widget.ViewPagerLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import u1b0.o000;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import u3d2.o00O0;
@@ -135,7 +135,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         MAX_VIDEO_COUNT = 30;
         scaleRatio = 0.7;
         wordVideoModels = new ArrayList<>();
-        final class PopupWindowSupplier extends o000<PopupWindow> implements kotlin.jvm.functions.Function0<PopupWindow> {
+        final class PopupWindowSupplier extends Lambda<PopupWindow> implements kotlin.jvm.functions.Function0<PopupWindow> {
             static {
                 NativeUtil.classes3Ini0(1511);
             }
@@ -150,7 +150,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         }
         popupWindow = kotlin.LazyKt.lazy(new PopupWindowSupplier());
         wordStrings = new ArrayList<>();
-        final class AdapterSupplier extends o000<DorvaZaVideoAdapter> implements kotlin.jvm.functions.Function0<DorvaZaVideoAdapter> {
+        final class AdapterSupplier extends Lambda<DorvaZaVideoAdapter> implements kotlin.jvm.functions.Function0<DorvaZaVideoAdapter> {
             static {
                 NativeUtil.classes3Ini0(1644);
             }
@@ -166,7 +166,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         wordVideoAdapter = kotlin.LazyKt.lazy(new AdapterSupplier());
         groupWords = new ArrayList<>();
         studyPlanWords = new ArrayList<>();
-        final class TempWordsSupplier extends o000<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
+        final class TempWordsSupplier extends Lambda<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
             static {
                 NativeUtil.classes3Ini0(2228);
             }
@@ -180,7 +180,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         }
         tempWords = kotlin.LazyKt.lazy(new TempWordsSupplier());
         @SourceDebugExtension("SMAP\nDorvaZaVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment$mWordListWords$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,733:1\n766#2:734\n857#2,2:735\n1549#2:737\n1620#2,3:738\n1549#2:741\n1620#2,3:742\n*S KotlinDebug\n*F\n+ 1 DorvaZaVideoPlayFragment.kt\ncom/altatro/recite/ui/DorvaZaVideoPlayFragment$mWordListWords$2\n*L\n94#1:734\n94#1:735,2\n94#1:737\n94#1:738,3\n96#1:741\n96#1:742,3\n*E\n")
-        final class WordListWordsSupplier extends o000<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
+        final class WordListWordsSupplier extends Lambda<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
             static {
                 NativeUtil.classes3Ini0(2231);
             }
@@ -194,7 +194,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             public final native List<String> invoke();
         }
         mWordListWords = kotlin.LazyKt.lazy(new WordListWordsSupplier());
-        final class AllWordsSupplier extends o000<ArrayList<String>> implements kotlin.jvm.functions.Function0<ArrayList<String>> {
+        final class AllWordsSupplier extends Lambda<ArrayList<String>> implements kotlin.jvm.functions.Function0<ArrayList<String>> {
             static {
                 NativeUtil.classes3Ini0(78);
             }
@@ -210,7 +210,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
         mWordListWordsBuffer = kotlin.LazyKt.lazy(new AllWordsSupplier());
         mTingMyStudyPlanWords = kotlin.LazyKt.lazy(DorvaZaVideoPlayFragment$WordListSupplier.INSTANCE);
         mTingMyStudyPlanMoreWords = kotlin.LazyKt.lazy(DorvaZaVideoPlayFragment$TingStudyPlanMoreWordsSupplier.INSTANCE);
-        final class IntegerSupplier extends o000<Integer> implements kotlin.jvm.functions.Function0<Integer> {
+        final class IntegerSupplier extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
             static {
                 NativeUtil.classes3Ini0(75);
             }
@@ -224,7 +224,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             public final native Integer invoke();
         }
         groupId$delegate = kotlin.LazyKt.lazy(new IntegerSupplier());
-        final class RecentWordsSupplier extends o000<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
+        final class RecentWordsSupplier extends Lambda<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
             static {
                 NativeUtil.classes3Ini0(1094);
             }
@@ -238,7 +238,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             public final native List<String> invoke();
         }
         mWordListHolder = kotlin.LazyKt.lazy(new RecentWordsSupplier());
-        final class EmptyViewSupplier extends o000<View> implements kotlin.jvm.functions.Function0<View> {
+        final class EmptyViewSupplier extends Lambda<View> implements kotlin.jvm.functions.Function0<View> {
             static {
                 NativeUtil.classes3Ini0(1160);
             }

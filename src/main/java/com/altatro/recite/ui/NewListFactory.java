@@ -6,11 +6,11 @@ import com.altatro.recite.model.ReciteCard;
 
 import java.util.ArrayList;
 
-import uf5c.o0000O0O;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nAIWordsToArticleFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIWordsToArticleFragment.kt\ncom/altatro/recite/ui/AIWordsToArticleFragment$WordListExpandableAdapter$newList$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,304:1\n1855#2,2:305\n*S KotlinDebug\n*F\n+ 1 AIWordsToArticleFragment.kt\ncom/altatro/recite/ui/AIWordsToArticleFragment$WordListExpandableAdapter$newList$2\n*L\n94#1:305,2\n*E\n")
-final class NewListFactory extends o0000O0O<ArrayList<ReciteCard>> implements kotlin.jvm.functions.Function0<ArrayList<ReciteCard>> {
+final class NewListFactory extends Lambda<ArrayList<ReciteCard>> implements kotlin.jvm.functions.Function0<ArrayList<ReciteCard>> {
     public static final NewListFactory INSTANCE;
 
     static {

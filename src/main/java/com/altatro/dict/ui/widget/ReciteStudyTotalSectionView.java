@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import u1b0.o000;
+import kotlin.jvm.internal.Lambda;
 
 import com.altatro.utils.EuUtil;
 
@@ -77,7 +77,7 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
         ((TextView) getContentView().findViewById(R.id.SH)).setText(String.valueOf(i));
     }
 
-    final class ContentViewInit extends o000<View> implements Function0<View> {
+    final class ContentViewInit extends Lambda<View> implements Function0<View> {
         final Context viewContext;
 
         @Override
