@@ -8,7 +8,7 @@ import u1e0.OooOo;
 import app.strings.StringDecryptorHolder;
 
 import u6ac.o0000O0;
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AgentItem implements MultiItemEntity {
     public static final int TYPE_AGENT = 1;
@@ -22,7 +22,7 @@ public final class AgentItem implements MultiItemEntity {
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(o0Oo0oo defaultConstructorMarker) { this(); }
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) { this(); }
     }
 
     public AgentItem(@OooOo PromptDataModel.GarneRo garneRo) {

@@ -7,7 +7,7 @@ import app.strings.StringDecryptorHolder;
 import u1e0.OooOo;
 
 import u6ac.o0000O0;
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MultiTypeEntry implements MultiItemEntity {
     public static final int TYPE_HEADER  = 0;
@@ -47,6 +47,6 @@ public final class MultiTypeEntry implements MultiItemEntity {
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(o0Oo0oo defaultConstructorMarker) { this(); }
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) { this(); }
     }
 }

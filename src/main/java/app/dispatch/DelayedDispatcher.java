@@ -13,7 +13,7 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DelayedDispatcher extends MainCoroutineDispatcher implements Delay {
 
@@ -21,7 +21,7 @@ public abstract class DelayedDispatcher extends MainCoroutineDispatcher implemen
      * The marker is ignored. Because the no-arg constructor is private, this is the only
      * constructor subclasses can call.
      */
-    public DelayedDispatcher(o0Oo0oo marker) {
+    public DelayedDispatcher(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -10,7 +10,7 @@ import app.metadata.o0ooOOo;
 import u62d.o00oO0o;
 
 import u6ac.o0000O0;
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import u95d.OooOO0O;
 
@@ -29,7 +29,7 @@ public interface MetadataFinder extends o00oO0o {
      * The constructor marker argument is ignored; both constructors do nothing else.
      */
     abstract class ClassSource {
-        public ClassSource(o0Oo0oo constructorMarker) {
+        public ClassSource(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -66,7 +66,7 @@ public interface MetadataFinder extends o00oO0o {
              * Bit 2 of flags replaces the bytes argument with null. For example, flags 2 or 3
              * store null, while flags 0 or 1 keep the given bytes.
              */
-            public BinaryClassSource(o0ooOOo kotlinJvmBinaryClass, byte[] bytes, int flags, o0Oo0oo constructorMarker) {
+            public BinaryClassSource(o0ooOOo kotlinJvmBinaryClass, byte[] bytes, int flags, DefaultConstructorMarker constructorMarker) {
                 this(kotlinJvmBinaryClass, (flags & 2) != 0 ? null : bytes);
             }
 

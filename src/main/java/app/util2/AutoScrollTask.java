@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import u6ac.o0000O0;
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import codec.StringDecoder;
 
@@ -29,7 +29,7 @@ public class AutoScrollTask implements Runnable {
         o0000O0.ٴ(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public AutoScrollTask(RecyclerView recyclerView, boolean z, boolean z2, int i, o0Oo0oo defaultConstructorMarker) {
+    public AutoScrollTask(RecyclerView recyclerView, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(recyclerView, (i & 2) != 0 ? false : z, (i & 4) != 0 ? true : z2);
     }
 

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import app.util6.Marker;
 import androidx.annotation.NonNull;
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Marker
 public final class DictSyncServiceData {
@@ -66,7 +66,7 @@ public final class DictSyncServiceData {
     }
 
     // Bits of mask select which arguments fall back to an empty string
-    public DictSyncServiceData(String hash, String remoteUrl, String localUrl, int mask, o0Oo0oo marker) {
+    public DictSyncServiceData(String hash, String remoteUrl, String localUrl, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : hash, (mask & 2) != 0 ? "" : remoteUrl, (mask & 4) != 0 ? "" : localUrl);
     }
 }

@@ -34,7 +34,7 @@ import app.dict.callbacks.TranslateFragment;
 import app.strings.StringDecryptorHolder;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import u8a1.oo0OOoo;
 
@@ -352,7 +352,7 @@ public final class MainTabActivity extends com.altatro.dict.activity.BaseDictAct
       NativeUtil.classes3Ini0(1218);
     }
 
-    public Companion(o0Oo0oo marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

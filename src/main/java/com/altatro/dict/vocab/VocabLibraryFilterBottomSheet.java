@@ -35,7 +35,7 @@ import app.core.DictApplication;
 import app.strings.StringDecryptorHolder;
 import kotlin.Unit;
 import u63a.o0OO00O;
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ue95.o00000O0;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
@@ -348,7 +348,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
          this.isMore = isMore;
       }
 
-      public VocabFilterItem(String title, String id, String groupKey, boolean selected, boolean isMore, int mask, o0Oo0oo marker) {
+      public VocabFilterItem(String title, String id, String groupKey, boolean selected, boolean isMore, int mask, DefaultConstructorMarker marker) {
          this(title, id, groupKey, (mask & 8) != 0 ? false : selected, (mask & 16) != 0 ? false : isMore);
       }
 
@@ -451,7 +451,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
       private Companion() {
       }
 
-      public Companion(o0Oo0oo marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -36,7 +36,7 @@ import u1e0.Oooo000;
 
 import u6ac.o0000O0;
 import kotlin.jvm.internal.SourceDebugExtension;
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ub1f.o00Ooo;
 
@@ -190,7 +190,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
         private Companion() {
         }
 
-        public Companion(o0Oo0oo marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -16,12 +16,12 @@ import app.util6.PermissionRequest;
 import strings.ByteStringLoader;
 
 import u1b0.o0000O;
-import u1b0.o0O0O00;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TestActivity extends AppCompatActivity implements u10b7.OooO00o {
    public static final boolean DEBUG = true;
    @u1d7.OooO
-   public static final Companion Companion = new Companion((o0O0O00)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    @u1d7.OooO
    private u10b7.OooOO0 viewCache = new u10b7.OooOO0();
 
@@ -90,7 +90,7 @@ public final class TestActivity extends AppCompatActivity implements u10b7.OooO0
       private Companion() {
       }
 
-      public Companion(o0O0O00 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

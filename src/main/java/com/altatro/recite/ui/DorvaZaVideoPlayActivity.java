@@ -238,7 +238,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
 
    static {
       NativeUtil.classes3Ini0(1139);
-      Companion = new Companion((u1b0.o0O0O00)null);
+      Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
       keyOne = ByteStringReader.decode(new byte[0], new byte[0]);
       keyTwo = ByteStringReader.decode(new byte[0], new byte[0]);
       keyThree = ByteStringReader.decode(new byte[0], new byte[0]);
@@ -255,7 +255,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
       private Companion() {
       }
 
-      public Companion(u1b0.o0O0O00 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 

@@ -601,7 +601,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             NativeUtil.classes3Ini0(471);
         }
 
-        public Companion(u1b0.o0O0O00 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -161,7 +161,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
             NativeUtil.classes3Ini0(2659);
         }
 
-        public Companion(u6ac.o0Oo0oo marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -27,7 +27,7 @@ import java.util.HashSet;
 
 import app.strings.StringDecryptorHolder;
 
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OnlineSyncActivity extends BaseDictActivity implements DictSyncService.SyncCallback, u10b7.OooO0O0 {
   @u1e0.OooOo
@@ -352,7 +352,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
       NativeUtil.classes3Ini0(1119);
     }
 
-    public Companion(o0Oo0oo marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

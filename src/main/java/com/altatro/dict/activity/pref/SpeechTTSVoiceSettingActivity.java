@@ -27,7 +27,7 @@ import u1e0.Oooo000;
 import kotlin.jvm.JvmField;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import u6ac.o0Oo0oo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SourceDebugExtension("SMAP\nSpeechTTSVoiceSettingActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpeechTTSVoiceSettingActivity.kt\ncom/altatro/dict/activity/pref/SpeechTTSVoiceSettingActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,86:1\n1#2:87\n1915#3,2:88\n*S KotlinDebug\n*F\n+ 1 SpeechTTSVoiceSettingActivity.kt\ncom/altatro/dict/activity/pref/SpeechTTSVoiceSettingActivity\n*L\n38#1:88,2\n*E\n")
 public final class SpeechTTSVoiceSettingActivity extends BaseDictActivity implements u10b7.OooO0O0 {
@@ -91,7 +91,7 @@ public final class SpeechTTSVoiceSettingActivity extends BaseDictActivity implem
     public final native void ʿﹳ(TtsVoice voice);
 
     public static final class Companion {
-        public Companion(o0Oo0oo marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -136,7 +136,7 @@ public final class SpeechTTSVoiceSettingActivity extends BaseDictActivity implem
 
         // Kotlin default-arguments constructor: bit 8 of the mask selects the default for isDefault
         public TtsVoice(String voiceId, String displayName, String language, boolean isDefault, int mask,
-                o0Oo0oo marker) {
+                DefaultConstructorMarker marker) {
             this(voiceId, displayName, language, (mask & 8) != 0 ? false : isDefault);
         }
 
