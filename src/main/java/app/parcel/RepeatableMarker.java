@@ -6,8 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u6ac.o00O00o0;
-
 /**
  * Repeated uses on one type are wrapped in RepeatableContainer, whose retention and targets match
  * this annotation.
@@ -24,7 +22,7 @@ public @interface RepeatableMarker {
     @Target({ElementType.TYPE})
     @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     @kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.CLASS, kotlin.annotation.AnnotationTarget.PROPERTY})
-    @o00O00o0
+    @kotlin.jvm.internal.RepeatableContainer
     @interface RepeatableContainer {
         // For @Repeatable to accept this container, the element must be named value.
         RepeatableMarker[] value();

@@ -6,8 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u6ac.o00O00o0;
-
 /**
  * Several uses on one type are collected into the container below.
  */
@@ -24,7 +22,7 @@ public @interface RepeatableAnnotation {
     @Target({ElementType.TYPE})
     @kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
     @kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.CLASS, kotlin.annotation.AnnotationTarget.PROPERTY})
-    @o00O00o0
+    @kotlin.jvm.internal.RepeatableContainer
     public @interface RepeatableAnnotationContainer {
         RepeatableAnnotation[] value();
     }
