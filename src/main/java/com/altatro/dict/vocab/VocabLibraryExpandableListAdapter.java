@@ -26,8 +26,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
 
-import u1dc.o00O00;
-import u1dc.o00OO;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import app.util2.TtsReader;
@@ -173,12 +173,12 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         childItems.addAll(newItems);
         // 移除已失效的选中 key
         o00000O0.ʼי(selectedKeys, key -> {
-            o00O00<Integer, Integer> parsed = parseChildKey(key);
+            Pair<Integer, Integer> parsed = parseChildKey(key);
             if (parsed == null) {
                 return true;
             }
-            int groupIndex = parsed.ʻ().intValue();
-            int childIndex = parsed.ʼ().intValue();
+            int groupIndex = parsed.component1().intValue();
+            int childIndex = parsed.component2().intValue();
             return groupIndex >= childItems.size() || childIndex >= childItems.get(groupIndex).size();
         });
     }
@@ -191,7 +191,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         return groupIndex + "_" + childIndex;
     }
 
-    private o00O00<Integer, Integer> parseChildKey(String key) {
+    private Pair<Integer, Integer> parseChildKey(String key) {
         List<String> parts = o0OO00O.ˏٴ(key, new char[]{'_'}, false, 0, 6, null);
         String a = o00000O0.ˈᐧ(parts, 0);
         Integer gIdx = a != null ? o0OO00O.ʽﾞ(a) : null;
@@ -199,7 +199,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         String b = o00000O0.ˈᐧ(parts, 1);
         Integer cIdx = b != null ? o0OO00O.ʽﾞ(b) : null;
         if (cIdx == null) return null;
-        return o00OO.ʻ(gIdx, cIdx);
+        return TuplesKt.to(gIdx, cIdx);
     }
 
     private void setGroupSelected(int groupPosition, boolean selected) {
@@ -244,8 +244,8 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
     public int[] getSelectedChildIndices() {
         List<Integer> indices = new ArrayList<>();
         for (String key : selectedKeys) {
-            o00O00<Integer, Integer> parsed = parseChildKey(key);
-            Integer ci = parsed != null ? parsed.ˆ() : null;
+            Pair<Integer, Integer> parsed = parseChildKey(key);
+            Integer ci = parsed != null ? parsed.getSecond() : null;
             if (ci != null) indices.add(ci);
         }
         return o00000O0.יʼ(indices);
@@ -254,8 +254,8 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
     public int[] getSelectedGroupIndices() {
         List<Integer> indices = new ArrayList<>();
         for (String key : selectedKeys) {
-            o00O00<Integer, Integer> parsed = parseChildKey(key);
-            Integer gi = parsed != null ? parsed.ʿ() : null;
+            Pair<Integer, Integer> parsed = parseChildKey(key);
+            Integer gi = parsed != null ? parsed.getFirst() : null;
             if (gi != null) indices.add(gi);
         }
         return o00000O0.יʼ(indices);

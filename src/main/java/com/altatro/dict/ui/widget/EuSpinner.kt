@@ -16,7 +16,6 @@ import app.core.DictApplication
 import com.altatro.R
 import com.altatro.utils.EuUtil
 
-import u1dc.o00O00
 
 import ue40.OooO0OO
 
@@ -56,7 +55,7 @@ class EuSpinner : AppCompatSpinner {
     private var mItemSelectedListener: OnItemSelectedListener? = null
 
     //当前被限制不能选择点击的项title 和 value
-    private var limitItemValueInfo: o00O00<Int, ArrayList<String>> = o00O00(-1, arrayListOf())
+    private var limitItemValueInfo: Pair<Int, ArrayList<String>> = Pair(-1, arrayListOf())
 
     private val pref: SharedPreferences = DictApplication.prefs
 
@@ -72,7 +71,7 @@ class EuSpinner : AppCompatSpinner {
         if (adapterBgColor == Color.WHITE) {
             adapterBgColor = EuUtil.getAttrColor(context, R.attr.popupBackgroundColor)
         }
-        SpinnerTextAdapter(context, arrayTitle, limitItemValueInfo.ˆ(), limitItemValueInfo.ʿ(), this, defaultTextSize, adapterBgColor, endIcon, showEndIconList)
+        SpinnerTextAdapter(context, arrayTitle, limitItemValueInfo.second, limitItemValueInfo.first, this, defaultTextSize, adapterBgColor, endIcon, showEndIconList)
     }
 
     private fun getLocalSaveValue(): String {
@@ -148,7 +147,7 @@ class EuSpinner : AppCompatSpinner {
         onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 if (currentValue != arraySpValue[pos]) {
-                    if (limitItemValueInfo.ˆ().isNotEmpty() && limitItemValueInfo.ˆ().contains(arrayTitle[pos])) {
+                    if (limitItemValueInfo.second.isNotEmpty() && limitItemValueInfo.second.contains(arrayTitle[pos])) {
                         //点击了不可选的 item
                         mItemLimitListener?.onItemLimit(pos)
                         view?.findViewById<View>(R.id.selected_background)?.let {
@@ -247,7 +246,7 @@ class EuSpinner : AppCompatSpinner {
      * [limitArray] 被限制的选项
      */
     fun setLimitItemValueInfo(limitPos: Int, limitArray: ArrayList<String>): EuSpinner {
-        this.limitItemValueInfo = o00O00(limitPos, limitArray)
+        this.limitItemValueInfo = Pair(limitPos, limitArray)
         return this
     }
 
