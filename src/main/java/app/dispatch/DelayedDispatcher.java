@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlin.Unit;
-import u1dc.oo0o0Oo;
+import kotlin.DeprecationLevel;
 
 import u1e0.OooOo;
 import u1e0.Oooo000;
@@ -27,7 +27,7 @@ public abstract class DelayedDispatcher extends MainCoroutineDispatcher implemen
 
     @Override
     @Oooo000
-    @u1dc.o0Oo0oo(message = "Deprecated without replacement as an internal method never intended for public use", level = oo0o0Oo.ERROR)
+    @kotlin.Deprecated(message = "Deprecated without replacement as an internal method never intended for public use", level = DeprecationLevel.ERROR)
     public Object delay(long timeMillis, @OooOo Continuation<? super Unit> $completion) {
         // Both overrides delegate to Delay.DefaultImpls and pass this as the dispatcher.
         return Delay.DefaultImpls.delay(this, timeMillis, $completion);

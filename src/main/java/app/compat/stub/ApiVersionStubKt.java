@@ -1,12 +1,12 @@
 package app.compat.stub;
 
-import u1dc.o00O0OO;
+import kotlin.SinceKotlin;
 
 public final class ApiVersionStubKt {
     /**
      * The method is empty; its only content is this version annotation.
      */
-    @o00O0OO(
+    @SinceKotlin(
         version = "1.6"
     )
     public static void versionMarker() {

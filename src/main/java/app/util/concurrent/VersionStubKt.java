@@ -1,13 +1,13 @@
 package app.util.concurrent;
 
-import u1dc.o00O0OO;
+import kotlin.SinceKotlin;
 
 public final class VersionStubKt {
     
     /**
      * The body is empty, so calling this has no effect apart from the annotation it carries.
      */
-    @o00O0OO(version = "1.9")
+    @SinceKotlin(version = "1.9")
     public static void placeholder() {
     }
 }
