@@ -29,7 +29,7 @@ import u1e0.Oooo000;
 
 import u63a.o0OO00O;
 
-import ub1f.o00Ooo;
+import kotlin.ranges.RangesKt;
 
 import ue95.o00000O0;
 
@@ -297,7 +297,7 @@ public final class PdfManager {
 		core = document;
 		if (core == null) return;
 		boolean first = true;
-		for (int pageNo : o00Ooo.ʿˋ(notesPage, core.countPages())) {
+		for (int pageNo : RangesKt.until(notesPage, core.countPages())) {
 			if (!notesEnabled) {
 				notesPage = pageNo;
 				return;
@@ -447,7 +447,7 @@ public final class PdfManager {
 		final MuPDFCore core = document;
 		if (core == null) return;
 		boolean first = true;
-		for (int pageNo : o00Ooo.ʿˋ(0, core.countPages())) {
+		for (int pageNo : RangesKt.until(0, core.countPages())) {
 			if (!searchEnabled) return;
 
 			List<HighlightInfo> pageHits = new ArrayList<>();

@@ -36,7 +36,7 @@ import kotlin.sequences.SequencesKt;
 
 import androidx.core.text.HtmlCompat;
 
-import ub1f.o00Ooo;
+import kotlin.ranges.RangesKt;
 
 import ue95.o00000O0;
 
@@ -98,7 +98,7 @@ public final class AIParagraphRichText {
                         return;
                     }
                     androidx.core.graphics.drawable.DrawableCompat.setTint(mutate, EuUtil.getThemeColor(textView.getContext(), isHighlighted ? R.attr.highlightColor : R.attr.accentColor));
-                    int size = o00Ooo.ﹳ((int) textView.getTextSize(), 1);
+                    int size = RangesKt.coerceAtLeast((int) textView.getTextSize(), 1);
                     mutate.setBounds(0, 0, size, size);
                     output.append(openMarker);
                     int start = output.length();

@@ -62,7 +62,7 @@ import app.core.EnvironmentUtil;
 
 import androidx.core.content.ContextCompat;
 
-import ub1f.o00Ooo;
+import kotlin.ranges.RangesKt;
 
 import ue95.Oooo0;
 import ue95.o00000O0;
@@ -658,7 +658,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                     view.measure(widthSpec, heightSpec);
 
                     ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
-                    layoutParams.height = o00Ooo.ʽʽ(view.getMeasuredHeight(), maxHeight);
+                    layoutParams.height = RangesKt.coerceAtMost(view.getMeasuredHeight(), maxHeight);
                     frameLayout.setLayoutParams(layoutParams);
                     frameLayout.requestLayout();
                 }
@@ -671,7 +671,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
 
         private int calcSheetHeight(Context context, int decorHeight) {
             int verticalInset = EuUtil.getStatusBarHeight(context) + EuUtil.dp2px(context, VERTICAL_MARGIN_DP);
-            return o00Ooo.ﹳ(decorHeight - verticalInset,
+            return RangesKt.coerceAtLeast(decorHeight - verticalInset,
                     EuUtil.dp2px(context, MAX_SHEET_WIDTH_DP));
         }
 

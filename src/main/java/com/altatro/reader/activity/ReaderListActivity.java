@@ -38,7 +38,7 @@ import u6ac.o0000O0;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ub1f.o00Ooo;
+import kotlin.ranges.RangesKt;
 
 import ue95.o00000O0;
 
@@ -123,7 +123,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
         int selectTabIndex = this.getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
         if (selectTabIndex == -1) {
             Integer n = lastTabByType.get(this.documentType);
-            selectTabIndex = o00Ooo.ˈˈ(n == null ? 0 : n, 0, findViewByIdCached(this, R.id.ip, TabLayout.class).getTabCount() - 1);
+            selectTabIndex = RangesKt.coerceIn(n == null ? 0 : n, 0, findViewByIdCached(this, R.id.ip, TabLayout.class).getTabCount() - 1);
         }
         this.selectTab(selectTabIndex);
         TabLayout.Tab tab = findViewByIdCached(this, R.id.ip, TabLayout.class).getTabAt(selectTabIndex);

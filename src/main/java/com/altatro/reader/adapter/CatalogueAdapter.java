@@ -19,7 +19,7 @@ import u1e0.OooOo;
 
 import u6ac.o0000O0;
 
-import ub1f.o00Ooo;
+import kotlin.ranges.RangesKt;
 
 /**
  * 目录适配器
@@ -50,9 +50,9 @@ public final class CatalogueAdapter extends BaseQuickAdapter<Catalogue, BaseView
         o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView titleView = (TextView) holder.getView(R.id.se);
         titleView.setText(item.getTitle());
-        int level = o00Ooo.ʽʽ(item.getLevel(), 8);
+        int level = RangesKt.coerceAtMost(item.getLevel(), 8);
         double indent = 20.0 + (level * 10);
-        titleView.setTextSize(o00Ooo.ⁱ(18.0F - level * 2, 14.0F));
+        titleView.setTextSize(RangesKt.coerceAtLeast(18.0F - level * 2, 14.0F));
         titleView.setPadding(EuUtil.dp2px(holder.itemView.getContext(), indent), 0, 0, 0);
         int mStyle = item.getLevel() == 0 ? 1 : 0;
         titleView.setTypeface(Typeface.defaultFromStyle(mStyle));
