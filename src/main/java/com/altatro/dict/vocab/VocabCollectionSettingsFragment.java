@@ -64,9 +64,9 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.ranges.RangesKt;
 
-import ue95.Oooo0;
+import kotlin.collections.ArraysKt;
 import ue95.o00000O0;
-import ue95.o00O0OO;
+import kotlin.collections.SetsKt;
 
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
@@ -251,8 +251,8 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
 
         BaseQuickAdapter<TagItem, BaseViewHolder> tagAdapter = getTagAdapter();
         setupAdapter(tagAdapter,
-                Oooo0.Am(WordHintLevel.getPhraseHintTypeIds()),
-                Oooo0.Am(WordHintLevel.getPhraseHintTypeNames()),
+                ArraysKt.toList(WordHintLevel.getPhraseHintTypeIds()),
+                ArraysKt.toList(WordHintLevel.getPhraseHintTypeNames()),
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         populateTagAdapter(null);
 
@@ -367,7 +367,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         sheet.setDismissCallback(() -> {
             Set<String> visibleNow = WordLevelTagManager.getVisibleTagIds();
             Set<String> selected = o00000O0.ˉʾ(before, visibleNow);
-            selected = o00O0OO.ʻʻ(selected, o00O0OO.ﹶ(visibleNow, visibleBefore));
+            selected = SetsKt.plus(selected, SetsKt.minus(visibleNow, visibleBefore));
             populateTagAdapter(selected);
             Companion.adjustBottomSheet(VocabCollectionSettingsFragment.this);
         });

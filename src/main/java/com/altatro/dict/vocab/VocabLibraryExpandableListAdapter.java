@@ -44,7 +44,7 @@ import u6ac.o0000O0;
 import androidx.core.content.ContextCompat;
 
 import ue95.o00000O0;
-import ue95.o00O0OO;
+import kotlin.collections.SetsKt;
 
 import app.core.DictApplication;
 
@@ -117,7 +117,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         // === 构建过滤参数 ===
         // 来源过滤（仅 leftId 为 0 时生效）
         final Set<String> sourceSet = (leftId == 0)
-                ? Companion.parseTagSet(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})) : o00O0OO.ˎ();
+                ? Companion.parseTagSet(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})) : SetsKt.emptySet();
         // 星级过滤（是否仅针对单星模式）
         final Set<String> ratingSet = Companion.getSavedTags();
         final boolean rateFilterIsSingle = !ratingSet.isEmpty() && ratingSet.size() < 2;
@@ -554,7 +554,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         public final boolean matchesCurrentFilter(VocabItem item) {
             Set<String> sources = item.vocab_type == 0
                     ? parseTagSet(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))
-                    : o00O0OO.ˎ();
+                    : SetsKt.emptySet();
             return matchesItem(item, sources, getSavedTags());
         }
     }
