@@ -297,21 +297,21 @@ public class AppUtils {
         }
     }
 
-    public static String formatDateWithLocale(String str, Date date, String str2) {
+    public static String formatDateWithLocale(String language, Date date, String pattern) {
         SimpleDateFormat simpleDateFormat;
         String decode = decode(new byte[]{}, new byte[]{});
-        if (decode.equals(str)) {
-            simpleDateFormat = new SimpleDateFormat(str2, new Locale(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{})));
+        if (decode.equals(language)) {
+            simpleDateFormat = new SimpleDateFormat(pattern, new Locale(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{})));
         } else {
             String decode2 = decode(new byte[]{}, new byte[]{});
-            if (decode2.equals(str)) {
-                simpleDateFormat = new SimpleDateFormat(str2, Locale.FRENCH);
+            if (decode2.equals(language)) {
+                simpleDateFormat = new SimpleDateFormat(pattern, Locale.FRENCH);
             } else {
                 String decode3 = decode(new byte[]{}, new byte[]{});
-                if (decode3.equals(str)) {
-                    simpleDateFormat = new SimpleDateFormat(str2, Locale.GERMAN);
+                if (decode3.equals(language)) {
+                    simpleDateFormat = new SimpleDateFormat(pattern, Locale.GERMAN);
                 } else {
-                    simpleDateFormat = new SimpleDateFormat(str2, Locale.ENGLISH);
+                    simpleDateFormat = new SimpleDateFormat(pattern, Locale.ENGLISH);
                 }
             }
         }
@@ -465,16 +465,16 @@ public class AppUtils {
     }
 
     // Packs two ints into one long: the first in the high 32 bits, the second in the low 32 bits.
-    public static long packInts(int i, int i2) {
-        return ((long) i2) | (((long) i) << 32);
+    public static long packInts(int high, int low) {
+        return ((long) low) | (((long) high) << 32);
     }
 
-    public static int highInt(long j) {
-        return (int) (j >> 32);
+    public static int highInt(long packed) {
+        return (int) (packed >> 32);
     }
 
-    public static int lowInt(long j) {
-        return (int) j;
+    public static int lowInt(long packed) {
+        return (int) packed;
     }
 
     public static Bitmap rotateBitmap(Bitmap bitmap, float f) {
@@ -547,15 +547,15 @@ public class AppUtils {
         copyToClipboardWithLabel(context, str, null);
     }
 
-    public static void copyToClipboardWithLabel(Context context, String str, String str2) {
-        if (!TextUtils.isEmpty(str)) {
+    public static void copyToClipboardWithLabel(Context context, String text, String toastText) {
+        if (!TextUtils.isEmpty(text)) {
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(decode(new byte[]{}, new byte[]{}));
-            if (str2 == null) {
+            if (toastText == null) {
                 EuUtil.showToast(context, context.getString(R.string.copied_to_clipboard));
             } else {
-                EuUtil.showToast(context, str2);
+                EuUtil.showToast(context, toastText);
             }
-            clipboardManager.setPrimaryClip(ClipData.newPlainText(decode(new byte[]{}, new byte[]{}), str));
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(decode(new byte[]{}, new byte[]{}), text));
         }
     }
 
@@ -572,22 +572,22 @@ public class AppUtils {
         }
     }
 
-    public static List<String> splitSentences(String str) {
+    public static List<String> splitSentences(String text) {
         ArrayList arrayList = new ArrayList();
-        if (!TextUtils.isEmpty(str)) {
-            int i = 0;
-            for (int i2 = 0; i2 < str.length(); i2++) {
-                if (isPunctuation(str.charAt(i2))) {
-                    int i3 = i2 + 1;
-                    String trim = str.substring(i, i3).trim();
+        if (!TextUtils.isEmpty(text)) {
+            int start = 0;
+            for (int index = 0; index < text.length(); index++) {
+                if (isPunctuation(text.charAt(index))) {
+                    int end = index + 1;
+                    String trim = text.substring(start, end).trim();
                     if (!TextUtils.isEmpty(trim)) {
                         arrayList.add(trim);
                     }
-                    i = i3;
+                    start = end;
                 }
             }
-            if (i < str.length()) {
-                String trim2 = str.substring(i).trim();
+            if (start < text.length()) {
+                String trim2 = text.substring(start).trim();
                 if (!TextUtils.isEmpty(trim2)) {
                     arrayList.add(trim2);
                 }
@@ -596,13 +596,13 @@ public class AppUtils {
         return arrayList;
     }
 
-    public static void cropImage(Activity activity, Uri uri, File file, int i, int i2) {
+    public static void cropImage(Activity activity, Uri uri, File file, int maxWidth, int maxHeight) {
         try {
             Uri fromFile = Uri.fromFile(file);
             UCrop.Options options = new UCrop.Options();
             options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
             options.setCompressionQuality(80);
-            UCrop.of(uri, fromFile).withMaxResultSize(i, i2).withOptions(options).start(activity);
+            UCrop.of(uri, fromFile).withMaxResultSize(maxWidth, maxHeight).withOptions(options).start(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -925,60 +925,60 @@ public class AppUtils {
         return str.replaceAll(decode(new byte[]{}, new byte[]{}), " ");
     }
 
-    public static ByteArrayOutputStream loadCompressedBitmap(String str) {
-        int i;
+    public static ByteArrayOutputStream loadCompressedBitmap(String path) {
+        int rotation;
         try {
-            int attributeInt = new ExifInterface(str).getAttributeInt(decode(new byte[]{}, new byte[]{}), 1);
-            i = 270;
+            int attributeInt = new ExifInterface(path).getAttributeInt(decode(new byte[]{}, new byte[]{}), 1);
+            rotation = 270;
             if (attributeInt == 3) {
-                i = 180;
+                rotation = 180;
             } else if (attributeInt == 6) {
-                i = 90;
+                rotation = 90;
             } else if (attributeInt != 8) {
-                i = 0;
+                rotation = 0;
             }
         } catch (IOException e) {
             e.printStackTrace();
-            i = 0;
+            rotation = 0;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         options.inSampleSize = 1;
-        BitmapFactory.decodeFile(str, options);
-        if (i == 90 || i == 270) {
-            int i2 = options.outWidth;
+        BitmapFactory.decodeFile(path, options);
+        if (rotation == 90 || rotation == 270) {
+            int outWidth = options.outWidth;
             options.outWidth = options.outHeight;
-            options.outHeight = i2;
+            options.outHeight = outWidth;
         }
         while (options.outWidth / options.inSampleSize > 1080 && options.outHeight / options.inSampleSize > 1920) {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
-        Bitmap decodeFile = BitmapFactory.decodeFile(str, options);
+        Bitmap decodeFile = BitmapFactory.decodeFile(path, options);
         if (decodeFile != null) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            int i3 = 100;
+            int quality = 100;
             decodeFile.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
             // Lower the JPEG quality step by step until the image fits in 1 MB or quality reaches 50.
             while (byteArrayOutputStream.size() > 1048576) {
                 byteArrayOutputStream.reset();
-                i3 -= 10;
-                decodeFile.compress(Bitmap.CompressFormat.JPEG, i3, byteArrayOutputStream);
-                if (i3 <= 50) {
+                quality -= 10;
+                decodeFile.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
+                if (quality <= 50) {
                     break;
                 }
             }
-            if (i == 0) {
+            if (rotation == 0) {
                 return byteArrayOutputStream;
             }
             int width = decodeFile.getWidth() / 2;
             int height = decodeFile.getHeight() / 2;
             Matrix matrix = new Matrix();
-            matrix.postRotate((float) i, (float) width, (float) height);
+            matrix.postRotate((float) rotation, (float) width, (float) height);
             Bitmap createBitmap = Bitmap.createBitmap(decodeFile, 0, 0, decodeFile.getWidth(), decodeFile.getHeight(), matrix, true);
             decodeFile.recycle();
             byteArrayOutputStream.reset();
-            createBitmap.compress(Bitmap.CompressFormat.JPEG, i3, byteArrayOutputStream);
+            createBitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
             createBitmap.recycle();
             return byteArrayOutputStream;
         }
@@ -1090,22 +1090,22 @@ public class AppUtils {
             String replaceAll = boldMarkerPattern.matcher(str).replaceAll(decode(new byte[]{}, new byte[]{}));
             str = italicMarkerPattern.matcher(replaceAll).replaceAll(decode(new byte[]{}, new byte[]{}));
         }
-        int i2 = 0;
+        int placeholderIndex = 0;
         while (str.contains(decode)) {
-            str = str.replaceFirst(decode, ((String) arrayList.get(i2)).replaceAll(placeholderPattern.toString(), decode(new byte[]{}, new byte[]{})).trim());
-            i2++;
+            str = str.replaceFirst(decode, ((String) arrayList.get(placeholderIndex)).replaceAll(placeholderPattern.toString(), decode(new byte[]{}, new byte[]{})).trim());
+            placeholderIndex++;
         }
         return str.replace("\n", decode(new byte[]{}, new byte[]{}));
     }
 
     public static int countChar(String str, char c) {
-        int i = 0;
-        for (int i2 = 0; i2 < str.length(); i2++) {
-            if (str.charAt(i2) == c) {
-                i++;
+        int count = 0;
+        for (int index = 0; index < str.length(); index++) {
+            if (str.charAt(index) == c) {
+                count++;
             }
         }
-        return i;
+        return count;
     }
 
     public static String substringBetweenMarkers(String str) {
@@ -1123,11 +1123,11 @@ public class AppUtils {
         return str;
     }
 
-    public static int countOccurrences(String str, String str2) {
-        if (TextUtils.isEmpty(str2)) {
+    public static int countOccurrences(String text, String part) {
+        if (TextUtils.isEmpty(part)) {
             return 0;
         }
-        return (str.length() - str.replace(str2, "").length()) / str2.length();
+        return (text.length() - text.replace(part, "").length()) / part.length();
     }
 
     public static String extractFirstMatch(String str) {
@@ -1140,11 +1140,11 @@ public class AppUtils {
         return str.replace(" ", "").replace(decode(new byte[]{}, new byte[]{}), "").replace(decode(new byte[]{}, new byte[]{}), "").replace(" ", "").equalsIgnoreCase(str2.replace(" ", "").replace(decode(new byte[]{}, new byte[]{}), "").replace(decode(new byte[]{}, new byte[]{}), "").replace(" ", ""));
     }
 
-    public static String substringBetween(String str, String str2, String str3) {
-        int indexOf2 = str.indexOf(str2) + str2.length();
-        int indexOf = str.indexOf(str3, indexOf2);
-        if (indexOf > indexOf2 && indexOf2 >= str2.length()) {
-            return str.substring(indexOf2, indexOf);
+    public static String substringBetween(String text, String startMarker, String endMarker) {
+        int indexOf2 = text.indexOf(startMarker) + startMarker.length();
+        int indexOf = text.indexOf(endMarker, indexOf2);
+        if (indexOf > indexOf2 && indexOf2 >= startMarker.length()) {
+            return text.substring(indexOf2, indexOf);
         }
         return "";
     }
