@@ -928,13 +928,13 @@ public class AppUtils {
     public static ByteArrayOutputStream loadCompressedBitmap(String path) {
         int rotation;
         try {
-            int attributeInt = new ExifInterface(path).getAttributeInt(decode(new byte[]{}, new byte[]{}), 1);
+            int attributeInt = new ExifInterface(path).getAttributeInt(decode(new byte[]{}, new byte[]{}), ExifInterface.ORIENTATION_NORMAL);
             rotation = 270;
-            if (attributeInt == 3) {
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_180) {
                 rotation = 180;
-            } else if (attributeInt == 6) {
+            } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_90) {
                 rotation = 90;
-            } else if (attributeInt != 8) {
+            } else if (attributeInt != ExifInterface.ORIENTATION_ROTATE_270) {
                 rotation = 0;
             }
         } catch (IOException e) {
