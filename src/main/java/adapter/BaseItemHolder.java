@@ -48,7 +48,7 @@ public class BaseItemHolder extends BaseClickAdapter.ClickViewHolder {
         this.itemRoot.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     BaseItemHolder.this.onClick(view);
                 }
                 return false;
