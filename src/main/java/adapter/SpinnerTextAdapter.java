@@ -87,9 +87,9 @@ extends ArrayAdapter<String> {
         ImageView imageView = (ImageView)view.findViewById(R.id.Q);
         if (this.iconVisibility != null && !this.iconVisibility.isEmpty() && imageView != null) {
             if (this.iconVisibility.size() <= n || this.iconVisibility.get((int)n) != 1 || this.iconResId == 0) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             } else {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setBackgroundResource(this.iconResId);
             }
         }

@@ -39,7 +39,7 @@ public class SearchBarAnimator {
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    cardView.setVisibility(8);
+                    cardView.setVisibility(View.GONE);
                     ((InputMethodManager) context.getSystemService(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))).hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 }
 

@@ -407,12 +407,12 @@ public final class SearchFragment extends Fragment implements ViewFinder {
                     if (bar == null) {
                         return;
                     }
-                    bar.setVisibility(0);
+                    bar.setVisibility(View.VISIBLE);
                     Double progress = result.getProgress();
                     Intrinsics.checkNotNull(progress);
                     bar.setProgress((int) (progress.doubleValue() * 100));
                     if (bar.getProgress() == 100) {
-                        bar.setVisibility(4);
+                        bar.setVisibility(View.INVISIBLE);
                         return;
                     }
                     return;
