@@ -2,6 +2,7 @@ package adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,7 +127,7 @@ extends ArrayAdapter<String> {
         } else {
             nameView.setText((CharSequence)this.items.get(n));
         }
-        nameView.setTextSize(2, (float)this.textSize);
+        nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float)this.textSize);
         if (!bl) {
             if (this.dropDownOffset == 0) {
                 final View itemView = view;
