@@ -231,7 +231,7 @@ public class OptionPickerFragment  extends BaseFragment implements SharedPrefere
         RadioGroup radios = (RadioGroup) root.findViewById(R.id.radio_group);
         for (int i = 0; i < entryValues.length; i++) {
             RadioButton rb = (RadioButton) inflater.inflate(R.layout.item_option_radio, radios, false);
-            radios.addView(rb, i, new LinearLayout.LayoutParams(-1, -2));
+            radios.addView(rb, i, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             bindRadioButton(i, rb);
         }
         return root;
