@@ -520,7 +520,7 @@ public class AppUtils {
             contentValues.put(decode(new byte[]{}, new byte[]{}), Integer.valueOf(0));
             contentValues.putNull(decode(new byte[]{}, new byte[]{}));
             contentResolver.update(insert, contentValues, null, null);
-            Toast.makeText(context, R.string.image_saved, 0).show();
+            Toast.makeText(context, R.string.image_saved, Toast.LENGTH_SHORT).show();
             return true;
         } catch (IOException unused) {
             return false;
