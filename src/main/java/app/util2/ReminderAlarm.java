@@ -41,9 +41,9 @@ public class ReminderAlarm {
 
     private static PendingIntent createPendingIntent(Context context, boolean isMorning, int extraFlags) {
         Intent intent = new Intent(isMorning ? alarmActionPrimary : alarmActionSecondary);
-        intent.addFlags(32);
+        intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         intent.setPackage(context.getPackageName());
-        return PendingIntent.getBroadcast(context, isMorning ? 0 : 1, intent, extraFlags | (isMorning ? 33554432 : 67108864));
+        return PendingIntent.getBroadcast(context, isMorning ? 0 : 1, intent, extraFlags | (isMorning ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_IMMUTABLE));
     }
 
     public static String getStoredTime(Context context, boolean isMorning) {
