@@ -54,7 +54,7 @@ public class DeviceInfo {
                 DictApplication.isDebugMode = true;
                 DictApplication.prefs.edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true).putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false).commit();
                 Intent intent = activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 System.exit(0);
             }
