@@ -53,7 +53,7 @@ public final class SimplePlayer {
         cacheDataSourceFactory = new CacheDataSource.Factory()
                 .setCache(COMPANION.createCache(appContext))
                 .setUpstreamDataSourceFactory(httpFactory)
-                .setFlags(2);
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
 
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(cacheDataSourceFactory);
         player = new ExoPlayer.Builder(appContext)
