@@ -29,23 +29,23 @@ public final class PageItem {
     }
 
     // Each set bit of the mask keeps the current value of that property.
-    public static PageItem copyDefault(PageItem pageItem, String str, String str2, int i, String str3, String str4, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = pageItem.word;
+    public static PageItem copyDefault(PageItem pageItem, String word, String meaning, int rank, String example, String note, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            word = pageItem.word;
         }
-        if ((i2 & 2) != 0) {
-            str2 = pageItem.meaning;
+        if ((mask & 2) != 0) {
+            meaning = pageItem.meaning;
         }
-        if ((i2 & 4) != 0) {
-            i = pageItem.rank;
+        if ((mask & 4) != 0) {
+            rank = pageItem.rank;
         }
-        if ((i2 & 8) != 0) {
-            str3 = pageItem.example;
+        if ((mask & 8) != 0) {
+            example = pageItem.example;
         }
-        if ((i2 & 16) != 0) {
-            str4 = pageItem.note;
+        if ((mask & 16) != 0) {
+            note = pageItem.note;
         }
-        return pageItem.copy(str, str2, i, str3, str4);
+        return pageItem.copy(word, meaning, rank, example, note);
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class PageItem {
 
     @Override
     public int hashCode() {
-        String str = this.word;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.meaning;
-        int iHashCode = ((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31 + this.rank) * 31;
-        String str3 = this.example;
-        int iHashCode2 = (iHashCode + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.note;
-        return iHashCode2 + (str4 != null ? str4.hashCode() : 0);
+        String word = this.word;
+        int hashCode = (word == null ? 0 : word.hashCode()) * 31;
+        String meaning = this.meaning;
+        int iHashCode = ((hashCode + (meaning == null ? 0 : meaning.hashCode())) * 31 + this.rank) * 31;
+        String example = this.example;
+        int iHashCode2 = (iHashCode + (example == null ? 0 : example.hashCode())) * 31;
+        String note = this.note;
+        return iHashCode2 + (note != null ? note.hashCode() : 0);
     }
 
     @Override
@@ -134,24 +134,24 @@ public final class PageItem {
         return this.word;
     }
 
-    public final void setNote(@Nullable String str) {
-        this.note = str;
+    public final void setNote(@Nullable String note) {
+        this.note = note;
     }
 
-    public final void setExample(@Nullable String str) {
-        this.example = str;
+    public final void setExample(@Nullable String example) {
+        this.example = example;
     }
 
-    public final void setMeaning(@Nullable String str) {
-        this.meaning = str;
+    public final void setMeaning(@Nullable String meaning) {
+        this.meaning = meaning;
     }
 
-    public final void setRank(int i) {
-        this.rank = i;
+    public final void setRank(int rank) {
+        this.rank = rank;
     }
 
-    public final void setWord(@Nullable String str) {
-        this.word = str;
+    public final void setWord(@Nullable String word) {
+        this.word = word;
     }
 
     public PageItem(@Nullable String word, @Nullable String meaning, int rank, @Nullable String example, @Nullable String note) {
@@ -163,7 +163,7 @@ public final class PageItem {
     }
 
     // Each set bit of the mask replaces that argument with its default.
-    public /* synthetic */ PageItem(String str, String str2, int i, String str3, String str4, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "" : str2, (i2 & 4) != 0 ? 0 : i, (i2 & 8) != 0 ? "" : str3, (i2 & 16) != 0 ? "" : str4);
+    public /* synthetic */ PageItem(String word, String meaning, int rank, String example, String note, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : word, (mask & 2) != 0 ? "" : meaning, (mask & 4) != 0 ? 0 : rank, (mask & 8) != 0 ? "" : example, (mask & 16) != 0 ? "" : note);
     }
 }
