@@ -24,17 +24,17 @@ public final class PageList {
     }
 
     // Each set bit of the mask keeps the current value of that property.
-    public static PageList copyDefault(PageList pageList, ArrayList list, int i, int i2, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
-            list = pageList.items;
+    public static PageList copyDefault(PageList pageList, ArrayList items, int offset, int limit, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            items = pageList.items;
         }
-        if ((i3 & 2) != 0) {
-            i = pageList.offset;
+        if ((mask & 2) != 0) {
+            offset = pageList.offset;
         }
-        if ((i3 & 4) != 0) {
-            i2 = pageList.limit;
+        if ((mask & 4) != 0) {
+            limit = pageList.limit;
         }
-        return pageList.copy(list, i, i2);
+        return pageList.copy(items, offset, limit);
     }
 
     @Override
@@ -98,17 +98,17 @@ public final class PageList {
         return this.items;
     }
 
-    public final void setLimit(int i) {
-        this.limit = i;
+    public final void setLimit(int limit) {
+        this.limit = limit;
     }
 
-    public final void setOffset(int i) {
-        this.offset = i;
+    public final void setOffset(int offset) {
+        this.offset = offset;
     }
 
-    public final void setItems(@NotNull ArrayList<PageItem> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.items = arrayList;
+    public final void setItems(@NotNull ArrayList<PageItem> items) {
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.items = items;
     }
 
     public PageList(@NotNull ArrayList<PageItem> items, int offset, int limit) {
@@ -119,7 +119,7 @@ public final class PageList {
     }
 
     // Each set bit of the mask replaces that argument with its default.
-    public /* synthetic */ PageList(ArrayList arrayList, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i3 & 1) != 0 ? new ArrayList() : arrayList, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? 0 : i2);
+    public /* synthetic */ PageList(ArrayList items, int offset, int limit, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? new ArrayList() : items, (mask & 2) != 0 ? 0 : offset, (mask & 4) != 0 ? 0 : limit);
     }
 }
