@@ -14,21 +14,21 @@ public class TextMatcher {
 
     private static boolean sameFirstChar(String text, String sug, ArrayList<String> ignorePrefix) {
 
-        char f1;
-        char f2;
+        char textFirstChar;
+        char sugFirstChar;
         String text2 = text.replace(" ", "");
         String sug2 = sug.replace(" ", "");
         String prefix1 = stripPrefix(text2, ignorePrefix, false,  true);
         String prefix2 = stripPrefix(sug2, ignorePrefix, true,  true);
 
         try {
-            f1 = prefix1.charAt(0);
-            f2 = prefix2.charAt(0);
+            textFirstChar = prefix1.charAt(0);
+            sugFirstChar = prefix2.charAt(0);
         } catch (Exception e) {
             e.printStackTrace();
             return true;
         }
-        return f1 == f2;
+        return textFirstChar == sugFirstChar;
     }
     private static String getPrefix(String m) {
         return findPrefix(m, true);
