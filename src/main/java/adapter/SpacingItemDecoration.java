@@ -73,24 +73,24 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         }, new byte[]{
         }));
         if (this.spacings.get(topKey) != null) {
-            Integer num = this.spacings.get(topKey);
-            Intrinsics.checkNotNull(num);
-            outRect.top = num.intValue();
+            Integer top = this.spacings.get(topKey);
+            Intrinsics.checkNotNull(top);
+            outRect.top = top.intValue();
         }
         if (this.spacings.get(leftKey) != null) {
-            Integer num2 = this.spacings.get(leftKey);
-            Intrinsics.checkNotNull(num2);
-            outRect.left = num2.intValue();
+            Integer left = this.spacings.get(leftKey);
+            Intrinsics.checkNotNull(left);
+            outRect.left = left.intValue();
         }
         if (this.spacings.get(rightKey) != null) {
-            Integer num3 = this.spacings.get(rightKey);
-            Intrinsics.checkNotNull(num3);
-            outRect.right = num3.intValue();
+            Integer right = this.spacings.get(rightKey);
+            Intrinsics.checkNotNull(right);
+            outRect.right = right.intValue();
         }
         if (this.spacings.get(bottomKey) != null) {
-            Integer num4 = this.spacings.get(bottomKey);
-            Intrinsics.checkNotNull(num4);
-            outRect.bottom = num4.intValue();
+            Integer bottom = this.spacings.get(bottomKey);
+            Intrinsics.checkNotNull(bottom);
+            outRect.bottom = bottom.intValue();
         }
     }
 
