@@ -16,10 +16,12 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
 import android.net.ConnectivityManager;
@@ -37,12 +39,14 @@ import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -458,7 +462,7 @@ public class AppUtils {
     public static void applyWebSettingsDefault(WebView webView) {
         try {
             if (EuUtil.isWebViewSafe() && EuUtil.isLegacyDevice()) {
-                webView.getSettings().setMixedContentMode(0);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
         } catch (Exception unused) {
         }
@@ -649,7 +653,7 @@ public class AppUtils {
         Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(copy);
         Paint paint = new Paint();
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         paint.setAlpha(i);
         canvas.drawPaint(paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
@@ -662,24 +666,24 @@ public class AppUtils {
         while (matcher.find()) {
             int start = matcher.start(2);
             int end = matcher.end(2);
-            spannableStringBuilder.setSpan(new StyleSpan(1), start, end, 33);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (i != -1) {
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(i), start, end, 33);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(i), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            spannableStringBuilder.setSpan(new RelativeSizeSpan(1.1f), start, end, 33);
+            spannableStringBuilder.setSpan(new RelativeSizeSpan(1.1f), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.delete(matcher.start(1), matcher.start(2));
             matcher = highlightPattern.matcher(spannableStringBuilder);
         }
         Matcher matcher2 = boldMarkerPattern.matcher(spannableStringBuilder);
         while (matcher2.find()) {
-            spannableStringBuilder.setSpan(new StyleSpan(1), matcher2.start(1), matcher2.end(1), 33);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), matcher2.start(1), matcher2.end(1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.delete(matcher2.end() - 2, matcher2.end());
             spannableStringBuilder.delete(matcher2.start(), matcher2.start() + 2);
             matcher2 = boldMarkerPattern.matcher(spannableStringBuilder);
         }
         Matcher matcher3 = italicMarkerPattern.matcher(spannableStringBuilder);
         while (matcher3.find()) {
-            spannableStringBuilder.setSpan(new StyleSpan(2), matcher3.start(1), matcher3.end(1), 33);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), matcher3.start(1), matcher3.end(1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.delete(matcher3.end() - 1, matcher3.end());
             spannableStringBuilder.delete(matcher3.start(), matcher3.start() + 1);
             matcher3 = italicMarkerPattern.matcher(spannableStringBuilder);
@@ -690,7 +694,7 @@ public class AppUtils {
     public static void applyWebSettingsAlt(WebView webView) {
         try {
             if (EuUtil.isWebViewSafe() && EuUtil.isLegacyDevice()) {
-                webView.getSettings().setMixedContentMode(2);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         } catch (Exception unused) {
         }
@@ -777,8 +781,8 @@ public class AppUtils {
                     drawable.clearColorFilter();
                 }
             }
-            spannableString.setSpan(new VerticalImageSpan(drawable), 0, 1, 18);
-            spannableString.setSpan(new AudioClickSpan(textView, str, context), 0, str.length() + 3, 18);
+            spannableString.setSpan(new VerticalImageSpan(drawable), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new AudioClickSpan(textView, str, context), 0, str.length() + 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             textView.setText(spannableString);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
