@@ -158,11 +158,11 @@ public class AppUtils {
         return false;
     }
 
-    public static void acquireWifiLock(Context context, String str) {
+    public static void acquireWifiLock(Context context, String tag) {
         WifiManager wifiManager = (WifiManager) context.getSystemService(decode(new byte[]{}, new byte[]{}));
         WifiManager.WifiLock wifiLock2 = wifiLock;
         if (wifiLock2 == null) {
-            WifiManager.WifiLock createWifiLock = wifiManager.createWifiLock(1, str);
+            WifiManager.WifiLock createWifiLock = wifiManager.createWifiLock(1, tag);
             wifiLock = createWifiLock;
         }
         wifiLock.setReferenceCounted(false);
@@ -322,8 +322,8 @@ public class AppUtils {
         return simpleDateFormat.format(date);
     }
 
-    public static String formatDate(String str, Date date) {
-        return formatDateWithLocale(str, date, decode(new byte[]{}, new byte[]{}));
+    public static String formatDate(String language, Date date) {
+        return formatDateWithLocale(language, date, decode(new byte[]{}, new byte[]{}));
     }
 
     public static String digestHex(String str) {
@@ -350,13 +350,13 @@ public class AppUtils {
         if (listArr == null) {
             return 0;
         }
-        int i = Integer.MAX_VALUE;
+        int min = Integer.MAX_VALUE;
         for (List list : listArr) {
-            if (list.size() < i) {
-                i = list.size();
+            if (list.size() < min) {
+                min = list.size();
             }
         }
-        return i;
+        return min;
     }
 
     public static Pair<Integer, Integer> lastLineRange(String str) {
@@ -621,12 +621,12 @@ public class AppUtils {
 
     public static int incrementLaunchCount() {
         SharedPreferences sharedPreferences = DictApplication.prefs;
-        int i = sharedPreferences.getInt(decode(new byte[]{}, new byte[]{}), 0) + 1;
+        int launchCount = sharedPreferences.getInt(decode(new byte[]{}, new byte[]{}), 0) + 1;
         if (sharedPreferences.getLong(decode(new byte[]{}, new byte[]{}), 0) == 0) {
             sharedPreferences.edit().putLong(decode(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
         }
-        sharedPreferences.edit().putInt(decode(new byte[]{}, new byte[]{}), i).apply();
-        return i;
+        sharedPreferences.edit().putInt(decode(new byte[]{}, new byte[]{}), launchCount).apply();
+        return launchCount;
     }
 
     public static String urlDecode(String str) {
@@ -764,25 +764,25 @@ public class AppUtils {
         }
     }
 
-    public static void setTextWithIcon(TextView textView, String str, boolean z, boolean z2) {
-        if (textView != null && !TextUtils.isEmpty(str)) {
+    public static void setTextWithIcon(TextView textView, String text, boolean withIcon, boolean tintIcon) {
+        if (textView != null && !TextUtils.isEmpty(text)) {
             Context context = textView.getContext();
-            if (!z) {
-                textView.setText(str);
+            if (!withIcon) {
+                textView.setText(text);
                 return;
             }
-            SpannableString spannableString = new SpannableString("   " + str);
+            SpannableString spannableString = new SpannableString("   " + text);
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_text_prefix);
             if (drawable != null) {
                 drawable.setBounds(0, 0, EuUtil.dp2px(context, 14.0), EuUtil.dp2px(context, 14.0));
-                if (z2) {
+                if (tintIcon) {
                     drawable.setColorFilter(ContextCompat.getColor(context, R.color.icon_tint), PorterDuff.Mode.SRC_IN);
                 } else {
                     drawable.clearColorFilter();
                 }
             }
             spannableString.setSpan(new VerticalImageSpan(drawable), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            spannableString.setSpan(new AudioClickSpan(textView, str, context), 0, str.length() + 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new AudioClickSpan(textView, text, context), 0, text.length() + 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             textView.setText(spannableString);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -827,8 +827,8 @@ public class AppUtils {
         return str.replace("\n", decode(new byte[]{}, new byte[]{})).replace("\r", " ").replace("\t", " ").replace(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{})).replace(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{})).replace(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}));
     }
 
-    public static void pickImageForResult(Activity activity, int i) {
-        takePhoto(activity, i, null);
+    public static void pickImageForResult(Activity activity, int requestCode) {
+        takePhoto(activity, requestCode, null);
     }
 
     public static String getAndroidId() {
@@ -838,13 +838,13 @@ public class AppUtils {
         return Settings.Secure.getString(JniApi.getAppContext().getContentResolver(), decode(new byte[]{}, new byte[]{}));
     }
 
-    public static void takePhoto(Activity activity, int i, Uri uri) {
+    public static void takePhoto(Activity activity, int requestCode, Uri uri) {
         Intent intent = new Intent(decode(new byte[]{}, new byte[]{}));
         intent.addFlags(65);
         if (uri != null) {
             intent.putExtra(decode(new byte[]{}, new byte[]{}), uri);
         }
-        activity.startActivityForResult(intent, i);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     public static List<String> extractHashtags(String str) {
@@ -885,7 +885,7 @@ public class AppUtils {
         return R.array.options_primary;
     }
 
-    public static void takeCameraPhoto(Activity activity, File file, int i) {
+    public static void takeCameraPhoto(Activity activity, File file, int requestCode) {
         try {
             file.delete();
             Intent intent = new Intent(decode(new byte[]{}, new byte[]{}));
@@ -900,7 +900,7 @@ public class AppUtils {
                 return;
             }
             intent.putExtra(decode(new byte[]{}, new byte[]{}), fromFile);
-            activity.startActivityForResult(intent, i);
+            activity.startActivityForResult(intent, requestCode);
         } catch (Exception unused) {
         }
     }
