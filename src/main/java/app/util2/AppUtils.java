@@ -162,7 +162,7 @@ public class AppUtils {
         WifiManager wifiManager = (WifiManager) context.getSystemService(decode(new byte[]{}, new byte[]{}));
         WifiManager.WifiLock wifiLock2 = wifiLock;
         if (wifiLock2 == null) {
-            WifiManager.WifiLock createWifiLock = wifiManager.createWifiLock(1, tag);
+            WifiManager.WifiLock createWifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, tag);
             wifiLock = createWifiLock;
         }
         wifiLock.setReferenceCounted(false);
@@ -789,8 +789,8 @@ public class AppUtils {
     }
 
     public static CharSequence fromHtmlCompat(String str) {
-        if (Build.VERSION.SDK_INT >= 24) {
-            return Html.fromHtml(str, 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
         }
         return Html.fromHtml(str);
     }
@@ -890,7 +890,7 @@ public class AppUtils {
             file.delete();
             Intent intent = new Intent(decode(new byte[]{}, new byte[]{}));
             Uri fromFile;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 fromFile = FileProvider.getUriForFile(activity, getFileProviderAuthority(activity), file);
             } else {
                 fromFile = Uri.fromFile(file);
