@@ -81,17 +81,17 @@ public final class VocabSourceUtils {
 
     @JvmStatic
     @Nullable
-    public static final String getLiJuJson(@Nullable String str) {
+    public static final String getLiJuJson(@Nullable String lookupWord) {
         boolean isBlank;
         try {
-            if (str == null || StringsKt.isBlank(str)) {
+            if (lookupWord == null || StringsKt.isBlank(lookupWord)) {
                 return null;
             }
             JSONArray jSONArray = new JSONArray();
             HashSet hashSet = new HashSet();
             VocabItem vocabItem = new VocabItem();
             synchronized (CustomizeManager.class) {
-                JniApi.getVocabItemByWord(JniApi.ptr_Customize(), vocabItem, str);
+                JniApi.getVocabItemByWord(JniApi.ptr_Customize(), vocabItem, lookupWord);
                 Unit unit = Unit.INSTANCE;
             }
             List<VocabSourceItem> list = vocabItem.sources;
@@ -226,17 +226,17 @@ public final class VocabSourceUtils {
     @JvmStatic
     @NotNull
     public static final String getFirstLiJu(@Nullable VocabItem vocabItem) {
-        String str;
+        String sourceContext;
         String firstSentence;
         boolean isBlank;
         List<VocabSourceItem> list = vocabItem != null ? vocabItem.sources : null;
         if (list != null) {
             for (VocabSourceItem sourceItem : list) {
-                str = sourceItem.getSource_context();
-                if (str == null) {
-                    str = "";
+                sourceContext = sourceItem.getSource_context();
+                if (sourceContext == null) {
+                    sourceContext = "";
                 }
-                LiJuSentence first = CollectionsKt.firstOrNull(parseLiJuList(str));
+                LiJuSentence first = CollectionsKt.firstOrNull(parseLiJuList(sourceContext));
                 firstSentence = first != null ? first.getSentence() : null;
                 if (firstSentence == null) {
                     firstSentence = "";
@@ -252,13 +252,13 @@ public final class VocabSourceUtils {
 
     @JvmStatic
     @NotNull
-    public static final ArrayList<ReciteCardLiJuInfo> getLiJuCards(@Nullable String str) {
+    public static final ArrayList<ReciteCardLiJuInfo> getLiJuCards(@Nullable String word) {
         ArrayList<ReciteCardLiJuInfo> cards = new ArrayList<>();
-        if (!(str == null || StringsKt.isBlank(str))) {
+        if (!(word == null || StringsKt.isBlank(word))) {
             try {
                 VocabItem vocabItem = new VocabItem();
                 synchronized (CustomizeManager.class) {
-                    JniApi.getVocabItemByWord(JniApi.ptr_Customize(), vocabItem, str);
+                    JniApi.getVocabItemByWord(JniApi.ptr_Customize(), vocabItem, word);
                     Unit unit = Unit.INSTANCE;
                 }
                 List<VocabSourceItem> list = vocabItem.sources;
@@ -300,57 +300,57 @@ public final class VocabSourceUtils {
 
     @JvmStatic
     @NotNull
-    public static final ArrayList<ReciteCardLiJuInfo> mergeDictLiJu(@Nullable String str,
+    public static final ArrayList<ReciteCardLiJuInfo> mergeDictLiJu(@Nullable String word,
                                                                     @Nullable List<? extends ReciteCardLiJuInfo> list,
                                                                     @Nullable WordCardItem wordCardItem) {
-        return instance.collectLiJuCards(str, null, list, wordCardItem, true);
+        return instance.collectLiJuCards(word, null, list, wordCardItem, true);
     }
 
     @JvmOverloads
     @JvmStatic
     @NotNull
-    public static final ArrayList<ReciteCardLiJuInfo> mergeLiJu(@Nullable String str,
+    public static final ArrayList<ReciteCardLiJuInfo> mergeLiJu(@Nullable String word,
                                                                 @Nullable List<? extends ReciteCardLiJuInfo> list) {
-        return mergeLiJuDefault(str, list, null, 4, null);
+        return mergeLiJuDefault(word, list, null, 4, null);
     }
 
     @JvmStatic
     @JvmOverloads
     @NotNull
-    public static final ArrayList<ReciteCardLiJuInfo> mergeAllLiJu(@Nullable String str,
+    public static final ArrayList<ReciteCardLiJuInfo> mergeAllLiJu(@Nullable String word,
                                                                    @Nullable List<? extends ReciteCardLiJuInfo> list,
                                                                    @Nullable WordCardItem wordCardItem) {
-        return instance.collectLiJuCards(str, getLiJuCards(str), list, wordCardItem,
+        return instance.collectLiJuCards(word, getLiJuCards(word), list, wordCardItem,
                 false);
     }
 
-    public static ArrayList mergeLiJuDefault(String str, List list, WordCardItem wordCardItem,
-                                             int i, Object obj) {
-        if ((i & 4) != 0) {
+    public static ArrayList mergeLiJuDefault(String word, List list, WordCardItem wordCardItem,
+                                             int mask, Object obj) {
+        if ((mask & 4) != 0) {
             wordCardItem = null;
         }
-        return mergeAllLiJu(str, list, wordCardItem);
+        return mergeAllLiJu(word, list, wordCardItem);
     }
 
     /**
      * 按句子文本（去首尾空白、小写）去重收集例句：先单词卡例句，再 list，最后 list2 中非单词卡的例句。
      */
-    private final ArrayList<ReciteCardLiJuInfo> collectLiJuCards(String str,
+    private final ArrayList<ReciteCardLiJuInfo> collectLiJuCards(String word,
                                                                  List<? extends ReciteCardLiJuInfo> list,
                                                                  List<? extends ReciteCardLiJuInfo> list2,
-                                                                 WordCardItem wordCardItem, boolean z) {
+                                                                 WordCardItem wordCardItem, boolean dictLijuOnly) {
         ArrayList<ReciteCardLiJuInfo> result = new ArrayList<>();
         HashSet<String> seen = new HashSet<>();
         int hasCardSentence = 0;
 
-        if (wordCardItem != null && (!z || wordCardItem.isDictLiju())) {
+        if (wordCardItem != null && (!dictLijuOnly || wordCardItem.isDictLiju())) {
             String s = wordCardItem.exampleSentence;
             if (s != null && !StringsKt.isBlank(s)) {
                 result.add(new ReciteCardLiJuInfo(wordCardItem));
-                String str2 = wordCardItem.exampleSentence;
-                Intrinsics.checkNotNullExpressionValue(str2,
+                String cardSentence = wordCardItem.exampleSentence;
+                Intrinsics.checkNotNullExpressionValue(cardSentence,
                         StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
-                String lower = StringsKt.trim(str2).toString().toLowerCase(Locale.ROOT);
+                String lower = StringsKt.trim(cardSentence).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lower,
                         StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
                 seen.add(lower);
@@ -359,13 +359,13 @@ public final class VocabSourceUtils {
             }
         }
 
-        if (hasCardSentence == 0 && str != null && !StringsKt.isBlank(str)) {
-            Iterable cardItems = CustomizeManager.getWordCardsByWord(str, "");
+        if (hasCardSentence == 0 && word != null && !StringsKt.isBlank(word)) {
+            Iterable cardItems = CustomizeManager.getWordCardsByWord(word, "");
             if (cardItems != null) {
                 Iterator<WordCardItem> it = cardItems.iterator();
                 while (it.hasNext()) {
                     WordCardItem item = it.next();
-                    if (z && !item.isDictLiju()) {
+                    if (dictLijuOnly && !item.isDictLiju()) {
                         continue;
                     }
                     String exampleSentence = item.exampleSentence;
@@ -433,12 +433,12 @@ public final class VocabSourceUtils {
      */
     @NotNull
     @JvmStatic
-    public static final List<LiJuSentence> parseLiJuList(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str,
+    public static final List<LiJuSentence> parseLiJuList(@NotNull String jsonText) {
+        Intrinsics.checkNotNullParameter(jsonText,
                 StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
         List<LiJuSentence> arrayList = new ArrayList<>();
         try {
-            JSONArray json1 = new JSONObject(str).optJSONArray(StringDecryptorHolder.decrypt(
+            JSONArray json1 = new JSONObject(jsonText).optJSONArray(StringDecryptorHolder.decrypt(
                     new byte[0], new byte[0]));
             if (json1 != null) {
                 int length = json1.length();
@@ -469,16 +469,16 @@ public final class VocabSourceUtils {
      */
     @Nullable
     @JvmStatic
-    public static final LiJuRecord parseLiJuRecord(@NotNull String str,
+    public static final LiJuRecord parseLiJuRecord(@NotNull String jsonText,
                                                    boolean isWordCard) {
         String optString6;
-        Intrinsics.checkNotNullParameter(str,
+        Intrinsics.checkNotNullParameter(jsonText,
                 StringDecryptorHolder.decrypt(new byte[0], new byte[0]));
-        if (StringsKt.isBlank(str)) {
+        if (StringsKt.isBlank(jsonText)) {
             return null;
         }
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(jsonText);
             String optString = json.optString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]),
                     "");
             String optString2 = json.optString(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), "");
@@ -514,11 +514,11 @@ public final class VocabSourceUtils {
         }
     }
 
-    public static LiJuRecord parseLiJuRecordDefault(String str, boolean z, int i, Object obj) {
-        if ((i & 2) != 0) {
-            z = true;
+    public static LiJuRecord parseLiJuRecordDefault(String jsonText, boolean isWordCard, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            isWordCard = true;
         }
-        return parseLiJuRecord(str, z);
+        return parseLiJuRecord(jsonText, isWordCard);
     }
 
     // Rethrows checked exceptions (such as JSONException) without wrapping them.
