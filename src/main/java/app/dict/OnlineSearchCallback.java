@@ -51,21 +51,21 @@ public class OnlineSearchCallback extends RequestHandler {
         this.libIds = iArr;
     }
 
-    public static ArrayList<ListViewItem> parseSearchResults(String str, int i, String str2) {
+    public static ArrayList<ListViewItem> parseSearchResults(String word, int mode, String responseBody) {
         ArrayList<ListViewItem> arrayList = new ArrayList<>();
         try {
             Gson jsonParser = new Gson();
-            String replace = str2.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{63}, new byte[]{})).replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (i != 0) {
-                if (i != 1 && i != 2 && i != 3) {
-                    if (i != 4) {
-                        if (i != 5) {
+            String replace = responseBody.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{63}, new byte[]{})).replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (mode != 0) {
+                if (mode != 1 && mode != 2 && mode != 3) {
+                    if (mode != 4) {
+                        if (mode != 5) {
                             return arrayList;
                         }
                     } else {
                         JSONArray jSONArray = new JSONArray(replace);
-                        for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                            JSONObject jSONObject = jSONArray.getJSONObject(i2);
+                        for (int index = 0; index < jSONArray.length(); index++) {
+                            JSONObject jSONObject = jSONArray.getJSONObject(index);
                             DBIndex dBIndex = new DBIndex();
                             dBIndex.tag |= 128;
                             dBIndex.word = jSONObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -89,7 +89,7 @@ public class OnlineSearchCallback extends RequestHandler {
                     DBIndex dBIndex2 = new DBIndex();
                     dBIndex2.word = dBIndexOnline.value;
                     dBIndex2.olnRecordId = dBIndexOnline.recordid;
-                    if (i != 2 && i != 3) {
+                    if (mode != 2 && mode != 3) {
                         dBIndex2.compactExp = dBIndexOnline.label;
                     }
                     dBIndex2.olnCgformidx = dBIndexOnline.cgformidx;
@@ -98,7 +98,7 @@ public class OnlineSearchCallback extends RequestHandler {
                         dBIndex2.recordType = -9999;
                     } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(dBIndexOnline.recordtype)) {
                         dBIndex2.recordType = 0;
-                    } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(dBIndexOnline.recordtype) && i == 2) {
+                    } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(dBIndexOnline.recordtype) && mode == 2) {
                         dBIndex2.recordType = -9990;
                     }
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(dBIndexOnline.tag)) {
@@ -113,7 +113,7 @@ public class OnlineSearchCallback extends RequestHandler {
                         dBIndex2.tag |= 2;
                     }
                     // An exact match for the searched word goes to the top, after a leading record if present
-                    if ((dBIndex2.tag & 4) == 0 || !dBIndex2.word.equals(str)) {
+                    if ((dBIndex2.tag & 4) == 0 || !dBIndex2.word.equals(word)) {
                         arrayList.add(dBIndex2);
                     } else if (arrayList.size() <= 0 || arrayList.get(0).getRecordType() < 0) {
                         arrayList.add(0, dBIndex2);
@@ -123,10 +123,10 @@ public class OnlineSearchCallback extends RequestHandler {
                 }
                 return arrayList;
             }
-            for (String str3 : jsonParser.fromJson(replace, String[].class)) {
+            for (String suggestion : jsonParser.fromJson(replace, String[].class)) {
                 DBIndex dBIndex3 = new DBIndex();
                 dBIndex3.tag |= 2;
-                dBIndex3.word = str3;
+                dBIndex3.word = suggestion;
                 arrayList.add(dBIndex3);
             }
             return arrayList;
