@@ -81,12 +81,12 @@ public class BookMetadata {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public BookMetadata(String str, String str2, String str3, String str4, String str5, List list, String str6, List arrayList, Date date, String str7, String str8, String str9, long j, float f, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public BookMetadata(String bookId, String name, String path, String coverImage, String author, List contributor, String identifier, List languages, Date modified, String publicationDate, String multilanguageTitle, String info, long lastOpenTime, float learningPercentage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits follow parameter order: 1 bookId, 8 coverImage, 32 contributor, 128 languages, 256
         // modified, 4096 lastOpenTime, 8192 learningPercentage. Each default list is its own new
         // ArrayList, so instances never share one. A clear bit with a null non-null argument still
         // throws in the primary constructor. The marker argument is ignored.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? "" : str5, (i & 32) != 0 ? new ArrayList() : list, (i & 64) != 0 ? "" : str6, (i & 128) != 0 ? new ArrayList() : arrayList, (i & 256) != 0 ? null : date, (i & 512) != 0 ? "" : str7, (i & 1024) != 0 ? "" : str8, (i & 2048) != 0 ? "" : str9, (i & 4096) != 0 ? 0L : j, (i & 8192) != 0 ? 0.0f : f);
+        this((mask & 1) != 0 ? "" : bookId, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : path, (mask & 8) != 0 ? null : coverImage, (mask & 16) != 0 ? "" : author, (mask & 32) != 0 ? new ArrayList() : contributor, (mask & 64) != 0 ? "" : identifier, (mask & 128) != 0 ? new ArrayList() : languages, (mask & 256) != 0 ? null : modified, (mask & 512) != 0 ? "" : publicationDate, (mask & 1024) != 0 ? "" : multilanguageTitle, (mask & 2048) != 0 ? "" : info, (mask & 4096) != 0 ? 0L : lastOpenTime, (mask & 8192) != 0 ? 0.0f : learningPercentage);
     }
 
     @NotNull
@@ -162,76 +162,76 @@ public class BookMetadata {
     /**
      * Setters for non-null fields reject null with the same check the constructor uses.
      */
-    public final void setName(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.name = str;
+    public final void setName(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
     }
 
-    public final void setBookId(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.bookId = str;
+    public final void setBookId(@NotNull String bookId) {
+        Intrinsics.checkNotNullParameter(bookId, "<set-?>");
+        this.bookId = bookId;
     }
 
-    public final void setAuthor(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.author = str;
+    public final void setAuthor(@NotNull String author) {
+        Intrinsics.checkNotNullParameter(author, "<set-?>");
+        this.author = author;
     }
 
-    public final void setIdentifier(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.identifier = str;
+    public final void setIdentifier(@NotNull String identifier) {
+        Intrinsics.checkNotNullParameter(identifier, "<set-?>");
+        this.identifier = identifier;
     }
 
-    public final void setPublicationDate(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.publicationDate = str;
+    public final void setPublicationDate(@NotNull String publicationDate) {
+        Intrinsics.checkNotNullParameter(publicationDate, "<set-?>");
+        this.publicationDate = publicationDate;
     }
 
-    public final void setMultilanguageTitle(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.multilanguageTitle = str;
+    public final void setMultilanguageTitle(@NotNull String multilanguageTitle) {
+        Intrinsics.checkNotNullParameter(multilanguageTitle, "<set-?>");
+        this.multilanguageTitle = multilanguageTitle;
     }
 
-    public final void setInfo(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.info = str;
+    public final void setInfo(@NotNull String info) {
+        Intrinsics.checkNotNullParameter(info, "<set-?>");
+        this.info = info;
     }
 
     /**
      * modified and coverImage are the only fields that can be cleared to null.
      */
-    public final void setModified(@Nullable Date date) {
-        this.modified = date;
+    public final void setModified(@Nullable Date modified) {
+        this.modified = modified;
     }
 
-    public final void setCoverImage(@Nullable String str) {
-        this.coverImage = str;
+    public final void setCoverImage(@Nullable String coverImage) {
+        this.coverImage = coverImage;
     }
 
-    public final void setContributor(@NotNull List<String> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.contributor = list;
+    public final void setContributor(@NotNull List<String> contributor) {
+        Intrinsics.checkNotNullParameter(contributor, "<set-?>");
+        this.contributor = contributor;
     }
 
-    public final void setLanguages(@NotNull List<String> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.languages = list;
+    public final void setLanguages(@NotNull List<String> languages) {
+        Intrinsics.checkNotNullParameter(languages, "<set-?>");
+        this.languages = languages;
     }
 
-    public final void setPath(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.path = str;
+    public final void setPath(@NotNull String path) {
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
+        this.path = path;
     }
 
     /**
      * No validation: any value, including negative, is stored as given.
      */
-    public final void setLastOpenTime(long j) {
-        this.lastOpenTime = j;
+    public final void setLastOpenTime(long lastOpenTime) {
+        this.lastOpenTime = lastOpenTime;
     }
 
-    public final void setLearningPercentage(float f) {
+    public final void setLearningPercentage(float learningPercentage) {
         // No range check: negatives, values above 100 or NaN are stored unchanged.
-        this.learningPercentage = f;
+        this.learningPercentage = learningPercentage;
     }
 }
