@@ -26,7 +26,7 @@ public final class AndroidUncaughtHandler extends AbstractCoroutineContextElemen
     public void handleException(@OooOo CoroutineContext context, @OooOo Throwable exception) {
         Object invoke;
         // Only API 26 and 27 forward to the platform's pre-handler
-        if (android.os.Build.VERSION.SDK_INT < 26 || android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O || android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             return;
         }
         Method findPreHandler = findPreHandler();

@@ -23,7 +23,7 @@ public class ReminderAlarm {
     private static final int modeOn = 1;
 
     public static boolean canScheduleAlarms(Context context) {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return true;
         }
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));

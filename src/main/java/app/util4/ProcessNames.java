@@ -38,7 +38,7 @@ public class ProcessNames {
     // the next call.
     if (processName == null) {
       // Application.getProcessName exists only from API 28 on.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         processName = Application.getProcessName();
       } else {
         int processId = ProcessNames.processId;

@@ -101,7 +101,7 @@ public class PermissionRequest  {
 
         try {
             PermissionInfo permInfo = pm.getPermissionInfo(permissionName, 0);
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 if ((permInfo.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_DANGEROUS) {
                     return true;
                 }

@@ -304,7 +304,7 @@ public class RomSettingsHelper {
         }
 
         String model = Build.MODEL;
-        if (Build.VERSION.SDK_INT <= 33) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
             return false;
         }
 
@@ -875,7 +875,7 @@ public class RomSettingsHelper {
     }
 
     public static boolean isSdkAtLeast33() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     public static boolean isRomTypeG() {
@@ -883,11 +883,11 @@ public class RomSettingsHelper {
     }
 
     public static boolean isSdkAtLeast34() {
-        return Build.VERSION.SDK_INT >= 34;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
     }
 
     public static boolean isSdkAtLeast35() {
-        return Build.VERSION.SDK_INT >= 35;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
 
     @Retention(RetentionPolicy.SOURCE)

@@ -96,7 +96,7 @@ public class SleepTimer {
 
       selectedMode = nextMode;
       boolean foregroundNeeded = EnvironmentUtil.isVariantC(context);
-      if (foregroundNeeded && Build.VERSION.SDK_INT >= 26) {
+      if (foregroundNeeded && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         Intent intent = new Intent(context, cls);
         intent.setAction(DictConstants.tingRefreshAction);
         context.startForegroundService(intent);

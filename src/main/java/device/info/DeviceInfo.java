@@ -104,7 +104,7 @@ public class DeviceInfo {
     }
 
     public static boolean isSplitScreenStrict(Configuration config, Activity activity, boolean defaultValue) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 String configStr = config.toString();
                 boolean containsFirst = configStr.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -113,7 +113,7 @@ public class DeviceInfo {
                     containsOther = containsOther || configStr.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (!containsFirst && !containsOther) {
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         return false;
                     }
                     WindowManager windowManager = activity.getWindowManager();
@@ -348,6 +348,6 @@ public class DeviceInfo {
     }
 
     public static boolean isNougatOrLater() {
-        return Build.VERSION.SDK_INT > 23;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M;
     }
 }
