@@ -172,7 +172,7 @@ public class AppUtils {
     }
 
     public static boolean isNetworkConnected(Context context) {
-        NetworkInfo.State state = ((ConnectivityManager) context.getApplicationContext().getSystemService(decode(new byte[]{}, new byte[]{}))).getNetworkInfo(0).getState();
+        NetworkInfo.State state = ((ConnectivityManager) context.getApplicationContext().getSystemService(decode(new byte[]{}, new byte[]{}))).getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
         return state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING;
     }
 
@@ -291,7 +291,7 @@ public class AppUtils {
             return false;
         }
         try {
-            NetworkInfo.State state = connectivityManager.getNetworkInfo(1).getState();
+            NetworkInfo.State state = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
             if (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING) {
                 return true;
             }
