@@ -522,8 +522,7 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
 
    @Override
    public String getFileName() {
-      String name = (new File(this.getFilePath())).getName();
-      return name;
+      return (new File(this.getFilePath())).getName();
    }
 
    @Override

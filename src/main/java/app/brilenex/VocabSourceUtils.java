@@ -506,8 +506,7 @@ public final class VocabSourceUtils {
                 optString6 = optString3;
             }
             Intrinsics.checkNotNull(optString6);
-            LiJuRecord juRecord = new LiJuRecord(optString6, optString, s3);
-            return juRecord;
+            return new LiJuRecord(optString6, optString, s3);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -86,8 +86,7 @@ public final class Logger2
 		final StringWriter result = new StringWriter();
 		final PrintWriter printWriter = new PrintWriter(result);
 		throwable.printStackTrace(printWriter);
-		String stacktrace = result.toString();
-		return stacktrace;
+		return result.toString();
 	}
 
 

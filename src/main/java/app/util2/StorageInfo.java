@@ -48,8 +48,7 @@ public class StorageInfo {
 
     private StatFs getDataStatFs() {
         File path = Environment.getDataDirectory();
-        StatFs stat = new StatFs(path.getPath());
-        return stat;
+        return new StatFs(path.getPath());
     }
 
     /**

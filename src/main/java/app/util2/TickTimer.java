@@ -33,8 +33,7 @@ public final class TickTimer {
     @NotNull
     public final String getFormattedTime() {
         this.elapsedMs = (long)this.tickCount * this.periodMs;
-        String time = EuUtil.formatTime(this.elapsedMs);
-        return time;
+        return EuUtil.formatTime(this.elapsedMs);
     }
 
     public final int getElapsedSeconds() {

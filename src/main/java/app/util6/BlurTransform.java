@@ -51,12 +51,10 @@ public class BlurTransform extends BitmapTransform {
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(toTransform, 0, 0, paint);
         try {
-            Bitmap blurBitmap = BlurUtil.blurBitmap(context, bitmap, radius);
-            return blurBitmap;
+            return BlurUtil.blurBitmap(context, bitmap, radius);
         }
         catch(RSRuntimeException e) {
-            Bitmap blurBitmap = FastBlur.blur(bitmap, radius, true);
-            return blurBitmap;
+            return FastBlur.blur(bitmap, radius, true);
         }
     }
 }

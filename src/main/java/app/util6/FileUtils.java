@@ -179,8 +179,7 @@ public class FileUtils {
     }
 
     public static boolean deleteDirectory(File path) {
-        boolean b = deleteDirectory(path, true);
-        return b;
+        return deleteDirectory(path, true);
     }
 
     public static boolean deleteFile(File file) {

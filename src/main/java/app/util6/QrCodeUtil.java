@@ -22,8 +22,7 @@ public class QrCodeUtil {
 
         try {
             byte[] bytes = Base64.decode(imageBase64.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[1], Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -34,8 +33,7 @@ public class QrCodeUtil {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] appIcon = baos.toByteArray();
-        String imageBase64 = Base64.encodeToString(appIcon, Base64.DEFAULT);
-        return imageBase64;
+        return Base64.encodeToString(appIcon, Base64.DEFAULT);
     }
 
     public static Bitmap createQrCode(String text,int w,int h,int fc,boolean needMargin)

@@ -42,8 +42,7 @@ public class LetterIndexFragment extends Fragment implements IndexAdapter.Listen
     }
 
     public static LetterIndexFragment newInstance() {
-        LetterIndexFragment fragment = new LetterIndexFragment();
-        return fragment;
+        return new LetterIndexFragment();
     }
 
     @Override
