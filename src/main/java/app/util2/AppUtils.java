@@ -135,15 +135,15 @@ public class AppUtils {
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
     private static HtmlRenderer segmentFormatter;
 
-    public static String capitalize(String str) {
-        if (str == null || str.length() < 1) {
-            return str;
+    public static String capitalize(String text) {
+        if (text == null || text.length() < 1) {
+            return text;
         }
-        return str.substring(0, 1).toUpperCase() + str.substring(1);
+        return text.substring(0, 1).toUpperCase() + text.substring(1);
     }
 
-    public static Spannable toSpannable(String str) {
-        return styleMarkup(str, -1);
+    public static Spannable toSpannable(String text) {
+        return styleMarkup(text, -1);
     }
 
     public static boolean isAnyNull(Object... objArr) {
@@ -419,21 +419,21 @@ public class AppUtils {
         return (EnvironmentUtil.isPrimaryVariant(DictApplication.appContext) ? str.replace(decode(new byte[]{}, new byte[]{}), AppSettings.storedValueMatches ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{})) : str.replace(decode(new byte[]{}, new byte[]{}), NativeDialogHelper.ٴ() ? decode(new byte[]{}, new byte[]{}) : decode(new byte[]{}, new byte[]{}))).replace(decode(new byte[]{}, new byte[]{}), DateUtil.getTimeZoneOffsetHours()).replace(decode(new byte[]{}, new byte[]{}), DictConstants.dictWebBaseUrl).replace(decode(new byte[]{}, new byte[]{}), AppSettings.getStoredUserId()).replace(decode(new byte[]{}, new byte[]{}), urlEncode(AppSettings.getStoredSessionToken())).replace(decode(new byte[]{}, new byte[]{}), DictApplication.appContext.getString(R.string.app_param)).replace(decode(new byte[]{}, new byte[]{}), urlEncode(DictNetworkApi.nativeGetInstance().nativeGetToken())).replace(decode(new byte[]{}, new byte[]{}), urlEncode(DictNetworkApi.nativeGetInstance().nativeGetToken())).replace(decode(new byte[]{}, new byte[]{}), EuUtil.getAppVersion(DictApplication.appContext)).replace(decode(new byte[]{}, new byte[]{}), Build.MODEL).replace(decode(new byte[]{}, new byte[]{}), EuUtil.getChannelName(DictApplication.appContext)).replace(decode(new byte[]{}, new byte[]{}), DictApplication.appContext.getString(R.string.app_code)).replace(decode(new byte[]{}, new byte[]{}), LanguageUtils.getLanguageLabel()).replace(decode(new byte[]{}, new byte[]{}), LanguageUtils.getLanguageSummary());
     }
 
-    public static void postResult(final BooleanCallback booleanCallback, final boolean z, final String str) {
+    public static void postResult(final BooleanCallback booleanCallback, final boolean success, final String message) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                booleanCallback.onResult(z, str);
+                booleanCallback.onResult(success, message);
             }
         });
     }
 
-    public static <T> void postFailure(final ResultCallback<T> resultCallback, final int i, final Exception exc) {
+    public static <T> void postFailure(final ResultCallback<T> resultCallback, final int code, final Exception exc) {
         Handler handler = mainHandler;
         handler.post(new Runnable() {
             @Override
             public void run() {
-                resultCallback.onFailure(i, exc);
+                resultCallback.onFailure(code, exc);
             }
         });
     }
@@ -481,12 +481,12 @@ public class AppUtils {
         return (int) packed;
     }
 
-    public static Bitmap rotateBitmap(Bitmap bitmap, float f) {
+    public static Bitmap rotateBitmap(Bitmap bitmap, float degrees) {
         Matrix matrix = new Matrix();
         int width = bitmap.getWidth() / 2;
         int height = bitmap.getHeight() / 2;
         matrix.postTranslate((float) (-width), (float) (-height));
-        matrix.postRotate(f);
+        matrix.postRotate(degrees);
         matrix.postTranslate((float) width, (float) height);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
@@ -531,19 +531,19 @@ public class AppUtils {
         }
     }
 
-    public static Bitmap fitBitmapToScreen(Activity activity, Bitmap bitmap, int i) {
+    public static Bitmap fitBitmapToScreen(Activity activity, Bitmap bitmap, int degrees) {
         int screenWidth = EuUtil.getScreenWidth(activity);
         int screenHeight = EuUtil.getScreenHeight(activity);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Matrix matrix = new Matrix();
-        float f = 1.0f;
+        float scale = 1.0f;
         if (width > screenWidth || height > screenHeight) {
-            f = Math.min(((float) screenWidth) / ((float) width), ((float) screenHeight) / ((float) height));
+            scale = Math.min(((float) screenWidth) / ((float) width), ((float) screenHeight) / ((float) height));
         }
-        matrix.setScale(f, f);
-        matrix.postTranslate((float) Math.round(0.5f * (((float) screenWidth) - (((float) width) * f))), (float) Math.round(0.5f * (((float) screenHeight) - (((float) height) * f))));
-        matrix.postRotate((float) i);
+        matrix.setScale(scale, scale);
+        matrix.postTranslate((float) Math.round(0.5f * (((float) screenWidth) - (((float) width) * scale))), (float) Math.round(0.5f * (((float) screenHeight) - (((float) height) * scale))));
+        matrix.postRotate((float) degrees);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
@@ -646,7 +646,7 @@ public class AppUtils {
         }
     }
 
-    public static Bitmap fadeBitmapWithAlpha(Bitmap bitmap, int i) {
+    public static Bitmap fadeBitmapWithAlpha(Bitmap bitmap, int alpha) {
         if (bitmap == null) {
             return null;
         }
@@ -654,21 +654,21 @@ public class AppUtils {
         Canvas canvas = new Canvas(copy);
         Paint paint = new Paint();
         paint.setColor(Color.BLACK);
-        paint.setAlpha(i);
+        paint.setAlpha(alpha);
         canvas.drawPaint(paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         return copy;
     }
 
-    public static Spannable styleMarkup(String str, int i) {
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+    public static Spannable styleMarkup(String text, int highlightColor) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         Matcher matcher = highlightPattern.matcher(spannableStringBuilder);
         while (matcher.find()) {
             int start = matcher.start(2);
             int end = matcher.end(2);
             spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (i != -1) {
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(i), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (highlightColor != -1) {
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(highlightColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             spannableStringBuilder.setSpan(new RelativeSizeSpan(1.1f), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.delete(matcher.start(1), matcher.start(2));
@@ -711,11 +711,11 @@ public class AppUtils {
         return null;
     }
 
-    public static void appendUserAgent(WebView webView, String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public static void appendUserAgent(WebView webView, String suffix) {
+        if (!TextUtils.isEmpty(suffix)) {
             String userAgentString = webView.getSettings().getUserAgentString();
-            if (!userAgentString.contains(str)) {
-                webView.getSettings().setUserAgentString(userAgentString + decode(new byte[]{}, new byte[]{}) + str);
+            if (!userAgentString.contains(suffix)) {
+                webView.getSettings().setUserAgentString(userAgentString + decode(new byte[]{}, new byte[]{}) + suffix);
             }
         }
     }
@@ -739,7 +739,7 @@ public class AppUtils {
     }
 
     public static String getFilePathFromUri(Uri uri) {
-        String str;
+        String path;
         Cursor cursor = null;
         try {
             cursor = JniApi.getAppContext().getContentResolver().query(uri, null, null, null, null);
@@ -751,11 +751,11 @@ public class AppUtils {
         }
         try {
             if (cursor.moveToFirst()) {
-                str = cursor.getString(cursor.getColumnIndexOrThrow(decode(new byte[]{}, new byte[]{})));
+                path = cursor.getString(cursor.getColumnIndexOrThrow(decode(new byte[]{}, new byte[]{})));
             } else {
-                str = "";
+                path = "";
             }
-            return str;
+            return path;
         } catch (Exception e2) {
             e2.printStackTrace();
             return uri.getPath();
@@ -1061,11 +1061,11 @@ public class AppUtils {
         }
     }
 
-    public static String processMarkup(String str, int i, boolean z) {
+    public static String processMarkup(String str, int i, boolean renderMarkdown) {
         if (TextUtils.isEmpty(str)) {
             return str;
         }
-        if (z) {
+        if (renderMarkdown) {
             if (textSegmenter == null) {
                 textSegmenter = Parser.builder().build();
                 segmentFormatter = HtmlRenderer.builder().build();
