@@ -35,12 +35,12 @@ public class GroupedReciteAdapter extends ReciteBookAdapter {
     }
 
     @Override
-    public Object getChild(int i, int i1) {
+    public Object getChild(int groupPosition, int childPosition) {
         return null;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         return 0;
     }
 
@@ -91,12 +91,12 @@ public class GroupedReciteAdapter extends ReciteBookAdapter {
     }
 
     @Override
-    public Object getGroup(int i) {
+    public Object getGroup(int groupPosition) {
         return null;
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         return 0;
     }
 
@@ -116,7 +116,7 @@ public class GroupedReciteAdapter extends ReciteBookAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return false;
     }
 
