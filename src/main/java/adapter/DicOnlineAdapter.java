@@ -49,13 +49,13 @@ public class DicOnlineAdapter extends BaseClickAdapter<DicOnlineAdapter.DicViewH
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void onBindViewHolder(DicViewHolder holder, final int i) {
-        final DicOnlineInfo onlineInfo = this.dicList.get(i);
+    public void onBindViewHolder(DicViewHolder holder, final int position) {
+        final DicOnlineInfo onlineInfo = this.dicList.get(position);
         holder.visibleBox.setOnCheckedChangeListener(null);
         holder.visibleBox.setChecked(onlineInfo.visible);
         holder.nameView.setText(onlineInfo.dicName);
-        holder.visibleBox.setOnCheckedChangeListener((compoundButton, z) -> {
-            onlineInfo.visible = z;
+        holder.visibleBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            onlineInfo.visible = isChecked;
             JniApi.setSingleOnlineDictInfo(onlineInfo.dictID, onlineInfo.dicName, onlineInfo.rawUrl, onlineInfo.color, onlineInfo.visible, JniApi.ptr_DicLib());
         });
         // Touching the handle hands the holder to the touch helper
@@ -67,13 +67,13 @@ public class DicOnlineAdapter extends BaseClickAdapter<DicOnlineAdapter.DicViewH
         });
         holder.itemView.setOnClickListener((view) -> {
             if (listener != null) {
-                listener.onItemClick(holder.itemView, i);
+                listener.onItemClick(holder.itemView, position);
             }
         });
     }
 
     @Override
-    public DicViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DicViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.ˏˉ, viewGroup, false);
         return new DicViewHolder(inflate);
     }

@@ -81,7 +81,7 @@ public class SentenceCategoryAdapter extends RecyclerView.Adapter<SentenceCatego
 
     @Override
     @o000OO
-    public CategoryViewHolder onCreateViewHolder(@o000OO ViewGroup viewGroup, int i) {
+    public CategoryViewHolder onCreateViewHolder(@o000OO ViewGroup viewGroup, int viewType) {
         return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ᵢʽ, viewGroup, false));
     }
 
@@ -97,11 +97,11 @@ public class SentenceCategoryAdapter extends RecyclerView.Adapter<SentenceCatego
     }
 
     @Override
-    public void onBindViewHolder(@o000OO CategoryViewHolder categoryViewHolder, int i) {
-        SentenceCategory sentenceCategory = this.categories.get(i);
+    public void onBindViewHolder(@o000OO CategoryViewHolder categoryViewHolder, int position) {
+        SentenceCategory sentenceCategory = this.categories.get(position);
         categoryViewHolder.iconView.setBackgroundResource(iconFor(sentenceCategory.name));
         categoryViewHolder.nameView.setText(sentenceCategory.name);
-        categoryViewHolder.itemView.setTag(Integer.valueOf(i));
+        categoryViewHolder.itemView.setTag(Integer.valueOf(position));
         categoryViewHolder.itemView.setOnClickListener(this);
     }
 }
