@@ -591,12 +591,12 @@ public class FilePickerFragment extends BaseFragment {
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             if (view == null) {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 view = inflater.inflate(R.layout.item_file_picker, null);
             }
-            final FileItem item = items.get(i);
+            final FileItem item = items.get(position);
             View titleView = view.findViewById(R.id.file_name);
             CheckBox selectableBox = view.findViewById(R.id.file_checkbox);
             TextView extensionView = view.findViewById(R.id.file_extension);
@@ -604,7 +604,7 @@ public class FilePickerFragment extends BaseFragment {
             ImageView iconView = view.findViewById(R.id.file_icon);
             ((TextView) titleView).setText(item.name);
             ((TextView)titleView).setTextColor(EuUtil.getAttrColor(getContext(),R.attr.primary_text_color));
-            ((TextView) sizeView).setText(item.sizeText);
+            sizeView.setText(item.sizeText);
             if (item.iconRes != 0) {
                 extensionView.setVisibility(View.GONE);
                 iconView.setVisibility(View.VISIBLE);

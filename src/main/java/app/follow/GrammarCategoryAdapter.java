@@ -49,8 +49,8 @@ public class GrammarCategoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        return bindView(view, i, (GrammarCategory) getItem(i));
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return bindView(convertView, position, (GrammarCategory) getItem(position));
     }
 
     public View bindView(View view, int index, GrammarCategory category) {
