@@ -18,9 +18,9 @@ public final class DeleteBookmarkListener implements DialogInterface.OnClickList
     final IxteFenFragment fragment;
     final int position;
 
-    DeleteBookmarkListener(IxteFenFragment ixteFenFragment, int i) {
+    DeleteBookmarkListener(IxteFenFragment ixteFenFragment, int position) {
         this.fragment = ixteFenFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
