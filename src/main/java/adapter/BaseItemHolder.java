@@ -33,10 +33,10 @@ public class BaseItemHolder extends BaseClickAdapter.ClickViewHolder {
 
     public BaseItemHolder(View view) {
         super(view);
-        this.title = (TextView) view.findViewById(R.id.z6);
-        this.subtitle = (TextView) view.findViewById(R.id.is);
-        this.checkBox = (CompoundButton) view.findViewById(R.id.K7);
-        this.badge = (TextView) view.findViewById(R.id.jt);
+        this.title = view.findViewById(R.id.z6);
+        this.subtitle = view.findViewById(R.id.is);
+        this.checkBox = view.findViewById(R.id.K7);
+        this.badge = view.findViewById(R.id.jt);
 
         CompoundButton button = this.checkBox;
         if (button != null) {
@@ -55,7 +55,7 @@ public class BaseItemHolder extends BaseClickAdapter.ClickViewHolder {
             }
         });
 
-        this.detail = (TextView) view.findViewById(R.id.Tn);
+        this.detail = view.findViewById(R.id.Tn);
 
         this.itemView.setOnClickListener(null);
         this.itemView.setLongClickable(true);

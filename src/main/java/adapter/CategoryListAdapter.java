@@ -301,7 +301,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             convertView.setTag(root.children.get(position));
             convertView.setOnClickListener(CategoryListAdapter.this);
             convertView.getBackground().setLevel(0);
-            ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
+            ImageView icon = convertView.findViewById(R.id.icon);
             ImageView indicator = convertView.findViewById(R.id.indicator);
 
             int level = 1;
@@ -329,7 +329,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             controls.setLayoutParams(layoutParams);
 
             icon.setImageResource(item.iconRes);
-            TextView name = (TextView) convertView.findViewById(R.id.name);
+            TextView name = convertView.findViewById(R.id.name);
             name.setText(item.getName());
             //缩进
             convertView.setPadding((level - 1) * 50 + EuUtil.dp2px(15), convertView.getPaddingTop(), convertView.getPaddingEnd(), convertView.getPaddingBottom());
@@ -477,8 +477,8 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                 convertView = this.inflater.inflate(R.layout.category_list_item, parent, false);
             }
         }
-        TextView name = (TextView) convertView.findViewById(R.id.name);
-        ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
+        TextView name = convertView.findViewById(R.id.name);
+        ImageView icon = convertView.findViewById(R.id.icon);
         ImageView indicator = convertView.findViewById(R.id.indicator);
         name.setText(item.getName());
 

@@ -30,9 +30,9 @@ public class DicOnlineAdapter extends BaseClickAdapter<DicOnlineAdapter.DicViewH
 
         public DicViewHolder(View view) {
             super(view);
-            this.visibleBox = (CheckBox) view.findViewById(R.id.Ye);
-            this.handle = (ImageView) view.findViewById(R.id.cf);
-            this.nameView = (TextView) view.findViewById(R.id.nd);
+            this.visibleBox = view.findViewById(R.id.Ye);
+            this.handle = view.findViewById(R.id.cf);
+            this.nameView = view.findViewById(R.id.nd);
         }
     }
 

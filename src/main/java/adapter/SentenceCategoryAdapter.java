@@ -91,8 +91,8 @@ public class SentenceCategoryAdapter extends RecyclerView.Adapter<SentenceCatego
 
         public CategoryViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.BL);
-            this.iconView = (ImageView) view.findViewById(R.id.ec);
+            this.nameView = view.findViewById(R.id.BL);
+            this.iconView = view.findViewById(R.id.ec);
         }
     }
 

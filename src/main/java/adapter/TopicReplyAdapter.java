@@ -111,8 +111,8 @@ public class TopicReplyAdapter extends BaseAdapter {
                 reply.createdTime == null ? "" : DateUtil.formatRelativeTime(reply.createdTime.getTime(), false));
         ((TextView) convertView.findViewById(R.id.reply_content)).setText(reply.content == null ? "" : reply.content.text);
 
-        VoicePlayerView voice = (VoicePlayerView) convertView.findViewById(R.id.reply_voice);
-        ImageView image = (ImageView) convertView.findViewById(R.id.reply_images);
+        VoicePlayerView voice = convertView.findViewById(R.id.reply_voice);
+        ImageView image = convertView.findViewById(R.id.reply_images);
         voice.hide();
         image.setVisibility(View.GONE);
         if (reply.attachment != null) {
@@ -128,7 +128,7 @@ public class TopicReplyAdapter extends BaseAdapter {
             }
         }
 
-        TextView like = (TextView) convertView.findViewById(R.id.reply_like);
+        TextView like = convertView.findViewById(R.id.reply_like);
         like.setText(String.valueOf(reply.likes));
         like.setSelected(reply.isLiked);
         bindAction(image, OnTopicClickListener.IMAGE, reply, index);

@@ -70,12 +70,12 @@ public class RecordFragment extends BaseFragment {
         lp.height = EuUtil.getScreenHeight((Activity) context) * 13 / 32;
         panel.setLayoutParams(lp);
 
-        viewHolder.amplitudeView = (LanveDorViewWrapper) contentView.findViewById(R.id.my);
-        viewHolder.waveLayout = (LinearLayout) contentView.findViewById(R.id.tn);
-        viewHolder.iconView = (ImageView) contentView.findViewById(R.id.rn);
+        viewHolder.amplitudeView = contentView.findViewById(R.id.my);
+        viewHolder.waveLayout = contentView.findViewById(R.id.tn);
+        viewHolder.iconView = contentView.findViewById(R.id.rn);
         viewHolder.iconView.getBackground().setColorFilter(EuUtil.getThemeColor(context), PorterDuff.Mode.SRC_IN);
-        viewHolder.captionView = (TextView) contentView.findViewById(R.id.vn);
-        viewHolder.seekBar = (SeekBar) contentView.findViewById(R.id.un);
+        viewHolder.captionView = contentView.findViewById(R.id.vn);
+        viewHolder.seekBar = contentView.findViewById(R.id.un);
         Drawable tmp = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ke);
         if (tmp != null) {
             tmp.setColorFilter(EuUtil.getThemeColor(context), PorterDuff.Mode.SRC_IN);

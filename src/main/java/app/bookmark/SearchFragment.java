@@ -333,7 +333,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.searchInput = (EditText) view.findViewById(R.id.search_input);
+        this.searchInput = view.findViewById(R.id.search_input);
         this.clearButton = view.findViewById(R.id.clear_button);
         EditText hintInput = this.searchInput;
         if (hintInput != null) {
@@ -403,7 +403,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
                     if (root == null) {
                         return;
                     }
-                    ProgressBar bar = (ProgressBar) root.findViewById(R.id.search_progress);
+                    ProgressBar bar = root.findViewById(R.id.search_progress);
                     if (bar == null) {
                         return;
                     }

@@ -356,9 +356,9 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
 
         public WordViewHolder(View view) {
             super(view);
-            checkBox = (CheckBox) view.findViewById(R.id.vocab_candidate_word_check);
-            wordView = (TextView) view.findViewById(R.id.vocab_candidate_word);
-            expView = (TextView) view.findViewById(R.id.vocab_candidate_exp);
+            checkBox = view.findViewById(R.id.vocab_candidate_word_check);
+            wordView = view.findViewById(R.id.vocab_candidate_word);
+            expView = view.findViewById(R.id.vocab_candidate_exp);
         }
 
         public final CheckBox getCheckBox() {
@@ -487,9 +487,9 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
 
         public HeaderViewHolder(View view) {
             super(view);
-            checkBox = (CheckBox) view.findViewById(R.id.vocab_candidate_header_check);
-            titleView = (TextView) view.findViewById(R.id.vocab_candidate_header_title);
-            countView = (TextView) view.findViewById(R.id.vocab_candidate_header_count);
+            checkBox = view.findViewById(R.id.vocab_candidate_header_check);
+            titleView = view.findViewById(R.id.vocab_candidate_header_title);
+            countView = view.findViewById(R.id.vocab_candidate_header_count);
         }
 
         public final CheckBox getCheckBox() {

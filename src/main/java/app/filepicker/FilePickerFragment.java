@@ -412,7 +412,7 @@ public class FilePickerFragment extends BaseFragment {
             rootView = inflater.inflate(R.layout.fragment_file_picker, container, false);
             adapter = new FileListAdapter(getActivity());
             // empty view
-            emptyView = (TextView) rootView.findViewById(R.id.empty_view);
+            emptyView = rootView.findViewById(R.id.empty_view);
             emptyView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -420,7 +420,7 @@ public class FilePickerFragment extends BaseFragment {
                 }
             });
             // list view
-            listView = (ListView) rootView.findViewById(R.id.file_list);
+            listView = rootView.findViewById(R.id.file_list);
             listView.setEmptyView(emptyView);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

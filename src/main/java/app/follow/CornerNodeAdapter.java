@@ -63,10 +63,10 @@ public class CornerNodeAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             v = inflater.inflate(R.layout.corner_node_item, null);
-            holder.nameText = (TextView) v.findViewById(R.id.node_name);
-            holder.unreadText = (TextView) v.findViewById(R.id.node_unread_count);
+            holder.nameText = v.findViewById(R.id.node_name);
+            holder.unreadText = v.findViewById(R.id.node_unread_count);
             holder.unreadBadge = v.findViewById(R.id.node_unread_layout);
-            holder.iconView = (ImageView) v.findViewById(R.id.node_icon);
+            holder.iconView = v.findViewById(R.id.node_icon);
             v.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -147,19 +147,19 @@ public class CornerTopicAdapter extends BaseAdapter {
             holder = new TopicViewHolder();
 
             convertView = inflater.inflate(R.layout.corner_topic_image_item, null);
-            holder.titleText = (TextView) convertView.findViewById(R.id.topic_title);
-            holder.contentText = (CustomURLTextView) convertView.findViewById(R.id.topic_content);
-            holder.userNameText = (TextView) convertView.findViewById(R.id.topic_user_name);
-            holder.timeText = (TextView) convertView.findViewById(R.id.topic_time);
-            holder.avatar = (ImageView) convertView.findViewById(R.id.topic_avatar);
-            holder.hotBadge = (ImageView) convertView.findViewById(R.id.topic_badge);
-            holder.likesText = (TextView) convertView.findViewById(R.id.topic_likes);
-            holder.repliesText = (TextView) convertView.findViewById(R.id.topic_replies);
+            holder.titleText = convertView.findViewById(R.id.topic_title);
+            holder.contentText = convertView.findViewById(R.id.topic_content);
+            holder.userNameText = convertView.findViewById(R.id.topic_user_name);
+            holder.timeText = convertView.findViewById(R.id.topic_time);
+            holder.avatar = convertView.findViewById(R.id.topic_avatar);
+            holder.hotBadge = convertView.findViewById(R.id.topic_badge);
+            holder.likesText = convertView.findViewById(R.id.topic_likes);
+            holder.repliesText = convertView.findViewById(R.id.topic_replies);
 
             holder.imageContainer = convertView.findViewById(R.id.topic_image_layout);
-            holder.image = (ImageView) convertView.findViewById(R.id.topic_image);
+            holder.image = convertView.findViewById(R.id.topic_image);
             holder.imageCountRow = convertView.findViewById(R.id.topic_image_count_layout);
-            holder.imageCountText = (TextView) convertView.findViewById(R.id.topic_image_count);
+            holder.imageCountText = convertView.findViewById(R.id.topic_image_count);
         }
 
         try {
@@ -259,19 +259,19 @@ public class CornerTopicAdapter extends BaseAdapter {
             holder = new AudioTopicViewHolder();
 
             convertView = inflater.inflate(R.layout.corner_topic_media_item, null);
-            holder.titleText = (TextView) convertView.findViewById(R.id.topic_title);
-            holder.contentText = (CustomURLTextView) convertView.findViewById(R.id.topic_content);
-            holder.voicePlayer = (VoicePlayerView) convertView.findViewById(R.id.topic_voice_player);
+            holder.titleText = convertView.findViewById(R.id.topic_title);
+            holder.contentText = convertView.findViewById(R.id.topic_content);
+            holder.voicePlayer = convertView.findViewById(R.id.topic_voice_player);
             holder.imageGridContainer = convertView.findViewById(R.id.topic_image_grid_layout);
 
             holder.bodyView = convertView.findViewById(R.id.topic_body);
-            holder.imageGrid = (NoScrollGridView) convertView.findViewById(R.id.topic_image_grid);
-            holder.userNameText = (TextView) convertView.findViewById(R.id.topic_user_name);
-            holder.timeText = (TextView) convertView.findViewById(R.id.topic_time);
-            holder.avatar = (ImageView) convertView.findViewById(R.id.topic_avatar);
-            holder.hotBadge = (ImageView) convertView.findViewById(R.id.topic_badge);
-            holder.likesText = (TextView) convertView.findViewById(R.id.topic_likes);
-            holder.repliesText = (TextView) convertView.findViewById(R.id.topic_replies);
+            holder.imageGrid = convertView.findViewById(R.id.topic_image_grid);
+            holder.userNameText = convertView.findViewById(R.id.topic_user_name);
+            holder.timeText = convertView.findViewById(R.id.topic_time);
+            holder.avatar = convertView.findViewById(R.id.topic_avatar);
+            holder.hotBadge = convertView.findViewById(R.id.topic_badge);
+            holder.likesText = convertView.findViewById(R.id.topic_likes);
+            holder.repliesText = convertView.findViewById(R.id.topic_replies);
         }
 
         try {

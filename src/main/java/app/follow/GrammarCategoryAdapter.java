@@ -64,8 +64,8 @@ public class GrammarCategoryAdapter extends BaseAdapter {
             v = layoutInflater.inflate(R.layout.ᐧˈ, null);
             holder.imageView = (SelectableRoundedImageView) v
                     .findViewById(R.id.Ue);
-            holder.titleView = (TextView) v.findViewById(R.id.Cf);
-            holder.introView = (TextView) v.findViewById(R.id.af);
+            holder.titleView = v.findViewById(R.id.Cf);
+            holder.introView = v.findViewById(R.id.af);
         }
         int fail_image_id = R.drawable.h1;
         ImageLoader.getInstance().displayImage(category.imageurl,

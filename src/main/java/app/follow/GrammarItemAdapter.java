@@ -67,7 +67,7 @@ public class GrammarItemAdapter extends BaseAdapter {
         if (holder == null) {
             holder = new ItemViewHolder();
             v = layoutInflater.inflate(R.layout.ᐧˉ, null);
-            holder.titleView = (TextView) v.findViewById(R.id.Cf);
+            holder.titleView = v.findViewById(R.id.Cf);
         }
 
         try {

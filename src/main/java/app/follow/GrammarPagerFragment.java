@@ -53,8 +53,8 @@ public class GrammarPagerFragment extends ToolbarFragment {
         };
         pageFragments = new UserFollowFragment[3];
 
-        viewPager = (ViewPager) view.findViewById(R.id.en);
-        tabLayout = (TabLayout) view.findViewById(R.id.rC);
+        viewPager = view.findViewById(R.id.en);
+        tabLayout = view.findViewById(R.id.rC);
         GrammarPagerAdapter adapter = new GrammarPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);

@@ -66,9 +66,9 @@ public class ImageGridAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.corner_topic_grid_image_item, parent, false);
-            holder.image = (ImageView) view.findViewById(R.id.topic_image);
+            holder.image = view.findViewById(R.id.topic_image);
             holder.countOverlay = view.findViewById(R.id.topic_image_count_layout);
-            holder.countText = (TextView) view.findViewById(R.id.topic_image_count);
+            holder.countText = view.findViewById(R.id.topic_image_count);
             view.setTag(holder);
         } else {
             view = convertView;

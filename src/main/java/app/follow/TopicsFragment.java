@@ -51,7 +51,7 @@ public class TopicsFragment extends Fragment implements CornerTopicAdapter.OnTop
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.topics_item_base_view, container, false);
         loadingView = view.findViewById(R.id.center_loading);
-        listView = (PullToRefreshListView) view.findViewById(R.id.list);
+        listView = view.findViewById(R.id.list);
         listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override

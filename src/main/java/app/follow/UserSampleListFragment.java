@@ -32,10 +32,10 @@ public class UserSampleListFragment extends UserFollowFragment {
         TextView blacklistLabelView;
         public UserSampleViewHolder(View itemView) {
             super(itemView);
-            avatarView = (ImageView) itemView.findViewById(R.id.T7);
-            nameView = (TextView) itemView.findViewById(R.id.U7);
+            avatarView = itemView.findViewById(R.id.T7);
+            nameView = itemView.findViewById(R.id.U7);
             actionView = itemView.findViewById(R.id.hw);
-            blacklistLabelView = (TextView) itemView.findViewById(R.id.pw);
+            blacklistLabelView = itemView.findViewById(R.id.pw);
             actionView.setTag(this);
         }
 

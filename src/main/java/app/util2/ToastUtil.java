@@ -72,7 +72,7 @@ public class ToastUtil {
             if (activity == null) {
                 return;
             }
-            FrameLayout decorView = (FrameLayout) activity.findViewById(android.R.id.content);
+            FrameLayout decorView = activity.findViewById(android.R.id.content);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     EuUtil.dp2px(activity, 56d),

@@ -21,7 +21,7 @@ public class BlankFragment extends QuestionView {
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflate(inflater, container, R.layout.exam_question_blank);
         bindPanel(view, holder);
-        holder.inputField = (EditText) view.findViewById(R.id.blank_input);
+        holder.inputField = view.findViewById(R.id.blank_input);
         holder.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -24,7 +24,7 @@ public class ChoiceFragment extends QuestionView {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflate(inflater, container, R.layout.exam_question_choice);
-        listView = (ListView) view.findViewById(R.id.option_list);
+        listView = view.findViewById(R.id.option_list);
         panel = (LinearLayout) inflater.inflate(R.layout.exam_answer_panel, listView, false);
         adapter = new BaseAdapter() {
             @Override
@@ -47,7 +47,7 @@ public class ChoiceFragment extends QuestionView {
                 if (convertView == null) {
                     convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.exam_option_item, parent, false);
                     ExamCardHolder holder = new ExamCardHolder();
-                    holder.labelView = (TextView) convertView.findViewById(R.id.option_label);
+                    holder.labelView = convertView.findViewById(R.id.option_label);
                     holder.anchorView = holder.labelView;
                     holder.dividerView = convertView.findViewById(R.id.option_mark);
                     holder.listView = listView;

@@ -62,13 +62,13 @@ abstract class QuestionView implements ExamPageView {
 
     /** Puts the views of the answer panel into the holder. */
     static void bindPanel(View panel, BaseViewHolder2 holder) {
-        holder.contentLayout = (LinearLayout) panel.findViewById(R.id.answer_content);
-        holder.titleView = (TextView) panel.findViewById(R.id.answer_text);
-        holder.headerLayout = (LinearLayout) panel.findViewById(R.id.refer_answer);
+        holder.contentLayout = panel.findViewById(R.id.answer_content);
+        holder.titleView = panel.findViewById(R.id.answer_text);
+        holder.headerLayout = panel.findViewById(R.id.refer_answer);
         holder.webView = panel.findViewById(R.id.refer_answer_web);
-        holder.footerLayout = (LinearLayout) panel.findViewById(R.id.analysis_layout);
-        holder.subtitleView = (TextView) panel.findViewById(R.id.analysis_text);
-        holder.leftLayout = (LinearLayout) panel.findViewById(R.id.statistics_layout);
-        holder.summaryView = (TextView) panel.findViewById(R.id.statistics_text);
+        holder.footerLayout = panel.findViewById(R.id.analysis_layout);
+        holder.subtitleView = panel.findViewById(R.id.analysis_text);
+        holder.leftLayout = panel.findViewById(R.id.statistics_layout);
+        holder.summaryView = panel.findViewById(R.id.statistics_text);
     }
 }

@@ -26,11 +26,11 @@ public class SentenceFragment extends QuestionView {
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflate(inflater, container, R.layout.exam_question_sentence);
         bindPanel(view, holder);
-        holder.amplitudeView = (LanveDorViewWrapper) view.findViewById(R.id.record_view);
-        holder.waveLayout = (LinearLayout) view.findViewById(R.id.record_wave);
-        holder.iconView = (ImageView) view.findViewById(R.id.record_play);
-        holder.captionView = (TextView) view.findViewById(R.id.record_caption);
-        holder.seekBar = (SeekBar) view.findViewById(R.id.record_seek);
+        holder.amplitudeView = view.findViewById(R.id.record_view);
+        holder.waveLayout = view.findViewById(R.id.record_wave);
+        holder.iconView = view.findViewById(R.id.record_play);
+        holder.captionView = view.findViewById(R.id.record_caption);
+        holder.seekBar = view.findViewById(R.id.record_seek);
         final String path = FileUtils.getLocalAudioPath(question.qid);
         holder.amplitudeView.setRecordPath(path);
         holder.amplitudeView.setRecordListener(new LanveDorViewWrapper.RecordListener() {

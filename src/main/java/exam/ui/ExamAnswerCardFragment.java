@@ -74,7 +74,7 @@ public class ExamAnswerCardFragment extends Fragment {
             progressText = headerView.findViewById(R.id.kp);
             if (!isBrowseMode) listView.addHeaderView(headerView);
 
-            actionButton = (Button) rootView.findViewById(R.id.JN);
+            actionButton = rootView.findViewById(R.id.JN);
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View view) {
                     if (isBrowseMode && !isFinished) {

@@ -37,7 +37,7 @@ public class ExamResultFragment extends Fragment {
     @SuppressLint("SimpleDateFormat")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.fragment_exam_result, container, false);
-        CircleRatioView progressBar = (CircleRatioView) view.findViewById(R.id.circle_ratio_view);
+        CircleRatioView progressBar = view.findViewById(R.id.circle_ratio_view);
 
         if (hasLevelDetail()) {
             ((TextView) view.findViewById(R.id.exam_level)).setText(getString(R.string.exam_level_format, result.detail.level));
@@ -58,7 +58,7 @@ public class ExamResultFragment extends Fragment {
         float[] pros = new float[result.category_detail.length];
         int[] colors = new int[result.category_detail.length];
         int index = 0;
-        ViewGroup categoryContainer = (ViewGroup) view.findViewById(R.id.category_container);
+        ViewGroup categoryContainer = view.findViewById(R.id.category_container);
         for (UploadScoreCategoryModel cateDetail : result.category_detail) {
             int color = -1;
             if (!TextUtils.isEmpty(cateDetail.category.color) && cateDetail.category.color.startsWith(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
@@ -72,11 +72,11 @@ public class ExamResultFragment extends Fragment {
             String score = String.format(countResourceString, cateDetail.category.title, DialogHelper.strSuject(cateDetail.score));
             ((TextView) ele.findViewById(R.id.category_score)).setText(score);
             String rate = String.format(rateResourceString, cateDetail.score_rate);
-            ImageView bg = (ImageView) ele.findViewById(R.id.category_icon);
+            ImageView bg = ele.findViewById(R.id.category_icon);
             bg.setImageResource(R.drawable.ic_circle_2);
             bg.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             ((TextView) ele.findViewById(R.id.category_rate)).setText(rate);
-            TextView homepage_tags = (TextView) ele.findViewById(R.id.category_level);
+            TextView homepage_tags = ele.findViewById(R.id.category_level);
             if (!TextUtils.isEmpty(cateDetail.level)) {
                 homepage_tags.setVisibility(View.VISIBLE);
                 homepage_tags.setText(cateDetail.level);

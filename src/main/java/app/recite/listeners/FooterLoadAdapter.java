@@ -63,9 +63,9 @@ public class FooterLoadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LoadingFooterHolder(View view) {
             super(view);
             // findViewById returns null when the layout lacks an id, which leaves that field null.
-            this.progressBar = (ProgressBar) view.findViewById(R.id.Fn);
-            this.textView = (TextView) view.findViewById(R.id.YI);
-            this.container = (LinearLayout) view.findViewById(R.id.xg);
+            this.progressBar = view.findViewById(R.id.Fn);
+            this.textView = view.findViewById(R.id.YI);
+            this.container = view.findViewById(R.id.xg);
         }
     }
 }

@@ -79,12 +79,12 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
 	private void styleCardLayout(View cardView) {
 		if (TextScaler.primarySizeOffset <= 0) return;
 
-		TextView textView = (TextView) cardView.findViewById(R.id.Ww);
-		TextView transView = (TextView) cardView.findViewById(R.id.dx);
-		TextView recitedCount = (TextView) cardView.findViewById(R.id.Yw);
-		TextView reciteCount = (TextView) cardView.findViewById(R.id.Zw);
-		TextView subTitle = (TextView) cardView.findViewById(R.id.Ae);
-		ImageView subTitleImage = (ImageView) cardView.findViewById(R.id.ye);
+		TextView textView = cardView.findViewById(R.id.Ww);
+		TextView transView = cardView.findViewById(R.id.dx);
+		TextView recitedCount = cardView.findViewById(R.id.Yw);
+		TextView reciteCount = cardView.findViewById(R.id.Zw);
+		TextView subTitle = cardView.findViewById(R.id.Ae);
+		ImageView subTitleImage = cardView.findViewById(R.id.ye);
 
 		TextScaler.restorePrimaryText(textView);
 		TextScaler.resetSecondaryTextSize(transView);
@@ -167,12 +167,12 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
 			item.setPadding(padding.left, padding.top, padding.right, padding.bottom);
 		}
 
-		final SelectableActionMenuTextView textView = (SelectableActionMenuTextView) item.findViewById(R.id.Ww);
-		final TextView transView = (TextView) item.findViewById(R.id.dx);
+		final SelectableActionMenuTextView textView = item.findViewById(R.id.Ww);
+		final TextView transView = item.findViewById(R.id.dx);
 		final View showTransButton = item.findViewById(R.id.ax);
-		TextView recitedCount = (TextView) item.findViewById(R.id.Yw);
-		TextView reciteCount = (TextView) item.findViewById(R.id.Zw);
-		final TextView subTitle = (TextView) item.findViewById(R.id.Ae);
+		TextView recitedCount = item.findViewById(R.id.Yw);
+		TextView reciteCount = item.findViewById(R.id.Zw);
+		final TextView subTitle = item.findViewById(R.id.Ae);
 		final View subTitleContainer = item.findViewById(R.id.xe);
 
 		if (items == null) {
@@ -238,7 +238,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
 		enableScrollableText(textView);
 		enableScrollableText(transView);
 
-		final LinearLayout layout = (LinearLayout) item.findViewById(R.id.ze);
+		final LinearLayout layout = item.findViewById(R.id.ze);
 		layout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -328,7 +328,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
 
 		if (currentView != null) {
 			boolean isTranslationOpen = DictApplication.prefs.getBoolean(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), true);
-			TextView transView = (TextView) currentView.findViewById(R.id.dx);
+			TextView transView = currentView.findViewById(R.id.dx);
 			View showTransButton = currentView.findViewById(R.id.ax);
 			if (isTranslationOpen) {
 				transView.setText(items.get(currentPosition).transHtml(context, EuUtil.isChinese()));

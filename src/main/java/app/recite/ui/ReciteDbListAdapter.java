@@ -93,10 +93,10 @@ public class ReciteDbListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     DbItemHolder(View itemView) {
       super(itemView);
-      nameView = (TextView) itemView.findViewById(R.id.YC);
-      wordCountView = (TextView) itemView.findViewById(R.id.ZC);
-      viewCountView = (TextView) itemView.findViewById(R.id.aD);
-      countLabel = (TextView) itemView.findViewById(R.id.vC);
+      nameView = itemView.findViewById(R.id.YC);
+      wordCountView = itemView.findViewById(R.id.ZC);
+      viewCountView = itemView.findViewById(R.id.aD);
+      countLabel = itemView.findViewById(R.id.vC);
     }
 
   }

@@ -32,8 +32,8 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
 
         public WordViewHolder(View view) {
             super(view);
-            wordText = (TextView) view.findViewById(R.id.word);
-            readButton = (ImageView) view.findViewById(R.id.read_aloud);
+            wordText = view.findViewById(R.id.word);
+            readButton = view.findViewById(R.id.read_aloud);
         }
     }
 

@@ -221,14 +221,14 @@ public class OptionPickerFragment  extends BaseFragment implements SharedPrefere
     @o0000OO0
     public View onCreateView(LayoutInflater inflater, @o0000OO0 ViewGroup container, @o0000OO0 Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_option_picker, container, false);
-        TextView titleTextView = (TextView) root.findViewById(R.id.title);
+        TextView titleTextView = root.findViewById(R.id.title);
         if (titleResId != -1) {
             titleTextView.setText(titleResId);
         } else {
             titleTextView.setVisibility(View.GONE);
         }
 
-        RadioGroup radios = (RadioGroup) root.findViewById(R.id.radio_group);
+        RadioGroup radios = root.findViewById(R.id.radio_group);
         for (int i = 0; i < entryValues.length; i++) {
             RadioButton rb = (RadioButton) inflater.inflate(R.layout.item_option_radio, radios, false);
             radios.addView(rb, i, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -35,10 +35,10 @@ public class CategoryCardAdapter extends RecyclerView.Adapter<CategoryCardAdapte
 
         public CardViewHolder(View rowView) {
             super(rowView);
-            titleView = (TextView) rowView.findViewById(R.id.BL);
-            subtitleView  = (TextView) rowView.findViewById(R.id.ZK);
-            cardLayout = (RelativeLayout) rowView.findViewById(R.id.nt);
-            iconView = (ImageView) rowView.findViewById(R.id.ec);
+            titleView = rowView.findViewById(R.id.BL);
+            subtitleView  = rowView.findViewById(R.id.ZK);
+            cardLayout = rowView.findViewById(R.id.nt);
+            iconView = rowView.findViewById(R.id.ec);
         }
     }
 

@@ -43,8 +43,8 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ˉˆ, parent, false);
             viewHolder = new ChildViewHolder();
             convertView.setTag(viewHolder);
-            viewHolder.titleView = (TextView) convertView.findViewById(R.id.Sx);
-            viewHolder.progressView = (TextView) convertView.findViewById(R.id.Rx);
+            viewHolder.titleView = convertView.findViewById(R.id.Sx);
+            viewHolder.progressView = convertView.findViewById(R.id.Rx);
             viewHolder.rowView = convertView.findViewById(R.id.t8);
             viewHolder.dividerView = convertView.findViewById(R.id.Ee);
         } else {
@@ -103,13 +103,13 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ˉʿ, parent, false);
             viewHolder = new GroupViewHolder();
             convertView.setTag(viewHolder);
-            viewHolder.titleView = (TextView) convertView.findViewById(R.id.Sx);
+            viewHolder.titleView = convertView.findViewById(R.id.Sx);
             viewHolder.headerView = convertView.findViewById(R.id.t8);
             viewHolder.dividerView = convertView.findViewById(R.id.Ee);
-            viewHolder.indicatorView = (View) convertView.findViewById(R.id.qa);
+            viewHolder.indicatorView = convertView.findViewById(R.id.qa);
             viewHolder.indicatorView.setBackground(indicatorDrawable);
             viewHolder.indicatorView.setRotation(180 );
-            viewHolder.iconView = (ImageView) convertView.findViewById(R.id.jN);
+            viewHolder.iconView = convertView.findViewById(R.id.jN);
         } else {
             viewHolder = (GroupViewHolder) convertView.getTag();
         }

@@ -105,7 +105,7 @@ public class ReciteMenuAdapter implements ExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         View groupView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ⁱʽ, null, false);
-        TextView tvTitle = (TextView) groupView.findViewById(R.id.yI);
+        TextView tvTitle = groupView.findViewById(R.id.yI);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tvTitle.getLayoutParams();
         layoutParams.setMargins(
                 EuUtil.dp2px(parent.getContext(), 14.0),
@@ -126,7 +126,7 @@ public class ReciteMenuAdapter implements ExpandableListAdapter {
         cardView.setLayoutParams(layoutParams);
         AudioControls.setViewVisible(cardView, firstChild);
         AudioControls.setViewVisible(childView.findViewById(R.id.ot), firstChild);
-        TextView cardSubTitle = (TextView) childView.findViewById(R.id.ZK);
+        TextView cardSubTitle = childView.findViewById(R.id.ZK);
         AudioControls.setViewVisible(cardSubTitle, firstChild);
         if (firstChild) {
             TopicItem topicItem = items.get(0);
@@ -153,7 +153,7 @@ public class ReciteMenuAdapter implements ExpandableListAdapter {
     }
 
     private void setupChildList(int groupPosition, int childPosition, ViewGroup parent, List<TopicItem> items, View childView) {
-        RecyclerView rvCardList = (RecyclerView) childView.findViewById(R.id.Bq);
+        RecyclerView rvCardList = childView.findViewById(R.id.Bq);
         rvCardList.setLayoutManager(new GridLayoutManager(parent.getContext(), 2));
         List<TopicItem> sourceList = items;
         int groupFirst = 0;

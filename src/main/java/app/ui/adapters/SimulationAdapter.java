@@ -70,13 +70,13 @@ public class SimulationAdapter extends BaseAdapter {
             holder.clickTarget = convertView1.findViewById(R.id.Mx);
             holder.lockViews[0] = ((ViewGroup) holder.clickTarget).getChildAt(0);
             holder.lockViews[1] = ((ViewGroup) holder.clickTarget).getChildAt(1);
-            holder.titleView = (TextView) convertView1.findViewById(R.id.Nx);
-            holder.timeView = (TextView) convertView1.findViewById(R.id.Ox);
-            holder.resultLayout = (RelativeLayout) convertView1.findViewById(R.id.tt);
-            holder.scoreView = (TextView) convertView1.findViewById(R.id.rK);
-            holder.reviewView = (TextView) convertView1.findViewById(R.id.vK);
+            holder.titleView = convertView1.findViewById(R.id.Nx);
+            holder.timeView = convertView1.findViewById(R.id.Ox);
+            holder.resultLayout = convertView1.findViewById(R.id.tt);
+            holder.scoreView = convertView1.findViewById(R.id.rK);
+            holder.reviewView = convertView1.findViewById(R.id.vK);
             holder.dividerView = convertView1.findViewById(R.id.BO);
-            holder.countView = (TextView) convertView1.findViewById(R.id.Px);
+            holder.countView = convertView1.findViewById(R.id.Px);
         } else {
             holder = (SimulationViewHolder) convertView1.getTag();
         }

@@ -29,7 +29,7 @@ public class StringListAdapter extends BaseAdapter {
         ViewGroup viewGroup1 = viewGroup;
         View rowView = LayoutInflater.from(viewGroup1.getContext()).inflate(R.layout.ᵎי, null, false);
         String item = items.get(pos);
-        TextView tv = (TextView) rowView.findViewById(R.id.aH);
+        TextView tv = rowView.findViewById(R.id.aH);
         tv.setText(item);
         tv.setTextColor(item.equals(selected) ? EuUtil.getPrimaryColor(viewGroup1.getContext()) : ResourceUtils.getColor(viewGroup1.getContext(), R.color.ʽⁱ));
         return rowView;
