@@ -86,9 +86,9 @@ public class BookLibraryScanner {
         if (TextUtils.isEmpty(file)) {
             return false;
         }
-        String file2 = file.toLowerCase();
+        String lowerName = file.toLowerCase();
         for (String ext : supportedExtensions) {
-            if (file2.endsWith(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + ext)) {
+            if (lowerName.endsWith(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + ext)) {
                 return true;
             }
         }
@@ -145,7 +145,7 @@ public class BookLibraryScanner {
         }
         List<BookMetadata> metas = BookMetaTable.getLocalMetas();
         List<String> missingBooks = new ArrayList<>();
-        ArrayList arrayList = new ArrayList();
+        ArrayList toRemove = new ArrayList();
         for (BookMetadata meta : metas) {
             if (!TextUtils.isEmpty(meta.getPath()) && !TextUtils.isEmpty(meta.getBookId())) {
                 String ext = EuUtil.getFileExtension(meta.getPath().toLowerCase());
@@ -201,7 +201,7 @@ public class BookLibraryScanner {
                             books.set(i, book);
                         }
                     } else {
-                        arrayList.add(book);
+                        toRemove.add(book);
                     }
                 } else {
                     if (PdfDetector.isPdf(context, book.getPath())) {
@@ -213,7 +213,7 @@ public class BookLibraryScanner {
                             BookMetaTable.storeMetas(bookKey, book.getName(), "", "", book.getPath(), book.getCoverImage());
                             books.set(i, book);
                         } else {
-                            arrayList.add(book);
+                            toRemove.add(book);
                         }
                         bm.recycle();
                     } else {
@@ -235,8 +235,8 @@ public class BookLibraryScanner {
                 }
             }
         }
-        if (!arrayList.isEmpty()) {
-            books.removeAll(arrayList);
+        if (!toRemove.isEmpty()) {
+            books.removeAll(toRemove);
         }
         Set<String> epubKeys = new HashSet<>();
         for (EuBookMeta b2 : books) {
@@ -246,14 +246,14 @@ public class BookLibraryScanner {
             }
         }
         if (!epubKeys.isEmpty()) {
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList duplicates = new ArrayList();
             for (BookMetadata book2 : books) {
                 String path2 = book2.getPath();
                 if (path2.toLowerCase().endsWith(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})) && epubKeys.contains(bookKeyOf(path2))) {
-                    arrayList2.add(book2);
+                    duplicates.add(book2);
                 }
             }
-            books.removeAll(arrayList2);
+            books.removeAll(duplicates);
         }
         BookMetaTable.clearDirty(missingBooks);
         scanning = false;
