@@ -97,11 +97,11 @@ public final class PdfEpubNoteFragment extends Fragment implements ViewFinder {
             return fragment;
         }
 
-        public static Fragment newFragment$default(Factory factory, String str, String str2, int i, Object obj) {
-            if ((i & 2) != 0) {
-                str2 = "";
+        public static Fragment newFragment$default(Factory factory, String type, String annotationsString, int mask, Object obj) {
+            if ((mask & 2) != 0) {
+                annotationsString = "";
             }
-            return factory.newFragment(str, str2);
+            return factory.newFragment(type, annotationsString);
         }
 
         public Factory(DefaultConstructorMarker constructorMarker) {
