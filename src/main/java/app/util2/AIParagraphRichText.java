@@ -103,8 +103,8 @@ public final class AIParagraphRichText {
                     output.append(openMarker);
                     int start = output.length();
                     output.append(closeMarker);
-                    output.setSpan(new VerticalImageSpan(mutate), start, output.length(), 33);
-                    output.setSpan(new ClickCallbackSpan(function1, word), start, output.length(), 33);
+                    output.setSpan(new VerticalImageSpan(mutate), start, output.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    output.setSpan(new ClickCallbackSpan(function1, word), start, output.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     return;
                 }
                 return;
