@@ -210,14 +210,14 @@ public final class AIParagraphRichText {
             return new Result(spanned, plainText);
         }
 
-        public static Result copy$default(Result result, Spanned spanned, String str, int i, Object obj) {
-            if ((i & 1) != 0) {
+        public static Result copy$default(Result result, Spanned spanned, String plainText, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 spanned = result.spanned;
             }
-            if ((i & 2) != 0) {
-                str = result.plainText;
+            if ((mask & 2) != 0) {
+                plainText = result.plainText;
             }
-            return result.copy(spanned, str);
+            return result.copy(spanned, plainText);
         }
 
         @Override
