@@ -17,12 +17,12 @@ public class PlayRequest {
     public PlayRequest() {
     }
 
-    public PlayRequest(String str) {
-        this.text = str;
+    public PlayRequest(String text) {
+        this.text = text;
     }
 
-    public PlayRequest(String str, int i) {
-        this.text = str;
-        this.position = i;
+    public PlayRequest(String text, int position) {
+        this.text = text;
+        this.position = position;
     }
 }

@@ -19,9 +19,9 @@ class TextFetchCallback implements ResultCallback<String> {
         NativeUtil.classes3Ini0(2355);
     }
 
-    TextFetchCallback(WordCardPlayer player, String str, String str2) {
+    TextFetchCallback(WordCardPlayer player, String prefix, String suffix) {
         this.player = player;
-        this.prefix = str;
-        this.suffix = str2;
+        this.prefix = prefix;
+        this.suffix = suffix;
     }
 }
