@@ -62,11 +62,11 @@ public class BaseItemHolder extends BaseClickAdapter.ClickViewHolder {
         this.itemView.setOnLongClickListener(this.longClickListener);
     }
 
-    public void setBadgeVisible(boolean z) {
+    public void setBadgeVisible(boolean visible) {
         TextView badgeView = this.badge;
         if (badgeView != null) {
             EuUtil.applyBadgeStyle(badgeView, EuUtil.getThemeColor(this.itemView.getContext()), 2.0f, 1.0f);
-            this.badge.setVisibility(z ? View.VISIBLE : View.GONE);
+            this.badge.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
