@@ -762,8 +762,8 @@ public final class PdfReaderFragment extends BaseFragment implements ReaderFragm
       this.toolClickListener = listener;
    }
 
-   public final void setToolViews(List<MultiTextView> list) {
-      this.toolViews = list;
+   public final void setToolViews(List<MultiTextView> toolViews) {
+      this.toolViews = toolViews;
    }
 
    public final void setToolbarVisible(boolean visible) {

@@ -394,8 +394,8 @@ public final class PdfManager {
 	/**
 	 * Set the notes list.
 	 */
-	public void setNotes(@Oooo000 List<PdfNote> list) {
-		this.notes = list;
+	public void setNotes(@Oooo000 List<PdfNote> notes) {
+		this.notes = notes;
 	}
 
 	/**
