@@ -24,12 +24,12 @@ public final class MultiTypeEntry implements MultiItemEntity {
     private final String name;
     private final long id;
 
-    public MultiTypeEntry(int i, long j, int i2, @OooOo String str) {
-        o0000O0.ٴ(str, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        this.itemType = i;
-        this.id = j;
-        this.order = i2;
-        this.name = str;
+    public MultiTypeEntry(int itemType, long id, int order, @OooOo String name) {
+        o0000O0.ٴ(name, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        this.itemType = itemType;
+        this.id = id;
+        this.order = order;
+        this.name = name;
     }
 
     @Override

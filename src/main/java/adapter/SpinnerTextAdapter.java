@@ -38,33 +38,33 @@ extends ArrayAdapter<String> {
     private boolean highlighted = false;
     private String suffix;
 
-    public SpinnerTextAdapter(Context context, List<String> list, EuSpinner euSpinner) {
-        this(context, R.layout.ـᵢ, list);
+    public SpinnerTextAdapter(Context context, List<String> items, EuSpinner euSpinner) {
+        this(context, R.layout.ـᵢ, items);
         this.spinner = euSpinner;
     }
 
-    public SpinnerTextAdapter(Context context, List<String> list, List<String> list2, int n, EuSpinner euSpinner, int n2, int n3, int n4, ArrayList<Integer> arrayList) {
-        this(context, R.layout.ـᵢ, list);
-        this.disabledItems = list2;
-        this.disabledTextIndex = n;
-        this.highlightColor = n3;
+    public SpinnerTextAdapter(Context context, List<String> items, List<String> disabledItems, int disabledTextIndex, EuSpinner euSpinner, int textSize, int highlightColor, int iconResId, ArrayList<Integer> iconVisibility) {
+        this(context, R.layout.ـᵢ, items);
+        this.disabledItems = disabledItems;
+        this.disabledTextIndex = disabledTextIndex;
+        this.highlightColor = highlightColor;
         this.spinner = euSpinner;
-        this.textSize = n2;
-        this.iconResId = n4;
-        this.iconVisibility = arrayList;
+        this.textSize = textSize;
+        this.iconResId = iconResId;
+        this.iconVisibility = iconVisibility;
     }
 
-    public SpinnerTextAdapter(Context context, int n, List<String> list) {
-        this(context, n, list, R.layout.ـᵔ);
+    public SpinnerTextAdapter(Context context, int itemLayoutId, List<String> items) {
+        this(context, itemLayoutId, items, R.layout.ـᵔ);
     }
 
-    public SpinnerTextAdapter(Context context, int n, List<String> list, int n2) {
-        super(context, n, list);
+    public SpinnerTextAdapter(Context context, int itemLayoutId, List<String> items, int dropDownLayoutId) {
+        super(context, itemLayoutId, items);
         this.context = context;
-        this.items = list;
-        this.itemLayoutId = n;
-        this.dropDownLayoutId = n2;
-        this.setDropDownViewResource(n2);
+        this.items = items;
+        this.itemLayoutId = itemLayoutId;
+        this.dropDownLayoutId = dropDownLayoutId;
+        this.setDropDownViewResource(dropDownLayoutId);
     }
 
     private View createItemView(int n, View view, ViewGroup viewGroup, boolean bl) {

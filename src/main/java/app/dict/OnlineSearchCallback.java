@@ -43,12 +43,12 @@ public class OnlineSearchCallback extends RequestHandler {
     public int mode;
     public String word;
 
-    public OnlineSearchCallback(Activity activity, String str, int[] iArr, int i, WordLookup.WordListCallback wordListCallback) {
+    public OnlineSearchCallback(Activity activity, String word, int[] libIds, int mode, WordLookup.WordListCallback wordListCallback) {
         this.activity = activity;
-        this.mode = i;
-        this.word = str;
+        this.mode = mode;
+        this.word = word;
         this.callback = wordListCallback;
-        this.libIds = iArr;
+        this.libIds = libIds;
     }
 
     public static ArrayList<ListViewItem> parseSearchResults(String word, int mode, String responseBody) {

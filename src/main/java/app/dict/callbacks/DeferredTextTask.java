@@ -17,10 +17,10 @@ public final class DeferredTextTask implements Runnable {
         NativeUtil.classes3Ini0(2354);
     }
 
-    public DeferredTextTask(DictBaseActivity dictBaseActivity, boolean z, String str) {
+    public DeferredTextTask(DictBaseActivity dictBaseActivity, boolean flag, String text) {
         this.host = dictBaseActivity;
-        this.flag = z;
-        this.text = str;
+        this.flag = flag;
+        this.text = text;
     }
 
     @Override

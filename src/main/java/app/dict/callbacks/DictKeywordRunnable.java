@@ -22,9 +22,9 @@ public final class DictKeywordRunnable implements Runnable {
     /**
      * The keyword is stored as given, so it may be empty.
      */
-    public DictKeywordRunnable(DirectChatFragment directChatFragment, String str, boolean z) {
+    public DictKeywordRunnable(DirectChatFragment directChatFragment, String keyword, boolean flag) {
         this.owner = directChatFragment;
-        this.keyword = str;
-        this.flag = z;
+        this.keyword = keyword;
+        this.flag = flag;
     }
 }

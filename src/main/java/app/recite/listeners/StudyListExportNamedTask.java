@@ -17,10 +17,10 @@ public final class StudyListExportNamedTask implements Runnable {
         NativeUtil.classes3Ini0(1599);
     }
 
-    public StudyListExportNamedTask(StudyListExportActivity studyListExportActivity, String str, String str2) {
+    public StudyListExportNamedTask(StudyListExportActivity studyListExportActivity, String name, String path) {
         this.activity = studyListExportActivity;
-        this.name = str;
-        this.path = str2;
+        this.name = name;
+        this.path = path;
     }
 
     @Override
