@@ -303,11 +303,11 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
          CharSequence reasonText = item.getReason();
          if (reasonText.length() > 0) {
             if (verifyBtn != null) {
-               verifyBtn.setVisibility(4);
+               verifyBtn.setVisibility(View.INVISIBLE);
             }
 
             if (result != null) {
-               result.setVisibility(0);
+               result.setVisibility(View.VISIBLE);
             }
 
             if (reason != null) {
@@ -323,11 +323,11 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
       }
 
       if (verifyBtn != null) {
-         verifyBtn.setVisibility(0);
+         verifyBtn.setVisibility(View.VISIBLE);
       }
 
       if (result != null) {
-         result.setVisibility(4);
+         result.setVisibility(View.INVISIBLE);
       }
 
       if (reason != null) {

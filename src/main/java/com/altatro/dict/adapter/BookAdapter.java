@@ -98,7 +98,7 @@ public final class BookAdapter extends BaseMultiItemQuickAdapter<PromptDataModel
          View buttonView = holder.getView(R.id.book_add_button);
          TextView addBookBtn = (TextView)buttonView;
          addBookBtn.setOnClickListener(clickListener);
-         addBookBtn.setVisibility(this.showButton ? 0 : 8);
+         addBookBtn.setVisibility(this.showButton ? View.VISIBLE : View.GONE);
          holder.getView(R.id.book_item).setOnClickListener(clickListener);
          holder.getView(R.id.book_item).setOnLongClickListener((v) -> onBookLongClick(adapter, bookModel, v));
       }

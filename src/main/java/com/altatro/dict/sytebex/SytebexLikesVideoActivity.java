@@ -205,7 +205,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
       titleView.setEnabled(this.store.getErrorCode() != null);
       // nothing shown yet: keep loading until the previously reached page is restored
       if (!this.hasItems() && this.store.getCurrentPage() < this.savedCount && this.store.getHasMore()) {
-         titleView.setVisibility(0);
+         titleView.setVisibility(View.VISIBLE);
          this.store.loadIfNeeded();
          return;
       }
@@ -273,7 +273,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
          this.store.loadIfNeeded();
       }
 
-      titleView.setVisibility(!this.store.isLoading() && this.store.getErrorCode() == null && this.hasItems() ? 8 : 0);
+      titleView.setVisibility(!this.store.isLoading() && this.store.getErrorCode() == null && this.hasItems() ? View.GONE : View.VISIBLE);
    }
 
    public static final class Companion {

@@ -292,7 +292,7 @@ public final class SytebexWordListView extends FrameLayout {
                 boolean expanded = SytebexWordListView.this.expanded;
                 boolean showExp = expanded && !TextUtils.isEmpty(exp);
                 expTextView.setText(item == null ? null : item.getDisplayExp(false, ""));
-                expTextView.setVisibility(showExp ? 0 : 8);
+                expTextView.setVisibility(showExp ? View.VISIBLE : View.GONE);
                 if (SytebexWordListView.this.expanded && item != null && TextUtils.isEmpty(exp)) {
                     SytebexWordListView.this.callback.onExpMissing(holder.getLayoutPosition());
                 }

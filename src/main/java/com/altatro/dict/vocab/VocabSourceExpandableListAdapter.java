@@ -290,9 +290,9 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 ""));
         if (!o0OO00O.ˊˋ(child.getTrans())) {
             translationView.setText(o0OO00O.ˆـ(o0OO00O.ˆـ(AppUtils.fromHtmlCompat(child.getTrans()).toString(), "\n", " ", false, 4, null), "\r", "", false, 4, null));
-            translationView.setVisibility(0);
+            translationView.setVisibility(View.VISIBLE);
         } else {
-            translationView.setVisibility(8);
+            translationView.setVisibility(View.GONE);
         }
         contentView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -335,7 +335,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         Drawable cachedDrawable = null;
         String source_link;
         if (ting && (source_link = item.getSource_link()) != null && !o0OO00O.ˊˋ(source_link)) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
             String format = EncodedStrings.SOURCE_ICON_URL_FORMAT;
             o0000O0.ـ(format,
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
@@ -388,10 +388,10 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         } else {
             iconView.setTag(null);
             Glide.with(iconView).load(R.drawable.o8).into(iconView);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         arrowView.setRotation(isExpanded ? 90.0F : 0.0F);
-        extraView.setVisibility(8);
+        extraView.setVisibility(View.GONE);
         o0000O0.ˑ(convertView);
         return convertView;
     }

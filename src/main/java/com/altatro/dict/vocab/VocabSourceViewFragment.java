@@ -374,7 +374,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
         }
         DBIndex idx2 = customizeListItem2.idx;
         if (idx2 != null) {
-            phoneticGroupView.setVisibility(0);
+            phoneticGroupView.setVisibility(View.VISIBLE);
             phoneticGroupView.setAppearance(14.0f, EuUtil.getThemeColor(requireContext(), R.attr.phoneticTextColor));
             VocabItem vocabItem = this.vocabItem;
             if (vocabItem == null) {
@@ -383,12 +383,12 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
             }
             phoneticGroupView.setSpeechView(idx2, vocabItem.vocab_type == 1);
         } else {
-            phoneticGroupView.setVisibility(8);
+            phoneticGroupView.setVisibility(View.GONE);
         }
         explainView.setText(o0OO00O.ˉˆ(explainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), false, 2, null)
                 ? AppUtils.fromHtmlCompat(explainText) : explainText);
         boolean explainBlank = o0OO00O.ˊˋ(explainText);
-        explainView.setVisibility(!explainBlank ? 0 : 8);
+        explainView.setVisibility(!explainBlank ? View.VISIBLE : View.GONE);
         SourceLayoutHelper sourceLayoutHelper = SourceLayoutHelper.INSTANCE;
         Intrinsics.checkNotNull(sourceContainer);
         VocabItem vocabItem2 = this.vocabItem;
@@ -397,7 +397,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
             vocabItem2 = null;
         }
         boolean hasSources = SourceLayoutHelper.bindSources$default(sourceLayoutHelper, sourceContainer, vocabItem2, 0, 4, null);
-        infoArea.setVisibility(!explainBlank || hasSources ? 0 : 8);
+        infoArea.setVisibility(!explainBlank || hasSources ? View.VISIBLE : View.GONE);
         Intrinsics.checkNotNull(ratingButton);
         bindRatingButton(ratingButton);
     }

@@ -178,7 +178,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
       this.findViewByIdCached(this, R.id.qd, ImageView.class).setOnClickListener(view -> onPlayClicked(this, view));
       this.findViewByIdCached(this, R.id.Gd, ImageView.class).setOnClickListener(view -> onSettingsClicked(this, view));
       ImageView bookmarkButton = this.findViewByIdCached(this, R.id.Rd, ImageView.class);
-      bookmarkButton.setVisibility(this.documentType == BookType.TYPE_PDF ? 0 : 8);
+      bookmarkButton.setVisibility(this.documentType == BookType.TYPE_PDF ? View.VISIBLE : View.GONE);
       if (this.documentType == BookType.TYPE_PDF) {
          this.findViewByIdCached(this, R.id.Rd, ImageView.class).setOnClickListener(view -> onBookmarkClicked(this, view));
       }
@@ -194,14 +194,14 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
          this.findViewByIdCached(this, R.id.dc, RelativeLayout.class).clearAnimation();
          Animation animation = AnimationUtils.loadAnimation(this, R.anim.ʼˏ);
          this.findViewByIdCached(this, R.id.dc, RelativeLayout.class).setAnimation(animation);
-         this.findViewByIdCached(this, R.id.dc, RelativeLayout.class).setVisibility(0);
+         this.findViewByIdCached(this, R.id.dc, RelativeLayout.class).setVisibility(View.VISIBLE);
          animation.start();
       } else {
          this.findViewByIdCached(this, R.id.dc, RelativeLayout.class).clearAnimation();
          Animation animation = AnimationUtils.loadAnimation(this, R.anim.ʼˑ);
          this.findViewByIdCached(this, R.id.dc, RelativeLayout.class).setAnimation(animation);
          animation.start();
-         this.findViewByIdCached(this, R.id.dc, RelativeLayout.class).setVisibility(8);
+         this.findViewByIdCached(this, R.id.dc, RelativeLayout.class).setVisibility(View.GONE);
          this.getWindow().addFlags(4);
       }
 

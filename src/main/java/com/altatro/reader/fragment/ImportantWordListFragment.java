@@ -70,7 +70,7 @@ public final class ImportantWordListFragment extends Fragment implements ViewFin
         cancelView = root3 != null ? root3.findViewById(R.id.search_cancel) : null;
         View clearButton = clearView;
         if (clearButton != null) {
-            clearButton.setVisibility(8);
+            clearButton.setVisibility(View.GONE);
         }
         View root4 = getView();
         if (root4 != null) {
@@ -81,7 +81,7 @@ public final class ImportantWordListFragment extends Fragment implements ViewFin
             if (root5 != null) {
                 View optionalView = root5.findViewById(R.id.optional_view);
                 if (optionalView != null) {
-                    optionalView.setVisibility(0);
+                    optionalView.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -104,12 +104,12 @@ public final class ImportantWordListFragment extends Fragment implements ViewFin
                     if (TextUtils.isEmpty(editable)) {
                         View view = ImportantWordListFragment.access$getClearView$p(ImportantWordListFragment.this);
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     } else {
                         View view = ImportantWordListFragment.access$getClearView$p(ImportantWordListFragment.this);
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                     ImportantWordListFragment.access$filterWords(ImportantWordListFragment.this);

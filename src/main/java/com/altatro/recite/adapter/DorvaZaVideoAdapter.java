@@ -242,13 +242,12 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
          coverView = null;
       }
 
-      int hidden = 8;
       if (coverView != null) {
-         coverView.setVisibility(cover ? 0 : 8);
+         coverView.setVisibility(cover ? View.VISIBLE : View.GONE);
       }
 
       if (coverView != null) {
-         coverView.setVisibility(cover ? 0 : hidden);
+         coverView.setVisibility(cover ? View.VISIBLE : View.GONE);
          if (cover) {
             WordVideoModel model = this.mData.get(this.playingPosition);
             if (model.firstFrame != null) {
@@ -287,7 +286,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
       }
 
       if (pb != null) {
-         pb.setVisibility(show ? 0 : 8);
+         pb.setVisibility(show ? View.VISIBLE : View.GONE);
       }
 
       this.updateVideoLoading(show);
@@ -479,7 +478,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
    public final void resetOverlays(@NotNull ViewGroup layout) {
       View playButton = layout.findViewById(R.id.video_play_button);
       if (playButton != null) {
-         playButton.setVisibility(8);
+         playButton.setVisibility(View.GONE);
       }
 
       ImageView coverView = (ImageView) layout.findViewById(R.id.video_cover);
@@ -487,7 +486,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
          return;
       }
 
-      coverView.setVisibility(0);
+      coverView.setVisibility(View.VISIBLE);
    }
 
    public final void applyScaleType(@NotNull ImageView imageView) {
@@ -525,7 +524,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
          SurfaceView surfaceView = (SurfaceView) parent.findViewById(R.id.video_surface);
          View playButton = parent.findViewById(R.id.video_play_button);
          if (playButton != null) {
-            playButton.setVisibility(8);
+            playButton.setVisibility(View.GONE);
          }
 
          this.reportPlayback();
@@ -693,7 +692,7 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
       }
 
       if (model.firstFrame != null) {
-         coverView.setVisibility(0);
+         coverView.setVisibility(View.VISIBLE);
          Glide.with(this.mContext).load(model.firstFrame).into(coverView);
       }
 

@@ -413,13 +413,13 @@ public class ReciteHomeFragment extends ContentFragment implements View.OnClickL
         fragment.wordCountView.setText(fragment.currentDbInfo.cfg_dbName);
         fragment.dbNameView.setText(fragment.currentDbInfo.cfg_dbName);
         fragment.daysView.setText(String.format(fragment.getString(R.string.recite_total_days_format), Integer.valueOf(statistic.totalDays())));
-        fragment.wordCountView.setVisibility(0);
-        fragment.actionButton.setVisibility(0);
-        fragment.contentGroup.setVisibility(0);
-        fragment.emptyGroup.setVisibility(8);
+        fragment.wordCountView.setVisibility(View.VISIBLE);
+        fragment.actionButton.setVisibility(View.VISIBLE);
+        fragment.contentGroup.setVisibility(View.VISIBLE);
+        fragment.emptyGroup.setVisibility(View.GONE);
         int todayFinishedCount = NativeRecite.getInstance().getTodayFinishedCount(true);
-        fragment.pendingBadge.setVisibility((todayFinishedCount <= 0 || fragment.emptyGroup.getVisibility() == 0) ? 8 : 0);
-        fragment.pendingIndicator.setVisibility((todayFinishedCount <= 0 || fragment.emptyGroup.getVisibility() == 0) ? 8 : 0);
+        fragment.pendingBadge.setVisibility((todayFinishedCount <= 0 || fragment.emptyGroup.getVisibility() == View.VISIBLE) ? View.GONE : View.VISIBLE);
+        fragment.pendingIndicator.setVisibility((todayFinishedCount <= 0 || fragment.emptyGroup.getVisibility() == View.VISIBLE) ? View.GONE : View.VISIBLE);
         fragment.pendingCountView.setText(String.valueOf(todayFinishedCount));
         fragment.ʿⁱ();
     }

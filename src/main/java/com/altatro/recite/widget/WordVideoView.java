@@ -209,7 +209,7 @@ public final class WordVideoView extends FrameLayout {
                         label = null;
                     }
 
-                    label.setVisibility(8);
+                    label.setVisibility(View.GONE);
                 }
             }));
         }
@@ -265,7 +265,7 @@ public final class WordVideoView extends FrameLayout {
                         label = null;
                     }
 
-                    label.setVisibility(8);
+                    label.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -276,7 +276,7 @@ public final class WordVideoView extends FrameLayout {
                         label = null;
                     }
 
-                    label.setVisibility(8);
+                    label.setVisibility(View.GONE);
                 }
             };
             this.controlLayout.setMFastForwardCallback(callback);
@@ -329,14 +329,14 @@ public final class WordVideoView extends FrameLayout {
             label = null;
         }
     
-        if (label.getVisibility() == 8) {
+        if (label.getVisibility() == View.GONE) {
             label = this.timeLabel;
             if (label == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(ByteStringReader.decode(new byte[]{}, new byte[]{}));
                 label = null;
             }
     
-            label.setVisibility(0);
+            label.setVisibility(View.VISIBLE);
         }
     
         label = this.timeLabel;
@@ -360,14 +360,14 @@ public final class WordVideoView extends FrameLayout {
             label = null;
         }
     
-        if (label.getVisibility() == 0) {
+        if (label.getVisibility() == View.VISIBLE) {
             label = this.timeLabel;
             if (label == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(ByteStringReader.decode(new byte[]{}, new byte[]{}));
                 label = null;
             }
     
-            label.setVisibility(8);
+            label.setVisibility(View.GONE);
         }
     }
     
@@ -424,10 +424,10 @@ public final class WordVideoView extends FrameLayout {
         if (this.playButton != null && !this.videoIsLoading) {
             ImageButton button = this.playButton;
             Intrinsics.checkNotNull(button);
-            button.setVisibility(isPlaying ? 8 : 0);
+            button.setVisibility(isPlaying ? View.GONE : View.VISIBLE);
             View overlay = this.controlOverlay;
             Intrinsics.checkNotNull(overlay);
-            overlay.setVisibility(isPlaying ? 8 : 0);
+            overlay.setVisibility(isPlaying ? View.GONE : View.VISIBLE);
             if (!force && !isPlaying) {
                 button = this.playButton;
                 Intrinsics.checkNotNull(button);

@@ -112,8 +112,8 @@ public class CommonBottomSheetDialog {
             this.mDialog.setCanceledOnTouchOutside(true);
             TextView textView = (TextView) this.mContentView.findViewById(R.id.bottom_sheet_title);
             if (TextUtils.isEmpty(this.mTitle)) {
-                textView.setVisibility(8);
-                this.mContentView.findViewById(R.id.bottom_sheet_title_divider).setVisibility(8);
+                textView.setVisibility(View.GONE);
+                this.mContentView.findViewById(R.id.bottom_sheet_title_divider).setVisibility(View.GONE);
             } else {
                 textView.setText(this.mTitle);
             }
@@ -124,7 +124,7 @@ public class CommonBottomSheetDialog {
                     return;
                 }
                 ListView listView = (ListView) this.mContentView.findViewById(R.id.bottom_sheet_list);
-                listView.setVisibility(0);
+                listView.setVisibility(View.VISIBLE);
                 listView.setAdapter(this.mAdapter);
                 if (limitHeight && this.mAdapter.getCount() >= this.maxHeightWithItemCount) {
                     listView.setLayoutParams(new LinearLayout.LayoutParams(-1, this.itemHeight * this.maxHeightWithItemCount));
@@ -146,7 +146,7 @@ public class CommonBottomSheetDialog {
                     return;
                 }
                 TextView textView2 = (TextView) this.mContentView.findViewById(R.id.bottom_sheet_button);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText(this.mButtonName);
                 textView2.setTextColor(this.mButtonColor);
                 textView2.setOnClickListener(new View.OnClickListener() {

@@ -88,11 +88,11 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                 if(radioId == R.id.radio_default) {
                     EditText editText = input;
                     if(editText != null) {
-                        editText.setVisibility(4);
+                        editText.setVisibility(View.INVISIBLE);
                     }
                     TextView textViewInputCount = input_count;
                     if(textViewInputCount != null) {
-                        textViewInputCount.setVisibility(4);
+                        textViewInputCount.setVisibility(View.INVISIBLE);
                     }
                     EuUtil.setSoftInputVisible(mActivity, input, false);
                     return;
@@ -100,7 +100,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                 if(radioId == R.id.radio_short_prompt) {
                     EditText editText2 = input;
                     if(editText2 != null) {
-                        editText2.setVisibility(0);
+                        editText2.setVisibility(View.VISIBLE);
                     }
                     EuUtil.showKeyboard(mActivity, input);
                     TextView textView = input;
@@ -117,7 +117,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     }
                     TextView textViewInputCount2 = input_count;
                     if(textViewInputCount2 != null) {
-                        textViewInputCount2.setVisibility(0);
+                        textViewInputCount2.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -134,7 +134,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     }
                     TextView textViewInputCount3 = input_count;
                     if(textViewInputCount3 != null) {
-                        textViewInputCount3.setVisibility(4);
+                        textViewInputCount3.setVisibility(View.INVISIBLE);
                     }
                 }
             });

@@ -55,7 +55,7 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         CardExplainView cardExplainView = (CardExplainView) findViewById(R.id.ye);
         if (cardExplainView != null) {
             cardExplainView.setBottomDialogMode(true);
-            cardExplainView.setVisibility(0);
+            cardExplainView.setVisibility(View.VISIBLE);
             cardExplainView.getLayoutParams().height = height;
             cardExplainView.bind(this.mActivity, this.word, this.reciteExpSection, this.wordRating, true);
         }

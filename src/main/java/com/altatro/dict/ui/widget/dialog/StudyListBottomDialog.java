@@ -363,7 +363,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         Intrinsics.checkNotNullParameter(view, ByteStrings.toText(new byte[]{}, new byte[]{}));
         final ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.star_group);
         if (this.fromImportPage) {
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         ImageView imageView = (ImageView) view.findViewById(R.id.star_one);
@@ -536,7 +536,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         if (EuUtil.isNightMode()) {
             View viewFindViewById = view.findViewById(R.id.night_mask);
             if (viewFindViewById != null) {
-                viewFindViewById.setVisibility(0);
+                viewFindViewById.setVisibility(View.VISIBLE);
             }
         }
         Bundle arguments = getArguments();
@@ -553,7 +553,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         initStudyCategoryList();
         AppButton appButton = (AppButton) view.findViewById(R.id.delete_button);
         if (this.fromImportPage) {
-            appButton.setVisibility(8);
+            appButton.setVisibility(View.GONE);
         } else {
             appButton.setOnClickListener(view2 -> onDeleteClick(this, view2));
         }
@@ -699,7 +699,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
 
         private static final void onExpandAreaClick(BaseViewHolder baseViewHolder, View view) {
             Intrinsics.checkNotNullParameter(baseViewHolder, ByteStrings.toText(new byte[]{}, new byte[]{}));
-            if (baseViewHolder.getView(R.id.expand_icon).getVisibility() == 0) {
+            if (baseViewHolder.getView(R.id.expand_icon).getVisibility() == View.VISIBLE) {
                 baseViewHolder.getView(R.id.expand_icon).performClick();
             }
         }
