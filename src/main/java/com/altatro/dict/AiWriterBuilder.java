@@ -886,7 +886,7 @@ public class AiWriterBuilder {
 
     public static int countWords(String translate) {
         try {
-            if (Build.VERSION.SDK_INT <= 24) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                 return countWordsLegacy(translate);
             }
             return (int) Arrays.stream(translate.split(" ")).mapToLong(word -> {

@@ -129,7 +129,7 @@ public class ListenPlayer {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     // slow playback needs PlaybackParams, available above API 22
-                    if (Build.VERSION.SDK_INT > 22 && slow) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && slow) {
                         mPlayer.setPlaybackParams(mPlayer.getPlaybackParams().setSpeed(0.6f));
                     }
                     isPreparing = false;

@@ -351,7 +351,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
 
     private Bitmap acquireBitmap() {
         Image image;
-        if (Build.VERSION.SDK_INT == 31 || Build.VERSION.SDK_INT == 32) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             image = imageReader.acquireNextImage();
             if (image == null) {
                 image = imageReader.acquireLatestImage();

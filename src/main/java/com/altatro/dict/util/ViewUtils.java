@@ -145,7 +145,7 @@ public class ViewUtils {
 
     /** A speech engine can be chosen by name from API 14 on. */
     public static boolean supportsEngineSelection() {
-        return android.os.Build.VERSION.SDK_INT >= 14;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 
     // The review screens run inside the dictionary app here, never as an app of their own.

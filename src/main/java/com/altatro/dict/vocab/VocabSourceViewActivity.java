@@ -108,7 +108,7 @@ public final class VocabSourceViewActivity extends BaseDictActivity implements V
         this.sectionIndex = savedInstanceState != null ? savedInstanceState.getInt(STATE_SECTION) : getIntent().getIntExtra(EXTRA_SECTION, -1);
         this.itemIndex = savedInstanceState != null ? savedInstanceState.getInt(STATE_ITEM) : getIntent().getIntExtra(EXTRA_ITEM, -1);
         if (savedInstanceState == null) {
-            VocabItem vocabItem = Build.VERSION.SDK_INT >= 33
+            VocabItem vocabItem = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? getIntent().getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), VocabItem.class)
                     : (VocabItem) getIntent().getParcelableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             getSupportFragmentManager().beginTransaction().replace(R.id.b2, VocabSourceViewFragment.COMPANION.newInstance(vocabItem)).commitAllowingStateLoss();

@@ -132,7 +132,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 item = arguments.getParcelable(ARG_VOCAB_ITEM, VocabItem.class);
                 if (item == null) {
                     item = new VocabItem();

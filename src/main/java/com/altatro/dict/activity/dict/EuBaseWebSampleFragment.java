@@ -73,7 +73,7 @@ public class EuBaseWebSampleFragment extends BaseFragment implements View.OnClic
         webSettings.setJavaScriptEnabled(true);
         // The two file-URL access flags exist only from API 16; older versions keep their
         // defaults.
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowFileAccessFromFileURLs(false);
             webSettings.setAllowUniversalAccessFromFileURLs(false);
         }

@@ -29,7 +29,7 @@ public class PeldeniaPreferenceActivity extends WindowInsetsActivity implements 
         try {
             if ((Boolean) o) {
                 // from API 29 on, the service needs an extra permission before it can start
-                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasClipPermission(thiz)) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && !ClipboardHelper.hasClipPermission(thiz)) {
                     Toast.makeText(thiz, thiz.getString(R.string.permission_required_tip), 0).show();
                 } else {
                     PeldeniaService.startPeldenia(thiz);

@@ -343,9 +343,9 @@ public class DeskLrcView extends FrameLayout {
         wm = (WindowManager) context.getSystemService(XorDecoder.decode(new byte[]{}, new byte[]{}));
 
         int type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             type = WindowManager.LayoutParams.TYPE_TOAST;
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }
         mLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,

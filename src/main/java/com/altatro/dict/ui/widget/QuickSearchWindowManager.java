@@ -70,9 +70,9 @@ public class QuickSearchWindowManager {
             smallWindow = new QuickSearchSmallView(context, listener);
             if (smallWindowParams == null) {
                 smallWindowParams = new WindowManager.LayoutParams();
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     smallWindowParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
-                } else if (Build.VERSION.SDK_INT < 26) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     smallWindowParams.type = WindowManager.LayoutParams.TYPE_PHONE;
                 } else {
                     smallWindowParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
@@ -144,9 +144,9 @@ public class QuickSearchWindowManager {
             mScreenAnchorViewStart.setBackgroundColor(Color.TRANSPARENT);
             mScreenAnchorViewEnd.setBackgroundColor(Color.TRANSPARENT);
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
-            } else if (Build.VERSION.SDK_INT < 26) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 params.type = WindowManager.LayoutParams.TYPE_PHONE;
             } else {
                 params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
@@ -301,9 +301,9 @@ public class QuickSearchWindowManager {
                         | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT);
         mCoverParams.gravity = Gravity.START | Gravity.TOP;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mCoverParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
-        } else if (Build.VERSION.SDK_INT < 26) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             mCoverParams.type = WindowManager.LayoutParams.TYPE_PHONE;
         } else {
             mCoverParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
@@ -366,9 +366,9 @@ public class QuickSearchWindowManager {
         if (bubbleParams == null) {
             bubbleParams = new WindowManager.LayoutParams();
 
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 bubbleParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
-            } else if (Build.VERSION.SDK_INT < 26) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 bubbleParams.type = WindowManager.LayoutParams.TYPE_PHONE;
             } else {
                 bubbleParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;

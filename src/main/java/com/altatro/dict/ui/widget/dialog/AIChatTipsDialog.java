@@ -188,7 +188,7 @@ public final class AIChatTipsDialog
     String text = help;
     if (text != null) {
       getBehavior().setDraggable(false);
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         WebView webView = webview;
         if (webView != null) {
           webView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {

@@ -68,7 +68,7 @@ public final class AutoCloseCustomTimeBottomDialog extends com.altatro.dict.ui.w
                 60L);
         NumberPicker hourPicker = (NumberPicker) findViewById(R.id.hour_picker);
         NumberPicker minutePicker = (NumberPicker) findViewById(R.id.minute_picker);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (hourPicker != null) {
                 hourPicker.setSelectionDividerHeight(EuUtil.dp2px(mActivity, 1.0));
             }

@@ -124,7 +124,7 @@ public final class TransResultFullScreenDialog extends Dialog {
             int navigationBarHeight = EuUtil.getNavigationBarHeight(rootView5.getContext());
             rootView5.setPadding(rootView5.getPaddingLeft(), statusBarHeight, rootView5.getPaddingRight(), navigationBarHeight);
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = null;
             Window window = getWindow();
             if (window != null) {
