@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.res.Configuration;
 import android.os.Binder;
 import android.os.Build;
@@ -246,9 +247,9 @@ public final class SystemRecordService extends Service implements ReturnActivity
     private final boolean startForegroundWith(int titleRes, int contentRes, boolean showContentIntent, boolean isMediaProjectionType) {
         try {
             Notification buildNotification = buildNotification(titleRes, contentRes, showContentIntent);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // 32: media projection, 128: microphone foreground service type
-                startForeground(23, buildNotification, isMediaProjectionType ? 32 : 128);
+                startForeground(23, buildNotification, isMediaProjectionType ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
             } else {
                 startForeground(23, buildNotification);
             }
@@ -350,8 +351,8 @@ public final class SystemRecordService extends Service implements ReturnActivity
         if (this.recording) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 24) {
-            stopForeground(1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            stopForeground(Service.STOP_FOREGROUND_REMOVE);
         } else {
             stopForeground(true);
         }
