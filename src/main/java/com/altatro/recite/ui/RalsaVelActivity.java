@@ -168,7 +168,7 @@ public class RalsaVelActivity extends BaseDictActivity implements View.OnClickLi
             }
             // 至少保留一个选中项
             if (selectedCount <= 1) {
-                Toast.makeText(activity, R.string.zk, 0).show();
+                Toast.makeText(activity, R.string.zk, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

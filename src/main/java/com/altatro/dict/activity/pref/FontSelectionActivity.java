@@ -210,7 +210,7 @@ public class FontSelectionActivity extends BaseDictActivity {
             }
             editor.apply();
             Context context = holder.getActivity();
-            Toast.makeText(context, context.getString(R.string.g6, item.fontName), 0).show();
+            Toast.makeText(context, context.getString(R.string.g6, item.fontName), Toast.LENGTH_SHORT).show();
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(holder.getActivity())
                     .sendBroadcast(new Intent(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{})));
             holder.getActivity().finish();

@@ -30,7 +30,7 @@ public class PeldeniaPreferenceActivity extends WindowInsetsActivity implements 
             if ((Boolean) o) {
                 // from API 29 on, the service needs an extra permission before it can start
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && !ClipboardHelper.hasClipPermission(thiz)) {
-                    Toast.makeText(thiz, thiz.getString(R.string.permission_required_tip), 0).show();
+                    Toast.makeText(thiz, thiz.getString(R.string.permission_required_tip), Toast.LENGTH_SHORT).show();
                 } else {
                     PeldeniaService.startPeldenia(thiz);
                 }
