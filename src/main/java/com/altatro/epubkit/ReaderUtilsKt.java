@@ -18,11 +18,11 @@ public final class ReaderUtilsKt {
      * If bit 2 of the mask is set, the listener argument is ignored and replaced by null. The last
      * parameter is not read.
      */
-    public static void showMessage$default(Context context, String str, DialogInterface.OnClickListener onClickListener, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void showMessage$default(Context context, String msg, DialogInterface.OnClickListener onClickListener, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             onClickListener = null;
         }
-        showMessage(context, str, onClickListener);
+        showMessage(context, msg, onClickListener);
     }
 
     /**
@@ -39,23 +39,22 @@ public final class ReaderUtilsKt {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                DialogInterface.OnClickListener onClickListener2 = onClickListener;
-                if (onClickListener2 == null) {
+                if (onClickListener == null) {
                     return;
                 }
-                onClickListener2.onClick(dialog, which);
+                onClickListener.onClick(dialog, which);
             }
         }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialogInterface, int which) {
                 // Cancel only dismisses and never notifies the caller.
-                ReaderUtilsKt.dismissDialog(dialogInterface, i);
+                ReaderUtilsKt.dismissDialog(dialogInterface, which);
             }
         }).create().show();
     }
 
-    public static void showMessageRes$default(Context context, int message, DialogInterface.OnClickListener onClickListener, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void showMessageRes$default(Context context, int message, DialogInterface.OnClickListener onClickListener, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             onClickListener = null;
         }
         showMessageRes(context, message, onClickListener);
@@ -64,14 +63,14 @@ public final class ReaderUtilsKt {
     /**
      * The resource id is resolved to text here, then handled exactly like showMessage.
      */
-    public static final void showMessageRes(@NotNull Context context, int i, @Nullable DialogInterface.OnClickListener onClickListener) {
+    public static final void showMessageRes(@NotNull Context context, int message, @Nullable DialogInterface.OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        String string = context.getString(i);
+        String string = context.getString(message);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showMessage(context, string, onClickListener);
     }
 
-    private static final void dismissDialog(DialogInterface dialogInterface, int i) {
+    private static final void dismissDialog(DialogInterface dialogInterface, int which) {
         if (dialogInterface == null) {
             return;
         }
@@ -111,54 +110,53 @@ public final class ReaderUtilsKt {
         return PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("cnf_show_important_word", false);
     }
 
-    public static final void setTranslationStub(@NotNull Activity activity, boolean z) {
+    public static final void setTranslationStub(@NotNull Activity activity, boolean openTranslation) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
     }
 
-    public static final void setKeepLightStub(@NotNull Activity activity, boolean z) {
+    public static final void setKeepLightStub(@NotNull Activity activity, boolean keepLight) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
     }
 
-    public static final void setKeepLight(@NotNull Activity activity, boolean z) {
+    public static final void setKeepLight(@NotNull Activity activity, boolean keepLight) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // apply() updates the in-memory value at once and writes to disk in the background. A read
         // straight after this sees the new value.
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cnf_keep_light", z).apply();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cnf_keep_light", keepLight).apply();
     }
 
-    public static final void setOpenTranslation(@NotNull Activity activity, boolean z) {
+    public static final void setOpenTranslation(@NotNull Activity activity, boolean openTranslation) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cnf_open_translation", z).apply();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cnf_open_translation", openTranslation).apply();
     }
 
-    public static final void setViewVertical(@NotNull Activity activity, boolean z) {
+    public static final void setViewVertical(@NotNull Activity activity, boolean viewVertical) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cnf_view_vertical", z).apply();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cnf_view_vertical", viewVertical).apply();
     }
 
-    public static final void setShowImportantWord(@NotNull Activity activity, boolean z) {
+    public static final void setShowImportantWord(@NotNull Activity activity, boolean showImportantWord) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cnf_show_important_word", z).apply();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("cnf_show_important_word", showImportantWord).apply();
     }
 
     public static final void showToastMessage(@NotNull Context context, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, msg, 0).show();
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
-    public static final void showToast(@NotNull Context context, int i) {
+    public static final void showToast(@NotNull Context context, int resId) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // The id must name a string resource, or getString throws.
-        Toast.makeText(context, context.getString(i), 0).show();
+        Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT).show();
     }
 
     /** Applies the reader's keep-light setting: stores it and keeps the screen on while the reader shows. */
-    public static final void applyReaderSetting(@NotNull Activity activity, boolean z) {
+    public static final void applyReaderSetting(@NotNull Activity activity, boolean keepLight) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        setKeepLight(activity, z);
-        if (z) {
+        setKeepLight(activity, keepLight);
+        if (keepLight) {
             activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
             activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
