@@ -381,7 +381,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
             Intrinsics.checkNotNullParameter(context, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             Class launchClass = EnvironmentUtil.shouldOpenAiTranscribe(context) ? AiTranscribeActivity.class : MainTabActivity.class;
             Intent intent = new Intent(context, (Class<?>) launchClass);
-            intent.setFlags(268566528);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             return intent;
         }
 

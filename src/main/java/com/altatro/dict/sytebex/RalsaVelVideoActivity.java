@@ -281,7 +281,7 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
                 intent.putIntegerArrayListExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), ids);
             }
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }
@@ -324,11 +324,11 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
             }
             Intent intent = new Intent(context, cls).putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), true).putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), index);
             Intrinsics.checkNotNullExpressionValue(intent, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-            boolean z = context instanceof Activity;
-            if (!z) {
-                intent.addFlags(268435456);
+            boolean isActivity = context instanceof Activity;
+            if (!isActivity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            if (!z || requestCode == -1) {
+            if (!isActivity || requestCode == -1) {
                 context.startActivity(intent);
             } else {
                 ((Activity) context).startActivityForResult(intent, requestCode);

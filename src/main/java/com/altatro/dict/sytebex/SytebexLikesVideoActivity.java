@@ -283,7 +283,7 @@ public final class SytebexLikesVideoActivity extends SytebexVideoActivity {
       public final void start(Context context, SytebexLikesSession session, String username) {
          Intent intent = (new Intent(context, SytebexLikesVideoActivity.class)).putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), session.getKey()).putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), session.getLastPage()).putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), username);
          if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          context.startActivity(intent);

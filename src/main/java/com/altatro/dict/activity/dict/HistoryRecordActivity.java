@@ -137,7 +137,7 @@ public class HistoryRecordActivity extends BaseDictActivity {
                 return;
             }
             Intent intent = new Intent(adapter.getHostActivity(), HtmlViewActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), item.getTitle());
             adapter.getHostActivity().startActivity(intent);
         }
