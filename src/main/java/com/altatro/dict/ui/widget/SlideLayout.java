@@ -151,7 +151,7 @@ public class SlideLayout extends FrameLayout {
         switch (event.getActionMasked()) {
             default:
                 break;
-            case 0:
+            case MotionEvent.ACTION_DOWN:
 
 
                 this.slideOverHalf = false;
@@ -165,7 +165,7 @@ public class SlideLayout extends FrameLayout {
                 setEnabled(true);
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (!canMove(event)) {
                     break;
                 }
@@ -197,7 +197,7 @@ public class SlideLayout extends FrameLayout {
                 this.setEnabled(false);
                 this.oldX = event.getX();
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.slideOverHalf = (getScrollX() >= this.maxSlideX / 2);
                 startScroll();
                 ViewParent parent = getParent();

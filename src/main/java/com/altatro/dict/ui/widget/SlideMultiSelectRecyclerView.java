@@ -74,7 +74,7 @@ public final class SlideMultiSelectRecyclerView extends FastScrollRecyclerView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         boolean suscess;
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             suscess = this.judgeTouchCheckBoxArea(ev);
             if (this.multiSelectMode) {
                 this.canScroll = !suscess;

@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -74,7 +75,7 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment implem
                     return false;
                 }
             }
-            if (motionEvent.getAction() == 2) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                 this.userTouch = true;
                 return false;
             }
