@@ -315,7 +315,7 @@ public final class SytebexWordListView extends FrameLayout {
         BaseQuickAdapter baseQuickAdapter2 = baseQuickAdapter;
         if (this.dismissOnAction) {
             View footerView = new View(this.getContext());
-            footerView.setLayoutParams(new ViewGroup.LayoutParams(-1, EuUtil.dp2px((double) 32.0f)));
+            footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, EuUtil.dp2px((double) 32.0f)));
             baseQuickAdapter2.addFooterView(footerView);
         }
 

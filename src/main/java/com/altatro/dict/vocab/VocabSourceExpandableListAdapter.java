@@ -276,7 +276,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         }
         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) layoutParams;
         if (frameParams == null) {
-            frameParams = new FrameLayout.LayoutParams(-1, -2);
+            frameParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         }
         contentView.setLayoutParams(frameParams);
         int topPadding = EuUtil.dp2px(this.activity, (double) (childPosition == 0 ? 20.0f : 14.0f));

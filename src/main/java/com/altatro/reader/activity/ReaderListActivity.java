@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -96,7 +97,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
         while (iterator.hasNext()) {
             String title = iterator.next();
             TextView item = new TextView(this);
-            item.setGravity(17);
+            item.setGravity(Gravity.CENTER);
             item.setText(title);
             byte textSize = o0000O0.ˈ(title, this.getString(R.string.He)) ? (byte) 13 : 14;
             item.setTextSize(0, EuUtil.dp2px(this, (double) textSize));

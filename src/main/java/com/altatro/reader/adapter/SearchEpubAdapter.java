@@ -3,6 +3,7 @@ package com.altatro.reader.adapter;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,14 +41,14 @@ public final class SearchEpubAdapter extends BaseQuickAdapter<SearchResultItem, 
             TextView tvLabel = (TextView) helper.getView(R.id.ᴵﹳ);
             tvLabel.setText(item.getLabel());
             tvLabel.setTypeface(Typeface.DEFAULT_BOLD);
-            tvLabel.setTextSize(2, 19.0f);
+            tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19.0f);
             return;
         }
         BookSearchMatch bookSearchMatch = item.getMatch();
         if (bookSearchMatch != null) {
             TextView tvContent = (TextView) helper.getView(R.id.ᴵﹳ);
             tvContent.setTypeface(Typeface.DEFAULT);
-            tvContent.setTextSize(2, 16.0f);
+            tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             BookSearchMatch bookSearchMatch2 = item.getMatch();
             o0000O0.ˑ(bookSearchMatch2);
             SearchExcerpt excerpt = bookSearchMatch2.getExcerpt();

@@ -674,9 +674,9 @@ public final class DorvaZaVideoAdapter extends BaseQuickAdapter<WordVideoModel, 
       if (FeatureFlags.isEnabled()) {
          RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
          if (this.belowVideoHidden) {
-            params.addRule(2, 0);
+            params.addRule(RelativeLayout.ABOVE, 0);
          } else {
-            params.addRule(2, R.id.video_info_layout);
+            params.addRule(RelativeLayout.ABOVE, R.id.video_info_layout);
          }
 
          videoView.setLayoutParams(params);

@@ -89,7 +89,7 @@ public class TitleView extends LinearLayout {
         bar.setLayoutParams(lParams);
         this.addView(bar);
         this.titleView = new TextView(context);
-        MarginLayoutParams mLayoutParams = new MarginLayoutParams(-2, -2);
+        MarginLayoutParams mLayoutParams = new MarginLayoutParams(MarginLayoutParams.WRAP_CONTENT, MarginLayoutParams.WRAP_CONTENT);
         mLayoutParams.setMargins(this.titleLeftMargin, 0, 0, 0);
         this.titleView.setLayoutParams(mLayoutParams);
         this.addView(this.titleView);

@@ -3,6 +3,7 @@ package com.altatro.dict.ui.widget;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +108,7 @@ public class CommonBottomSheetDialog {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.mContentView.getLayoutParams();
             marginLayoutParams.width = this.mContext.getResources().getDisplayMetrics().widthPixels - EuUtil.dp2px(this.mContext, 15.0d);
             this.mContentView.setLayoutParams(marginLayoutParams);
-            this.mDialog.getWindow().setGravity(80);
+            this.mDialog.getWindow().setGravity(Gravity.BOTTOM);
             this.mDialog.getWindow().setWindowAnimations(R.style.BottomSheetDialogAnimation);
             this.mDialog.setCanceledOnTouchOutside(true);
             TextView textView = (TextView) this.mContentView.findViewById(R.id.bottom_sheet_title);
@@ -127,7 +128,7 @@ public class CommonBottomSheetDialog {
                 listView.setVisibility(View.VISIBLE);
                 listView.setAdapter(this.mAdapter);
                 if (limitHeight && this.mAdapter.getCount() >= this.maxHeightWithItemCount) {
-                    listView.setLayoutParams(new LinearLayout.LayoutParams(-1, this.itemHeight * this.maxHeightWithItemCount));
+                    listView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, this.itemHeight * this.maxHeightWithItemCount));
                 }
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override

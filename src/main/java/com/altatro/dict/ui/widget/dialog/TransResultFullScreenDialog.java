@@ -57,7 +57,7 @@ public final class TransResultFullScreenDialog extends Dialog {
     private final void configWindow() {
         Window window = getWindow();
         if (window != null) {
-            window.setFlags(512, 512);
+            window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 
