@@ -78,7 +78,7 @@ public class ExamPresenter2 implements ExamCardCallback {
     private final AudioPlayerListener audioListener = new AudioPlayerListener() {
 
         @Override
-        public void progressChanged(int i, int i2) {
+        public void progressChanged(int duration, int progress) {
         }
 
         @Override
@@ -86,16 +86,16 @@ public class ExamPresenter2 implements ExamCardCallback {
             ExamPresenter2.this.audioPlayer.release();
             if (ExamPresenter2.this.state.viewExamType == ViewExamType.SIMULATION) {
                 TikuItemModel tiku = ExamPresenter2.this.questionNode.getTiku(ExamPresenter2.this.state.mCurrentTikuItemIndex());
-                int i = 0;
+                int questionIndex = 0;
                 while (true) {
-                    QuestionModel[] questionModelArr = tiku.questions;
-                    if (i < questionModelArr.length) {
-                        String str = questionModelArr[i].audio_url;
-                        if (!TextUtils.isEmpty(str) && !ExamPresenter2.this.state.alreadyPlayed(str)) {
-                            ExamPresenter2.this.playQuestionAudio(i);
+                    QuestionModel[] questions = tiku.questions;
+                    if (questionIndex < questions.length) {
+                        String audioUrl = questions[questionIndex].audio_url;
+                        if (!TextUtils.isEmpty(audioUrl) && !ExamPresenter2.this.state.alreadyPlayed(audioUrl)) {
+                            ExamPresenter2.this.playQuestionAudio(questionIndex);
                             return;
                         }
-                        i++;
+                        questionIndex++;
                     } else if (ExamPresenter2.this.remainingSeconds < 0) {
                         ExamPresenter2 presenter = ExamPresenter2.this;
                         presenter.navigateTo(presenter.state.mCurrentTikuItemIndex() + 1, 0);
@@ -131,16 +131,16 @@ public class ExamPresenter2 implements ExamCardCallback {
         return this.state.examType.contains(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    private void playQuestionAudio(int i) {
-        String str = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex()).questions[i].audio_url;
-        if (!this.state.alreadyPlayed(str)) {
-            this.audioPlayer.play(str, this.audioListener);
-            this.state.addAudioPath(str);
+    private void playQuestionAudio(int questionIndex) {
+        String audioUrl = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex()).questions[questionIndex].audio_url;
+        if (!this.state.alreadyPlayed(audioUrl)) {
+            this.audioPlayer.play(audioUrl, this.audioListener);
+            this.state.addAudioPath(audioUrl);
         }
     }
 
-    private String changedAnswer(String str, String str2) {
-        return (str == null || !str.equals(str2)) ? str2 : "";
+    private String changedAnswer(String answer, String answerId) {
+        return (answer == null || !answer.equals(answerId)) ? answerId : "";
     }
 
     /**
@@ -204,17 +204,17 @@ public class ExamPresenter2 implements ExamCardCallback {
     }
 
     @Override
-    public String getAnswerText(int i, int i2) {
-        QuestionModel question = this.questionNode.getQuestion(i2);
+    public String getAnswerText(int answerIndex, int questionIndex) {
+        QuestionModel question = this.questionNode.getQuestion(questionIndex);
         // Ensure index is within bounds to avoid ArrayIndexOutOfBoundsException
-        if (question.question_type != 0 || i2 >= this.answerCards.length || i - 1 >= question.answers.length) {
+        if (question.question_type != 0 || questionIndex >= this.answerCards.length || answerIndex - 1 >= question.answers.length) {
             return "";
         }
-        AnswersCardResultModel answersCardResultModel = this.answerCards[i2];
+        AnswersCardResultModel answersCardResultModel = this.answerCards[questionIndex];
         answersCardResultModel.qid = question.qid;
-        answersCardResultModel.answer = this.changedAnswer(answersCardResultModel.answer, question.answers[i - 1].id);
-        AnswersCardResultModel answersCardResultModel2 = this.answerCards[i2];
-        answersCardResultModel2.type = question.answers[i - 1].type;
+        answersCardResultModel.answer = this.changedAnswer(answersCardResultModel.answer, question.answers[answerIndex - 1].id);
+        AnswersCardResultModel answersCardResultModel2 = this.answerCards[questionIndex];
+        answersCardResultModel2.type = question.answers[answerIndex - 1].type;
         return answersCardResultModel2.answer;
     }
 
@@ -266,8 +266,8 @@ public class ExamPresenter2 implements ExamCardCallback {
     }
 
     @Override
-    public void updateRecord(BaseViewHolder2 holder, String str, int i) {
-        bindAnswerView(holder, str, i);
+    public void updateRecord(BaseViewHolder2 holder, String answerId, int questionIndex) {
+        bindAnswerView(holder, answerId, questionIndex);
     }
 
     public void replayAudio() {
@@ -275,30 +275,30 @@ public class ExamPresenter2 implements ExamCardCallback {
     }
 
     @Override
-    public void removeItem(int i) {
-        if (this.state.mCurrentTikuItemIndex() != i || this.suppressSelection) {
+    public void removeItem(int tikuIndex) {
+        if (this.state.mCurrentTikuItemIndex() != tikuIndex || this.suppressSelection) {
             this.suppressSelection = false;
-            this.state.mCurrentTikuItemIndex(i);
+            this.state.mCurrentTikuItemIndex(tikuIndex);
         } else {
             this.suppressSelection = true;
-            this.state.mCurrentTikuItemIndex(i);
+            this.state.mCurrentTikuItemIndex(tikuIndex);
             return;
         }
         if (this.state.viewExamType == ViewExamType.SIMULATION) {
             startTimer();
         }
-        int i2 = this.state.listenstate;
+        int listenState = this.state.listenstate;
         if (hasListenCategory()) {
-            if (i2 == 0) {
-                i2 = 1;
+            if (listenState == 0) {
+                listenState = 1;
             }
-        } else if (i2 == 1) {
-            i2 = 2;
+        } else if (listenState == 1) {
+            listenState = 2;
         }
-        this.state.listenstate = i2;
+        this.state.listenstate = listenState;
         boolean shouldListen = this.shouldListen();
         this.listenMode = shouldListen;
-        if (!shouldListen || !isSimulation() || i2 != 1) {
+        if (!shouldListen || !isSimulation() || listenState != 1) {
             if (!this.audioPlayer.isIdle()) {
                 this.audioPlayer.release();
                 return;
@@ -325,23 +325,23 @@ public class ExamPresenter2 implements ExamCardCallback {
     }
 
     @Override
-    public void setNote(int i, String str) {
-        QuestionModel question = this.questionNode.getQuestion(i);
+    public void setNote(int questionIndex, String note) {
+        QuestionModel question = this.questionNode.getQuestion(questionIndex);
         if (question != null && this.answerCards != null && QuestionType.isNeedEditType(question.question_type)) {
-            AnswersCardResultModel answerModel = this.answerCards[i];
+            AnswersCardResultModel answerModel = this.answerCards[questionIndex];
             answerModel.qid = question.qid;
-            answerModel.answer = str;
+            answerModel.answer = note;
             answerModel.type = 1;
         }
     }
 
     @Override
-    public void saveProgress(int i, String str, long j) {
-        QuestionModel question = this.questionNode.getQuestion(i);
-        AnswersCardResultModel answerModel = this.answerCards[i];
+    public void saveProgress(int questionIndex, String str, long j) {
+        QuestionModel question = this.questionNode.getQuestion(questionIndex);
+        AnswersCardResultModel answerModel = this.answerCards[questionIndex];
         answerModel.qid = question.qid;
         answerModel.answer = String.format(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), str, Long.valueOf(j));
-        this.answerCards[i].type = 1;
+        this.answerCards[questionIndex].type = 1;
     }
 
     public void setView(ExamBaseFragment fragment) {
@@ -351,18 +351,18 @@ public class ExamPresenter2 implements ExamCardCallback {
     public void onSeekChanged(SeekBar seekBar) {
     }
 
-    protected void bindAnswerView(BaseViewHolder2 holder, String str, int i) {
+    protected void bindAnswerView(BaseViewHolder2 holder, String answerId, int questionIndex) {
         final InputHolder inputHolder;
-        QuestionModel question = this.questionNode.getQuestion(i);
+        QuestionModel question = this.questionNode.getQuestion(questionIndex);
         if (question != null) {
-            String str2 = this.answerCards[i].answer;
+            String answer = this.answerCards[questionIndex].answer;
             if (holder instanceof ExamCardHolder) {
                 ExamCardHolder cardHolder = (ExamCardHolder) holder;
                 if (this.highlightBackground == null) {
                     loadBackgrounds();
                 }
                 cardHolder.dividerView.setBackground(null);
-                if (TextUtils.isEmpty(str) || !str2.contains(str)) {
+                if (TextUtils.isEmpty(answerId) || !answer.contains(answerId)) {
                     cardHolder.dividerView.setBackground(this.defaultBackground);
                 } else {
                     cardHolder.dividerView.setBackground(this.highlightBackground);
@@ -371,7 +371,7 @@ public class ExamPresenter2 implements ExamCardCallback {
                 final InputHolder castHolder = (InputHolder) holder;
                 inputHolder = castHolder;
                 try {
-                    castHolder.inputField.setText(TextUtils.isEmpty(str2) ? "" : str2);
+                    castHolder.inputField.setText(TextUtils.isEmpty(answer) ? "" : answer);
                     inputHolder.inputField.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
@@ -455,38 +455,38 @@ public class ExamPresenter2 implements ExamCardCallback {
         if (map != null) {
             TikuItemModel tiku = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex());
             QuestionModel questionModel = tiku.questions[this.state.mCurrentQuestionIndex()];
-            String str = questionModel.qid;
-            String str2 = tiku.id;
-            if (this.collectedIds.containsKey(str)) {
+            String questionId = questionModel.qid;
+            String tikuId = tiku.id;
+            if (this.collectedIds.containsKey(questionId)) {
                 this.examView.onPlayStateChanged(false);
-                this.collectedIds.remove(str);
+                this.collectedIds.remove(questionId);
                 removeCollect();
                 return;
             }
             this.examView.onPlayStateChanged(true);
-            this.collectedIds.put(str, str2);
+            this.collectedIds.put(questionId, tikuId);
             addCollect();
         }
     }
 
     public void playTikuAudio() {
-        String str = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex()).audio_url;
-        if (!this.state.alreadyPlayed(str)) {
-            this.audioPlayer.play(str, this.audioListener);
-            this.state.addAudioPath(str);
+        String audioUrl = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex()).audio_url;
+        if (!this.state.alreadyPlayed(audioUrl)) {
+            this.audioPlayer.play(audioUrl, this.audioListener);
+            this.state.addAudioPath(audioUrl);
         }
     }
 
     public void addCollect() {
         QuestionModel questionModel = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex()).questions[this.state.mCurrentQuestionIndex()];
-        String str = questionModel.qid;
-        String str2 = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex()).id;
-        DictDataHelper.putConfig(this.state.examType, buildKey(str2, str));
-        DictDataHelper.toggleCollectedQuestion(this.state.examType, str2, str);
+        String questionId = questionModel.qid;
+        String tikuId = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex()).id;
+        DictDataHelper.putConfig(this.state.examType, buildKey(tikuId, questionId));
+        DictDataHelper.toggleCollectedQuestion(this.state.examType, tikuId, questionId);
     }
 
-    public boolean canAccessItem(int i) {
-        return this.accessPolicy.matchesOption(this.state.mCurrentTikuItemIndex(), i);
+    public boolean canAccessItem(int tikuIndex) {
+        return this.accessPolicy.matchesOption(this.state.mCurrentTikuItemIndex(), tikuIndex);
     }
 
     public boolean canProceed(int i) {
@@ -495,17 +495,17 @@ public class ExamPresenter2 implements ExamCardCallback {
             if (this.confirmDialog == null && Math.abs(i) > 50) {
                 Context context = this.examContext.context;
                 this.confirmDialog = DialogHelper.createDialog(context, 0, null, context.getString(R.string.ˏʾ));
-                this.confirmDialog.setButton(-1, this.examContext.context.getString(R.string.ᴵʼ), new DialogInterface.OnClickListener() {
+                this.confirmDialog.setButton(DialogInterface.BUTTON_POSITIVE, this.examContext.context.getString(R.string.ᴵʼ), new DialogInterface.OnClickListener() {
 
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         ExamPresenter2.this.examContext.setLoadingVisible();
                     }
                 });
-                this.confirmDialog.setButton(-2, this.examContext.context.getString(R.string.ᴵʻ), new DialogInterface.OnClickListener() {
+                this.confirmDialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.examContext.context.getString(R.string.ᴵʻ), new DialogInterface.OnClickListener() {
 
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         ExamPresenter2.this.confirmDialog.dismiss();
                     }
                 });
@@ -555,24 +555,24 @@ public class ExamPresenter2 implements ExamCardCallback {
 
     public void removeCollect() {
         QuestionModel questionModel = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex()).questions[this.state.mCurrentQuestionIndex()];
-        String str2 = questionModel.qid;
-        String str3 = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex()).id;
-        DictDataHelper.putSetting(this.state.examType, buildKey(str3, str2));
-        DictDataHelper.toggleCollectedQuestion(this.state.examType, str3, str2);
+        String questionId = questionModel.qid;
+        String tikuId = this.questionNode.getTiku(this.state.mCurrentTikuItemIndex()).id;
+        DictDataHelper.putSetting(this.state.examType, buildKey(tikuId, questionId));
+        DictDataHelper.toggleCollectedQuestion(this.state.examType, tikuId, questionId);
     }
 
-    public void navigateTo(int i, int i2) {
-        if (this.state.mCurrentTikuItemIndex() == i) {
-            if (this.state.mCurrentQuestionIndex() == i2) {
+    public void navigateTo(int tikuIndex, int questionIndex) {
+        if (this.state.mCurrentTikuItemIndex() == tikuIndex) {
+            if (this.state.mCurrentQuestionIndex() == questionIndex) {
                 return;
             }
         }
-        if (i >= 0) {
-            if (i < this.questionNode.tikuItemSize() && i2 >= 0 && i2 < this.questionNode.getTiku(i).questions.length) {
-                if (this.state.mCurrentTikuItemIndex() != i) {
-                    this.examView.setTikuIndex(i);
+        if (tikuIndex >= 0) {
+            if (tikuIndex < this.questionNode.tikuItemSize() && questionIndex >= 0 && questionIndex < this.questionNode.getTiku(tikuIndex).questions.length) {
+                if (this.state.mCurrentTikuItemIndex() != tikuIndex) {
+                    this.examView.setTikuIndex(tikuIndex);
                 }
-                this.examView.setQuestionIndex(i2);
+                this.examView.setQuestionIndex(questionIndex);
             }
         }
     }
