@@ -1,6 +1,7 @@
 package com.altatro.dict;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -13,8 +14,8 @@ class DownloadPromptRunnable implements Runnable {
         AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
         dialog.setTitle(this.activity.getString(com.altatro.R.string.download_main_db_title));
         dialog.setMessage(this.activity.getString(com.altatro.R.string.download_main_db_message));
-        dialog.setButton(-1, this.activity.getString(com.altatro.R.string.download), new DownloadConfirmListener(new ConfirmDialogRunnable(this.storage, this.activity)));
-        dialog.setButton(-2, this.activity.getString(com.altatro.R.string.cancel), new DownloadCancelListener(this));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, this.activity.getString(com.altatro.R.string.download), new DownloadConfirmListener(new ConfirmDialogRunnable(this.storage, this.activity)));
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.activity.getString(com.altatro.R.string.cancel), new DownloadCancelListener(this));
         dialog.show();
     }
 
