@@ -123,7 +123,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     private final void addGlobaLayoutListener(View view) {
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(@NonNull View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+            public void onLayoutChange(@NonNull View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 Intrinsics.checkNotNullParameter(view, ByteStrings.toText(new byte[]{}, new byte[]{}));
                 StudyListBottomDialog.this.resetHeight();
                 view.removeOnLayoutChangeListener(this);
@@ -191,16 +191,16 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     }
 
     private final void initStudyCategoryList() {
-        ArrayList<CategoryItem> arrayList = new ArrayList<>();
-        JniApi.getCusCategoryList(JniApi.ptr_Customize(), arrayList);
+        ArrayList<CategoryItem> categories = new ArrayList<>();
+        JniApi.getCusCategoryList(JniApi.ptr_Customize(), categories);
         this.mStudyItems.clear();
         this.nodes.clear();
         this.totalSelectedCount = 0;
         ArrayList<CategoryTreeNode> arrayList2 = this.nodes;
         CategoryTree categoryTree = this.treeNodeHelper;
-        arrayList2.addAll(categoryTree.filterVisible(categoryTree.build(arrayList)));
+        arrayList2.addAll(categoryTree.filterVisible(categoryTree.build(categories)));
         for (final CategoryTreeNode categoryTreeNode : this.nodes) {
-            ArrayList<CategoryTreeNode> arrayList3 = this.mStudyItems;
+            ArrayList<CategoryTreeNode> studyItems = this.mStudyItems;
             categoryTreeNode.setItemType(0);
             CustomizeListItem customizeListItem = this.currentCusItem;
             ArrayList<Long> categoryTag;
@@ -209,15 +209,15 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 categoryTreeNode.isSelect = true;
                 this.totalSelectedCount++;
             } else {
-                for (final String str : this.groupIds) {
-                    Intrinsics.checkNotNull(str);
-                    if (!StringsKt.isBlank(str) && categoryTreeNode.id == Long.parseLong(str)) {
+                for (final String groupId : this.groupIds) {
+                    Intrinsics.checkNotNull(groupId);
+                    if (!StringsKt.isBlank(groupId) && categoryTreeNode.id == Long.parseLong(groupId)) {
                         categoryTreeNode.isSelect = true;
                         this.totalSelectedCount++;
                     }
                 }
             }
-            arrayList3.add(categoryTreeNode);
+            studyItems.add(categoryTreeNode);
         }
         updateCountText();
         Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
@@ -332,19 +332,19 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         textView.setText(strFormat);
     }
 
-    public final void changeStar(int i, @NonNull ViewGroup viewGroup) {
+    public final void changeStar(int level, @NonNull ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, ByteStrings.toText(new byte[]{}, new byte[]{}));
-        if (i == this.starLevel) {
+        if (level == this.starLevel) {
             return;
         }
         int childCount = viewGroup.getChildCount();
-        int i2 = 0;
-        while (i2 < childCount) {
-            View childAt = viewGroup.getChildAt(i2);
+        int childIndex = 0;
+        while (childIndex < childCount) {
+            View childAt = viewGroup.getChildAt(childIndex);
             Intrinsics.checkNotNull(childAt, ByteStrings.toText(new byte[]{}, new byte[]{}));
             ImageView imageView = (ImageView) childAt;
-            int i3 = i2 + 1;
-            imageView.setSelected(i3 <= i);
+            int starNumber = childIndex + 1;
+            imageView.setSelected(starNumber <= level);
             if (imageView.isSelected()) {
                 if (EuUtil.isNightMode()) {
                     imageView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.star_selected_night));
@@ -354,9 +354,9 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             } else {
                 imageView.setColorFilter(EuUtil.getThemeColor(getContext(), EuUtil.getThemeResId(), R.attr.starNormalColor));
             }
-            i2 = i3;
+            childIndex = starNumber;
         }
-        this.starLevel = i;
+        this.starLevel = level;
     }
 
     public final void configStar(@NonNull View view) {
@@ -366,23 +366,23 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             viewGroup.setVisibility(View.GONE);
             return;
         }
-        ImageView imageView = (ImageView) view.findViewById(R.id.star_one);
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.star_two);
-        ImageView imageView3 = (ImageView) view.findViewById(R.id.star_three);
-        ImageView imageView4 = (ImageView) view.findViewById(R.id.star_four);
-        ImageView imageView5 = (ImageView) view.findViewById(R.id.star_five);
-        if (imageView != null) {
-            imageView.setSelected(true);
+        ImageView starOne = (ImageView) view.findViewById(R.id.star_one);
+        ImageView starTwo = (ImageView) view.findViewById(R.id.star_two);
+        ImageView starThree = (ImageView) view.findViewById(R.id.star_three);
+        ImageView starFour = (ImageView) view.findViewById(R.id.star_four);
+        ImageView starFive = (ImageView) view.findViewById(R.id.star_five);
+        if (starOne != null) {
+            starOne.setSelected(true);
         }
-        imageView.setOnClickListener(view2 -> configStarClick1(this, viewGroup, view2));
-        imageView2.setOnClickListener(view2 -> configStarClick2(this, viewGroup, view2));
-        imageView3.setOnClickListener(view2 -> configStarClick3(this, viewGroup, view2));
-        imageView4.setOnClickListener(view2 -> configStarClick4(this, viewGroup, view2));
-        imageView5.setOnClickListener(view2 -> configStarClick5(this, viewGroup, view2));
+        starOne.setOnClickListener(view2 -> configStarClick1(this, viewGroup, view2));
+        starTwo.setOnClickListener(view2 -> configStarClick2(this, viewGroup, view2));
+        starThree.setOnClickListener(view2 -> configStarClick3(this, viewGroup, view2));
+        starFour.setOnClickListener(view2 -> configStarClick4(this, viewGroup, view2));
+        starFive.setOnClickListener(view2 -> configStarClick5(this, viewGroup, view2));
         CustomizeListItem customizeListItem = this.currentCusItem;
-        int i = customizeListItem != null ? customizeListItem.rating : 1;
+        int rating = customizeListItem != null ? customizeListItem.rating : 1;
         Intrinsics.checkNotNull(viewGroup);
-        changeStar(i, viewGroup);
+        changeStar(rating, viewGroup);
     }
 
     public final void confirm() {
@@ -653,7 +653,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             baseViewHolder.addOnClickListener(R.id.category_check);
         }
 
-        private final void notifyItemExpand(CategoryTreeNode categoryTreeNode, int i) {
+        private final void notifyItemExpand(CategoryTreeNode categoryTreeNode, int position) {
             if (categoryTreeNode.getChildren().isEmpty()) {
                 return;
             }
@@ -662,22 +662,22 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 ArrayList<CategoryTreeNode> arrayListCollectChildren = CategoryTree.collectChildren(categoryTreeNode);
                 List listMData = this.mData;
                 Intrinsics.checkNotNull(arrayListCollectChildren);
-                listMData.addAll(i + 1, arrayListCollectChildren);
-                notifyItemRangeInserted(i + 1, arrayListCollectChildren.size());
+                listMData.addAll(position + 1, arrayListCollectChildren);
+                notifyItemRangeInserted(position + 1, arrayListCollectChildren.size());
             } else {
                 // Remove every following row that is deeper than the collapsed node
-                int iSize = this.mData.size();
-                int i3 = i + 1;
+                int end = this.mData.size();
+                int firstChild = position + 1;
                 int size = this.mData.size();
-                for (int i4 = i3; i4 < size; i4++) {
-                    if (((CategoryTreeNode) this.mData.get(i4)).getDepth() <= categoryTreeNode.getDepth()) {
-                        iSize = i4;
+                for (int index = firstChild; index < size; index++) {
+                    if (((CategoryTreeNode) this.mData.get(index)).getDepth() <= categoryTreeNode.getDepth()) {
+                        end = index;
                         break;
                     }
                 }
                 List listMData2 = this.mData;
-                listMData2.removeAll(listMData2.subList(i3, iSize));
-                notifyItemRangeRemoved(i3, (iSize - i) - 1);
+                listMData2.removeAll(listMData2.subList(firstChild, end));
+                notifyItemRangeRemoved(firstChild, (end - position) - 1);
             }
             JniApi.saveCusCategoryListOrder(JniApi.ptr_Customize(), new ArrayList(StudyListBottomDialog.this.treeNodeHelper.flattenAll()));
         }
