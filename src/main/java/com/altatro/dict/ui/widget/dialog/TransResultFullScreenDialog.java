@@ -46,8 +46,8 @@ public final class TransResultFullScreenDialog extends Dialog {
     private TextView transTextView;
 
     // Default-argument constructor: bit 8 of the mask selects the default layout.
-    public TransResultFullScreenDialog(Context context, String str, String str2, int i, int mask, DefaultConstructorMarker marker) {
-        this(context, str, str2, (mask & 8) != 0 ? R.layout.ﹳˏ : i);
+    public TransResultFullScreenDialog(Context context, String content, String trans, int layoutResId, int mask, DefaultConstructorMarker marker) {
+        this(context, content, trans, (mask & 8) != 0 ? R.layout.ﹳˏ : layoutResId);
     }
 
     private static final void initView$lambda$1(TransResultFullScreenDialog transResultFullScreenDialog, View view) {
@@ -102,21 +102,21 @@ public final class TransResultFullScreenDialog extends Dialog {
                 }
             });
         }
-        TextView textView2 = this.contentTextView;
-        if (textView2 != null) {
-            String str = this.content;
-            if (str == null) {
-                str = "";
+        TextView contentTextView = this.contentTextView;
+        if (contentTextView != null) {
+            String content = this.content;
+            if (content == null) {
+                content = "";
             }
-            textView2.setText(str);
+            contentTextView.setText(content);
         }
-        TextView textView3 = this.transTextView;
-        if (textView3 != null) {
-            String str2 = this.trans;
-            if (str2 == null) {
-                str2 = "";
+        TextView transTextView = this.transTextView;
+        if (transTextView != null) {
+            String trans = this.trans;
+            if (trans == null) {
+                trans = "";
             }
-            textView3.setText(str2);
+            transTextView.setText(trans);
         }
         View rootView5 = getRootView();
         if (rootView5 != null) {
@@ -131,7 +131,7 @@ public final class TransResultFullScreenDialog extends Dialog {
                 attributes = window.getAttributes();
             }
             if (attributes != null) {
-                attributes.layoutInDisplayCutoutMode = 1;
+                attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
             Window window2 = getWindow();
             if (window2 != null) {
@@ -150,20 +150,20 @@ public final class TransResultFullScreenDialog extends Dialog {
         TtsSpeaker.stopTts();
     }
 
-    public final void setContent(@Nullable String str) {
-        this.content = str;
+    public final void setContent(@Nullable String content) {
+        this.content = content;
     }
 
-    public final void setTrans(@Nullable String str) {
-        this.trans = str;
+    public final void setTrans(@Nullable String trans) {
+        this.trans = trans;
     }
 
-    public TransResultFullScreenDialog(@NotNull Context context, @Nullable String str, @Nullable String str2, @LayoutRes int i) {
+    public TransResultFullScreenDialog(@NotNull Context context, @Nullable String content, @Nullable String trans, @LayoutRes int layoutResId) {
         super(context, R.style.ˏﾞ);
-        this.content = str;
-        this.trans = str2;
-        this.layoutResId = i;
-        View inflate = LayoutInflater.from(context).inflate(i, (ViewGroup) null);
+        this.content = content;
+        this.trans = trans;
+        this.layoutResId = layoutResId;
+        View inflate = LayoutInflater.from(context).inflate(layoutResId, (ViewGroup) null);
         setContentView(inflate);
         initView();
         configWindow();
