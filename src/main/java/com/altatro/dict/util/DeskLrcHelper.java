@@ -96,15 +96,15 @@ public final class DeskLrcHelper {
         registerReceiver();
     }
 
-    private final void lockDeskLrcNotification(String str, DeskLrcView.OnLockDeskLrcListener onLockDeskLrcListener) {
+    private final void lockDeskLrcNotification(String text, DeskLrcView.OnLockDeskLrcListener onLockDeskLrcListener) {
         DeskLrcView deskLrcView = this.lrcView;
         if (deskLrcView != null) {
-            deskLrcView.lockDeskLrcNotification(str, onLockDeskLrcListener);
+            deskLrcView.lockDeskLrcNotification(text, onLockDeskLrcListener);
         }
     }
 
-    public final boolean isLrcEnabled(boolean z) {
-        return Companion.isDeskLrcPrefOn() && !DeskLrcView.isCanceled && !DictApplication.hasResumedActivity() && shouldShowLrc(z);
+    public final boolean isLrcEnabled(boolean isPlaying) {
+        return Companion.isDeskLrcPrefOn() && !DeskLrcView.isCanceled && !DictApplication.hasResumedActivity() && shouldShowLrc(isPlaying);
     }
 
     private final void registerReceiver() {
@@ -112,7 +112,7 @@ public final class DeskLrcHelper {
             this.receiver = new UnlockReceiver();
         }
         if (RomSettingsHelper.isTargetSdkAtLeast34()) {
-            this.context.registerReceiver(this.receiver, new IntentFilter(Companion.getDefaultLrcText()), 4);
+            this.context.registerReceiver(this.receiver, new IntentFilter(Companion.getDefaultLrcText()), Context.RECEIVER_NOT_EXPORTED);
         } else {
             this.context.registerReceiver(this.receiver, new IntentFilter(Companion.getDefaultLrcText()));
         }
@@ -126,15 +126,15 @@ public final class DeskLrcHelper {
         this.lockListener = onLockDeskLrcListener;
     }
 
-    public final void setTranslationEnabled(boolean z) {
-        this.translationEnabled = z;
+    public final void setTranslationEnabled(boolean enabled) {
+        this.translationEnabled = enabled;
     }
 
-    public final void unlockDesk(boolean z) {
+    public final void unlockDesk(boolean showToast) {
         Companion.setDeskLrcEnabled(false);
         DeskLrcView deskLrcView = this.lrcView;
         if (deskLrcView != null) {
-            deskLrcView.unlockDesk(z);
+            deskLrcView.unlockDesk(showToast);
         }
     }
 
@@ -145,10 +145,10 @@ public final class DeskLrcHelper {
         }
     }
 
-    public final void updateDeskLrc(boolean z) {
-        if (!isShowTypeMismatch(z)) {
-            if (isLrcEnabled(z)) {
-                if (shouldResetView(z)) {
+    public final void updateDeskLrc(boolean isPlaying) {
+        if (!isShowTypeMismatch(isPlaying)) {
+            if (isLrcEnabled(isPlaying)) {
+                if (shouldResetView(isPlaying)) {
                     this.lrcView = null;
                     DeskLrcView deskLrcView = DeskLrcView.mDeskView;
                     if (deskLrcView != null) {
@@ -169,7 +169,7 @@ public final class DeskLrcHelper {
                 DeskLrcView deskLrcView2 = this.lrcView;
                 if (deskLrcView2 != null) {
                     deskLrcView2.setTranslationVisible(this.showType);
-                    if (z) {
+                    if (isPlaying) {
                         DeskLrcView deskLrcView3 = this.lrcView;
                         ImageView playButton = (ImageButton) deskLrcView3.playButton;
                         if (playButton != null) {
@@ -196,8 +196,8 @@ public final class DeskLrcHelper {
         }
     }
 
-    public final void updateLrc(@NonNull String lrc, boolean z) {
-        if (!isShowTypeMismatch(z)) {
+    public final void updateLrc(@NonNull String lrc, boolean isPlaying) {
+        if (!isShowTypeMismatch(isPlaying)) {
             DeskLrcView deskLrcView = this.lrcView;
             if (deskLrcView != null) {
                 deskLrcView.setLRC(lrc);
@@ -209,16 +209,16 @@ public final class DeskLrcHelper {
         return lrcText;
     }
 
-    public static final void setLrcText(String str) {
-        lrcText = str;
+    public static final void setLrcText(String text) {
+        lrcText = text;
     }
 
-    private final boolean shouldResetView(boolean z) {
-        return this.showType != DeskLrcView.lrcShowType && z;
+    private final boolean shouldResetView(boolean isPlaying) {
+        return this.showType != DeskLrcView.lrcShowType && isPlaying;
     }
 
-    private final boolean shouldShowLrc(boolean z) {
-        return z || !Companion.isDeskLrcEnabled();
+    private final boolean shouldShowLrc(boolean isPlaying) {
+        return isPlaying || !Companion.isDeskLrcEnabled();
     }
 
     // Receives the unlock action sent from the lock notification.
@@ -307,8 +307,8 @@ public final class DeskLrcHelper {
         }
     }
 
-    private final boolean isShowTypeMismatch(boolean z) {
-        return this.showType != DeskLrcView.lrcShowType && !z;
+    private final boolean isShowTypeMismatch(boolean isPlaying) {
+        return this.showType != DeskLrcView.lrcShowType && !isPlaying;
     }
 
     public final void unlockDeskFromReceiver() {
