@@ -54,7 +54,7 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
         }
         Intent resultIntent = new Intent();
         resultIntent.putExtra(OooO0OO.ʻ(new byte[]{}, new byte[]{}), result);
-        setResult(-1, resultIntent);
+        setResult(Activity.RESULT_OK, resultIntent);
         finish();
     }
 }

@@ -170,7 +170,7 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
     @Override 
     public void finish() {
         if (shouldReturnResult()) {
-            setResult(-1, new Intent().putExtra(EXTRA_CURRENT_INDEX, getPager().getCurrentItem()));
+            setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_CURRENT_INDEX, getPager().getCurrentItem()));
         }
         super.finish();
     }

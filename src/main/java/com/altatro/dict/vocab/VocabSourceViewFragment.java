@@ -467,7 +467,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
                 if (erased) {
                     Activity it = getActivity();
                     if (it != null) {
-                        it.setResult(-1);
+                        it.setResult(Activity.RESULT_OK);
                     }
                 }
                 return erased;

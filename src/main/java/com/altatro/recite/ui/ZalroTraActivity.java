@@ -158,7 +158,7 @@ public class ZalroTraActivity extends BaseDictActivity implements View.OnClickLi
     }
 
     public static void onResultOk(ZalroTraActivity activity, int i, String str, String str2, String str3) {
-        activity.setResult(-1, null);
+        activity.setResult(RESULT_OK, null);
     }
 
     public static void onProgressFinished(ZalroTraActivity activity) {

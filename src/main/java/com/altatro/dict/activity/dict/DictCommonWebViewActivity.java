@@ -149,7 +149,7 @@ public class DictCommonWebViewActivity extends BaseDictActivity {
     }
 
     public static void closeWithResultOk(DictCommonWebViewActivity activity, View view) {
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 
