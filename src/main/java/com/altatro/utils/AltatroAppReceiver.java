@@ -64,7 +64,7 @@ public class AltatroAppReceiver extends BroadcastReceiver {
                     new byte[]{}), DictApplication.appContext.getPackageName());
             setComponentAlternate(intent2);
             intent2.setAction(dataAction);
-            intent2.addFlags(32);
+            intent2.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
             DictApplication.appContext.sendBroadcast(intent2);
         }
         broadcastLocally(index, type);
@@ -75,7 +75,7 @@ public class AltatroAppReceiver extends BroadcastReceiver {
         intent.putExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}), DictApplication.appContext.getPackageName());
         intent.setAction(requestAction);
-        intent.addFlags(32);
+        intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         setComponentDefault(intent);
         DictApplication.appContext.sendBroadcast(intent);
     }

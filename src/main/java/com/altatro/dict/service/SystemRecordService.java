@@ -216,7 +216,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
     private final Notification buildNotification(int foregroundLabelRes, int text, boolean isForegroundService) {
         Notification buildNotificationWithText = NotificationHelper.buildNotificationWithText(this, 23, getString(foregroundLabelRes), getString(text));
         if (isForegroundService) {
-            buildNotificationWithText.contentIntent = PendingIntent.getActivity(this, 2, createContentIntent(), 201326592);
+            buildNotificationWithText.contentIntent = PendingIntent.getActivity(this, 2, createContentIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             buildNotificationWithText.contentIntent = null;
         }

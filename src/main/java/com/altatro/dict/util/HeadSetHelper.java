@@ -65,7 +65,7 @@ public final class HeadSetHelper {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(DecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             if (RomSettingsHelper.isTargetSdkAtLeast34()) {
-                this.context.registerReceiver(this.receiver, intentFilter, 4);
+                this.context.registerReceiver(this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 this.context.registerReceiver(this.receiver, intentFilter);
             }

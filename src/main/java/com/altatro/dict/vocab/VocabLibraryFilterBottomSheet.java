@@ -101,7 +101,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
       VocabLibraryFilterBottomSheet sheet = this;
       adapter.setOnItemClickListener((quickAdapter, view, position) -> onTagItemClick(adapter, sheet, quickAdapter, view, position));
       recyclerView.setAdapter(adapter);
-      recyclerView.setOverScrollMode(2);
+      recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
       return recyclerView;
    }
 

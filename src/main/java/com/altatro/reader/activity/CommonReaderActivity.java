@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -190,7 +191,7 @@ public final class CommonReaderActivity extends BaseActivity implements PageNavi
 
    private final void setToolbarVisible(boolean show) {
       if (!show) {
-         this.getWindow().clearFlags(1024);
+         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
          this.findViewByIdCached(this, R.id.dc, RelativeLayout.class).clearAnimation();
          Animation animation = AnimationUtils.loadAnimation(this, R.anim.ʼˏ);
          this.findViewByIdCached(this, R.id.dc, RelativeLayout.class).setAnimation(animation);

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -367,7 +368,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DictInde
 
     public static void openQuickSearch(ReciteLearningActivity activity, View view) {
         if (activity.reciteController != null && activity.reciteController.isAiSentenceMode()) {
-            activity.getWindow().setSoftInputMode(32);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
         activity.startActivity(new Intent(JniApi.getAppContext(), ReciteQuickSearchActivity.class));
     }

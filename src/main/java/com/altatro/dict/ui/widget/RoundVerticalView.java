@@ -24,7 +24,7 @@ public final class RoundVerticalView extends View {
 
     public RoundVerticalView(@NeverNull Context context, @NeverNull AttributeSet attrs) {
         super(context, attrs);
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundVerticalView);
         this.paint.setColor(ta.getColor(R.styleable.RoundVerticalView_fillColor, EuUtil.getThemeColor(context, R.attr.defaultFillColor)));
         ta.recycle();
