@@ -220,15 +220,13 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         }
         AIChatFragment fragment = ((AIChatActivity) activity).getChatFragment();
         if (fragment != null) {
-            String words = fragment.getChatModel().getTopicModel().getWords();
-            return words;
+            return fragment.getChatModel().getTopicModel().getWords();
         }
         return "";
     }
 
     private final String getAppString(int resId) {
-        String string1 = JniApi.getAppContext().getString(resId);
-        return string1;
+        return JniApi.getAppContext().getString(resId);
     }
 
     private final void bindTranslateIcon(BaseViewHolder holder) {

@@ -138,8 +138,7 @@ public final class GarneRoAdapter extends BaseMultiItemQuickAdapter<AgentItem, B
 
     @NonNull
     public final String getSelectedJson() {
-        String json = new Gson().toJson(this.items.get(this.selectedPosition - 1).getAgent());
-        return json;
+        return new Gson().toJson(this.items.get(this.selectedPosition - 1).getAgent());
     }
 
     @NonNull

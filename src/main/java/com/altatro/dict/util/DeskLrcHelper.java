@@ -282,8 +282,7 @@ public final class DeskLrcHelper {
                     DeskLrcHelper.setLrcText(DecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + JniApi.getAppContext().getString(R.string.desk_lrc_action_suffix));
                 }
             }
-            String text = DeskLrcHelper.getLrcText();
-            return text;
+            return DeskLrcHelper.getLrcText();
         }
 
         public final boolean isDeskLrcEnabled() {

@@ -18,7 +18,6 @@ final class NameSelector extends Lambda<CharSequence> implements Function1<Categ
     @Override
     @NonNull
     public final CharSequence invoke(CategoryTreeNode categoryTreeNode) {
-        String str = categoryTreeNode.name;
-        return str;
+        return categoryTreeNode.name;
     }
 }

@@ -55,8 +55,7 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
     }
 
     private final View initView(Context context) {
-        View loadLayout = LayoutInflater.from(context).inflate(R.layout.n1, this, true);
-        return loadLayout;
+        return LayoutInflater.from(context).inflate(R.layout.n1, this, true);
     }
 
     private final void setData(String str, int i, String str2, Drawable drawable, boolean z) {

@@ -101,8 +101,7 @@ public final class BottomAnalysisDialog extends BottomSheetDialogFragment implem
     @Override
     @NonNull
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_bottom_analysis, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.dialog_bottom_analysis, viewGroup, false);
     }
 
     @Override
