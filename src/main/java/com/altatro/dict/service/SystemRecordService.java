@@ -84,19 +84,19 @@ public final class SystemRecordService extends Service implements ReturnActivity
             this(null, null, false, null, 0, 0, false, false, 255, null);
         }
 
-        public RecognizeParams(@Nullable2 String str, @Nullable2 Intent intent, boolean z, @Nullable2 VoiceActivityDetector.SpeechListener speechListener, int i, int i2, boolean z2, boolean z3) {
-            this.text = str;
+        public RecognizeParams(@Nullable2 String text, @Nullable2 Intent intent, boolean autoStart, @Nullable2 VoiceActivityDetector.SpeechListener callback, int titleRes, int contentRes, boolean showFloating, boolean keepForeground) {
+            this.text = text;
             this.intent = intent;
-            this.autoStart = z;
-            this.callback = speechListener;
-            this.titleRes = i;
-            this.contentRes = i2;
-            this.showFloating = z2;
-            this.keepForeground = z3;
+            this.autoStart = autoStart;
+            this.callback = callback;
+            this.titleRes = titleRes;
+            this.contentRes = contentRes;
+            this.showFloating = showFloating;
+            this.keepForeground = keepForeground;
         }
 
-        public static RecognizeParams copy$default(RecognizeParams recognizeParams, String str, Intent intent, boolean z, VoiceActivityDetector.SpeechListener speechListener, int i, int i2, boolean z2, boolean z3, int i3, Object obj) {
-            return recognizeParams.copy((i3 & 1) != 0 ? recognizeParams.text : str, (i3 & 2) != 0 ? recognizeParams.intent : intent, (i3 & 4) != 0 ? recognizeParams.autoStart : z, (i3 & 8) != 0 ? recognizeParams.callback : speechListener, (i3 & 16) != 0 ? recognizeParams.titleRes : i, (i3 & 32) != 0 ? recognizeParams.contentRes : i2, (i3 & 64) != 0 ? recognizeParams.showFloating : z2, (i3 & 128) != 0 ? recognizeParams.keepForeground : z3);
+        public static RecognizeParams copy$default(RecognizeParams recognizeParams, String text, Intent intent, boolean autoStart, VoiceActivityDetector.SpeechListener callback, int titleRes, int contentRes, boolean showFloating, boolean keepForeground, int mask, Object obj) {
+            return recognizeParams.copy((mask & 1) != 0 ? recognizeParams.text : text, (mask & 2) != 0 ? recognizeParams.intent : intent, (mask & 4) != 0 ? recognizeParams.autoStart : autoStart, (mask & 8) != 0 ? recognizeParams.callback : callback, (mask & 16) != 0 ? recognizeParams.titleRes : titleRes, (mask & 32) != 0 ? recognizeParams.contentRes : contentRes, (mask & 64) != 0 ? recognizeParams.showFloating : showFloating, (mask & 128) != 0 ? recognizeParams.keepForeground : keepForeground);
         }
 
         @Override
@@ -160,13 +160,13 @@ public final class SystemRecordService extends Service implements ReturnActivity
             return this.keepForeground;
         }
 
-        public RecognizeParams(String str, Intent intent, boolean z, VoiceActivityDetector.SpeechListener speechListener, int i, int i2, boolean z2, boolean z3, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i3 & 1) != 0 ? null : str, (i3 & 2) != 0 ? null : intent, (i3 & 4) != 0 ? false : z, (i3 & 8) != 0 ? null : speechListener, (i3 & 16) != 0 ? R.string.record_notification_title : i, (i3 & 32) != 0 ? R.string.record_default_notification_content : i2, (i3 & 64) != 0 ? false : z2, (i3 & 128) != 0 ? true : z3);
+        public RecognizeParams(String text, Intent intent, boolean autoStart, VoiceActivityDetector.SpeechListener callback, int titleRes, int contentRes, boolean showFloating, boolean keepForeground, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : intent, (mask & 4) != 0 ? false : autoStart, (mask & 8) != 0 ? null : callback, (mask & 16) != 0 ? R.string.record_notification_title : titleRes, (mask & 32) != 0 ? R.string.record_default_notification_content : contentRes, (mask & 64) != 0 ? false : showFloating, (mask & 128) != 0 ? true : keepForeground);
         }
 
         @NonNull
-        public final RecognizeParams copy(@Nullable2 String str, @Nullable2 Intent intent, boolean z, @Nullable2 VoiceActivityDetector.SpeechListener speechListener, int i, int i2, boolean z2, boolean z3) {
-            return new RecognizeParams(str, intent, z, speechListener, i, i2, z2, z3);
+        public final RecognizeParams copy(@Nullable2 String text, @Nullable2 Intent intent, boolean autoStart, @Nullable2 VoiceActivityDetector.SpeechListener callback, int titleRes, int contentRes, boolean showFloating, boolean keepForeground) {
+            return new RecognizeParams(text, intent, autoStart, callback, titleRes, contentRes, showFloating, keepForeground);
         }
 
         public final boolean isFloatingVisible() {
@@ -285,11 +285,9 @@ public final class SystemRecordService extends Service implements ReturnActivity
     @Override
     public int onStartCommand(@Nullable2 Intent intent, int flags, int startId) {
         String action = intent != null ? intent.getAction() : null;
-        String str = ACTION_STOP;
-        int titleRes = Intrinsics.areEqual(action, str) ? R.string.record_stop_notification_title : R.string.record_notification_title;
-        String str2 = ACTION_START_SILENT;
-        startForegroundWith(titleRes, Intrinsics.areEqual(action, str2) ? R.string.record_projection_notification_content : R.string.record_notification_content, !Intrinsics.areEqual(action, str), Intrinsics.areEqual(action, str2));
-        return 2;
+        int titleRes = Intrinsics.areEqual(action, ACTION_STOP) ? R.string.record_stop_notification_title : R.string.record_notification_title;
+        startForegroundWith(titleRes, Intrinsics.areEqual(action, ACTION_START_SILENT) ? R.string.record_projection_notification_content : R.string.record_notification_content, !Intrinsics.areEqual(action, ACTION_STOP), Intrinsics.areEqual(action, ACTION_START_SILENT));
+        return Service.START_NOT_STICKY;
     }
 
     @Override
