@@ -44,7 +44,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
     private ImageButton btn_dialog_close;
 
     public interface OnStartListener {
-        void startChat(int p0, @OooO String p1);
+        void startChat(int promptMode, @OooO String prompt);
     }
 
     public AIChatCustomPromptDialog(@OooO Activity activity, @OooO OnStartListener onStartListener) {
@@ -182,7 +182,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
         AppButton btnStart = btn_start;
         if(btnStart != null) {
             btnStart.setOnClickListener(view -> {
-                int i = 3;
+                int promptMode = 3;
                 if(!NativeBridge.isLoggedIn()) {
                     mActivity.startActivity(new Intent(mActivity, LoginActivity.class));
                     return;
@@ -209,9 +209,9 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     OnStartListener onStartListener = this.onStartListener;
                     RadioGroup radioGroup2 = radio_group;
                     if(radioGroup2 != null && radioGroup2.getCheckedRadioButtonId() == R.id.radio_short_prompt) {
-                        i = 2;
+                        promptMode = 2;
                     }
-                    onStartListener.startChat(i, string);
+                    onStartListener.startChat(promptMode, string);
                 }
             });
         }
