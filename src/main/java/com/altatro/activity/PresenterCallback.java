@@ -105,33 +105,33 @@ class PresenterCallback implements ImagePicker.ImagePickerHost {
             ((ViewGroup) parent).removeView(activity.addView);
         }
 
-        LinearLayout p1 = activity.findViewById(R.id.image_row_first);
-        p1.removeView(view);
-        LinearLayout p2 = activity.findViewById(R.id.image_row_second);
-        p2.removeView(view);
+        LinearLayout firstRow = activity.findViewById(R.id.image_row_first);
+        firstRow.removeView(view);
+        LinearLayout secondRow = activity.findViewById(R.id.image_row_second);
+        secondRow.removeView(view);
 
-        if (p1.getChildCount() == 4) {
-            p2.addView(activity.addView);
-        } else if (p2.getChildCount() > 0) {
-            int diff = 4 - p1.getChildCount();
+        if (firstRow.getChildCount() == 4) {
+            secondRow.addView(activity.addView);
+        } else if (secondRow.getChildCount() > 0) {
+            int diff = 4 - firstRow.getChildCount();
             for (int i = 0; i < diff; i++) {
-                pendingViews.add(p2.getChildAt(i));
+                pendingViews.add(secondRow.getChildAt(i));
             }
             for (View v : pendingViews) {
-                p2.removeView(v);
-                v.setLayoutParams(activity.createItemLayoutParams(p1));
-                p1.addView(v);
+                secondRow.removeView(v);
+                v.setLayoutParams(activity.createItemLayoutParams(firstRow));
+                firstRow.addView(v);
             }
 
-            if (p1.getChildCount() == 4) {
-                p2.addView(activity.addView);
+            if (firstRow.getChildCount() == 4) {
+                secondRow.addView(activity.addView);
             } else {
-                p1.addView(activity.addView);
+                firstRow.addView(activity.addView);
             }
 
             pendingViews.clear();
         } else {
-            p1.addView(activity.addView);
+            firstRow.addView(activity.addView);
         }
     }
 
