@@ -37,14 +37,14 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
     private final void addBehaviorStateListener() {
         getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onSlide(@NonNull View view, float f) {
+            public void onSlide(@NonNull View view, float slideOffset) {
             }
 
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
+            public void onStateChanged(@NonNull View view, int newState) {
                 // Expand again whenever the sheet collapses
-                if (i == 4) {
-                    getBehavior().setState(3);
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });
@@ -52,14 +52,14 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
 
     protected final void expand() {
         if (EuUtil.isLandscape(getContext()) || DeviceInfo.isTabletDevice(getContext())) {
-            getBehavior().setState(3);
+            getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
             getBehavior().setPeekHeight(800);
         }
     }
 
     protected final void expand(boolean always) {
         if (always) {
-            getBehavior().setState(3);
+            getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
             expand();
         }

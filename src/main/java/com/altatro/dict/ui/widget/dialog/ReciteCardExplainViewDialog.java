@@ -64,11 +64,11 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         BottomSheetBehavior realBehavior = BottomSheetBehavior.from((View) parent);
         realBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NotNull View bottomState, int slideOffset) {
+            public void onStateChanged(@NotNull View bottomSheet, int newState) {
                 // keep the sheet expanded while the explanation web view is scrolled down
-                if (slideOffset == 1 && ReciteCardExplainViewDialog.this.mCurrentWebViewScrollY > 0) {
-                    realBehavior.setState(3);
-                } else if (slideOffset == 5) {
+                if (newState == BottomSheetBehavior.STATE_DRAGGING && ReciteCardExplainViewDialog.this.mCurrentWebViewScrollY > 0) {
+                    realBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ReciteCardExplainViewDialog.this.dismiss();
                 }
             }

@@ -179,14 +179,14 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
             }
 
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
+            public void onStateChanged(@NonNull View view, int newState) {
                 Intrinsics.checkNotNullParameter(view, ByteStrings.toText(new byte[]{}, new byte[]{}));
-                if (i == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     StudyListBottomDialog.this.dismiss();
                 }
             }
         });
-        bottomSheetBehavior.setState(3);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         return bottomSheetBehavior;
     }
 
