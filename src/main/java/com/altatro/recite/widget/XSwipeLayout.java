@@ -107,8 +107,8 @@ public class XSwipeLayout extends FrameLayout {
 
     // The last child is laid out just past the right edge, so it is revealed by swiping left.
     @Override // android.widget.FrameLayout, android.view.ViewGroup, android.view.View
-    protected void onLayout(boolean z2, int i2, int i3, int i4, int i5) {
-        super.onLayout(z2, i2, i3, i4, i5);
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         View childAt = getChildAt(getChildCount() - 1);
         childAt.layout(getMeasuredWidth(), 0, childAt.getMeasuredWidth() + getMeasuredWidth(), getMeasuredHeight());
     }
@@ -163,8 +163,8 @@ public class XSwipeLayout extends FrameLayout {
         return true;
     }
 
-    public void setCanSwipe(boolean z2) {
-        this.canSwipe = z2;
+    public void setCanSwipe(boolean canSwipe) {
+        this.canSwipe = canSwipe;
     }
 
     public void setOnRemoveListener(SwipeRemoveListener swipeRemoveListener) {

@@ -94,7 +94,7 @@ public abstract class DictBaseBottomDialog extends BottomSheetDialog {
         }
     }
 
-    public final void setLastScreenOrientation(boolean z) {
-        this.lastScreenOrientation = z;
+    public final void setLastScreenOrientation(boolean lastScreenOrientation) {
+        this.lastScreenOrientation = lastScreenOrientation;
     }
 }

@@ -109,7 +109,7 @@ public final class ReciteCardExplainViewDialog extends DictBaseBottomDialog {
         return this.wordRating;
     }
 
-    public final void setWordRating(int i) {
-        this.wordRating = i;
+    public final void setWordRating(int wordRating) {
+        this.wordRating = wordRating;
     }
 }
