@@ -733,16 +733,16 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
             return more;
         }
 
-        public final void setSelected(boolean z) {
-            selected = z;
+        public final void setSelected(boolean selected) {
+            this.selected = selected;
         }
 
-        public final TagItem copy(String str, String str2, boolean z, boolean z2) {
-            return new TagItem(str, str2, z, z2);
+        public final TagItem copy(String title, String id, boolean selected, boolean more) {
+            return new TagItem(title, id, selected, more);
         }
 
-        public static TagItem copyDefaults(TagItem oo, String str, String str2, boolean z, boolean z2, int i, Object obj) {
-            return oo.copy((i & 1) != 0 ? oo.title : str, (i & 2) != 0 ? oo.id : str2, (i & 4) != 0 ? oo.selected : z, (i & 8) != 0 ? oo.more : z2);
+        public static TagItem copyDefaults(TagItem oo, String title, String id, boolean selected, boolean more, int mask, Object obj) {
+            return oo.copy((mask & 1) != 0 ? oo.title : title, (mask & 2) != 0 ? oo.id : id, (mask & 4) != 0 ? oo.selected : selected, (mask & 8) != 0 ? oo.more : more);
         }
 
         @Override
