@@ -246,7 +246,7 @@ public class AIAnalyseChatView extends LinearLayout {
             return false;
         });
 
-        inputEditText.setOnEditorActionListener(((v, i, event) -> {
+        inputEditText.setOnEditorActionListener(((v, actionId, event) -> {
             sendInput();
             return true;
         }));
@@ -285,12 +285,12 @@ public class AIAnalyseChatView extends LinearLayout {
 
         });
 
-        inputBar.addOnLayoutChangeListener((v, i, i1, i2, i3, i4, i5, i6, i7) -> {
+        inputBar.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             if (inputBar.getVisibility() == View.VISIBLE) {
-                if ((i3 - i1) != (i7 - i5)) {
+                if ((bottom - top) != (oldBottom - oldTop)) {
                     resetBottomPadding();
                 }
-                if (i1 != i5 || i3 != i7) {
+                if (top != oldTop || bottom != oldBottom) {
                     scheduleBlurRefresh();
                 }
             }
