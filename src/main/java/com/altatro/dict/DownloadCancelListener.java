@@ -6,7 +6,7 @@ class DownloadCancelListener implements DialogInterface.OnClickListener {
     final DownloadPromptRunnable owner;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
     }
 
     DownloadCancelListener(DownloadPromptRunnable downloadPromptRunnable) {
