@@ -7,7 +7,7 @@ import u1e0.OooOo;
 
 import app.strings.StringDecryptorHolder;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AgentItem implements MultiItemEntity {
@@ -26,7 +26,7 @@ public final class AgentItem implements MultiItemEntity {
     }
 
     public AgentItem(@OooOo PromptDataModel.GarneRo garneRo) {
-        o0000O0.ٴ(garneRo, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(garneRo, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         this.agent = garneRo;
     }
 

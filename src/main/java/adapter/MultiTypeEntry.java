@@ -6,7 +6,7 @@ import app.strings.StringDecryptorHolder;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MultiTypeEntry implements MultiItemEntity {
@@ -25,7 +25,7 @@ public final class MultiTypeEntry implements MultiItemEntity {
     private final long id;
 
     public MultiTypeEntry(int itemType, long id, int order, @OooOo String name) {
-        o0000O0.ٴ(name, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(name, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         this.itemType = itemType;
         this.id = id;
         this.order = order;

@@ -7,7 +7,7 @@ import com.altatro.dict.ui.widget.dialog.ItemModel;
 
 import app.strings.StringDecryptorHolder;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState {
     @OooOo
@@ -15,7 +15,7 @@ public final class SelectionState {
     private boolean selected;
 
     public SelectionState(@OooOo SkinType item, boolean z) {
-        o0000O0.ٴ(item, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         this.item = item;
         this.selected = z;
     }

@@ -20,7 +20,7 @@ import viewfinder.ViewFinder3;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.jvm.internal.SourceDebugExtension("SMAP\nVIPViewPagerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VIPViewPagerAdapter.kt\ncom/altatro/dict/adapter/VIPViewPagerAdapter\n+ 2 ItemVip.kt\nkotlinx/android/synthetic/main/item_vip/view/ItemVipKt\n*L\n1#1,56:1\n17#2:57\n20#2:58\n*S KotlinDebug\n*F\n+ 1 VIPViewPagerAdapter.kt\ncom/altatro/dict/adapter/VIPViewPagerAdapter\n*L\n29#1:57\n32#1:58\n*E\n")
 public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.PageViewHolder> {
@@ -29,7 +29,7 @@ public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.
 
     public VipPagerAdapter(@OooOo List<VipPlanItem> list) {
         super();
-        o0000O0.ٴ(list, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         this.items = list;
     }
 
@@ -40,7 +40,7 @@ public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.
 
     @Override
     public void onBindViewHolder(@OooOo PageViewHolder holder, int position) {
-        o0000O0.ٴ(holder, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         holder.getTitleView().setText(this.items.get(position).getSubtitle());
         holder.getSubtitleView().setText(this.items.get(position).getTitle());
         holder.getContainer().setBackgroundResource(this.items.get(position).getIcon());
@@ -53,25 +53,25 @@ public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.
     @Override
     @OooOo
     public PageViewHolder onCreateViewHolder(@OooOo ViewGroup parent, int position) {
-        o0000O0.ٴ(parent, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parent, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.ᵢᐧ, parent, false);
         inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         if (EnvironmentUtil.isVariantC(parent.getContext())) {
             // Shift both text lines down by 10dp
             int marginOffset = EuUtil.dp2px(parent.getContext(), 10.0d);
-            o0000O0.ˑ(inflate);
+            Intrinsics.checkNotNull(inflate);
             View subtitleText = ViewFinder3.find(inflate, R.id.bb, TextView.class);
             ViewGroup.LayoutParams layoutParams = ViewFinder3.find(inflate, R.id.bb, TextView.class).getLayoutParams();
-            o0000O0.י(layoutParams, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(layoutParams, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             ((RelativeLayout.LayoutParams) layoutParams).topMargin += marginOffset;
             subtitleText.setLayoutParams((RelativeLayout.LayoutParams) layoutParams);
             View titleText = ViewFinder3.find(inflate, R.id.ab, TextView.class);
             ViewGroup.LayoutParams layoutParams2 = ViewFinder3.find(inflate, R.id.ab, TextView.class).getLayoutParams();
-            o0000O0.י(layoutParams2, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(layoutParams2, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             ((RelativeLayout.LayoutParams) layoutParams2).topMargin += marginOffset;
             titleText.setLayoutParams((RelativeLayout.LayoutParams) layoutParams2);
         }
-        o0000O0.ˑ(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new PageViewHolder(inflate);
     }
 
@@ -83,7 +83,7 @@ public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.
 
         public PageViewHolder(View view) {
             super(view);
-            o0000O0.ٴ(view, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             this.container = (RelativeLayout) view.findViewById(R.id.db);
             this.icon = (ImageView) view.findViewById(R.id.Oa);
             this.titleView = (TextView) view.findViewById(R.id.ab);

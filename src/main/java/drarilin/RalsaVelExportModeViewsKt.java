@@ -16,7 +16,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -31,10 +31,10 @@ public final class RalsaVelExportModeViewsKt {
      * first, so the caller must guarantee it.
      */
     public static final EuSpinner findEuSpinner(@OooOo Activity receiver) {
-        // The receiver goes through o0000O0.ٴ before the cast. In Java, casting null does not
+        // The receiver goes through Intrinsics.checkNotNullParameter before the cast. In Java, casting null does not
         // throw, so without this call a null receiver would only fail later, as a
         // NullPointerException inside the lookup.
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         // The receiver is passed both as the target and as the first argument. Keep the class
         // token equal to the method's return type, here EuSpinner.
@@ -54,7 +54,7 @@ public final class RalsaVelExportModeViewsKt {
      * itself, not its host Activity, must implement OooO0OO.
      */
     public static final EuSpinner findEuSpinner(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.ez, EuSpinner.class);
     }
@@ -64,7 +64,7 @@ public final class RalsaVelExportModeViewsKt {
      * or Activity and Fragment callers get different views.
      */
     public static final RelativeLayout findRelativeLayoutOne(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.N6, RelativeLayout.class);
     }
@@ -74,7 +74,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final RelativeLayout findRelativeLayoutOne(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.N6, RelativeLayout.class);
     }
@@ -84,7 +84,7 @@ public final class RalsaVelExportModeViewsKt {
      * findRelativeLayoutOne.
      */
     public static final RelativeLayout findRelativeLayoutTwo(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.qt, RelativeLayout.class);
     }
@@ -94,7 +94,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final RelativeLayout findRelativeLayoutTwo(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.qt, RelativeLayout.class);
     }
@@ -103,7 +103,7 @@ public final class RalsaVelExportModeViewsKt {
      * The findSpinnerOne overloads share R.id.dz and return a plain Spinner, unlike findEuSpinner.
      */
     public static final Spinner findSpinnerOne(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.dz, Spinner.class);
     }
@@ -113,7 +113,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final Spinner findSpinnerOne(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.dz, Spinner.class);
     }
@@ -122,7 +122,7 @@ public final class RalsaVelExportModeViewsKt {
      * R.id.cz is shared by all three findSpinnerTwo overloads. Keep them in step.
      */
     public static final Spinner findSpinnerTwo(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.cz, Spinner.class);
     }
@@ -132,7 +132,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final Spinner findSpinnerTwo(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.cz, Spinner.class);
     }
@@ -141,7 +141,7 @@ public final class RalsaVelExportModeViewsKt {
      * R.id.bz is shared by all three findSpinnerThree overloads. Keep them in step.
      */
     public static final Spinner findSpinnerThree(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.bz, Spinner.class);
     }
@@ -151,7 +151,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final Spinner findSpinnerThree(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.bz, Spinner.class);
     }
@@ -162,7 +162,7 @@ public final class RalsaVelExportModeViewsKt {
      * Fragment behaviour.
      */
     public static final SwitchCompat findSwitchOne(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.aC, SwitchCompat.class);
     }
@@ -172,7 +172,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final SwitchCompat findSwitchOne(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.aC, SwitchCompat.class);
     }
@@ -181,7 +181,7 @@ public final class RalsaVelExportModeViewsKt {
      * findSwitchTwo reads R.id.pB in every overload.
      */
     public static final SwitchCompat findSwitchTwo(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.pB, SwitchCompat.class);
     }
@@ -191,7 +191,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final SwitchCompat findSwitchTwo(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.pB, SwitchCompat.class);
     }
@@ -200,7 +200,7 @@ public final class RalsaVelExportModeViewsKt {
      * findSwitchThree reads R.id.wB in every overload.
      */
     public static final SwitchCompat findSwitchThree(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.wB, SwitchCompat.class);
     }
@@ -210,7 +210,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final SwitchCompat findSwitchThree(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.wB, SwitchCompat.class);
     }
@@ -219,7 +219,7 @@ public final class RalsaVelExportModeViewsKt {
      * findSwitchFour reads R.id.xB in every overload.
      */
     public static final SwitchCompat findSwitchFour(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.xB, SwitchCompat.class);
     }
@@ -229,7 +229,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final SwitchCompat findSwitchFour(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.xB, SwitchCompat.class);
     }
@@ -238,7 +238,7 @@ public final class RalsaVelExportModeViewsKt {
      * findSwitchFive reads R.id.yB in every overload.
      */
     public static final SwitchCompat findSwitchFive(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.yB, SwitchCompat.class);
     }
@@ -248,7 +248,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final SwitchCompat findSwitchFive(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.yB, SwitchCompat.class);
     }
@@ -258,7 +258,7 @@ public final class RalsaVelExportModeViewsKt {
      * which one is meant before editing either group.
      */
     public static final TextView findTextViewOne(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.יᵎ, TextView.class);
     }
@@ -268,7 +268,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final TextView findTextViewOne(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.יᵎ, TextView.class);
     }
@@ -278,7 +278,7 @@ public final class RalsaVelExportModeViewsKt {
      * R.id.SH.
      */
     public static final TextView findTextViewTwo(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.PH, TextView.class);
     }
@@ -288,7 +288,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final TextView findTextViewTwo(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.PH, TextView.class);
     }
@@ -297,7 +297,7 @@ public final class RalsaVelExportModeViewsKt {
      * The findTextViewThree overloads share R.id.SH.
      */
     public static final TextView findTextViewThree(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.SH, TextView.class);
     }
@@ -307,7 +307,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final TextView findTextViewThree(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.SH, TextView.class);
     }
@@ -316,7 +316,7 @@ public final class RalsaVelExportModeViewsKt {
      * The findTextViewFour overloads share R.id.oI.
      */
     public static final TextView findTextViewFour(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.oI, TextView.class);
     }
@@ -326,7 +326,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final TextView findTextViewFour(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.oI, TextView.class);
     }
@@ -335,7 +335,7 @@ public final class RalsaVelExportModeViewsKt {
      * The findTextViewFive overloads share R.id.יᵢ, not the R.id.יᵎ of findTextViewOne.
      */
     public static final TextView findTextViewFive(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.יᵢ, TextView.class);
     }
@@ -345,7 +345,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final TextView findTextViewFive(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.יᵢ, TextView.class);
     }
@@ -355,7 +355,7 @@ public final class RalsaVelExportModeViewsKt {
      * needing anything more specific must cast the result themselves.
      */
     public static final View findViewOne(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.J2, View.class);
     }
@@ -365,7 +365,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final View findViewOne(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.J2, View.class);
     }
@@ -374,7 +374,7 @@ public final class RalsaVelExportModeViewsKt {
      * The findViewTwo overloads share R.id.K2.
      */
     public static final View findViewTwo(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.K2, View.class);
     }
@@ -384,7 +384,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final View findViewTwo(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.K2, View.class);
     }
@@ -393,7 +393,7 @@ public final class RalsaVelExportModeViewsKt {
      * The findViewThree overloads share R.id.L2.
      */
     public static final View findViewThree(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.L2, View.class);
     }
@@ -403,7 +403,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final View findViewThree(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.L2, View.class);
     }
@@ -412,7 +412,7 @@ public final class RalsaVelExportModeViewsKt {
      * The findViewFour overloads share R.id.M2.
      */
     public static final View findViewFour(@OooOo Activity receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.M2, View.class);
     }
@@ -422,7 +422,7 @@ public final class RalsaVelExportModeViewsKt {
     }
 
     public static final View findViewFour(@OooOo Fragment receiver) {
-        o0000O0.ٴ(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.M2, View.class);
     }

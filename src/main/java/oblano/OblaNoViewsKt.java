@@ -15,7 +15,7 @@ import viewfinder.ViewFinder2;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /* compiled from: ActivityTransOblaNoCreate.kt */
@@ -27,14 +27,14 @@ public final class OblaNoViewsKt {
      * a single place. Changing the id there changes both entry points at once.
      */
     public static final TextView findTextViewInActivity(@OooOo Activity $this$findTextViewFromHost) {
-        o0000O0.ٴ($this$findTextViewFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewFromHost, "<this>");
         // If the activity does not implement ViewFinder2, this cast throws ClassCastException
         // before any lookup runs.
         return findTextViewFromHost((ViewFinder2) $this$findTextViewFromHost);
     }
 
     public static final TextView findTextViewInFragment(@OooOo Fragment $this$findTextViewFromHost) {
-        o0000O0.ٴ($this$findTextViewFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewFromHost, "<this>");
         // The same rule holds for fragments: a Fragment that does not implement ViewFinder2 fails
         // here with ClassCastException.
         return findTextViewFromHost((ViewFinder2) $this$findTextViewFromHost);
@@ -49,12 +49,12 @@ public final class OblaNoViewsKt {
     }
 
     public static final View findViewInActivity(@OooOo Activity $this$findViewFromHost) {
-        o0000O0.ٴ($this$findViewFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findViewFromHost, "<this>");
         return findViewFromHost((ViewFinder2) $this$findViewFromHost);
     }
 
     public static final View findViewInFragment(@OooOo Fragment $this$findViewFromHost) {
-        o0000O0.ٴ($this$findViewFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findViewFromHost, "<this>");
         return findViewFromHost((ViewFinder2) $this$findViewFromHost);
     }
 
@@ -65,12 +65,12 @@ public final class OblaNoViewsKt {
     }
 
     public static final EditText findEditTextInActivity(@OooOo Activity $this$findEditTextFromHost) {
-        o0000O0.ٴ($this$findEditTextFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEditTextFromHost, "<this>");
         return findEditTextFromHost((ViewFinder2) $this$findEditTextFromHost);
     }
 
     public static final EditText findEditTextInFragment(@OooOo Fragment $this$findEditTextFromHost) {
-        o0000O0.ٴ($this$findEditTextFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEditTextFromHost, "<this>");
         return findEditTextFromHost((ViewFinder2) $this$findEditTextFromHost);
     }
 
@@ -81,12 +81,12 @@ public final class OblaNoViewsKt {
     }
 
     public static final FrameLayout findFrameLayoutInActivity(@OooOo Activity $this$findFrameLayoutFromHost) {
-        o0000O0.ٴ($this$findFrameLayoutFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFrameLayoutFromHost, "<this>");
         return findFrameLayoutFromHost((ViewFinder2) $this$findFrameLayoutFromHost);
     }
 
     public static final FrameLayout findFrameLayoutInFragment(@OooOo Fragment $this$findFrameLayoutFromHost) {
-        o0000O0.ٴ($this$findFrameLayoutFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFrameLayoutFromHost, "<this>");
         return findFrameLayoutFromHost((ViewFinder2) $this$findFrameLayoutFromHost);
     }
 
@@ -98,12 +98,12 @@ public final class OblaNoViewsKt {
     }
 
     public static final LinearLayout findLinearLayoutInActivity(@OooOo Activity $this$findLinearLayoutFromHost) {
-        o0000O0.ٴ($this$findLinearLayoutFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearLayoutFromHost, "<this>");
         return findLinearLayoutFromHost((ViewFinder2) $this$findLinearLayoutFromHost);
     }
 
     public static final LinearLayout findLinearLayoutInFragment(@OooOo Fragment $this$findLinearLayoutFromHost) {
-        o0000O0.ٴ($this$findLinearLayoutFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearLayoutFromHost, "<this>");
         return findLinearLayoutFromHost((ViewFinder2) $this$findLinearLayoutFromHost);
     }
 
@@ -112,12 +112,12 @@ public final class OblaNoViewsKt {
     }
 
     public static final TextView findTitleTextViewInActivity(@OooOo Activity $this$findTitleTextViewFromHost) {
-        o0000O0.ٴ($this$findTitleTextViewFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTitleTextViewFromHost, "<this>");
         return findTitleTextViewFromHost((ViewFinder2) $this$findTitleTextViewFromHost);
     }
 
     public static final TextView findTitleTextViewInFragment(@OooOo Fragment $this$findTitleTextViewFromHost) {
-        o0000O0.ٴ($this$findTitleTextViewFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTitleTextViewFromHost, "<this>");
         return findTitleTextViewFromHost((ViewFinder2) $this$findTitleTextViewFromHost);
     }
 
@@ -129,12 +129,12 @@ public final class OblaNoViewsKt {
     }
 
     public static final TextView findSubtitleTextViewInActivity(@OooOo Activity $this$findSubtitleTextViewFromHost) {
-        o0000O0.ٴ($this$findSubtitleTextViewFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSubtitleTextViewFromHost, "<this>");
         return findSubtitleTextViewFromHost((ViewFinder2) $this$findSubtitleTextViewFromHost);
     }
 
     public static final TextView findSubtitleTextViewInFragment(@OooOo Fragment $this$findSubtitleTextViewFromHost) {
-        o0000O0.ٴ($this$findSubtitleTextViewFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSubtitleTextViewFromHost, "<this>");
         return findSubtitleTextViewFromHost((ViewFinder2) $this$findSubtitleTextViewFromHost);
     }
 
@@ -143,12 +143,12 @@ public final class OblaNoViewsKt {
     }
 
     public static final TextView findCaptionTextViewInActivity(@OooOo Activity $this$findCaptionTextViewFromHost) {
-        o0000O0.ٴ($this$findCaptionTextViewFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findCaptionTextViewFromHost, "<this>");
         return findCaptionTextViewFromHost((ViewFinder2) $this$findCaptionTextViewFromHost);
     }
 
     public static final TextView findCaptionTextViewInFragment(@OooOo Fragment $this$findCaptionTextViewFromHost) {
-        o0000O0.ٴ($this$findCaptionTextViewFromHost, "<this>");
+        Intrinsics.checkNotNullParameter($this$findCaptionTextViewFromHost, "<this>");
         return findCaptionTextViewFromHost((ViewFinder2) $this$findCaptionTextViewFromHost);
     }
 

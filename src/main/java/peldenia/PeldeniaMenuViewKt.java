@@ -17,7 +17,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /* compiled from: PeldeniaMenuView.kt */
@@ -31,7 +31,7 @@ public final class PeldeniaMenuViewKt {
     public static final View findSlotView(@OooOo Activity $this$findSlotView) {
         // This call with the label "<this>" comes before the cast in every public overload. Keep
         // it first when adding another lookup.
-        o0000O0.ٴ($this$findSlotView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSlotView, "<this>");
         // This cast is the real precondition. An Activity that does not implement OooO0OO fails
         // here with a ClassCastException before any lookup runs. The same holds for every public
         // overload below.
@@ -47,7 +47,7 @@ public final class PeldeniaMenuViewKt {
      * activity implementing it is not enough.
      */
     public static final LinearLayout findPeLinearLayout(@OooOo Fragment $this$findPeLinearLayout) {
-        o0000O0.ٴ($this$findPeLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findPeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findPeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.pe, LinearLayout.class);
     }
@@ -65,13 +65,13 @@ public final class PeldeniaMenuViewKt {
      * private forms. Keep the class argument as CheckBox in all three.
      */
     public static final CheckBox findIxCheckBox(@OooOo Activity $this$findIxCheckBox) {
-        o0000O0.ٴ($this$findIxCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter($this$findIxCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findIxCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ix, CheckBox.class);
     }
 
     public static final CheckBox findIxCheckBox(@OooOo Fragment $this$findIxCheckBox) {
-        o0000O0.ٴ($this$findIxCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter($this$findIxCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findIxCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ix, CheckBox.class);
     }
@@ -81,13 +81,13 @@ public final class PeldeniaMenuViewKt {
     }
 
     public static final LinearLayout findJxLinearLayout(@OooOo Activity $this$findJxLinearLayout) {
-        o0000O0.ٴ($this$findJxLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findJxLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findJxLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.jx, LinearLayout.class);
     }
 
     public static final LinearLayout findJxLinearLayout(@OooOo Fragment $this$findJxLinearLayout) {
-        o0000O0.ٴ($this$findJxLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findJxLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findJxLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.jx, LinearLayout.class);
     }
@@ -101,13 +101,13 @@ public final class PeldeniaMenuViewKt {
      * View class. Changing one alone makes the two receivers look up different views.
      */
     public static final View findSlotView(@OooOo Fragment $this$findSlotView) {
-        o0000O0.ٴ($this$findSlotView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSlotView, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findSlotView;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ˊˋ, View.class);
     }
 
     public static final CheckBox findQeCheckBox(@OooOo Activity $this$findQeCheckBox) {
-        o0000O0.ٴ($this$findQeCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter($this$findQeCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findQeCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.qe, CheckBox.class);
     }
@@ -125,7 +125,7 @@ public final class PeldeniaMenuViewKt {
     }
 
     public static final CheckBox findDeCheckBox(@OooOo Activity $this$findDeCheckBox) {
-        o0000O0.ٴ($this$findDeCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter($this$findDeCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findDeCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.de, CheckBox.class);
     }
@@ -135,13 +135,13 @@ public final class PeldeniaMenuViewKt {
     }
 
     public static final CheckBox findDeCheckBox(@OooOo Fragment $this$findDeCheckBox) {
-        o0000O0.ٴ($this$findDeCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter($this$findDeCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findDeCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.de, CheckBox.class);
     }
 
     public static final CheckBox findQeCheckBox(@OooOo Fragment $this$findQeCheckBox) {
-        o0000O0.ٴ($this$findQeCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter($this$findQeCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findQeCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.qe, CheckBox.class);
     }
@@ -151,25 +151,25 @@ public final class PeldeniaMenuViewKt {
     }
 
     public static final LinearLayout findReLinearLayout(@OooOo Fragment $this$findReLinearLayout) {
-        o0000O0.ٴ($this$findReLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findReLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findReLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.re, LinearLayout.class);
     }
 
     public static final LinearLayout findEeLinearLayout(@OooOo Activity $this$findEeLinearLayout) {
-        o0000O0.ٴ($this$findEeLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findEeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ee, LinearLayout.class);
     }
 
     public static final LinearLayout findViLinearLayout(@OooOo Activity $this$findViLinearLayout) {
-        o0000O0.ٴ($this$findViLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findViLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findViLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.Vi, LinearLayout.class);
     }
 
     public static final LinearLayout findEeLinearLayout(@OooOo Fragment $this$findEeLinearLayout) {
-        o0000O0.ٴ($this$findEeLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findEeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ee, LinearLayout.class);
     }
@@ -187,19 +187,19 @@ public final class PeldeniaMenuViewKt {
     }
 
     public static final LinearLayout findFeLinearLayout(@OooOo Activity $this$findFeLinearLayout) {
-        o0000O0.ٴ($this$findFeLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findFeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fe, LinearLayout.class);
     }
 
     public static final LinearLayout findViLinearLayout(@OooOo Fragment $this$findViLinearLayout) {
-        o0000O0.ٴ($this$findViLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findViLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findViLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.Vi, LinearLayout.class);
     }
 
     public static final LinearLayout findFeLinearLayout(@OooOo Fragment $this$findFeLinearLayout) {
-        o0000O0.ٴ($this$findFeLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findFeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fe, LinearLayout.class);
     }
@@ -209,7 +209,7 @@ public final class PeldeniaMenuViewKt {
      * under R.id.ie.
      */
     public static final RadioButton findLqRadioButton(@OooOo Fragment $this$findLqRadioButton) {
-        o0000O0.ٴ($this$findLqRadioButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLqRadioButton, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findLqRadioButton;
         return viewFinder.findViewByIdCached(viewFinder, R.id.lq, RadioButton.class);
     }
@@ -219,7 +219,7 @@ public final class PeldeniaMenuViewKt {
     }
 
     public static final RadioButton findLqRadioButton(@OooOo Activity $this$findLqRadioButton) {
-        o0000O0.ٴ($this$findLqRadioButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLqRadioButton, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findLqRadioButton;
         return viewFinder.findViewByIdCached(viewFinder, R.id.lq, RadioButton.class);
     }
@@ -229,7 +229,7 @@ public final class PeldeniaMenuViewKt {
      * group returned here, while R.id.lq and R.id.mq have their own RadioButton lookups.
      */
     public static final RadioGroup findIeRadioGroup(@OooOo Activity $this$findIeRadioGroup) {
-        o0000O0.ٴ($this$findIeRadioGroup, "<this>");
+        Intrinsics.checkNotNullParameter($this$findIeRadioGroup, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findIeRadioGroup;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ie, RadioGroup.class);
     }
@@ -239,13 +239,13 @@ public final class PeldeniaMenuViewKt {
     }
 
     public static final RadioGroup findIeRadioGroup(@OooOo Fragment $this$findIeRadioGroup) {
-        o0000O0.ٴ($this$findIeRadioGroup, "<this>");
+        Intrinsics.checkNotNullParameter($this$findIeRadioGroup, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findIeRadioGroup;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ie, RadioGroup.class);
     }
 
     public static final RadioButton findMqRadioButton(@OooOo Fragment $this$findMqRadioButton) {
-        o0000O0.ٴ($this$findMqRadioButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$findMqRadioButton, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findMqRadioButton;
         return viewFinder.findViewByIdCached(viewFinder, R.id.mq, RadioButton.class);
     }
@@ -259,25 +259,25 @@ public final class PeldeniaMenuViewKt {
      * in the file does not matter, but the id and class must match across them.
      */
     public static final LinearLayout findReLinearLayout(@OooOo Activity $this$findReLinearLayout) {
-        o0000O0.ٴ($this$findReLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findReLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findReLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.re, LinearLayout.class);
     }
 
     public static final LinearLayout findLeLinearLayout(@OooOo Activity $this$findLeLinearLayout) {
-        o0000O0.ٴ($this$findLeLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findLeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.le, LinearLayout.class);
     }
 
     public static final LinearLayout findZqLinearLayout(@OooOo Activity $this$findZqLinearLayout) {
-        o0000O0.ٴ($this$findZqLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findZqLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findZqLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.zq, LinearLayout.class);
     }
 
     public static final LinearLayout findLeLinearLayout(@OooOo Fragment $this$findLeLinearLayout) {
-        o0000O0.ٴ($this$findLeLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findLeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.le, LinearLayout.class);
     }
@@ -295,7 +295,7 @@ public final class PeldeniaMenuViewKt {
     }
 
     public static final LinearLayout findPeLinearLayout(@OooOo Activity $this$findPeLinearLayout) {
-        o0000O0.ٴ($this$findPeLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findPeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findPeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.pe, LinearLayout.class);
     }
@@ -305,7 +305,7 @@ public final class PeldeniaMenuViewKt {
      * the class argument here also changes what callers can call on the result.
      */
     public static final EuSpinner findMeEuSpinner(@OooOo Activity $this$findMeEuSpinner) {
-        o0000O0.ٴ($this$findMeEuSpinner, "<this>");
+        Intrinsics.checkNotNullParameter($this$findMeEuSpinner, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findMeEuSpinner;
         return viewFinder.findViewByIdCached(viewFinder, R.id.me, EuSpinner.class);
     }
@@ -319,13 +319,13 @@ public final class PeldeniaMenuViewKt {
      * the class, code that moves between an Activity and a Fragment breaks.
      */
     public static final EuSpinner findMeEuSpinner(@OooOo Fragment $this$findMeEuSpinner) {
-        o0000O0.ٴ($this$findMeEuSpinner, "<this>");
+        Intrinsics.checkNotNullParameter($this$findMeEuSpinner, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findMeEuSpinner;
         return viewFinder.findViewByIdCached(viewFinder, R.id.me, EuSpinner.class);
     }
 
     public static final RadioButton findMqRadioButton(@OooOo Activity $this$findMqRadioButton) {
-        o0000O0.ٴ($this$findMqRadioButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$findMqRadioButton, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findMqRadioButton;
         return viewFinder.findViewByIdCached(viewFinder, R.id.mq, RadioButton.class);
     }
@@ -335,25 +335,25 @@ public final class PeldeniaMenuViewKt {
     }
 
     public static final LinearLayout findUqLinearLayout(@OooOo Activity $this$findUqLinearLayout) {
-        o0000O0.ٴ($this$findUqLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findUqLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findUqLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.uq, LinearLayout.class);
     }
 
     public static final LinearLayout findNeLinearLayout(@OooOo Activity $this$findNeLinearLayout) {
-        o0000O0.ٴ($this$findNeLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findNeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findNeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ne, LinearLayout.class);
     }
 
     public static final LinearLayout findUqLinearLayout(@OooOo Fragment $this$findUqLinearLayout) {
-        o0000O0.ٴ($this$findUqLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findUqLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findUqLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.uq, LinearLayout.class);
     }
 
     public static final LinearLayout findNeLinearLayout(@OooOo Fragment $this$findNeLinearLayout) {
-        o0000O0.ٴ($this$findNeLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findNeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findNeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ne, LinearLayout.class);
     }
@@ -371,19 +371,19 @@ public final class PeldeniaMenuViewKt {
      * three when the id or the layout type changes.
      */
     public static final LinearLayout findZqLinearLayout(@OooOo Fragment $this$findZqLinearLayout) {
-        o0000O0.ٴ($this$findZqLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findZqLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findZqLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.zq, LinearLayout.class);
     }
 
     public static final TextView findOeTextView(@OooOo Activity $this$findOeTextView) {
-        o0000O0.ٴ($this$findOeTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findOeTextView, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findOeTextView;
         return viewFinder.findViewByIdCached(viewFinder, R.id.oe, TextView.class);
     }
 
     public static final TextView findOeTextView(@OooOo Fragment $this$findOeTextView) {
-        o0000O0.ٴ($this$findOeTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findOeTextView, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findOeTextView;
         return viewFinder.findViewByIdCached(viewFinder, R.id.oe, TextView.class);
     }

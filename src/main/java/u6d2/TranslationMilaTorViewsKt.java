@@ -18,7 +18,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -29,10 +29,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class TranslationMilaTorViewsKt {
 
     // The activity itself must be an OooO0OO, or the cast on the next lines throws
-    // ClassCastException before any view is looked up. The receiver goes to o0000O0.ٴ with the
+    // ClassCastException before any view is looked up. The receiver goes to Intrinsics.checkNotNullParameter with the
     // label "<this>" first, so that call always sees it before the cast runs.
     public static final AppButton getAppButton1(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // This cast is checked only at run time, so an Activity subclass that is not an OooO0OO
         // still compiles and fails here on first use.
         OooO0OO container = (OooO0OO) activity;
@@ -45,7 +45,7 @@ public final class TranslationMilaTorViewsKt {
     // The same contract applies to a Fragment. The fragment object itself, not its host activity,
     // must be an OooO0OO, and it is the container the lookup runs against.
     public static final AppButton getAppButton1(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast fails with ClassCastException for any Fragment that is not an OooO0OO, however
         // it was attached.
         OooO0OO container = (OooO0OO) fragment;
@@ -61,13 +61,13 @@ public final class TranslationMilaTorViewsKt {
     // The second AppButton uses R.id.ᵎˉ with the same receiver and cast rules as getAppButton1.
     // Its three overloads must keep this id and type in step.
     public static final AppButton getAppButton2(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.ᵎˉ, AppButton.class);
     }
 
     public static final AppButton getAppButton2(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.ᵎˉ, AppButton.class);
     }
@@ -79,13 +79,13 @@ public final class TranslationMilaTorViewsKt {
     // The first EditText is R.id.E3. Each getter pairs one id with one view class, and that pair
     // is repeated verbatim in the Activity, Fragment and container overloads.
     public static final EditText getEditText1(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.E3, EditText.class);
     }
 
     public static final EditText getEditText1(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.E3, EditText.class);
     }
@@ -97,13 +97,13 @@ public final class TranslationMilaTorViewsKt {
     // The second EditText is R.id.F3. The same pairing rule holds: edit the id in all three
     // overloads or in none.
     public static final EditText getEditText2(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.F3, EditText.class);
     }
 
     public static final EditText getEditText2(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.F3, EditText.class);
     }
@@ -115,13 +115,13 @@ public final class TranslationMilaTorViewsKt {
     // The third EditText is R.id.G3, with the same receiver requirement that the activity or
     // fragment be an OooO0OO.
     public static final EditText getEditText3(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.G3, EditText.class);
     }
 
     public static final EditText getEditText3(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.G3, EditText.class);
     }
@@ -133,13 +133,13 @@ public final class TranslationMilaTorViewsKt {
     // The first RadioWithSubTitleView is R.id.xq. Its class argument is
     // RadioWithSubTitleView.class, matching the declared return type.
     public static final RadioWithSubTitleView getRadioWithSubTitleView1(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.xq, RadioWithSubTitleView.class);
     }
 
     public static final RadioWithSubTitleView getRadioWithSubTitleView1(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.xq, RadioWithSubTitleView.class);
     }
@@ -151,13 +151,13 @@ public final class TranslationMilaTorViewsKt {
     // The second RadioWithSubTitleView is R.id.yq. Keep the id identical across its three
     // overloads.
     public static final RadioWithSubTitleView getRadioWithSubTitleView2(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.yq, RadioWithSubTitleView.class);
     }
 
     public static final RadioWithSubTitleView getRadioWithSubTitleView2(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.yq, RadioWithSubTitleView.class);
     }
@@ -169,13 +169,13 @@ public final class TranslationMilaTorViewsKt {
     // The single RelativeLayout getter uses R.id.rq. Its class argument matches the declared
     // return type.
     public static final RelativeLayout getRelativeLayout1(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.rq, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout1(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.rq, RelativeLayout.class);
     }
@@ -186,13 +186,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The single SeekBar getter uses R.id.fw, following the same cast rule as the getters above.
     public static final SeekBar getSeekBar1(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.fw, SeekBar.class);
     }
 
     public static final SeekBar getSeekBar1(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.fw, SeekBar.class);
     }
@@ -204,13 +204,13 @@ public final class TranslationMilaTorViewsKt {
     // The first SwitchCompat is R.id.SB. The type passed is the appcompat SwitchCompat class
     // imported above.
     public static final SwitchCompat getSwitchCompat1(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.SB, SwitchCompat.class);
     }
 
     public static final SwitchCompat getSwitchCompat1(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.SB, SwitchCompat.class);
     }
@@ -221,13 +221,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The second SwitchCompat is R.id.fC. Its three overloads must agree on both id and class.
     public static final SwitchCompat getSwitchCompat2(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.fC, SwitchCompat.class);
     }
 
     public static final SwitchCompat getSwitchCompat2(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.fC, SwitchCompat.class);
     }
@@ -239,13 +239,13 @@ public final class TranslationMilaTorViewsKt {
     // The four LinearLayout getters use R.id.d, R.id.Gd, R.id.hg and R.id.Pg in that order. Each
     // numbered getter keeps its own id across all three of its overloads.
     public static final LinearLayout getLinearLayout1(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.d, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout1(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.d, LinearLayout.class);
     }
@@ -255,13 +255,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final LinearLayout getLinearLayout2(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Gd, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout2(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Gd, LinearLayout.class);
     }
@@ -271,13 +271,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final LinearLayout getLinearLayout3(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.hg, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout3(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.hg, LinearLayout.class);
     }
@@ -287,13 +287,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final LinearLayout getLinearLayout4(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Pg, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout4(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Pg, LinearLayout.class);
     }
@@ -305,13 +305,13 @@ public final class TranslationMilaTorViewsKt {
     // Sixteen TextView getters follow. The numeric suffix is only part of the name, and each
     // lookup goes by its own id, starting here with R.id.lk.
     public static final TextView getTextView1(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.lk, TextView.class);
     }
 
     public static final TextView getTextView1(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.lk, TextView.class);
     }
@@ -323,13 +323,13 @@ public final class TranslationMilaTorViewsKt {
     // getTextView10 through getTextView16 sit between getTextView1 and getTextView2 because the
     // getters are ordered by name, not by number. Each keeps its own id regardless of position.
     public static final TextView getTextView10(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.lL, TextView.class);
     }
 
     public static final TextView getTextView10(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.lL, TextView.class);
     }
@@ -339,13 +339,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView11(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.eM, TextView.class);
     }
 
     public static final TextView getTextView11(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.eM, TextView.class);
     }
@@ -355,13 +355,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView12(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.gM, TextView.class);
     }
 
     public static final TextView getTextView12(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.gM, TextView.class);
     }
@@ -371,13 +371,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView13(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.qM, TextView.class);
     }
 
     public static final TextView getTextView13(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.qM, TextView.class);
     }
@@ -387,13 +387,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView14(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.rM, TextView.class);
     }
 
     public static final TextView getTextView14(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.rM, TextView.class);
     }
@@ -403,13 +403,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView15(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.sM, TextView.class);
     }
 
     public static final TextView getTextView15(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.sM, TextView.class);
     }
@@ -419,13 +419,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView16(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.tM, TextView.class);
     }
 
     public static final TextView getTextView16(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.tM, TextView.class);
     }
@@ -437,13 +437,13 @@ public final class TranslationMilaTorViewsKt {
     // getTextView2 uses R.id.wE. Moving getters around changes nothing, but swapping ids between
     // them changes which view each returns.
     public static final TextView getTextView2(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.wE, TextView.class);
     }
 
     public static final TextView getTextView2(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.wE, TextView.class);
     }
@@ -454,13 +454,13 @@ public final class TranslationMilaTorViewsKt {
 
     // getTextView3 uses R.id.AH, with the same Activity, Fragment and container trio.
     public static final TextView getTextView3(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.AH, TextView.class);
     }
 
     public static final TextView getTextView3(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.AH, TextView.class);
     }
@@ -470,13 +470,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView4(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.bI, TextView.class);
     }
 
     public static final TextView getTextView4(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.bI, TextView.class);
     }
@@ -486,13 +486,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView5(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.dI, TextView.class);
     }
 
     public static final TextView getTextView5(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.dI, TextView.class);
     }
@@ -502,13 +502,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView6(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.tJ, TextView.class);
     }
 
     public static final TextView getTextView6(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.tJ, TextView.class);
     }
@@ -518,13 +518,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView7(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.vJ, TextView.class);
     }
 
     public static final TextView getTextView7(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.vJ, TextView.class);
     }
@@ -534,13 +534,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     public static final TextView getTextView8(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.jK, TextView.class);
     }
 
     public static final TextView getTextView8(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.jK, TextView.class);
     }
@@ -552,13 +552,13 @@ public final class TranslationMilaTorViewsKt {
     // The last getter, getTextView9, uses R.id.UK. As with every getter here, the activity or
     // fragment must be an OooO0OO or the cast throws.
     public static final TextView getTextView9(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.UK, TextView.class);
     }
 
     public static final TextView getTextView9(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.UK, TextView.class);
     }

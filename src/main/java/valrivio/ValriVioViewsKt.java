@@ -15,7 +15,7 @@ import viewfinder.ViewFinder2;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /* compiled from: ActivityAiTransValriVio.kt */
@@ -28,24 +28,24 @@ public final class ValriVioViewsKt {
      * wherever the methods sit in the file.
      */
     public static final TextView findTextViewA1(@OooOo Activity $this$findTextViewP1) {
-        o0000O0.ٴ($this$findTextViewP1, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP1, "<this>");
         // If the host does not implement ViewFinder2, this cast throws ClassCastException. The
         // same holds for every public finder below.
         return findTextViewP1((ViewFinder2) $this$findTextViewP1);
     }
 
     public static final TextView findTextViewF1(@OooOo Fragment $this$findTextViewP1) {
-        o0000O0.ٴ($this$findTextViewP1, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP1, "<this>");
         return findTextViewP1((ViewFinder2) $this$findTextViewP1);
     }
 
     public static final TextView findTextViewF2(@OooOo Fragment $this$findTextViewP2) {
-        o0000O0.ٴ($this$findTextViewP2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP2, "<this>");
         return findTextViewP2((ViewFinder2) $this$findTextViewP2);
     }
 
     public static final TextView findTextViewA2(@OooOo Activity $this$findTextViewP2) {
-        o0000O0.ٴ($this$findTextViewP2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP2, "<this>");
         return findTextViewP2((ViewFinder2) $this$findTextViewP2);
     }
 
@@ -62,7 +62,7 @@ public final class ValriVioViewsKt {
     }
 
     public static final View findViewA1(@OooOo Activity $this$findViewP1) {
-        o0000O0.ٴ($this$findViewP1, "<this>");
+        Intrinsics.checkNotNullParameter($this$findViewP1, "<this>");
         return findViewP1((ViewFinder2) $this$findViewP1);
     }
 
@@ -71,17 +71,17 @@ public final class ValriVioViewsKt {
     }
 
     public static final View findViewF1(@OooOo Fragment $this$findViewP1) {
-        o0000O0.ٴ($this$findViewP1, "<this>");
+        Intrinsics.checkNotNullParameter($this$findViewP1, "<this>");
         return findViewP1((ViewFinder2) $this$findViewP1);
     }
 
     public static final TextView findTextViewF3(@OooOo Fragment $this$findTextViewP3) {
-        o0000O0.ٴ($this$findTextViewP3, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP3, "<this>");
         return findTextViewP3((ViewFinder2) $this$findTextViewP3);
     }
 
     public static final TextView findTextViewA3(@OooOo Activity $this$findTextViewP3) {
-        o0000O0.ٴ($this$findTextViewP3, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP3, "<this>");
         return findTextViewP3((ViewFinder2) $this$findTextViewP3);
     }
 
@@ -94,12 +94,12 @@ public final class ValriVioViewsKt {
     }
 
     public static final TextView findTextViewF4(@OooOo Fragment $this$findTextViewP4) {
-        o0000O0.ٴ($this$findTextViewP4, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP4, "<this>");
         return findTextViewP4((ViewFinder2) $this$findTextViewP4);
     }
 
     public static final View findViewA2(@OooOo Activity $this$findViewP2) {
-        o0000O0.ٴ($this$findViewP2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findViewP2, "<this>");
         return findViewP2((ViewFinder2) $this$findViewP2);
     }
 
@@ -112,12 +112,12 @@ public final class ValriVioViewsKt {
     }
 
     public static final View findViewF2(@OooOo Fragment $this$findViewP2) {
-        o0000O0.ٴ($this$findViewP2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findViewP2, "<this>");
         return findViewP2((ViewFinder2) $this$findViewP2);
     }
 
     public static final TextView findTextViewA4(@OooOo Activity $this$findTextViewP4) {
-        o0000O0.ٴ($this$findTextViewP4, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP4, "<this>");
         return findTextViewP4((ViewFinder2) $this$findTextViewP4);
     }
 
@@ -126,7 +126,7 @@ public final class ValriVioViewsKt {
     }
 
     public static final TextView findTextViewF5(@OooOo Fragment $this$findTextViewP5) {
-        o0000O0.ٴ($this$findTextViewP5, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP5, "<this>");
         return findTextViewP5((ViewFinder2) $this$findTextViewP5);
     }
 
@@ -139,17 +139,17 @@ public final class ValriVioViewsKt {
     }
 
     public static final EditText findEditTextA1(@OooOo Activity $this$findEditTextP1) {
-        o0000O0.ٴ($this$findEditTextP1, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEditTextP1, "<this>");
         return findEditTextP1((ViewFinder2) $this$findEditTextP1);
     }
 
     public static final EditText findEditTextF1(@OooOo Fragment $this$findEditTextP1) {
-        o0000O0.ٴ($this$findEditTextP1, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEditTextP1, "<this>");
         return findEditTextP1((ViewFinder2) $this$findEditTextP1);
     }
 
     public static final EditText findEditTextF2(@OooOo Fragment $this$findEditTextP2) {
-        o0000O0.ٴ($this$findEditTextP2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEditTextP2, "<this>");
         return findEditTextP2((ViewFinder2) $this$findEditTextP2);
     }
 
@@ -162,7 +162,7 @@ public final class ValriVioViewsKt {
     }
 
     public static final EditText findEditTextA2(@OooOo Activity $this$findEditTextP2) {
-        o0000O0.ٴ($this$findEditTextP2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEditTextP2, "<this>");
         return findEditTextP2((ViewFinder2) $this$findEditTextP2);
     }
 
@@ -171,7 +171,7 @@ public final class ValriVioViewsKt {
      * F5.
      */
     public static final TextView findTextViewA5(@OooOo Activity $this$findTextViewP5) {
-        o0000O0.ٴ($this$findTextViewP5, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP5, "<this>");
         return findTextViewP5((ViewFinder2) $this$findTextViewP5);
     }
 
@@ -180,7 +180,7 @@ public final class ValriVioViewsKt {
     }
 
     public static final TextView findTextViewF6(@OooOo Fragment $this$findTextViewP6) {
-        o0000O0.ٴ($this$findTextViewP6, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP6, "<this>");
         return findTextViewP6((ViewFinder2) $this$findTextViewP6);
     }
 
@@ -189,12 +189,12 @@ public final class ValriVioViewsKt {
     }
 
     public static final FrameLayout findFrameLayoutA1(@OooOo Activity $this$findFrameLayoutP1) {
-        o0000O0.ٴ($this$findFrameLayoutP1, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFrameLayoutP1, "<this>");
         return findFrameLayoutP1((ViewFinder2) $this$findFrameLayoutP1);
     }
 
     public static final FrameLayout findFrameLayoutF1(@OooOo Fragment $this$findFrameLayoutP1) {
-        o0000O0.ٴ($this$findFrameLayoutP1, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFrameLayoutP1, "<this>");
         return findFrameLayoutP1((ViewFinder2) $this$findFrameLayoutP1);
     }
 
@@ -203,12 +203,12 @@ public final class ValriVioViewsKt {
     }
 
     public static final LinearLayout findLinearLayoutA1(@OooOo Activity $this$findLinearLayoutP1) {
-        o0000O0.ٴ($this$findLinearLayoutP1, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearLayoutP1, "<this>");
         return findLinearLayoutP1((ViewFinder2) $this$findLinearLayoutP1);
     }
 
     public static final LinearLayout findLinearLayoutF1(@OooOo Fragment $this$findLinearLayoutP1) {
-        o0000O0.ٴ($this$findLinearLayoutP1, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearLayoutP1, "<this>");
         return findLinearLayoutP1((ViewFinder2) $this$findLinearLayoutP1);
     }
 
@@ -221,12 +221,12 @@ public final class ValriVioViewsKt {
     }
 
     public static final LinearLayout findLinearLayoutA2(@OooOo Activity $this$findLinearLayoutP2) {
-        o0000O0.ٴ($this$findLinearLayoutP2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearLayoutP2, "<this>");
         return findLinearLayoutP2((ViewFinder2) $this$findLinearLayoutP2);
     }
 
     public static final LinearLayout findLinearLayoutF2(@OooOo Fragment $this$findLinearLayoutP2) {
-        o0000O0.ٴ($this$findLinearLayoutP2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearLayoutP2, "<this>");
         return findLinearLayoutP2((ViewFinder2) $this$findLinearLayoutP2);
     }
 
@@ -239,7 +239,7 @@ public final class ValriVioViewsKt {
      * EditText helpers.
      */
     public static final TextView findTextViewA6(@OooOo Activity $this$findTextViewP6) {
-        o0000O0.ٴ($this$findTextViewP6, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextViewP6, "<this>");
         return findTextViewP6((ViewFinder2) $this$findTextViewP6);
     }
 }

@@ -12,7 +12,7 @@ import u1e0.OooOo;
 
 import kotlin.jvm.JvmField;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 import ue95.o00000O0;
 import kotlin.collections.IntIterator;
@@ -36,7 +36,7 @@ public final class ProtoVersion extends u1a4.OooO00o {
     public ProtoVersion(@OooOo int... numbers) {
         // The array is copied, so later writes to the caller's array do not reach this version.
         super(Arrays.copyOf(numbers, numbers.length));
-        o0000O0.ٴ(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ProtoVersion extends u1a4.OooO00o {
         /** Reads a count followed by that many version numbers. */
         @OooOo
         public final ProtoVersion parseFrom(@OooOo InputStream stream) throws IOException {
-            o0000O0.ٴ(stream, "stream");
+            Intrinsics.checkNotNullParameter(stream, "stream");
             DataInputStream data = new DataInputStream(stream);
             // Big-endian four-byte count, then four bytes per number; 00 00 00 03 followed by 1, 0
             // and 7 gives version 1.0.7.

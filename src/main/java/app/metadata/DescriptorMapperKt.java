@@ -7,15 +7,15 @@ import app.metadata.o0O0O00;
 
 import u54a.OooO;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptorMapperKt {
 
     @OooOo
     public static final String mapJvmDescriptor(@OooOo o000000 mapper, @OooOo OooO classDescriptor, @OooOo String jvmDescriptor) {
-        o0000O0.ٴ(mapper, "<this>");
-        o0000O0.ٴ(classDescriptor, "classDescriptor");
-        o0000O0.ٴ(jvmDescriptor, "jvmDescriptor");
+        Intrinsics.checkNotNullParameter(mapper, "<this>");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");
 
         return mapper.ˎ(o0O0O00.ˆ(classDescriptor), jvmDescriptor);
     }

@@ -9,7 +9,7 @@ import app.metadata.o0ooOOo;
 
 import u62d.o00oO0o;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import u95d.OooOO0O;
@@ -57,7 +57,7 @@ public interface MetadataFinder extends o00oO0o {
 
             public BinaryClassSource(@OooOo o0ooOOo kotlinJvmBinaryClass, @Oooo000 byte[] bytes) {
                 super(null);
-                o0000O0.ٴ(kotlinJvmBinaryClass, "kotlinJvmBinaryClass");
+                Intrinsics.checkNotNullParameter(kotlinJvmBinaryClass, "kotlinJvmBinaryClass");
                 kotlinClass = kotlinJvmBinaryClass;
                 this.bytes = bytes;
             }

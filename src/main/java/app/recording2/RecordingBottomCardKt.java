@@ -20,7 +20,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -33,9 +33,9 @@ public final class RecordingBottomCardKt {
     // null argument is ambiguous between them and fails to compile, so callers need a typed
     // reference.
     public static final LinearLayout getLinearLayoutA(@OooOo Activity activity) {
-        // The receiver goes to o0000O0.ٴ, labelled "<this>", before the cast. Keep this call first
+        // The receiver goes to Intrinsics.checkNotNullParameter, labelled "<this>", before the cast. Keep this call first
         // so it runs before any cast or lookup.
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The caller's Activity must implement OooO0OO. If it does not, this cast throws
         // ClassCastException and no lookup happens.
         OooO0OO container = (OooO0OO) activity;
@@ -48,7 +48,7 @@ public final class RecordingBottomCardKt {
     // This is the Fragment counterpart of the Activity overload. It does the same receiver call,
     // the same cast and the same lookup, so both hosts get the view under the same id.
     public static final LinearLayout getLinearLayoutA(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A Fragment that does not implement OooO0OO throws ClassCastException here, just as the
         // Activity variant does.
         OooO0OO container = (OooO0OO) fragment;
@@ -65,13 +65,13 @@ public final class RecordingBottomCardKt {
     // Change an id or a class in all three overloads of a group together, or the Activity and
     // Fragment callers will see different views.
     public static final LinearLayout getLinearLayoutB(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.ˊʿ, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutB(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.ˊʿ, LinearLayout.class);
     }
@@ -83,13 +83,13 @@ public final class RecordingBottomCardKt {
     // R.id.y8 is looked up as a LinearLayout. The declared return type and the class literal have
     // to agree.
     public static final LinearLayout getLinearLayoutC(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.y8, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutC(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.y8, LinearLayout.class);
     }
@@ -99,13 +99,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final LinearLayout getLinearLayoutD(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Mn, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutD(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Mn, LinearLayout.class);
     }
@@ -115,13 +115,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final LinearLayout getLinearLayoutE(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.mn, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutE(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.mn, LinearLayout.class);
     }
@@ -133,7 +133,7 @@ public final class RecordingBottomCardKt {
     // From here the lookups return TextView. The class literal changes with the return type, while
     // the cast and the receiver call stay the same.
     public static final TextView getTextViewA(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         // The Activity must implement OooO0OO, as for the LinearLayout getters. The same
         // ClassCastException rule applies to every Activity overload in this class.
@@ -141,7 +141,7 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextViewA(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         // The Fragment must implement OooO0OO. The same rule applies to every Fragment overload in
         // this class.
@@ -153,13 +153,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextViewB(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.bv, TextView.class);
     }
 
     public static final TextView getTextViewB(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.bv, TextView.class);
     }
@@ -169,13 +169,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextViewC(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.cv, TextView.class);
     }
 
     public static final TextView getTextViewC(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.cv, TextView.class);
     }
@@ -185,13 +185,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextViewD(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.On, TextView.class);
     }
 
     public static final TextView getTextViewD(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.On, TextView.class);
     }
@@ -201,13 +201,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextViewE(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.bK, TextView.class);
     }
 
     public static final TextView getTextViewE(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.bK, TextView.class);
     }
@@ -217,13 +217,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextViewF(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.dK, TextView.class);
     }
 
     public static final TextView getTextViewF(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.dK, TextView.class);
     }
@@ -233,13 +233,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextViewG(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.fP, TextView.class);
     }
 
     public static final TextView getTextViewG(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.fP, TextView.class);
     }
@@ -249,13 +249,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextViewH(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.RP, TextView.class);
     }
 
     public static final TextView getTextViewH(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.RP, TextView.class);
     }
@@ -265,13 +265,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextViewI(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.i8, TextView.class);
     }
 
     public static final TextView getTextViewI(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.i8, TextView.class);
     }
@@ -284,13 +284,13 @@ public final class RecordingBottomCardKt {
     // reach methods of a narrower type. Narrowing the return type here also means changing
     // View.class in all three overloads.
     public static final View getViewA(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.x2, View.class);
     }
 
     public static final View getViewA(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.x2, View.class);
     }
@@ -300,13 +300,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final View getViewB(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Jr, View.class);
     }
 
     public static final View getViewB(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Jr, View.class);
     }
@@ -318,13 +318,13 @@ public final class RecordingBottomCardKt {
     // The ImageView group uses R.id.Ky, Ly and My, then Fr, Gr and Mr. Each id is paired with
     // exactly one getter name, so two getters never share an id.
     public static final ImageView getImageViewA(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Ky, ImageView.class);
     }
 
     public static final ImageView getImageViewA(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Ky, ImageView.class);
     }
@@ -334,13 +334,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final ImageView getImageViewB(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Ly, ImageView.class);
     }
 
     public static final ImageView getImageViewB(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Ly, ImageView.class);
     }
@@ -350,13 +350,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final ImageView getImageViewC(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.My, ImageView.class);
     }
 
     public static final ImageView getImageViewC(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.My, ImageView.class);
     }
@@ -366,13 +366,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final ImageView getImageViewD(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Fr, ImageView.class);
     }
 
     public static final ImageView getImageViewD(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Fr, ImageView.class);
     }
@@ -382,13 +382,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final ImageView getImageViewE(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Gr, ImageView.class);
     }
 
     public static final ImageView getImageViewE(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Gr, ImageView.class);
     }
@@ -398,13 +398,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final ImageView getImageViewF(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Mr, ImageView.class);
     }
 
     public static final ImageView getImageViewF(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Mr, ImageView.class);
     }
@@ -416,13 +416,13 @@ public final class RecordingBottomCardKt {
     // The FrameLayout getters for R.id.Sr and R.id.Ir keep the same three-overload shape. Only the
     // id and FrameLayout.class differ from the groups above.
     public static final FrameLayout getFrameLayoutA(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Sr, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutA(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Sr, FrameLayout.class);
     }
@@ -432,13 +432,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final FrameLayout getFrameLayoutB(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Ir, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutB(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Ir, FrameLayout.class);
     }
@@ -450,13 +450,13 @@ public final class RecordingBottomCardKt {
     // The RelativeLayout getters pass RelativeLayout.class. The return type and the literal must
     // change together if the layout type changes.
     public static final RelativeLayout getRelativeLayoutA(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.UP, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayoutA(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.UP, RelativeLayout.class);
     }
@@ -466,13 +466,13 @@ public final class RecordingBottomCardKt {
     }
 
     public static final RelativeLayout getRelativeLayoutB(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Qm, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayoutB(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Qm, RelativeLayout.class);
     }
@@ -484,13 +484,13 @@ public final class RecordingBottomCardKt {
     // LanveDorView comes from com.altatro.dict.ui.widget. The lookup passes that class, so
     // the return type stays tied to the widget class rather than a platform view.
     public static final LanveDorView getLanveDorView(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.ky, LanveDorView.class);
     }
 
     public static final LanveDorView getLanveDorView(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.ky, LanveDorView.class);
     }
@@ -502,13 +502,13 @@ public final class RecordingBottomCardKt {
     // getTextViewJ uses R.id.Ln and returns TextView like the earlier TextView group. It sits
     // after the custom widget getters, and its position in the file does not matter for lookup.
     public static final TextView getTextViewJ(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Ln, TextView.class);
     }
 
     public static final TextView getTextViewJ(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Ln, TextView.class);
     }
@@ -520,13 +520,13 @@ public final class RecordingBottomCardKt {
     // R.id.Zu is fetched as HorizontalScrollView. The cast and receiver rules are the same as in
     // every other Activity and Fragment pair.
     public static final HorizontalScrollView getHorizontalScrollView(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Zu, HorizontalScrollView.class);
     }
 
     public static final HorizontalScrollView getHorizontalScrollView(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Zu, HorizontalScrollView.class);
     }
@@ -538,13 +538,13 @@ public final class RecordingBottomCardKt {
     // ScoreView comes from com.altatro.dict.ui.widget. The id R.id.av and ScoreView.class must stay
     // matched across all three overloads.
     public static final ScoreView getScoreView(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.av, ScoreView.class);
     }
 
     public static final ScoreView getScoreView(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.av, ScoreView.class);
     }
@@ -556,13 +556,13 @@ public final class RecordingBottomCardKt {
     // The getSpinner overloads return EuSpinner for R.id.Zy. The name says spinner, but the type
     // is the app widget, so callers get EuSpinner methods without casting.
     public static final EuSpinner getSpinner(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Zy, EuSpinner.class);
     }
 
     public static final EuSpinner getSpinner(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Zy, EuSpinner.class);
     }

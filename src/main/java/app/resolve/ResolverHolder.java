@@ -6,7 +6,7 @@ import u41a.Oooo0;
 
 import app.descriptor.OooO;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 import u72c.o000OO;
 
@@ -15,8 +15,8 @@ public final class ResolverHolder implements ResolverSource {
     @OooOo private final Iterable<Object> resolvers;
 
     public ResolverHolder(@OooOo Oooo0 storageManager, @OooOo Iterable<? extends Object> samWithReceiverResolvers) {
-        o0000O0.ٴ(storageManager,   "storageManager");
-        o0000O0.ٴ(samWithReceiverResolvers,   "samWithReceiverResolvers");
+        Intrinsics.checkNotNullParameter(storageManager,   "storageManager");
+        Intrinsics.checkNotNullParameter(samWithReceiverResolvers,   "samWithReceiverResolvers");
         // The cast keeps the caller's iterable object itself; it builds no new collection.
         this.resolvers = (Iterable<Object>) samWithReceiverResolvers;
         // One cache per holder, obtained from the storage manager when the holder is constructed.

@@ -29,7 +29,7 @@ import u63a.o0OO00O;
 import u63a.o0Oo0oo;
 import u63a.o0ooOOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.sequences.SequencesKt;
@@ -76,12 +76,12 @@ public final class AIParagraphRichText {
 
     // Keeps a marker only if its start offset belongs to a paired open/close marker.
     private static final CharSequence markerRegex$lambda$1$keepIfMarked(Set<Integer> set, o00Oo0 mr) {
-        o0000O0.ٴ(mr, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mr, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         return set.contains(Integer.valueOf(mr.ʽ().ˉ())) ? mr.getValue() : "";
     }
 
     private static final void buildRichText$lambda$3(List<Integer> tagStarts, String selectedPlainWord, TextView textView, Function1 function1, boolean opening, String tag, Editable output, XMLReader xmlReader) {
-        if (o0000O0.ˈ(tag, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(tag, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
             if (opening) {
                 tagStarts.add(Integer.valueOf(output.length()));
             } else {
@@ -91,7 +91,7 @@ public final class AIParagraphRichText {
                 String stripToken2 = stripToken;
                 String word = o0OO00O.יˈ(o0OO00O.ˆـ(output.subSequence(tagStarts.remove(o00000O0.ˋˋ(tagStarts)).intValue(), output.length()).toString(), stripToken2, "", false, 4, (Object) null)).toString();
                 if (word.length() > 0) {
-                    boolean isHighlighted = o0000O0.ˈ(word, selectedPlainWord);
+                    boolean isHighlighted = Intrinsics.areEqual(word, selectedPlainWord);
                     Drawable drawable = androidx.core.content.ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_word_link);
                     Drawable mutate = drawable != null ? drawable.mutate() : null;
                     if (mutate == null) {
@@ -109,7 +109,7 @@ public final class AIParagraphRichText {
                 }
                 return;
             }
-        } else if (o0000O0.ˈ(tag, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (Intrinsics.areEqual(tag, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
             if (!opening) {
                 return;
             }
@@ -119,9 +119,9 @@ public final class AIParagraphRichText {
 
     @OooOo
     public final Result buildRichText(@OooOo TextView $this$buildRichText, @OooOo String raw, @Oooo000 String selectedWord, @OooOo Function1<? super String, Unit> onClick) {
-        o0000O0.ٴ($this$buildRichText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        o0000O0.ٴ(raw, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        o0000O0.ٴ(onClick, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter($this$buildRichText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(raw, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(onClick, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         List matches = SequencesKt.toList(o0ooOOo.ˈ(markerRegex, raw, 0, 2, null));
         ArrayList open = new ArrayList();
         Set matchedStarts = new LinkedHashSet();
@@ -163,7 +163,7 @@ public final class AIParagraphRichText {
             }
         };
         Spanned parsed = HtmlCompat.fromHtml(AppUtils.processMarkup(text2, EuUtil.getThemeColor($this$buildRichText.getContext(), R.attr.accentColor), false), 63, null, handler);
-        o0000O0.ـ(parsed, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(parsed, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         String plainRaw = o0OO00O.ˆـ(parsed.toString(), stripToken, "", false, 4, (Object) null);
         return new Result(parsed, o0OO00O.יˈ(plainRaw).toString());
     }
@@ -177,8 +177,8 @@ public final class AIParagraphRichText {
         private final String plainText;
 
         public Result(@OooOo Spanned spanned, @OooOo String plainText) {
-            o0000O0.ٴ(spanned, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-            o0000O0.ٴ(plainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(spanned, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(plainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             this.spanned = spanned;
             this.plainText = plainText;
         }
@@ -205,8 +205,8 @@ public final class AIParagraphRichText {
 
         @OooOo
         public final Result copy(@OooOo Spanned spanned, @OooOo String plainText) {
-            o0000O0.ٴ(spanned, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-            o0000O0.ٴ(plainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(spanned, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(plainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             return new Result(spanned, plainText);
         }
 
@@ -240,10 +240,10 @@ public final class AIParagraphRichText {
                 return false;
             }
             Result result = (Result) other;
-            if (!o0000O0.ˈ(this.spanned, result.spanned)) {
+            if (!Intrinsics.areEqual(this.spanned, result.spanned)) {
                 return false;
             }
-            return o0000O0.ˈ(this.plainText, result.plainText);
+            return Intrinsics.areEqual(this.plainText, result.plainText);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import codec.StringDecoder;
@@ -26,7 +26,7 @@ public class AutoScrollTask implements Runnable {
 
     public AutoScrollTask(@OooOo RecyclerView recyclerView, boolean paginated) {
         this(recyclerView, paginated, true);
-        o0000O0.ٴ(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public AutoScrollTask(RecyclerView recyclerView, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
@@ -34,7 +34,7 @@ public class AutoScrollTask implements Runnable {
     }
 
     public AutoScrollTask(@OooOo RecyclerView recyclerView, boolean paginated, boolean smooth) {
-        o0000O0.ٴ(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.recyclerView = recyclerView;
         this.paginated = paginated;
         this.smooth = smooth;
@@ -44,7 +44,7 @@ public class AutoScrollTask implements Runnable {
     public void run() {
         int scrollXDistance;
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
-        o0000O0.י(layoutManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(layoutManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
         int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
         if (this.recyclerView.getAdapter() != null) {
@@ -68,7 +68,7 @@ public class AutoScrollTask implements Runnable {
                 }
             } else {
                 RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
-                o0000O0.ˑ(adapter);
+                Intrinsics.checkNotNull(adapter);
                 if (lastVisibleItemPosition == adapter.getItemCount() - 1) {
                     this.recyclerView.scrollToPosition(0);
                 } else {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.strings.StringDecryptorHolder;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickCallbackSpan extends ClickableSpan {
     final Function1<String, Unit> onClick;
@@ -23,13 +23,13 @@ public final class ClickCallbackSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View widget) {
-        o0000O0.ٴ(widget, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(widget, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         this.onClick.invoke(this.word);
     }
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public void updateDrawState(TextPaint ds) {
-        o0000O0.ٴ(ds, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(ds, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         ds.setUnderlineText(false);
     }
 }

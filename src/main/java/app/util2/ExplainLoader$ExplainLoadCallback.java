@@ -8,7 +8,7 @@ import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;
 import com.altatro.dict.util.TranslationBase.TranslationResult;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExplainLoader$ExplainLoadCallback implements ResultCallback<TranslationResult> {
     final ExplainWebView webView;
@@ -19,7 +19,7 @@ public final class ExplainLoader$ExplainLoadCallback implements ResultCallback<T
 
     @Override
     public void onFailure(int code, Exception e) {
-        o0000O0.ٴ(e, StringDecryptorHolder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(e, StringDecryptorHolder.decode(new byte[]{}, new byte[]{}));
         ExplainWebView explainWebView = this.webView;
         if (explainWebView != null) {
             explainWebView.loadUrl(StringDecryptorHolder.decode(new byte[]{}, new byte[]{}) + JniApi.getAppContext().getString(R.string.explain_load_failed) + StringDecryptorHolder.decode(new byte[]{}, new byte[]{}));

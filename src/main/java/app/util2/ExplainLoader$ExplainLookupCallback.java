@@ -13,7 +13,7 @@ import app.dict.HtmlExplainCallback;
 import app.strings.StringDecryptorHolder;
 import app.strings.WordLookup;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExplainLoader$ExplainLookupCallback implements WordLookup.ExplainCallback {
     final ExplainLoader $loader;
@@ -36,7 +36,7 @@ public final class ExplainLoader$ExplainLookupCallback implements WordLookup.Exp
 
     @Override // app.strings.WordLookup.ExplainCallback
     public void onResult(boolean success, DBIndex dBIndex, HtmlExplain htmlExplain) {
-        o0000O0.ٴ(dBIndex, StringDecryptorHolder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dBIndex, StringDecryptorHolder.decode(new byte[]{}, new byte[]{}));
         if (this.$loader.isAttached()) {
             this.$webView.client.hideProgressView(this.$rootView.findViewById(R.id.progress_view));
             if (htmlExplain != null && !TextUtils.isEmpty(htmlExplain.html)) {
@@ -47,7 +47,7 @@ public final class ExplainLoader$ExplainLookupCallback implements WordLookup.Exp
                 }
                 ExplainLoader.showExplain(explainLoader, dBIndex, htmlExplain, word);
                 View titleView = this.$rootView.findViewById(R.id.word_title);
-                o0000O0.י(titleView, StringDecryptorHolder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(titleView, StringDecryptorHolder.decode(new byte[]{}, new byte[]{}));
                 ((TextView) titleView).setText(this.$word);
             }
         }

@@ -11,7 +11,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nItemDialogTransAiEngineTitle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTransAiEngineTitle.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransAiEngineTitleKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ItemDialogTransAiEngineTitle.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransAiEngineTitleKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class ActivityViewsKt {
     public static final TextView findActivityTextView(@OooOo Activity $this$findActivityTextView) {
-        o0000O0.ٴ($this$findActivityTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findActivityTextView, "<this>");
         // The cast requires the Activity to also implement OooO0OO. Any other Activity throws
         // ClassCastException here.
         OooO0OO this_$iv = (OooO0OO) $this$findActivityTextView;
@@ -28,7 +28,7 @@ public final class ActivityViewsKt {
     }
 
     public static final TextView findFragmentTextView(@OooOo Fragment $this$findFragmentTextView) {
-        o0000O0.ٴ($this$findFragmentTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFragmentTextView, "<this>");
         // The same rule applies to Fragments: one that does not implement OooO0OO fails this cast.
         OooO0OO this_$iv = (OooO0OO) $this$findFragmentTextView;
         return this_$iv.findViewByIdCached(this_$iv, R.id.BL, TextView.class);

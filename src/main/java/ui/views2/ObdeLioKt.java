@@ -10,7 +10,7 @@ import u10b7.OooOOO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 视图查找工具
@@ -23,8 +23,8 @@ public final class ObdeLioKt {
      * @return The found TextView.
      */
     public static final TextView findFirstTextView(@OooOo View $this$findFirstTextView) {
-        // The receiver goes to o0000O0.ٴ, labelled "<this>", before the lookup runs.
-        o0000O0.ٴ($this$findFirstTextView, "<this>");
+        // The receiver goes to Intrinsics.checkNotNullParameter, labelled "<this>", before the lookup runs.
+        Intrinsics.checkNotNullParameter($this$findFirstTextView, "<this>");
         // Looks up R.id.u under this view, typed as TextView. The other finders here differ only
         // in the id and the target class.
         return OooOOO.ʻ($this$findFirstTextView, R.id.u, TextView.class);
@@ -37,7 +37,7 @@ public final class ObdeLioKt {
      * @return The found TextView.
      */
     public static final TextView findSecondTextView(@OooOo View $this$findSecondTextView) {
-        o0000O0.ٴ($this$findSecondTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSecondTextView, "<this>");
         return OooOOO.ʻ($this$findSecondTextView, R.id.t7, TextView.class);
     }
 
@@ -48,7 +48,7 @@ public final class ObdeLioKt {
      * @return The found TextView.
      */
     public static final TextView findThirdTextView(@OooOo View $this$findThirdTextView) {
-        o0000O0.ٴ($this$findThirdTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$findThirdTextView, "<this>");
         return OooOOO.ʻ($this$findThirdTextView, R.id.Rh, TextView.class);
     }
 
@@ -59,7 +59,7 @@ public final class ObdeLioKt {
      * @return The found LinearLayout.
      */
     public static final LinearLayout findLinearLayout(@OooOo View $this$findLinearLayout) {
-        o0000O0.ٴ($this$findLinearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearLayout, "<this>");
         // This is the same lookup as the TextView finders, but it uses R.id.Vi and types the
         // result as LinearLayout.
         return OooOOO.ʻ($this$findLinearLayout, R.id.Vi, LinearLayout.class);

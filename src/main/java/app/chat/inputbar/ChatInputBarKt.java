@@ -18,7 +18,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -28,13 +28,13 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nLayoutAiChatInputBar.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutAiChatInputBar.kt\nkotlinx/android/synthetic/main/layout_ai_chat_input_bar/LayoutAiChatInputBarKt\n*L\n1#1,155:1\n9#1:156\n9#1:157\n16#1:158\n16#1:159\n23#1:160\n23#1:161\n30#1:162\n30#1:163\n37#1:164\n37#1:165\n44#1:166\n44#1:167\n51#1:168\n51#1:169\n58#1:170\n58#1:171\n65#1:172\n65#1:173\n72#1:174\n72#1:175\n79#1:176\n79#1:177\n86#1:178\n86#1:179\n93#1:180\n93#1:181\n100#1:182\n100#1:183\n107#1:184\n107#1:185\n114#1:186\n114#1:187\n121#1:188\n121#1:189\n128#1:190\n128#1:191\n135#1:192\n135#1:193\n142#1:194\n142#1:195\n149#1:196\n149#1:197\n*S KotlinDebug\n*F\n+ 1 LayoutAiChatInputBar.kt\nkotlinx/android/synthetic/main/layout_ai_chat_input_bar/LayoutAiChatInputBarKt\n*L\n11#1:156\n13#1:157\n18#1:158\n20#1:159\n25#1:160\n27#1:161\n32#1:162\n34#1:163\n39#1:164\n41#1:165\n46#1:166\n48#1:167\n53#1:168\n55#1:169\n60#1:170\n62#1:171\n67#1:172\n69#1:173\n74#1:174\n76#1:175\n81#1:176\n83#1:177\n88#1:178\n90#1:179\n95#1:180\n97#1:181\n102#1:182\n104#1:183\n109#1:184\n111#1:185\n116#1:186\n118#1:187\n123#1:188\n125#1:189\n130#1:190\n132#1:191\n137#1:192\n139#1:193\n144#1:194\n146#1:195\n151#1:196\n153#1:197\n*E\n")
 public final class ChatInputBarKt {
     /**
-     * Every public accessor here follows the same three steps: pass the receiver to o0000O0.ٴ with
+     * Every public accessor here follows the same three steps: pass the receiver to Intrinsics.checkNotNullParameter with
      * the label "<this>", cast it to OooO0OO, then call findViewByIdCached with a view id and the
      * expected view class. The Activity and Fragment overloads for one id differ only in the
      * receiver's declared type, so a change to one should be made to both.
      */
     public static final ImageView getPrimaryImage(@OooOo Activity $this$primaryImage) {
-        o0000O0.ٴ($this$primaryImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryImage, "<this>");
         // Neither Activity nor Fragment declares OooO0OO as a type, so this cast is checked only
         // at run time. A receiver that is not also an OooO0OO throws ClassCastException here,
         // before any lookup, so only receivers that implement OooO0OO may call these accessors.
@@ -48,7 +48,7 @@ public final class ChatInputBarKt {
      * layout.
      */
     public static final SearchEditText getSearchInput(@OooOo Fragment $this$searchInput) {
-        o0000O0.ٴ($this$searchInput, "<this>");
+        Intrinsics.checkNotNullParameter($this$searchInput, "<this>");
         // This is the same runtime cast rule as in the Activity overloads: the Fragment itself
         // must be an OooO0OO.
         OooO0OO viewFinder = (OooO0OO) $this$searchInput;
@@ -56,7 +56,7 @@ public final class ChatInputBarKt {
     }
 
     /**
-     * The OooO0OO overloads take the finder directly, so they skip both the o0000O0.ٴ call and the
+     * The OooO0OO overloads take the finder directly, so they skip both the Intrinsics.checkNotNullParameter call and the
      * cast. The caller must already hold a value of the right type. They are private, so only code
      * inside this class can reach them.
      */
@@ -70,13 +70,13 @@ public final class ChatInputBarKt {
      * class.
      */
     public static final LanveDorView getVoiceWave(@OooOo Activity $this$voiceWave) {
-        o0000O0.ٴ($this$voiceWave, "<this>");
+        Intrinsics.checkNotNullParameter($this$voiceWave, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$voiceWave;
         return viewFinder.findViewByIdCached(viewFinder, R.id.voiceWave, LanveDorView.class);
     }
 
     public static final LanveDorView getVoiceWave(@OooOo Fragment $this$voiceWave) {
-        o0000O0.ٴ($this$voiceWave, "<this>");
+        Intrinsics.checkNotNullParameter($this$voiceWave, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$voiceWave;
         return viewFinder.findViewByIdCached(viewFinder, R.id.voiceWave, LanveDorView.class);
     }
@@ -86,13 +86,13 @@ public final class ChatInputBarKt {
     }
 
     public static final FrameLayout getAttachmentFrame(@OooOo Activity $this$attachmentFrame) {
-        o0000O0.ٴ($this$attachmentFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$attachmentFrame, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$attachmentFrame;
         return viewFinder.findViewByIdCached(viewFinder, R.id.attachmentFrame, FrameLayout.class);
     }
 
     public static final FrameLayout getAttachmentFrame(@OooOo Fragment $this$attachmentFrame) {
-        o0000O0.ٴ($this$attachmentFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$attachmentFrame, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$attachmentFrame;
         return viewFinder.findViewByIdCached(viewFinder, R.id.attachmentFrame, FrameLayout.class);
     }
@@ -107,13 +107,13 @@ public final class ChatInputBarKt {
      * accessors of the same type still compiles but hands back the wrong view.
      */
     public static final TextView getTitleText(@OooOo Activity $this$titleText) {
-        o0000O0.ٴ($this$titleText, "<this>");
+        Intrinsics.checkNotNullParameter($this$titleText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$titleText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.titleText, TextView.class);
     }
 
     public static final TextView getTitleText(@OooOo Fragment $this$titleText) {
-        o0000O0.ٴ($this$titleText, "<this>");
+        Intrinsics.checkNotNullParameter($this$titleText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$titleText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.titleText, TextView.class);
     }
@@ -123,13 +123,13 @@ public final class ChatInputBarKt {
     }
 
     public static final TextView getHintText(@OooOo Activity $this$hintText) {
-        o0000O0.ٴ($this$hintText, "<this>");
+        Intrinsics.checkNotNullParameter($this$hintText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$hintText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.hintText, TextView.class);
     }
 
     public static final TextView getHintText(@OooOo Fragment $this$hintText) {
-        o0000O0.ٴ($this$hintText, "<this>");
+        Intrinsics.checkNotNullParameter($this$hintText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$hintText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.hintText, TextView.class);
     }
@@ -139,7 +139,7 @@ public final class ChatInputBarKt {
     }
 
     public static final ImageView getPrimaryImage(@OooOo Fragment $this$primaryImage) {
-        o0000O0.ٴ($this$primaryImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryImage, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$primaryImage;
         return viewFinder.findViewByIdCached(viewFinder, R.id.primaryImage, ImageView.class);
     }
@@ -150,7 +150,7 @@ public final class ChatInputBarKt {
      * editing.
      */
     public static final RelativeLayout getInputContainer(@OooOo Activity $this$inputContainer) {
-        o0000O0.ٴ($this$inputContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$inputContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$inputContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.inputContainer, RelativeLayout.class);
     }
@@ -168,7 +168,7 @@ public final class ChatInputBarKt {
     }
 
     public static final ImageView getSecondaryImage(@OooOo Activity $this$secondaryImage) {
-        o0000O0.ٴ($this$secondaryImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryImage, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$secondaryImage;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondaryImage, ImageView.class);
     }
@@ -178,13 +178,13 @@ public final class ChatInputBarKt {
     }
 
     public static final ImageView getSecondaryImage(@OooOo Fragment $this$secondaryImage) {
-        o0000O0.ٴ($this$secondaryImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryImage, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$secondaryImage;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondaryImage, ImageView.class);
     }
 
     public static final RelativeLayout getInputContainer(@OooOo Fragment $this$inputContainer) {
-        o0000O0.ٴ($this$inputContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$inputContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$inputContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.inputContainer, RelativeLayout.class);
     }
@@ -198,13 +198,13 @@ public final class ChatInputBarKt {
      * pairing rule applies as for the other shared types.
      */
     public static final ConstraintLayout getRootLayout(@OooOo Fragment $this$rootLayout) {
-        o0000O0.ٴ($this$rootLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$rootLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$rootLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.rootLayout, ConstraintLayout.class);
     }
 
     public static final ImageView getSendIcon(@OooOo Activity $this$sendIcon) {
-        o0000O0.ٴ($this$sendIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$sendIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$sendIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.sendIcon, ImageView.class);
     }
@@ -215,13 +215,13 @@ public final class ChatInputBarKt {
      * class in all three of its overloads, not the others.
      */
     public static final EditText getMessageInput(@OooOo Activity $this$messageInput) {
-        o0000O0.ٴ($this$messageInput, "<this>");
+        Intrinsics.checkNotNullParameter($this$messageInput, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$messageInput;
         return viewFinder.findViewByIdCached(viewFinder, R.id.messageInput, EditText.class);
     }
 
     public static final ImageView getSendIcon(@OooOo Fragment $this$sendIcon) {
-        o0000O0.ٴ($this$sendIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$sendIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$sendIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.sendIcon, ImageView.class);
     }
@@ -239,25 +239,25 @@ public final class ChatInputBarKt {
     }
 
     public static final TextView getCounterText(@OooOo Activity $this$counterText) {
-        o0000O0.ٴ($this$counterText, "<this>");
+        Intrinsics.checkNotNullParameter($this$counterText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$counterText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.counterText, TextView.class);
     }
 
     public static final EditText getMessageInput(@OooOo Fragment $this$messageInput) {
-        o0000O0.ٴ($this$messageInput, "<this>");
+        Intrinsics.checkNotNullParameter($this$messageInput, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$messageInput;
         return viewFinder.findViewByIdCached(viewFinder, R.id.messageInput, EditText.class);
     }
 
     public static final TextView getCounterText(@OooOo Fragment $this$counterText) {
-        o0000O0.ٴ($this$counterText, "<this>");
+        Intrinsics.checkNotNullParameter($this$counterText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$counterText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.counterText, TextView.class);
     }
 
     public static final ConstraintLayout getFooterLayout(@OooOo Fragment $this$footerLayout) {
-        o0000O0.ٴ($this$footerLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$footerLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$footerLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.footerLayout, ConstraintLayout.class);
     }
@@ -267,13 +267,13 @@ public final class ChatInputBarKt {
     }
 
     public static final ConstraintLayout getFooterLayout(@OooOo Activity $this$footerLayout) {
-        o0000O0.ٴ($this$footerLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$footerLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$footerLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.footerLayout, ConstraintLayout.class);
     }
 
     public static final ImageView getMicIcon(@OooOo Activity $this$micIcon) {
-        o0000O0.ٴ($this$micIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$micIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$micIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.micIcon, ImageView.class);
     }
@@ -283,13 +283,13 @@ public final class ChatInputBarKt {
     }
 
     public static final ImageView getMicIcon(@OooOo Fragment $this$micIcon) {
-        o0000O0.ٴ($this$micIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$micIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$micIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.micIcon, ImageView.class);
     }
 
     public static final RelativeLayout getExtraContainer(@OooOo Fragment $this$extraContainer) {
-        o0000O0.ٴ($this$extraContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$extraContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$extraContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.extraContainer, RelativeLayout.class);
     }
@@ -299,25 +299,25 @@ public final class ChatInputBarKt {
     }
 
     public static final ConstraintLayout getRootLayout(@OooOo Activity $this$rootLayout) {
-        o0000O0.ٴ($this$rootLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$rootLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$rootLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.rootLayout, ConstraintLayout.class);
     }
 
     public static final TextView getStatusText(@OooOo Activity $this$statusText) {
-        o0000O0.ٴ($this$statusText, "<this>");
+        Intrinsics.checkNotNullParameter($this$statusText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$statusText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.statusText, TextView.class);
     }
 
     public static final RelativeLayout getTopContainer(@OooOo Activity $this$topContainer) {
-        o0000O0.ٴ($this$topContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$topContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$topContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.topContainer, RelativeLayout.class);
     }
 
     public static final TextView getStatusText(@OooOo Fragment $this$statusText) {
-        o0000O0.ٴ($this$statusText, "<this>");
+        Intrinsics.checkNotNullParameter($this$statusText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$statusText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.statusText, TextView.class);
     }
@@ -335,13 +335,13 @@ public final class ChatInputBarKt {
     }
 
     public static final SearchEditText getSearchInput(@OooOo Activity $this$searchInput) {
-        o0000O0.ٴ($this$searchInput, "<this>");
+        Intrinsics.checkNotNullParameter($this$searchInput, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$searchInput;
         return viewFinder.findViewByIdCached(viewFinder, R.id.searchInput, SearchEditText.class);
     }
 
     public static final TextView getLabelText(@OooOo Activity $this$labelText) {
-        o0000O0.ٴ($this$labelText, "<this>");
+        Intrinsics.checkNotNullParameter($this$labelText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$labelText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.labelText, TextView.class);
     }
@@ -351,13 +351,13 @@ public final class ChatInputBarKt {
     }
 
     public static final TextView getLabelText(@OooOo Fragment $this$labelText) {
-        o0000O0.ٴ($this$labelText, "<this>");
+        Intrinsics.checkNotNullParameter($this$labelText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$labelText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.labelText, TextView.class);
     }
 
     public static final RelativeLayout getExtraContainer(@OooOo Activity $this$extraContainer) {
-        o0000O0.ٴ($this$extraContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$extraContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$extraContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.extraContainer, RelativeLayout.class);
     }
@@ -367,25 +367,25 @@ public final class ChatInputBarKt {
     }
 
     public static final RelativeLayout getActionContainer(@OooOo Activity $this$actionContainer) {
-        o0000O0.ٴ($this$actionContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$actionContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$actionContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.actionContainer, RelativeLayout.class);
     }
 
     public static final EditText getComposeInput(@OooOo Activity $this$composeInput) {
-        o0000O0.ٴ($this$composeInput, "<this>");
+        Intrinsics.checkNotNullParameter($this$composeInput, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$composeInput;
         return viewFinder.findViewByIdCached(viewFinder, R.id.composeInput, EditText.class);
     }
 
     public static final RelativeLayout getActionContainer(@OooOo Fragment $this$actionContainer) {
-        o0000O0.ٴ($this$actionContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$actionContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$actionContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.actionContainer, RelativeLayout.class);
     }
 
     public static final EditText getComposeInput(@OooOo Fragment $this$composeInput) {
-        o0000O0.ٴ($this$composeInput, "<this>");
+        Intrinsics.checkNotNullParameter($this$composeInput, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$composeInput;
         return viewFinder.findViewByIdCached(viewFinder, R.id.composeInput, EditText.class);
     }
@@ -399,19 +399,19 @@ public final class ChatInputBarKt {
     }
 
     public static final RelativeLayout getTopContainer(@OooOo Fragment $this$topContainer) {
-        o0000O0.ٴ($this$topContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$topContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$topContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.topContainer, RelativeLayout.class);
     }
 
     public static final ImageView getCloseIcon(@OooOo Activity $this$closeIcon) {
-        o0000O0.ٴ($this$closeIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$closeIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$closeIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.closeIcon, ImageView.class);
     }
 
     public static final ImageView getCloseIcon(@OooOo Fragment $this$closeIcon) {
-        o0000O0.ٴ($this$closeIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$closeIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$closeIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.closeIcon, ImageView.class);
     }

@@ -14,7 +14,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -33,11 +33,11 @@ public final class WidgetCheckinKt {
 
     /**
      * Works only when the activity is itself an OooO0OO. Otherwise the cast throws
-     * ClassCastException before any lookup. o0000O0.ٴ receives the receiver under the label
+     * ClassCastException before any lookup. Intrinsics.checkNotNullParameter receives the receiver under the label
      * "<this>" before that cast.
      */
     public static final FrameLayout getContentFrame(@OooOo Activity $this$contentFrame) {
-        o0000O0.ٴ($this$contentFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentFrame, "<this>");
         OooO0OO $this$getContentFrame_u24lambda_u240 = (OooO0OO) $this$contentFrame;
         return $this$getContentFrame_u24lambda_u240.findViewByIdCached($this$getContentFrame_u24lambda_u240, R.id.d, FrameLayout.class);
     }
@@ -46,7 +46,7 @@ public final class WidgetCheckinKt {
      * Fragments follow the same rule: the Fragment must be an OooO0OO, or the cast throws.
      */
     public static final FrameLayout getContentFrame(@OooOo Fragment $this$contentFrame) {
-        o0000O0.ٴ($this$contentFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentFrame, "<this>");
         OooO0OO $this$getContentFrame_u24lambda_u241 = (OooO0OO) $this$contentFrame;
         return $this$getContentFrame_u24lambda_u241.findViewByIdCached($this$getContentFrame_u24lambda_u241, R.id.d, FrameLayout.class);
     }
@@ -64,13 +64,13 @@ public final class WidgetCheckinKt {
      * in step when either changes.
      */
     public static final ImageView getFirstImageView(@OooOo Activity $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getFirstImageView_u24lambda_u242 = (OooO0OO) $this$widgetCheckinView;
         return $this$getFirstImageView_u24lambda_u242.findViewByIdCached($this$getFirstImageView_u24lambda_u242, R.id.Qb, ImageView.class);
     }
 
     public static final ImageView getFirstImageView(@OooOo Fragment $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getFirstImageView_u24lambda_u243 = (OooO0OO) $this$widgetCheckinView;
         return $this$getFirstImageView_u24lambda_u243.findViewByIdCached($this$getFirstImageView_u24lambda_u243, R.id.Qb, ImageView.class);
     }
@@ -84,13 +84,13 @@ public final class WidgetCheckinKt {
     }
 
     public static final ImageView getSecondImageView(@OooOo Activity $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getSecondImageView_u24lambda_u244 = (OooO0OO) $this$widgetCheckinView;
         return $this$getSecondImageView_u24lambda_u244.findViewByIdCached($this$getSecondImageView_u24lambda_u244, R.id.Rb, ImageView.class);
     }
 
     public static final ImageView getSecondImageView(@OooOo Fragment $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getSecondImageView_u24lambda_u245 = (OooO0OO) $this$widgetCheckinView;
         return $this$getSecondImageView_u24lambda_u245.findViewByIdCached($this$getSecondImageView_u24lambda_u245, R.id.Rb, ImageView.class);
     }
@@ -104,13 +104,13 @@ public final class WidgetCheckinKt {
     }
 
     public static final LinearLayout getLinearLayout(@OooOo Activity $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getLinearLayout_u24lambda_u246 = (OooO0OO) $this$widgetCheckinView;
         return $this$getLinearLayout_u24lambda_u246.findViewByIdCached($this$getLinearLayout_u24lambda_u246, R.id.ng, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@OooOo Fragment $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getLinearLayout_u24lambda_u247 = (OooO0OO) $this$widgetCheckinView;
         return $this$getLinearLayout_u24lambda_u247.findViewByIdCached($this$getLinearLayout_u24lambda_u247, R.id.ng, LinearLayout.class);
     }
@@ -124,13 +124,13 @@ public final class WidgetCheckinKt {
     }
 
     public static final TextView getFirstTextView(@OooOo Activity $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getFirstTextView_u24lambda_u249 = (OooO0OO) $this$widgetCheckinView;
         return $this$getFirstTextView_u24lambda_u249.findViewByIdCached($this$getFirstTextView_u24lambda_u249, R.id.gH, TextView.class);
     }
 
     public static final TextView getFirstTextView(@OooOo Fragment $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getFirstTextView_u24lambda_u2410 = (OooO0OO) $this$widgetCheckinView;
         return $this$getFirstTextView_u24lambda_u2410.findViewByIdCached($this$getFirstTextView_u24lambda_u2410, R.id.gH, TextView.class);
     }
@@ -144,13 +144,13 @@ public final class WidgetCheckinKt {
     }
 
     public static final TextView getSecondTextView(@OooOo Activity $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getSecondTextView_u24lambda_u2411 = (OooO0OO) $this$widgetCheckinView;
         return $this$getSecondTextView_u24lambda_u2411.findViewByIdCached($this$getSecondTextView_u24lambda_u2411, R.id.hH, TextView.class);
     }
 
     public static final TextView getSecondTextView(@OooOo Fragment $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getSecondTextView_u24lambda_u2412 = (OooO0OO) $this$widgetCheckinView;
         return $this$getSecondTextView_u24lambda_u2412.findViewByIdCached($this$getSecondTextView_u24lambda_u2412, R.id.hH, TextView.class);
     }
@@ -164,13 +164,13 @@ public final class WidgetCheckinKt {
     }
 
     public static final TextView getThirdTextView(@OooOo Activity $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getThirdTextView_u24lambda_u2413 = (OooO0OO) $this$widgetCheckinView;
         return $this$getThirdTextView_u24lambda_u2413.findViewByIdCached($this$getThirdTextView_u24lambda_u2413, R.id.iH, TextView.class);
     }
 
     public static final TextView getThirdTextView(@OooOo Fragment $this$widgetCheckinView) {
-        o0000O0.ٴ($this$widgetCheckinView, "<this>");
+        Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getThirdTextView_u24lambda_u2414 = (OooO0OO) $this$widgetCheckinView;
         return $this$getThirdTextView_u24lambda_u2414.findViewByIdCached($this$getThirdTextView_u24lambda_u2414, R.id.iH, TextView.class);
     }

@@ -11,7 +11,7 @@ import viewfinder.ViewFinder3;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Typed lookups of child views by resource id.
 public final class DictViewsKt {
@@ -21,43 +21,43 @@ public final class DictViewsKt {
      * findRelativeLayout, looks up a different id here.
      */
     public static final RelativeLayout findRelativeLayout(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.find(view, R.id.D6, RelativeLayout.class);
     }
     public static final TextView findTextView1(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.find(view, R.id.es, TextView.class);
     }
     public static final LinearLayout findLinearLayout1(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.find(view, R.id.gx, LinearLayout.class);
     }
     public static final TextView findTextView2(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.find(view, R.id.qQ, TextView.class);
     }
     public static final TextView findTextView3(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.find(view, R.id.DQ, TextView.class);
     }
     public static final TextView findTextView4(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.find(view, R.id.EQ, TextView.class);
     }
     public static final TextView findTextView5(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.find(view, R.id.WQ, TextView.class);
     }
     public static final TextView findTextView6(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.find(view, R.id.XQ, TextView.class);
     }
     public static final TextView findTextView7(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.find(view, R.id.gR, TextView.class);
     }
     public static final LinearLayout findLinearLayout2(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // The number in a finder's name says nothing about its id. Check the id before reusing a
         // finder.
         return ViewFinder3.find(view, R.id.iR, LinearLayout.class);

@@ -14,7 +14,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nActivityJalveTraControllerConfig.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityJalveTraControllerConfig.kt\nkotlinx/android/synthetic/main/activity_recite_game_controller_config/ActivityJalveTraControllerConfigKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ActivityJalveTraControllerConfig.kt\nkotlinx/android/synthetic/main/activity_recite_game_controller_config/ActivityJalveTraControllerConfigKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
@@ -23,7 +23,7 @@ public final class JalveTraControllerConfigKt {
      * The Activity must implement OooO0OO, or the cast throws ClassCastException.
      */
     public static final RecyclerView getRecyclerView(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRecyclerView((OooO0OO) activity);
     }
 
@@ -31,7 +31,7 @@ public final class JalveTraControllerConfigKt {
      * The Fragment must likewise implement OooO0OO, or the cast fails.
      */
     public static final RecyclerView getRecyclerView(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRecyclerView((OooO0OO) fragment);
     }
 
@@ -47,12 +47,12 @@ public final class JalveTraControllerConfigKt {
      * Same pattern as the RecyclerView accessors, for the TextView under R.id.m7.
      */
     public static final TextView getTextView(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextView((OooO0OO) activity);
     }
 
     public static final TextView getTextView(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextView((OooO0OO) fragment);
     }
 
@@ -64,12 +64,12 @@ public final class JalveTraControllerConfigKt {
      * Same pattern for the LinearLayout under R.id.Rt.
      */
     public static final LinearLayout getLinearLayout(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findLinearLayout((OooO0OO) activity);
     }
 
     public static final LinearLayout getLinearLayout(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findLinearLayout((OooO0OO) fragment);
     }
 
@@ -81,12 +81,12 @@ public final class JalveTraControllerConfigKt {
      * Same pattern for the Toolbar under R.id.PE.
      */
     public static final Toolbar getToolbar(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findToolbar((OooO0OO) activity);
     }
 
     public static final Toolbar getToolbar(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findToolbar((OooO0OO) fragment);
     }
 

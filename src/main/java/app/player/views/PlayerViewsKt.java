@@ -11,7 +11,7 @@ import u10b7.OooOOO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin synthetic property helpers.
@@ -22,17 +22,17 @@ public final class PlayerViewsKt {
      * class. Keep an id and its class matched to the layout.
      */
     public static final RelativeLayout getRelativeLayout(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return OooOOO.ʻ(view, R.id.nh, RelativeLayout.class);
     }
 
     public static final ProgressBar getProgressBar(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return OooOOO.ʻ(view, R.id.Fn, ProgressBar.class);
     }
 
     public static final VerticalWebView getWebView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return OooOOO.ʻ(view, R.id.yP, VerticalWebView.class);
     }
 }

@@ -20,7 +20,7 @@ import viewfinder.ViewFinder2;
 
 import androidx.annotation.NonNull;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -35,7 +35,7 @@ public final class ReaderExplainPopupViewKt {
         // The receiver and the fixed label "<this>" go to this call before anything else touches
         // the receiver. Every getter in this file keeps that order, so this call always runs ahead
         // of the cast on the next line.
-        o0000O0.ٴ($this$originalWordGroupView, "<this>");
+        Intrinsics.checkNotNullParameter($this$originalWordGroupView, "<this>");
         // The compiler does not check this cast. A Fragment that does not implement ViewFinder2
         // fails here with ClassCastException, before any lookup. A null receiver passes the cast,
         // then throws NullPointerException on the call below, unless the call above has already
@@ -57,7 +57,7 @@ public final class ReaderExplainPopupViewKt {
     // This looks up the same id and class as the Fragment overload above. The Activity must
     // implement ViewFinder2, or the cast below throws ClassCastException.
     public static final OriginalWordGroupView getOriginalWordGroupView(@NonNull Activity $this$originalWordGroupView) {
-        o0000O0.ٴ($this$originalWordGroupView, "<this>");
+        Intrinsics.checkNotNullParameter($this$originalWordGroupView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$originalWordGroupView;
         return finder.findViewByIdCached(finder, R.id.originalWordGroupView, OriginalWordGroupView.class);
     }
@@ -65,7 +65,7 @@ public final class ReaderExplainPopupViewKt {
     // The return type is the widget class PhoneticGroupView, so the id must name a view of that
     // class in the layout.
     public static final PhoneticGroupView getPhoneticGroupView(@NonNull Fragment $this$phoneticGroupView) {
-        o0000O0.ٴ($this$phoneticGroupView, "<this>");
+        Intrinsics.checkNotNullParameter($this$phoneticGroupView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$phoneticGroupView;
         return finder.findViewByIdCached(finder, R.id.phoneticGroupView, PhoneticGroupView.class);
     }
@@ -75,7 +75,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final PhoneticGroupView getPhoneticGroupView(@NonNull Activity $this$phoneticGroupView) {
-        o0000O0.ٴ($this$phoneticGroupView, "<this>");
+        Intrinsics.checkNotNullParameter($this$phoneticGroupView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$phoneticGroupView;
         return finder.findViewByIdCached(finder, R.id.phoneticGroupView, PhoneticGroupView.class);
     }
@@ -83,7 +83,7 @@ public final class ReaderExplainPopupViewKt {
     // The view is returned as the platform HorizontalScrollView class, with nothing more specific.
     // A subclass placed under this id still satisfies the token.
     public static final HorizontalScrollView getHorizontalScrollView(@NonNull Fragment $this$horizontalScrollView) {
-        o0000O0.ٴ($this$horizontalScrollView, "<this>");
+        Intrinsics.checkNotNullParameter($this$horizontalScrollView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$horizontalScrollView;
         return finder.findViewByIdCached(finder, R.id.horizontalScrollView, HorizontalScrollView.class);
     }
@@ -93,7 +93,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final HorizontalScrollView getHorizontalScrollView(@NonNull Activity $this$horizontalScrollView) {
-        o0000O0.ٴ($this$horizontalScrollView, "<this>");
+        Intrinsics.checkNotNullParameter($this$horizontalScrollView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$horizontalScrollView;
         return finder.findViewByIdCached(finder, R.id.horizontalScrollView, HorizontalScrollView.class);
     }
@@ -101,7 +101,7 @@ public final class ReaderExplainPopupViewKt {
     // ScoreView comes from the widget package imported above. The token and the return type both
     // name it, so a layout that swaps in another class under this id breaks the match.
     public static final ScoreView getScoreView(@NonNull Fragment $this$scoreView) {
-        o0000O0.ٴ($this$scoreView, "<this>");
+        Intrinsics.checkNotNullParameter($this$scoreView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$scoreView;
         return finder.findViewByIdCached(finder, R.id.scoreView, ScoreView.class);
     }
@@ -111,7 +111,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final ScoreView getScoreView(@NonNull Activity $this$scoreView) {
-        o0000O0.ٴ($this$scoreView, "<this>");
+        Intrinsics.checkNotNullParameter($this$scoreView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$scoreView;
         return finder.findViewByIdCached(finder, R.id.scoreView, ScoreView.class);
     }
@@ -120,7 +120,7 @@ public final class ReaderExplainPopupViewKt {
     // R.id.textViewOne, and getTextViewTen reads R.id.textViewTen. The number is part of the id
     // and does not give a position in the layout.
     public static final TextView getTextViewOne(@NonNull Fragment $this$textViewOne) {
-        o0000O0.ٴ($this$textViewOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewOne, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewOne;
         return finder.findViewByIdCached(finder, R.id.textViewOne, TextView.class);
     }
@@ -130,13 +130,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final TextView getTextViewOne(@NonNull Activity $this$textViewOne) {
-        o0000O0.ٴ($this$textViewOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewOne, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewOne;
         return finder.findViewByIdCached(finder, R.id.textViewOne, TextView.class);
     }
 
     public static final TextView getTextViewTwo(@NonNull Fragment $this$textViewTwo) {
-        o0000O0.ٴ($this$textViewTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewTwo, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewTwo;
         return finder.findViewByIdCached(finder, R.id.textViewTwo, TextView.class);
     }
@@ -146,13 +146,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final TextView getTextViewTwo(@NonNull Activity $this$textViewTwo) {
-        o0000O0.ٴ($this$textViewTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewTwo, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewTwo;
         return finder.findViewByIdCached(finder, R.id.textViewTwo, TextView.class);
     }
 
     public static final TextView getTextViewThree(@NonNull Fragment $this$textViewThree) {
-        o0000O0.ٴ($this$textViewThree, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewThree, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewThree;
         return finder.findViewByIdCached(finder, R.id.textViewThree, TextView.class);
     }
@@ -162,7 +162,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final TextView getTextViewThree(@NonNull Activity $this$textViewThree) {
-        o0000O0.ٴ($this$textViewThree, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewThree, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewThree;
         return finder.findViewByIdCached(finder, R.id.textViewThree, TextView.class);
     }
@@ -171,7 +171,7 @@ public final class ReaderExplainPopupViewKt {
     // getLinearLayoutOne through getLinearLayoutSix read R.id.linearLayoutOne through
     // R.id.linearLayoutSix.
     public static final LinearLayout getLinearLayoutOne(@NonNull Fragment $this$linearLayoutOne) {
-        o0000O0.ٴ($this$linearLayoutOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutOne, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutOne;
         return finder.findViewByIdCached(finder, R.id.linearLayoutOne, LinearLayout.class);
     }
@@ -181,13 +181,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final LinearLayout getLinearLayoutOne(@NonNull Activity $this$linearLayoutOne) {
-        o0000O0.ٴ($this$linearLayoutOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutOne, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutOne;
         return finder.findViewByIdCached(finder, R.id.linearLayoutOne, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutTwo(@NonNull Fragment $this$linearLayoutTwo) {
-        o0000O0.ٴ($this$linearLayoutTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutTwo, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutTwo;
         return finder.findViewByIdCached(finder, R.id.linearLayoutTwo, LinearLayout.class);
     }
@@ -197,13 +197,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final LinearLayout getLinearLayoutTwo(@NonNull Activity $this$linearLayoutTwo) {
-        o0000O0.ٴ($this$linearLayoutTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutTwo, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutTwo;
         return finder.findViewByIdCached(finder, R.id.linearLayoutTwo, LinearLayout.class);
     }
 
     public static final TextView getTextViewFour(@NonNull Fragment $this$textViewFour) {
-        o0000O0.ٴ($this$textViewFour, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewFour, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewFour;
         return finder.findViewByIdCached(finder, R.id.textViewFour, TextView.class);
     }
@@ -213,13 +213,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final TextView getTextViewFour(@NonNull Activity $this$textViewFour) {
-        o0000O0.ٴ($this$textViewFour, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewFour, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewFour;
         return finder.findViewByIdCached(finder, R.id.textViewFour, TextView.class);
     }
 
     public static final TextView getTextViewFive(@NonNull Fragment $this$textViewFive) {
-        o0000O0.ٴ($this$textViewFive, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewFive, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewFive;
         return finder.findViewByIdCached(finder, R.id.textViewFive, TextView.class);
     }
@@ -229,13 +229,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final TextView getTextViewFive(@NonNull Activity $this$textViewFive) {
-        o0000O0.ٴ($this$textViewFive, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewFive, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewFive;
         return finder.findViewByIdCached(finder, R.id.textViewFive, TextView.class);
     }
 
     public static final LinearLayout getLinearLayoutThree(@NonNull Fragment $this$linearLayoutThree) {
-        o0000O0.ٴ($this$linearLayoutThree, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutThree, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutThree;
         return finder.findViewByIdCached(finder, R.id.linearLayoutThree, LinearLayout.class);
     }
@@ -245,7 +245,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final LinearLayout getLinearLayoutThree(@NonNull Activity $this$linearLayoutThree) {
-        o0000O0.ٴ($this$linearLayoutThree, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutThree, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutThree;
         return finder.findViewByIdCached(finder, R.id.linearLayoutThree, LinearLayout.class);
     }
@@ -253,7 +253,7 @@ public final class ReaderExplainPopupViewKt {
     // The ImageView getters, One and Two, read R.id.imageViewOne and R.id.imageViewTwo with
     // ImageView.class as the token.
     public static final ImageView getImageViewOne(@NonNull Fragment $this$imageViewOne) {
-        o0000O0.ٴ($this$imageViewOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageViewOne, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$imageViewOne;
         return finder.findViewByIdCached(finder, R.id.imageViewOne, ImageView.class);
     }
@@ -263,13 +263,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final ImageView getImageViewOne(@NonNull Activity $this$imageViewOne) {
-        o0000O0.ٴ($this$imageViewOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageViewOne, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$imageViewOne;
         return finder.findViewByIdCached(finder, R.id.imageViewOne, ImageView.class);
     }
 
     public static final TextView getTextViewSix(@NonNull Fragment $this$textViewSix) {
-        o0000O0.ٴ($this$textViewSix, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewSix, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewSix;
         return finder.findViewByIdCached(finder, R.id.textViewSix, TextView.class);
     }
@@ -279,13 +279,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final TextView getTextViewSix(@NonNull Activity $this$textViewSix) {
-        o0000O0.ٴ($this$textViewSix, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewSix, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewSix;
         return finder.findViewByIdCached(finder, R.id.textViewSix, TextView.class);
     }
 
     public static final LinearLayout getLinearLayoutFour(@NonNull Fragment $this$linearLayoutFour) {
-        o0000O0.ٴ($this$linearLayoutFour, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutFour, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutFour;
         return finder.findViewByIdCached(finder, R.id.linearLayoutFour, LinearLayout.class);
     }
@@ -295,7 +295,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final LinearLayout getLinearLayoutFour(@NonNull Activity $this$linearLayoutFour) {
-        o0000O0.ٴ($this$linearLayoutFour, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutFour, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutFour;
         return finder.findViewByIdCached(finder, R.id.linearLayoutFour, LinearLayout.class);
     }
@@ -303,7 +303,7 @@ public final class ReaderExplainPopupViewKt {
     // The FrameLayout getters, One through Six, are not in numeric order in this file; they sit
     // among the other getters. Each still reads the id that carries its own number.
     public static final FrameLayout getFrameLayoutOne(@NonNull Fragment $this$frameLayoutOne) {
-        o0000O0.ٴ($this$frameLayoutOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutOne, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutOne;
         return finder.findViewByIdCached(finder, R.id.frameLayoutOne, FrameLayout.class);
     }
@@ -313,13 +313,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final FrameLayout getFrameLayoutOne(@NonNull Activity $this$frameLayoutOne) {
-        o0000O0.ٴ($this$frameLayoutOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutOne, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutOne;
         return finder.findViewByIdCached(finder, R.id.frameLayoutOne, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutTwo(@NonNull Fragment $this$frameLayoutTwo) {
-        o0000O0.ٴ($this$frameLayoutTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutTwo, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutTwo;
         return finder.findViewByIdCached(finder, R.id.frameLayoutTwo, FrameLayout.class);
     }
@@ -329,13 +329,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final FrameLayout getFrameLayoutTwo(@NonNull Activity $this$frameLayoutTwo) {
-        o0000O0.ٴ($this$frameLayoutTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutTwo, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutTwo;
         return finder.findViewByIdCached(finder, R.id.frameLayoutTwo, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutThree(@NonNull Fragment $this$frameLayoutThree) {
-        o0000O0.ٴ($this$frameLayoutThree, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutThree, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutThree;
         return finder.findViewByIdCached(finder, R.id.frameLayoutThree, FrameLayout.class);
     }
@@ -345,13 +345,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final FrameLayout getFrameLayoutThree(@NonNull Activity $this$frameLayoutThree) {
-        o0000O0.ٴ($this$frameLayoutThree, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutThree, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutThree;
         return finder.findViewByIdCached(finder, R.id.frameLayoutThree, FrameLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutFive(@NonNull Fragment $this$linearLayoutFive) {
-        o0000O0.ٴ($this$linearLayoutFive, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutFive, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutFive;
         return finder.findViewByIdCached(finder, R.id.linearLayoutFive, LinearLayout.class);
     }
@@ -361,13 +361,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final LinearLayout getLinearLayoutFive(@NonNull Activity $this$linearLayoutFive) {
-        o0000O0.ٴ($this$linearLayoutFive, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutFive, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutFive;
         return finder.findViewByIdCached(finder, R.id.linearLayoutFive, LinearLayout.class);
     }
 
     public static final TextView getTextViewSeven(@NonNull Fragment $this$textViewSeven) {
-        o0000O0.ٴ($this$textViewSeven, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewSeven, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewSeven;
         return finder.findViewByIdCached(finder, R.id.textViewSeven, TextView.class);
     }
@@ -377,13 +377,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final TextView getTextViewSeven(@NonNull Activity $this$textViewSeven) {
-        o0000O0.ٴ($this$textViewSeven, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewSeven, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewSeven;
         return finder.findViewByIdCached(finder, R.id.textViewSeven, TextView.class);
     }
 
     public static final LinearLayout getLinearLayoutSix(@NonNull Fragment $this$linearLayoutSix) {
-        o0000O0.ٴ($this$linearLayoutSix, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutSix, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutSix;
         return finder.findViewByIdCached(finder, R.id.linearLayoutSix, LinearLayout.class);
     }
@@ -393,13 +393,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final LinearLayout getLinearLayoutSix(@NonNull Activity $this$linearLayoutSix) {
-        o0000O0.ٴ($this$linearLayoutSix, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutSix, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$linearLayoutSix;
         return finder.findViewByIdCached(finder, R.id.linearLayoutSix, LinearLayout.class);
     }
 
     public static final TextView getTextViewEight(@NonNull Fragment $this$textViewEight) {
-        o0000O0.ٴ($this$textViewEight, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewEight, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewEight;
         return finder.findViewByIdCached(finder, R.id.textViewEight, TextView.class);
     }
@@ -409,13 +409,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final TextView getTextViewEight(@NonNull Activity $this$textViewEight) {
-        o0000O0.ٴ($this$textViewEight, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewEight, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewEight;
         return finder.findViewByIdCached(finder, R.id.textViewEight, TextView.class);
     }
 
     public static final FrameLayout getFrameLayoutFour(@NonNull Fragment $this$frameLayoutFour) {
-        o0000O0.ٴ($this$frameLayoutFour, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutFour, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutFour;
         return finder.findViewByIdCached(finder, R.id.frameLayoutFour, FrameLayout.class);
     }
@@ -425,7 +425,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final FrameLayout getFrameLayoutFour(@NonNull Activity $this$frameLayoutFour) {
-        o0000O0.ٴ($this$frameLayoutFour, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutFour, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutFour;
         return finder.findViewByIdCached(finder, R.id.frameLayoutFour, FrameLayout.class);
     }
@@ -433,7 +433,7 @@ public final class ReaderExplainPopupViewKt {
     // This getter asks for plain View.class, so the result is typed only as View. A caller that
     // needs a more specific type must cast the result itself.
     public static final View getViewOne(@NonNull Fragment $this$viewOne) {
-        o0000O0.ٴ($this$viewOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewOne, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$viewOne;
         return finder.findViewByIdCached(finder, R.id.viewOne, View.class);
     }
@@ -443,7 +443,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final View getViewOne(@NonNull Activity $this$viewOne) {
-        o0000O0.ٴ($this$viewOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewOne, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$viewOne;
         return finder.findViewByIdCached(finder, R.id.viewOne, View.class);
     }
@@ -451,7 +451,7 @@ public final class ReaderExplainPopupViewKt {
     // Like getViewOne, this returns a plain View for R.id.viewTwo. It has both overloads and a
     // private helper, and the three share one id and token.
     public static final View getViewTwo(@NonNull Fragment $this$viewTwo) {
-        o0000O0.ٴ($this$viewTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewTwo, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$viewTwo;
         return finder.findViewByIdCached(finder, R.id.viewTwo, View.class);
     }
@@ -461,7 +461,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final View getViewTwo(@NonNull Activity $this$viewTwo) {
-        o0000O0.ٴ($this$viewTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewTwo, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$viewTwo;
         return finder.findViewByIdCached(finder, R.id.viewTwo, View.class);
     }
@@ -469,7 +469,7 @@ public final class ReaderExplainPopupViewKt {
     // This returns a plain View for R.id.viewThree, using the same receiver check, cast and lookup
     // order as every other getter.
     public static final View getViewThree(@NonNull Fragment $this$viewThree) {
-        o0000O0.ٴ($this$viewThree, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewThree, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$viewThree;
         return finder.findViewByIdCached(finder, R.id.viewThree, View.class);
     }
@@ -479,13 +479,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final View getViewThree(@NonNull Activity $this$viewThree) {
-        o0000O0.ٴ($this$viewThree, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewThree, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$viewThree;
         return finder.findViewByIdCached(finder, R.id.viewThree, View.class);
     }
 
     public static final TextView getTextViewNine(@NonNull Fragment $this$textViewNine) {
-        o0000O0.ٴ($this$textViewNine, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewNine, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewNine;
         return finder.findViewByIdCached(finder, R.id.textViewNine, TextView.class);
     }
@@ -495,13 +495,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final TextView getTextViewNine(@NonNull Activity $this$textViewNine) {
-        o0000O0.ٴ($this$textViewNine, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewNine, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewNine;
         return finder.findViewByIdCached(finder, R.id.textViewNine, TextView.class);
     }
 
     public static final ImageView getImageViewTwo(@NonNull Fragment $this$imageViewTwo) {
-        o0000O0.ٴ($this$imageViewTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageViewTwo, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$imageViewTwo;
         return finder.findViewByIdCached(finder, R.id.imageViewTwo, ImageView.class);
     }
@@ -511,7 +511,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final ImageView getImageViewTwo(@NonNull Activity $this$imageViewTwo) {
-        o0000O0.ٴ($this$imageViewTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageViewTwo, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$imageViewTwo;
         return finder.findViewByIdCached(finder, R.id.imageViewTwo, ImageView.class);
     }
@@ -519,7 +519,7 @@ public final class ReaderExplainPopupViewKt {
     // This returns a plain View for R.id.viewFour. Of the four View getters, this is the last one
     // in the file.
     public static final View getViewFour(@NonNull Fragment $this$viewFour) {
-        o0000O0.ٴ($this$viewFour, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewFour, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$viewFour;
         return finder.findViewByIdCached(finder, R.id.viewFour, View.class);
     }
@@ -529,7 +529,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final View getViewFour(@NonNull Activity $this$viewFour) {
-        o0000O0.ٴ($this$viewFour, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewFour, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$viewFour;
         return finder.findViewByIdCached(finder, R.id.viewFour, View.class);
     }
@@ -537,7 +537,7 @@ public final class ReaderExplainPopupViewKt {
     // This is the only RelativeLayout accessor, and its id has no number suffix. Renaming the id
     // in the layout means renaming R.id.relativeLayout in all three methods below.
     public static final RelativeLayout getRelativeLayout(@NonNull Fragment $this$relativeLayout) {
-        o0000O0.ٴ($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$relativeLayout;
         return finder.findViewByIdCached(finder, R.id.relativeLayout, RelativeLayout.class);
     }
@@ -549,13 +549,13 @@ public final class ReaderExplainPopupViewKt {
     // This looks up the same RelativeLayout id as the Fragment overload, through an Activity that
     // must implement ViewFinder2.
     public static final RelativeLayout getRelativeLayout(@NonNull Activity $this$relativeLayout) {
-        o0000O0.ٴ($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$relativeLayout;
         return finder.findViewByIdCached(finder, R.id.relativeLayout, RelativeLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutFive(@NonNull Fragment $this$frameLayoutFive) {
-        o0000O0.ٴ($this$frameLayoutFive, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutFive, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutFive;
         return finder.findViewByIdCached(finder, R.id.frameLayoutFive, FrameLayout.class);
     }
@@ -565,13 +565,13 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final FrameLayout getFrameLayoutFive(@NonNull Activity $this$frameLayoutFive) {
-        o0000O0.ٴ($this$frameLayoutFive, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutFive, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutFive;
         return finder.findViewByIdCached(finder, R.id.frameLayoutFive, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutSix(@NonNull Fragment $this$frameLayoutSix) {
-        o0000O0.ٴ($this$frameLayoutSix, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutSix, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutSix;
         return finder.findViewByIdCached(finder, R.id.frameLayoutSix, FrameLayout.class);
     }
@@ -581,7 +581,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final FrameLayout getFrameLayoutSix(@NonNull Activity $this$frameLayoutSix) {
-        o0000O0.ٴ($this$frameLayoutSix, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayoutSix, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$frameLayoutSix;
         return finder.findViewByIdCached(finder, R.id.frameLayoutSix, FrameLayout.class);
     }
@@ -590,7 +590,7 @@ public final class ReaderExplainPopupViewKt {
     // Fragment overload, an Activity overload and a private helper, all with the same id and
     // TextView.class.
     public static final TextView getTextViewTen(@NonNull Fragment $this$textViewTen) {
-        o0000O0.ٴ($this$textViewTen, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewTen, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewTen;
         return finder.findViewByIdCached(finder, R.id.textViewTen, TextView.class);
     }
@@ -600,7 +600,7 @@ public final class ReaderExplainPopupViewKt {
     }
 
     public static final TextView getTextViewTen(@NonNull Activity $this$textViewTen) {
-        o0000O0.ٴ($this$textViewTen, "<this>");
+        Intrinsics.checkNotNullParameter($this$textViewTen, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$textViewTen;
         return finder.findViewByIdCached(finder, R.id.textViewTen, TextView.class);
     }

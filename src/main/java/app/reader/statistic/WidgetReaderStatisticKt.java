@@ -14,7 +14,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the reader statistic widget layout.
@@ -26,7 +26,7 @@ public final class WidgetReaderStatisticKt {
     * so each id must name a view of that type in the layout.
     */
    public static final TextView getActivityTextView1(@OooOo Activity $this$activityTextView1) {
-      o0000O0.ٴ($this$activityTextView1, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityTextView1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView1;
       return host$iv.findViewByIdCached(host$iv, R.id.ᐧٴ, TextView.class);
    }
@@ -37,37 +37,37 @@ public final class WidgetReaderStatisticKt {
     * accessors by id, not by name.
     */
    public static final LinearLayout getFragmentLinearLayout1(@OooOo Fragment $this$fragmentLinearLayout1) {
-      o0000O0.ٴ($this$fragmentLinearLayout1, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentLinearLayout1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout1;
       return host$iv.findViewByIdCached(host$iv, R.id.iE, LinearLayout.class);
    }
 
    public static final TextView getFragmentTextView1(@OooOo Fragment $this$fragmentTextView1) {
-      o0000O0.ٴ($this$fragmentTextView1, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentTextView1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView1;
       return host$iv.findViewByIdCached(host$iv, R.id.ᐧٴ, TextView.class);
    }
 
    public static final RelativeLayout getActivityRelativeLayout1(@OooOo Activity $this$activityRelativeLayout1) {
-      o0000O0.ٴ($this$activityRelativeLayout1, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityRelativeLayout1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityRelativeLayout1;
       return host$iv.findViewByIdCached(host$iv, R.id.ᵔˊ, RelativeLayout.class);
    }
 
    public static final LinearLayout getActivityLinearLayout2(@OooOo Activity $this$activityLinearLayout2) {
-      o0000O0.ٴ($this$activityLinearLayout2, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityLinearLayout2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout2;
       return host$iv.findViewByIdCached(host$iv, R.id.jE, LinearLayout.class);
    }
 
    public static final RelativeLayout getFragmentRelativeLayout1(@OooOo Fragment $this$fragmentRelativeLayout1) {
-      o0000O0.ٴ($this$fragmentRelativeLayout1, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentRelativeLayout1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentRelativeLayout1;
       return host$iv.findViewByIdCached(host$iv, R.id.ᵔˊ, RelativeLayout.class);
    }
 
    public static final LinearLayout getFragmentLinearLayout2(@OooOo Fragment $this$fragmentLinearLayout2) {
-      o0000O0.ٴ($this$fragmentLinearLayout2, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentLinearLayout2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout2;
       return host$iv.findViewByIdCached(host$iv, R.id.jE, LinearLayout.class);
    }
@@ -77,49 +77,49 @@ public final class WidgetReaderStatisticKt {
     * R.id.FH instead, which the Fragment side calls TextView3.
     */
    public static final TextView getFragmentTextView2(@OooOo Fragment $this$fragmentTextView2) {
-      o0000O0.ٴ($this$fragmentTextView2, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentTextView2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView2;
       return host$iv.findViewByIdCached(host$iv, R.id.EH, TextView.class);
    }
 
    public static final FrameLayout getActivityFrameLayout1(@OooOo Activity $this$activityFrameLayout1) {
-      o0000O0.ٴ($this$activityFrameLayout1, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityFrameLayout1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityFrameLayout1;
       return host$iv.findViewByIdCached(host$iv, R.id.d, FrameLayout.class);
    }
 
    public static final TextView getActivityTextView2(@OooOo Activity $this$activityTextView2) {
-      o0000O0.ٴ($this$activityTextView2, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityTextView2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView2;
       return host$iv.findViewByIdCached(host$iv, R.id.FH, TextView.class);
    }
 
    public static final FrameLayout getFragmentFrameLayout1(@OooOo Fragment $this$fragmentFrameLayout1) {
-      o0000O0.ٴ($this$fragmentFrameLayout1, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentFrameLayout1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentFrameLayout1;
       return host$iv.findViewByIdCached(host$iv, R.id.d, FrameLayout.class);
    }
 
    public static final TextView getFragmentTextView3(@OooOo Fragment $this$fragmentTextView3) {
-      o0000O0.ٴ($this$fragmentTextView3, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentTextView3, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView3;
       return host$iv.findViewByIdCached(host$iv, R.id.FH, TextView.class);
    }
 
    public static final TextView getActivityTextView3(@OooOo Activity $this$activityTextView3) {
-      o0000O0.ٴ($this$activityTextView3, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityTextView3, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView3;
       return host$iv.findViewByIdCached(host$iv, R.id.T3, TextView.class);
    }
 
    public static final TextView getFragmentTextView4(@OooOo Fragment $this$fragmentTextView4) {
-      o0000O0.ٴ($this$fragmentTextView4, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentTextView4, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView4;
       return host$iv.findViewByIdCached(host$iv, R.id.T3, TextView.class);
    }
 
    public static final TextView getActivityTextView4(@OooOo Activity $this$activityTextView4) {
-      o0000O0.ٴ($this$activityTextView4, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityTextView4, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView4;
       return host$iv.findViewByIdCached(host$iv, R.id.GH, TextView.class);
    }
@@ -129,25 +129,25 @@ public final class WidgetReaderStatisticKt {
     * getHostRelativeLayout2. Changing the id or its view type means updating all three.
     */
    public static final RelativeLayout getActivityRelativeLayout2(@OooOo Activity $this$activityRelativeLayout2) {
-      o0000O0.ٴ($this$activityRelativeLayout2, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityRelativeLayout2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityRelativeLayout2;
       return host$iv.findViewByIdCached(host$iv, R.id.V3, RelativeLayout.class);
    }
 
    public static final TextView getFragmentTextView5(@OooOo Fragment $this$fragmentTextView5) {
-      o0000O0.ٴ($this$fragmentTextView5, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentTextView5, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView5;
       return host$iv.findViewByIdCached(host$iv, R.id.GH, TextView.class);
    }
 
    public static final RelativeLayout getFragmentRelativeLayout2(@OooOo Fragment $this$fragmentRelativeLayout2) {
-      o0000O0.ٴ($this$fragmentRelativeLayout2, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentRelativeLayout2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentRelativeLayout2;
       return host$iv.findViewByIdCached(host$iv, R.id.V3, RelativeLayout.class);
    }
 
    public static final TextView getActivityTextView5(@OooOo Activity $this$activityTextView5) {
-      o0000O0.ٴ($this$activityTextView5, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityTextView5, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView5;
       return host$iv.findViewByIdCached(host$iv, R.id.EH, TextView.class);
    }
@@ -156,43 +156,43 @@ public final class WidgetReaderStatisticKt {
     * One of the few pairs whose numbers agree: getActivityTextView6 also reads R.id.WH.
     */
    public static final TextView getFragmentTextView6(@OooOo Fragment $this$fragmentTextView6) {
-      o0000O0.ٴ($this$fragmentTextView6, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentTextView6, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView6;
       return host$iv.findViewByIdCached(host$iv, R.id.WH, TextView.class);
    }
 
    public static final LinearLayout getActivityLinearLayout3(@OooOo Activity $this$activityLinearLayout3) {
-      o0000O0.ٴ($this$activityLinearLayout3, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityLinearLayout3, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout3;
       return host$iv.findViewByIdCached(host$iv, R.id.ua, LinearLayout.class);
    }
 
    public static final LinearLayout getActivityLinearLayout4(@OooOo Activity $this$activityLinearLayout4) {
-      o0000O0.ٴ($this$activityLinearLayout4, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityLinearLayout4, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout4;
       return host$iv.findViewByIdCached(host$iv, R.id.iE, LinearLayout.class);
    }
 
    public static final LinearLayout getFragmentLinearLayout3(@OooOo Fragment $this$fragmentLinearLayout3) {
-      o0000O0.ٴ($this$fragmentLinearLayout3, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentLinearLayout3, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout3;
       return host$iv.findViewByIdCached(host$iv, R.id.ua, LinearLayout.class);
    }
 
    public static final LinearLayout getActivityLinearLayout5(@OooOo Activity $this$activityLinearLayout5) {
-      o0000O0.ٴ($this$activityLinearLayout5, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityLinearLayout5, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout5;
       return host$iv.findViewByIdCached(host$iv, R.id.vg, LinearLayout.class);
    }
 
    public static final TextView getActivityTextView6(@OooOo Activity $this$activityTextView6) {
-      o0000O0.ٴ($this$activityTextView6, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityTextView6, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView6;
       return host$iv.findViewByIdCached(host$iv, R.id.WH, TextView.class);
    }
 
    public static final LinearLayout getFragmentLinearLayout4(@OooOo Fragment $this$fragmentLinearLayout4) {
-      o0000O0.ٴ($this$fragmentLinearLayout4, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentLinearLayout4, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout4;
       return host$iv.findViewByIdCached(host$iv, R.id.vg, LinearLayout.class);
    }
@@ -202,13 +202,13 @@ public final class WidgetReaderStatisticKt {
     * getHostLinearLayout3.
     */
    public static final LinearLayout getActivityLinearLayout6(@OooOo Activity $this$activityLinearLayout6) {
-      o0000O0.ٴ($this$activityLinearLayout6, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityLinearLayout6, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout6;
       return host$iv.findViewByIdCached(host$iv, R.id.Jq, LinearLayout.class);
    }
 
    public static final TextView getActivityTextView7(@OooOo Activity $this$activityTextView7) {
-      o0000O0.ٴ($this$activityTextView7, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityTextView7, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView7;
       return host$iv.findViewByIdCached(host$iv, R.id.MK, TextView.class);
    }
@@ -218,25 +218,25 @@ public final class WidgetReaderStatisticKt {
     * getFragmentLinearLayout5 on the Fragment side and getHostLinearLayout6 on the host side.
     */
    public static final LinearLayout getActivityLinearLayout7(@OooOo Activity $this$activityLinearLayout7) {
-      o0000O0.ٴ($this$activityLinearLayout7, "<this>");
+      Intrinsics.checkNotNullParameter($this$activityLinearLayout7, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout7;
       return host$iv.findViewByIdCached(host$iv, R.id.wg, LinearLayout.class);
    }
 
    public static final TextView getFragmentTextView7(@OooOo Fragment $this$fragmentTextView7) {
-      o0000O0.ٴ($this$fragmentTextView7, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentTextView7, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView7;
       return host$iv.findViewByIdCached(host$iv, R.id.MK, TextView.class);
    }
 
    public static final LinearLayout getFragmentLinearLayout5(@OooOo Fragment $this$fragmentLinearLayout5) {
-      o0000O0.ٴ($this$fragmentLinearLayout5, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentLinearLayout5, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout5;
       return host$iv.findViewByIdCached(host$iv, R.id.wg, LinearLayout.class);
    }
 
    public static final LinearLayout getFragmentLinearLayout6(@OooOo Fragment $this$fragmentLinearLayout6) {
-      o0000O0.ٴ($this$fragmentLinearLayout6, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentLinearLayout6, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout6;
       return host$iv.findViewByIdCached(host$iv, R.id.Jq, LinearLayout.class);
    }

@@ -12,7 +12,7 @@ import u10b7.OooOOO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each helper passes the view, a fixed R.id and the expected class to OooOOO.ʻ; the class argument
@@ -20,44 +20,44 @@ import u6ac.o0000O0;
  */
 public final class ViewFinderKt {
   public static final TextView requireTextView(@OooOo View $this$requireTextView) {
-    o0000O0.ٴ($this$requireTextView, "<this>");
+    Intrinsics.checkNotNullParameter($this$requireTextView, "<this>");
     // R.id.ˉˏ and R.id.ˉˑ differ; swapping them swaps which text view comes back.
     return OooOOO.ʻ($this$requireTextView, R.id.ˉˏ, TextView.class);
   }
 
   public static final TextView requireSecondTextView(@OooOo View $this$requireSecondTextView) {
-    o0000O0.ٴ($this$requireSecondTextView, "<this>");
+    Intrinsics.checkNotNullParameter($this$requireSecondTextView, "<this>");
     return OooOOO.ʻ($this$requireSecondTextView, R.id.ˉˑ, TextView.class);
   }
 
   public static final DirectionalViewpager requireViewpager(@OooOo View $this$requireViewpager) {
-    o0000O0.ٴ($this$requireViewpager, "<this>");
+    Intrinsics.checkNotNullParameter($this$requireViewpager, "<this>");
     return OooOOO.ʻ($this$requireViewpager, R.id.Z, DirectionalViewpager.class);
   }
 
   public static final RelativeLayout requireRelativeLayout(@OooOo View $this$requireRelativeLayout) {
-    o0000O0.ٴ($this$requireRelativeLayout, "<this>");
+    Intrinsics.checkNotNullParameter($this$requireRelativeLayout, "<this>");
     return OooOOO.ʻ($this$requireRelativeLayout, R.id.xe, RelativeLayout.class);
   }
 
   public static final View requireView(@OooOo View $this$requireView) {
-    o0000O0.ٴ($this$requireView, "<this>");
+    Intrinsics.checkNotNullParameter($this$requireView, "<this>");
     // View.class accepts a view of any type under this id.
     return OooOOO.ʻ($this$requireView, R.id.ye, View.class);
   }
 
   public static final View requireOtherView(@OooOo View $this$requireOtherView) {
-    o0000O0.ٴ($this$requireOtherView, "<this>");
+    Intrinsics.checkNotNullParameter($this$requireOtherView, "<this>");
     return OooOOO.ʻ($this$requireOtherView, R.id.ze, View.class);
   }
 
   public static final TextView requireThirdTextView(@OooOo View $this$requireThirdTextView) {
-    o0000O0.ٴ($this$requireThirdTextView, "<this>");
+    Intrinsics.checkNotNullParameter($this$requireThirdTextView, "<this>");
     return OooOOO.ʻ($this$requireThirdTextView, R.id.De, TextView.class);
   }
 
   public static final EuReaderWebView requireReaderWebView(@OooOo View $this$requireReaderWebView) {
-    o0000O0.ٴ($this$requireReaderWebView, "<this>");
+    Intrinsics.checkNotNullParameter($this$requireReaderWebView, "<this>");
     return OooOOO.ʻ($this$requireReaderWebView, R.id.wy, EuReaderWebView.class);
   }
 }

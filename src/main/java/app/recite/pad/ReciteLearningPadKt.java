@@ -19,7 +19,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nActivityReciteLearningPad.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityReciteLearningPad.kt\nkotlinx/android/synthetic/main/activity_recite_learning_pad/ActivityReciteLearningPadKt\n*L\n1#1,99:1\n9#1:100\n9#1:101\n16#1:102\n16#1:103\n23#1:104\n23#1:105\n30#1:106\n30#1:107\n37#1:108\n37#1:109\n44#1:110\n44#1:111\n51#1:112\n51#1:113\n58#1:114\n58#1:115\n65#1:116\n65#1:117\n72#1:118\n72#1:119\n79#1:120\n79#1:121\n86#1:122\n86#1:123\n93#1:124\n93#1:125\n*S KotlinDebug\n*F\n+ 1 ActivityReciteLearningPad.kt\nkotlinx/android/synthetic/main/activity_recite_learning_pad/ActivityReciteLearningPadKt\n*L\n11#1:100\n13#1:101\n18#1:102\n20#1:103\n25#1:104\n27#1:105\n32#1:106\n34#1:107\n39#1:108\n41#1:109\n46#1:110\n48#1:111\n53#1:112\n55#1:113\n60#1:114\n62#1:115\n67#1:116\n69#1:117\n74#1:118\n76#1:119\n81#1:120\n83#1:121\n88#1:122\n90#1:123\n95#1:124\n97#1:125\n*E\n")
 public final class ReciteLearningPadKt {
    public static final FrameLayout getFrameLayoutFirst(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       // The cast throws ClassCastException unless the Activity implements OooO0OO, and the lookup
       // below then never runs.
       OooO0OO owner = (OooO0OO)activity;
@@ -42,7 +42,7 @@ public final class ReciteLearningPadKt {
     * that view in their layout.
     */
    public static final ImageView getImageView(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_image, ImageView.class);
    }
@@ -52,7 +52,7 @@ public final class ReciteLearningPadKt {
     * return the same view.
     */
    public static final FrameLayout getFrameLayoutFirst(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_frame_first, FrameLayout.class);
    }
@@ -62,7 +62,7 @@ public final class ReciteLearningPadKt {
     * returns the wrong frame.
     */
    public static final FrameLayout getFrameLayoutSecond(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_frame_second, FrameLayout.class);
    }
@@ -80,7 +80,7 @@ public final class ReciteLearningPadKt {
     * and type.
     */
    public static final LinearLayout getLinearLayout(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_linear_layout, LinearLayout.class);
    }
@@ -90,7 +90,7 @@ public final class ReciteLearningPadKt {
    }
 
    public static final LinearLayout getLinearLayout(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       // A Fragment host is cast the same way and fails with ClassCastException if it does not
       // implement OooO0OO.
       OooO0OO owner = (OooO0OO)fragment;
@@ -98,7 +98,7 @@ public final class ReciteLearningPadKt {
    }
 
    public static final FrameLayout getFrameLayoutSecond(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_frame_second, FrameLayout.class);
    }
@@ -112,13 +112,13 @@ public final class ReciteLearningPadKt {
     * same id and type.
     */
    public static final RelativeLayout getRelativeLayout(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_relative_layout, RelativeLayout.class);
    }
 
    public static final Button getButtonFirst(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_button_first, Button.class);
    }
@@ -127,13 +127,13 @@ public final class ReciteLearningPadKt {
     * Requested as ViewStub.class, so recite_pad_view_stub must name a ViewStub in the layout.
     */
    public static final ViewStub getViewStub(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_view_stub, ViewStub.class);
    }
 
    public static final Button getButtonFirst(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_button_first, Button.class);
    }
@@ -155,19 +155,19 @@ public final class ReciteLearningPadKt {
     * forms must agree on it.
     */
    public static final Button getButtonSecond(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_button_second, Button.class);
    }
 
    public static final ViewStub getViewStub(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_view_stub, ViewStub.class);
    }
 
    public static final Button getButtonSecond(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_button_second, Button.class);
    }
@@ -181,13 +181,13 @@ public final class ReciteLearningPadKt {
     * forms.
     */
    public static final FrameLayout getFrameLayoutThird(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_frame_third, FrameLayout.class);
    }
 
    public static final FrameLayout getFrameLayoutThird(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_frame_third, FrameLayout.class);
    }
@@ -197,7 +197,7 @@ public final class ReciteLearningPadKt {
    }
 
    public static final RelativeLayout getRelativeLayout(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_relative_layout, RelativeLayout.class);
    }
@@ -207,13 +207,13 @@ public final class ReciteLearningPadKt {
     * the layout declares there.
     */
    public static final MultiCardsLayout getMultiCardsLayout(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_cards, MultiCardsLayout.class);
    }
 
    public static final MultiCardsLayout getMultiCardsLayout(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_cards, MultiCardsLayout.class);
    }
@@ -227,7 +227,7 @@ public final class ReciteLearningPadKt {
    }
 
    public static final ImageView getImageView(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_image, ImageView.class);
    }
@@ -237,13 +237,13 @@ public final class ReciteLearningPadKt {
     * the same id and type.
     */
    public static final ReaderExplainPopupView getReaderExplainPopupView(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_explain_popup, ReaderExplainPopupView.class);
    }
 
    public static final ReaderExplainPopupView getReaderExplainPopupView(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_explain_popup, ReaderExplainPopupView.class);
    }
@@ -257,13 +257,13 @@ public final class ReciteLearningPadKt {
     * layout must declare that class.
     */
    public static final CardView getCardView(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_card_view, CardView.class);
    }
 
    public static final CardView getCardView(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_card_view, CardView.class);
    }
@@ -277,13 +277,13 @@ public final class ReciteLearningPadKt {
     * in step.
     */
    public static final FrameLayout getFrameLayoutFourth(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO owner = (OooO0OO)activity;
       return owner.findViewByIdCached(owner, R.id.recite_pad_frame_fourth, FrameLayout.class);
    }
 
    public static final FrameLayout getFrameLayoutFourth(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO owner = (OooO0OO)fragment;
       return owner.findViewByIdCached(owner, R.id.recite_pad_frame_fourth, FrameLayout.class);
    }

@@ -14,7 +14,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -30,7 +30,7 @@ public final class HostViewFinderKt {
      * view's id means changing all three, or the hosts will disagree.
      */
     public static final ImageButton getPlayModeButton(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         // The container is passed both as receiver and as first argument. The class argument sets
         // the type of the returned widget.
@@ -38,7 +38,7 @@ public final class HostViewFinderKt {
     }
 
     public static final ImageButton getPlayModeButton(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.יᵔ, ImageButton.class);
     }
@@ -48,13 +48,13 @@ public final class HostViewFinderKt {
     }
 
     public static final ImageView getPlayModeIcon(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.oc, ImageView.class);
     }
 
     public static final ImageView getPlayModeIcon(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.oc, ImageView.class);
     }
@@ -68,13 +68,13 @@ public final class HostViewFinderKt {
      * mistake only shows at runtime as the wrong frame.
      */
     public static final FrameLayout getPlayModeFrame(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Co, FrameLayout.class);
     }
 
     public static final FrameLayout getPlayModeFrame(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Co, FrameLayout.class);
     }
@@ -86,13 +86,13 @@ public final class HostViewFinderKt {
     public  static final FrameLayout getPlayModeContainer(
             @OooOo Activity activity
     ) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Fo, FrameLayout.class);
 }
 
     public static final FrameLayout getPlayModeContainer(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Fo, FrameLayout.class);
     }
@@ -106,13 +106,13 @@ public final class HostViewFinderKt {
      * screen.
      */
     public  static  final TextView getPrimaryText(@OooOo  Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.OH, TextView.class);
     }
 
     public  static  final TextView getPrimaryText(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.OH, TextView.class);
     }
@@ -122,13 +122,13 @@ public final class HostViewFinderKt {
     }
 
     public  static final TextView getSecondaryText(@OooOo Activity activity) {
-        o0000O0.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.PH, TextView.class);
     }
 
     public static final TextView getSecondaryText(@OooOo Fragment fragment) {
-        o0000O0.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.PH, TextView.class);
     }

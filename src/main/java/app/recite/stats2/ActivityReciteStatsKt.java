@@ -17,7 +17,7 @@ import viewfinder.ViewFinder2;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the activity_recite_stats layout, reachable from an Activity or a Fragment.
@@ -27,7 +27,7 @@ public final class ActivityReciteStatsKt {
    // runtime class must implement that interface. Otherwise the cast throws ClassCastException
    // before any lookup runs.
    public static final TextView getTextView1FromActivity(@OooOo Activity $this$textView1) {
-      o0000O0.ٴ($this$textView1, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView1, "<this>");
       // The compiler accepts this cast because ViewFinder2 is an interface. Only the receiver's
       // runtime type decides whether it succeeds, since the platform Activity class does not
       // implement ViewFinder2.
@@ -42,7 +42,7 @@ public final class ActivityReciteStatsKt {
    // value changes, change it in the Activity variant and the private helper too, or the two hosts
    // will resolve different views.
    public static final TextView getTextView1FromFragment(@OooOo Fragment $this$textView1) {
-      o0000O0.ٴ($this$textView1, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView1, "<this>");
       // The Fragment subclass itself must implement ViewFinder2. Being hosted by an Activity that
       // implements it is not enough, because the cast is applied to the Fragment object.
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView1;
@@ -58,13 +58,13 @@ public final class ActivityReciteStatsKt {
    // A Guideline is returned typed as Guideline. The Activity and Fragment variants share the id
    // N7.
    public static final Guideline getGuideline2FromActivity(@OooOo Activity $this$guideline2) {
-      o0000O0.ٴ($this$guideline2, "<this>");
+      Intrinsics.checkNotNullParameter($this$guideline2, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline2;
       return viewBinder.findViewByIdCached(viewBinder, R.id.N7, Guideline.class);
    }
 
    public static final Guideline getGuideline2FromFragment(@OooOo Fragment $this$guideline2) {
-      o0000O0.ٴ($this$guideline2, "<this>");
+      Intrinsics.checkNotNullParameter($this$guideline2, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline2;
       return viewBinder.findViewByIdCached(viewBinder, R.id.N7, Guideline.class);
    }
@@ -76,13 +76,13 @@ public final class ActivityReciteStatsKt {
    // The androidx Toolbar is imported here, not the platform android.widget.Toolbar. The class
    // argument must match the type declared for PE in the layout.
    public static final Toolbar getToolbar3FromActivity(@OooOo Activity $this$toolbar3) {
-      o0000O0.ٴ($this$toolbar3, "<this>");
+      Intrinsics.checkNotNullParameter($this$toolbar3, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$toolbar3;
       return viewBinder.findViewByIdCached(viewBinder, R.id.PE, Toolbar.class);
    }
 
    public static final Toolbar getToolbar3FromFragment(@OooOo Fragment $this$toolbar3) {
-      o0000O0.ٴ($this$toolbar3, "<this>");
+      Intrinsics.checkNotNullParameter($this$toolbar3, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$toolbar3;
       return viewBinder.findViewByIdCached(viewBinder, R.id.PE, Toolbar.class);
    }
@@ -94,13 +94,13 @@ public final class ActivityReciteStatsKt {
    // Four ReciteStudyTotalSectionView accessors follow, numbered 4 to 7, using the ids oF, pF, rF
    // and uF. Each number pairs with one id only, so keep the numbers and ids matched when editing.
    public static final ReciteStudyTotalSectionView getStudyTotalSection4FromActivity(@OooOo Activity $this$studyTotalSection4) {
-      o0000O0.ٴ($this$studyTotalSection4, "<this>");
+      Intrinsics.checkNotNullParameter($this$studyTotalSection4, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection4;
       return viewBinder.findViewByIdCached(viewBinder, R.id.oF, ReciteStudyTotalSectionView.class);
    }
 
    public static final ReciteStudyTotalSectionView getStudyTotalSection4FromFragment(@OooOo Fragment $this$studyTotalSection4) {
-      o0000O0.ٴ($this$studyTotalSection4, "<this>");
+      Intrinsics.checkNotNullParameter($this$studyTotalSection4, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection4;
       return viewBinder.findViewByIdCached(viewBinder, R.id.oF, ReciteStudyTotalSectionView.class);
    }
@@ -112,13 +112,13 @@ public final class ActivityReciteStatsKt {
    // This uses id pF, a different section from the one behind oF above, even though the type is
    // the same.
    public static final ReciteStudyTotalSectionView getStudyTotalSection5FromActivity(@OooOo Activity $this$studyTotalSection5) {
-      o0000O0.ٴ($this$studyTotalSection5, "<this>");
+      Intrinsics.checkNotNullParameter($this$studyTotalSection5, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection5;
       return viewBinder.findViewByIdCached(viewBinder, R.id.pF, ReciteStudyTotalSectionView.class);
    }
 
    public static final ReciteStudyTotalSectionView getStudyTotalSection5FromFragment(@OooOo Fragment $this$studyTotalSection5) {
-      o0000O0.ٴ($this$studyTotalSection5, "<this>");
+      Intrinsics.checkNotNullParameter($this$studyTotalSection5, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection5;
       return viewBinder.findViewByIdCached(viewBinder, R.id.pF, ReciteStudyTotalSectionView.class);
    }
@@ -130,13 +130,13 @@ public final class ActivityReciteStatsKt {
    // This uses id rF. The numbering skips no section, but the ids are not alphabetically adjacent,
    // so go by the id rather than the name.
    public static final ReciteStudyTotalSectionView getStudyTotalSection6FromActivity(@OooOo Activity $this$studyTotalSection6) {
-      o0000O0.ٴ($this$studyTotalSection6, "<this>");
+      Intrinsics.checkNotNullParameter($this$studyTotalSection6, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection6;
       return viewBinder.findViewByIdCached(viewBinder, R.id.rF, ReciteStudyTotalSectionView.class);
    }
 
    public static final ReciteStudyTotalSectionView getStudyTotalSection6FromFragment(@OooOo Fragment $this$studyTotalSection6) {
-      o0000O0.ٴ($this$studyTotalSection6, "<this>");
+      Intrinsics.checkNotNullParameter($this$studyTotalSection6, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection6;
       return viewBinder.findViewByIdCached(viewBinder, R.id.rF, ReciteStudyTotalSectionView.class);
    }
@@ -147,13 +147,13 @@ public final class ActivityReciteStatsKt {
 
    // This uses id uF, the last of the four study-total sections.
    public static final ReciteStudyTotalSectionView getStudyTotalSection7FromActivity(@OooOo Activity $this$studyTotalSection7) {
-      o0000O0.ٴ($this$studyTotalSection7, "<this>");
+      Intrinsics.checkNotNullParameter($this$studyTotalSection7, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection7;
       return viewBinder.findViewByIdCached(viewBinder, R.id.uF, ReciteStudyTotalSectionView.class);
    }
 
    public static final ReciteStudyTotalSectionView getStudyTotalSection7FromFragment(@OooOo Fragment $this$studyTotalSection7) {
-      o0000O0.ٴ($this$studyTotalSection7, "<this>");
+      Intrinsics.checkNotNullParameter($this$studyTotalSection7, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection7;
       return viewBinder.findViewByIdCached(viewBinder, R.id.uF, ReciteStudyTotalSectionView.class);
    }
@@ -165,13 +165,13 @@ public final class ActivityReciteStatsKt {
    // The TextView accessors from 8 to 21 differ only by id. Each public pair and its private
    // helper must name the same id.
    public static final TextView getTextView8FromActivity(@OooOo Activity $this$textView8) {
-      o0000O0.ٴ($this$textView8, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView8, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView8;
       return viewBinder.findViewByIdCached(viewBinder, R.id.MG, TextView.class);
    }
 
    public static final TextView getTextView8FromFragment(@OooOo Fragment $this$textView8) {
-      o0000O0.ٴ($this$textView8, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView8, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView8;
       return viewBinder.findViewByIdCached(viewBinder, R.id.MG, TextView.class);
    }
@@ -181,13 +181,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView9FromActivity(@OooOo Activity $this$textView9) {
-      o0000O0.ٴ($this$textView9, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView9, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView9;
       return viewBinder.findViewByIdCached(viewBinder, R.id.eH, TextView.class);
    }
 
    public static final TextView getTextView9FromFragment(@OooOo Fragment $this$textView9) {
-      o0000O0.ٴ($this$textView9, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView9, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView9;
       return viewBinder.findViewByIdCached(viewBinder, R.id.eH, TextView.class);
    }
@@ -197,13 +197,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView10FromActivity(@OooOo Activity $this$textView10) {
-      o0000O0.ٴ($this$textView10, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView10, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView10;
       return viewBinder.findViewByIdCached(viewBinder, R.id.BH, TextView.class);
    }
 
    public static final TextView getTextView10FromFragment(@OooOo Fragment $this$textView10) {
-      o0000O0.ٴ($this$textView10, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView10, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView10;
       return viewBinder.findViewByIdCached(viewBinder, R.id.BH, TextView.class);
    }
@@ -213,13 +213,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView11FromActivity(@OooOo Activity $this$textView11) {
-      o0000O0.ٴ($this$textView11, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView11, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView11;
       return viewBinder.findViewByIdCached(viewBinder, R.id.SK, TextView.class);
    }
 
    public static final TextView getTextView11FromFragment(@OooOo Fragment $this$textView11) {
-      o0000O0.ٴ($this$textView11, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView11, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView11;
       return viewBinder.findViewByIdCached(viewBinder, R.id.SK, TextView.class);
    }
@@ -231,13 +231,13 @@ public final class ActivityReciteStatsKt {
    // This second Guideline, numbered 12, uses O7, which is distinct from N7 in the Guideline 2
    // accessors.
    public static final Guideline getGuideline12FromActivity(@OooOo Activity $this$guideline12) {
-      o0000O0.ٴ($this$guideline12, "<this>");
+      Intrinsics.checkNotNullParameter($this$guideline12, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline12;
       return viewBinder.findViewByIdCached(viewBinder, R.id.O7, Guideline.class);
    }
 
    public static final Guideline getGuideline12FromFragment(@OooOo Fragment $this$guideline12) {
-      o0000O0.ٴ($this$guideline12, "<this>");
+      Intrinsics.checkNotNullParameter($this$guideline12, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline12;
       return viewBinder.findViewByIdCached(viewBinder, R.id.O7, Guideline.class);
    }
@@ -249,13 +249,13 @@ public final class ActivityReciteStatsKt {
    // TextViews 13 to 20 use the ids FL through ML, and TextView 21 uses SL. A name's number is not
    // derived from its id, so look an accessor up by id when tracing a view.
    public static final TextView getTextView13FromActivity(@OooOo Activity $this$textView13) {
-      o0000O0.ٴ($this$textView13, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView13, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView13;
       return viewBinder.findViewByIdCached(viewBinder, R.id.FL, TextView.class);
    }
 
    public static final TextView getTextView13FromFragment(@OooOo Fragment $this$textView13) {
-      o0000O0.ٴ($this$textView13, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView13, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView13;
       return viewBinder.findViewByIdCached(viewBinder, R.id.FL, TextView.class);
    }
@@ -265,13 +265,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView14FromActivity(@OooOo Activity $this$textView14) {
-      o0000O0.ٴ($this$textView14, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView14, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView14;
       return viewBinder.findViewByIdCached(viewBinder, R.id.GL, TextView.class);
    }
 
    public static final TextView getTextView14FromFragment(@OooOo Fragment $this$textView14) {
-      o0000O0.ٴ($this$textView14, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView14, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView14;
       return viewBinder.findViewByIdCached(viewBinder, R.id.GL, TextView.class);
    }
@@ -281,13 +281,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView15FromActivity(@OooOo Activity $this$textView15) {
-      o0000O0.ٴ($this$textView15, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView15, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView15;
       return viewBinder.findViewByIdCached(viewBinder, R.id.HL, TextView.class);
    }
 
    public static final TextView getTextView15FromFragment(@OooOo Fragment $this$textView15) {
-      o0000O0.ٴ($this$textView15, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView15, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView15;
       return viewBinder.findViewByIdCached(viewBinder, R.id.HL, TextView.class);
    }
@@ -297,13 +297,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView16FromActivity(@OooOo Activity $this$textView16) {
-      o0000O0.ٴ($this$textView16, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView16, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView16;
       return viewBinder.findViewByIdCached(viewBinder, R.id.IL, TextView.class);
    }
 
    public static final TextView getTextView16FromFragment(@OooOo Fragment $this$textView16) {
-      o0000O0.ٴ($this$textView16, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView16, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView16;
       return viewBinder.findViewByIdCached(viewBinder, R.id.IL, TextView.class);
    }
@@ -313,13 +313,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView17FromActivity(@OooOo Activity $this$textView17) {
-      o0000O0.ٴ($this$textView17, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView17, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView17;
       return viewBinder.findViewByIdCached(viewBinder, R.id.JL, TextView.class);
    }
 
    public static final TextView getTextView17FromFragment(@OooOo Fragment $this$textView17) {
-      o0000O0.ٴ($this$textView17, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView17, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView17;
       return viewBinder.findViewByIdCached(viewBinder, R.id.JL, TextView.class);
    }
@@ -329,13 +329,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView18FromActivity(@OooOo Activity $this$textView18) {
-      o0000O0.ٴ($this$textView18, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView18, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView18;
       return viewBinder.findViewByIdCached(viewBinder, R.id.KL, TextView.class);
    }
 
    public static final TextView getTextView18FromFragment(@OooOo Fragment $this$textView18) {
-      o0000O0.ٴ($this$textView18, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView18, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView18;
       return viewBinder.findViewByIdCached(viewBinder, R.id.KL, TextView.class);
    }
@@ -345,13 +345,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView19FromActivity(@OooOo Activity $this$textView19) {
-      o0000O0.ٴ($this$textView19, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView19, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView19;
       return viewBinder.findViewByIdCached(viewBinder, R.id.LL, TextView.class);
    }
 
    public static final TextView getTextView19FromFragment(@OooOo Fragment $this$textView19) {
-      o0000O0.ٴ($this$textView19, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView19, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView19;
       return viewBinder.findViewByIdCached(viewBinder, R.id.LL, TextView.class);
    }
@@ -361,13 +361,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView20FromActivity(@OooOo Activity $this$textView20) {
-      o0000O0.ٴ($this$textView20, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView20, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView20;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ML, TextView.class);
    }
 
    public static final TextView getTextView20FromFragment(@OooOo Fragment $this$textView20) {
-      o0000O0.ٴ($this$textView20, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView20, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView20;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ML, TextView.class);
    }
@@ -377,13 +377,13 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final TextView getTextView21FromActivity(@OooOo Activity $this$textView21) {
-      o0000O0.ٴ($this$textView21, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView21, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView21;
       return viewBinder.findViewByIdCached(viewBinder, R.id.SL, TextView.class);
    }
 
    public static final TextView getTextView21FromFragment(@OooOo Fragment $this$textView21) {
-      o0000O0.ٴ($this$textView21, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView21, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView21;
       return viewBinder.findViewByIdCached(viewBinder, R.id.SL, TextView.class);
    }
@@ -394,13 +394,13 @@ public final class ActivityReciteStatsKt {
 
    // An ImageView is returned. The id is used exactly as declared in R.id.
    public static final ImageView getImageView22FromActivity(@OooOo Activity $this$imageView22) {
-      o0000O0.ٴ($this$imageView22, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView22, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$imageView22;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ᴵʻ, ImageView.class);
    }
 
    public static final ImageView getImageView22FromFragment(@OooOo Fragment $this$imageView22) {
-      o0000O0.ٴ($this$imageView22, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView22, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$imageView22;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ᴵʻ, ImageView.class);
    }
@@ -412,13 +412,13 @@ public final class ActivityReciteStatsKt {
    // A LinearLayout is returned. Its private helper is declared further down, after the first
    // ScrollWebView accessors, and not next to this pair.
    public static final LinearLayout getLinearLayout23FromActivity(@OooOo Activity $this$linearLayout23) {
-      o0000O0.ٴ($this$linearLayout23, "<this>");
+      Intrinsics.checkNotNullParameter($this$linearLayout23, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$linearLayout23;
       return viewBinder.findViewByIdCached(viewBinder, R.id.mg, LinearLayout.class);
    }
 
    public static final LinearLayout getLinearLayout23FromFragment(@OooOo Fragment $this$linearLayout23) {
-      o0000O0.ٴ($this$linearLayout23, "<this>");
+      Intrinsics.checkNotNullParameter($this$linearLayout23, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$linearLayout23;
       return viewBinder.findViewByIdCached(viewBinder, R.id.mg, LinearLayout.class);
    }
@@ -427,7 +427,7 @@ public final class ActivityReciteStatsKt {
    // interleaved rather than grouped. Declaration order has no effect, so search by id to find all
    // three members of an entry before editing one.
    public static final ScrollWebView getScrollWebView24FromActivity(@OooOo Activity $this$scrollWebView24) {
-      o0000O0.ٴ($this$scrollWebView24, "<this>");
+      Intrinsics.checkNotNullParameter($this$scrollWebView24, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView24;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ﹳˈ, ScrollWebView.class);
    }
@@ -435,13 +435,13 @@ public final class ActivityReciteStatsKt {
    // ScrollWebView 25 uses jA, while its Fragment variant is declared further down. Both must keep
    // the same id.
    public static final ScrollWebView getScrollWebView25FromActivity(@OooOo Activity $this$scrollWebView25) {
-      o0000O0.ٴ($this$scrollWebView25, "<this>");
+      Intrinsics.checkNotNullParameter($this$scrollWebView25, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView25;
       return viewBinder.findViewByIdCached(viewBinder, R.id.jA, ScrollWebView.class);
    }
 
    public static final ScrollWebView getScrollWebView24FromFragment(@OooOo Fragment $this$scrollWebView24) {
-      o0000O0.ٴ($this$scrollWebView24, "<this>");
+      Intrinsics.checkNotNullParameter($this$scrollWebView24, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView24;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ﹳˈ, ScrollWebView.class);
    }
@@ -461,19 +461,19 @@ public final class ActivityReciteStatsKt {
    // ScrollWebView 26 uses l0 and ScrollWebView 28 uses m0. These two ids differ by one character,
    // so check the right one is used in each of the three members.
    public static final ScrollWebView getScrollWebView26FromActivity(@OooOo Activity $this$scrollWebView26) {
-      o0000O0.ٴ($this$scrollWebView26, "<this>");
+      Intrinsics.checkNotNullParameter($this$scrollWebView26, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView26;
       return viewBinder.findViewByIdCached(viewBinder, R.id.l0, ScrollWebView.class);
    }
 
    public static final ScrollWebView getScrollWebView25FromFragment(@OooOo Fragment $this$scrollWebView25) {
-      o0000O0.ٴ($this$scrollWebView25, "<this>");
+      Intrinsics.checkNotNullParameter($this$scrollWebView25, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView25;
       return viewBinder.findViewByIdCached(viewBinder, R.id.jA, ScrollWebView.class);
    }
 
    public static final ScrollWebView getScrollWebView26FromFragment(@OooOo Fragment $this$scrollWebView26) {
-      o0000O0.ٴ($this$scrollWebView26, "<this>");
+      Intrinsics.checkNotNullParameter($this$scrollWebView26, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView26;
       return viewBinder.findViewByIdCached(viewBinder, R.id.l0, ScrollWebView.class);
    }
@@ -481,7 +481,7 @@ public final class ActivityReciteStatsKt {
    // This returns a plain android.view.View. Callers that need a subtype must cast the result
    // themselves, and that cast fails if the layout puts a different widget type under CE.
    public static final android.view.View getView27FromFragment(@OooOo Fragment $this$view27) {
-      o0000O0.ٴ($this$view27, "<this>");
+      Intrinsics.checkNotNullParameter($this$view27, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view27;
       return viewBinder.findViewByIdCached(viewBinder, R.id.CE, android.view.View.class);
    }
@@ -491,7 +491,7 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final android.view.View getView27FromActivity(@OooOo Activity $this$view27) {
-      o0000O0.ٴ($this$view27, "<this>");
+      Intrinsics.checkNotNullParameter($this$view27, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view27;
       return viewBinder.findViewByIdCached(viewBinder, R.id.CE, android.view.View.class);
    }
@@ -499,7 +499,7 @@ public final class ActivityReciteStatsKt {
    // The numbering jumps from 28 to 32 here. Accessors 29, 30, 31 and 33 appear later,
    // interleaved, so the numbers do not reflect declaration order.
    public static final ScrollWebView getScrollWebView28FromActivity(@OooOo Activity $this$scrollWebView28) {
-      o0000O0.ٴ($this$scrollWebView28, "<this>");
+      Intrinsics.checkNotNullParameter($this$scrollWebView28, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView28;
       return viewBinder.findViewByIdCached(viewBinder, R.id.m0, ScrollWebView.class);
    }
@@ -509,7 +509,7 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final ScrollWebView getScrollWebView28FromFragment(@OooOo Fragment $this$scrollWebView28) {
-      o0000O0.ٴ($this$scrollWebView28, "<this>");
+      Intrinsics.checkNotNullParameter($this$scrollWebView28, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView28;
       return viewBinder.findViewByIdCached(viewBinder, R.id.m0, ScrollWebView.class);
    }
@@ -517,14 +517,14 @@ public final class ActivityReciteStatsKt {
    // View 29 uses EE. Its Activity variant is declared further down, after the View 33 and
    // Guideline 34 accessors.
    public static final android.view.View getView29FromFragment(@OooOo Fragment $this$view29) {
-      o0000O0.ٴ($this$view29, "<this>");
+      Intrinsics.checkNotNullParameter($this$view29, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view29;
       return viewBinder.findViewByIdCached(viewBinder, R.id.EE, android.view.View.class);
    }
 
    // ScrollWebView 32 uses y5. Its helper and Fragment variant appear later in the file.
    public static final ScrollWebView getScrollWebView32FromActivity(@OooOo Activity $this$scrollWebView32) {
-      o0000O0.ٴ($this$scrollWebView32, "<this>");
+      Intrinsics.checkNotNullParameter($this$scrollWebView32, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView32;
       return viewBinder.findViewByIdCached(viewBinder, R.id.y5, ScrollWebView.class);
    }
@@ -536,7 +536,7 @@ public final class ActivityReciteStatsKt {
    // View 33 uses GE, which sits next to CE and EE among the plain View accessors. Each one is
    // typed only as View.
    public static final android.view.View getView33FromActivity(@OooOo Activity $this$view33) {
-      o0000O0.ٴ($this$view33, "<this>");
+      Intrinsics.checkNotNullParameter($this$view33, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view33;
       return viewBinder.findViewByIdCached(viewBinder, R.id.GE, android.view.View.class);
    }
@@ -544,13 +544,13 @@ public final class ActivityReciteStatsKt {
    // Guideline 34 uses I7. Together with N7, O7 and M7 this makes four Guideline accessors, each
    // with its own id.
    public static final Guideline getGuideline34FromActivity(@OooOo Activity $this$guideline34) {
-      o0000O0.ٴ($this$guideline34, "<this>");
+      Intrinsics.checkNotNullParameter($this$guideline34, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline34;
       return viewBinder.findViewByIdCached(viewBinder, R.id.I7, Guideline.class);
    }
 
    public static final android.view.View getView33FromFragment(@OooOo Fragment $this$view33) {
-      o0000O0.ٴ($this$view33, "<this>");
+      Intrinsics.checkNotNullParameter($this$view33, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view33;
       return viewBinder.findViewByIdCached(viewBinder, R.id.GE, android.view.View.class);
    }
@@ -560,7 +560,7 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final android.view.View getView29FromActivity(@OooOo Activity $this$view29) {
-      o0000O0.ٴ($this$view29, "<this>");
+      Intrinsics.checkNotNullParameter($this$view29, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view29;
       return viewBinder.findViewByIdCached(viewBinder, R.id.EE, android.view.View.class);
    }
@@ -570,26 +570,26 @@ public final class ActivityReciteStatsKt {
    }
 
    public static final ScrollWebView getScrollWebView32FromFragment(@OooOo Fragment $this$scrollWebView32) {
-      o0000O0.ٴ($this$scrollWebView32, "<this>");
+      Intrinsics.checkNotNullParameter($this$scrollWebView32, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView32;
       return viewBinder.findViewByIdCached(viewBinder, R.id.y5, ScrollWebView.class);
    }
 
    // View 30 uses G2. Despite the similar spelling it is not tied to GE; the two are separate ids.
    public static final android.view.View getView30FromFragment(@OooOo Fragment $this$view30) {
-      o0000O0.ٴ($this$view30, "<this>");
+      Intrinsics.checkNotNullParameter($this$view30, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view30;
       return viewBinder.findViewByIdCached(viewBinder, R.id.G2, android.view.View.class);
    }
 
    public static final Guideline getGuideline34FromFragment(@OooOo Fragment $this$guideline34) {
-      o0000O0.ٴ($this$guideline34, "<this>");
+      Intrinsics.checkNotNullParameter($this$guideline34, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline34;
       return viewBinder.findViewByIdCached(viewBinder, R.id.I7, Guideline.class);
    }
 
    public static final android.view.View getView30FromActivity(@OooOo Activity $this$view30) {
-      o0000O0.ٴ($this$view30, "<this>");
+      Intrinsics.checkNotNullParameter($this$view30, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view30;
       return viewBinder.findViewByIdCached(viewBinder, R.id.G2, android.view.View.class);
    }
@@ -609,13 +609,13 @@ public final class ActivityReciteStatsKt {
    // Guideline 31 uses M7 and comes last in the file even though its number is lower than 32 to
    // 34. Its Activity variant, Fragment variant and helper are the only three members that use M7.
    public static final Guideline getGuideline31FromActivity(@OooOo Activity $this$guideline31) {
-      o0000O0.ٴ($this$guideline31, "<this>");
+      Intrinsics.checkNotNullParameter($this$guideline31, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline31;
       return viewBinder.findViewByIdCached(viewBinder, R.id.M7, Guideline.class);
    }
 
    public static final Guideline getGuideline31FromFragment(@OooOo Fragment $this$guideline31) {
-      o0000O0.ٴ($this$guideline31, "<this>");
+      Intrinsics.checkNotNullParameter($this$guideline31, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline31;
       return viewBinder.findViewByIdCached(viewBinder, R.id.M7, Guideline.class);
    }

@@ -16,7 +16,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -41,9 +41,9 @@ public final class ReciteLearningViewsKt {
      * and as the first argument of findViewByIdCached.
      */
     public static final FrameLayout getContentFrame(@OooOo Activity $this$contentFrame) {
-        // Every public accessor passes its receiver to o0000O0.ٴ under the label "<this>" before
+        // Every public accessor passes its receiver to Intrinsics.checkNotNullParameter under the label "<this>" before
         // casting, so that call always runs first.
-        o0000O0.ٴ($this$contentFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentFrame, "<this>");
         OooO0OO $this$getContentFrame_u24lambda_u240 = (OooO0OO) $this$contentFrame;
         return $this$getContentFrame_u24lambda_u240.findViewByIdCached($this$getContentFrame_u24lambda_u240, R.id.ʽˑ, FrameLayout.class);
     }
@@ -52,7 +52,7 @@ public final class ReciteLearningViewsKt {
      * The same rule applies to fragments: a Fragment that is not an OooO0OO fails at the cast.
      */
     public static final FrameLayout getContentFrame(@OooOo Fragment $this$contentFrame) {
-        o0000O0.ٴ($this$contentFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentFrame, "<this>");
         OooO0OO $this$getContentFrame_u24lambda_u241 = (OooO0OO) $this$contentFrame;
         return $this$getContentFrame_u24lambda_u241.findViewByIdCached($this$getContentFrame_u24lambda_u241, R.id.ʽˑ, FrameLayout.class);
     }
@@ -65,13 +65,13 @@ public final class ReciteLearningViewsKt {
     }
 
     public static final LinearLayout getLinearLayout(@OooOo Activity $this$linearlayout) {
-        o0000O0.ٴ($this$linearlayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearlayout, "<this>");
         OooO0OO $this$getLinearLayout_u24lambda_u242 = (OooO0OO) $this$linearlayout;
         return $this$getLinearLayout_u24lambda_u242.findViewByIdCached($this$getLinearLayout_u24lambda_u242, R.id.ˎˈ, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@OooOo Fragment $this$linearlayout) {
-        o0000O0.ٴ($this$linearlayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearlayout, "<this>");
         OooO0OO $this$getLinearLayout_u24lambda_u243 = (OooO0OO) $this$linearlayout;
         return $this$getLinearLayout_u24lambda_u243.findViewByIdCached($this$getLinearLayout_u24lambda_u243, R.id.ˎˈ, LinearLayout.class);
     }
@@ -85,13 +85,13 @@ public final class ReciteLearningViewsKt {
     }
 
     public static final Button getPrimaryButton(@OooOo Activity $this$primaryButton) {
-        o0000O0.ٴ($this$primaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryButton, "<this>");
         OooO0OO $this$getPrimaryButton_u24lambda_u244 = (OooO0OO) $this$primaryButton;
         return $this$getPrimaryButton_u24lambda_u244.findViewByIdCached($this$getPrimaryButton_u24lambda_u244, R.id.ˏˆ, Button.class);
     }
 
     public static final Button getPrimaryButton(@OooOo Fragment $this$primaryButton) {
-        o0000O0.ٴ($this$primaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryButton, "<this>");
         OooO0OO $this$getPrimaryButton_u24lambda_u245 = (OooO0OO) $this$primaryButton;
         return $this$getPrimaryButton_u24lambda_u245.findViewByIdCached($this$getPrimaryButton_u24lambda_u245, R.id.ˏˆ, Button.class);
     }
@@ -104,13 +104,13 @@ public final class ReciteLearningViewsKt {
     }
 
     public static final Button getSecondaryButton(@OooOo Activity $this$secondaryButton) {
-        o0000O0.ٴ($this$secondaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryButton, "<this>");
         OooO0OO $this$getSecondaryButton_u24lambda_u246 = (OooO0OO) $this$secondaryButton;
         return $this$getSecondaryButton_u24lambda_u246.findViewByIdCached($this$getSecondaryButton_u24lambda_u246, R.id.ٴᵢ, Button.class);
     }
 
     public static final Button getSecondaryButton(@OooOo Fragment $this$secondaryButton) {
-        o0000O0.ٴ($this$secondaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryButton, "<this>");
         OooO0OO $this$getSecondaryButton_u24lambda_u247 = (OooO0OO) $this$secondaryButton;
         return $this$getSecondaryButton_u24lambda_u247.findViewByIdCached($this$getSecondaryButton_u24lambda_u247, R.id.ٴᵢ, Button.class);
     }
@@ -124,13 +124,13 @@ public final class ReciteLearningViewsKt {
     }
 
     public static final FrameLayout getOverlayFrame(@OooOo Activity $this$overlayFrame) {
-        o0000O0.ٴ($this$overlayFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$overlayFrame, "<this>");
         OooO0OO $this$getOverlayFrame_u24lambda_u248 = (OooO0OO) $this$overlayFrame;
         return $this$getOverlayFrame_u24lambda_u248.findViewByIdCached($this$getOverlayFrame_u24lambda_u248, R.id.ٴⁱ, FrameLayout.class);
     }
 
     public static final FrameLayout getOverlayFrame(@OooOo Fragment $this$overlayFrame) {
-        o0000O0.ٴ($this$overlayFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$overlayFrame, "<this>");
         OooO0OO $this$getOverlayFrame_u24lambda_u249 = (OooO0OO) $this$overlayFrame;
         return $this$getOverlayFrame_u24lambda_u249.findViewByIdCached($this$getOverlayFrame_u24lambda_u249, R.id.ٴⁱ, FrameLayout.class);
     }
@@ -144,13 +144,13 @@ public final class ReciteLearningViewsKt {
     }
 
     public static final MultiCardsLayout getMultiCardsLayout(@OooOo Activity $this$multiCardsLayout) {
-        o0000O0.ٴ($this$multiCardsLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$multiCardsLayout, "<this>");
         OooO0OO $this$getMultiCardsLayout_u24lambda_u2410 = (OooO0OO) $this$multiCardsLayout;
         return $this$getMultiCardsLayout_u24lambda_u2410.findViewByIdCached($this$getMultiCardsLayout_u24lambda_u2410, R.id.ᵢʿ, MultiCardsLayout.class);
     }
 
     public static final MultiCardsLayout getMultiCardsLayout(@OooOo Fragment $this$multiCardsLayout) {
-        o0000O0.ٴ($this$multiCardsLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$multiCardsLayout, "<this>");
         OooO0OO $this$getMultiCardsLayout_u24lambda_u2411 = (OooO0OO) $this$multiCardsLayout;
         return $this$getMultiCardsLayout_u24lambda_u2411.findViewByIdCached($this$getMultiCardsLayout_u24lambda_u2411, R.id.ᵢʿ, MultiCardsLayout.class);
     }
@@ -163,13 +163,13 @@ public final class ReciteLearningViewsKt {
     }
 
     public static final ReaderExplainPopupView getExplainPopupView(@OooOo Activity $this$explainPopupView) {
-        o0000O0.ٴ($this$explainPopupView, "<this>");
+        Intrinsics.checkNotNullParameter($this$explainPopupView, "<this>");
         OooO0OO $this$getExplainPopupView_u24lambda_u2412 = (OooO0OO) $this$explainPopupView;
         return $this$getExplainPopupView_u24lambda_u2412.findViewByIdCached($this$getExplainPopupView_u24lambda_u2412, R.id.s5, ReaderExplainPopupView.class);
     }
 
     public static final ReaderExplainPopupView getExplainPopupView(@OooOo Fragment $this$explainPopupView) {
-        o0000O0.ٴ($this$explainPopupView, "<this>");
+        Intrinsics.checkNotNullParameter($this$explainPopupView, "<this>");
         OooO0OO $this$getExplainPopupView_u24lambda_u2413 = (OooO0OO) $this$explainPopupView;
         return $this$getExplainPopupView_u24lambda_u2413.findViewByIdCached($this$getExplainPopupView_u24lambda_u2413, R.id.s5, ReaderExplainPopupView.class);
     }
@@ -183,13 +183,13 @@ public final class ReciteLearningViewsKt {
     }
 
     public static final ViewStub getViewStub(@OooOo Activity $this$viewstub) {
-        o0000O0.ٴ($this$viewstub, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewstub, "<this>");
         OooO0OO $this$getViewStub_u24lambda_u2414 = (OooO0OO) $this$viewstub;
         return $this$getViewStub_u24lambda_u2414.findViewByIdCached($this$getViewStub_u24lambda_u2414, R.id.uP, ViewStub.class);
     }
 
     public static final ViewStub getViewStub(@OooOo Fragment $this$viewstub) {
-        o0000O0.ٴ($this$viewstub, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewstub, "<this>");
         OooO0OO $this$getViewStub_u24lambda_u2415 = (OooO0OO) $this$viewstub;
         return $this$getViewStub_u24lambda_u2415.findViewByIdCached($this$getViewStub_u24lambda_u2415, R.id.uP, ViewStub.class);
     }

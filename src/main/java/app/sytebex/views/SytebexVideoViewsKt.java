@@ -18,7 +18,7 @@ import viewfinder.ViewFinder2;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -32,9 +32,9 @@ public final class SytebexVideoViewsKt {
      * lookup.
      */
     public static final ImageView getImageView(@OooOo final Activity $this$imageView) {
-        // Each public getter hands its receiver and the label "<this>" to o0000O0.ٴ before the
+        // Each public getter hands its receiver and the label "<this>" to Intrinsics.checkNotNullParameter before the
         // cast.
-        o0000O0.ٴ($this$imageView,   "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$imageView;
         // The finder is both call target and first argument. Activity and Fragment overloads for
         // one view share the same id, so change them together.
@@ -45,19 +45,19 @@ public final class SytebexVideoViewsKt {
      * Fragment pager lookup; the Activity version further down uses the same R.id.VQ.
      */
     public static final ViewPager2 getViewPager(@OooOo final Fragment $this$viewPager) {
-        o0000O0.ٴ($this$viewPager,   "<this>");
+        Intrinsics.checkNotNullParameter($this$viewPager,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$viewPager;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.VQ, ViewPager2.class);
     }
 
     public static final ImageView getImageView(@OooOo final Fragment $this$imageView) {
-        o0000O0.ٴ($this$imageView,   "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$imageView;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ˊᵢ, ImageView.class);
     }
 
     /**
-     * Private overloads take a ViewFinder2 directly, so they skip both the o0000O0.ٴ step and the
+     * Private overloads take a ViewFinder2 directly, so they skip both the Intrinsics.checkNotNullParameter step and the
      * cast.
      */
     private static final ImageView getImageView(ViewFinder2 $this$imageView) {
@@ -72,13 +72,13 @@ public final class SytebexVideoViewsKt {
      * Returned as plain View, so callers needing a narrower type must cast themselves.
      */
     public static final View getView(@OooOo final Activity $this$view) {
-        o0000O0.ٴ($this$view,   "<this>");
+        Intrinsics.checkNotNullParameter($this$view,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$view;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ˊⁱ, View.class);
     }
 
     public static final View getView(@OooOo final Fragment $this$view) {
-        o0000O0.ٴ($this$view,   "<this>");
+        Intrinsics.checkNotNullParameter($this$view,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$view;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ˊⁱ, View.class);
     }
@@ -92,13 +92,13 @@ public final class SytebexVideoViewsKt {
      * changes, update both.
      */
     public static final ImageButton getImageButton(@OooOo final Activity $this$imageButton) {
-        o0000O0.ٴ($this$imageButton,   "<this>");
+        Intrinsics.checkNotNullParameter($this$imageButton,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$imageButton;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ˑʼ, ImageButton.class);
     }
 
     public static final ImageButton getImageButton(@OooOo final Fragment $this$imageButton) {
-        o0000O0.ٴ($this$imageButton,   "<this>");
+        Intrinsics.checkNotNullParameter($this$imageButton,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$imageButton;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ˑʼ, ImageButton.class);
     }
@@ -112,13 +112,13 @@ public final class SytebexVideoViewsKt {
      * only the name suffix tells them apart to callers.
      */
     public static final TextView getTextView(@OooOo final Activity $this$textView) {
-        o0000O0.ٴ($this$textView,   "<this>");
+        Intrinsics.checkNotNullParameter($this$textView,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ٴᐧ, TextView.class);
     }
 
     public static final TextView getTextView(@OooOo final Fragment $this$textView) {
-        o0000O0.ٴ($this$textView,   "<this>");
+        Intrinsics.checkNotNullParameter($this$textView,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ٴᐧ, TextView.class);
     }
@@ -131,13 +131,13 @@ public final class SytebexVideoViewsKt {
      * R.id.g is requested as LinearLayout in all three overloads.
      */
     public static final LinearLayout getLinearLayout(@OooOo final Activity $this$linearLayout) {
-        o0000O0.ٴ($this$linearLayout,   "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$linearLayout;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.g, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@OooOo final Fragment $this$linearLayout) {
-        o0000O0.ٴ($this$linearLayout,   "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$linearLayout;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.g, LinearLayout.class);
     }
@@ -150,13 +150,13 @@ public final class SytebexVideoViewsKt {
      * Reads R.id.De, not the id used by getTextView.
      */
     public static final TextView getTextView2(@OooOo final Activity $this$textView2) {
-        o0000O0.ٴ($this$textView2,   "<this>");
+        Intrinsics.checkNotNullParameter($this$textView2,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView2;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.De, TextView.class);
     }
 
     public static final TextView getTextView2(@OooOo final Fragment $this$textView2) {
-        o0000O0.ٴ($this$textView2,   "<this>");
+        Intrinsics.checkNotNullParameter($this$textView2,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView2;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.De, TextView.class);
     }
@@ -174,7 +174,7 @@ public final class SytebexVideoViewsKt {
     }
 
     public static final ViewPager2 getViewPager(@OooOo final Activity $this$viewPager) {
-        o0000O0.ٴ($this$viewPager,   "<this>");
+        Intrinsics.checkNotNullParameter($this$viewPager,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$viewPager;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.VQ, ViewPager2.class);
     }
@@ -183,13 +183,13 @@ public final class SytebexVideoViewsKt {
      * All three ConstraintLayout overloads read R.id.Rt.
      */
     public static final ConstraintLayout getConstraintLayout(@OooOo final Activity $this$constraintLayout) {
-        o0000O0.ٴ($this$constraintLayout,   "<this>");
+        Intrinsics.checkNotNullParameter($this$constraintLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$constraintLayout;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.Rt, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout(@OooOo final Fragment $this$constraintLayout) {
-        o0000O0.ٴ($this$constraintLayout,   "<this>");
+        Intrinsics.checkNotNullParameter($this$constraintLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$constraintLayout;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.Rt, ConstraintLayout.class);
     }
@@ -202,13 +202,13 @@ public final class SytebexVideoViewsKt {
      * Reads R.id.OL, distinct from both other TextView ids.
      */
     public static final TextView getTextView3(@OooOo final Activity $this$textView3) {
-        o0000O0.ٴ($this$textView3,   "<this>");
+        Intrinsics.checkNotNullParameter($this$textView3,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView3;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.OL, TextView.class);
     }
 
     public static final TextView getTextView3(@OooOo final Fragment $this$textView3) {
-        o0000O0.ٴ($this$textView3,   "<this>");
+        Intrinsics.checkNotNullParameter($this$textView3,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView3;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.OL, TextView.class);
     }
@@ -221,13 +221,13 @@ public final class SytebexVideoViewsKt {
      * The three FrameLayout overloads share R.id.MQ, including the private one declared earlier.
      */
     public static final FrameLayout getFrameLayout(@OooOo final Activity $this$frameLayout) {
-        o0000O0.ٴ($this$frameLayout,   "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$frameLayout;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.MQ, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(@OooOo final Fragment $this$frameLayout) {
-        o0000O0.ٴ($this$frameLayout,   "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$frameLayout;
 
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.MQ, FrameLayout.class);

@@ -15,7 +15,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nItemCaldeTor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemCaldeTor.kt\nkotlinx/android/synthetic/main/item_bottom_study_list/ItemCaldeTorKt\n*L\n1#1,64:1\n9#1:65\n9#1:66\n16#1:67\n16#1:68\n23#1:69\n23#1:70\n30#1:71\n30#1:72\n37#1:73\n37#1:74\n44#1:75\n44#1:76\n51#1:77\n51#1:78\n58#1:79\n58#1:80\n*S KotlinDebug\n*F\n+ 1 ItemCaldeTor.kt\nkotlinx/android/synthetic/main/item_bottom_study_list/ItemCaldeTorKt\n*L\n11#1:65\n13#1:66\n18#1:67\n20#1:68\n25#1:69\n27#1:70\n32#1:71\n34#1:72\n39#1:73\n41#1:74\n46#1:75\n48#1:76\n53#1:77\n55#1:78\n60#1:79\n62#1:80\n*E\n")
 public final class StudyListViewsKt {
     public static final View getItemView(@OooOo Activity $this$itemView) {
-        o0000O0.ٴ($this$itemView, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemView, "<this>");
         // The receiver must also be an OooO0OO, or this cast throws ClassCastException. The same
         // holds for every public getter in this class.
         OooO0OO container = (OooO0OO) $this$itemView;
@@ -38,7 +38,7 @@ public final class StudyListViewsKt {
      * Same lookup from a Fragment. A Fragment that is not an OooO0OO fails at the cast.
      */
     public static final View getItemView(@OooOo Fragment $this$itemView) {
-        o0000O0.ٴ($this$itemView, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemView, "<this>");
         OooO0OO container = (OooO0OO) $this$itemView;
         return container.findViewByIdCached(container, R.id.P2, View.class);
     }
@@ -55,13 +55,13 @@ public final class StudyListViewsKt {
      * compile time.
      */
     public static final CheckBox getItemCheckBox(@OooOo Activity $this$itemCheckBox) {
-        o0000O0.ٴ($this$itemCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemCheckBox, "<this>");
         OooO0OO container = (OooO0OO) $this$itemCheckBox;
         return container.findViewByIdCached(container, R.id.Ye, CheckBox.class);
     }
 
     public static final CheckBox getItemCheckBox(@OooOo Fragment $this$itemCheckBox) {
-        o0000O0.ٴ($this$itemCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemCheckBox, "<this>");
         OooO0OO container = (OooO0OO) $this$itemCheckBox;
         return container.findViewByIdCached(container, R.id.Ye, CheckBox.class);
     }
@@ -75,13 +75,13 @@ public final class StudyListViewsKt {
      * compiles.
      */
     public static final ImageView getItemImage(@OooOo Activity $this$itemImage) {
-        o0000O0.ٴ($this$itemImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemImage, "<this>");
         OooO0OO container = (OooO0OO) $this$itemImage;
         return container.findViewByIdCached(container, R.id.gf, ImageView.class);
     }
 
     public static final ImageView getItemImage(@OooOo Fragment $this$itemImage) {
-        o0000O0.ٴ($this$itemImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemImage, "<this>");
         OooO0OO container = (OooO0OO) $this$itemImage;
         return container.findViewByIdCached(container, R.id.gf, ImageView.class);
     }
@@ -94,13 +94,13 @@ public final class StudyListViewsKt {
      * If this view's type changes in the layout, LinearLayout.class here must change with it.
      */
     public static final LinearLayout getItemContainer(@OooOo Activity $this$itemContainer) {
-        o0000O0.ٴ($this$itemContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemContainer, "<this>");
         OooO0OO container = (OooO0OO) $this$itemContainer;
         return container.findViewByIdCached(container, R.id.hf, LinearLayout.class);
     }
 
     public static final LinearLayout getItemContainer(@OooOo Fragment $this$itemContainer) {
-        o0000O0.ٴ($this$itemContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemContainer, "<this>");
         OooO0OO container = (OooO0OO) $this$itemContainer;
         return container.findViewByIdCached(container, R.id.hf, LinearLayout.class);
     }
@@ -110,13 +110,13 @@ public final class StudyListViewsKt {
     }
 
     public static final ImageView getItemIcon(@OooOo Activity $this$itemIcon) {
-        o0000O0.ٴ($this$itemIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemIcon, "<this>");
         OooO0OO container = (OooO0OO) $this$itemIcon;
         return container.findViewByIdCached(container, R.id.zo, ImageView.class);
     }
 
     public static final ImageView getItemIcon(@OooOo Fragment $this$itemIcon) {
-        o0000O0.ٴ($this$itemIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemIcon, "<this>");
         OooO0OO container = (OooO0OO) $this$itemIcon;
         return container.findViewByIdCached(container, R.id.zo, ImageView.class);
     }
@@ -129,13 +129,13 @@ public final class StudyListViewsKt {
      * Title, subtitle and count are all TextViews (RH, TH, VH), so a mixed-up id still compiles.
      */
     public static final TextView getItemTitle(@OooOo Activity $this$itemTitle) {
-        o0000O0.ٴ($this$itemTitle, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemTitle, "<this>");
         OooO0OO container = (OooO0OO) $this$itemTitle;
         return container.findViewByIdCached(container, R.id.RH, TextView.class);
     }
 
     public static final TextView getItemTitle(@OooOo Fragment $this$itemTitle) {
-        o0000O0.ٴ($this$itemTitle, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemTitle, "<this>");
         OooO0OO container = (OooO0OO) $this$itemTitle;
         return container.findViewByIdCached(container, R.id.RH, TextView.class);
     }
@@ -145,13 +145,13 @@ public final class StudyListViewsKt {
     }
 
     public static final TextView getItemSubtitle(@OooOo Activity $this$itemSubtitle) {
-        o0000O0.ٴ($this$itemSubtitle, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemSubtitle, "<this>");
         OooO0OO container = (OooO0OO) $this$itemSubtitle;
         return container.findViewByIdCached(container, R.id.TH, TextView.class);
     }
 
     public static final TextView getItemSubtitle(@OooOo Fragment $this$itemSubtitle) {
-        o0000O0.ٴ($this$itemSubtitle, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemSubtitle, "<this>");
         OooO0OO container = (OooO0OO) $this$itemSubtitle;
         return container.findViewByIdCached(container, R.id.TH, TextView.class);
     }
@@ -161,13 +161,13 @@ public final class StudyListViewsKt {
     }
 
     public static final TextView getItemCount(@OooOo Activity $this$itemCount) {
-        o0000O0.ٴ($this$itemCount, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemCount, "<this>");
         OooO0OO container = (OooO0OO) $this$itemCount;
         return container.findViewByIdCached(container, R.id.VH, TextView.class);
     }
 
     public static final TextView getItemCount(@OooOo Fragment $this$itemCount) {
-        o0000O0.ٴ($this$itemCount, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemCount, "<this>");
         OooO0OO container = (OooO0OO) $this$itemCount;
         return container.findViewByIdCached(container, R.id.VH, TextView.class);
     }

@@ -13,7 +13,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nWidgetDorvazaItemHonor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetDorvazaItemHonor.kt\nkotlinx/android/synthetic/main/widget_dorvaza_item_honor/WidgetDorvazaItemHonorKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 WidgetDorvazaItemHonor.kt\nkotlinx/android/synthetic/main/widget_dorvaza_item_honor/WidgetDorvazaItemHonorKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class ActivityFragmentViewsKt {
    public static final RelativeLayout getTopBar(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       // The Activity must also implement OooO0OO. Any other Activity makes this cast throw
       // ClassCastException before any lookup happens.
       OooO0OO container = (OooO0OO)activity;
@@ -35,7 +35,7 @@ public final class ActivityFragmentViewsKt {
    }
 
    public static final LinearLayout getContentLayout(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       // The Fragment must also implement OooO0OO. Otherwise this cast throws ClassCastException.
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.iR;
@@ -43,7 +43,7 @@ public final class ActivityFragmentViewsKt {
    }
 
    public static final RelativeLayout getTopBar(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.D6;
       return container.findViewByIdCached(container, viewId, RelativeLayout.class);
@@ -68,14 +68,14 @@ public final class ActivityFragmentViewsKt {
     * own container.
     */
    public static final TextView getTitleText(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.es;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
    public static final TextView getTitleText(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.es;
       return container.findViewByIdCached(container, viewId, TextView.class);
@@ -91,14 +91,14 @@ public final class ActivityFragmentViewsKt {
     * R.id.gx, this typed lookup will not match it.
     */
    public static final LinearLayout getFooterLayout(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.gx;
       return container.findViewByIdCached(container, viewId, LinearLayout.class);
    }
 
    public static final LinearLayout getFooterLayout(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.gx;
       return container.findViewByIdCached(container, viewId, LinearLayout.class);
@@ -110,14 +110,14 @@ public final class ActivityFragmentViewsKt {
    }
 
    public static final TextView getSubtitleText(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.qQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
    public static final TextView getSubtitleText(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.qQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
@@ -129,14 +129,14 @@ public final class ActivityFragmentViewsKt {
    }
 
    public static final TextView getCountText(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.DQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
    public static final TextView getCountText(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.DQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
@@ -151,14 +151,14 @@ public final class ActivityFragmentViewsKt {
     * The hint has an Activity form, a Fragment form and a private form, all using R.id.EQ.
     */
    public static final TextView getHintText(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.EQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
    public static final TextView getHintText(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.EQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
@@ -183,7 +183,7 @@ public final class ActivityFragmentViewsKt {
     * class, and both use R.id.iR.
     */
    public static final LinearLayout getContentLayout(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.iR;
       return container.findViewByIdCached(container, viewId, LinearLayout.class);
@@ -194,14 +194,14 @@ public final class ActivityFragmentViewsKt {
     * distinct from each other and from every other getter here.
     */
    public static final TextView getMeaningText(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.WQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
    public static final TextView getMeaningText(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.WQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
@@ -213,14 +213,14 @@ public final class ActivityFragmentViewsKt {
    }
 
    public static final TextView getExampleText(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.XQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
    public static final TextView getExampleText(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.XQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
@@ -236,14 +236,14 @@ public final class ActivityFragmentViewsKt {
     * Fragment form and the private form above.
     */
    public static final TextView getWordText(@OooOo Activity activity) {
-      o0000O0.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.gR;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
    public static final TextView getWordText(@OooOo Fragment fragment) {
-      o0000O0.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.gR;
       return container.findViewByIdCached(container, viewId, TextView.class);

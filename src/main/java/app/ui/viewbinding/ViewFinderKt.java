@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewfinder.ViewFinder3;
 
@@ -20,27 +20,27 @@ import viewfinder.ViewFinder3;
  */
 public final class ViewFinderKt {
     public static final TextView findTextView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.text_view, TextView.class);
     }
 
     public static final View findView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.view, View.class);
     }
 
     public static final EditText findEditText(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.edit_text, EditText.class);
     }
 
     public static final FrameLayout findFrameLayout(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.frame_layout, FrameLayout.class);
     }
 
     public static final LinearLayout findLinearLayout(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.linear_layout, LinearLayout.class);
     }
 
@@ -48,17 +48,17 @@ public final class ViewFinderKt {
      * Caption, subtitle and hint all expect a TextView; only their ids differ.
      */
     public static final TextView findCaptionView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.caption, TextView.class);
     }
 
     public static final TextView findSubtitleView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.subtitle, TextView.class);
     }
 
     public static final TextView findHintView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder3.findView(view, R.id.hint, TextView.class);
     }
 }

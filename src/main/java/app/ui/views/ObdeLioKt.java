@@ -13,7 +13,7 @@ import viewfinder.ViewFinder3;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Typed view lookups by id below a given view. */
 public final class ObdeLioKt {
@@ -23,25 +23,25 @@ public final class ObdeLioKt {
      * the layout, not the name.
      */
     public static final ImageView findImageView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ImageView imageView = ViewFinder3.findView(view, R.id.ٴˎ, ImageView.class);
         return imageView;
     }
 
     public static final ImageView findImageViewAlt(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ImageView imageView = ViewFinder3.findView(view, R.id.pc, ImageView.class);
         return imageView;
     }
 
     public static final LinearLayout findLinearLayout(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         LinearLayout linearLayout = ViewFinder3.findView(view, R.id.Fg, LinearLayout.class);
         return linearLayout;
     }
 
     public static final RoundImageView findRoundImageView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         RoundImageView roundImageView = ViewFinder3.findView(view, R.id.Vs, RoundImageView.class);
         return roundImageView;
     }
@@ -51,13 +51,13 @@ public final class ObdeLioKt {
      * Swapping their bodies silently changes which view each one returns.
      */
     public static final TextView findTextView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         TextView textView = ViewFinder3.findView(view, R.id.WI, TextView.class);
         return textView;
     }
 
     public static final TextView findTextViewAlt(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         TextView textView = ViewFinder3.findView(view, R.id.uJ, TextView.class);
         return textView;
     }
@@ -67,13 +67,13 @@ public final class ObdeLioKt {
      * SelectableActionMenuTextView without a further cast.
      */
     public static final SelectableActionMenuTextView findActionMenuTextView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         SelectableActionMenuTextView selectableActionMenuTextView = ViewFinder3.findView(view, R.id.wJ, SelectableActionMenuTextView.class);
         return selectableActionMenuTextView;
     }
 
     public static final TextView findTextViewSecond(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         TextView textView = ViewFinder3.findView(view, R.id.GM, TextView.class);
         return textView;
     }

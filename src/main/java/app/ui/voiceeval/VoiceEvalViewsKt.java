@@ -16,7 +16,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -27,11 +27,11 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nDialogSytebexWordSentenceVoiceEval.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogSytebexWordSentenceVoiceEval.kt\nkotlinx/android/synthetic/main/dialog_sytebex_word_sentence_voice_eval/DialogSytebexWordSentenceVoiceEvalKt\n*L\n1#1,99:1\n9#1:100\n9#1:101\n16#1:102\n16#1:103\n23#1:104\n23#1:105\n30#1:106\n30#1:107\n37#1:108\n37#1:109\n44#1:110\n44#1:111\n51#1:112\n51#1:113\n58#1:114\n58#1:115\n65#1:116\n65#1:117\n72#1:118\n72#1:119\n79#1:120\n79#1:121\n86#1:122\n86#1:123\n93#1:124\n93#1:125\n*S KotlinDebug\n*F\n+ 1 DialogSytebexWordSentenceVoiceEval.kt\nkotlinx/android/synthetic/main/dialog_sytebex_word_sentence_voice_eval/DialogSytebexWordSentenceVoiceEvalKt\n*L\n11#1:100\n13#1:101\n18#1:102\n20#1:103\n25#1:104\n27#1:105\n32#1:106\n34#1:107\n39#1:108\n41#1:109\n46#1:110\n48#1:111\n53#1:112\n55#1:113\n60#1:114\n62#1:115\n67#1:116\n69#1:117\n74#1:118\n76#1:119\n81#1:120\n83#1:121\n88#1:122\n90#1:123\n95#1:124\n97#1:125\n*E\n")
 public final class VoiceEvalViewsKt {
     /**
-     * The receiver is handed to o0000O0.ٴ with the label "<this>" before the cast. Only then is
+     * The receiver is handed to Intrinsics.checkNotNullParameter with the label "<this>" before the cast. Only then is
      * voice_eval_text_b looked up as a TextView.
      */
     public static final TextView findTextBForActivity(@OooOo Activity $this$findTextBForActivity) {
-        o0000O0.ٴ($this$findTextBForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextBForActivity, "<this>");
         return findTextBForHost((OooO0OO) $this$findTextBForActivity);
     }
 
@@ -39,7 +39,7 @@ public final class VoiceEvalViewsKt {
      * Same lookup from a Fragment. The Fragment itself, not its activity, must implement OooO0OO.
      */
     public static final TextView findTextBForFragment(@OooOo Fragment $this$findTextBForFragment) {
-        o0000O0.ٴ($this$findTextBForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextBForFragment, "<this>");
         return findTextBForHost((OooO0OO) $this$findTextBForFragment);
     }
 
@@ -52,12 +52,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final ImageView findImageAForActivity(@OooOo Activity $this$findImageAForActivity) {
-        o0000O0.ٴ($this$findImageAForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageAForActivity, "<this>");
         return findImageAForHost((OooO0OO) $this$findImageAForActivity);
     }
 
     public static final ImageView findImageAForFragment(@OooOo Fragment $this$findImageAForFragment) {
-        o0000O0.ٴ($this$findImageAForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageAForFragment, "<this>");
         return findImageAForHost((OooO0OO) $this$findImageAForFragment);
     }
 
@@ -69,12 +69,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final LinearLayout findLinearAForActivity(@OooOo Activity $this$findLinearAForActivity) {
-        o0000O0.ٴ($this$findLinearAForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearAForActivity, "<this>");
         return findLinearAForHost((OooO0OO) $this$findLinearAForActivity);
     }
 
     public static final LinearLayout findLinearAForFragment(@OooOo Fragment $this$findLinearAForFragment) {
-        o0000O0.ٴ($this$findLinearAForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearAForFragment, "<this>");
         return findLinearAForHost((OooO0OO) $this$findLinearAForFragment);
     }
 
@@ -87,12 +87,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final ImageView findImageBForActivity(@OooOo Activity $this$findImageBForActivity) {
-        o0000O0.ٴ($this$findImageBForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageBForActivity, "<this>");
         return findImageBForHost((OooO0OO) $this$findImageBForActivity);
     }
 
     public static final ImageView findImageBForFragment(@OooOo Fragment $this$findImageBForFragment) {
-        o0000O0.ٴ($this$findImageBForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageBForFragment, "<this>");
         return findImageBForHost((OooO0OO) $this$findImageBForFragment);
     }
 
@@ -104,12 +104,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final LinearLayout findLinearBForActivity(@OooOo Activity $this$findLinearBForActivity) {
-        o0000O0.ٴ($this$findLinearBForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearBForActivity, "<this>");
         return findLinearBForHost((OooO0OO) $this$findLinearBForActivity);
     }
 
     public static final LinearLayout findLinearBForFragment(@OooOo Fragment $this$findLinearBForFragment) {
-        o0000O0.ٴ($this$findLinearBForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findLinearBForFragment, "<this>");
         return findLinearBForHost((OooO0OO) $this$findLinearBForFragment);
     }
 
@@ -121,12 +121,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final ImageView findImageCForActivity(@OooOo Activity $this$findImageCForActivity) {
-        o0000O0.ٴ($this$findImageCForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageCForActivity, "<this>");
         return findImageCForHost((OooO0OO) $this$findImageCForActivity);
     }
 
     public static final ImageView findImageCForFragment(@OooOo Fragment $this$findImageCForFragment) {
-        o0000O0.ٴ($this$findImageCForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageCForFragment, "<this>");
         return findImageCForHost((OooO0OO) $this$findImageCForFragment);
     }
 
@@ -138,12 +138,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final TextView findTextCForActivity(@OooOo Activity $this$findTextCForActivity) {
-        o0000O0.ٴ($this$findTextCForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextCForActivity, "<this>");
         return findTextCForHost((OooO0OO) $this$findTextCForActivity);
     }
 
     public static final TextView findTextCForFragment(@OooOo Fragment $this$findTextCForFragment) {
-        o0000O0.ٴ($this$findTextCForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextCForFragment, "<this>");
         return findTextCForHost((OooO0OO) $this$findTextCForFragment);
     }
 
@@ -155,12 +155,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final ImageView findImageDForActivity(@OooOo Activity $this$findImageDForActivity) {
-        o0000O0.ٴ($this$findImageDForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageDForActivity, "<this>");
         return findImageDForHost((OooO0OO) $this$findImageDForActivity);
     }
 
     public static final ImageView findImageDForFragment(@OooOo Fragment $this$findImageDForFragment) {
-        o0000O0.ٴ($this$findImageDForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageDForFragment, "<this>");
         return findImageDForHost((OooO0OO) $this$findImageDForFragment);
     }
 
@@ -172,12 +172,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final ImageView findImageEForActivity(@OooOo Activity $this$findImageEForActivity) {
-        o0000O0.ٴ($this$findImageEForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageEForActivity, "<this>");
         return findImageEForHost((OooO0OO) $this$findImageEForActivity);
     }
 
     public static final ImageView findImageEForFragment(@OooOo Fragment $this$findImageEForFragment) {
-        o0000O0.ٴ($this$findImageEForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageEForFragment, "<this>");
         return findImageEForHost((OooO0OO) $this$findImageEForFragment);
     }
 
@@ -189,12 +189,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final RelativeLayout findRelativeForActivity(@OooOo Activity $this$findRelativeForActivity) {
-        o0000O0.ٴ($this$findRelativeForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRelativeForActivity, "<this>");
         return findRelativeForHost((OooO0OO) $this$findRelativeForActivity);
     }
 
     public static final RelativeLayout findRelativeForFragment(@OooOo Fragment $this$findRelativeForFragment) {
-        o0000O0.ٴ($this$findRelativeForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRelativeForFragment, "<this>");
         return findRelativeForHost((OooO0OO) $this$findRelativeForFragment);
     }
 
@@ -207,12 +207,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final LanveDorView findAmplitudeForActivity(@OooOo Activity $this$findAmplitudeForActivity) {
-        o0000O0.ٴ($this$findAmplitudeForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findAmplitudeForActivity, "<this>");
         return findAmplitudeForHost((OooO0OO) $this$findAmplitudeForActivity);
     }
 
     public static final LanveDorView findAmplitudeForFragment(@OooOo Fragment $this$findAmplitudeForFragment) {
-        o0000O0.ٴ($this$findAmplitudeForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findAmplitudeForFragment, "<this>");
         return findAmplitudeForHost((OooO0OO) $this$findAmplitudeForFragment);
     }
 
@@ -225,12 +225,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final TextView findTitleForActivity(@OooOo Activity $this$findTitleForActivity) {
-        o0000O0.ٴ($this$findTitleForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTitleForActivity, "<this>");
         return findTitleForHost((OooO0OO) $this$findTitleForActivity);
     }
 
     public static final TextView findTitleForFragment(@OooOo Fragment $this$findTitleForFragment) {
-        o0000O0.ٴ($this$findTitleForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTitleForFragment, "<this>");
         return findTitleForHost((OooO0OO) $this$findTitleForFragment);
     }
 
@@ -242,12 +242,12 @@ public final class VoiceEvalViewsKt {
     }
 
     public static final FrameLayout findFrameForActivity(@OooOo Activity $this$findFrameForActivity) {
-        o0000O0.ٴ($this$findFrameForActivity, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFrameForActivity, "<this>");
         return findFrameForHost((OooO0OO) $this$findFrameForActivity);
     }
 
     public static final FrameLayout findFrameForFragment(@OooOo Fragment $this$findFrameForFragment) {
-        o0000O0.ٴ($this$findFrameForFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFrameForFragment, "<this>");
         return findFrameForHost((OooO0OO) $this$findFrameForFragment);
     }
 

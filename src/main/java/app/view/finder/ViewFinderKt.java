@@ -12,7 +12,7 @@ import u10b7.OooOOO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View lookups by id on a given view.
@@ -23,12 +23,12 @@ public final class ViewFinderKt {
      * or Fragment. Keep the ids in step with that file.
      */
     public static final ImageButton getImageButton(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return OooOOO.ʻ(view, R.id.יᵔ, ImageButton.class);
     }
 
     public static final ImageView getImageView(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return OooOOO.ʻ(view, R.id.oc, ImageView.class);
     }
 
@@ -36,22 +36,22 @@ public final class ViewFinderKt {
      * Frame (Co) and container (Fo) are both FrameLayouts, so swapping the ids still type-checks.
      */
     public static final FrameLayout getFrame(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return OooOOO.ʻ(view, R.id.Co, FrameLayout.class);
     }
 
     public static final FrameLayout getContainer(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return OooOOO.ʻ(view, R.id.Fo, FrameLayout.class);
     }
 
     public static final TextView getPrimaryText(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return OooOOO.ʻ(view, R.id.OH, TextView.class);
     }
 
     public static final TextView getSecondaryText(@OooOo View view) {
-        o0000O0.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return OooOOO.ʻ(view, R.id.PH, TextView.class);
     }
 }

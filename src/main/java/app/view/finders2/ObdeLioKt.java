@@ -14,7 +14,7 @@ import viewfinder.ViewFinder3;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups on a View receiver, each by one fixed id through ViewFinder3's cache. The class argument
@@ -22,7 +22,7 @@ import u6ac.o0000O0;
  */
 public final class ObdeLioKt {
    public static final ConstraintLayout findConstraintLayout(@OooOo View $this$findConstraintLayout) {
-      o0000O0.ٴ($this$findConstraintLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findConstraintLayout, "<this>");
       // R.id.d is read as a ConstraintLayout here but as a RelativeLayout in
       // WidgetEldenorLightVivoKt, so the receiver must come from a layout where it is a
       // ConstraintLayout.
@@ -30,32 +30,32 @@ public final class ObdeLioKt {
    }
 
    public static final View findView(@OooOo View $this$findView) {
-      o0000O0.ٴ($this$findView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findView, "<this>");
       return ViewFinder3.findViewByIdCached($this$findView, R.id.F2, View.class);
    }
 
    public static final FragmentContainerView findFragmentContainer(@OooOo View $this$findFragmentContainer) {
-      o0000O0.ٴ($this$findFragmentContainer, "<this>");
+      Intrinsics.checkNotNullParameter($this$findFragmentContainer, "<this>");
       return ViewFinder3.findViewByIdCached($this$findFragmentContainer, R.id.T6, FragmentContainerView.class);
    }
 
    public static final ImageView findImage(@OooOo View $this$findImage) {
-      o0000O0.ٴ($this$findImage, "<this>");
+      Intrinsics.checkNotNullParameter($this$findImage, "<this>");
       return ViewFinder3.findViewByIdCached($this$findImage, R.id.Fc, ImageView.class);
    }
 
    public static final Guideline findGuideline(@OooOo View $this$findGuideline) {
-      o0000O0.ٴ($this$findGuideline, "<this>");
+      Intrinsics.checkNotNullParameter($this$findGuideline, "<this>");
       return ViewFinder3.findViewByIdCached($this$findGuideline, R.id.He, Guideline.class);
    }
 
    public static final BottomNavigationView findBottomNavigation(@OooOo View $this$findBottomNavigation) {
-      o0000O0.ٴ($this$findBottomNavigation, "<this>");
+      Intrinsics.checkNotNullParameter($this$findBottomNavigation, "<this>");
       return ViewFinder3.findViewByIdCached($this$findBottomNavigation, R.id.bl, BottomNavigationView.class);
    }
 
    public static final View findSecondaryView(@OooOo View $this$findSecondaryView) {
-      o0000O0.ٴ($this$findSecondaryView, "<this>");
+      Intrinsics.checkNotNullParameter($this$findSecondaryView, "<this>");
       // Uses a different id from findView, though both return a plain View.
       return ViewFinder3.findViewByIdCached($this$findSecondaryView, R.id.GO, View.class);
    }

@@ -15,7 +15,7 @@ import viewfinder.ViewFinder2;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nWidgetEldenorLightVivo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetEldenorLightVivo.kt\nkotlinx/android/synthetic/main/widget_eldenor_light_vivo/WidgetEldenorLightVivoKt\n*L\n1#1,92:1\n9#1:93\n9#1:94\n16#1:95\n16#1:96\n23#1:97\n23#1:98\n30#1:99\n30#1:100\n37#1:101\n37#1:102\n44#1:103\n44#1:104\n51#1:105\n51#1:106\n58#1:107\n58#1:108\n65#1:109\n65#1:110\n72#1:111\n72#1:112\n79#1:113\n79#1:114\n86#1:115\n86#1:116\n*S KotlinDebug\n*F\n+ 1 WidgetEldenorLightVivo.kt\nkotlinx/android/synthetic/main/widget_eldenor_light_vivo/WidgetEldenorLightVivoKt\n*L\n11#1:93\n13#1:94\n18#1:95\n20#1:96\n25#1:97\n27#1:98\n32#1:99\n34#1:100\n39#1:101\n41#1:102\n46#1:103\n48#1:104\n53#1:105\n55#1:106\n60#1:107\n62#1:108\n67#1:109\n69#1:110\n74#1:111\n76#1:112\n81#1:113\n83#1:114\n88#1:115\n90#1:116\n*E\n")
 public final class WidgetEldenorLightVivoKt {
    public static final TextView findTitleText(@OooOo Activity $this$findTitleText) {
-      o0000O0.ٴ($this$findTitleText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findTitleText, "<this>");
       // The cast is checked at run time on every call; the declared Activity or Fragment type
       // alone does not guarantee it succeeds.
       ViewFinder2 host = (ViewFinder2)$this$findTitleText;
@@ -36,7 +36,7 @@ public final class WidgetEldenorLightVivoKt {
    }
 
    public static final TextView findTitleText(@OooOo Fragment $this$findTitleText) {
-      o0000O0.ٴ($this$findTitleText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findTitleText, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findTitleText;
       // This Fragment overload reads R.id.BK, while findTitleText2 reads R.id.ᐧי, the id of the
       // Activity overload.
@@ -44,19 +44,19 @@ public final class WidgetEldenorLightVivoKt {
    }
 
    public static final TextView findTitleText2(@OooOo Fragment $this$findTitleText2) {
-      o0000O0.ٴ($this$findTitleText2, "<this>");
+      Intrinsics.checkNotNullParameter($this$findTitleText2, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findTitleText2;
       return host.findViewByIdCached(host, R.id.ᐧי, TextView.class);
    }
 
    public static final TextView findBodyText(@OooOo Activity $this$findBodyText) {
-      o0000O0.ٴ($this$findBodyText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findBodyText, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findBodyText;
       return host.findViewByIdCached(host, R.id.EL, TextView.class);
    }
 
    public static final TextView findSubtitleText(@OooOo Activity $this$findSubtitleText) {
-      o0000O0.ٴ($this$findSubtitleText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findSubtitleText, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findSubtitleText;
       // Has only an Activity overload; R.id.BK here is the same id findTitleText reads on a
       // Fragment.
@@ -68,37 +68,37 @@ public final class WidgetEldenorLightVivoKt {
     * class, so one layout serves both hosts.
     */
    public static final LinearLayout findContentLayout(@OooOo Activity $this$findContentLayout) {
-      o0000O0.ٴ($this$findContentLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findContentLayout, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findContentLayout;
       return host.findViewByIdCached(host, R.id.ᐧـ, LinearLayout.class);
    }
 
    public static final LinearLayout findContentLayout(@OooOo Fragment $this$findContentLayout) {
-      o0000O0.ٴ($this$findContentLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findContentLayout, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findContentLayout;
       return host.findViewByIdCached(host, R.id.ᐧـ, LinearLayout.class);
    }
 
    public static final TextView findBodyText(@OooOo Fragment $this$findBodyText) {
-      o0000O0.ٴ($this$findBodyText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findBodyText, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findBodyText;
       return host.findViewByIdCached(host, R.id.EL, TextView.class);
    }
 
    public static final TextView findAuthorText(@OooOo Activity $this$findAuthorText) {
-      o0000O0.ٴ($this$findAuthorText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findAuthorText, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findAuthorText;
       return host.findViewByIdCached(host, R.id.WM, TextView.class);
    }
 
    public static final TextView findAuthorText(@OooOo Fragment $this$findAuthorText) {
-      o0000O0.ٴ($this$findAuthorText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findAuthorText, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findAuthorText;
       return host.findViewByIdCached(host, R.id.WM, TextView.class);
    }
 
    public static final RelativeLayout findRootLayout(@OooOo Activity $this$findRootLayout) {
-      o0000O0.ٴ($this$findRootLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findRootLayout, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findRootLayout;
       // R.id.d is read as a RelativeLayout here, while ObdeLioKt reads the same id as a
       // ConstraintLayout. The class must follow whichever layout the host inflated.
@@ -106,79 +106,79 @@ public final class WidgetEldenorLightVivoKt {
    }
 
    public static final RelativeLayout findRootLayout(@OooOo Fragment $this$findRootLayout) {
-      o0000O0.ٴ($this$findRootLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findRootLayout, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findRootLayout;
       return host.findViewByIdCached(host, R.id.d, RelativeLayout.class);
    }
 
    public static final LinearLayout findFooterLayout(@OooOo Activity $this$findFooterLayout) {
-      o0000O0.ٴ($this$findFooterLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findFooterLayout, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findFooterLayout;
       return host.findViewByIdCached(host, R.id.u0, LinearLayout.class);
    }
 
    public static final LinearLayout findFooterLayout(@OooOo Fragment $this$findFooterLayout) {
-      o0000O0.ٴ($this$findFooterLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$findFooterLayout, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findFooterLayout;
       return host.findViewByIdCached(host, R.id.u0, LinearLayout.class);
    }
 
    public static final View findDivider(@OooOo Activity $this$findDivider) {
-      o0000O0.ٴ($this$findDivider, "<this>");
+      Intrinsics.checkNotNullParameter($this$findDivider, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findDivider;
       return host.findViewByIdCached(host, R.id.V3, View.class);
    }
 
    public static final View findDivider(@OooOo Fragment $this$findDivider) {
-      o0000O0.ٴ($this$findDivider, "<this>");
+      Intrinsics.checkNotNullParameter($this$findDivider, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findDivider;
       return host.findViewByIdCached(host, R.id.V3, View.class);
    }
 
    public static final ImageView findIconImage(@OooOo Activity $this$findIconImage) {
-      o0000O0.ٴ($this$findIconImage, "<this>");
+      Intrinsics.checkNotNullParameter($this$findIconImage, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findIconImage;
       return host.findViewByIdCached(host, R.id.Sc, ImageView.class);
    }
 
    public static final ImageView findIconImage(@OooOo Fragment $this$findIconImage) {
-      o0000O0.ٴ($this$findIconImage, "<this>");
+      Intrinsics.checkNotNullParameter($this$findIconImage, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findIconImage;
       return host.findViewByIdCached(host, R.id.Sc, ImageView.class);
    }
 
    public static final ImageView findLogoImage(@OooOo Activity $this$findLogoImage) {
-      o0000O0.ٴ($this$findLogoImage, "<this>");
+      Intrinsics.checkNotNullParameter($this$findLogoImage, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findLogoImage;
       return host.findViewByIdCached(host, R.id.Yc, ImageView.class);
    }
 
    public static final ImageView findLogoImage(@OooOo Fragment $this$findLogoImage) {
-      o0000O0.ٴ($this$findLogoImage, "<this>");
+      Intrinsics.checkNotNullParameter($this$findLogoImage, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findLogoImage;
       return host.findViewByIdCached(host, R.id.Yc, ImageView.class);
    }
 
    public static final TextView findDateText(@OooOo Activity $this$findDateText) {
-      o0000O0.ٴ($this$findDateText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findDateText, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findDateText;
       return host.findViewByIdCached(host, R.id.HH, TextView.class);
    }
 
    public static final TextView findDateText(@OooOo Fragment $this$findDateText) {
-      o0000O0.ٴ($this$findDateText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findDateText, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findDateText;
       return host.findViewByIdCached(host, R.id.HH, TextView.class);
    }
 
    public static final TextView findTimeText(@OooOo Activity $this$findTimeText) {
-      o0000O0.ٴ($this$findTimeText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findTimeText, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findTimeText;
       return host.findViewByIdCached(host, R.id.AK, TextView.class);
    }
 
    public static final TextView findTimeText(@OooOo Fragment $this$findTimeText) {
-      o0000O0.ٴ($this$findTimeText, "<this>");
+      Intrinsics.checkNotNullParameter($this$findTimeText, "<this>");
       ViewFinder2 host = (ViewFinder2)$this$findTimeText;
       return host.findViewByIdCached(host, R.id.AK, TextView.class);
    }

@@ -15,7 +15,7 @@ import u10b7.OooO0OO;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class EldeNorHuaweiPhoneViewsKt {
 
     /**
-     * Sentence text for an Activity host. The receiver goes to o0000O0.ٴ with the label "<this>"
+     * Sentence text for an Activity host. The receiver goes to Intrinsics.checkNotNullParameter with the label "<this>"
      * before the cast. It must also be an OooO0OO, or the cast below throws ClassCastException.
      */
     public static final TextView getSentenceTextView(@OooOo Activity $this$sentenceTextView) {
-        o0000O0.ٴ($this$sentenceTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$sentenceTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$sentenceTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.ᐧי, TextView.class);
     }
@@ -39,7 +39,7 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * Fragment must likewise be an OooO0OO, or the cast throws ClassCastException.
      */
     public static final TextView getSentenceTextView(@OooOo Fragment $this$sentenceTextView) {
-        o0000O0.ٴ($this$sentenceTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$sentenceTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$sentenceTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.ᐧי, TextView.class);
     }
@@ -49,13 +49,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * the same id and type, or hosts would get different views.
      */
     public static final TextView getTranslationTextView(@OooOo Activity $this$translationTextView) {
-        o0000O0.ٴ($this$translationTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$translationTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$translationTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.EL, TextView.class);
     }
 
     public static final TextView getTranslationTextView(@OooOo Fragment $this$translationTextView) {
-        o0000O0.ٴ($this$translationTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$translationTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$translationTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.EL, TextView.class);
     }
@@ -64,13 +64,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * Pronunciation text lookup by R.id.WM. Change the id or type in all three variants together.
      */
     public static final TextView getPronunciationTextView(@OooOo Activity $this$pronunciationTextView) {
-        o0000O0.ٴ($this$pronunciationTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$pronunciationTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$pronunciationTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.WM, TextView.class);
     }
 
     public static final TextView getPronunciationTextView(@OooOo Fragment $this$pronunciationTextView) {
-        o0000O0.ٴ($this$pronunciationTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$pronunciationTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$pronunciationTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.WM, TextView.class);
     }
@@ -80,13 +80,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * change the class argument and the return type in every variant at once.
      */
     public static final LinearLayout getContentLayout(@OooOo Activity $this$contentLayout) {
-        o0000O0.ٴ($this$contentLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$contentLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.ᐧـ, LinearLayout.class);
     }
 
     public static final LinearLayout getContentLayout(@OooOo Fragment $this$contentLayout) {
-        o0000O0.ٴ($this$contentLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$contentLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.ᐧـ, LinearLayout.class);
     }
@@ -96,13 +96,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * type must name the same class.
      */
     public static final RelativeLayout getRootLayout(@OooOo Activity $this$rootLayout) {
-        o0000O0.ٴ($this$rootLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$rootLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$rootLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.d, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRootLayout(@OooOo Fragment $this$rootLayout) {
-        o0000O0.ٴ($this$rootLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$rootLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$rootLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.d, RelativeLayout.class);
     }
@@ -112,13 +112,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * private variants in step.
      */
     public static final LinearLayout getActionLayout(@OooOo Activity $this$actionLayout) {
-        o0000O0.ٴ($this$actionLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$actionLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$actionLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.u0, LinearLayout.class);
     }
 
     public static final LinearLayout getActionLayout(@OooOo Fragment $this$actionLayout) {
-        o0000O0.ٴ($this$actionLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$actionLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$actionLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.u0, LinearLayout.class);
     }
@@ -128,13 +128,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * result themselves.
      */
     public static final View getDividerView(@OooOo Activity $this$dividerView) {
-        o0000O0.ٴ($this$dividerView, "<this>");
+        Intrinsics.checkNotNullParameter($this$dividerView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$dividerView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.V3, View.class);
     }
 
     public static final View getDividerView(@OooOo Fragment $this$dividerView) {
-        o0000O0.ٴ($this$dividerView, "<this>");
+        Intrinsics.checkNotNullParameter($this$dividerView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$dividerView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.V3, View.class);
     }
@@ -143,13 +143,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * Icon lookup by R.id.Yc, returned as an ImageView.
      */
     public static final ImageView getIconImageView(@OooOo Activity $this$iconImageView) {
-        o0000O0.ٴ($this$iconImageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$iconImageView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$iconImageView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.Yc, ImageView.class);
     }
 
     public static final ImageView getIconImageView(@OooOo Fragment $this$iconImageView) {
-        o0000O0.ٴ($this$iconImageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$iconImageView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$iconImageView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.Yc, ImageView.class);
     }
@@ -158,13 +158,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * Date text lookup by R.id.BK. Do not confuse it with R.id.AK, which the author getter uses.
      */
     public static final TextView getDateTextView(@OooOo Activity $this$dateTextView) {
-        o0000O0.ٴ($this$dateTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$dateTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$dateTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.BK, TextView.class);
     }
 
     public static final TextView getDateTextView(@OooOo Fragment $this$dateTextView) {
-        o0000O0.ٴ($this$dateTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$dateTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$dateTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.BK, TextView.class);
     }
@@ -173,13 +173,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * Source text lookup by R.id.HH, returned as a TextView.
      */
     public static final TextView getSourceTextView(@OooOo Activity $this$sourceTextView) {
-        o0000O0.ٴ($this$sourceTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$sourceTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$sourceTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.HH, TextView.class);
     }
 
     public static final TextView getSourceTextView(@OooOo Fragment $this$sourceTextView) {
-        o0000O0.ٴ($this$sourceTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$sourceTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$sourceTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.HH, TextView.class);
     }
@@ -189,19 +189,19 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * so check both when editing either.
      */
     public static final TextView getAuthorTextView(@OooOo Activity $this$authorTextView) {
-        o0000O0.ٴ($this$authorTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$authorTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$authorTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.AK, TextView.class);
     }
 
     public static final TextView getAuthorTextView(@OooOo Fragment $this$authorTextView) {
-        o0000O0.ٴ($this$authorTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$authorTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$authorTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.AK, TextView.class);
     }
 
     /**
-     * These private overloads take an OooO0OO directly and skip both the o0000O0.ٴ call and the
+     * These private overloads take an OooO0OO directly and skip both the Intrinsics.checkNotNullParameter call and the
      * cast. Passing null here throws NullPointerException on the method call.
      */
     private static final TextView getSentenceTextView(OooO0OO $this$sentenceTextView) {

@@ -28,7 +28,7 @@ import app.util6.AvatarManager;
 
 import app.core.EnvironmentUtil;
 
-import u1b0.o0000O;
+import kotlin.jvm.internal.Intrinsics;
 
 import u5de.OooO;
 import u5de.OooOO0;
@@ -74,7 +74,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
     public AccountSettingAdapter(@OooO List<MultiTypeEntry> data, @OooOO0 Activity activity) {
         super(data);
 
-        o0000O.ٴ(data, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, ByteStrings.decode(new byte[]{}, new byte[]{}));
 
         mActivity = activity;
         addItemType(1, R.layout.y);
@@ -98,7 +98,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
 
     @Override
     public void onBindViewHolder(@OooO BaseViewHolder holder, int position) {
-        o0000O.ٴ(holder, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, ByteStrings.decode(new byte[]{}, new byte[]{}));
 
         if (position == 0) {
             profileHolder = holder;
@@ -112,8 +112,8 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
 
     @Override
     protected void convert(@OooO BaseViewHolder helper, @OooO MultiTypeEntry item) {
-        o0000O.ٴ(helper, ByteStrings.decode(new byte[]{}, new byte[]{}));
-        o0000O.ٴ(item, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helper, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, ByteStrings.decode(new byte[]{}, new byte[]{}));
 
         switch (helper.getItemViewType()) {
             case 0:
@@ -121,16 +121,16 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
                 helper.setText(R.id.SA, item.getName());
 
                 if (EnvironmentUtil.isVariantB(mActivity)) {
-                    if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.ab) : null)) {
+                    if (Intrinsics.areEqual(item.getName(), mActivity != null ? mActivity.getString(R.string.ab) : null)) {
                         helper.setGone(R.id.OJ, true);
                     }
-                    if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.lm) : null)) {
+                    if (Intrinsics.areEqual(item.getName(), mActivity != null ? mActivity.getString(R.string.lm) : null)) {
                         helper.setGone(R.id.MJ, true);
                     }
-                    if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.יᐧ) : null)) {
+                    if (Intrinsics.areEqual(item.getName(), mActivity != null ? mActivity.getString(R.string.יᐧ) : null)) {
                         helper.setGone(R.id.MJ, true);
                     }
-                    if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.db) : null)) {
+                    if (Intrinsics.areEqual(item.getName(), mActivity != null ? mActivity.getString(R.string.db) : null)) {
                         helper.setGone(R.id.MJ, true);
                     }
                 } else {
@@ -140,15 +140,15 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
                     } else {
                         versionTitle = mActivity != null ? mActivity.getString(R.string.lw) : null;
                     }
-                    if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.Ka) : null)) {
+                    if (Intrinsics.areEqual(item.getName(), mActivity != null ? mActivity.getString(R.string.Ka) : null)) {
                         helper.setGone(R.id.OJ, true);
-                    } else if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.Ua) : null)) {
+                    } else if (Intrinsics.areEqual(item.getName(), mActivity != null ? mActivity.getString(R.string.Ua) : null)) {
                         helper.setGone(R.id.MJ, true);
-                    } else if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.Jn) : null)) {
+                    } else if (Intrinsics.areEqual(item.getName(), mActivity != null ? mActivity.getString(R.string.Jn) : null)) {
                         helper.setGone(R.id.MJ, true);
-                    } else if (o0000O.ˈ(item.getName(), versionTitle)) {
+                    } else if (Intrinsics.areEqual(item.getName(), versionTitle)) {
                         helper.setGone(R.id.MJ, true);
-                    } else if (o0000O.ˈ(item.getName(), mActivity != null ? mActivity.getString(R.string.יـ) : null)) {
+                    } else if (Intrinsics.areEqual(item.getName(), mActivity != null ? mActivity.getString(R.string.יـ) : null)) {
                         helper.setGone(R.id.MJ, false);
                         helper.setGone(R.id.NJ, true);
                     } else {
@@ -193,7 +193,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
         }
 
         BaseViewHolder helper = profileHolder;
-        o0000O.ˑ(helper);
+        Intrinsics.checkNotNull(helper);
         if (NativeBridge.isLoggedIn()) {
             AvatarManager.loadAvatar((ImageView) helper.getView(R.id.tk), true);
             helper.setVisible(R.id.vk, true);
@@ -206,11 +206,11 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
             vipType = NativeBridge.getVipName();
             String vipLevel = NativeBridge.getVipLevel();
             vipTextView.setVisibility(View.VISIBLE);
-            if (o0000O.ˈ(ByteStrings.decode(new byte[]{}, new byte[]{}), vipLevel)) {
+            if (Intrinsics.areEqual(ByteStrings.decode(new byte[]{}, new byte[]{}), vipLevel)) {
                 vipTextView.setText(JniApi.getAppContext().getString(R.string.O9));
-            } else if (o0000O.ˈ(ByteStrings.decode(new byte[]{}, new byte[]{}), vipLevel)) {
+            } else if (Intrinsics.areEqual(ByteStrings.decode(new byte[]{}, new byte[]{}), vipLevel)) {
                 vipTextView.setText(JniApi.getAppContext().getString(R.string.Q9));
-            } else if (o0000O.ˈ(ByteStrings.decode(new byte[]{}, new byte[]{}), vipLevel)) {
+            } else if (Intrinsics.areEqual(ByteStrings.decode(new byte[]{}, new byte[]{}), vipLevel)) {
                 vipTextView.setText(JniApi.getAppContext().getString(R.string.P9));
             } else if (!TextUtils.isEmpty(vipType)) {
                 vipTextView.setText(NativeBridge.getVipName());
@@ -235,7 +235,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
             return;
         }
         BaseViewHolder helper = historyHolder;
-        o0000O.ˑ(helper);
+        Intrinsics.checkNotNull(helper);
         SharedPreferences userPrefs = PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext());
         long lastSyncTime = userPrefs.getLong(ByteStrings.decode(new byte[]{}, new byte[]{}), 0L);
         if (NativeBridge.isLoggedIn() && lastSyncTime != 0L) {
@@ -249,7 +249,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
             daysSuffix = mContext.getString(R.string.יﹶ);
         }
 
-        o0000O.ˑ(daysSuffix);
+        Intrinsics.checkNotNull(daysSuffix);
         if (NativeBridge.isLoggedIn()) {
             helper.setText(R.id.vt, WordLookup.getSearchCount() + daysSuffix);
             helper.getView(R.id.wt).setOnClickListener((View v2) -> {

@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 
 import decoder.ByteStrings;
 
-import u1b0.o0000O;
+import kotlin.jvm.internal.Intrinsics;
 
 import u5de.OooO;
 
@@ -38,7 +38,7 @@ public final class RetryClickSpan extends ClickableSpan {
 
     @Override
     public void onClick(@OooO View v2) {
-        o0000O.ٴ(v2, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(v2, ByteStrings.decode(new byte[]{}, new byte[]{}));
         if (!item.getMsg().isClickRetry) {
             item.getMsg().isClickRetry = true;
             AdapterEventListener listener = adapter.getListener();
@@ -47,7 +47,7 @@ public final class RetryClickSpan extends ClickableSpan {
             }
 
             Boolean isClickRetry = item.getMsg().isClickRetry;
-            o0000O.ـ(isClickRetry, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(isClickRetry, ByteStrings.decode(new byte[]{}, new byte[]{}));
             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(view.getContext(), isClickRetry ? R.color.ﹶʾ : R.color.ﹳᵎ)), view.getText().length() - 4, view.getText().length(), 33);
             view.setText(builder);
         }
@@ -55,7 +55,7 @@ public final class RetryClickSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(@OooO TextPaint ds) {
-        o0000O.ٴ(ds, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(ds, ByteStrings.decode(new byte[]{}, new byte[]{}));
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
     }

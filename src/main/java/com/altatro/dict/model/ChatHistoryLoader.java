@@ -7,7 +7,7 @@ import decoder.ByteStrings;
 import device.info.JsonUtil;
 
 import kotlin.jvm.internal.Lambda;
-import u1b0.o0000O;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ final class ChatHistoryLoader extends Lambda<ChatHistoryModel> implements Functi
     @Override
     public final ChatHistoryModel invoke() {
         String string = MainApplication2.prefs.getString(ByteStrings.decrypt(new byte[]{}, new byte[]{}), "");
-        o0000O.ˑ(string);
+        Intrinsics.checkNotNull(string);
         if (string.length() <= 0) {
             return new ChatHistoryModel();
         }

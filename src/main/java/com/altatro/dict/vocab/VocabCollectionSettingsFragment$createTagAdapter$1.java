@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.strings.StringDecryptorHolder;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VocabCollectionSettingsFragment$createTagAdapter$1 extends BaseQuickAdapter<VocabCollectionSettingsFragment.TagItem, BaseViewHolder> {
     final int selectedBackground;
@@ -28,7 +28,7 @@ public final class VocabCollectionSettingsFragment$createTagAdapter$1 extends Ba
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VocabCollectionSettingsFragment.TagItem tagItem) {
-        o0000O0.ٴ(baseViewHolder,
+        Intrinsics.checkNotNullParameter(baseViewHolder,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
         if (tagItem != null) {

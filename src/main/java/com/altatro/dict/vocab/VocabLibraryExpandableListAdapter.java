@@ -39,7 +39,7 @@ import app.strings.WordLookup;
 
 import u63a.o0OO00O;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -501,7 +501,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
             }
             Set<String> result = o00000O0.יˉ(tags);
 
-            if (o0000O0.ˈ(prefKey, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (Intrinsics.areEqual(prefKey, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}))) {
                 Set<String> validTags = WordLevelTagManager.getVisibleTagIds();
                 result = o00000O0.ˉʾ(result, validTags);
             }

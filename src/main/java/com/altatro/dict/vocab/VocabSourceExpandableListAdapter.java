@@ -55,7 +55,7 @@ import app.strings.StringDecryptorHolder;
 
 import u63a.o0OO00O;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 import ue95.o00000O0;
 
@@ -96,10 +96,10 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     public VocabSourceExpandableListAdapter(@OooOo Activity activity, @OooOo Function2<? super VocabSourceItem, ? super Integer, Boolean> tingCallback) {
-        o0000O0.ٴ(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
-        o0000O0.ٴ(tingCallback,
+        Intrinsics.checkNotNullParameter(tingCallback,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
         this.activity = activity;
@@ -137,7 +137,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
             timestamp *= 1000;
         }
         String formatDateTime = DateUtil.formatDateTime(timestamp);
-        o0000O0.ـ(formatDateTime,
+        Intrinsics.checkNotNullExpressionValue(formatDateTime,
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         return formatDateTime;
     }
@@ -165,7 +165,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         WordCardSender helper = adapter.getHelper();
         String app = item.getApp();
         String sentence = AppUtils.fromHtmlCompat(entry.getSentence()).toString();
-        o0000O0.ـ(sentence,
+        Intrinsics.checkNotNullExpressionValue(sentence,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
         helper.sendCard(null,
@@ -313,7 +313,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                         childPosition, groupPosition, it);
             }
         });
-        o0000O0.ˑ(childView);
+        Intrinsics.checkNotNull(childView);
         return childView;
     }
 
@@ -337,15 +337,15 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         if (ting && (source_link = item.getSource_link()) != null && !o0OO00O.ˊˋ(source_link)) {
             iconView.setVisibility(View.VISIBLE);
             String format = EncodedStrings.SOURCE_ICON_URL_FORMAT;
-            o0000O0.ـ(format,
+            Intrinsics.checkNotNullExpressionValue(format,
                     StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             final String iconUrl = String.format(format, Arrays.copyOf(new Object[]{item.getSource_link()}, 1));
-            o0000O0.ـ(iconUrl,
+            Intrinsics.checkNotNullExpressionValue(iconUrl,
                     StringDecryptorHolder.decrypt(new byte[]{},
                             new byte[]{}));
             Object tag = iconView.getTag();
             // Skip reloading when the recycled view already shows this icon.
-            if (!o0000O0.ˈ(tag instanceof String ? (String) tag : null, iconUrl)) {
+            if (!Intrinsics.areEqual(tag instanceof String ? (String) tag : null, iconUrl)) {
                 iconView.setTag(iconUrl);
                 Drawable.ConstantState state = this.drawableStates.get(iconUrl);
                 if (state != null) {
@@ -359,7 +359,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource,
                             boolean isFirstResource) {
-                        o0000O0.ٴ(resource,
+                        Intrinsics.checkNotNullParameter(resource,
                                 StringDecryptorHolder.decrypt(new byte[]{},
                                         new byte[]{}));
                         Drawable.ConstantState constantState = resource.getConstantState();
@@ -375,7 +375,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                         return false;
                     }
                 });
-                o0000O0.ـ(request,
+                Intrinsics.checkNotNullExpressionValue(request,
                         StringDecryptorHolder.decrypt(new byte[]{},
                                 new byte[]{}));
                 if (cachedDrawable != null) {
@@ -392,12 +392,12 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         }
         arrowView.setRotation(isExpanded ? 90.0F : 0.0F);
         extraView.setVisibility(View.GONE);
-        o0000O0.ˑ(convertView);
+        Intrinsics.checkNotNull(convertView);
         return convertView;
     }
 
     public final void setItems(@OooOo List<VocabSourceItem> newItems) {
-        o0000O0.ٴ(newItems,
+        Intrinsics.checkNotNullParameter(newItems,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
         this.groups.clear();

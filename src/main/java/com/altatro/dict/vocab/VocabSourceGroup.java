@@ -8,7 +8,7 @@ import app.brilenex.LiJuSentence;
 import app.strings.StringDecryptorHolder;
 import u1e0.OooOo;
 import u1e0.Oooo000;
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class VocabSourceGroup {
     @OooOo
@@ -38,9 +38,9 @@ final class VocabSourceGroup {
 
     @OooOo
     public final VocabSourceGroup copy(@OooOo VocabSourceItem vocabSourceItem, @OooOo List<LiJuSentence> list) {
-        o0000O0.ٴ(vocabSourceItem,
+        Intrinsics.checkNotNullParameter(vocabSourceItem,
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        o0000O0.ٴ(list,
+        Intrinsics.checkNotNullParameter(list,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
         return new VocabSourceGroup(vocabSourceItem, list);
@@ -53,11 +53,11 @@ final class VocabSourceGroup {
                 return false;
             }
             VocabSourceGroup vocabSourceGroup = (VocabSourceGroup) obj;
-            if (!o0000O0.ˈ(this.sourceItem,
+            if (!Intrinsics.areEqual(this.sourceItem,
                     vocabSourceGroup.sourceItem)) {
                 return false;
             }
-            if (!o0000O0.ˈ(this.entries,
+            if (!Intrinsics.areEqual(this.entries,
                     vocabSourceGroup.entries)) {
                 return false;
             }
@@ -79,9 +79,9 @@ final class VocabSourceGroup {
     }
 
     public VocabSourceGroup(@OooOo VocabSourceItem vocabSourceItem, @OooOo List<LiJuSentence> list) {
-        o0000O0.ٴ(vocabSourceItem,
+        Intrinsics.checkNotNullParameter(vocabSourceItem,
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        o0000O0.ٴ(list,
+        Intrinsics.checkNotNullParameter(list,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
         this.sourceItem = vocabSourceItem;

@@ -35,7 +35,7 @@ import codec.StringDecoder;
 import u1e0.OooOo;
 import u1e0.Oooo000;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -99,7 +99,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
             TextView item = new TextView(this);
             item.setGravity(Gravity.CENTER);
             item.setText(title);
-            byte textSize = o0000O0.ˈ(title, this.getString(R.string.He)) ? (byte) 13 : 14;
+            byte textSize = Intrinsics.areEqual(title, this.getString(R.string.He)) ? (byte) 13 : 14;
             item.setTextSize(0, EuUtil.dp2px(this, (double) textSize));
             item.getPaint().setFakeBoldText(true);
             item.setTextColor(EuUtil.getThemeColor(this, R.attr.ᴵˎ));

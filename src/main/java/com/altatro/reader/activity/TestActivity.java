@@ -15,7 +15,7 @@ import app.util6.PermissionRequest;
 
 import strings.ByteStringLoader;
 
-import u1b0.o0000O;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TestActivity extends AppCompatActivity implements u10b7.OooO00o {
@@ -34,7 +34,7 @@ public final class TestActivity extends AppCompatActivity implements u10b7.OooO0
    }
 
    private static final void openPdfReader(TestActivity activity, List permissions) {
-      o0000O.ٴ(activity, ByteStringLoader.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(activity, ByteStringLoader.decode(new byte[0], new byte[0]));
       CommonReaderActivity.launcher.launch(activity, Environment.getExternalStorageDirectory().toString() + ByteStringLoader.decode(new byte[0], new byte[0]), BookType.TYPE_PDF);
    }
 
@@ -44,7 +44,7 @@ public final class TestActivity extends AppCompatActivity implements u10b7.OooO0
    }
 
    private static final void openEpubReader(TestActivity activity, List permissions) {
-      o0000O.ٴ(activity, ByteStringLoader.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(activity, ByteStringLoader.decode(new byte[0], new byte[0]));
       CommonReaderActivity.launcher.launch(activity, Environment.getExternalStorageDirectory().toString() + ByteStringLoader.decode(new byte[0], new byte[0]), BookType.TYPE_EPUB);
    }
 
@@ -56,8 +56,8 @@ public final class TestActivity extends AppCompatActivity implements u10b7.OooO0
    @Override
    @u1d7.OooOO0
    public final <T extends View> T findViewByIdCached(@u1d7.OooO u10b7.OooO0O0 container, int id, @u1d7.OooO Class<T> viewClass) {
-      o0000O.ٴ(container, ByteStringLoader.decode(new byte[0], new byte[0]));
-      o0000O.ٴ(viewClass, ByteStringLoader.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(container, ByteStringLoader.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(viewClass, ByteStringLoader.decode(new byte[0], new byte[0]));
       return this.viewCache.findViewByIdCached(container, id, viewClass);
    }
 
@@ -69,12 +69,12 @@ public final class TestActivity extends AppCompatActivity implements u10b7.OooO0
    }
 
    public final void openEpub(@u1d7.OooO View view) {
-      o0000O.ٴ(view, ByteStringLoader.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(view, ByteStringLoader.decode(new byte[0], new byte[0]));
       this.checkPermissionThenOpenEpub();
    }
 
    public final void openPdf(@u1d7.OooO View view) {
-      o0000O.ٴ(view, ByteStringLoader.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(view, ByteStringLoader.decode(new byte[0], new byte[0]));
       this.checkPermissionThenOpenPdf();
    }
 

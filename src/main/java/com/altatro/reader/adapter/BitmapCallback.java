@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import strings.ByteStringLoader;
 
 import kotlin.jvm.internal.Lambda;
-import u1b0.o0000O;
+import kotlin.jvm.internal.Intrinsics;
 
 import u1d7.OooO;
 
@@ -20,7 +20,7 @@ final class BitmapCallback extends Lambda implements Function2 {
    final ImageView $imageView;
 
    private static final void applyBitmapIfTagMatches(int position, ImageView view, Bitmap bitmap) {
-      o0000O.ٴ(bitmap, ByteStringLoader.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(bitmap, ByteStringLoader.decode(new byte[0], new byte[0]));
       Object tag = view.getTag();
       // Only apply the bitmap if the view has not been recycled for another position
       if (tag instanceof Integer && position == (Integer)tag) {
@@ -36,7 +36,7 @@ final class BitmapCallback extends Lambda implements Function2 {
    }
 
    public final void onBitmapLoaded(int position, @OooO Bitmap bitmap) {
-      o0000O.ٴ(bitmap, ByteStringLoader.decode(new byte[0], new byte[0]));
+      Intrinsics.checkNotNullParameter(bitmap, ByteStringLoader.decode(new byte[0], new byte[0]));
       ImageView view = this.$imageView;
       (new Handler(Looper.getMainLooper())).post(() -> {
          applyBitmapIfTagMatches(position, view, bitmap);

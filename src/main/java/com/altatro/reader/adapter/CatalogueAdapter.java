@@ -17,7 +17,7 @@ import codec.StringDecoder;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.RangesKt;
 
@@ -31,7 +31,7 @@ public final class CatalogueAdapter extends BaseQuickAdapter<Catalogue, BaseView
 
     public CatalogueAdapter(int layoutResId, @OooOo List<Catalogue> data) {
         super(layoutResId, data);
-        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @OooOo
@@ -40,14 +40,14 @@ public final class CatalogueAdapter extends BaseQuickAdapter<Catalogue, BaseView
     }
 
     public final void setSelectedHref(@OooOo String selectedHref) {
-        o0000O0.ٴ(selectedHref, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(selectedHref, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.selectedHref = selectedHref;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(@OooOo BaseViewHolder holder, @OooOo Catalogue item) {
-        o0000O0.ٴ(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView titleView = (TextView) holder.getView(R.id.se);
         titleView.setText(item.getTitle());
         int level = RangesKt.coerceAtMost(item.getLevel(), 8);
@@ -61,7 +61,7 @@ public final class CatalogueAdapter extends BaseQuickAdapter<Catalogue, BaseView
             return;
         }
 
-        if (o0000O0.ˈ(((TOCItem) item).getHref(), this.selectedHref) && this.selectedHref.length() > 0) {
+        if (Intrinsics.areEqual(((TOCItem) item).getHref(), this.selectedHref) && this.selectedHref.length() > 0) {
             selectView.setBackgroundColor(EuUtil.getThemeColor(selectView.getContext(), R.attr.ʾʻ));
         } else {
             selectView.setBackgroundColor(EuUtil.getThemeColor(selectView.getContext(),   R.attr.ʽﹶ));

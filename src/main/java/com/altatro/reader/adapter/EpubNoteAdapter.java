@@ -24,7 +24,7 @@ import app.reader.BookFormatDetector;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * epub笔记适配器
@@ -33,13 +33,13 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseV
 
     public EpubNoteAdapter(int layoutResId, @OooOo List<HighlightImpl> data) {
         super(layoutResId, data);
-        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(@OooOo BaseViewHolder holder, @OooOo HighlightImpl item) {
-        o0000O0.ٴ(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean mIsNightMode = EuUtil.isNightMode();
         if (item.getFoliateCustomizeItem() == null) {
             holder.setText(R.id.Mt, BookFormatDetector.INSTANCE.formatTime(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getDate().longValue()));
@@ -47,9 +47,9 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseV
             View v = holder.getView(R.id.Dx);
             BookFormatDetector shareHelper = BookFormatDetector.INSTANCE;
             Context context = holder.itemView.getContext();
-            o0000O0.ـ(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String type = item.getType();
-            o0000O0.ـ(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
             v.setBackgroundColor(shareHelper.getHighlightColor(context, type, mIsNightMode));
             TextView tvNote = (TextView) holder.getView(R.id.xu);
             String note = item.getNote();
@@ -67,7 +67,7 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseV
         View v2 = holder.getView(R.id.Dx);
         BookFormatDetector shareHelper2 = BookFormatDetector.INSTANCE;
         Context context2 = holder.itemView.getContext();
-        o0000O0.ـ(context2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String anno_color = markFoliate.getAnno_color();
         if (anno_color == null) {
             anno_color = "";

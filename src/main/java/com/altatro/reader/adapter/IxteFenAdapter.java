@@ -16,7 +16,7 @@ import app.book.BookLink;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 /**
@@ -26,19 +26,19 @@ public final class IxteFenAdapter extends BaseQuickAdapter<BookMarkWrapper, Base
 
     public IxteFenAdapter(int layoutResId, @OooOo List<BookMarkWrapper> data) {
         super(layoutResId, data);
-        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(@OooOo BaseViewHolder holder, @OooOo BookMarkWrapper item) {
-        o0000O0.ٴ(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (item instanceof FoliateBookmarkModel) {
             holder.setText(R.id.ba, ((FoliateBookmarkModel) item).getText());
             int id = R.id.Fe;
             StringCompanionObject formatUtils = StringCompanionObject.INSTANCE;
             String string = this.mContext.getString(R.string.De);
-            o0000O0.ـ(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
             holder.setText(id, String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(((FoliateBookmarkModel) item).getSection() + 1)}, 1)));
             return;
         }
@@ -47,7 +47,7 @@ public final class IxteFenAdapter extends BaseQuickAdapter<BookMarkWrapper, Base
         int id2 = R.id.Fe;
         StringCompanionObject formatUtils2 = StringCompanionObject.INSTANCE;
         String string2 = this.mContext.getString(R.string.Ee);
-        o0000O0.ـ(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BookMarkImp markLocal = item.getMarkLocal();
         Integer section = markLocal != null ? Integer.valueOf(markLocal.getSection()) : null;
         BookMarkImp markLocal2 = item.getMarkLocal();

@@ -15,7 +15,7 @@ import codec.StringDecoder;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pdf笔记适配器
@@ -24,13 +24,13 @@ public final class PdfNoteAdapter extends BaseQuickAdapter<PdfNote, BaseViewHold
 
     public PdfNoteAdapter(int layoutResId, @OooOo List<PdfNote> data) {
         super(layoutResId, data);
-        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(@OooOo BaseViewHolder holder, @OooOo PdfNote item) {
-        o0000O0.ٴ(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         holder.setText(R.id.wd, item.getWord());
         TextView tvNote = (TextView) holder.getView(R.id.td);
         if (TextUtils.isEmpty(item.getNote())) {

@@ -20,7 +20,7 @@ import codec.StringDecoder;
 
 import u1e0.OooOo;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * epub搜索适配器
@@ -29,13 +29,13 @@ public final class SearchEpubAdapter extends BaseQuickAdapter<SearchResultItem, 
 
     public SearchEpubAdapter(int layoutResId, @OooOo List<SearchResultItem> data) {
         super(layoutResId, data);
-        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(@OooOo BaseViewHolder helper, @OooOo SearchResultItem item) {
-        o0000O0.ٴ(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         helper.setGone(R.id.Ce, false);
         if (item.getLabel() != null) {
             TextView tvLabel = (TextView) helper.getView(R.id.ᴵﹳ);
@@ -50,7 +50,7 @@ public final class SearchEpubAdapter extends BaseQuickAdapter<SearchResultItem, 
             tvContent.setTypeface(Typeface.DEFAULT);
             tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             BookSearchMatch bookSearchMatch2 = item.getMatch();
-            o0000O0.ˑ(bookSearchMatch2);
+            Intrinsics.checkNotNull(bookSearchMatch2);
             SearchExcerpt excerpt = bookSearchMatch2.getExcerpt();
             if (excerpt != null) {
                 String pre = excerpt.getPre();

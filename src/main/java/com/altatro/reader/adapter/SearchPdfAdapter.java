@@ -16,7 +16,7 @@ import u1e0.OooOo;
 
 import u63a.o0OO00O;
 
-import u6ac.o0000O0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pdf搜索适配器
@@ -25,13 +25,13 @@ public final class SearchPdfAdapter extends BaseQuickAdapter<HighlightInfo, Base
 
     public SearchPdfAdapter(int layoutResId, @OooOo List<HighlightInfo> data) {
         super(layoutResId, data);
-        o0000O0.ٴ(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(@OooOo BaseViewHolder holder, @OooOo HighlightInfo item) {
-        o0000O0.ٴ(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        o0000O0.ٴ(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String oldText = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{});
         String newText = o0OO00O.ˆˑ(item.getText(), item.getLabel(), oldText, true);
         holder.setText(R.id.ᴵﹳ, Html.fromHtml(newText));

@@ -14,7 +14,7 @@ import strings.ByteStringLoader;
 
 import model.MsgItem;
 
-import u1b0.o0000O;
+import kotlin.jvm.internal.Intrinsics;
 
 import u1d7.OooO;
 import u1d7.OooOO0;
@@ -33,9 +33,9 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
 
     public CustomMsgListAdapter(@OooO Context context, @OooO String headerText, @OooO List<MsgItem> data) {
         super(R.layout.item_custom_msg, data);
-        o0000O.ٴ(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
-        o0000O.ٴ(headerText, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
-        o0000O.ٴ(data, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(headerText, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(data, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         this.context = context;
         this.headerText = headerText;
         TextView textView = new TextView(context);
@@ -50,7 +50,7 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
 
     @Override
     protected void convert(@OooO final BaseViewHolder baseViewHolder, @OooOO0 final MsgItem item) {
-        o0000O.ٴ(baseViewHolder, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(baseViewHolder, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         if (item == null) {
             return;
         }

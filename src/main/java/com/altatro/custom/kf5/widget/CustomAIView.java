@@ -8,15 +8,15 @@ import com.kf5.sdk.im.keyboard.widgets.AIView;
 
 import strings.ByteStringLoader;
 
-import u1b0.o0000O;
+import kotlin.jvm.internal.Intrinsics;
 
 import u1d7.OooO;
 
 public final class CustomAIView extends AIView {
     public CustomAIView(@OooO Context context, @OooO AttributeSet attrs) {
         super(context, attrs);
-        o0000O.ٴ(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
-        o0000O.ٴ(attrs, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.core.app.NativeUtil;
 
 import decoder.ByteStringDecoder;
 
-import uf5c.o0000oo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordVoiceLineLayout extends ViewGroup {
 
@@ -27,8 +27,8 @@ public final class WordVoiceLineLayout extends ViewGroup {
 
     public WordVoiceLineLayout(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull AttributeSet attrs) {
         super(context, attrs);
-        o0000oo.ٴ(context, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        o0000oo.ٴ(attrs, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         maxLineCount = 1;
         CHILD_INTERVAL_MARGIN = (int) DIMENS.ʻ(10f);
         LINE_INTERVAL_MARGIN_VERTICAL = (int) DIMENS.ʻ(10f);
