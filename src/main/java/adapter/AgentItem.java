@@ -3,7 +3,7 @@ package adapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.altatro.dict.model.PromptDataModel;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import app.strings.StringDecryptorHolder;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AgentItem implements MultiItemEntity {
     public static final int TYPE_AGENT = 1;
-    @OooOo
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     private boolean selected;
-    @OooOo
+    @NotNull
     private final PromptDataModel.GarneRo agent;
 
     public static final class Companion {
@@ -25,7 +25,7 @@ public final class AgentItem implements MultiItemEntity {
         public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) { this(); }
     }
 
-    public AgentItem(@OooOo PromptDataModel.GarneRo garneRo) {
+    public AgentItem(@NotNull PromptDataModel.GarneRo garneRo) {
         Intrinsics.checkNotNullParameter(garneRo, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         this.agent = garneRo;
     }
@@ -33,7 +33,7 @@ public final class AgentItem implements MultiItemEntity {
     @Override
     public int getItemType() { return 1; }
 
-    @OooOo
+    @NotNull
     public final PromptDataModel.GarneRo getAgent() { return this.agent; }
 
     public final boolean isSelected() { return this.selected; }

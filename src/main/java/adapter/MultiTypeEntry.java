@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.strings.StringDecryptorHolder;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,16 +15,16 @@ public final class MultiTypeEntry implements MultiItemEntity {
     public static final int TYPE_SECTION = 2;
     public static final int TYPE_FOOTER  = 3;
     public static final int TYPE_EMPTY   = 4;
-    @OooOo
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     private final int itemType;
     private final int order;
-    @OooOo
+    @NotNull
     private final String name;
     private final long id;
 
-    public MultiTypeEntry(int itemType, long id, int order, @OooOo String name) {
+    public MultiTypeEntry(int itemType, long id, int order, @NotNull String name) {
         Intrinsics.checkNotNullParameter(name, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         this.itemType = itemType;
         this.id = id;
@@ -37,7 +37,7 @@ public final class MultiTypeEntry implements MultiItemEntity {
 
     public final int getOrder() { return this.order; }
 
-    @OooOo
+    @NotNull
     public final String getName() { return this.name; }
 
     public final long getId() { return this.id; }

@@ -2,7 +2,7 @@ package adapter;
 
 import skin.SkinType;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 import com.altatro.dict.ui.widget.dialog.ItemModel;
 
 import app.strings.StringDecryptorHolder;
@@ -10,17 +10,17 @@ import app.strings.StringDecryptorHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState {
-    @OooOo
+    @NotNull
     private final SkinType item;
     private boolean selected;
 
-    public SelectionState(@OooOo SkinType item, boolean z) {
+    public SelectionState(@NotNull SkinType item, boolean z) {
         Intrinsics.checkNotNullParameter(item, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         this.item = item;
         this.selected = z;
     }
 
-    @OooOo
+    @NotNull
     public final SkinType getItem() { return this.item; }
 
     public final boolean isSelected() { return this.selected; }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.strings.StringDecryptorHolder;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 public class SentenceCategoryAdapter extends RecyclerView.Adapter<SentenceCategoryAdapter.CategoryViewHolder>
         implements View.OnClickListener {
@@ -80,8 +80,8 @@ public class SentenceCategoryAdapter extends RecyclerView.Adapter<SentenceCatego
     }
 
     @Override
-    @o000OO
-    public CategoryViewHolder onCreateViewHolder(@o000OO ViewGroup viewGroup, int viewType) {
+    @NonNull
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ᵢʽ, viewGroup, false));
     }
 
@@ -97,7 +97,7 @@ public class SentenceCategoryAdapter extends RecyclerView.Adapter<SentenceCatego
     }
 
     @Override
-    public void onBindViewHolder(@o000OO CategoryViewHolder categoryViewHolder, int position) {
+    public void onBindViewHolder(@NonNull CategoryViewHolder categoryViewHolder, int position) {
         SentenceCategory sentenceCategory = this.categories.get(position);
         categoryViewHolder.iconView.setBackgroundResource(iconFor(sentenceCategory.name));
         categoryViewHolder.nameView.setText(sentenceCategory.name);

@@ -18,16 +18,16 @@ import app.core.EnvironmentUtil;
 import app.strings.StringDecryptorHolder;
 import viewfinder.ViewFinder3;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.jvm.internal.SourceDebugExtension("SMAP\nVIPViewPagerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VIPViewPagerAdapter.kt\ncom/altatro/dict/adapter/VIPViewPagerAdapter\n+ 2 ItemVip.kt\nkotlinx/android/synthetic/main/item_vip/view/ItemVipKt\n*L\n1#1,56:1\n17#2:57\n20#2:58\n*S KotlinDebug\n*F\n+ 1 VIPViewPagerAdapter.kt\ncom/altatro/dict/adapter/VIPViewPagerAdapter\n*L\n29#1:57\n32#1:58\n*E\n")
 public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.PageViewHolder> {
-    @OooOo
+    @NotNull
     private final List<VipPlanItem> items;
 
-    public VipPagerAdapter(@OooOo List<VipPlanItem> list) {
+    public VipPagerAdapter(@NotNull List<VipPlanItem> list) {
         super();
         Intrinsics.checkNotNullParameter(list, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         this.items = list;
@@ -39,7 +39,7 @@ public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@OooOo PageViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull PageViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         holder.getTitleView().setText(this.items.get(position).getSubtitle());
         holder.getSubtitleView().setText(this.items.get(position).getTitle());
@@ -47,12 +47,12 @@ public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.
         holder.getIcon().setImageResource(this.items.get(position).getBackground());
     }
 
-    @OooOo
+    @NotNull
     public final List<VipPlanItem> getItems() { return this.items; }
 
     @Override
-    @OooOo
-    public PageViewHolder onCreateViewHolder(@OooOo ViewGroup parent, int position) {
+    @NotNull
+    public PageViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int position) {
         Intrinsics.checkNotNullParameter(parent, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.ᵢᐧ, parent, false);
         inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

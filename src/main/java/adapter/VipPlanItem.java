@@ -1,16 +1,16 @@
 package adapter;
 
-import u1e0.Oooo000;
+import org.jetbrains.annotations.Nullable;
 
 public final class VipPlanItem {
-    @Oooo000
+    @Nullable
     private final String subtitle;
-    @Oooo000
+    @Nullable
     private final String title;
     private final int backgroundRes;
     private final int iconRes;
 
-    public VipPlanItem(@Oooo000 String str, @Oooo000 String str2, int i, int i2) {
+    public VipPlanItem(@Nullable String str, @Nullable String str2, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.backgroundRes = i;
@@ -21,9 +21,9 @@ public final class VipPlanItem {
 
     public final int getBackground() { return this.backgroundRes; }
 
-    @Oooo000
+    @Nullable
     public final String getSubtitle() { return this.subtitle; }
 
-    @Oooo000
+    @Nullable
     public final String getTitle() { return this.title; }
 }

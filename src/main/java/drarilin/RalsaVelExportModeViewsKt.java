@@ -14,7 +14,7 @@ import com.altatro.dict.ui.widget.EuSpinner;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -30,7 +30,7 @@ public final class RalsaVelExportModeViewsKt {
      * ClassCastException if the Activity does not implement OooO0OO, and nothing checks that
      * first, so the caller must guarantee it.
      */
-    public static final EuSpinner findEuSpinner(@OooOo Activity receiver) {
+    public static final EuSpinner findEuSpinner(@NotNull Activity receiver) {
         // The receiver goes through Intrinsics.checkNotNullParameter before the cast. In Java, casting null does not
         // throw, so without this call a null receiver would only fail later, as a
         // NullPointerException inside the lookup.
@@ -53,7 +53,7 @@ public final class RalsaVelExportModeViewsKt {
      * Fragment counterpart of the Activity overload. The same cast rule applies, so the Fragment
      * itself, not its host Activity, must implement OooO0OO.
      */
-    public static final EuSpinner findEuSpinner(@OooOo Fragment receiver) {
+    public static final EuSpinner findEuSpinner(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.ez, EuSpinner.class);
@@ -63,7 +63,7 @@ public final class RalsaVelExportModeViewsKt {
      * All three findRelativeLayoutOne overloads use R.id.N6. Change the id in all three together,
      * or Activity and Fragment callers get different views.
      */
-    public static final RelativeLayout findRelativeLayoutOne(@OooOo Activity receiver) {
+    public static final RelativeLayout findRelativeLayoutOne(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.N6, RelativeLayout.class);
@@ -73,7 +73,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.N6, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findRelativeLayoutOne(@OooOo Fragment receiver) {
+    public static final RelativeLayout findRelativeLayoutOne(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.N6, RelativeLayout.class);
@@ -83,7 +83,7 @@ public final class RalsaVelExportModeViewsKt {
      * Every findRelativeLayoutTwo overload uses R.id.qt, which is distinct from the R.id.N6 of
      * findRelativeLayoutOne.
      */
-    public static final RelativeLayout findRelativeLayoutTwo(@OooOo Activity receiver) {
+    public static final RelativeLayout findRelativeLayoutTwo(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.qt, RelativeLayout.class);
@@ -93,7 +93,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.qt, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findRelativeLayoutTwo(@OooOo Fragment receiver) {
+    public static final RelativeLayout findRelativeLayoutTwo(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.qt, RelativeLayout.class);
@@ -102,7 +102,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * The findSpinnerOne overloads share R.id.dz and return a plain Spinner, unlike findEuSpinner.
      */
-    public static final Spinner findSpinnerOne(@OooOo Activity receiver) {
+    public static final Spinner findSpinnerOne(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.dz, Spinner.class);
@@ -112,7 +112,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.dz, Spinner.class);
     }
 
-    public static final Spinner findSpinnerOne(@OooOo Fragment receiver) {
+    public static final Spinner findSpinnerOne(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.dz, Spinner.class);
@@ -121,7 +121,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * R.id.cz is shared by all three findSpinnerTwo overloads. Keep them in step.
      */
-    public static final Spinner findSpinnerTwo(@OooOo Activity receiver) {
+    public static final Spinner findSpinnerTwo(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.cz, Spinner.class);
@@ -131,7 +131,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.cz, Spinner.class);
     }
 
-    public static final Spinner findSpinnerTwo(@OooOo Fragment receiver) {
+    public static final Spinner findSpinnerTwo(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.cz, Spinner.class);
@@ -140,7 +140,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * R.id.bz is shared by all three findSpinnerThree overloads. Keep them in step.
      */
-    public static final Spinner findSpinnerThree(@OooOo Activity receiver) {
+    public static final Spinner findSpinnerThree(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.bz, Spinner.class);
@@ -150,7 +150,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.bz, Spinner.class);
     }
 
-    public static final Spinner findSpinnerThree(@OooOo Fragment receiver) {
+    public static final Spinner findSpinnerThree(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.bz, Spinner.class);
@@ -161,7 +161,7 @@ public final class RalsaVelExportModeViewsKt {
      * exactly three overloads, and editing one overload without the other two splits Activity and
      * Fragment behaviour.
      */
-    public static final SwitchCompat findSwitchOne(@OooOo Activity receiver) {
+    public static final SwitchCompat findSwitchOne(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.aC, SwitchCompat.class);
@@ -171,7 +171,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.aC, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findSwitchOne(@OooOo Fragment receiver) {
+    public static final SwitchCompat findSwitchOne(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.aC, SwitchCompat.class);
@@ -180,7 +180,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * findSwitchTwo reads R.id.pB in every overload.
      */
-    public static final SwitchCompat findSwitchTwo(@OooOo Activity receiver) {
+    public static final SwitchCompat findSwitchTwo(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.pB, SwitchCompat.class);
@@ -190,7 +190,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.pB, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findSwitchTwo(@OooOo Fragment receiver) {
+    public static final SwitchCompat findSwitchTwo(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.pB, SwitchCompat.class);
@@ -199,7 +199,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * findSwitchThree reads R.id.wB in every overload.
      */
-    public static final SwitchCompat findSwitchThree(@OooOo Activity receiver) {
+    public static final SwitchCompat findSwitchThree(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.wB, SwitchCompat.class);
@@ -209,7 +209,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.wB, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findSwitchThree(@OooOo Fragment receiver) {
+    public static final SwitchCompat findSwitchThree(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.wB, SwitchCompat.class);
@@ -218,7 +218,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * findSwitchFour reads R.id.xB in every overload.
      */
-    public static final SwitchCompat findSwitchFour(@OooOo Activity receiver) {
+    public static final SwitchCompat findSwitchFour(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.xB, SwitchCompat.class);
@@ -228,7 +228,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.xB, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findSwitchFour(@OooOo Fragment receiver) {
+    public static final SwitchCompat findSwitchFour(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.xB, SwitchCompat.class);
@@ -237,7 +237,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * findSwitchFive reads R.id.yB in every overload.
      */
-    public static final SwitchCompat findSwitchFive(@OooOo Activity receiver) {
+    public static final SwitchCompat findSwitchFive(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.yB, SwitchCompat.class);
@@ -247,7 +247,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.yB, SwitchCompat.class);
     }
 
-    public static final SwitchCompat findSwitchFive(@OooOo Fragment receiver) {
+    public static final SwitchCompat findSwitchFive(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.yB, SwitchCompat.class);
@@ -257,7 +257,7 @@ public final class RalsaVelExportModeViewsKt {
      * R.id.יᵎ here and R.id.יᵢ in findTextViewFive differ only in their last character. Check
      * which one is meant before editing either group.
      */
-    public static final TextView findTextViewOne(@OooOo Activity receiver) {
+    public static final TextView findTextViewOne(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.יᵎ, TextView.class);
@@ -267,7 +267,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.יᵎ, TextView.class);
     }
 
-    public static final TextView findTextViewOne(@OooOo Fragment receiver) {
+    public static final TextView findTextViewOne(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.יᵎ, TextView.class);
@@ -277,7 +277,7 @@ public final class RalsaVelExportModeViewsKt {
      * The findTextViewTwo overloads share R.id.PH. findTextViewThree uses the similar-looking
      * R.id.SH.
      */
-    public static final TextView findTextViewTwo(@OooOo Activity receiver) {
+    public static final TextView findTextViewTwo(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.PH, TextView.class);
@@ -287,7 +287,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.PH, TextView.class);
     }
 
-    public static final TextView findTextViewTwo(@OooOo Fragment receiver) {
+    public static final TextView findTextViewTwo(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.PH, TextView.class);
@@ -296,7 +296,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * The findTextViewThree overloads share R.id.SH.
      */
-    public static final TextView findTextViewThree(@OooOo Activity receiver) {
+    public static final TextView findTextViewThree(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.SH, TextView.class);
@@ -306,7 +306,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.SH, TextView.class);
     }
 
-    public static final TextView findTextViewThree(@OooOo Fragment receiver) {
+    public static final TextView findTextViewThree(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.SH, TextView.class);
@@ -315,7 +315,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * The findTextViewFour overloads share R.id.oI.
      */
-    public static final TextView findTextViewFour(@OooOo Activity receiver) {
+    public static final TextView findTextViewFour(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.oI, TextView.class);
@@ -325,7 +325,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.oI, TextView.class);
     }
 
-    public static final TextView findTextViewFour(@OooOo Fragment receiver) {
+    public static final TextView findTextViewFour(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.oI, TextView.class);
@@ -334,7 +334,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * The findTextViewFive overloads share R.id.יᵢ, not the R.id.יᵎ of findTextViewOne.
      */
-    public static final TextView findTextViewFive(@OooOo Activity receiver) {
+    public static final TextView findTextViewFive(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.יᵢ, TextView.class);
@@ -344,7 +344,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.יᵢ, TextView.class);
     }
 
-    public static final TextView findTextViewFive(@OooOo Fragment receiver) {
+    public static final TextView findTextViewFive(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.יᵢ, TextView.class);
@@ -354,7 +354,7 @@ public final class RalsaVelExportModeViewsKt {
      * The four View lookups, with ids J2, K2, L2 and M2, return the base View type. Callers
      * needing anything more specific must cast the result themselves.
      */
-    public static final View findViewOne(@OooOo Activity receiver) {
+    public static final View findViewOne(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.J2, View.class);
@@ -364,7 +364,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.J2, View.class);
     }
 
-    public static final View findViewOne(@OooOo Fragment receiver) {
+    public static final View findViewOne(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.J2, View.class);
@@ -373,7 +373,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * The findViewTwo overloads share R.id.K2.
      */
-    public static final View findViewTwo(@OooOo Activity receiver) {
+    public static final View findViewTwo(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.K2, View.class);
@@ -383,7 +383,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.K2, View.class);
     }
 
-    public static final View findViewTwo(@OooOo Fragment receiver) {
+    public static final View findViewTwo(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.K2, View.class);
@@ -392,7 +392,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * The findViewThree overloads share R.id.L2.
      */
-    public static final View findViewThree(@OooOo Activity receiver) {
+    public static final View findViewThree(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.L2, View.class);
@@ -402,7 +402,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.L2, View.class);
     }
 
-    public static final View findViewThree(@OooOo Fragment receiver) {
+    public static final View findViewThree(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.L2, View.class);
@@ -411,7 +411,7 @@ public final class RalsaVelExportModeViewsKt {
     /**
      * The findViewFour overloads share R.id.M2.
      */
-    public static final View findViewFour(@OooOo Activity receiver) {
+    public static final View findViewFour(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.M2, View.class);
@@ -421,7 +421,7 @@ public final class RalsaVelExportModeViewsKt {
         return finder.findViewByIdCached(finder, R.id.M2, View.class);
     }
 
-    public static final View findViewFour(@OooOo Fragment receiver) {
+    public static final View findViewFour(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         OooO0OO finder = (OooO0OO) receiver;
         return finder.findViewByIdCached(finder, R.id.M2, View.class);

@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder2;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -26,14 +26,14 @@ public final class OblaNoViewsKt {
      * Each Activity and Fragment pair funnels into one private helper, so each view's id lives in
      * a single place. Changing the id there changes both entry points at once.
      */
-    public static final TextView findTextViewInActivity(@OooOo Activity $this$findTextViewFromHost) {
+    public static final TextView findTextViewInActivity(@NotNull Activity $this$findTextViewFromHost) {
         Intrinsics.checkNotNullParameter($this$findTextViewFromHost, "<this>");
         // If the activity does not implement ViewFinder2, this cast throws ClassCastException
         // before any lookup runs.
         return findTextViewFromHost((ViewFinder2) $this$findTextViewFromHost);
     }
 
-    public static final TextView findTextViewInFragment(@OooOo Fragment $this$findTextViewFromHost) {
+    public static final TextView findTextViewInFragment(@NotNull Fragment $this$findTextViewFromHost) {
         Intrinsics.checkNotNullParameter($this$findTextViewFromHost, "<this>");
         // The same rule holds for fragments: a Fragment that does not implement ViewFinder2 fails
         // here with ClassCastException.
@@ -48,12 +48,12 @@ public final class OblaNoViewsKt {
         return $this$findTextViewFromHost.findViewByIdCached($this$findTextViewFromHost, R.id.ᐧᵔ, TextView.class);
     }
 
-    public static final View findViewInActivity(@OooOo Activity $this$findViewFromHost) {
+    public static final View findViewInActivity(@NotNull Activity $this$findViewFromHost) {
         Intrinsics.checkNotNullParameter($this$findViewFromHost, "<this>");
         return findViewFromHost((ViewFinder2) $this$findViewFromHost);
     }
 
-    public static final View findViewInFragment(@OooOo Fragment $this$findViewFromHost) {
+    public static final View findViewInFragment(@NotNull Fragment $this$findViewFromHost) {
         Intrinsics.checkNotNullParameter($this$findViewFromHost, "<this>");
         return findViewFromHost((ViewFinder2) $this$findViewFromHost);
     }
@@ -64,12 +64,12 @@ public final class OblaNoViewsKt {
         return $this$findViewFromHost.findViewByIdCached($this$findViewFromHost, R.id.y2, View.class);
     }
 
-    public static final EditText findEditTextInActivity(@OooOo Activity $this$findEditTextFromHost) {
+    public static final EditText findEditTextInActivity(@NotNull Activity $this$findEditTextFromHost) {
         Intrinsics.checkNotNullParameter($this$findEditTextFromHost, "<this>");
         return findEditTextFromHost((ViewFinder2) $this$findEditTextFromHost);
     }
 
-    public static final EditText findEditTextInFragment(@OooOo Fragment $this$findEditTextFromHost) {
+    public static final EditText findEditTextInFragment(@NotNull Fragment $this$findEditTextFromHost) {
         Intrinsics.checkNotNullParameter($this$findEditTextFromHost, "<this>");
         return findEditTextFromHost((ViewFinder2) $this$findEditTextFromHost);
     }
@@ -80,12 +80,12 @@ public final class OblaNoViewsKt {
         return $this$findEditTextFromHost.findViewByIdCached($this$findEditTextFromHost, R.id.v4, EditText.class);
     }
 
-    public static final FrameLayout findFrameLayoutInActivity(@OooOo Activity $this$findFrameLayoutFromHost) {
+    public static final FrameLayout findFrameLayoutInActivity(@NotNull Activity $this$findFrameLayoutFromHost) {
         Intrinsics.checkNotNullParameter($this$findFrameLayoutFromHost, "<this>");
         return findFrameLayoutFromHost((ViewFinder2) $this$findFrameLayoutFromHost);
     }
 
-    public static final FrameLayout findFrameLayoutInFragment(@OooOo Fragment $this$findFrameLayoutFromHost) {
+    public static final FrameLayout findFrameLayoutInFragment(@NotNull Fragment $this$findFrameLayoutFromHost) {
         Intrinsics.checkNotNullParameter($this$findFrameLayoutFromHost, "<this>");
         return findFrameLayoutFromHost((ViewFinder2) $this$findFrameLayoutFromHost);
     }
@@ -97,12 +97,12 @@ public final class OblaNoViewsKt {
         return $this$findFrameLayoutFromHost.findViewByIdCached($this$findFrameLayoutFromHost, R.id.l6, FrameLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutInActivity(@OooOo Activity $this$findLinearLayoutFromHost) {
+    public static final LinearLayout findLinearLayoutInActivity(@NotNull Activity $this$findLinearLayoutFromHost) {
         Intrinsics.checkNotNullParameter($this$findLinearLayoutFromHost, "<this>");
         return findLinearLayoutFromHost((ViewFinder2) $this$findLinearLayoutFromHost);
     }
 
-    public static final LinearLayout findLinearLayoutInFragment(@OooOo Fragment $this$findLinearLayoutFromHost) {
+    public static final LinearLayout findLinearLayoutInFragment(@NotNull Fragment $this$findLinearLayoutFromHost) {
         Intrinsics.checkNotNullParameter($this$findLinearLayoutFromHost, "<this>");
         return findLinearLayoutFromHost((ViewFinder2) $this$findLinearLayoutFromHost);
     }
@@ -111,12 +111,12 @@ public final class OblaNoViewsKt {
         return $this$findLinearLayoutFromHost.findViewByIdCached($this$findLinearLayoutFromHost, R.id.St, LinearLayout.class);
     }
 
-    public static final TextView findTitleTextViewInActivity(@OooOo Activity $this$findTitleTextViewFromHost) {
+    public static final TextView findTitleTextViewInActivity(@NotNull Activity $this$findTitleTextViewFromHost) {
         Intrinsics.checkNotNullParameter($this$findTitleTextViewFromHost, "<this>");
         return findTitleTextViewFromHost((ViewFinder2) $this$findTitleTextViewFromHost);
     }
 
-    public static final TextView findTitleTextViewInFragment(@OooOo Fragment $this$findTitleTextViewFromHost) {
+    public static final TextView findTitleTextViewInFragment(@NotNull Fragment $this$findTitleTextViewFromHost) {
         Intrinsics.checkNotNullParameter($this$findTitleTextViewFromHost, "<this>");
         return findTitleTextViewFromHost((ViewFinder2) $this$findTitleTextViewFromHost);
     }
@@ -128,12 +128,12 @@ public final class OblaNoViewsKt {
         return $this$findTitleTextViewFromHost.findViewByIdCached($this$findTitleTextViewFromHost, R.id.ZI, TextView.class);
     }
 
-    public static final TextView findSubtitleTextViewInActivity(@OooOo Activity $this$findSubtitleTextViewFromHost) {
+    public static final TextView findSubtitleTextViewInActivity(@NotNull Activity $this$findSubtitleTextViewFromHost) {
         Intrinsics.checkNotNullParameter($this$findSubtitleTextViewFromHost, "<this>");
         return findSubtitleTextViewFromHost((ViewFinder2) $this$findSubtitleTextViewFromHost);
     }
 
-    public static final TextView findSubtitleTextViewInFragment(@OooOo Fragment $this$findSubtitleTextViewFromHost) {
+    public static final TextView findSubtitleTextViewInFragment(@NotNull Fragment $this$findSubtitleTextViewFromHost) {
         Intrinsics.checkNotNullParameter($this$findSubtitleTextViewFromHost, "<this>");
         return findSubtitleTextViewFromHost((ViewFinder2) $this$findSubtitleTextViewFromHost);
     }
@@ -142,12 +142,12 @@ public final class OblaNoViewsKt {
         return $this$findSubtitleTextViewFromHost.findViewByIdCached($this$findSubtitleTextViewFromHost, R.id.aJ, TextView.class);
     }
 
-    public static final TextView findCaptionTextViewInActivity(@OooOo Activity $this$findCaptionTextViewFromHost) {
+    public static final TextView findCaptionTextViewInActivity(@NotNull Activity $this$findCaptionTextViewFromHost) {
         Intrinsics.checkNotNullParameter($this$findCaptionTextViewFromHost, "<this>");
         return findCaptionTextViewFromHost((ViewFinder2) $this$findCaptionTextViewFromHost);
     }
 
-    public static final TextView findCaptionTextViewInFragment(@OooOo Fragment $this$findCaptionTextViewFromHost) {
+    public static final TextView findCaptionTextViewInFragment(@NotNull Fragment $this$findCaptionTextViewFromHost) {
         Intrinsics.checkNotNullParameter($this$findCaptionTextViewFromHost, "<this>");
         return findCaptionTextViewFromHost((ViewFinder2) $this$findCaptionTextViewFromHost);
     }

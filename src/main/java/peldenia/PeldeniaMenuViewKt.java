@@ -15,7 +15,7 @@ import com.altatro.dict.ui.widget.EuSpinner;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -28,7 +28,7 @@ public final class PeldeniaMenuViewKt {
      * one on the finder itself. All of them must pass the same id and class, or the same name
      * gives a different view depending on the receiver.
      */
-    public static final View findSlotView(@OooOo Activity $this$findSlotView) {
+    public static final View findSlotView(@NotNull Activity $this$findSlotView) {
         // This call with the label "<this>" comes before the cast in every public overload. Keep
         // it first when adding another lookup.
         Intrinsics.checkNotNullParameter($this$findSlotView, "<this>");
@@ -46,7 +46,7 @@ public final class PeldeniaMenuViewKt {
      * The cast applies to the Fragment itself, so the Fragment must implement OooO0OO. Its host
      * activity implementing it is not enough.
      */
-    public static final LinearLayout findPeLinearLayout(@OooOo Fragment $this$findPeLinearLayout) {
+    public static final LinearLayout findPeLinearLayout(@NotNull Fragment $this$findPeLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findPeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findPeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.pe, LinearLayout.class);
@@ -64,13 +64,13 @@ public final class PeldeniaMenuViewKt {
      * The CheckBox lookups for R.id.ix, R.id.qe and R.id.de each come in Activity, Fragment and
      * private forms. Keep the class argument as CheckBox in all three.
      */
-    public static final CheckBox findIxCheckBox(@OooOo Activity $this$findIxCheckBox) {
+    public static final CheckBox findIxCheckBox(@NotNull Activity $this$findIxCheckBox) {
         Intrinsics.checkNotNullParameter($this$findIxCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findIxCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ix, CheckBox.class);
     }
 
-    public static final CheckBox findIxCheckBox(@OooOo Fragment $this$findIxCheckBox) {
+    public static final CheckBox findIxCheckBox(@NotNull Fragment $this$findIxCheckBox) {
         Intrinsics.checkNotNullParameter($this$findIxCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findIxCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ix, CheckBox.class);
@@ -80,13 +80,13 @@ public final class PeldeniaMenuViewKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.ix, CheckBox.class);
     }
 
-    public static final LinearLayout findJxLinearLayout(@OooOo Activity $this$findJxLinearLayout) {
+    public static final LinearLayout findJxLinearLayout(@NotNull Activity $this$findJxLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findJxLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findJxLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.jx, LinearLayout.class);
     }
 
-    public static final LinearLayout findJxLinearLayout(@OooOo Fragment $this$findJxLinearLayout) {
+    public static final LinearLayout findJxLinearLayout(@NotNull Fragment $this$findJxLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findJxLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findJxLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.jx, LinearLayout.class);
@@ -100,13 +100,13 @@ public final class PeldeniaMenuViewKt {
      * This must stay in step with the Activity overload for R.id.ˊˋ, with the same id and the same
      * View class. Changing one alone makes the two receivers look up different views.
      */
-    public static final View findSlotView(@OooOo Fragment $this$findSlotView) {
+    public static final View findSlotView(@NotNull Fragment $this$findSlotView) {
         Intrinsics.checkNotNullParameter($this$findSlotView, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findSlotView;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ˊˋ, View.class);
     }
 
-    public static final CheckBox findQeCheckBox(@OooOo Activity $this$findQeCheckBox) {
+    public static final CheckBox findQeCheckBox(@NotNull Activity $this$findQeCheckBox) {
         Intrinsics.checkNotNullParameter($this$findQeCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findQeCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.qe, CheckBox.class);
@@ -124,7 +124,7 @@ public final class PeldeniaMenuViewKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.pe, LinearLayout.class);
     }
 
-    public static final CheckBox findDeCheckBox(@OooOo Activity $this$findDeCheckBox) {
+    public static final CheckBox findDeCheckBox(@NotNull Activity $this$findDeCheckBox) {
         Intrinsics.checkNotNullParameter($this$findDeCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findDeCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.de, CheckBox.class);
@@ -134,13 +134,13 @@ public final class PeldeniaMenuViewKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.qe, CheckBox.class);
     }
 
-    public static final CheckBox findDeCheckBox(@OooOo Fragment $this$findDeCheckBox) {
+    public static final CheckBox findDeCheckBox(@NotNull Fragment $this$findDeCheckBox) {
         Intrinsics.checkNotNullParameter($this$findDeCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findDeCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.de, CheckBox.class);
     }
 
-    public static final CheckBox findQeCheckBox(@OooOo Fragment $this$findQeCheckBox) {
+    public static final CheckBox findQeCheckBox(@NotNull Fragment $this$findQeCheckBox) {
         Intrinsics.checkNotNullParameter($this$findQeCheckBox, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findQeCheckBox;
         return viewFinder.findViewByIdCached(viewFinder, R.id.qe, CheckBox.class);
@@ -150,25 +150,25 @@ public final class PeldeniaMenuViewKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.de, CheckBox.class);
     }
 
-    public static final LinearLayout findReLinearLayout(@OooOo Fragment $this$findReLinearLayout) {
+    public static final LinearLayout findReLinearLayout(@NotNull Fragment $this$findReLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findReLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findReLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.re, LinearLayout.class);
     }
 
-    public static final LinearLayout findEeLinearLayout(@OooOo Activity $this$findEeLinearLayout) {
+    public static final LinearLayout findEeLinearLayout(@NotNull Activity $this$findEeLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findEeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findEeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ee, LinearLayout.class);
     }
 
-    public static final LinearLayout findViLinearLayout(@OooOo Activity $this$findViLinearLayout) {
+    public static final LinearLayout findViLinearLayout(@NotNull Activity $this$findViLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findViLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findViLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.Vi, LinearLayout.class);
     }
 
-    public static final LinearLayout findEeLinearLayout(@OooOo Fragment $this$findEeLinearLayout) {
+    public static final LinearLayout findEeLinearLayout(@NotNull Fragment $this$findEeLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findEeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findEeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ee, LinearLayout.class);
@@ -186,19 +186,19 @@ public final class PeldeniaMenuViewKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.Vi, LinearLayout.class);
     }
 
-    public static final LinearLayout findFeLinearLayout(@OooOo Activity $this$findFeLinearLayout) {
+    public static final LinearLayout findFeLinearLayout(@NotNull Activity $this$findFeLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findFeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findFeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fe, LinearLayout.class);
     }
 
-    public static final LinearLayout findViLinearLayout(@OooOo Fragment $this$findViLinearLayout) {
+    public static final LinearLayout findViLinearLayout(@NotNull Fragment $this$findViLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findViLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findViLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.Vi, LinearLayout.class);
     }
 
-    public static final LinearLayout findFeLinearLayout(@OooOo Fragment $this$findFeLinearLayout) {
+    public static final LinearLayout findFeLinearLayout(@NotNull Fragment $this$findFeLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findFeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findFeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.fe, LinearLayout.class);
@@ -208,7 +208,7 @@ public final class PeldeniaMenuViewKt {
      * This looks up one RadioButton by its own id. Nothing in this file ties R.id.lq to the group
      * under R.id.ie.
      */
-    public static final RadioButton findLqRadioButton(@OooOo Fragment $this$findLqRadioButton) {
+    public static final RadioButton findLqRadioButton(@NotNull Fragment $this$findLqRadioButton) {
         Intrinsics.checkNotNullParameter($this$findLqRadioButton, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findLqRadioButton;
         return viewFinder.findViewByIdCached(viewFinder, R.id.lq, RadioButton.class);
@@ -218,7 +218,7 @@ public final class PeldeniaMenuViewKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.fe, LinearLayout.class);
     }
 
-    public static final RadioButton findLqRadioButton(@OooOo Activity $this$findLqRadioButton) {
+    public static final RadioButton findLqRadioButton(@NotNull Activity $this$findLqRadioButton) {
         Intrinsics.checkNotNullParameter($this$findLqRadioButton, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findLqRadioButton;
         return viewFinder.findViewByIdCached(viewFinder, R.id.lq, RadioButton.class);
@@ -228,7 +228,7 @@ public final class PeldeniaMenuViewKt {
      * This returns the RadioGroup itself, not one of its buttons. Selection state lives on the
      * group returned here, while R.id.lq and R.id.mq have their own RadioButton lookups.
      */
-    public static final RadioGroup findIeRadioGroup(@OooOo Activity $this$findIeRadioGroup) {
+    public static final RadioGroup findIeRadioGroup(@NotNull Activity $this$findIeRadioGroup) {
         Intrinsics.checkNotNullParameter($this$findIeRadioGroup, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findIeRadioGroup;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ie, RadioGroup.class);
@@ -238,13 +238,13 @@ public final class PeldeniaMenuViewKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.lq, RadioButton.class);
     }
 
-    public static final RadioGroup findIeRadioGroup(@OooOo Fragment $this$findIeRadioGroup) {
+    public static final RadioGroup findIeRadioGroup(@NotNull Fragment $this$findIeRadioGroup) {
         Intrinsics.checkNotNullParameter($this$findIeRadioGroup, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findIeRadioGroup;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ie, RadioGroup.class);
     }
 
-    public static final RadioButton findMqRadioButton(@OooOo Fragment $this$findMqRadioButton) {
+    public static final RadioButton findMqRadioButton(@NotNull Fragment $this$findMqRadioButton) {
         Intrinsics.checkNotNullParameter($this$findMqRadioButton, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findMqRadioButton;
         return viewFinder.findViewByIdCached(viewFinder, R.id.mq, RadioButton.class);
@@ -258,25 +258,25 @@ public final class PeldeniaMenuViewKt {
      * The Activity lookup for R.id.re is declared after the Fragment and private ones. Placement
      * in the file does not matter, but the id and class must match across them.
      */
-    public static final LinearLayout findReLinearLayout(@OooOo Activity $this$findReLinearLayout) {
+    public static final LinearLayout findReLinearLayout(@NotNull Activity $this$findReLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findReLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findReLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.re, LinearLayout.class);
     }
 
-    public static final LinearLayout findLeLinearLayout(@OooOo Activity $this$findLeLinearLayout) {
+    public static final LinearLayout findLeLinearLayout(@NotNull Activity $this$findLeLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findLeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findLeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.le, LinearLayout.class);
     }
 
-    public static final LinearLayout findZqLinearLayout(@OooOo Activity $this$findZqLinearLayout) {
+    public static final LinearLayout findZqLinearLayout(@NotNull Activity $this$findZqLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findZqLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findZqLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.zq, LinearLayout.class);
     }
 
-    public static final LinearLayout findLeLinearLayout(@OooOo Fragment $this$findLeLinearLayout) {
+    public static final LinearLayout findLeLinearLayout(@NotNull Fragment $this$findLeLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findLeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findLeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.le, LinearLayout.class);
@@ -294,7 +294,7 @@ public final class PeldeniaMenuViewKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.le, LinearLayout.class);
     }
 
-    public static final LinearLayout findPeLinearLayout(@OooOo Activity $this$findPeLinearLayout) {
+    public static final LinearLayout findPeLinearLayout(@NotNull Activity $this$findPeLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findPeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findPeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.pe, LinearLayout.class);
@@ -304,7 +304,7 @@ public final class PeldeniaMenuViewKt {
      * The expected type passed is EuSpinner and the result comes back typed as EuSpinner. Changing
      * the class argument here also changes what callers can call on the result.
      */
-    public static final EuSpinner findMeEuSpinner(@OooOo Activity $this$findMeEuSpinner) {
+    public static final EuSpinner findMeEuSpinner(@NotNull Activity $this$findMeEuSpinner) {
         Intrinsics.checkNotNullParameter($this$findMeEuSpinner, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findMeEuSpinner;
         return viewFinder.findViewByIdCached(viewFinder, R.id.me, EuSpinner.class);
@@ -318,13 +318,13 @@ public final class PeldeniaMenuViewKt {
      * This Fragment lookup for R.id.me must name EuSpinner too. If the two overloads disagree on
      * the class, code that moves between an Activity and a Fragment breaks.
      */
-    public static final EuSpinner findMeEuSpinner(@OooOo Fragment $this$findMeEuSpinner) {
+    public static final EuSpinner findMeEuSpinner(@NotNull Fragment $this$findMeEuSpinner) {
         Intrinsics.checkNotNullParameter($this$findMeEuSpinner, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findMeEuSpinner;
         return viewFinder.findViewByIdCached(viewFinder, R.id.me, EuSpinner.class);
     }
 
-    public static final RadioButton findMqRadioButton(@OooOo Activity $this$findMqRadioButton) {
+    public static final RadioButton findMqRadioButton(@NotNull Activity $this$findMqRadioButton) {
         Intrinsics.checkNotNullParameter($this$findMqRadioButton, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findMqRadioButton;
         return viewFinder.findViewByIdCached(viewFinder, R.id.mq, RadioButton.class);
@@ -334,25 +334,25 @@ public final class PeldeniaMenuViewKt {
         return viewFinder.findViewByIdCached(viewFinder, R.id.me, EuSpinner.class);
     }
 
-    public static final LinearLayout findUqLinearLayout(@OooOo Activity $this$findUqLinearLayout) {
+    public static final LinearLayout findUqLinearLayout(@NotNull Activity $this$findUqLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findUqLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findUqLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.uq, LinearLayout.class);
     }
 
-    public static final LinearLayout findNeLinearLayout(@OooOo Activity $this$findNeLinearLayout) {
+    public static final LinearLayout findNeLinearLayout(@NotNull Activity $this$findNeLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findNeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findNeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ne, LinearLayout.class);
     }
 
-    public static final LinearLayout findUqLinearLayout(@OooOo Fragment $this$findUqLinearLayout) {
+    public static final LinearLayout findUqLinearLayout(@NotNull Fragment $this$findUqLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findUqLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findUqLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.uq, LinearLayout.class);
     }
 
-    public static final LinearLayout findNeLinearLayout(@OooOo Fragment $this$findNeLinearLayout) {
+    public static final LinearLayout findNeLinearLayout(@NotNull Fragment $this$findNeLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findNeLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findNeLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.ne, LinearLayout.class);
@@ -370,19 +370,19 @@ public final class PeldeniaMenuViewKt {
      * The Fragment lookup for R.id.zq sits far from its Activity and private twins. Check all
      * three when the id or the layout type changes.
      */
-    public static final LinearLayout findZqLinearLayout(@OooOo Fragment $this$findZqLinearLayout) {
+    public static final LinearLayout findZqLinearLayout(@NotNull Fragment $this$findZqLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findZqLinearLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findZqLinearLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.zq, LinearLayout.class);
     }
 
-    public static final TextView findOeTextView(@OooOo Activity $this$findOeTextView) {
+    public static final TextView findOeTextView(@NotNull Activity $this$findOeTextView) {
         Intrinsics.checkNotNullParameter($this$findOeTextView, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findOeTextView;
         return viewFinder.findViewByIdCached(viewFinder, R.id.oe, TextView.class);
     }
 
-    public static final TextView findOeTextView(@OooOo Fragment $this$findOeTextView) {
+    public static final TextView findOeTextView(@NotNull Fragment $this$findOeTextView) {
         Intrinsics.checkNotNullParameter($this$findOeTextView, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$findOeTextView;
         return viewFinder.findViewByIdCached(viewFinder, R.id.oe, TextView.class);

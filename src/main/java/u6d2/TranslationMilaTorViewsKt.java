@@ -16,7 +16,7 @@ import com.altatro.dict.ui.widget.RadioWithSubTitleView;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -31,7 +31,7 @@ public final class TranslationMilaTorViewsKt {
     // The activity itself must be an OooO0OO, or the cast on the next lines throws
     // ClassCastException before any view is looked up. The receiver goes to Intrinsics.checkNotNullParameter with the
     // label "<this>" first, so that call always sees it before the cast runs.
-    public static final AppButton getAppButton1(@OooOo Activity activity) {
+    public static final AppButton getAppButton1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // This cast is checked only at run time, so an Activity subclass that is not an OooO0OO
         // still compiles and fails here on first use.
@@ -44,7 +44,7 @@ public final class TranslationMilaTorViewsKt {
 
     // The same contract applies to a Fragment. The fragment object itself, not its host activity,
     // must be an OooO0OO, and it is the container the lookup runs against.
-    public static final AppButton getAppButton1(@OooOo Fragment fragment) {
+    public static final AppButton getAppButton1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast fails with ClassCastException for any Fragment that is not an OooO0OO, however
         // it was attached.
@@ -60,13 +60,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The second AppButton uses R.id.ᵎˉ with the same receiver and cast rules as getAppButton1.
     // Its three overloads must keep this id and type in step.
-    public static final AppButton getAppButton2(@OooOo Activity activity) {
+    public static final AppButton getAppButton2(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.ᵎˉ, AppButton.class);
     }
 
-    public static final AppButton getAppButton2(@OooOo Fragment fragment) {
+    public static final AppButton getAppButton2(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.ᵎˉ, AppButton.class);
@@ -78,13 +78,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The first EditText is R.id.E3. Each getter pairs one id with one view class, and that pair
     // is repeated verbatim in the Activity, Fragment and container overloads.
-    public static final EditText getEditText1(@OooOo Activity activity) {
+    public static final EditText getEditText1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.E3, EditText.class);
     }
 
-    public static final EditText getEditText1(@OooOo Fragment fragment) {
+    public static final EditText getEditText1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.E3, EditText.class);
@@ -96,13 +96,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The second EditText is R.id.F3. The same pairing rule holds: edit the id in all three
     // overloads or in none.
-    public static final EditText getEditText2(@OooOo Activity activity) {
+    public static final EditText getEditText2(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.F3, EditText.class);
     }
 
-    public static final EditText getEditText2(@OooOo Fragment fragment) {
+    public static final EditText getEditText2(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.F3, EditText.class);
@@ -114,13 +114,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The third EditText is R.id.G3, with the same receiver requirement that the activity or
     // fragment be an OooO0OO.
-    public static final EditText getEditText3(@OooOo Activity activity) {
+    public static final EditText getEditText3(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.G3, EditText.class);
     }
 
-    public static final EditText getEditText3(@OooOo Fragment fragment) {
+    public static final EditText getEditText3(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.G3, EditText.class);
@@ -132,13 +132,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The first RadioWithSubTitleView is R.id.xq. Its class argument is
     // RadioWithSubTitleView.class, matching the declared return type.
-    public static final RadioWithSubTitleView getRadioWithSubTitleView1(@OooOo Activity activity) {
+    public static final RadioWithSubTitleView getRadioWithSubTitleView1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.xq, RadioWithSubTitleView.class);
     }
 
-    public static final RadioWithSubTitleView getRadioWithSubTitleView1(@OooOo Fragment fragment) {
+    public static final RadioWithSubTitleView getRadioWithSubTitleView1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.xq, RadioWithSubTitleView.class);
@@ -150,13 +150,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The second RadioWithSubTitleView is R.id.yq. Keep the id identical across its three
     // overloads.
-    public static final RadioWithSubTitleView getRadioWithSubTitleView2(@OooOo Activity activity) {
+    public static final RadioWithSubTitleView getRadioWithSubTitleView2(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.yq, RadioWithSubTitleView.class);
     }
 
-    public static final RadioWithSubTitleView getRadioWithSubTitleView2(@OooOo Fragment fragment) {
+    public static final RadioWithSubTitleView getRadioWithSubTitleView2(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.yq, RadioWithSubTitleView.class);
@@ -168,13 +168,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The single RelativeLayout getter uses R.id.rq. Its class argument matches the declared
     // return type.
-    public static final RelativeLayout getRelativeLayout1(@OooOo Activity activity) {
+    public static final RelativeLayout getRelativeLayout1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.rq, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getRelativeLayout1(@OooOo Fragment fragment) {
+    public static final RelativeLayout getRelativeLayout1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.rq, RelativeLayout.class);
@@ -185,13 +185,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     // The single SeekBar getter uses R.id.fw, following the same cast rule as the getters above.
-    public static final SeekBar getSeekBar1(@OooOo Activity activity) {
+    public static final SeekBar getSeekBar1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.fw, SeekBar.class);
     }
 
-    public static final SeekBar getSeekBar1(@OooOo Fragment fragment) {
+    public static final SeekBar getSeekBar1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.fw, SeekBar.class);
@@ -203,13 +203,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The first SwitchCompat is R.id.SB. The type passed is the appcompat SwitchCompat class
     // imported above.
-    public static final SwitchCompat getSwitchCompat1(@OooOo Activity activity) {
+    public static final SwitchCompat getSwitchCompat1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.SB, SwitchCompat.class);
     }
 
-    public static final SwitchCompat getSwitchCompat1(@OooOo Fragment fragment) {
+    public static final SwitchCompat getSwitchCompat1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.SB, SwitchCompat.class);
@@ -220,13 +220,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     // The second SwitchCompat is R.id.fC. Its three overloads must agree on both id and class.
-    public static final SwitchCompat getSwitchCompat2(@OooOo Activity activity) {
+    public static final SwitchCompat getSwitchCompat2(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.fC, SwitchCompat.class);
     }
 
-    public static final SwitchCompat getSwitchCompat2(@OooOo Fragment fragment) {
+    public static final SwitchCompat getSwitchCompat2(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.fC, SwitchCompat.class);
@@ -238,13 +238,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The four LinearLayout getters use R.id.d, R.id.Gd, R.id.hg and R.id.Pg in that order. Each
     // numbered getter keeps its own id across all three of its overloads.
-    public static final LinearLayout getLinearLayout1(@OooOo Activity activity) {
+    public static final LinearLayout getLinearLayout1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.d, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout1(@OooOo Fragment fragment) {
+    public static final LinearLayout getLinearLayout1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.d, LinearLayout.class);
@@ -254,13 +254,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.d, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout2(@OooOo Activity activity) {
+    public static final LinearLayout getLinearLayout2(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Gd, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout2(@OooOo Fragment fragment) {
+    public static final LinearLayout getLinearLayout2(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Gd, LinearLayout.class);
@@ -270,13 +270,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.Gd, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout3(@OooOo Activity activity) {
+    public static final LinearLayout getLinearLayout3(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.hg, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout3(@OooOo Fragment fragment) {
+    public static final LinearLayout getLinearLayout3(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.hg, LinearLayout.class);
@@ -286,13 +286,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.hg, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout4(@OooOo Activity activity) {
+    public static final LinearLayout getLinearLayout4(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Pg, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout4(@OooOo Fragment fragment) {
+    public static final LinearLayout getLinearLayout4(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Pg, LinearLayout.class);
@@ -304,13 +304,13 @@ public final class TranslationMilaTorViewsKt {
 
     // Sixteen TextView getters follow. The numeric suffix is only part of the name, and each
     // lookup goes by its own id, starting here with R.id.lk.
-    public static final TextView getTextView1(@OooOo Activity activity) {
+    public static final TextView getTextView1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.lk, TextView.class);
     }
 
-    public static final TextView getTextView1(@OooOo Fragment fragment) {
+    public static final TextView getTextView1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.lk, TextView.class);
@@ -322,13 +322,13 @@ public final class TranslationMilaTorViewsKt {
 
     // getTextView10 through getTextView16 sit between getTextView1 and getTextView2 because the
     // getters are ordered by name, not by number. Each keeps its own id regardless of position.
-    public static final TextView getTextView10(@OooOo Activity activity) {
+    public static final TextView getTextView10(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.lL, TextView.class);
     }
 
-    public static final TextView getTextView10(@OooOo Fragment fragment) {
+    public static final TextView getTextView10(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.lL, TextView.class);
@@ -338,13 +338,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.lL, TextView.class);
     }
 
-    public static final TextView getTextView11(@OooOo Activity activity) {
+    public static final TextView getTextView11(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.eM, TextView.class);
     }
 
-    public static final TextView getTextView11(@OooOo Fragment fragment) {
+    public static final TextView getTextView11(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.eM, TextView.class);
@@ -354,13 +354,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.eM, TextView.class);
     }
 
-    public static final TextView getTextView12(@OooOo Activity activity) {
+    public static final TextView getTextView12(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.gM, TextView.class);
     }
 
-    public static final TextView getTextView12(@OooOo Fragment fragment) {
+    public static final TextView getTextView12(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.gM, TextView.class);
@@ -370,13 +370,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.gM, TextView.class);
     }
 
-    public static final TextView getTextView13(@OooOo Activity activity) {
+    public static final TextView getTextView13(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.qM, TextView.class);
     }
 
-    public static final TextView getTextView13(@OooOo Fragment fragment) {
+    public static final TextView getTextView13(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.qM, TextView.class);
@@ -386,13 +386,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.qM, TextView.class);
     }
 
-    public static final TextView getTextView14(@OooOo Activity activity) {
+    public static final TextView getTextView14(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.rM, TextView.class);
     }
 
-    public static final TextView getTextView14(@OooOo Fragment fragment) {
+    public static final TextView getTextView14(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.rM, TextView.class);
@@ -402,13 +402,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.rM, TextView.class);
     }
 
-    public static final TextView getTextView15(@OooOo Activity activity) {
+    public static final TextView getTextView15(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.sM, TextView.class);
     }
 
-    public static final TextView getTextView15(@OooOo Fragment fragment) {
+    public static final TextView getTextView15(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.sM, TextView.class);
@@ -418,13 +418,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.sM, TextView.class);
     }
 
-    public static final TextView getTextView16(@OooOo Activity activity) {
+    public static final TextView getTextView16(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.tM, TextView.class);
     }
 
-    public static final TextView getTextView16(@OooOo Fragment fragment) {
+    public static final TextView getTextView16(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.tM, TextView.class);
@@ -436,13 +436,13 @@ public final class TranslationMilaTorViewsKt {
 
     // getTextView2 uses R.id.wE. Moving getters around changes nothing, but swapping ids between
     // them changes which view each returns.
-    public static final TextView getTextView2(@OooOo Activity activity) {
+    public static final TextView getTextView2(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.wE, TextView.class);
     }
 
-    public static final TextView getTextView2(@OooOo Fragment fragment) {
+    public static final TextView getTextView2(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.wE, TextView.class);
@@ -453,13 +453,13 @@ public final class TranslationMilaTorViewsKt {
     }
 
     // getTextView3 uses R.id.AH, with the same Activity, Fragment and container trio.
-    public static final TextView getTextView3(@OooOo Activity activity) {
+    public static final TextView getTextView3(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.AH, TextView.class);
     }
 
-    public static final TextView getTextView3(@OooOo Fragment fragment) {
+    public static final TextView getTextView3(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.AH, TextView.class);
@@ -469,13 +469,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.AH, TextView.class);
     }
 
-    public static final TextView getTextView4(@OooOo Activity activity) {
+    public static final TextView getTextView4(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.bI, TextView.class);
     }
 
-    public static final TextView getTextView4(@OooOo Fragment fragment) {
+    public static final TextView getTextView4(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.bI, TextView.class);
@@ -485,13 +485,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.bI, TextView.class);
     }
 
-    public static final TextView getTextView5(@OooOo Activity activity) {
+    public static final TextView getTextView5(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.dI, TextView.class);
     }
 
-    public static final TextView getTextView5(@OooOo Fragment fragment) {
+    public static final TextView getTextView5(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.dI, TextView.class);
@@ -501,13 +501,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.dI, TextView.class);
     }
 
-    public static final TextView getTextView6(@OooOo Activity activity) {
+    public static final TextView getTextView6(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.tJ, TextView.class);
     }
 
-    public static final TextView getTextView6(@OooOo Fragment fragment) {
+    public static final TextView getTextView6(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.tJ, TextView.class);
@@ -517,13 +517,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.tJ, TextView.class);
     }
 
-    public static final TextView getTextView7(@OooOo Activity activity) {
+    public static final TextView getTextView7(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.vJ, TextView.class);
     }
 
-    public static final TextView getTextView7(@OooOo Fragment fragment) {
+    public static final TextView getTextView7(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.vJ, TextView.class);
@@ -533,13 +533,13 @@ public final class TranslationMilaTorViewsKt {
         return container.findViewByIdCached(container, R.id.vJ, TextView.class);
     }
 
-    public static final TextView getTextView8(@OooOo Activity activity) {
+    public static final TextView getTextView8(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.jK, TextView.class);
     }
 
-    public static final TextView getTextView8(@OooOo Fragment fragment) {
+    public static final TextView getTextView8(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.jK, TextView.class);
@@ -551,13 +551,13 @@ public final class TranslationMilaTorViewsKt {
 
     // The last getter, getTextView9, uses R.id.UK. As with every getter here, the activity or
     // fragment must be an OooO0OO or the cast throws.
-    public static final TextView getTextView9(@OooOo Activity activity) {
+    public static final TextView getTextView9(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.UK, TextView.class);
     }
 
-    public static final TextView getTextView9(@OooOo Fragment fragment) {
+    public static final TextView getTextView9(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.UK, TextView.class);

@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder2;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -27,24 +27,24 @@ public final class ValriVioViewsKt {
      * maps to the private helper with the same number (A1/F1 to P1, A2/F2 to P2, and so on),
      * wherever the methods sit in the file.
      */
-    public static final TextView findTextViewA1(@OooOo Activity $this$findTextViewP1) {
+    public static final TextView findTextViewA1(@NotNull Activity $this$findTextViewP1) {
         Intrinsics.checkNotNullParameter($this$findTextViewP1, "<this>");
         // If the host does not implement ViewFinder2, this cast throws ClassCastException. The
         // same holds for every public finder below.
         return findTextViewP1((ViewFinder2) $this$findTextViewP1);
     }
 
-    public static final TextView findTextViewF1(@OooOo Fragment $this$findTextViewP1) {
+    public static final TextView findTextViewF1(@NotNull Fragment $this$findTextViewP1) {
         Intrinsics.checkNotNullParameter($this$findTextViewP1, "<this>");
         return findTextViewP1((ViewFinder2) $this$findTextViewP1);
     }
 
-    public static final TextView findTextViewF2(@OooOo Fragment $this$findTextViewP2) {
+    public static final TextView findTextViewF2(@NotNull Fragment $this$findTextViewP2) {
         Intrinsics.checkNotNullParameter($this$findTextViewP2, "<this>");
         return findTextViewP2((ViewFinder2) $this$findTextViewP2);
     }
 
-    public static final TextView findTextViewA2(@OooOo Activity $this$findTextViewP2) {
+    public static final TextView findTextViewA2(@NotNull Activity $this$findTextViewP2) {
         Intrinsics.checkNotNullParameter($this$findTextViewP2, "<this>");
         return findTextViewP2((ViewFinder2) $this$findTextViewP2);
     }
@@ -61,7 +61,7 @@ public final class ValriVioViewsKt {
         return $this$findTextViewP2.findViewByIdCached($this$findTextViewP2, R.id.ZI, TextView.class);
     }
 
-    public static final View findViewA1(@OooOo Activity $this$findViewP1) {
+    public static final View findViewA1(@NotNull Activity $this$findViewP1) {
         Intrinsics.checkNotNullParameter($this$findViewP1, "<this>");
         return findViewP1((ViewFinder2) $this$findViewP1);
     }
@@ -70,17 +70,17 @@ public final class ValriVioViewsKt {
         return $this$findTextViewP3.findViewByIdCached($this$findTextViewP3, R.id.aJ, TextView.class);
     }
 
-    public static final View findViewF1(@OooOo Fragment $this$findViewP1) {
+    public static final View findViewF1(@NotNull Fragment $this$findViewP1) {
         Intrinsics.checkNotNullParameter($this$findViewP1, "<this>");
         return findViewP1((ViewFinder2) $this$findViewP1);
     }
 
-    public static final TextView findTextViewF3(@OooOo Fragment $this$findTextViewP3) {
+    public static final TextView findTextViewF3(@NotNull Fragment $this$findTextViewP3) {
         Intrinsics.checkNotNullParameter($this$findTextViewP3, "<this>");
         return findTextViewP3((ViewFinder2) $this$findTextViewP3);
     }
 
-    public static final TextView findTextViewA3(@OooOo Activity $this$findTextViewP3) {
+    public static final TextView findTextViewA3(@NotNull Activity $this$findTextViewP3) {
         Intrinsics.checkNotNullParameter($this$findTextViewP3, "<this>");
         return findTextViewP3((ViewFinder2) $this$findTextViewP3);
     }
@@ -93,12 +93,12 @@ public final class ValriVioViewsKt {
         return $this$findViewP1.findViewByIdCached($this$findViewP1, R.id.y2, View.class);
     }
 
-    public static final TextView findTextViewF4(@OooOo Fragment $this$findTextViewP4) {
+    public static final TextView findTextViewF4(@NotNull Fragment $this$findTextViewP4) {
         Intrinsics.checkNotNullParameter($this$findTextViewP4, "<this>");
         return findTextViewP4((ViewFinder2) $this$findTextViewP4);
     }
 
-    public static final View findViewA2(@OooOo Activity $this$findViewP2) {
+    public static final View findViewA2(@NotNull Activity $this$findViewP2) {
         Intrinsics.checkNotNullParameter($this$findViewP2, "<this>");
         return findViewP2((ViewFinder2) $this$findViewP2);
     }
@@ -111,12 +111,12 @@ public final class ValriVioViewsKt {
         return $this$findTextViewP4.findViewByIdCached($this$findTextViewP4, R.id.BL, TextView.class);
     }
 
-    public static final View findViewF2(@OooOo Fragment $this$findViewP2) {
+    public static final View findViewF2(@NotNull Fragment $this$findViewP2) {
         Intrinsics.checkNotNullParameter($this$findViewP2, "<this>");
         return findViewP2((ViewFinder2) $this$findViewP2);
     }
 
-    public static final TextView findTextViewA4(@OooOo Activity $this$findTextViewP4) {
+    public static final TextView findTextViewA4(@NotNull Activity $this$findTextViewP4) {
         Intrinsics.checkNotNullParameter($this$findTextViewP4, "<this>");
         return findTextViewP4((ViewFinder2) $this$findTextViewP4);
     }
@@ -125,7 +125,7 @@ public final class ValriVioViewsKt {
         return $this$findViewP2.findViewByIdCached($this$findViewP2, R.id.z2, View.class);
     }
 
-    public static final TextView findTextViewF5(@OooOo Fragment $this$findTextViewP5) {
+    public static final TextView findTextViewF5(@NotNull Fragment $this$findTextViewP5) {
         Intrinsics.checkNotNullParameter($this$findTextViewP5, "<this>");
         return findTextViewP5((ViewFinder2) $this$findTextViewP5);
     }
@@ -138,17 +138,17 @@ public final class ValriVioViewsKt {
         return $this$findTextViewP5.findViewByIdCached($this$findTextViewP5, R.id.mM, TextView.class);
     }
 
-    public static final EditText findEditTextA1(@OooOo Activity $this$findEditTextP1) {
+    public static final EditText findEditTextA1(@NotNull Activity $this$findEditTextP1) {
         Intrinsics.checkNotNullParameter($this$findEditTextP1, "<this>");
         return findEditTextP1((ViewFinder2) $this$findEditTextP1);
     }
 
-    public static final EditText findEditTextF1(@OooOo Fragment $this$findEditTextP1) {
+    public static final EditText findEditTextF1(@NotNull Fragment $this$findEditTextP1) {
         Intrinsics.checkNotNullParameter($this$findEditTextP1, "<this>");
         return findEditTextP1((ViewFinder2) $this$findEditTextP1);
     }
 
-    public static final EditText findEditTextF2(@OooOo Fragment $this$findEditTextP2) {
+    public static final EditText findEditTextF2(@NotNull Fragment $this$findEditTextP2) {
         Intrinsics.checkNotNullParameter($this$findEditTextP2, "<this>");
         return findEditTextP2((ViewFinder2) $this$findEditTextP2);
     }
@@ -161,7 +161,7 @@ public final class ValriVioViewsKt {
         return $this$findEditTextP1.findViewByIdCached($this$findEditTextP1, R.id.t4, EditText.class);
     }
 
-    public static final EditText findEditTextA2(@OooOo Activity $this$findEditTextP2) {
+    public static final EditText findEditTextA2(@NotNull Activity $this$findEditTextP2) {
         Intrinsics.checkNotNullParameter($this$findEditTextP2, "<this>");
         return findEditTextP2((ViewFinder2) $this$findEditTextP2);
     }
@@ -170,7 +170,7 @@ public final class ValriVioViewsKt {
      * This is the Activity variant of P5. It sits after the EditText finders rather than beside
      * F5.
      */
-    public static final TextView findTextViewA5(@OooOo Activity $this$findTextViewP5) {
+    public static final TextView findTextViewA5(@NotNull Activity $this$findTextViewP5) {
         Intrinsics.checkNotNullParameter($this$findTextViewP5, "<this>");
         return findTextViewP5((ViewFinder2) $this$findTextViewP5);
     }
@@ -179,7 +179,7 @@ public final class ValriVioViewsKt {
         return $this$findEditTextP2.findViewByIdCached($this$findEditTextP2, R.id.u4, EditText.class);
     }
 
-    public static final TextView findTextViewF6(@OooOo Fragment $this$findTextViewP6) {
+    public static final TextView findTextViewF6(@NotNull Fragment $this$findTextViewP6) {
         Intrinsics.checkNotNullParameter($this$findTextViewP6, "<this>");
         return findTextViewP6((ViewFinder2) $this$findTextViewP6);
     }
@@ -188,12 +188,12 @@ public final class ValriVioViewsKt {
         return $this$findTextViewP6.findViewByIdCached($this$findTextViewP6, R.id.OG, TextView.class);
     }
 
-    public static final FrameLayout findFrameLayoutA1(@OooOo Activity $this$findFrameLayoutP1) {
+    public static final FrameLayout findFrameLayoutA1(@NotNull Activity $this$findFrameLayoutP1) {
         Intrinsics.checkNotNullParameter($this$findFrameLayoutP1, "<this>");
         return findFrameLayoutP1((ViewFinder2) $this$findFrameLayoutP1);
     }
 
-    public static final FrameLayout findFrameLayoutF1(@OooOo Fragment $this$findFrameLayoutP1) {
+    public static final FrameLayout findFrameLayoutF1(@NotNull Fragment $this$findFrameLayoutP1) {
         Intrinsics.checkNotNullParameter($this$findFrameLayoutP1, "<this>");
         return findFrameLayoutP1((ViewFinder2) $this$findFrameLayoutP1);
     }
@@ -202,12 +202,12 @@ public final class ValriVioViewsKt {
         return $this$findFrameLayoutP1.findViewByIdCached($this$findFrameLayoutP1, R.id.l6, FrameLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutA1(@OooOo Activity $this$findLinearLayoutP1) {
+    public static final LinearLayout findLinearLayoutA1(@NotNull Activity $this$findLinearLayoutP1) {
         Intrinsics.checkNotNullParameter($this$findLinearLayoutP1, "<this>");
         return findLinearLayoutP1((ViewFinder2) $this$findLinearLayoutP1);
     }
 
-    public static final LinearLayout findLinearLayoutF1(@OooOo Fragment $this$findLinearLayoutP1) {
+    public static final LinearLayout findLinearLayoutF1(@NotNull Fragment $this$findLinearLayoutP1) {
         Intrinsics.checkNotNullParameter($this$findLinearLayoutP1, "<this>");
         return findLinearLayoutP1((ViewFinder2) $this$findLinearLayoutP1);
     }
@@ -220,12 +220,12 @@ public final class ValriVioViewsKt {
         return $this$findLinearLayoutP1.findViewByIdCached($this$findLinearLayoutP1, R.id.gg, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayoutA2(@OooOo Activity $this$findLinearLayoutP2) {
+    public static final LinearLayout findLinearLayoutA2(@NotNull Activity $this$findLinearLayoutP2) {
         Intrinsics.checkNotNullParameter($this$findLinearLayoutP2, "<this>");
         return findLinearLayoutP2((ViewFinder2) $this$findLinearLayoutP2);
     }
 
-    public static final LinearLayout findLinearLayoutF2(@OooOo Fragment $this$findLinearLayoutP2) {
+    public static final LinearLayout findLinearLayoutF2(@NotNull Fragment $this$findLinearLayoutP2) {
         Intrinsics.checkNotNullParameter($this$findLinearLayoutP2, "<this>");
         return findLinearLayoutP2((ViewFinder2) $this$findLinearLayoutP2);
     }
@@ -238,7 +238,7 @@ public final class ValriVioViewsKt {
      * This is the Activity variant of P6. Its Fragment counterpart F6 appears earlier, next to the
      * EditText helpers.
      */
-    public static final TextView findTextViewA6(@OooOo Activity $this$findTextViewP6) {
+    public static final TextView findTextViewA6(@NotNull Activity $this$findTextViewP6) {
         Intrinsics.checkNotNullParameter($this$findTextViewP6, "<this>");
         return findTextViewP6((ViewFinder2) $this$findTextViewP6);
     }

@@ -16,13 +16,13 @@ public final class ConfigSnapshot {
    * FieldOrder puts config at position 1 and enabled at position 2.
    */
   @FieldOrder(value = 1)
-  @u620.o0000OO0
+  @androidx.annotation.Nullable
   public final ConfigData getConfig() {
     return config;
   }
 
   @FieldOrder(value = 2)
-  @u620.o0000OO0
+  @androidx.annotation.Nullable
   public final Boolean getEnabled() {
     return enabled;
   }

@@ -6,7 +6,7 @@ package app.barcode;
 public final class EqualityValue {
 
     @Override
-    public final boolean equals(@u620.o0000OO0 Object o) {
+    public final boolean equals(@androidx.annotation.Nullable Object o) {
         throw null;
     }
 

@@ -8,11 +8,11 @@ import java.io.IOException;
 public final class InstallationManager {
   private final Registrar registrar;
 
-  @u620.o0000OO0 private InstallationEntry installation;
+  @androidx.annotation.Nullable private InstallationEntry installation;
   private final PreferenceStore preferenceStore;
   private final StatsLogger statsLogger;
 
-  @u620.o0000OO0 private static InstallationManager instance;
+  @androidx.annotation.Nullable private static InstallationManager instance;
 
   /**
    * The instance is created once under the class lock. Later calls ignore their Context and return

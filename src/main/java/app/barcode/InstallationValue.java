@@ -18,7 +18,7 @@ public final class InstallationValue {
   }
 
   @Override
-  public final boolean equals(@u620.o0000OO0 Object o) {
+  public final boolean equals(@androidx.annotation.Nullable Object o) {
     if (o == this) {
       return true;
     }
@@ -41,7 +41,7 @@ public final class InstallationValue {
   }
 
   @FieldOrder(value = 1)
-  @u620.o0000OO0
+  @androidx.annotation.Nullable
   public final AuthToken getToken() {
     return token;
   }

@@ -5,7 +5,7 @@ package app.barcode;
  */
 public final class ModelKey {
     @Override
-    public final boolean equals(@u620.o0000OO0 Object object) {
+    public final boolean equals(@androidx.annotation.Nullable Object object) {
         throw null;
     }
 

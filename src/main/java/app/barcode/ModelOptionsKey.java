@@ -5,7 +5,7 @@ package app.barcode;
  */
 public final class ModelOptionsKey {
     @Override
-    public final boolean equals(@u620.o0000OO0 Object obj) {
+    public final boolean equals(@androidx.annotation.Nullable Object obj) {
         throw null;
     }
 

@@ -30,49 +30,49 @@ public final class RemoteModelLogEvent {
      * each field, and ids must stay unique within this class.
      */
     @FieldId(id = 40)
-    @u620.o0000OO0
+    @androidx.annotation.Nullable
     public final ConfigImpl getVisionOptions() {
         return this.visionOptions;
     }
 
     @FieldId(id = 39)
-    @u620.o0000OO0
+    @androidx.annotation.Nullable
     public final ConfigSnapshot getDetectionStatus() {
         return this.detectionStatus;
     }
 
     @FieldId(id = 61)
-    @u620.o0000OO0
+    @androidx.annotation.Nullable
     public final ModelOptionsInfo getModelOptions() {
         return this.modelOptions;
     }
 
     @FieldId(id = 2)
-    @u620.o0000OO0
+    @androidx.annotation.Nullable
     public final DownloadOptions getDownloadOptions() {
         return this.downloadOptions;
     }
 
     @FieldId(id = 3)
-    @u620.o0000OO0
+    @androidx.annotation.Nullable
     public final DetectionResult getCommonLogEvent() {
         return this.commonLogEvent;
     }
 
     @FieldId(id = 22)
-    @u620.o0000OO0
+    @androidx.annotation.Nullable
     public final ModelInfoDetails getModelInfo() {
         return this.modelInfo;
     }
 
     @FieldId(id = 42)
-    @u620.o0000OO0
+    @androidx.annotation.Nullable
     public final DownloadConditionsInfo getDownloadConditions() {
         return this.downloadConditions;
     }
 
     @FieldId(id = 1)
-    @u620.o0000OO0
+    @androidx.annotation.Nullable
     public final RemoteModelDetails getRemoteModelDetails() {
         return this.remoteModelDetails;
     }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.JvmField;
 
@@ -22,18 +22,18 @@ import kotlin.collections.IntIterator;
  */
 public final class ProtoVersion extends u1a4.OooO00o {
 
-    @OooOo
+    @NotNull
     public static final ProtoVersion.Parser PARSER = new ProtoVersion.Parser();
 
-    @OooOo
+    @NotNull
     @JvmField
     public static final ProtoVersion RELEASE = new ProtoVersion(1, 0, 7);
 
-    @OooOo
+    @NotNull
     @JvmField
     public static final ProtoVersion EMPTY = new ProtoVersion();
 
-    public ProtoVersion(@OooOo int... numbers) {
+    public ProtoVersion(@NotNull int... numbers) {
         // The array is copied, so later writes to the caller's array do not reach this version.
         super(Arrays.copyOf(numbers, numbers.length));
         Intrinsics.checkNotNullParameter(numbers, "numbers");
@@ -50,8 +50,8 @@ public final class ProtoVersion extends u1a4.OooO00o {
         private Parser() {}
 
         /** Reads a count followed by that many version numbers. */
-        @OooOo
-        public final ProtoVersion parseFrom(@OooOo InputStream stream) throws IOException {
+        @NotNull
+        public final ProtoVersion parseFrom(@NotNull InputStream stream) throws IOException {
             Intrinsics.checkNotNullParameter(stream, "stream");
             DataInputStream data = new DataInputStream(stream);
             // Big-endian four-byte count, then four bytes per number; 00 00 00 03 followed by 1, 0

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import java.util.List;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.android.HandlerContext;
@@ -14,8 +14,8 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
 public final class AndroidDispatcherFactory implements MainDispatcherFactory {
 
     @Override
-    @OooOo
-    public MainCoroutineDispatcher createDispatcher(@OooOo List<? extends MainDispatcherFactory> allFactories) {
+    @NotNull
+    public MainCoroutineDispatcher createDispatcher(@NotNull List<? extends MainDispatcherFactory> allFactories) {
         Looper mainLooper = Looper.getMainLooper();
         // Fails with IllegalStateException rather than building a dispatcher around a null looper.
         if (mainLooper == null) {
@@ -25,7 +25,7 @@ public final class AndroidDispatcherFactory implements MainDispatcherFactory {
     }
 
     @Override
-    @OooOo
+    @NotNull
     public String hintOnError() {
         return "For tests Dispatchers.setMain from kotlinx-coroutines-test module can be used";
     }

@@ -5,8 +5,8 @@ import android.os.Build;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -19,11 +19,11 @@ public final class AndroidUncaughtHandler extends AbstractCoroutineContextElemen
      * Starts as this to mean "not looked up yet", because null is a valid cached result when the
      * lookup fails.
      */
-    @Oooo000
+    @Nullable
     private volatile Object _preHandler = this;
     
     @Override
-    public void handleException(@OooOo CoroutineContext context, @OooOo Throwable exception) {
+    public void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception) {
         Object invoke;
         // Only API 26 and 27 forward to the platform's pre-handler
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O || android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {

@@ -3,8 +3,8 @@ package app.dispatch;
 import kotlin.Unit;
 import kotlin.DeprecationLevel;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -26,20 +26,20 @@ public abstract class DelayedDispatcher extends MainCoroutineDispatcher implemen
     }
 
     @Override
-    @Oooo000
+    @Nullable
     @kotlin.Deprecated(message = "Deprecated without replacement as an internal method never intended for public use", level = DeprecationLevel.ERROR)
-    public Object delay(long timeMillis, @OooOo Continuation<? super Unit> $completion) {
+    public Object delay(long timeMillis, @NotNull Continuation<? super Unit> $completion) {
         // Both overrides delegate to Delay.DefaultImpls and pass this as the dispatcher.
         return Delay.DefaultImpls.delay(this, timeMillis, $completion);
     }
 
     @Override
-    @OooOo
-    public DisposableHandle invokeOnTimeout(long timeMillis, @OooOo Runnable block, @OooOo CoroutineContext context) {
+    @NotNull
+    public DisposableHandle invokeOnTimeout(long timeMillis, @NotNull Runnable block, @NotNull CoroutineContext context) {
         return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
     }
 
-    @OooOo
+    @NotNull
     public abstract DelayedDispatcher getImmediate();
 
     private DelayedDispatcher() {

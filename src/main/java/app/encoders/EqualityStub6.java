@@ -2,7 +2,7 @@ package app.encoders;
 
 public final class EqualityStub6 {
     @Override
-    public final boolean equals(@u620.o0000OO0 Object object) {
+    public final boolean equals(@androidx.annotation.Nullable Object object) {
         throw null;
     }
 

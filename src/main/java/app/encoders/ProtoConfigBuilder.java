@@ -15,16 +15,16 @@ public final class ProtoConfigBuilder implements u17e.OooO0OO {
     private final Map<Class<?>, u5e3.OooOO0O> valueEncoders = new HashMap();
 
     @Override // u17e.OooO0OO
-    @u620.o000OO
-    public final u17e.OooO0OO ʻ(@u620.o000OO Class type, @u620.o000OO u5e3.OooO encoder) {
+    @androidx.annotation.NonNull
+    public final u17e.OooO0OO ʻ(@androidx.annotation.NonNull Class type, @androidx.annotation.NonNull u5e3.OooO encoder) {
         this.encoders.put(type, encoder);
         this.valueEncoders.remove(type);
         return this;
     }
 
     @Override // u17e.OooO0OO
-    @u620.o000OO
-    public final u17e.OooO0OO ʼ(@u620.o000OO Class type, @u620.o000OO u5e3.OooOO0O encoder) {
+    @androidx.annotation.NonNull
+    public final u17e.OooO0OO ʼ(@androidx.annotation.NonNull Class type, @androidx.annotation.NonNull u5e3.OooOO0O encoder) {
         this.valueEncoders.put(type, encoder);
         this.encoders.remove(type);
         return this;

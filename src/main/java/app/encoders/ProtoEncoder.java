@@ -19,8 +19,8 @@ public final class ProtoEncoder {
         this.fallbackEncoder = encoder;
     }
 
-    @u620.o000OO
-    public final byte[] encode(@u620.o000OO Object value) {
+    @androidx.annotation.NonNull
+    public final byte[] encode(@androidx.annotation.NonNull Object value) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // On IOException the bytes written before the failure are returned.
         try {

@@ -149,54 +149,54 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
      * nothing.
      */
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ʻ(@u620.o000OO u5e3.OooO0o field, boolean value) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ʻ(@androidx.annotation.NonNull u5e3.OooO0o field, boolean value) throws IOException {
         return encodeInt(field, value ? 1 : 0, true);
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ʼ(@u620.o000OO u5e3.OooO0o field, float f) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ʼ(@androidx.annotation.NonNull u5e3.OooO0o field, float f) throws IOException {
         return encodeFloat(field, f, true);
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ʽ(@u620.o000OO u5e3.OooO0o field, double d) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ʽ(@androidx.annotation.NonNull u5e3.OooO0o field, double d) throws IOException {
         return encodeDouble(field, d, true);
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ʾ(@u620.o000OO u5e3.OooO0o field, long value) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ʾ(@androidx.annotation.NonNull u5e3.OooO0o field, long value) throws IOException {
         return encodeLong(field, value, true);
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ʿ(@u620.o000OO u5e3.OooO0o field, int i) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ʿ(@androidx.annotation.NonNull u5e3.OooO0o field, int i) throws IOException {
         return encodeInt(field, i, true);
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ˆ(@u620.o000OO u5e3.OooO0o field, @u620.o0000OO0 Object value) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ˆ(@androidx.annotation.NonNull u5e3.OooO0o field, @androidx.annotation.Nullable Object value) throws IOException {
         return encodeObject(field, value, true);
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ˈ(@u620.o000OO String name, boolean value) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ˈ(@androidx.annotation.NonNull String name, boolean value) throws IOException {
         return encodeInt(u5e3.OooO0o.ʾ(name), value ? 1 : 0, true);
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ˉ(@u620.o000OO String name, double d) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ˉ(@androidx.annotation.NonNull String name, double d) throws IOException {
         return encodeDouble(u5e3.OooO0o.ʾ(name), d, true);
     }
 
-    final u5e3.OooOO0 encodeDouble(@u620.o000OO u5e3.OooO0o field, double d, boolean skipDefault) throws IOException {
+    final u5e3.OooOO0 encodeDouble(@androidx.annotation.NonNull u5e3.OooO0o field, double d, boolean skipDefault) throws IOException {
         // -0.0 equals 0.0, so both are skipped; NaN is written.
         if (skipDefault && d == 0.0d) {
             return this;
@@ -208,18 +208,18 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ˊ(@u620.o000OO String name, long value) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ˊ(@androidx.annotation.NonNull String name, long value) throws IOException {
         return encodeLong(u5e3.OooO0o.ʾ(name), value, true);
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ˏ(@u620.o0000OO0 Object value) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ˏ(@androidx.annotation.Nullable Object value) throws IOException {
         return encodeAny(value);
     }
 
-    final u5e3.OooOO0 encodeFloat(@u620.o000OO u5e3.OooO0o field, float f, boolean skipDefault) throws IOException {
+    final u5e3.OooOO0 encodeFloat(@androidx.annotation.NonNull u5e3.OooO0o field, float f, boolean skipDefault) throws IOException {
         if (skipDefault && f == 0.0f) {
             return this;
         }
@@ -230,25 +230,25 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ˋ(@u620.o000OO String name, int i) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ˋ(@androidx.annotation.NonNull String name, int i) throws IOException {
         return encodeInt(u5e3.OooO0o.ʾ(name), i, true);
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 י(@u620.o000OO String name, @u620.o0000OO0 Object value) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 י(@androidx.annotation.NonNull String name, @androidx.annotation.Nullable Object value) throws IOException {
         return encodeObject(u5e3.OooO0o.ʾ(name), value, true);
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ـ(@u620.o000OO u5e3.OooO0o field) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ـ(@androidx.annotation.NonNull u5e3.OooO0o field) throws IOException {
         // Always throws; ᐧ delegates here, so it throws as well.
         throw new com.google.firebase.encoders.EncodingException("nested() is not implemented for protobuf encoding.");
     }
 
-    final u5e3.OooOO0 encodeObject(@u620.o000OO u5e3.OooO0o field, @u620.o0000OO0 Object value, boolean skipDefault) throws IOException {
+    final u5e3.OooOO0 encodeObject(@androidx.annotation.NonNull u5e3.OooO0o field, @androidx.annotation.Nullable Object value, boolean skipDefault) throws IOException {
         // Null writes nothing, also for a collection element or a map key or value.
         if (value == null) {
             return this;
@@ -332,8 +332,8 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
     }
 
     @Override // u5e3.OooOO0
-    @u620.o000OO
-    public final u5e3.OooOO0 ᐧ(@u620.o000OO String name) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOO0 ᐧ(@androidx.annotation.NonNull String name) throws IOException {
         return ـ(u5e3.OooO0o.ʾ(name));
     }
 
@@ -341,7 +341,7 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
      * Encoding ordinal 0 is a plain varint, 1 a ZigZag varint and 2 fixed32; any other value
      * writes nothing.
      */
-    final ProtobufDataEncoder encodeInt(@u620.o000OO u5e3.OooO0o field, int i, boolean skipDefault) throws IOException {
+    final ProtobufDataEncoder encodeInt(@androidx.annotation.NonNull u5e3.OooO0o field, int i, boolean skipDefault) throws IOException {
         if (skipDefault && i == 0) {
             return this;
         }
@@ -366,7 +366,7 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
         return this;
     }
 
-    final ProtobufDataEncoder encodeLong(@u620.o000OO u5e3.OooO0o field, long value, boolean skipDefault) throws IOException {
+    final ProtobufDataEncoder encodeLong(@androidx.annotation.NonNull u5e3.OooO0o field, long value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0) {
             return this;
         }
@@ -396,7 +396,7 @@ final class ProtobufDataEncoder implements u5e3.OooOO0 {
      * Top-level entry point: only objectEncoders is consulted, and no key or length is written.
      * Value encoders and the fallback are not used. Null writes nothing.
      */
-    final ProtobufDataEncoder encodeAny(@u620.o0000OO0 Object value) throws IOException {
+    final ProtobufDataEncoder encodeAny(@androidx.annotation.Nullable Object value) throws IOException {
         if (value == null) {
             return this;
         }

@@ -27,7 +27,7 @@ final class SingleValueContext implements u5e3.OooOOO0 {
     }
 
     @Override // u5e3.OooOOO0
-    @u620.o000OO
+    @androidx.annotation.NonNull
     public final u5e3.OooOOO0 add(double d) throws IOException {
         markUsed();
         this.parent.encodeDouble(this.currentField, d, this.skipDefault);
@@ -45,7 +45,7 @@ final class SingleValueContext implements u5e3.OooOOO0 {
     }
 
     @Override // u5e3.OooOOO0
-    @u620.o000OO
+    @androidx.annotation.NonNull
     public final u5e3.OooOOO0 add(int i) throws IOException {
         markUsed();
         this.parent.encodeInt(this.currentField, i, this.skipDefault);
@@ -53,7 +53,7 @@ final class SingleValueContext implements u5e3.OooOOO0 {
     }
 
     @Override // u5e3.OooOOO0
-    @u620.o000OO
+    @androidx.annotation.NonNull
     public final u5e3.OooOOO0 add(long value) throws IOException {
         markUsed();
         this.parent.encodeLong(this.currentField, value, this.skipDefault);
@@ -61,15 +61,15 @@ final class SingleValueContext implements u5e3.OooOOO0 {
     }
 
     @Override // u5e3.OooOOO0
-    @u620.o000OO
-    public final u5e3.OooOOO0 ˎ(@u620.o0000OO0 String value) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOOO0 ˎ(@androidx.annotation.Nullable String value) throws IOException {
         markUsed();
         this.parent.encodeObject(this.currentField, value, this.skipDefault);
         return this;
     }
 
     @Override // u5e3.OooOOO0
-    @u620.o000OO
+    @androidx.annotation.NonNull
     public final u5e3.OooOOO0 ˑ(boolean value) throws IOException {
         markUsed();
         this.parent.encodeInt(this.currentField, value ? 1 : 0, this.skipDefault);
@@ -77,7 +77,7 @@ final class SingleValueContext implements u5e3.OooOOO0 {
     }
 
     @Override // u5e3.OooOOO0
-    @u620.o000OO
+    @androidx.annotation.NonNull
     public final u5e3.OooOOO0 ٴ(float f) throws IOException {
         markUsed();
         this.parent.encodeFloat(this.currentField, f, this.skipDefault);
@@ -85,8 +85,8 @@ final class SingleValueContext implements u5e3.OooOOO0 {
     }
 
     @Override // u5e3.OooOOO0
-    @u620.o000OO
-    public final u5e3.OooOOO0 ﾞﾞ(@u620.o000OO byte[] bytes) throws IOException {
+    @androidx.annotation.NonNull
+    public final u5e3.OooOOO0 ﾞﾞ(@androidx.annotation.NonNull byte[] bytes) throws IOException {
         markUsed();
         this.parent.encodeObject(this.currentField, bytes, this.skipDefault);
         return this;

@@ -1,6 +1,6 @@
 package app.metadata;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import app.metadata.o000000;
 import app.metadata.o0O0O00;
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptorMapperKt {
 
-    @OooOo
-    public static final String mapJvmDescriptor(@OooOo o000000 mapper, @OooOo OooO classDescriptor, @OooOo String jvmDescriptor) {
+    @NotNull
+    public static final String mapJvmDescriptor(@NotNull o000000 mapper, @NotNull OooO classDescriptor, @NotNull String jvmDescriptor) {
         Intrinsics.checkNotNullParameter(mapper, "<this>");
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");

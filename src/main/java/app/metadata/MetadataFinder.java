@@ -1,7 +1,7 @@
 package app.metadata;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import u3be.OooO0OO;
 
@@ -19,11 +19,11 @@ import u95d.OooOO0O;
  */
 public interface MetadataFinder extends o00oO0o {
 
-    @Oooo000
-    ClassSource findClassData(@OooOo OooO0OO classId);
+    @Nullable
+    ClassSource findClassData(@NotNull OooO0OO classId);
 
-    @Oooo000
-    ClassSource findFileData(@OooOo OooOO0O fileId);
+    @Nullable
+    ClassSource findFileData(@NotNull OooOO0O fileId);
 
     /**
      * The constructor marker argument is ignored; both constructors do nothing else.
@@ -40,7 +40,7 @@ public interface MetadataFinder extends o00oO0o {
          * Only BinaryClassSource carries a class here; every other subtype, BytesClassSource
          * included, gets null.
          */
-        @Oooo000
+        @Nullable
         public final o0ooOOo getKotlinClass() {
             if (this instanceof BinaryClassSource) {
                 return ((BinaryClassSource) this).getKotlinBinaryClass();
@@ -49,13 +49,13 @@ public interface MetadataFinder extends o00oO0o {
         }
 
         public static final class BinaryClassSource extends ClassSource {
-            @OooOo
+            @NotNull
             private final o0ooOOo kotlinClass;
 
-            @Oooo000
+            @Nullable
             private final byte[] bytes;
 
-            public BinaryClassSource(@OooOo o0ooOOo kotlinJvmBinaryClass, @Oooo000 byte[] bytes) {
+            public BinaryClassSource(@NotNull o0ooOOo kotlinJvmBinaryClass, @Nullable byte[] bytes) {
                 super(null);
                 Intrinsics.checkNotNullParameter(kotlinJvmBinaryClass, "kotlinJvmBinaryClass");
                 kotlinClass = kotlinJvmBinaryClass;
@@ -70,14 +70,14 @@ public interface MetadataFinder extends o00oO0o {
                 this(kotlinJvmBinaryClass, (flags & 2) != 0 ? null : bytes);
             }
 
-            @OooOo
+            @NotNull
             public final o0ooOOo getKotlinBinaryClass() {
                 return kotlinClass;
             }
         }
 
         public static final class BytesClassSource extends ClassSource {
-            @OooOo
+            @NotNull
             private byte[] bytes;
 
             /**
@@ -87,7 +87,7 @@ public interface MetadataFinder extends o00oO0o {
                 super(null);
             }
 
-            @OooOo
+            @NotNull
             public final byte[] getBytes() {
                 return bytes;
             }

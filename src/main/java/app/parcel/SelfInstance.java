@@ -1,13 +1,13 @@
 package app.parcel;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A singleton: the private constructor leaves INSTANCE as the only object outside code can obtain.
  */
 public final class SelfInstance {
 
-    @OooOo
+    @NotNull
     public static final SelfInstance INSTANCE = new SelfInstance();
 
     private SelfInstance() {

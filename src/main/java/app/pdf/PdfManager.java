@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import u63a.o0OO00O;
 
@@ -115,7 +115,7 @@ public final class PdfManager {
 	/**
 	 * Sets the document to be opened lazily and drops any previously opened one.
 	 */
-	public synchronized void open(@OooOo Context context, @OooOo String path) {
+	public synchronized void open(@NotNull Context context, @NotNull String path) {
 		appContext = context.getApplicationContext();
 		documentPath = path;
 		if (lazyDocument != null) {
@@ -134,7 +134,7 @@ public final class PdfManager {
 	 * @param height Target height
 	 * @return Bitmap of the rendered page, or null when no document can be opened
 	 */
-	@Oooo000
+	@Nullable
 	public synchronized Bitmap renderPage(int pageNum, int width, int height) {
 		Bitmap bitmap = null;
 		final MuPDFCore currentDoc = openDocument();
@@ -158,8 +158,8 @@ public final class PdfManager {
 	 * @param path The PDF file path
 	 * @return Whether the rendering was successful
 	 */
-	public synchronized boolean renderFirstPage(@OooOo Context context, @OooOo Bitmap bitmap,
-			@OooOo String path) {
+	public synchronized boolean renderFirstPage(@NotNull Context context, @NotNull Bitmap bitmap,
+			@NotNull String path) {
 		try {
 			final MuPDFCore tmpCore = new MuPDFCore(context, path);
 			tmpCore.countPages(); // Initialize the document
@@ -185,7 +185,7 @@ public final class PdfManager {
 	public void renderPageAsync(final int pageNum,
 			final int width,
 			final int height,
-			@OooOo final Function2<? super Integer, ? super Bitmap, Unit> onComplete) {
+			@NotNull final Function2<? super Integer, ? super Bitmap, Unit> onComplete) {
 		renderEnabled = true;
 		// Concurrent thread pool execution: multiple render tasks run in parallel
 		renderExecutor.execute(() -> renderPageTask(onComplete, pageNum, width, height));
@@ -195,7 +195,7 @@ public final class PdfManager {
 	 * Render task executed on background thread.
 	 */
 	private static void renderPageTask(
-			@OooOo final Function2<? super Integer, ? super Bitmap, Unit> onComplete,
+			@NotNull final Function2<? super Integer, ? super Bitmap, Unit> onComplete,
 			final int pageNum,
 			final int width,
 			final int height) {
@@ -237,7 +237,7 @@ public final class PdfManager {
 	 * @param reqHeight  Target height
 	 * @return Scaled Bitmap, or null on failure
 	 */
-	@Oooo000
+	@Nullable
 	public synchronized Bitmap getScaledPageBitmap(int pageNumber, int reqWidth, int reqHeight) {
 		final String key = String.format(ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{}), reqWidth, reqHeight);
 
@@ -262,7 +262,7 @@ public final class PdfManager {
 	 * Load notes from the document asynchronously.
 	 * Notes are processed page-by-page with callback per batch.
 	 */
-	public void loadNotesAsync(@OooOo final Function2<? super Boolean, ? super List<PdfNote>, Unit> callback) {
+	public void loadNotesAsync(@NotNull final Function2<? super Boolean, ? super List<PdfNote>, Unit> callback) {
 		notesEnabled = true;
 		taskExecutor.execute(() -> loadNotesTask(callback));
 	}
@@ -386,7 +386,7 @@ public final class PdfManager {
 	/**
 	 * Get current notes list.
 	 */
-	@Oooo000
+	@Nullable
 	public List<PdfNote> getNotes() {
 		return notes;
 	}
@@ -394,14 +394,14 @@ public final class PdfManager {
 	/**
 	 * Set the notes list.
 	 */
-	public void setNotes(@Oooo000 List<PdfNote> notes) {
+	public void setNotes(@Nullable List<PdfNote> notes) {
 		this.notes = notes;
 	}
 
 	/**
 	 * Get the current document (may be null if not open).
 	 */
-	@Oooo000
+	@Nullable
 	public MuPDFCore getDocument() {
 		return document;
 	}
@@ -409,7 +409,7 @@ public final class PdfManager {
 	/**
 	 * Set the document used for notes and search.
 	 */
-	public void setDocument(@Oooo000 MuPDFCore doc) {
+	public void setDocument(@Nullable MuPDFCore doc) {
 		this.document = doc;
 	}
 
@@ -417,8 +417,8 @@ public final class PdfManager {
 	 * Search the document for text matches asynchronously.
 	 * Duplicate search with same query is skipped.
 	 */
-	public void searchAsync(@OooOo final String query,
-			@OooOo final Function2<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
+	public void searchAsync(@NotNull final String query,
+			@NotNull final Function2<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
 		if (lastQuery.equals(query)) return;
 		lastQuery = query;
 		searchEnabled = true;
@@ -428,8 +428,8 @@ public final class PdfManager {
 	/**
 	 * Search task executed on background thread.
 	 */
-	private static void searchTask(@OooOo final String query,
-			@OooOo final Function2<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
+	private static void searchTask(@NotNull final String query,
+			@NotNull final Function2<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
 		instance.searchDocument(query, onResult);
 	}
 
@@ -437,8 +437,8 @@ public final class PdfManager {
 	 * Perform the actual document search.
 	 * Builds highlight info from search hits and their char bounds.
 	 */
-	public synchronized void searchDocument(@OooOo final String query,
-			@OooOo final Function2<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
+	public synchronized void searchDocument(@NotNull final String query,
+			@NotNull final Function2<? super Boolean, ? super List<HighlightInfo>, Unit> onResult) {
 		if (query.isEmpty()) {
 			onResult.invoke(true, Collections.emptyList());
 			return;
@@ -527,28 +527,28 @@ public final class PdfManager {
 	/**
 	 * Set the global bitmap cache instance.
 	 */
-	public void setBitmapCache(@OooOo SparseArray<Bitmap> cache) {
+	public void setBitmapCache(@NotNull SparseArray<Bitmap> cache) {
 		this.bitmapCache = cache;
 	}
 
 	/**
 	 * Set the task executor.
 	 */
-	public void setTaskExecutor(@OooOo ExecutorService executor) {
+	public void setTaskExecutor(@NotNull ExecutorService executor) {
 		this.taskExecutor = executor;
 	}
 
 	/**
 	 * Set the global scaled bitmap cache instance.
 	 */
-	public void setScaledBitmapCache(@OooOo Map<String, SparseArray<Bitmap>> cache) {
+	public void setScaledBitmapCache(@NotNull Map<String, SparseArray<Bitmap>> cache) {
 		this.scaledBitmapCache = cache;
 	}
 
 	/**
 	 * Get the bitmap cache.
 	 */
-	@OooOo
+	@NotNull
 	public SparseArray<Bitmap> getBitmapCache() {
 		return bitmapCache;
 	}
@@ -556,7 +556,7 @@ public final class PdfManager {
 	/**
 	 * Get the scaled bitmap cache.
 	 */
-	@OooOo
+	@NotNull
 	public Map<String, SparseArray<Bitmap>> getScaledBitmapCache() {
 		return scaledBitmapCache;
 	}
@@ -564,7 +564,7 @@ public final class PdfManager {
 	/**
 	 * Get the task executor.
 	 */
-	@OooOo
+	@NotNull
 	public ExecutorService getTaskExecutor() {
 		return taskExecutor;
 	}
@@ -572,7 +572,7 @@ public final class PdfManager {
 	/**
 	 * Get the render executor.
 	 */
-	@OooOo
+	@NotNull
 	public ExecutorService getRenderExecutor() {
 		return renderExecutor;
 	}
@@ -587,7 +587,7 @@ public final class PdfManager {
 	/**
 	 * Set render executor.
 	 */
-	public void setRenderExecutor(@OooOo ExecutorService executor) {
+	public void setRenderExecutor(@NotNull ExecutorService executor) {
 		this.renderExecutor = executor;
 	}
 
@@ -601,14 +601,14 @@ public final class PdfManager {
 	/**
 	 * Set the document password.
 	 */
-	public void setPassword(@OooOo String pwd) {
+	public void setPassword(@NotNull String pwd) {
 		this.password = pwd;
 	}
 
 	/**
 	 * Get the document password.
 	 */
-	@OooOo
+	@NotNull
 	public String getPassword() {
 		return password;
 	}
@@ -623,7 +623,7 @@ public final class PdfManager {
 	/**
 	 * Get last search query.
 	 */
-	@OooOo
+	@NotNull
 	public String getLastQuery() {
 		return lastQuery;
 	}
@@ -687,7 +687,7 @@ public final class PdfManager {
 	/**
 	 * Set last search query.
 	 */
-	public void setLastQuery(@OooOo String query) {
+	public void setLastQuery(@NotNull String query) {
 		this.lastQuery = query;
 	}
 

@@ -18,7 +18,7 @@ import com.altatro.dict.ui.widget.LanveDorView;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -32,7 +32,7 @@ public final class RecordingBottomCardKt {
     // Three overloads share each name: Activity, Fragment and OooO0OO. Inside this class, a bare
     // null argument is ambiguous between them and fails to compile, so callers need a typed
     // reference.
-    public static final LinearLayout getLinearLayoutA(@OooOo Activity activity) {
+    public static final LinearLayout getLinearLayoutA(@NotNull Activity activity) {
         // The receiver goes to Intrinsics.checkNotNullParameter, labelled "<this>", before the cast. Keep this call first
         // so it runs before any cast or lookup.
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -47,7 +47,7 @@ public final class RecordingBottomCardKt {
 
     // This is the Fragment counterpart of the Activity overload. It does the same receiver call,
     // the same cast and the same lookup, so both hosts get the view under the same id.
-    public static final LinearLayout getLinearLayoutA(@OooOo Fragment fragment) {
+    public static final LinearLayout getLinearLayoutA(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A Fragment that does not implement OooO0OO throws ClassCastException here, just as the
         // Activity variant does.
@@ -64,13 +64,13 @@ public final class RecordingBottomCardKt {
     // Every group below follows getLinearLayoutA and differs only in the id and the view class.
     // Change an id or a class in all three overloads of a group together, or the Activity and
     // Fragment callers will see different views.
-    public static final LinearLayout getLinearLayoutB(@OooOo Activity activity) {
+    public static final LinearLayout getLinearLayoutB(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.ˊʿ, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayoutB(@OooOo Fragment fragment) {
+    public static final LinearLayout getLinearLayoutB(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.ˊʿ, LinearLayout.class);
@@ -82,13 +82,13 @@ public final class RecordingBottomCardKt {
 
     // R.id.y8 is looked up as a LinearLayout. The declared return type and the class literal have
     // to agree.
-    public static final LinearLayout getLinearLayoutC(@OooOo Activity activity) {
+    public static final LinearLayout getLinearLayoutC(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.y8, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayoutC(@OooOo Fragment fragment) {
+    public static final LinearLayout getLinearLayoutC(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.y8, LinearLayout.class);
@@ -98,13 +98,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.y8, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayoutD(@OooOo Activity activity) {
+    public static final LinearLayout getLinearLayoutD(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Mn, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayoutD(@OooOo Fragment fragment) {
+    public static final LinearLayout getLinearLayoutD(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Mn, LinearLayout.class);
@@ -114,13 +114,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.Mn, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayoutE(@OooOo Activity activity) {
+    public static final LinearLayout getLinearLayoutE(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.mn, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayoutE(@OooOo Fragment fragment) {
+    public static final LinearLayout getLinearLayoutE(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.mn, LinearLayout.class);
@@ -132,7 +132,7 @@ public final class RecordingBottomCardKt {
 
     // From here the lookups return TextView. The class literal changes with the return type, while
     // the cast and the receiver call stay the same.
-    public static final TextView getTextViewA(@OooOo Activity activity) {
+    public static final TextView getTextViewA(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         // The Activity must implement OooO0OO, as for the LinearLayout getters. The same
@@ -140,7 +140,7 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.Nn, TextView.class);
     }
 
-    public static final TextView getTextViewA(@OooOo Fragment fragment) {
+    public static final TextView getTextViewA(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         // The Fragment must implement OooO0OO. The same rule applies to every Fragment overload in
@@ -152,13 +152,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.Nn, TextView.class);
     }
 
-    public static final TextView getTextViewB(@OooOo Activity activity) {
+    public static final TextView getTextViewB(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.bv, TextView.class);
     }
 
-    public static final TextView getTextViewB(@OooOo Fragment fragment) {
+    public static final TextView getTextViewB(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.bv, TextView.class);
@@ -168,13 +168,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.bv, TextView.class);
     }
 
-    public static final TextView getTextViewC(@OooOo Activity activity) {
+    public static final TextView getTextViewC(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.cv, TextView.class);
     }
 
-    public static final TextView getTextViewC(@OooOo Fragment fragment) {
+    public static final TextView getTextViewC(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.cv, TextView.class);
@@ -184,13 +184,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.cv, TextView.class);
     }
 
-    public static final TextView getTextViewD(@OooOo Activity activity) {
+    public static final TextView getTextViewD(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.On, TextView.class);
     }
 
-    public static final TextView getTextViewD(@OooOo Fragment fragment) {
+    public static final TextView getTextViewD(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.On, TextView.class);
@@ -200,13 +200,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.On, TextView.class);
     }
 
-    public static final TextView getTextViewE(@OooOo Activity activity) {
+    public static final TextView getTextViewE(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.bK, TextView.class);
     }
 
-    public static final TextView getTextViewE(@OooOo Fragment fragment) {
+    public static final TextView getTextViewE(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.bK, TextView.class);
@@ -216,13 +216,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.bK, TextView.class);
     }
 
-    public static final TextView getTextViewF(@OooOo Activity activity) {
+    public static final TextView getTextViewF(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.dK, TextView.class);
     }
 
-    public static final TextView getTextViewF(@OooOo Fragment fragment) {
+    public static final TextView getTextViewF(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.dK, TextView.class);
@@ -232,13 +232,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.dK, TextView.class);
     }
 
-    public static final TextView getTextViewG(@OooOo Activity activity) {
+    public static final TextView getTextViewG(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.fP, TextView.class);
     }
 
-    public static final TextView getTextViewG(@OooOo Fragment fragment) {
+    public static final TextView getTextViewG(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.fP, TextView.class);
@@ -248,13 +248,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.fP, TextView.class);
     }
 
-    public static final TextView getTextViewH(@OooOo Activity activity) {
+    public static final TextView getTextViewH(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.RP, TextView.class);
     }
 
-    public static final TextView getTextViewH(@OooOo Fragment fragment) {
+    public static final TextView getTextViewH(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.RP, TextView.class);
@@ -264,13 +264,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.RP, TextView.class);
     }
 
-    public static final TextView getTextViewI(@OooOo Activity activity) {
+    public static final TextView getTextViewI(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.i8, TextView.class);
     }
 
-    public static final TextView getTextViewI(@OooOo Fragment fragment) {
+    public static final TextView getTextViewI(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.i8, TextView.class);
@@ -283,13 +283,13 @@ public final class RecordingBottomCardKt {
     // getViewA and getViewB declare plain View, so callers must cast the result themselves to
     // reach methods of a narrower type. Narrowing the return type here also means changing
     // View.class in all three overloads.
-    public static final View getViewA(@OooOo Activity activity) {
+    public static final View getViewA(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.x2, View.class);
     }
 
-    public static final View getViewA(@OooOo Fragment fragment) {
+    public static final View getViewA(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.x2, View.class);
@@ -299,13 +299,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.x2, View.class);
     }
 
-    public static final View getViewB(@OooOo Activity activity) {
+    public static final View getViewB(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Jr, View.class);
     }
 
-    public static final View getViewB(@OooOo Fragment fragment) {
+    public static final View getViewB(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Jr, View.class);
@@ -317,13 +317,13 @@ public final class RecordingBottomCardKt {
 
     // The ImageView group uses R.id.Ky, Ly and My, then Fr, Gr and Mr. Each id is paired with
     // exactly one getter name, so two getters never share an id.
-    public static final ImageView getImageViewA(@OooOo Activity activity) {
+    public static final ImageView getImageViewA(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Ky, ImageView.class);
     }
 
-    public static final ImageView getImageViewA(@OooOo Fragment fragment) {
+    public static final ImageView getImageViewA(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Ky, ImageView.class);
@@ -333,13 +333,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.Ky, ImageView.class);
     }
 
-    public static final ImageView getImageViewB(@OooOo Activity activity) {
+    public static final ImageView getImageViewB(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Ly, ImageView.class);
     }
 
-    public static final ImageView getImageViewB(@OooOo Fragment fragment) {
+    public static final ImageView getImageViewB(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Ly, ImageView.class);
@@ -349,13 +349,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.Ly, ImageView.class);
     }
 
-    public static final ImageView getImageViewC(@OooOo Activity activity) {
+    public static final ImageView getImageViewC(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.My, ImageView.class);
     }
 
-    public static final ImageView getImageViewC(@OooOo Fragment fragment) {
+    public static final ImageView getImageViewC(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.My, ImageView.class);
@@ -365,13 +365,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.My, ImageView.class);
     }
 
-    public static final ImageView getImageViewD(@OooOo Activity activity) {
+    public static final ImageView getImageViewD(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Fr, ImageView.class);
     }
 
-    public static final ImageView getImageViewD(@OooOo Fragment fragment) {
+    public static final ImageView getImageViewD(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Fr, ImageView.class);
@@ -381,13 +381,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.Fr, ImageView.class);
     }
 
-    public static final ImageView getImageViewE(@OooOo Activity activity) {
+    public static final ImageView getImageViewE(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Gr, ImageView.class);
     }
 
-    public static final ImageView getImageViewE(@OooOo Fragment fragment) {
+    public static final ImageView getImageViewE(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Gr, ImageView.class);
@@ -397,13 +397,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.Gr, ImageView.class);
     }
 
-    public static final ImageView getImageViewF(@OooOo Activity activity) {
+    public static final ImageView getImageViewF(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Mr, ImageView.class);
     }
 
-    public static final ImageView getImageViewF(@OooOo Fragment fragment) {
+    public static final ImageView getImageViewF(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Mr, ImageView.class);
@@ -415,13 +415,13 @@ public final class RecordingBottomCardKt {
 
     // The FrameLayout getters for R.id.Sr and R.id.Ir keep the same three-overload shape. Only the
     // id and FrameLayout.class differ from the groups above.
-    public static final FrameLayout getFrameLayoutA(@OooOo Activity activity) {
+    public static final FrameLayout getFrameLayoutA(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Sr, FrameLayout.class);
     }
 
-    public static final FrameLayout getFrameLayoutA(@OooOo Fragment fragment) {
+    public static final FrameLayout getFrameLayoutA(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Sr, FrameLayout.class);
@@ -431,13 +431,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.Sr, FrameLayout.class);
     }
 
-    public static final FrameLayout getFrameLayoutB(@OooOo Activity activity) {
+    public static final FrameLayout getFrameLayoutB(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Ir, FrameLayout.class);
     }
 
-    public static final FrameLayout getFrameLayoutB(@OooOo Fragment fragment) {
+    public static final FrameLayout getFrameLayoutB(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Ir, FrameLayout.class);
@@ -449,13 +449,13 @@ public final class RecordingBottomCardKt {
 
     // The RelativeLayout getters pass RelativeLayout.class. The return type and the literal must
     // change together if the layout type changes.
-    public static final RelativeLayout getRelativeLayoutA(@OooOo Activity activity) {
+    public static final RelativeLayout getRelativeLayoutA(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.UP, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getRelativeLayoutA(@OooOo Fragment fragment) {
+    public static final RelativeLayout getRelativeLayoutA(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.UP, RelativeLayout.class);
@@ -465,13 +465,13 @@ public final class RecordingBottomCardKt {
         return container.findViewByIdCached(container, R.id.UP, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getRelativeLayoutB(@OooOo Activity activity) {
+    public static final RelativeLayout getRelativeLayoutB(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Qm, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getRelativeLayoutB(@OooOo Fragment fragment) {
+    public static final RelativeLayout getRelativeLayoutB(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Qm, RelativeLayout.class);
@@ -483,13 +483,13 @@ public final class RecordingBottomCardKt {
 
     // LanveDorView comes from com.altatro.dict.ui.widget. The lookup passes that class, so
     // the return type stays tied to the widget class rather than a platform view.
-    public static final LanveDorView getLanveDorView(@OooOo Activity activity) {
+    public static final LanveDorView getLanveDorView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.ky, LanveDorView.class);
     }
 
-    public static final LanveDorView getLanveDorView(@OooOo Fragment fragment) {
+    public static final LanveDorView getLanveDorView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.ky, LanveDorView.class);
@@ -501,13 +501,13 @@ public final class RecordingBottomCardKt {
 
     // getTextViewJ uses R.id.Ln and returns TextView like the earlier TextView group. It sits
     // after the custom widget getters, and its position in the file does not matter for lookup.
-    public static final TextView getTextViewJ(@OooOo Activity activity) {
+    public static final TextView getTextViewJ(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Ln, TextView.class);
     }
 
-    public static final TextView getTextViewJ(@OooOo Fragment fragment) {
+    public static final TextView getTextViewJ(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Ln, TextView.class);
@@ -519,13 +519,13 @@ public final class RecordingBottomCardKt {
 
     // R.id.Zu is fetched as HorizontalScrollView. The cast and receiver rules are the same as in
     // every other Activity and Fragment pair.
-    public static final HorizontalScrollView getHorizontalScrollView(@OooOo Activity activity) {
+    public static final HorizontalScrollView getHorizontalScrollView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Zu, HorizontalScrollView.class);
     }
 
-    public static final HorizontalScrollView getHorizontalScrollView(@OooOo Fragment fragment) {
+    public static final HorizontalScrollView getHorizontalScrollView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Zu, HorizontalScrollView.class);
@@ -537,13 +537,13 @@ public final class RecordingBottomCardKt {
 
     // ScoreView comes from com.altatro.dict.ui.widget. The id R.id.av and ScoreView.class must stay
     // matched across all three overloads.
-    public static final ScoreView getScoreView(@OooOo Activity activity) {
+    public static final ScoreView getScoreView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.av, ScoreView.class);
     }
 
-    public static final ScoreView getScoreView(@OooOo Fragment fragment) {
+    public static final ScoreView getScoreView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.av, ScoreView.class);
@@ -555,13 +555,13 @@ public final class RecordingBottomCardKt {
 
     // The getSpinner overloads return EuSpinner for R.id.Zy. The name says spinner, but the type
     // is the app widget, so callers get EuSpinner methods without casting.
-    public static final EuSpinner getSpinner(@OooOo Activity activity) {
+    public static final EuSpinner getSpinner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Zy, EuSpinner.class);
     }
 
-    public static final EuSpinner getSpinner(@OooOo Fragment fragment) {
+    public static final EuSpinner getSpinner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Zy, EuSpinner.class);

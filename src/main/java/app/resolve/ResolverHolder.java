@@ -1,6 +1,6 @@
 package app.resolve;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import u41a.Oooo0;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import u72c.o000OO;
 
 public final class ResolverHolder implements ResolverSource {
-    @OooOo private final u41a.OooO0O0<OooO, o000OO> resolverCache;
-    @OooOo private final Iterable<Object> resolvers;
+    @NotNull private final u41a.OooO0O0<OooO, o000OO> resolverCache;
+    @NotNull private final Iterable<Object> resolvers;
 
-    public ResolverHolder(@OooOo Oooo0 storageManager, @OooOo Iterable<? extends Object> samWithReceiverResolvers) {
+    public ResolverHolder(@NotNull Oooo0 storageManager, @NotNull Iterable<? extends Object> samWithReceiverResolvers) {
         Intrinsics.checkNotNullParameter(storageManager,   "storageManager");
         Intrinsics.checkNotNullParameter(samWithReceiverResolvers,   "samWithReceiverResolvers");
         // The cast keeps the caller's iterable object itself; it builds no new collection.

@@ -15,7 +15,7 @@ import com.google.firebase.components.Lazy;
 public final class CctLogger implements LogTransport {
    private final LoggingOptions options;
    private final com.google.firebase.inject.Provider protoTransport;
-   @u620.o0000OO0
+   @androidx.annotation.Nullable
    private com.google.firebase.inject.Provider jsonTransport;
 
    public CctLogger(Context context, LoggingOptions options) {

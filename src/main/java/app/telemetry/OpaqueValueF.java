@@ -2,7 +2,7 @@ package app.telemetry;
 
 public final class OpaqueValueF {
    @Override
-   public final boolean equals(@u620.o0000OO0 Object safeParcelable) {
+   public final boolean equals(@androidx.annotation.Nullable Object safeParcelable) {
       throw null;
    }
 

@@ -5,7 +5,7 @@ package app.telemetry;
  */
 public final class OptionsKey {
     @Override
-    public final boolean equals(@u620.o0000OO0 Object other) {
+    public final boolean equals(@androidx.annotation.Nullable Object other) {
         throw null;
     }
 

@@ -19,7 +19,7 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 public final class VisionLogger {
    private static final ImmutableMap OPTIONAL_MODULES;
-   @u620.o0000OO0
+   @androidx.annotation.Nullable
    private static ImmutableList cachedLocales;
    private final Map lastLogTimes = new HashMap();
    private final Map pendingEvents = new HashMap();
@@ -46,7 +46,7 @@ public final class VisionLogger {
       this.moduleVersion = modules.containsKey(modelName) ? DynamiteModule.getRemoteVersion(context, (String) modules.get(modelName)) : -1;
    }
 
-   @u620.o000OO
+   @androidx.annotation.NonNull
    private static synchronized ImmutableList loadLocales() {
       ImmutableList cached = cachedLocales;
       if (cached != null) {

@@ -3,7 +3,7 @@ package app.telemetry;
 import app.logging.LoggingOptions;
 
 public final class VisionLoggerProvider {
-   @u620.o0000OO0
+   @androidx.annotation.Nullable
    private static VisionLoggerFactory factory;
 
    public static synchronized VisionLogger getInstance(LoggingOptions options) {

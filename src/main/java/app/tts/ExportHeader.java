@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 import u717.o000oOoO;
 
@@ -116,7 +116,7 @@ public class ExportHeader {
         }
     }
 
-    @o000OO
+    @NonNull
     @Override
     public String toString() {
         String versionMain = version / 100 + ue40.OooO0OO.ʻ(new byte[]{}, new byte[]{});

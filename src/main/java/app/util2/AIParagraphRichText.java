@@ -21,8 +21,8 @@ import org.xml.sax.XMLReader;
 
 import kotlin.Unit;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import u63a.o00Oo0;
 import u63a.o0OO00O;
@@ -45,22 +45,22 @@ import app.strings.StringDecryptorHolder;
 @SourceDebugExtension("SMAP\nAIParagraphRichText.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIParagraphRichText.kt\ncom/altatro/dict/util/AIParagraphRichText\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,92:1\n1#2:93\n*E\n")
 public final class AIParagraphRichText {
 
-    @OooOo
+    @NotNull
     private static final o0ooOOo cutoffRegex;
 
-    @OooOo
+    @NotNull
     public static final AIParagraphRichText instance = new AIParagraphRichText();
 
-    @OooOo
+    @NotNull
     private static final o0ooOOo markerRegex;
 
-    @OooOo
+    @NotNull
     private static final String openMarker;
 
-    @OooOo
+    @NotNull
     private static final String closeMarker;
 
-    @OooOo
+    @NotNull
     private static final String stripToken;
 
     private AIParagraphRichText() {
@@ -117,8 +117,8 @@ public final class AIParagraphRichText {
         }
     }
 
-    @OooOo
-    public final Result buildRichText(@OooOo TextView $this$buildRichText, @OooOo String raw, @Oooo000 String selectedWord, @OooOo Function1<? super String, Unit> onClick) {
+    @NotNull
+    public final Result buildRichText(@NotNull TextView $this$buildRichText, @NotNull String raw, @Nullable String selectedWord, @NotNull Function1<? super String, Unit> onClick) {
         Intrinsics.checkNotNullParameter($this$buildRichText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(raw, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(onClick, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
@@ -170,41 +170,41 @@ public final class AIParagraphRichText {
 
     public static final class Result {
 
-        @OooOo
+        @NotNull
         private final Spanned spanned;
 
-        @OooOo
+        @NotNull
         private final String plainText;
 
-        public Result(@OooOo Spanned spanned, @OooOo String plainText) {
+        public Result(@NotNull Spanned spanned, @NotNull String plainText) {
             Intrinsics.checkNotNullParameter(spanned, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(plainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             this.spanned = spanned;
             this.plainText = plainText;
         }
 
-        @OooOo
+        @NotNull
         public final Spanned getSpanned() {
             return this.spanned;
         }
 
-        @OooOo
+        @NotNull
         public final String getPlainText() {
             return this.plainText;
         }
 
-        @OooOo
+        @NotNull
         public final Spanned component1() {
             return this.spanned;
         }
 
-        @OooOo
+        @NotNull
         public final String component2() {
             return this.plainText;
         }
 
-        @OooOo
-        public final Result copy(@OooOo Spanned spanned, @OooOo String plainText) {
+        @NotNull
+        public final Result copy(@NotNull Spanned spanned, @NotNull String plainText) {
             Intrinsics.checkNotNullParameter(spanned, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(plainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
             return new Result(spanned, plainText);
@@ -221,7 +221,7 @@ public final class AIParagraphRichText {
         }
 
         @Override
-        @OooOo
+        @NotNull
         public String toString() {
             return StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + this.spanned + StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}) + this.plainText + ")";
         }
@@ -232,7 +232,7 @@ public final class AIParagraphRichText {
         }
 
         @Override
-        public boolean equals(@Oooo000 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }

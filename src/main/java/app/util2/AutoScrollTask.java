@@ -10,21 +10,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import codec.StringDecoder;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 public class AutoScrollTask implements Runnable {
     private final boolean paginated;
     private final boolean smooth;
     private final long intervalMillis = 6000;
 
-    @OooOo
+    @NotNull
     private final RecyclerView recyclerView;
 
     public final long getIntervalMillis() {
         return this.intervalMillis;
     }
 
-    public AutoScrollTask(@OooOo RecyclerView recyclerView, boolean paginated) {
+    public AutoScrollTask(@NotNull RecyclerView recyclerView, boolean paginated) {
         this(recyclerView, paginated, true);
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -33,7 +33,7 @@ public class AutoScrollTask implements Runnable {
         this(recyclerView, (i & 2) != 0 ? false : z, (i & 4) != 0 ? true : z2);
     }
 
-    public AutoScrollTask(@OooOo RecyclerView recyclerView, boolean paginated, boolean smooth) {
+    public AutoScrollTask(@NotNull RecyclerView recyclerView, boolean paginated, boolean smooth) {
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.recyclerView = recyclerView;
         this.paginated = paginated;

@@ -62,8 +62,8 @@ import app.util6.ThreadHelper;
 
 import net.callback.ResultListener;
 
-import u620.o0000OO0;
-import u620.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -279,7 +279,7 @@ public class ShareHelper {
             }
 
             @Override
-            public void onError(int code, String message, @o0000OO0 Exception e) {
+            public void onError(int code, String message, @Nullable Exception e) {
             }
         });
     }
@@ -445,12 +445,12 @@ public class ShareHelper {
     private void fetchAndShare(final SHARE_MEDIA share_media) {
         DictNetworkApi.nativeFetchUrl(shareParams.url, new OooOO0() {
             @Override
-            public void onFailure(@o000OO OooO call, @o000OO IOException e) {
+            public void onFailure(@NonNull OooO call, @NonNull IOException e) {
                 ToastUtil.showText(activity, activity.getString(R.string.share_failed), Toast.LENGTH_SHORT);
             }
 
             @Override
-            public void onResponse(@o000OO OooO call, @o000OO final o00000OO response) throws IOException {
+            public void onResponse(@NonNull OooO call, @NonNull final o00000OO response) throws IOException {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
@@ -931,7 +931,7 @@ public class ShareHelper {
         }
     }
 
-    @o000OO
+    @NonNull
     private UMVideo buildVideo() {
         UMVideo video = new UMVideo(shareParams.url);
         if (thumbImage != null) {
@@ -956,12 +956,12 @@ public class ShareHelper {
         }
 
         @Override
-        public void onError(@o000OO String logId, int errCode, @o000OO String errMsg, @o0000OO0 Throwable throwable) {
+        public void onError(@NonNull String logId, int errCode, @NonNull String errMsg, @Nullable Throwable throwable) {
 
         }
 
         @Override
-        public void onError2(@o000OO String logId, int subErrorCode, int errCode, @o000OO String errMsg, @o0000OO0 Throwable throwable) {
+        public void onError2(@NonNull String logId, int subErrorCode, int errCode, @NonNull String errMsg, @Nullable Throwable throwable) {
             if (resultCallback != null) {
                 resultCallback.onResult(false, errMsg);
             }

@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import keep.KeepAnnotation;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 /**
  * Base64 helpers that pass null through.
@@ -19,8 +19,8 @@ public final class Base64Utils {
    * IllegalArgumentException.
    */
   @KeepAnnotation
-  @o000OO
-  public static byte[] decodeBase64(@o000OO String codedBase64) {
+  @NonNull
+  public static byte[] decodeBase64(@NonNull String codedBase64) {
     if (codedBase64 == null) {
       return null;
     }
@@ -28,8 +28,8 @@ public final class Base64Utils {
   }
 
   @KeepAnnotation
-  @o000OO
-  public static byte[] decodeUrlSafe(@o000OO String codedBase64) {
+  @NonNull
+  public static byte[] decodeUrlSafe(@NonNull String codedBase64) {
     if (codedBase64 == null) {
       return null;
     }
@@ -39,8 +39,8 @@ public final class Base64Utils {
 
   @ResultIgnorabilityUnspecified
   @KeepAnnotation
-  @o000OO
-  public static byte[] decodeUrlSafeNoPadding(@o000OO String codedBase64) {
+  @NonNull
+  public static byte[] decodeUrlSafeNoPadding(@NonNull String codedBase64) {
     if (codedBase64 == null) {
       return null;
     }
@@ -51,8 +51,8 @@ public final class Base64Utils {
    * Encodes with {@link Base64#DEFAULT}, which breaks the output into lines.
    */
   @KeepAnnotation
-  @o000OO
-  public static String encodeBase64(@o000OO byte[] response) {
+  @NonNull
+  public static String encodeBase64(@NonNull byte[] response) {
     if (response == null) {
       return null;
     }
@@ -60,8 +60,8 @@ public final class Base64Utils {
   }
 
   @KeepAnnotation
-  @o000OO
-  public static String encodeUrlSafe(@o000OO byte[] response) {
+  @NonNull
+  public static String encodeUrlSafe(@NonNull byte[] response) {
     if (response == null) {
       return null;
     }
@@ -71,8 +71,8 @@ public final class Base64Utils {
   }
 
   @KeepAnnotation
-  @o000OO
-  public static String encodeUrlSafeNoPadding(@o000OO byte[] response) {
+  @NonNull
+  public static String encodeUrlSafeNoPadding(@NonNull byte[] response) {
     if (response == null) {
       return null;
     }

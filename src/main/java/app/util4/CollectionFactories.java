@@ -18,7 +18,7 @@ import com.google.errorprone.annotations.InlineMe;
 
 import annotation.Nullable2;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 /** Collections helpers. */
 @KeepAnnotation
@@ -41,7 +41,7 @@ public final class CollectionFactories {
 
   @Deprecated
   @KeepAnnotation
-  @o000OO
+  @NonNull
   @InlineMe(
       imports = "java.util.Collections",
       replacement = "Collections.emptyList()")
@@ -51,18 +51,18 @@ public final class CollectionFactories {
 
   @Deprecated
   @KeepAnnotation
-  @o000OO
+  @NonNull
   @InlineMe(
       imports = "java.util.Collections",
       replacement = "Collections.singletonList(item)")
-  public static <T> List<T> singletonList(@o000OO T item) {
+  public static <T> List<T> singletonList(@NonNull T item) {
     return Collections.singletonList(item);
   }
 
   @Deprecated
   @KeepAnnotation
-  @o000OO
-  public static <T> List<T> listOf(@o000OO T... items) {
+  @NonNull
+  public static <T> List<T> listOf(@NonNull T... items) {
     // Zero and one item get the platform's immutable lists. Larger arrays are wrapped, not copied,
     // so later writes to items show through the returned list.
     switch (items.length) {
@@ -81,14 +81,14 @@ public final class CollectionFactories {
    * @return the generated map.
    */
   @KeepAnnotation
-  @o000OO
+  @NonNull
   public static <K, V> Map<K, V> mapOf3(
-      @o000OO K k1,
-      @o000OO V v1,
-      @o000OO K k2,
-      @o000OO V v2,
-      @o000OO K k3,
-      @o000OO V v3) {
+      @NonNull K k1,
+      @NonNull V v1,
+      @NonNull K k2,
+      @NonNull V v2,
+      @NonNull K k3,
+      @NonNull V v3) {
     Map<K, V> result = newMapWithCapacity(3, /* isSet= */ false);
     result.put(k1, v1);
     result.put(k2, v2);
@@ -102,20 +102,20 @@ public final class CollectionFactories {
    * @return the generated map.
    */
   @KeepAnnotation
-  @o000OO
+  @NonNull
   public static <K, V> Map<K, V> mapOf6(
-      @o000OO K k1,
-      @o000OO V v1,
-      @o000OO K k2,
-      @o000OO V v2,
-      @o000OO K k3,
-      @o000OO V v3,
-      @o000OO K k4,
-      @o000OO V v4,
-      @o000OO K k5,
-      @o000OO V v5,
-      @o000OO K k6,
-      @o000OO V v6) {
+      @NonNull K k1,
+      @NonNull V v1,
+      @NonNull K k2,
+      @NonNull V v2,
+      @NonNull K k3,
+      @NonNull V v3,
+      @NonNull K k4,
+      @NonNull V v4,
+      @NonNull K k5,
+      @NonNull V v5,
+      @NonNull K k6,
+      @NonNull V v6) {
     Map<K, V> result = newMapWithCapacity(6, /* isSet= */ false);
     result.put(k1, v1);
     result.put(k2, v2);
@@ -132,8 +132,8 @@ public final class CollectionFactories {
    * @throws IllegalArgumentException if key and value array lengths are not equal
    */
   @KeepAnnotation
-  @o000OO
-  public static <K, V> Map<K, V> mapFromArrays(@o000OO K[] keys, @o000OO V[] values) {
+  @NonNull
+  public static <K, V> Map<K, V> mapFromArrays(@NonNull K[] keys, @NonNull V[] values) {
     // Lengths are checked before anything is built, and both lengths are reported on mismatch.
     int len = keys.length;
     int vLen = values.length;
@@ -161,7 +161,7 @@ public final class CollectionFactories {
    * Creates a modifiable set sized for the supplied capacity.
    */
   @KeepAnnotation
-  @o000OO
+  @NonNull
   public static <T> Set<T> newSet(int capacity) {
     // Capacity 0 gets a default ArraySet. Unlike the other factories here, the returned set stays
     // modifiable.
@@ -178,8 +178,8 @@ public final class CollectionFactories {
    */
   @Deprecated
   @KeepAnnotation
-  @o000OO
-  public static <T> Set<T> setOfThree(@o000OO T t1, @o000OO T t2, @o000OO T t3) {
+  @NonNull
+  public static <T> Set<T> setOfThree(@NonNull T t1, @NonNull T t2, @NonNull T t3) {
     Set<T> result = newSetWithCapacity(3, /* isSet= */ false);
     result.add(t1);
     result.add(t2);
@@ -189,8 +189,8 @@ public final class CollectionFactories {
 
   @Deprecated
   @KeepAnnotation
-  @o000OO
-  public static <T> Set<T> setOf(@o000OO T... items) {
+  @NonNull
+  public static <T> Set<T> setOf(@NonNull T... items) {
     switch (items.length) {
       case 0:
         return Collections.emptySet();

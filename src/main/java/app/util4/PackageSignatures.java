@@ -15,7 +15,7 @@ import annotation.Nullable2;
 
 import com.google.android.gms.common.wrappers.Wrappers;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 /**
  * Accessors to digests of the signatures of an android package.
@@ -28,7 +28,7 @@ public class PackageSignatures {
   @Deprecated
   @Nullable2
   @KeepAnnotation
-  public static byte[] getSignatureSha1(@o000OO Context context, @o000OO String packageName)
+  public static byte[] getSignatureSha1(@NonNull Context context, @NonNull String packageName)
       throws PackageManager.NameNotFoundException {
     // An unknown package surfaces as the declared NameNotFoundException, not as a null result.
     PackageInfo accountableFootprintProto =
@@ -49,7 +49,7 @@ public class PackageSignatures {
    * propagating NoSuchAlgorithmException.
    */
   @Nullable2
-  public static MessageDigest getMessageDigest(@o000OO String algorithm) {
+  public static MessageDigest getMessageDigest(@NonNull String algorithm) {
     // Tries up to twice to obtain the digest.
     for (int i = 0; i < 2; i++) {
       try {

@@ -10,7 +10,7 @@ import annotation.Nullable2;
 
 import com.google.android.gms.common.wrappers.Wrappers;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 /** Utils for Play Services. */
 @KeepAnnotation
@@ -26,7 +26,7 @@ public class PlayServicesUtils {
 
   /** Returns the version stored in the package's meta-data, or -1 if there is none. */
   @KeepAnnotation
-  public static int getMetaDataVersion(@o000OO Context context, @o000OO String packageName) {
+  public static int getMetaDataVersion(@NonNull Context context, @NonNull String packageName) {
     // An unknown package and missing meta-data both give -1, as does a package whose stored value
     // is -1.
     PackageInfo info = getPackageInfoOrNull(context, packageName);
@@ -38,7 +38,7 @@ public class PlayServicesUtils {
 
   @KeepAnnotation
   @Nullable2
-  public static PackageInfo getPackageInfoOrNull(@o000OO Context context, @o000OO String packageName) {
+  public static PackageInfo getPackageInfoOrNull(@NonNull Context context, @NonNull String packageName) {
     try {
       return Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_META_DATA);
     } catch (PackageManager.NameNotFoundException e) {

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import keep.KeepAnnotation;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 /**
  * Clock backed by the system and thread clocks.
@@ -23,7 +23,7 @@ public class RealClock implements Clock {
   /**
    * Returns the singleton instance.
    */
-  @o000OO
+  @NonNull
   @KeepAnnotation
   public static Clock getInstance() {
     return INSTANCE;

@@ -8,7 +8,7 @@ import keep.KeepAnnotation;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 @KeepAnnotation
 public final class SafeErrorHandler {
@@ -22,7 +22,7 @@ public final class SafeErrorHandler {
    */
   @ResultIgnorabilityUnspecified
   @KeepAnnotation
-  public static boolean isIgnorable(@o000OO Context context, @o000OO Throwable error) {
+  public static boolean isIgnorable(@NonNull Context context, @NonNull Throwable error) {
     // Any Exception from these calls is swallowed, so the method always returns false. Errors
     // still propagate.
     try {

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import keep.KeepAnnotation;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 /** Reads the time spent running in the current thread. */
 public final class ThreadTimeClock {
@@ -12,7 +12,7 @@ public final class ThreadTimeClock {
    * This is CPU time of the calling thread, not wall time.
    */
   @KeepAnnotation
-  public static long currentThreadTime(@o000OO Clock clock) {
+  public static long currentThreadTime(@NonNull Clock clock) {
     return SystemClock.currentThreadTimeMillis();
   }
 }

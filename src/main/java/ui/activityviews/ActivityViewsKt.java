@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
  */
 @SourceDebugExtension("SMAP\nItemDialogTransAiEngineTitle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTransAiEngineTitle.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransAiEngineTitleKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ItemDialogTransAiEngineTitle.kt\nkotlinx/android/synthetic/main/item_dialog_trans_ai_engine_title/ItemDialogTransAiEngineTitleKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class ActivityViewsKt {
-    public static final TextView findActivityTextView(@OooOo Activity $this$findActivityTextView) {
+    public static final TextView findActivityTextView(@NotNull Activity $this$findActivityTextView) {
         Intrinsics.checkNotNullParameter($this$findActivityTextView, "<this>");
         // The cast requires the Activity to also implement OooO0OO. Any other Activity throws
         // ClassCastException here.
@@ -27,7 +27,7 @@ public final class ActivityViewsKt {
         return this_$iv.findViewByIdCached(this_$iv, R.id.BL, TextView.class);
     }
 
-    public static final TextView findFragmentTextView(@OooOo Fragment $this$findFragmentTextView) {
+    public static final TextView findFragmentTextView(@NotNull Fragment $this$findFragmentTextView) {
         Intrinsics.checkNotNullParameter($this$findFragmentTextView, "<this>");
         // The same rule applies to Fragments: one that does not implement OooO0OO fails this cast.
         OooO0OO this_$iv = (OooO0OO) $this$findFragmentTextView;

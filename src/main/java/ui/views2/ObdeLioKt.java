@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooOOO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ObdeLioKt {
      * @param $this$findFirstTextView The view to search in.
      * @return The found TextView.
      */
-    public static final TextView findFirstTextView(@OooOo View $this$findFirstTextView) {
+    public static final TextView findFirstTextView(@NotNull View $this$findFirstTextView) {
         // The receiver goes to Intrinsics.checkNotNullParameter, labelled "<this>", before the lookup runs.
         Intrinsics.checkNotNullParameter($this$findFirstTextView, "<this>");
         // Looks up R.id.u under this view, typed as TextView. The other finders here differ only
@@ -36,7 +36,7 @@ public final class ObdeLioKt {
      * @param $this$findSecondTextView The view to search in.
      * @return The found TextView.
      */
-    public static final TextView findSecondTextView(@OooOo View $this$findSecondTextView) {
+    public static final TextView findSecondTextView(@NotNull View $this$findSecondTextView) {
         Intrinsics.checkNotNullParameter($this$findSecondTextView, "<this>");
         return OooOOO.ʻ($this$findSecondTextView, R.id.t7, TextView.class);
     }
@@ -47,7 +47,7 @@ public final class ObdeLioKt {
      * @param $this$findThirdTextView The view to search in.
      * @return The found TextView.
      */
-    public static final TextView findThirdTextView(@OooOo View $this$findThirdTextView) {
+    public static final TextView findThirdTextView(@NotNull View $this$findThirdTextView) {
         Intrinsics.checkNotNullParameter($this$findThirdTextView, "<this>");
         return OooOOO.ʻ($this$findThirdTextView, R.id.Rh, TextView.class);
     }
@@ -58,7 +58,7 @@ public final class ObdeLioKt {
      * @param $this$findLinearLayout The view to search in.
      * @return The found LinearLayout.
      */
-    public static final LinearLayout findLinearLayout(@OooOo View $this$findLinearLayout) {
+    public static final LinearLayout findLinearLayout(@NotNull View $this$findLinearLayout) {
         Intrinsics.checkNotNullParameter($this$findLinearLayout, "<this>");
         // This is the same lookup as the TextView finders, but it uses R.id.Vi and types the
         // result as LinearLayout.

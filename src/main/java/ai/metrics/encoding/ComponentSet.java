@@ -2,7 +2,7 @@ package ai.metrics.encoding;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 /**
  * Copies the three values from a ComponentSetBuilder once. Any value the builder never set is null
@@ -26,7 +26,7 @@ public final class ComponentSet {
    @Protobuf(
       tag = 2
    )
-   @o0000OO0
+   @Nullable
    public final Configuration2 getConfiguration() {
       return this.configuration;
    }
@@ -34,7 +34,7 @@ public final class ComponentSet {
    @Protobuf(
       tag = 1
    )
-   @o0000OO0
+   @Nullable
    public final ClientInfo getClientInfo() {
       return this.clientInfo;
    }
@@ -42,7 +42,7 @@ public final class ComponentSet {
    @Protobuf(
       tag = 3
    )
-   @o0000OO0
+   @Nullable
    public final ModelSource getModelSource() {
       return this.modelSource;
    }

@@ -1,6 +1,6 @@
 package ai.metrics.encoding;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 /**
  * Declares no fields and has only a no-argument constructor.
@@ -10,7 +10,7 @@ public final class ModelKey {
    }
 
    @Override
-   public final boolean equals(@o0000OO0 Object other) {
+   public final boolean equals(@Nullable Object other) {
       throw null;
    }
 

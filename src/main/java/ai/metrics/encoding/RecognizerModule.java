@@ -2,7 +2,7 @@ package ai.metrics.encoding;
 
 import com.google.firebase.encoders.annotations.Encodable;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 /**
  * Holds six components copied from the builder at construction. The fields are final, so they
@@ -33,7 +33,7 @@ public final class RecognizerModule {
    @FieldId(
       id = 36
    )
-   @o0000OO0
+   @Nullable
    public final EventLogger getLogger() {
       return this.logger;
    }
@@ -41,7 +41,7 @@ public final class RecognizerModule {
    @FieldId(
       id = 61
    )
-   @o0000OO0
+   @Nullable
    public final ComponentType getSettings() {
       return this.settings;
    }
@@ -49,7 +49,7 @@ public final class RecognizerModule {
    @FieldId(
       id = 2
    )
-   @o0000OO0
+   @Nullable
    public final LocalModel getLocalModel() {
       return this.localModel;
    }
@@ -57,7 +57,7 @@ public final class RecognizerModule {
    @FieldId(
       id = 79
    )
-   @o0000OO0
+   @Nullable
    public final ModelManager getModelManager() {
       return this.modelManager;
    }
@@ -65,7 +65,7 @@ public final class RecognizerModule {
    @FieldId(
       id = 6
    )
-   @o0000OO0
+   @Nullable
    public final ComponentSet getComponentSet() {
       return this.componentSet;
    }
@@ -73,7 +73,7 @@ public final class RecognizerModule {
    @FieldId(
       id = 1
    )
-   @o0000OO0
+   @Nullable
    public final DetectorInfo getDetector() {
       return this.detector;
    }

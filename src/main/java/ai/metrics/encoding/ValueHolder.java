@@ -6,7 +6,7 @@ package ai.metrics.encoding;
 public final class ValueHolder {
 
   @Override
-  public boolean equals(@u620.o0000OO0 Object obj) {
+  public boolean equals(@androidx.annotation.Nullable Object obj) {
     throw null;
   }
 

@@ -16,7 +16,7 @@ import com.altatro.dict.ui.widget.LanveDorView;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -33,7 +33,7 @@ public final class ChatInputBarKt {
      * expected view class. The Activity and Fragment overloads for one id differ only in the
      * receiver's declared type, so a change to one should be made to both.
      */
-    public static final ImageView getPrimaryImage(@OooOo Activity $this$primaryImage) {
+    public static final ImageView getPrimaryImage(@NotNull Activity $this$primaryImage) {
         Intrinsics.checkNotNullParameter($this$primaryImage, "<this>");
         // Neither Activity nor Fragment declares OooO0OO as a type, so this cast is checked only
         // at run time. A receiver that is not also an OooO0OO throws ClassCastException here,
@@ -47,7 +47,7 @@ public final class ChatInputBarKt {
      * type in the layout changes, these three must change together and stay in step with the
      * layout.
      */
-    public static final SearchEditText getSearchInput(@OooOo Fragment $this$searchInput) {
+    public static final SearchEditText getSearchInput(@NotNull Fragment $this$searchInput) {
         Intrinsics.checkNotNullParameter($this$searchInput, "<this>");
         // This is the same runtime cast rule as in the Activity overloads: the Fragment itself
         // must be an OooO0OO.
@@ -69,13 +69,13 @@ public final class ChatInputBarKt {
      * instead of a plain View. The Activity, Fragment and finder overloads all pass the same
      * class.
      */
-    public static final LanveDorView getVoiceWave(@OooOo Activity $this$voiceWave) {
+    public static final LanveDorView getVoiceWave(@NotNull Activity $this$voiceWave) {
         Intrinsics.checkNotNullParameter($this$voiceWave, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$voiceWave;
         return viewFinder.findViewByIdCached(viewFinder, R.id.voiceWave, LanveDorView.class);
     }
 
-    public static final LanveDorView getVoiceWave(@OooOo Fragment $this$voiceWave) {
+    public static final LanveDorView getVoiceWave(@NotNull Fragment $this$voiceWave) {
         Intrinsics.checkNotNullParameter($this$voiceWave, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$voiceWave;
         return viewFinder.findViewByIdCached(viewFinder, R.id.voiceWave, LanveDorView.class);
@@ -85,13 +85,13 @@ public final class ChatInputBarKt {
         return $this$voiceWave.findViewByIdCached($this$voiceWave, R.id.voiceWave, LanveDorView.class);
     }
 
-    public static final FrameLayout getAttachmentFrame(@OooOo Activity $this$attachmentFrame) {
+    public static final FrameLayout getAttachmentFrame(@NotNull Activity $this$attachmentFrame) {
         Intrinsics.checkNotNullParameter($this$attachmentFrame, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$attachmentFrame;
         return viewFinder.findViewByIdCached(viewFinder, R.id.attachmentFrame, FrameLayout.class);
     }
 
-    public static final FrameLayout getAttachmentFrame(@OooOo Fragment $this$attachmentFrame) {
+    public static final FrameLayout getAttachmentFrame(@NotNull Fragment $this$attachmentFrame) {
         Intrinsics.checkNotNullParameter($this$attachmentFrame, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$attachmentFrame;
         return viewFinder.findViewByIdCached(viewFinder, R.id.attachmentFrame, FrameLayout.class);
@@ -106,13 +106,13 @@ public final class ChatInputBarKt {
      * several ImageViews. The R.id constant alone picks the view, so swapping ids between two
      * accessors of the same type still compiles but hands back the wrong view.
      */
-    public static final TextView getTitleText(@OooOo Activity $this$titleText) {
+    public static final TextView getTitleText(@NotNull Activity $this$titleText) {
         Intrinsics.checkNotNullParameter($this$titleText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$titleText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.titleText, TextView.class);
     }
 
-    public static final TextView getTitleText(@OooOo Fragment $this$titleText) {
+    public static final TextView getTitleText(@NotNull Fragment $this$titleText) {
         Intrinsics.checkNotNullParameter($this$titleText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$titleText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.titleText, TextView.class);
@@ -122,13 +122,13 @@ public final class ChatInputBarKt {
         return $this$titleText.findViewByIdCached($this$titleText, R.id.titleText, TextView.class);
     }
 
-    public static final TextView getHintText(@OooOo Activity $this$hintText) {
+    public static final TextView getHintText(@NotNull Activity $this$hintText) {
         Intrinsics.checkNotNullParameter($this$hintText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$hintText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.hintText, TextView.class);
     }
 
-    public static final TextView getHintText(@OooOo Fragment $this$hintText) {
+    public static final TextView getHintText(@NotNull Fragment $this$hintText) {
         Intrinsics.checkNotNullParameter($this$hintText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$hintText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.hintText, TextView.class);
@@ -138,7 +138,7 @@ public final class ChatInputBarKt {
         return $this$hintText.findViewByIdCached($this$hintText, R.id.hintText, TextView.class);
     }
 
-    public static final ImageView getPrimaryImage(@OooOo Fragment $this$primaryImage) {
+    public static final ImageView getPrimaryImage(@NotNull Fragment $this$primaryImage) {
         Intrinsics.checkNotNullParameter($this$primaryImage, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$primaryImage;
         return viewFinder.findViewByIdCached(viewFinder, R.id.primaryImage, ImageView.class);
@@ -149,7 +149,7 @@ public final class ChatInputBarKt {
      * RelativeLayout through different ids. Keep each accessor name paired with its own id when
      * editing.
      */
-    public static final RelativeLayout getInputContainer(@OooOo Activity $this$inputContainer) {
+    public static final RelativeLayout getInputContainer(@NotNull Activity $this$inputContainer) {
         Intrinsics.checkNotNullParameter($this$inputContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$inputContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.inputContainer, RelativeLayout.class);
@@ -167,7 +167,7 @@ public final class ChatInputBarKt {
         return $this$searchInput.findViewByIdCached($this$searchInput, R.id.searchInput, SearchEditText.class);
     }
 
-    public static final ImageView getSecondaryImage(@OooOo Activity $this$secondaryImage) {
+    public static final ImageView getSecondaryImage(@NotNull Activity $this$secondaryImage) {
         Intrinsics.checkNotNullParameter($this$secondaryImage, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$secondaryImage;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondaryImage, ImageView.class);
@@ -177,13 +177,13 @@ public final class ChatInputBarKt {
         return $this$inputContainer.findViewByIdCached($this$inputContainer, R.id.inputContainer, RelativeLayout.class);
     }
 
-    public static final ImageView getSecondaryImage(@OooOo Fragment $this$secondaryImage) {
+    public static final ImageView getSecondaryImage(@NotNull Fragment $this$secondaryImage) {
         Intrinsics.checkNotNullParameter($this$secondaryImage, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$secondaryImage;
         return viewFinder.findViewByIdCached(viewFinder, R.id.secondaryImage, ImageView.class);
     }
 
-    public static final RelativeLayout getInputContainer(@OooOo Fragment $this$inputContainer) {
+    public static final RelativeLayout getInputContainer(@NotNull Fragment $this$inputContainer) {
         Intrinsics.checkNotNullParameter($this$inputContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$inputContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.inputContainer, RelativeLayout.class);
@@ -197,13 +197,13 @@ public final class ChatInputBarKt {
      * rootLayout and footerLayout are both ConstraintLayout and differ only by id. The same
      * pairing rule applies as for the other shared types.
      */
-    public static final ConstraintLayout getRootLayout(@OooOo Fragment $this$rootLayout) {
+    public static final ConstraintLayout getRootLayout(@NotNull Fragment $this$rootLayout) {
         Intrinsics.checkNotNullParameter($this$rootLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$rootLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.rootLayout, ConstraintLayout.class);
     }
 
-    public static final ImageView getSendIcon(@OooOo Activity $this$sendIcon) {
+    public static final ImageView getSendIcon(@NotNull Activity $this$sendIcon) {
         Intrinsics.checkNotNullParameter($this$sendIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$sendIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.sendIcon, ImageView.class);
@@ -214,13 +214,13 @@ public final class ChatInputBarKt {
      * searchInput uses SearchEditText. Changing one of them to SearchEditText means updating the
      * class in all three of its overloads, not the others.
      */
-    public static final EditText getMessageInput(@OooOo Activity $this$messageInput) {
+    public static final EditText getMessageInput(@NotNull Activity $this$messageInput) {
         Intrinsics.checkNotNullParameter($this$messageInput, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$messageInput;
         return viewFinder.findViewByIdCached(viewFinder, R.id.messageInput, EditText.class);
     }
 
-    public static final ImageView getSendIcon(@OooOo Fragment $this$sendIcon) {
+    public static final ImageView getSendIcon(@NotNull Fragment $this$sendIcon) {
         Intrinsics.checkNotNullParameter($this$sendIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$sendIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.sendIcon, ImageView.class);
@@ -238,25 +238,25 @@ public final class ChatInputBarKt {
         return $this$messageInput.findViewByIdCached($this$messageInput, R.id.messageInput, EditText.class);
     }
 
-    public static final TextView getCounterText(@OooOo Activity $this$counterText) {
+    public static final TextView getCounterText(@NotNull Activity $this$counterText) {
         Intrinsics.checkNotNullParameter($this$counterText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$counterText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.counterText, TextView.class);
     }
 
-    public static final EditText getMessageInput(@OooOo Fragment $this$messageInput) {
+    public static final EditText getMessageInput(@NotNull Fragment $this$messageInput) {
         Intrinsics.checkNotNullParameter($this$messageInput, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$messageInput;
         return viewFinder.findViewByIdCached(viewFinder, R.id.messageInput, EditText.class);
     }
 
-    public static final TextView getCounterText(@OooOo Fragment $this$counterText) {
+    public static final TextView getCounterText(@NotNull Fragment $this$counterText) {
         Intrinsics.checkNotNullParameter($this$counterText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$counterText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.counterText, TextView.class);
     }
 
-    public static final ConstraintLayout getFooterLayout(@OooOo Fragment $this$footerLayout) {
+    public static final ConstraintLayout getFooterLayout(@NotNull Fragment $this$footerLayout) {
         Intrinsics.checkNotNullParameter($this$footerLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$footerLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.footerLayout, ConstraintLayout.class);
@@ -266,13 +266,13 @@ public final class ChatInputBarKt {
         return $this$counterText.findViewByIdCached($this$counterText, R.id.counterText, TextView.class);
     }
 
-    public static final ConstraintLayout getFooterLayout(@OooOo Activity $this$footerLayout) {
+    public static final ConstraintLayout getFooterLayout(@NotNull Activity $this$footerLayout) {
         Intrinsics.checkNotNullParameter($this$footerLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$footerLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.footerLayout, ConstraintLayout.class);
     }
 
-    public static final ImageView getMicIcon(@OooOo Activity $this$micIcon) {
+    public static final ImageView getMicIcon(@NotNull Activity $this$micIcon) {
         Intrinsics.checkNotNullParameter($this$micIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$micIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.micIcon, ImageView.class);
@@ -282,13 +282,13 @@ public final class ChatInputBarKt {
         return $this$footerLayout.findViewByIdCached($this$footerLayout, R.id.footerLayout, ConstraintLayout.class);
     }
 
-    public static final ImageView getMicIcon(@OooOo Fragment $this$micIcon) {
+    public static final ImageView getMicIcon(@NotNull Fragment $this$micIcon) {
         Intrinsics.checkNotNullParameter($this$micIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$micIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.micIcon, ImageView.class);
     }
 
-    public static final RelativeLayout getExtraContainer(@OooOo Fragment $this$extraContainer) {
+    public static final RelativeLayout getExtraContainer(@NotNull Fragment $this$extraContainer) {
         Intrinsics.checkNotNullParameter($this$extraContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$extraContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.extraContainer, RelativeLayout.class);
@@ -298,25 +298,25 @@ public final class ChatInputBarKt {
         return $this$micIcon.findViewByIdCached($this$micIcon, R.id.micIcon, ImageView.class);
     }
 
-    public static final ConstraintLayout getRootLayout(@OooOo Activity $this$rootLayout) {
+    public static final ConstraintLayout getRootLayout(@NotNull Activity $this$rootLayout) {
         Intrinsics.checkNotNullParameter($this$rootLayout, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$rootLayout;
         return viewFinder.findViewByIdCached(viewFinder, R.id.rootLayout, ConstraintLayout.class);
     }
 
-    public static final TextView getStatusText(@OooOo Activity $this$statusText) {
+    public static final TextView getStatusText(@NotNull Activity $this$statusText) {
         Intrinsics.checkNotNullParameter($this$statusText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$statusText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.statusText, TextView.class);
     }
 
-    public static final RelativeLayout getTopContainer(@OooOo Activity $this$topContainer) {
+    public static final RelativeLayout getTopContainer(@NotNull Activity $this$topContainer) {
         Intrinsics.checkNotNullParameter($this$topContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$topContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.topContainer, RelativeLayout.class);
     }
 
-    public static final TextView getStatusText(@OooOo Fragment $this$statusText) {
+    public static final TextView getStatusText(@NotNull Fragment $this$statusText) {
         Intrinsics.checkNotNullParameter($this$statusText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$statusText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.statusText, TextView.class);
@@ -334,13 +334,13 @@ public final class ChatInputBarKt {
         return $this$statusText.findViewByIdCached($this$statusText, R.id.statusText, TextView.class);
     }
 
-    public static final SearchEditText getSearchInput(@OooOo Activity $this$searchInput) {
+    public static final SearchEditText getSearchInput(@NotNull Activity $this$searchInput) {
         Intrinsics.checkNotNullParameter($this$searchInput, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$searchInput;
         return viewFinder.findViewByIdCached(viewFinder, R.id.searchInput, SearchEditText.class);
     }
 
-    public static final TextView getLabelText(@OooOo Activity $this$labelText) {
+    public static final TextView getLabelText(@NotNull Activity $this$labelText) {
         Intrinsics.checkNotNullParameter($this$labelText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$labelText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.labelText, TextView.class);
@@ -350,13 +350,13 @@ public final class ChatInputBarKt {
         return $this$extraContainer.findViewByIdCached($this$extraContainer, R.id.extraContainer, RelativeLayout.class);
     }
 
-    public static final TextView getLabelText(@OooOo Fragment $this$labelText) {
+    public static final TextView getLabelText(@NotNull Fragment $this$labelText) {
         Intrinsics.checkNotNullParameter($this$labelText, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$labelText;
         return viewFinder.findViewByIdCached(viewFinder, R.id.labelText, TextView.class);
     }
 
-    public static final RelativeLayout getExtraContainer(@OooOo Activity $this$extraContainer) {
+    public static final RelativeLayout getExtraContainer(@NotNull Activity $this$extraContainer) {
         Intrinsics.checkNotNullParameter($this$extraContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$extraContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.extraContainer, RelativeLayout.class);
@@ -366,25 +366,25 @@ public final class ChatInputBarKt {
         return $this$labelText.findViewByIdCached($this$labelText, R.id.labelText, TextView.class);
     }
 
-    public static final RelativeLayout getActionContainer(@OooOo Activity $this$actionContainer) {
+    public static final RelativeLayout getActionContainer(@NotNull Activity $this$actionContainer) {
         Intrinsics.checkNotNullParameter($this$actionContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$actionContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.actionContainer, RelativeLayout.class);
     }
 
-    public static final EditText getComposeInput(@OooOo Activity $this$composeInput) {
+    public static final EditText getComposeInput(@NotNull Activity $this$composeInput) {
         Intrinsics.checkNotNullParameter($this$composeInput, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$composeInput;
         return viewFinder.findViewByIdCached(viewFinder, R.id.composeInput, EditText.class);
     }
 
-    public static final RelativeLayout getActionContainer(@OooOo Fragment $this$actionContainer) {
+    public static final RelativeLayout getActionContainer(@NotNull Fragment $this$actionContainer) {
         Intrinsics.checkNotNullParameter($this$actionContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$actionContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.actionContainer, RelativeLayout.class);
     }
 
-    public static final EditText getComposeInput(@OooOo Fragment $this$composeInput) {
+    public static final EditText getComposeInput(@NotNull Fragment $this$composeInput) {
         Intrinsics.checkNotNullParameter($this$composeInput, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$composeInput;
         return viewFinder.findViewByIdCached(viewFinder, R.id.composeInput, EditText.class);
@@ -398,19 +398,19 @@ public final class ChatInputBarKt {
         return $this$composeInput.findViewByIdCached($this$composeInput, R.id.composeInput, EditText.class);
     }
 
-    public static final RelativeLayout getTopContainer(@OooOo Fragment $this$topContainer) {
+    public static final RelativeLayout getTopContainer(@NotNull Fragment $this$topContainer) {
         Intrinsics.checkNotNullParameter($this$topContainer, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$topContainer;
         return viewFinder.findViewByIdCached(viewFinder, R.id.topContainer, RelativeLayout.class);
     }
 
-    public static final ImageView getCloseIcon(@OooOo Activity $this$closeIcon) {
+    public static final ImageView getCloseIcon(@NotNull Activity $this$closeIcon) {
         Intrinsics.checkNotNullParameter($this$closeIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$closeIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.closeIcon, ImageView.class);
     }
 
-    public static final ImageView getCloseIcon(@OooOo Fragment $this$closeIcon) {
+    public static final ImageView getCloseIcon(@NotNull Fragment $this$closeIcon) {
         Intrinsics.checkNotNullParameter($this$closeIcon, "<this>");
         OooO0OO viewFinder = (OooO0OO) $this$closeIcon;
         return viewFinder.findViewByIdCached(viewFinder, R.id.closeIcon, ImageView.class);

@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -36,7 +36,7 @@ public final class WidgetCheckinKt {
      * ClassCastException before any lookup. Intrinsics.checkNotNullParameter receives the receiver under the label
      * "<this>" before that cast.
      */
-    public static final FrameLayout getContentFrame(@OooOo Activity $this$contentFrame) {
+    public static final FrameLayout getContentFrame(@NotNull Activity $this$contentFrame) {
         Intrinsics.checkNotNullParameter($this$contentFrame, "<this>");
         OooO0OO $this$getContentFrame_u24lambda_u240 = (OooO0OO) $this$contentFrame;
         return $this$getContentFrame_u24lambda_u240.findViewByIdCached($this$getContentFrame_u24lambda_u240, R.id.d, FrameLayout.class);
@@ -45,7 +45,7 @@ public final class WidgetCheckinKt {
     /**
      * Fragments follow the same rule: the Fragment must be an OooO0OO, or the cast throws.
      */
-    public static final FrameLayout getContentFrame(@OooOo Fragment $this$contentFrame) {
+    public static final FrameLayout getContentFrame(@NotNull Fragment $this$contentFrame) {
         Intrinsics.checkNotNullParameter($this$contentFrame, "<this>");
         OooO0OO $this$getContentFrame_u24lambda_u241 = (OooO0OO) $this$contentFrame;
         return $this$getContentFrame_u24lambda_u241.findViewByIdCached($this$getContentFrame_u24lambda_u241, R.id.d, FrameLayout.class);
@@ -63,13 +63,13 @@ public final class WidgetCheckinKt {
      * The Activity and Fragment variants repeat the private variant's id and class. Keep all three
      * in step when either changes.
      */
-    public static final ImageView getFirstImageView(@OooOo Activity $this$widgetCheckinView) {
+    public static final ImageView getFirstImageView(@NotNull Activity $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getFirstImageView_u24lambda_u242 = (OooO0OO) $this$widgetCheckinView;
         return $this$getFirstImageView_u24lambda_u242.findViewByIdCached($this$getFirstImageView_u24lambda_u242, R.id.Qb, ImageView.class);
     }
 
-    public static final ImageView getFirstImageView(@OooOo Fragment $this$widgetCheckinView) {
+    public static final ImageView getFirstImageView(@NotNull Fragment $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getFirstImageView_u24lambda_u243 = (OooO0OO) $this$widgetCheckinView;
         return $this$getFirstImageView_u24lambda_u243.findViewByIdCached($this$getFirstImageView_u24lambda_u243, R.id.Qb, ImageView.class);
@@ -83,13 +83,13 @@ public final class WidgetCheckinKt {
         return $this$widgetCheckinView.findViewByIdCached($this$widgetCheckinView, R.id.Rb, ImageView.class);
     }
 
-    public static final ImageView getSecondImageView(@OooOo Activity $this$widgetCheckinView) {
+    public static final ImageView getSecondImageView(@NotNull Activity $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getSecondImageView_u24lambda_u244 = (OooO0OO) $this$widgetCheckinView;
         return $this$getSecondImageView_u24lambda_u244.findViewByIdCached($this$getSecondImageView_u24lambda_u244, R.id.Rb, ImageView.class);
     }
 
-    public static final ImageView getSecondImageView(@OooOo Fragment $this$widgetCheckinView) {
+    public static final ImageView getSecondImageView(@NotNull Fragment $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getSecondImageView_u24lambda_u245 = (OooO0OO) $this$widgetCheckinView;
         return $this$getSecondImageView_u24lambda_u245.findViewByIdCached($this$getSecondImageView_u24lambda_u245, R.id.Rb, ImageView.class);
@@ -103,13 +103,13 @@ public final class WidgetCheckinKt {
         return $this$widgetCheckinView.findViewByIdCached($this$widgetCheckinView, R.id.ng, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout(@OooOo Activity $this$widgetCheckinView) {
+    public static final LinearLayout getLinearLayout(@NotNull Activity $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getLinearLayout_u24lambda_u246 = (OooO0OO) $this$widgetCheckinView;
         return $this$getLinearLayout_u24lambda_u246.findViewByIdCached($this$getLinearLayout_u24lambda_u246, R.id.ng, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout(@OooOo Fragment $this$widgetCheckinView) {
+    public static final LinearLayout getLinearLayout(@NotNull Fragment $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getLinearLayout_u24lambda_u247 = (OooO0OO) $this$widgetCheckinView;
         return $this$getLinearLayout_u24lambda_u247.findViewByIdCached($this$getLinearLayout_u24lambda_u247, R.id.ng, LinearLayout.class);
@@ -123,13 +123,13 @@ public final class WidgetCheckinKt {
         return $this$widgetCheckinView.findViewByIdCached($this$widgetCheckinView, R.id.gH, TextView.class);
     }
 
-    public static final TextView getFirstTextView(@OooOo Activity $this$widgetCheckinView) {
+    public static final TextView getFirstTextView(@NotNull Activity $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getFirstTextView_u24lambda_u249 = (OooO0OO) $this$widgetCheckinView;
         return $this$getFirstTextView_u24lambda_u249.findViewByIdCached($this$getFirstTextView_u24lambda_u249, R.id.gH, TextView.class);
     }
 
-    public static final TextView getFirstTextView(@OooOo Fragment $this$widgetCheckinView) {
+    public static final TextView getFirstTextView(@NotNull Fragment $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getFirstTextView_u24lambda_u2410 = (OooO0OO) $this$widgetCheckinView;
         return $this$getFirstTextView_u24lambda_u2410.findViewByIdCached($this$getFirstTextView_u24lambda_u2410, R.id.gH, TextView.class);
@@ -143,13 +143,13 @@ public final class WidgetCheckinKt {
         return $this$widgetCheckinView.findViewByIdCached($this$widgetCheckinView, R.id.hH, TextView.class);
     }
 
-    public static final TextView getSecondTextView(@OooOo Activity $this$widgetCheckinView) {
+    public static final TextView getSecondTextView(@NotNull Activity $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getSecondTextView_u24lambda_u2411 = (OooO0OO) $this$widgetCheckinView;
         return $this$getSecondTextView_u24lambda_u2411.findViewByIdCached($this$getSecondTextView_u24lambda_u2411, R.id.hH, TextView.class);
     }
 
-    public static final TextView getSecondTextView(@OooOo Fragment $this$widgetCheckinView) {
+    public static final TextView getSecondTextView(@NotNull Fragment $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getSecondTextView_u24lambda_u2412 = (OooO0OO) $this$widgetCheckinView;
         return $this$getSecondTextView_u24lambda_u2412.findViewByIdCached($this$getSecondTextView_u24lambda_u2412, R.id.hH, TextView.class);
@@ -163,13 +163,13 @@ public final class WidgetCheckinKt {
         return $this$widgetCheckinView.findViewByIdCached($this$widgetCheckinView, R.id.iH, TextView.class);
     }
 
-    public static final TextView getThirdTextView(@OooOo Activity $this$widgetCheckinView) {
+    public static final TextView getThirdTextView(@NotNull Activity $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getThirdTextView_u24lambda_u2413 = (OooO0OO) $this$widgetCheckinView;
         return $this$getThirdTextView_u24lambda_u2413.findViewByIdCached($this$getThirdTextView_u24lambda_u2413, R.id.iH, TextView.class);
     }
 
-    public static final TextView getThirdTextView(@OooOo Fragment $this$widgetCheckinView) {
+    public static final TextView getThirdTextView(@NotNull Fragment $this$widgetCheckinView) {
         Intrinsics.checkNotNullParameter($this$widgetCheckinView, "<this>");
         OooO0OO $this$getThirdTextView_u24lambda_u2414 = (OooO0OO) $this$widgetCheckinView;
         return $this$getThirdTextView_u24lambda_u2414.findViewByIdCached($this$getThirdTextView_u24lambda_u2414, R.id.iH, TextView.class);

@@ -105,7 +105,7 @@ public class BookCenterFragment extends ToolbarFragment implements View.OnClickL
     public static native BookCenterFragment ʿⁱ(String filePath, int mode);
 
     @Override
-    @u620.o0000OO0
+    @androidx.annotation.Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override

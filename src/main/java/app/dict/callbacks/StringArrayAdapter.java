@@ -20,6 +20,6 @@ class StringArrayAdapter extends ArrayAdapter<String> {
     }
 
     @Override
-    @u620.o000OO
+    @androidx.annotation.NonNull
     public native View getView(final int position, final View convertView, final ViewGroup parent);
 }

@@ -24,38 +24,38 @@ public class TransAiAnalyseFragmentImpl extends ToolbarFragment implements ViewF
      */
     private boolean isActive;
     private boolean hasPendingRequest;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private String analysis;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private String source;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private AnalyseHandler handler;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private OnAnalyseListener listener;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private Function0<u1dc.o0oO0Ooo> dismissAction;
     private boolean chatInitialized;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private View rootView;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private ImageView send;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private ImageView stop;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private Boolean cachedState;
     private boolean autoScroll = true;
     /**
      * These start as empty strings rather than null.
      */
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     private String queryText = "";
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     private String contextText = "";
     private boolean firstLoad = true;
     /**
      * One cache per fragment instance, created with the fragment rather than on first lookup.
      */
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     private ViewCache viewCache = new ViewCache();
 
     static {
@@ -121,11 +121,11 @@ public class TransAiAnalyseFragmentImpl extends ToolbarFragment implements ViewF
      * Declared final, so subclasses cannot replace the cached lookup.
      */
     @Override
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     public final native <T extends View> T findViewByIdCached(u10b7.OooO0OO p0, int p1, Class<T> p2);
 
     @Override
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     public native View onCreateView(LayoutInflater p0, ViewGroup p1, Bundle p2);
 
     @Override
@@ -149,22 +149,22 @@ public class TransAiAnalyseFragmentImpl extends ToolbarFragment implements ViewF
 
     public final native boolean ʾˊ();
 
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     public final native AnalyseHandler ʾˎ();
 
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     public final native OnAnalyseListener ʾˏ();
 
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     public final native String ʾˑ();
 
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     public final native Function0<u1dc.o0oO0Ooo> ʾٴ();
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public final native String ʾᐧ(String p0, String p1);
 
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     public final native String ʾᴵ();
 
     public final native void ʾᵔ();

@@ -389,7 +389,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
         public native int getItemCount();
 
         @Override
-        @u620.o000OO
+        @androidx.annotation.NonNull
         public native Fragment createFragment(int position);
 
         public native TransResultFragment ʻʼ();

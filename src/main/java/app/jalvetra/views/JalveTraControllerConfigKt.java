@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -22,7 +22,7 @@ public final class JalveTraControllerConfigKt {
     /**
      * The Activity must implement OooO0OO, or the cast throws ClassCastException.
      */
-    public static final RecyclerView getRecyclerView(@OooOo Activity activity) {
+    public static final RecyclerView getRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRecyclerView((OooO0OO) activity);
     }
@@ -30,7 +30,7 @@ public final class JalveTraControllerConfigKt {
     /**
      * The Fragment must likewise implement OooO0OO, or the cast fails.
      */
-    public static final RecyclerView getRecyclerView(@OooOo Fragment fragment) {
+    public static final RecyclerView getRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRecyclerView((OooO0OO) fragment);
     }
@@ -46,12 +46,12 @@ public final class JalveTraControllerConfigKt {
     /**
      * Same pattern as the RecyclerView accessors, for the TextView under R.id.m7.
      */
-    public static final TextView getTextView(@OooOo Activity activity) {
+    public static final TextView getTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextView((OooO0OO) activity);
     }
 
-    public static final TextView getTextView(@OooOo Fragment fragment) {
+    public static final TextView getTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextView((OooO0OO) fragment);
     }
@@ -63,12 +63,12 @@ public final class JalveTraControllerConfigKt {
     /**
      * Same pattern for the LinearLayout under R.id.Rt.
      */
-    public static final LinearLayout getLinearLayout(@OooOo Activity activity) {
+    public static final LinearLayout getLinearLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findLinearLayout((OooO0OO) activity);
     }
 
-    public static final LinearLayout getLinearLayout(@OooOo Fragment fragment) {
+    public static final LinearLayout getLinearLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findLinearLayout((OooO0OO) fragment);
     }
@@ -80,12 +80,12 @@ public final class JalveTraControllerConfigKt {
     /**
      * Same pattern for the Toolbar under R.id.PE.
      */
-    public static final Toolbar getToolbar(@OooOo Activity activity) {
+    public static final Toolbar getToolbar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findToolbar((OooO0OO) activity);
     }
 
-    public static final Toolbar getToolbar(@OooOo Fragment fragment) {
+    public static final Toolbar getToolbar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findToolbar((OooO0OO) fragment);
     }

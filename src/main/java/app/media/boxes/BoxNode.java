@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 import u6ef.o0OO00O;
 
@@ -226,7 +226,7 @@ abstract class BoxNode {
          * Only direct child containers are searched, not leaves or deeper levels. It returns the
          * first match in insertion order, or null when none matches.
          */
-        @o0000OO0
+        @Nullable
         public ContainerBox findContainerOfType(int containerType) {
             int containersSize = this.containers.size();
             for (int i = 0; i < containersSize; i++) {
@@ -242,7 +242,7 @@ abstract class BoxNode {
          * Only direct leaves are searched. It returns the first match in insertion order, or null
          * when none matches.
          */
-        @o0000OO0
+        @Nullable
         public LeafBox findLeafOfType(int leafType) {
             int leafCount = this.leaves.size();
             for (int i = 0; i < leafCount; i++) {

@@ -9,7 +9,7 @@ import androidx.media3.common.Format;
 import java.util.ArrayList;
 import java.util.List;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -34,7 +34,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
 
   private final MetadataOutput output;
 
-  @o0000OO0
+  @Nullable
   private final Handler outputHandler;
 
   private final MetadataDecoderFactory decoderFactory;
@@ -43,7 +43,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
 
   private final u107b.OooO0O0 inputBuffer;
 
-  @o0000OO0
+  @Nullable
   private u107b.OooO00o decoder;
 
   private boolean inputStreamEnded;
@@ -54,7 +54,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
 
   private long streamOffsetUs;
 
-  @o0000OO0
+  @Nullable
   private o00O00 pendingMetadata;
 
   /**
@@ -63,7 +63,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
    *                     invoked. May be null if the output should be invoked on the calling
    *                     thread.
    */
-  public MetadataRenderer(MetadataOutput output, @o0000OO0 Looper outputLooper) {
+  public MetadataRenderer(MetadataOutput output, @Nullable Looper outputLooper) {
     this(output, outputLooper, MetadataDecoderFactory.DEFAULT);
   }
 
@@ -74,7 +74,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
    *                        thread.
    * @param decoderFactory A decoder factory to use.
    */
-  public MetadataRenderer(MetadataOutput output, @o0000OO0 Looper outputLooper,
+  public MetadataRenderer(MetadataOutput output, @Nullable Looper outputLooper,
       MetadataDecoderFactory decoderFactory) {
     this(output, outputLooper, decoderFactory, false);
   }
@@ -88,7 +88,7 @@ public final class MetadataRenderer extends ud55.OooO0O0 implements Handler.Call
    * @param ignoreTimestamps If true, metadata is dispatched as soon as it is decoded. If false, it
    *                          is dispatched once the playback position reaches the metadata's time.
    */
-  public MetadataRenderer(MetadataOutput output, @o0000OO0 Looper outputLooper,
+  public MetadataRenderer(MetadataOutput output, @Nullable Looper outputLooper,
       MetadataDecoderFactory decoderFactory, boolean ignoreTimestamps) {
     super(5);
     this.output = Assertions.checkNotNull(output);

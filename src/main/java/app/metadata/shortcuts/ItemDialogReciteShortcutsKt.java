@@ -10,19 +10,19 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nItemDialogReciteShortcuts.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogReciteShortcuts.kt\nkotlinx/android/synthetic/main/item_dialog_recite_shortcuts/ItemDialogReciteShortcutsKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemDialogReciteShortcuts.kt\nkotlinx/android/synthetic/main/item_dialog_recite_shortcuts/ItemDialogReciteShortcutsKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ItemDialogReciteShortcutsKt {
-  public static final RelativeLayout getActivityRelativeLayout(@OooOo Activity $this$activityRelativeLayout) {
+  public static final RelativeLayout getActivityRelativeLayout(@NotNull Activity $this$activityRelativeLayout) {
     // This cast throws ClassCastException unless the activity also implements OooO0OO.
     OooO0OO viewFinder2 = (OooO0OO)$this$activityRelativeLayout;
     return findRelativeLayout(viewFinder2);
   }
   
-  public static final RelativeLayout getFragmentRelativeLayout(@OooOo Fragment $this$fragmentRelativeLayout) {
+  public static final RelativeLayout getFragmentRelativeLayout(@NotNull Fragment $this$fragmentRelativeLayout) {
     // The fragment must implement OooO0OO as well, or this cast throws.
     OooO0OO viewFinder2 = (OooO0OO)$this$fragmentRelativeLayout;
     return findRelativeLayout(viewFinder2);
@@ -34,12 +34,12 @@ public final class ItemDialogReciteShortcutsKt {
     return $this$findRelativeLayout.findViewByIdCached($this$findRelativeLayout, R.id.e7, RelativeLayout.class);
   }
   
-  public static final TextView getActivityLabelView(@OooOo Activity $this$activityLabelView) {
+  public static final TextView getActivityLabelView(@NotNull Activity $this$activityLabelView) {
     OooO0OO viewFinder2 = (OooO0OO)$this$activityLabelView;
     return findLabelView(viewFinder2);
   }
   
-  public static final TextView getFragmentLabelView(@OooOo Fragment $this$fragmentLabelView) {
+  public static final TextView getFragmentLabelView(@NotNull Fragment $this$fragmentLabelView) {
     OooO0OO viewFinder2 = (OooO0OO)$this$fragmentLabelView;
     return findLabelView(viewFinder2);
   }
@@ -48,12 +48,12 @@ public final class ItemDialogReciteShortcutsKt {
     return $this$findLabelView.findViewByIdCached($this$findLabelView, R.id.rH, TextView.class);
   }
   
-  public static final TextView getActivityHintView(@OooOo Activity $this$activityHintView) {
+  public static final TextView getActivityHintView(@NotNull Activity $this$activityHintView) {
     OooO0OO viewFinder2 = (OooO0OO)$this$activityHintView;
     return findHintView(viewFinder2);
   }
   
-  public static final TextView getFragmentHintView(@OooOo Fragment $this$fragmentHintView) {
+  public static final TextView getFragmentHintView(@NotNull Fragment $this$fragmentHintView) {
     OooO0OO viewFinder2 = (OooO0OO)$this$fragmentHintView;
     return findHintView(viewFinder2);
   }

@@ -11,19 +11,19 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nItemDialogReciteStudyMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogReciteStudyMode.kt\nkotlinx/android/synthetic/main/item_dialog_recite_study_mode/ItemDialogReciteStudyModeKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemDialogReciteStudyMode.kt\nkotlinx/android/synthetic/main/item_dialog_recite_study_mode/ItemDialogReciteStudyModeKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ItemDialogReciteStudyModeKt {
-  public static final FrameLayout getActivityFrameLayout(@OooOo Activity $this$activityFrameLayout) {
+  public static final FrameLayout getActivityFrameLayout(@NotNull Activity $this$activityFrameLayout) {
     // This cast throws ClassCastException unless the activity also implements OooO0OO.
     OooO0OO viewFinder2 = (OooO0OO)$this$activityFrameLayout;
     return findFrameLayout(viewFinder2);
   }
   
-  public static final FrameLayout getFragmentFrameLayout(@OooOo Fragment $this$fragmentFrameLayout) {
+  public static final FrameLayout getFragmentFrameLayout(@NotNull Fragment $this$fragmentFrameLayout) {
     // The fragment itself must implement OooO0OO too, or this cast throws.
     OooO0OO viewFinder2 = (OooO0OO)$this$fragmentFrameLayout;
     return findFrameLayout(viewFinder2);
@@ -35,12 +35,12 @@ public final class ItemDialogReciteStudyModeKt {
     return $this$findFrameLayout.findViewByIdCached($this$findFrameLayout, R.id.e7, FrameLayout.class);
   }
   
-  public static final ImageView getActivityImageView(@OooOo Activity $this$activityImageView) {
+  public static final ImageView getActivityImageView(@NotNull Activity $this$activityImageView) {
     OooO0OO viewFinder2 = (OooO0OO)$this$activityImageView;
     return findImageView(viewFinder2);
   }
   
-  public static final ImageView getFragmentImageView(@OooOo Fragment $this$fragmentImageView) {
+  public static final ImageView getFragmentImageView(@NotNull Fragment $this$fragmentImageView) {
     OooO0OO viewFinder2 = (OooO0OO)$this$fragmentImageView;
     return findImageView(viewFinder2);
   }
@@ -49,12 +49,12 @@ public final class ItemDialogReciteStudyModeKt {
     return $this$findImageView.findViewByIdCached($this$findImageView, R.id.oc, ImageView.class);
   }
   
-  public static final TextView getActivityTextView(@OooOo Activity $this$activityTextView) {
+  public static final TextView getActivityTextView(@NotNull Activity $this$activityTextView) {
     OooO0OO viewFinder2 = (OooO0OO)$this$activityTextView;
     return findTextView(viewFinder2);
   }
   
-  public static final TextView getFragmentTextView(@OooOo Fragment $this$fragmentTextView) {
+  public static final TextView getFragmentTextView(@NotNull Fragment $this$fragmentTextView) {
     OooO0OO viewFinder2 = (OooO0OO)$this$fragmentTextView;
     return findTextView(viewFinder2);
   }

@@ -1,11 +1,11 @@
 package app.playservices.client;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Api;
 
 public final class CommonApi {
-  @o000OO
+  @NonNull
   @ueb0.OooO00o
   public static final Api.ClientKey<CommonServiceClient> clientKey =
       new Api.ClientKey<>();
@@ -16,7 +16,7 @@ public final class CommonApi {
   /**
    * clientBuilder and clientKey are declared above, so both are set when api is constructed.
    */
-  @o000OO
+  @NonNull
   @ueb0.OooO00o
   public static final Api<Api.ApiOptions.NoOptions> api = new Api<>(
       "Common.API",

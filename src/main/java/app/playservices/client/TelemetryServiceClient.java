@@ -13,8 +13,8 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import u620.o0000OO0;
-import u620.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class TelemetryServiceClient extends com.google.android.gms.common.internal.GmsClient {
   private final TelemetryLoggingOptions options;
@@ -40,13 +40,13 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
   }
 
   @Override
-  @o000OO
+  @NonNull
   protected final String getStartServiceAction() {
     return "com.google.android.gms.common.telemetry.service.START";
   }
 
   @Override
-  @o000OO
+  @NonNull
   protected final String getServiceDescriptor() {
     return "com.google.android.gms.common.internal.service.IClientTelemetryService";
   }
@@ -57,7 +57,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
   }
 
   @Override
-  @o0000OO0
+  @Nullable
   protected final IInterface createServiceInterface(IBinder binder) {
     // A null binder yields null rather than a proxy.
     if (binder == null) {

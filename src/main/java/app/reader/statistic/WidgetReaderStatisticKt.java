@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -25,7 +25,7 @@ public final class WidgetReaderStatisticKt {
     * implement it fails with ClassCastException, not a null. The requested class is passed along,
     * so each id must name a view of that type in the layout.
     */
-   public static final TextView getActivityTextView1(@OooOo Activity $this$activityTextView1) {
+   public static final TextView getActivityTextView1(@NotNull Activity $this$activityTextView1) {
       Intrinsics.checkNotNullParameter($this$activityTextView1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView1;
       return host$iv.findViewByIdCached(host$iv, R.id.ᐧٴ, TextView.class);
@@ -36,37 +36,37 @@ public final class WidgetReaderStatisticKt {
     * view as getActivityLinearLayout4, not getActivityLinearLayout1. When changing one side, match
     * accessors by id, not by name.
     */
-   public static final LinearLayout getFragmentLinearLayout1(@OooOo Fragment $this$fragmentLinearLayout1) {
+   public static final LinearLayout getFragmentLinearLayout1(@NotNull Fragment $this$fragmentLinearLayout1) {
       Intrinsics.checkNotNullParameter($this$fragmentLinearLayout1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout1;
       return host$iv.findViewByIdCached(host$iv, R.id.iE, LinearLayout.class);
    }
 
-   public static final TextView getFragmentTextView1(@OooOo Fragment $this$fragmentTextView1) {
+   public static final TextView getFragmentTextView1(@NotNull Fragment $this$fragmentTextView1) {
       Intrinsics.checkNotNullParameter($this$fragmentTextView1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView1;
       return host$iv.findViewByIdCached(host$iv, R.id.ᐧٴ, TextView.class);
    }
 
-   public static final RelativeLayout getActivityRelativeLayout1(@OooOo Activity $this$activityRelativeLayout1) {
+   public static final RelativeLayout getActivityRelativeLayout1(@NotNull Activity $this$activityRelativeLayout1) {
       Intrinsics.checkNotNullParameter($this$activityRelativeLayout1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityRelativeLayout1;
       return host$iv.findViewByIdCached(host$iv, R.id.ᵔˊ, RelativeLayout.class);
    }
 
-   public static final LinearLayout getActivityLinearLayout2(@OooOo Activity $this$activityLinearLayout2) {
+   public static final LinearLayout getActivityLinearLayout2(@NotNull Activity $this$activityLinearLayout2) {
       Intrinsics.checkNotNullParameter($this$activityLinearLayout2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout2;
       return host$iv.findViewByIdCached(host$iv, R.id.jE, LinearLayout.class);
    }
 
-   public static final RelativeLayout getFragmentRelativeLayout1(@OooOo Fragment $this$fragmentRelativeLayout1) {
+   public static final RelativeLayout getFragmentRelativeLayout1(@NotNull Fragment $this$fragmentRelativeLayout1) {
       Intrinsics.checkNotNullParameter($this$fragmentRelativeLayout1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentRelativeLayout1;
       return host$iv.findViewByIdCached(host$iv, R.id.ᵔˊ, RelativeLayout.class);
    }
 
-   public static final LinearLayout getFragmentLinearLayout2(@OooOo Fragment $this$fragmentLinearLayout2) {
+   public static final LinearLayout getFragmentLinearLayout2(@NotNull Fragment $this$fragmentLinearLayout2) {
       Intrinsics.checkNotNullParameter($this$fragmentLinearLayout2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout2;
       return host$iv.findViewByIdCached(host$iv, R.id.jE, LinearLayout.class);
@@ -76,49 +76,49 @@ public final class WidgetReaderStatisticKt {
     * R.id.EH is read by getActivityTextView5 on the Activity side. getActivityTextView2 reads
     * R.id.FH instead, which the Fragment side calls TextView3.
     */
-   public static final TextView getFragmentTextView2(@OooOo Fragment $this$fragmentTextView2) {
+   public static final TextView getFragmentTextView2(@NotNull Fragment $this$fragmentTextView2) {
       Intrinsics.checkNotNullParameter($this$fragmentTextView2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView2;
       return host$iv.findViewByIdCached(host$iv, R.id.EH, TextView.class);
    }
 
-   public static final FrameLayout getActivityFrameLayout1(@OooOo Activity $this$activityFrameLayout1) {
+   public static final FrameLayout getActivityFrameLayout1(@NotNull Activity $this$activityFrameLayout1) {
       Intrinsics.checkNotNullParameter($this$activityFrameLayout1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityFrameLayout1;
       return host$iv.findViewByIdCached(host$iv, R.id.d, FrameLayout.class);
    }
 
-   public static final TextView getActivityTextView2(@OooOo Activity $this$activityTextView2) {
+   public static final TextView getActivityTextView2(@NotNull Activity $this$activityTextView2) {
       Intrinsics.checkNotNullParameter($this$activityTextView2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView2;
       return host$iv.findViewByIdCached(host$iv, R.id.FH, TextView.class);
    }
 
-   public static final FrameLayout getFragmentFrameLayout1(@OooOo Fragment $this$fragmentFrameLayout1) {
+   public static final FrameLayout getFragmentFrameLayout1(@NotNull Fragment $this$fragmentFrameLayout1) {
       Intrinsics.checkNotNullParameter($this$fragmentFrameLayout1, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentFrameLayout1;
       return host$iv.findViewByIdCached(host$iv, R.id.d, FrameLayout.class);
    }
 
-   public static final TextView getFragmentTextView3(@OooOo Fragment $this$fragmentTextView3) {
+   public static final TextView getFragmentTextView3(@NotNull Fragment $this$fragmentTextView3) {
       Intrinsics.checkNotNullParameter($this$fragmentTextView3, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView3;
       return host$iv.findViewByIdCached(host$iv, R.id.FH, TextView.class);
    }
 
-   public static final TextView getActivityTextView3(@OooOo Activity $this$activityTextView3) {
+   public static final TextView getActivityTextView3(@NotNull Activity $this$activityTextView3) {
       Intrinsics.checkNotNullParameter($this$activityTextView3, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView3;
       return host$iv.findViewByIdCached(host$iv, R.id.T3, TextView.class);
    }
 
-   public static final TextView getFragmentTextView4(@OooOo Fragment $this$fragmentTextView4) {
+   public static final TextView getFragmentTextView4(@NotNull Fragment $this$fragmentTextView4) {
       Intrinsics.checkNotNullParameter($this$fragmentTextView4, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView4;
       return host$iv.findViewByIdCached(host$iv, R.id.T3, TextView.class);
    }
 
-   public static final TextView getActivityTextView4(@OooOo Activity $this$activityTextView4) {
+   public static final TextView getActivityTextView4(@NotNull Activity $this$activityTextView4) {
       Intrinsics.checkNotNullParameter($this$activityTextView4, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView4;
       return host$iv.findViewByIdCached(host$iv, R.id.GH, TextView.class);
@@ -128,25 +128,25 @@ public final class WidgetReaderStatisticKt {
     * R.id.V3 is shared by three accessors: this one, getFragmentRelativeLayout2 and
     * getHostRelativeLayout2. Changing the id or its view type means updating all three.
     */
-   public static final RelativeLayout getActivityRelativeLayout2(@OooOo Activity $this$activityRelativeLayout2) {
+   public static final RelativeLayout getActivityRelativeLayout2(@NotNull Activity $this$activityRelativeLayout2) {
       Intrinsics.checkNotNullParameter($this$activityRelativeLayout2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityRelativeLayout2;
       return host$iv.findViewByIdCached(host$iv, R.id.V3, RelativeLayout.class);
    }
 
-   public static final TextView getFragmentTextView5(@OooOo Fragment $this$fragmentTextView5) {
+   public static final TextView getFragmentTextView5(@NotNull Fragment $this$fragmentTextView5) {
       Intrinsics.checkNotNullParameter($this$fragmentTextView5, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView5;
       return host$iv.findViewByIdCached(host$iv, R.id.GH, TextView.class);
    }
 
-   public static final RelativeLayout getFragmentRelativeLayout2(@OooOo Fragment $this$fragmentRelativeLayout2) {
+   public static final RelativeLayout getFragmentRelativeLayout2(@NotNull Fragment $this$fragmentRelativeLayout2) {
       Intrinsics.checkNotNullParameter($this$fragmentRelativeLayout2, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentRelativeLayout2;
       return host$iv.findViewByIdCached(host$iv, R.id.V3, RelativeLayout.class);
    }
 
-   public static final TextView getActivityTextView5(@OooOo Activity $this$activityTextView5) {
+   public static final TextView getActivityTextView5(@NotNull Activity $this$activityTextView5) {
       Intrinsics.checkNotNullParameter($this$activityTextView5, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView5;
       return host$iv.findViewByIdCached(host$iv, R.id.EH, TextView.class);
@@ -155,43 +155,43 @@ public final class WidgetReaderStatisticKt {
    /**
     * One of the few pairs whose numbers agree: getActivityTextView6 also reads R.id.WH.
     */
-   public static final TextView getFragmentTextView6(@OooOo Fragment $this$fragmentTextView6) {
+   public static final TextView getFragmentTextView6(@NotNull Fragment $this$fragmentTextView6) {
       Intrinsics.checkNotNullParameter($this$fragmentTextView6, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView6;
       return host$iv.findViewByIdCached(host$iv, R.id.WH, TextView.class);
    }
 
-   public static final LinearLayout getActivityLinearLayout3(@OooOo Activity $this$activityLinearLayout3) {
+   public static final LinearLayout getActivityLinearLayout3(@NotNull Activity $this$activityLinearLayout3) {
       Intrinsics.checkNotNullParameter($this$activityLinearLayout3, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout3;
       return host$iv.findViewByIdCached(host$iv, R.id.ua, LinearLayout.class);
    }
 
-   public static final LinearLayout getActivityLinearLayout4(@OooOo Activity $this$activityLinearLayout4) {
+   public static final LinearLayout getActivityLinearLayout4(@NotNull Activity $this$activityLinearLayout4) {
       Intrinsics.checkNotNullParameter($this$activityLinearLayout4, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout4;
       return host$iv.findViewByIdCached(host$iv, R.id.iE, LinearLayout.class);
    }
 
-   public static final LinearLayout getFragmentLinearLayout3(@OooOo Fragment $this$fragmentLinearLayout3) {
+   public static final LinearLayout getFragmentLinearLayout3(@NotNull Fragment $this$fragmentLinearLayout3) {
       Intrinsics.checkNotNullParameter($this$fragmentLinearLayout3, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout3;
       return host$iv.findViewByIdCached(host$iv, R.id.ua, LinearLayout.class);
    }
 
-   public static final LinearLayout getActivityLinearLayout5(@OooOo Activity $this$activityLinearLayout5) {
+   public static final LinearLayout getActivityLinearLayout5(@NotNull Activity $this$activityLinearLayout5) {
       Intrinsics.checkNotNullParameter($this$activityLinearLayout5, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout5;
       return host$iv.findViewByIdCached(host$iv, R.id.vg, LinearLayout.class);
    }
 
-   public static final TextView getActivityTextView6(@OooOo Activity $this$activityTextView6) {
+   public static final TextView getActivityTextView6(@NotNull Activity $this$activityTextView6) {
       Intrinsics.checkNotNullParameter($this$activityTextView6, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView6;
       return host$iv.findViewByIdCached(host$iv, R.id.WH, TextView.class);
    }
 
-   public static final LinearLayout getFragmentLinearLayout4(@OooOo Fragment $this$fragmentLinearLayout4) {
+   public static final LinearLayout getFragmentLinearLayout4(@NotNull Fragment $this$fragmentLinearLayout4) {
       Intrinsics.checkNotNullParameter($this$fragmentLinearLayout4, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout4;
       return host$iv.findViewByIdCached(host$iv, R.id.vg, LinearLayout.class);
@@ -201,13 +201,13 @@ public final class WidgetReaderStatisticKt {
     * R.id.Jq has three names: getActivityLinearLayout6, getFragmentLinearLayout6 and
     * getHostLinearLayout3.
     */
-   public static final LinearLayout getActivityLinearLayout6(@OooOo Activity $this$activityLinearLayout6) {
+   public static final LinearLayout getActivityLinearLayout6(@NotNull Activity $this$activityLinearLayout6) {
       Intrinsics.checkNotNullParameter($this$activityLinearLayout6, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout6;
       return host$iv.findViewByIdCached(host$iv, R.id.Jq, LinearLayout.class);
    }
 
-   public static final TextView getActivityTextView7(@OooOo Activity $this$activityTextView7) {
+   public static final TextView getActivityTextView7(@NotNull Activity $this$activityTextView7) {
       Intrinsics.checkNotNullParameter($this$activityTextView7, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityTextView7;
       return host$iv.findViewByIdCached(host$iv, R.id.MK, TextView.class);
@@ -217,25 +217,25 @@ public final class WidgetReaderStatisticKt {
     * R.id.wg has different numbers on each host. It is LinearLayout7 on the Activity side,
     * getFragmentLinearLayout5 on the Fragment side and getHostLinearLayout6 on the host side.
     */
-   public static final LinearLayout getActivityLinearLayout7(@OooOo Activity $this$activityLinearLayout7) {
+   public static final LinearLayout getActivityLinearLayout7(@NotNull Activity $this$activityLinearLayout7) {
       Intrinsics.checkNotNullParameter($this$activityLinearLayout7, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$activityLinearLayout7;
       return host$iv.findViewByIdCached(host$iv, R.id.wg, LinearLayout.class);
    }
 
-   public static final TextView getFragmentTextView7(@OooOo Fragment $this$fragmentTextView7) {
+   public static final TextView getFragmentTextView7(@NotNull Fragment $this$fragmentTextView7) {
       Intrinsics.checkNotNullParameter($this$fragmentTextView7, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentTextView7;
       return host$iv.findViewByIdCached(host$iv, R.id.MK, TextView.class);
    }
 
-   public static final LinearLayout getFragmentLinearLayout5(@OooOo Fragment $this$fragmentLinearLayout5) {
+   public static final LinearLayout getFragmentLinearLayout5(@NotNull Fragment $this$fragmentLinearLayout5) {
       Intrinsics.checkNotNullParameter($this$fragmentLinearLayout5, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout5;
       return host$iv.findViewByIdCached(host$iv, R.id.wg, LinearLayout.class);
    }
 
-   public static final LinearLayout getFragmentLinearLayout6(@OooOo Fragment $this$fragmentLinearLayout6) {
+   public static final LinearLayout getFragmentLinearLayout6(@NotNull Fragment $this$fragmentLinearLayout6) {
       Intrinsics.checkNotNullParameter($this$fragmentLinearLayout6, "<this>");
       OooO0OO host$iv = (OooO0OO)$this$fragmentLinearLayout6;
       return host$iv.findViewByIdCached(host$iv, R.id.Jq, LinearLayout.class);

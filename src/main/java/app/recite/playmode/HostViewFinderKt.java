@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -29,7 +29,7 @@ public final class HostViewFinderKt {
      * The Activity, Fragment and container overloads of each getter share one id. Changing a
      * view's id means changing all three, or the hosts will disagree.
      */
-    public static final ImageButton getPlayModeButton(@OooOo Activity activity) {
+    public static final ImageButton getPlayModeButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         // The container is passed both as receiver and as first argument. The class argument sets
@@ -37,7 +37,7 @@ public final class HostViewFinderKt {
         return container.findViewByIdCached(container, R.id.יᵔ, ImageButton.class);
     }
 
-    public static final ImageButton getPlayModeButton(@OooOo Fragment fragment) {
+    public static final ImageButton getPlayModeButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.יᵔ, ImageButton.class);
@@ -47,13 +47,13 @@ public final class HostViewFinderKt {
         return container.findViewByIdCached(container, R.id.יᵔ, ImageButton.class);
     }
 
-    public static final ImageView getPlayModeIcon(@OooOo Activity activity) {
+    public static final ImageView getPlayModeIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.oc, ImageView.class);
     }
 
-    public static final ImageView getPlayModeIcon(@OooOo Fragment fragment) {
+    public static final ImageView getPlayModeIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.oc, ImageView.class);
@@ -67,13 +67,13 @@ public final class HostViewFinderKt {
      * Co and Fo are both FrameLayouts. Swapping them in any overload still compiles, and the
      * mistake only shows at runtime as the wrong frame.
      */
-    public static final FrameLayout getPlayModeFrame(@OooOo Activity activity) {
+    public static final FrameLayout getPlayModeFrame(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Co, FrameLayout.class);
     }
 
-    public static final FrameLayout getPlayModeFrame(@OooOo Fragment fragment) {
+    public static final FrameLayout getPlayModeFrame(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Co, FrameLayout.class);
@@ -84,14 +84,14 @@ public final class HostViewFinderKt {
     }
 
     public  static final FrameLayout getPlayModeContainer(
-            @OooOo Activity activity
+            @NotNull Activity activity
     ) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.Fo, FrameLayout.class);
 }
 
-    public static final FrameLayout getPlayModeContainer(@OooOo Fragment fragment) {
+    public static final FrameLayout getPlayModeContainer(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.Fo, FrameLayout.class);
@@ -105,13 +105,13 @@ public final class HostViewFinderKt {
      * OH and PH both resolve to TextView, so mixing up the two ids compiles and shows only on
      * screen.
      */
-    public  static  final TextView getPrimaryText(@OooOo  Activity activity) {
+    public  static  final TextView getPrimaryText(@NotNull  Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.OH, TextView.class);
     }
 
-    public  static  final TextView getPrimaryText(@OooOo Fragment fragment) {
+    public  static  final TextView getPrimaryText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.OH, TextView.class);
@@ -121,13 +121,13 @@ public final class HostViewFinderKt {
         return container.findViewByIdCached(container, R.id.OH, TextView.class);
     }
 
-    public  static final TextView getSecondaryText(@OooOo Activity activity) {
+    public  static final TextView getSecondaryText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         OooO0OO container = (OooO0OO) activity;
         return container.findViewByIdCached(container, R.id.PH, TextView.class);
     }
 
-    public static final TextView getSecondaryText(@OooOo Fragment fragment) {
+    public static final TextView getSecondaryText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         OooO0OO container = (OooO0OO) fragment;
         return container.findViewByIdCached(container, R.id.PH, TextView.class);

@@ -15,7 +15,7 @@ import com.altatro.dict.ui.widget.ScrollWebView;
 
 import viewfinder.ViewFinder2;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -26,7 +26,7 @@ public final class ActivityReciteStatsKt {
    // Every public accessor here casts its Activity or Fragment receiver to ViewFinder2, so the
    // runtime class must implement that interface. Otherwise the cast throws ClassCastException
    // before any lookup runs.
-   public static final TextView getTextView1FromActivity(@OooOo Activity $this$textView1) {
+   public static final TextView getTextView1FromActivity(@NotNull Activity $this$textView1) {
       Intrinsics.checkNotNullParameter($this$textView1, "<this>");
       // The compiler accepts this cast because ViewFinder2 is an interface. Only the receiver's
       // runtime type decides whether it succeeds, since the platform Activity class does not
@@ -41,7 +41,7 @@ public final class ActivityReciteStatsKt {
    // This is the Fragment counterpart of the accessor above, with the same id and class. If either
    // value changes, change it in the Activity variant and the private helper too, or the two hosts
    // will resolve different views.
-   public static final TextView getTextView1FromFragment(@OooOo Fragment $this$textView1) {
+   public static final TextView getTextView1FromFragment(@NotNull Fragment $this$textView1) {
       Intrinsics.checkNotNullParameter($this$textView1, "<this>");
       // The Fragment subclass itself must implement ViewFinder2. Being hosted by an Activity that
       // implements it is not enough, because the cast is applied to the Fragment object.
@@ -57,13 +57,13 @@ public final class ActivityReciteStatsKt {
 
    // A Guideline is returned typed as Guideline. The Activity and Fragment variants share the id
    // N7.
-   public static final Guideline getGuideline2FromActivity(@OooOo Activity $this$guideline2) {
+   public static final Guideline getGuideline2FromActivity(@NotNull Activity $this$guideline2) {
       Intrinsics.checkNotNullParameter($this$guideline2, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline2;
       return viewBinder.findViewByIdCached(viewBinder, R.id.N7, Guideline.class);
    }
 
-   public static final Guideline getGuideline2FromFragment(@OooOo Fragment $this$guideline2) {
+   public static final Guideline getGuideline2FromFragment(@NotNull Fragment $this$guideline2) {
       Intrinsics.checkNotNullParameter($this$guideline2, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline2;
       return viewBinder.findViewByIdCached(viewBinder, R.id.N7, Guideline.class);
@@ -75,13 +75,13 @@ public final class ActivityReciteStatsKt {
 
    // The androidx Toolbar is imported here, not the platform android.widget.Toolbar. The class
    // argument must match the type declared for PE in the layout.
-   public static final Toolbar getToolbar3FromActivity(@OooOo Activity $this$toolbar3) {
+   public static final Toolbar getToolbar3FromActivity(@NotNull Activity $this$toolbar3) {
       Intrinsics.checkNotNullParameter($this$toolbar3, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$toolbar3;
       return viewBinder.findViewByIdCached(viewBinder, R.id.PE, Toolbar.class);
    }
 
-   public static final Toolbar getToolbar3FromFragment(@OooOo Fragment $this$toolbar3) {
+   public static final Toolbar getToolbar3FromFragment(@NotNull Fragment $this$toolbar3) {
       Intrinsics.checkNotNullParameter($this$toolbar3, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$toolbar3;
       return viewBinder.findViewByIdCached(viewBinder, R.id.PE, Toolbar.class);
@@ -93,13 +93,13 @@ public final class ActivityReciteStatsKt {
 
    // Four ReciteStudyTotalSectionView accessors follow, numbered 4 to 7, using the ids oF, pF, rF
    // and uF. Each number pairs with one id only, so keep the numbers and ids matched when editing.
-   public static final ReciteStudyTotalSectionView getStudyTotalSection4FromActivity(@OooOo Activity $this$studyTotalSection4) {
+   public static final ReciteStudyTotalSectionView getStudyTotalSection4FromActivity(@NotNull Activity $this$studyTotalSection4) {
       Intrinsics.checkNotNullParameter($this$studyTotalSection4, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection4;
       return viewBinder.findViewByIdCached(viewBinder, R.id.oF, ReciteStudyTotalSectionView.class);
    }
 
-   public static final ReciteStudyTotalSectionView getStudyTotalSection4FromFragment(@OooOo Fragment $this$studyTotalSection4) {
+   public static final ReciteStudyTotalSectionView getStudyTotalSection4FromFragment(@NotNull Fragment $this$studyTotalSection4) {
       Intrinsics.checkNotNullParameter($this$studyTotalSection4, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection4;
       return viewBinder.findViewByIdCached(viewBinder, R.id.oF, ReciteStudyTotalSectionView.class);
@@ -111,13 +111,13 @@ public final class ActivityReciteStatsKt {
 
    // This uses id pF, a different section from the one behind oF above, even though the type is
    // the same.
-   public static final ReciteStudyTotalSectionView getStudyTotalSection5FromActivity(@OooOo Activity $this$studyTotalSection5) {
+   public static final ReciteStudyTotalSectionView getStudyTotalSection5FromActivity(@NotNull Activity $this$studyTotalSection5) {
       Intrinsics.checkNotNullParameter($this$studyTotalSection5, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection5;
       return viewBinder.findViewByIdCached(viewBinder, R.id.pF, ReciteStudyTotalSectionView.class);
    }
 
-   public static final ReciteStudyTotalSectionView getStudyTotalSection5FromFragment(@OooOo Fragment $this$studyTotalSection5) {
+   public static final ReciteStudyTotalSectionView getStudyTotalSection5FromFragment(@NotNull Fragment $this$studyTotalSection5) {
       Intrinsics.checkNotNullParameter($this$studyTotalSection5, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection5;
       return viewBinder.findViewByIdCached(viewBinder, R.id.pF, ReciteStudyTotalSectionView.class);
@@ -129,13 +129,13 @@ public final class ActivityReciteStatsKt {
 
    // This uses id rF. The numbering skips no section, but the ids are not alphabetically adjacent,
    // so go by the id rather than the name.
-   public static final ReciteStudyTotalSectionView getStudyTotalSection6FromActivity(@OooOo Activity $this$studyTotalSection6) {
+   public static final ReciteStudyTotalSectionView getStudyTotalSection6FromActivity(@NotNull Activity $this$studyTotalSection6) {
       Intrinsics.checkNotNullParameter($this$studyTotalSection6, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection6;
       return viewBinder.findViewByIdCached(viewBinder, R.id.rF, ReciteStudyTotalSectionView.class);
    }
 
-   public static final ReciteStudyTotalSectionView getStudyTotalSection6FromFragment(@OooOo Fragment $this$studyTotalSection6) {
+   public static final ReciteStudyTotalSectionView getStudyTotalSection6FromFragment(@NotNull Fragment $this$studyTotalSection6) {
       Intrinsics.checkNotNullParameter($this$studyTotalSection6, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection6;
       return viewBinder.findViewByIdCached(viewBinder, R.id.rF, ReciteStudyTotalSectionView.class);
@@ -146,13 +146,13 @@ public final class ActivityReciteStatsKt {
    }
 
    // This uses id uF, the last of the four study-total sections.
-   public static final ReciteStudyTotalSectionView getStudyTotalSection7FromActivity(@OooOo Activity $this$studyTotalSection7) {
+   public static final ReciteStudyTotalSectionView getStudyTotalSection7FromActivity(@NotNull Activity $this$studyTotalSection7) {
       Intrinsics.checkNotNullParameter($this$studyTotalSection7, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection7;
       return viewBinder.findViewByIdCached(viewBinder, R.id.uF, ReciteStudyTotalSectionView.class);
    }
 
-   public static final ReciteStudyTotalSectionView getStudyTotalSection7FromFragment(@OooOo Fragment $this$studyTotalSection7) {
+   public static final ReciteStudyTotalSectionView getStudyTotalSection7FromFragment(@NotNull Fragment $this$studyTotalSection7) {
       Intrinsics.checkNotNullParameter($this$studyTotalSection7, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$studyTotalSection7;
       return viewBinder.findViewByIdCached(viewBinder, R.id.uF, ReciteStudyTotalSectionView.class);
@@ -164,13 +164,13 @@ public final class ActivityReciteStatsKt {
 
    // The TextView accessors from 8 to 21 differ only by id. Each public pair and its private
    // helper must name the same id.
-   public static final TextView getTextView8FromActivity(@OooOo Activity $this$textView8) {
+   public static final TextView getTextView8FromActivity(@NotNull Activity $this$textView8) {
       Intrinsics.checkNotNullParameter($this$textView8, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView8;
       return viewBinder.findViewByIdCached(viewBinder, R.id.MG, TextView.class);
    }
 
-   public static final TextView getTextView8FromFragment(@OooOo Fragment $this$textView8) {
+   public static final TextView getTextView8FromFragment(@NotNull Fragment $this$textView8) {
       Intrinsics.checkNotNullParameter($this$textView8, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView8;
       return viewBinder.findViewByIdCached(viewBinder, R.id.MG, TextView.class);
@@ -180,13 +180,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.MG, TextView.class);
    }
 
-   public static final TextView getTextView9FromActivity(@OooOo Activity $this$textView9) {
+   public static final TextView getTextView9FromActivity(@NotNull Activity $this$textView9) {
       Intrinsics.checkNotNullParameter($this$textView9, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView9;
       return viewBinder.findViewByIdCached(viewBinder, R.id.eH, TextView.class);
    }
 
-   public static final TextView getTextView9FromFragment(@OooOo Fragment $this$textView9) {
+   public static final TextView getTextView9FromFragment(@NotNull Fragment $this$textView9) {
       Intrinsics.checkNotNullParameter($this$textView9, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView9;
       return viewBinder.findViewByIdCached(viewBinder, R.id.eH, TextView.class);
@@ -196,13 +196,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.eH, TextView.class);
    }
 
-   public static final TextView getTextView10FromActivity(@OooOo Activity $this$textView10) {
+   public static final TextView getTextView10FromActivity(@NotNull Activity $this$textView10) {
       Intrinsics.checkNotNullParameter($this$textView10, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView10;
       return viewBinder.findViewByIdCached(viewBinder, R.id.BH, TextView.class);
    }
 
-   public static final TextView getTextView10FromFragment(@OooOo Fragment $this$textView10) {
+   public static final TextView getTextView10FromFragment(@NotNull Fragment $this$textView10) {
       Intrinsics.checkNotNullParameter($this$textView10, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView10;
       return viewBinder.findViewByIdCached(viewBinder, R.id.BH, TextView.class);
@@ -212,13 +212,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.BH, TextView.class);
    }
 
-   public static final TextView getTextView11FromActivity(@OooOo Activity $this$textView11) {
+   public static final TextView getTextView11FromActivity(@NotNull Activity $this$textView11) {
       Intrinsics.checkNotNullParameter($this$textView11, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView11;
       return viewBinder.findViewByIdCached(viewBinder, R.id.SK, TextView.class);
    }
 
-   public static final TextView getTextView11FromFragment(@OooOo Fragment $this$textView11) {
+   public static final TextView getTextView11FromFragment(@NotNull Fragment $this$textView11) {
       Intrinsics.checkNotNullParameter($this$textView11, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView11;
       return viewBinder.findViewByIdCached(viewBinder, R.id.SK, TextView.class);
@@ -230,13 +230,13 @@ public final class ActivityReciteStatsKt {
 
    // This second Guideline, numbered 12, uses O7, which is distinct from N7 in the Guideline 2
    // accessors.
-   public static final Guideline getGuideline12FromActivity(@OooOo Activity $this$guideline12) {
+   public static final Guideline getGuideline12FromActivity(@NotNull Activity $this$guideline12) {
       Intrinsics.checkNotNullParameter($this$guideline12, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline12;
       return viewBinder.findViewByIdCached(viewBinder, R.id.O7, Guideline.class);
    }
 
-   public static final Guideline getGuideline12FromFragment(@OooOo Fragment $this$guideline12) {
+   public static final Guideline getGuideline12FromFragment(@NotNull Fragment $this$guideline12) {
       Intrinsics.checkNotNullParameter($this$guideline12, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline12;
       return viewBinder.findViewByIdCached(viewBinder, R.id.O7, Guideline.class);
@@ -248,13 +248,13 @@ public final class ActivityReciteStatsKt {
 
    // TextViews 13 to 20 use the ids FL through ML, and TextView 21 uses SL. A name's number is not
    // derived from its id, so look an accessor up by id when tracing a view.
-   public static final TextView getTextView13FromActivity(@OooOo Activity $this$textView13) {
+   public static final TextView getTextView13FromActivity(@NotNull Activity $this$textView13) {
       Intrinsics.checkNotNullParameter($this$textView13, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView13;
       return viewBinder.findViewByIdCached(viewBinder, R.id.FL, TextView.class);
    }
 
-   public static final TextView getTextView13FromFragment(@OooOo Fragment $this$textView13) {
+   public static final TextView getTextView13FromFragment(@NotNull Fragment $this$textView13) {
       Intrinsics.checkNotNullParameter($this$textView13, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView13;
       return viewBinder.findViewByIdCached(viewBinder, R.id.FL, TextView.class);
@@ -264,13 +264,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.FL, TextView.class);
    }
 
-   public static final TextView getTextView14FromActivity(@OooOo Activity $this$textView14) {
+   public static final TextView getTextView14FromActivity(@NotNull Activity $this$textView14) {
       Intrinsics.checkNotNullParameter($this$textView14, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView14;
       return viewBinder.findViewByIdCached(viewBinder, R.id.GL, TextView.class);
    }
 
-   public static final TextView getTextView14FromFragment(@OooOo Fragment $this$textView14) {
+   public static final TextView getTextView14FromFragment(@NotNull Fragment $this$textView14) {
       Intrinsics.checkNotNullParameter($this$textView14, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView14;
       return viewBinder.findViewByIdCached(viewBinder, R.id.GL, TextView.class);
@@ -280,13 +280,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.GL, TextView.class);
    }
 
-   public static final TextView getTextView15FromActivity(@OooOo Activity $this$textView15) {
+   public static final TextView getTextView15FromActivity(@NotNull Activity $this$textView15) {
       Intrinsics.checkNotNullParameter($this$textView15, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView15;
       return viewBinder.findViewByIdCached(viewBinder, R.id.HL, TextView.class);
    }
 
-   public static final TextView getTextView15FromFragment(@OooOo Fragment $this$textView15) {
+   public static final TextView getTextView15FromFragment(@NotNull Fragment $this$textView15) {
       Intrinsics.checkNotNullParameter($this$textView15, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView15;
       return viewBinder.findViewByIdCached(viewBinder, R.id.HL, TextView.class);
@@ -296,13 +296,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.HL, TextView.class);
    }
 
-   public static final TextView getTextView16FromActivity(@OooOo Activity $this$textView16) {
+   public static final TextView getTextView16FromActivity(@NotNull Activity $this$textView16) {
       Intrinsics.checkNotNullParameter($this$textView16, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView16;
       return viewBinder.findViewByIdCached(viewBinder, R.id.IL, TextView.class);
    }
 
-   public static final TextView getTextView16FromFragment(@OooOo Fragment $this$textView16) {
+   public static final TextView getTextView16FromFragment(@NotNull Fragment $this$textView16) {
       Intrinsics.checkNotNullParameter($this$textView16, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView16;
       return viewBinder.findViewByIdCached(viewBinder, R.id.IL, TextView.class);
@@ -312,13 +312,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.IL, TextView.class);
    }
 
-   public static final TextView getTextView17FromActivity(@OooOo Activity $this$textView17) {
+   public static final TextView getTextView17FromActivity(@NotNull Activity $this$textView17) {
       Intrinsics.checkNotNullParameter($this$textView17, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView17;
       return viewBinder.findViewByIdCached(viewBinder, R.id.JL, TextView.class);
    }
 
-   public static final TextView getTextView17FromFragment(@OooOo Fragment $this$textView17) {
+   public static final TextView getTextView17FromFragment(@NotNull Fragment $this$textView17) {
       Intrinsics.checkNotNullParameter($this$textView17, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView17;
       return viewBinder.findViewByIdCached(viewBinder, R.id.JL, TextView.class);
@@ -328,13 +328,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.JL, TextView.class);
    }
 
-   public static final TextView getTextView18FromActivity(@OooOo Activity $this$textView18) {
+   public static final TextView getTextView18FromActivity(@NotNull Activity $this$textView18) {
       Intrinsics.checkNotNullParameter($this$textView18, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView18;
       return viewBinder.findViewByIdCached(viewBinder, R.id.KL, TextView.class);
    }
 
-   public static final TextView getTextView18FromFragment(@OooOo Fragment $this$textView18) {
+   public static final TextView getTextView18FromFragment(@NotNull Fragment $this$textView18) {
       Intrinsics.checkNotNullParameter($this$textView18, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView18;
       return viewBinder.findViewByIdCached(viewBinder, R.id.KL, TextView.class);
@@ -344,13 +344,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.KL, TextView.class);
    }
 
-   public static final TextView getTextView19FromActivity(@OooOo Activity $this$textView19) {
+   public static final TextView getTextView19FromActivity(@NotNull Activity $this$textView19) {
       Intrinsics.checkNotNullParameter($this$textView19, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView19;
       return viewBinder.findViewByIdCached(viewBinder, R.id.LL, TextView.class);
    }
 
-   public static final TextView getTextView19FromFragment(@OooOo Fragment $this$textView19) {
+   public static final TextView getTextView19FromFragment(@NotNull Fragment $this$textView19) {
       Intrinsics.checkNotNullParameter($this$textView19, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView19;
       return viewBinder.findViewByIdCached(viewBinder, R.id.LL, TextView.class);
@@ -360,13 +360,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.LL, TextView.class);
    }
 
-   public static final TextView getTextView20FromActivity(@OooOo Activity $this$textView20) {
+   public static final TextView getTextView20FromActivity(@NotNull Activity $this$textView20) {
       Intrinsics.checkNotNullParameter($this$textView20, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView20;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ML, TextView.class);
    }
 
-   public static final TextView getTextView20FromFragment(@OooOo Fragment $this$textView20) {
+   public static final TextView getTextView20FromFragment(@NotNull Fragment $this$textView20) {
       Intrinsics.checkNotNullParameter($this$textView20, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView20;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ML, TextView.class);
@@ -376,13 +376,13 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.ML, TextView.class);
    }
 
-   public static final TextView getTextView21FromActivity(@OooOo Activity $this$textView21) {
+   public static final TextView getTextView21FromActivity(@NotNull Activity $this$textView21) {
       Intrinsics.checkNotNullParameter($this$textView21, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView21;
       return viewBinder.findViewByIdCached(viewBinder, R.id.SL, TextView.class);
    }
 
-   public static final TextView getTextView21FromFragment(@OooOo Fragment $this$textView21) {
+   public static final TextView getTextView21FromFragment(@NotNull Fragment $this$textView21) {
       Intrinsics.checkNotNullParameter($this$textView21, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$textView21;
       return viewBinder.findViewByIdCached(viewBinder, R.id.SL, TextView.class);
@@ -393,13 +393,13 @@ public final class ActivityReciteStatsKt {
    }
 
    // An ImageView is returned. The id is used exactly as declared in R.id.
-   public static final ImageView getImageView22FromActivity(@OooOo Activity $this$imageView22) {
+   public static final ImageView getImageView22FromActivity(@NotNull Activity $this$imageView22) {
       Intrinsics.checkNotNullParameter($this$imageView22, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$imageView22;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ᴵʻ, ImageView.class);
    }
 
-   public static final ImageView getImageView22FromFragment(@OooOo Fragment $this$imageView22) {
+   public static final ImageView getImageView22FromFragment(@NotNull Fragment $this$imageView22) {
       Intrinsics.checkNotNullParameter($this$imageView22, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$imageView22;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ᴵʻ, ImageView.class);
@@ -411,13 +411,13 @@ public final class ActivityReciteStatsKt {
 
    // A LinearLayout is returned. Its private helper is declared further down, after the first
    // ScrollWebView accessors, and not next to this pair.
-   public static final LinearLayout getLinearLayout23FromActivity(@OooOo Activity $this$linearLayout23) {
+   public static final LinearLayout getLinearLayout23FromActivity(@NotNull Activity $this$linearLayout23) {
       Intrinsics.checkNotNullParameter($this$linearLayout23, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$linearLayout23;
       return viewBinder.findViewByIdCached(viewBinder, R.id.mg, LinearLayout.class);
    }
 
-   public static final LinearLayout getLinearLayout23FromFragment(@OooOo Fragment $this$linearLayout23) {
+   public static final LinearLayout getLinearLayout23FromFragment(@NotNull Fragment $this$linearLayout23) {
       Intrinsics.checkNotNullParameter($this$linearLayout23, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$linearLayout23;
       return viewBinder.findViewByIdCached(viewBinder, R.id.mg, LinearLayout.class);
@@ -426,7 +426,7 @@ public final class ActivityReciteStatsKt {
    // From here on the Activity variant, Fragment variant and private helper of an entry are
    // interleaved rather than grouped. Declaration order has no effect, so search by id to find all
    // three members of an entry before editing one.
-   public static final ScrollWebView getScrollWebView24FromActivity(@OooOo Activity $this$scrollWebView24) {
+   public static final ScrollWebView getScrollWebView24FromActivity(@NotNull Activity $this$scrollWebView24) {
       Intrinsics.checkNotNullParameter($this$scrollWebView24, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView24;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ﹳˈ, ScrollWebView.class);
@@ -434,13 +434,13 @@ public final class ActivityReciteStatsKt {
 
    // ScrollWebView 25 uses jA, while its Fragment variant is declared further down. Both must keep
    // the same id.
-   public static final ScrollWebView getScrollWebView25FromActivity(@OooOo Activity $this$scrollWebView25) {
+   public static final ScrollWebView getScrollWebView25FromActivity(@NotNull Activity $this$scrollWebView25) {
       Intrinsics.checkNotNullParameter($this$scrollWebView25, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView25;
       return viewBinder.findViewByIdCached(viewBinder, R.id.jA, ScrollWebView.class);
    }
 
-   public static final ScrollWebView getScrollWebView24FromFragment(@OooOo Fragment $this$scrollWebView24) {
+   public static final ScrollWebView getScrollWebView24FromFragment(@NotNull Fragment $this$scrollWebView24) {
       Intrinsics.checkNotNullParameter($this$scrollWebView24, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView24;
       return viewBinder.findViewByIdCached(viewBinder, R.id.ﹳˈ, ScrollWebView.class);
@@ -460,19 +460,19 @@ public final class ActivityReciteStatsKt {
 
    // ScrollWebView 26 uses l0 and ScrollWebView 28 uses m0. These two ids differ by one character,
    // so check the right one is used in each of the three members.
-   public static final ScrollWebView getScrollWebView26FromActivity(@OooOo Activity $this$scrollWebView26) {
+   public static final ScrollWebView getScrollWebView26FromActivity(@NotNull Activity $this$scrollWebView26) {
       Intrinsics.checkNotNullParameter($this$scrollWebView26, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView26;
       return viewBinder.findViewByIdCached(viewBinder, R.id.l0, ScrollWebView.class);
    }
 
-   public static final ScrollWebView getScrollWebView25FromFragment(@OooOo Fragment $this$scrollWebView25) {
+   public static final ScrollWebView getScrollWebView25FromFragment(@NotNull Fragment $this$scrollWebView25) {
       Intrinsics.checkNotNullParameter($this$scrollWebView25, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView25;
       return viewBinder.findViewByIdCached(viewBinder, R.id.jA, ScrollWebView.class);
    }
 
-   public static final ScrollWebView getScrollWebView26FromFragment(@OooOo Fragment $this$scrollWebView26) {
+   public static final ScrollWebView getScrollWebView26FromFragment(@NotNull Fragment $this$scrollWebView26) {
       Intrinsics.checkNotNullParameter($this$scrollWebView26, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView26;
       return viewBinder.findViewByIdCached(viewBinder, R.id.l0, ScrollWebView.class);
@@ -480,7 +480,7 @@ public final class ActivityReciteStatsKt {
 
    // This returns a plain android.view.View. Callers that need a subtype must cast the result
    // themselves, and that cast fails if the layout puts a different widget type under CE.
-   public static final android.view.View getView27FromFragment(@OooOo Fragment $this$view27) {
+   public static final android.view.View getView27FromFragment(@NotNull Fragment $this$view27) {
       Intrinsics.checkNotNullParameter($this$view27, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view27;
       return viewBinder.findViewByIdCached(viewBinder, R.id.CE, android.view.View.class);
@@ -490,7 +490,7 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.l0, ScrollWebView.class);
    }
 
-   public static final android.view.View getView27FromActivity(@OooOo Activity $this$view27) {
+   public static final android.view.View getView27FromActivity(@NotNull Activity $this$view27) {
       Intrinsics.checkNotNullParameter($this$view27, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view27;
       return viewBinder.findViewByIdCached(viewBinder, R.id.CE, android.view.View.class);
@@ -498,7 +498,7 @@ public final class ActivityReciteStatsKt {
 
    // The numbering jumps from 28 to 32 here. Accessors 29, 30, 31 and 33 appear later,
    // interleaved, so the numbers do not reflect declaration order.
-   public static final ScrollWebView getScrollWebView28FromActivity(@OooOo Activity $this$scrollWebView28) {
+   public static final ScrollWebView getScrollWebView28FromActivity(@NotNull Activity $this$scrollWebView28) {
       Intrinsics.checkNotNullParameter($this$scrollWebView28, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView28;
       return viewBinder.findViewByIdCached(viewBinder, R.id.m0, ScrollWebView.class);
@@ -508,7 +508,7 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.CE, android.view.View.class);
    }
 
-   public static final ScrollWebView getScrollWebView28FromFragment(@OooOo Fragment $this$scrollWebView28) {
+   public static final ScrollWebView getScrollWebView28FromFragment(@NotNull Fragment $this$scrollWebView28) {
       Intrinsics.checkNotNullParameter($this$scrollWebView28, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView28;
       return viewBinder.findViewByIdCached(viewBinder, R.id.m0, ScrollWebView.class);
@@ -516,14 +516,14 @@ public final class ActivityReciteStatsKt {
 
    // View 29 uses EE. Its Activity variant is declared further down, after the View 33 and
    // Guideline 34 accessors.
-   public static final android.view.View getView29FromFragment(@OooOo Fragment $this$view29) {
+   public static final android.view.View getView29FromFragment(@NotNull Fragment $this$view29) {
       Intrinsics.checkNotNullParameter($this$view29, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view29;
       return viewBinder.findViewByIdCached(viewBinder, R.id.EE, android.view.View.class);
    }
 
    // ScrollWebView 32 uses y5. Its helper and Fragment variant appear later in the file.
-   public static final ScrollWebView getScrollWebView32FromActivity(@OooOo Activity $this$scrollWebView32) {
+   public static final ScrollWebView getScrollWebView32FromActivity(@NotNull Activity $this$scrollWebView32) {
       Intrinsics.checkNotNullParameter($this$scrollWebView32, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView32;
       return viewBinder.findViewByIdCached(viewBinder, R.id.y5, ScrollWebView.class);
@@ -535,7 +535,7 @@ public final class ActivityReciteStatsKt {
 
    // View 33 uses GE, which sits next to CE and EE among the plain View accessors. Each one is
    // typed only as View.
-   public static final android.view.View getView33FromActivity(@OooOo Activity $this$view33) {
+   public static final android.view.View getView33FromActivity(@NotNull Activity $this$view33) {
       Intrinsics.checkNotNullParameter($this$view33, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view33;
       return viewBinder.findViewByIdCached(viewBinder, R.id.GE, android.view.View.class);
@@ -543,13 +543,13 @@ public final class ActivityReciteStatsKt {
 
    // Guideline 34 uses I7. Together with N7, O7 and M7 this makes four Guideline accessors, each
    // with its own id.
-   public static final Guideline getGuideline34FromActivity(@OooOo Activity $this$guideline34) {
+   public static final Guideline getGuideline34FromActivity(@NotNull Activity $this$guideline34) {
       Intrinsics.checkNotNullParameter($this$guideline34, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline34;
       return viewBinder.findViewByIdCached(viewBinder, R.id.I7, Guideline.class);
    }
 
-   public static final android.view.View getView33FromFragment(@OooOo Fragment $this$view33) {
+   public static final android.view.View getView33FromFragment(@NotNull Fragment $this$view33) {
       Intrinsics.checkNotNullParameter($this$view33, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view33;
       return viewBinder.findViewByIdCached(viewBinder, R.id.GE, android.view.View.class);
@@ -559,7 +559,7 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.EE, android.view.View.class);
    }
 
-   public static final android.view.View getView29FromActivity(@OooOo Activity $this$view29) {
+   public static final android.view.View getView29FromActivity(@NotNull Activity $this$view29) {
       Intrinsics.checkNotNullParameter($this$view29, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view29;
       return viewBinder.findViewByIdCached(viewBinder, R.id.EE, android.view.View.class);
@@ -569,26 +569,26 @@ public final class ActivityReciteStatsKt {
       return viewBinder.findViewByIdCached(viewBinder, R.id.y5, ScrollWebView.class);
    }
 
-   public static final ScrollWebView getScrollWebView32FromFragment(@OooOo Fragment $this$scrollWebView32) {
+   public static final ScrollWebView getScrollWebView32FromFragment(@NotNull Fragment $this$scrollWebView32) {
       Intrinsics.checkNotNullParameter($this$scrollWebView32, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$scrollWebView32;
       return viewBinder.findViewByIdCached(viewBinder, R.id.y5, ScrollWebView.class);
    }
 
    // View 30 uses G2. Despite the similar spelling it is not tied to GE; the two are separate ids.
-   public static final android.view.View getView30FromFragment(@OooOo Fragment $this$view30) {
+   public static final android.view.View getView30FromFragment(@NotNull Fragment $this$view30) {
       Intrinsics.checkNotNullParameter($this$view30, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view30;
       return viewBinder.findViewByIdCached(viewBinder, R.id.G2, android.view.View.class);
    }
 
-   public static final Guideline getGuideline34FromFragment(@OooOo Fragment $this$guideline34) {
+   public static final Guideline getGuideline34FromFragment(@NotNull Fragment $this$guideline34) {
       Intrinsics.checkNotNullParameter($this$guideline34, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline34;
       return viewBinder.findViewByIdCached(viewBinder, R.id.I7, Guideline.class);
    }
 
-   public static final android.view.View getView30FromActivity(@OooOo Activity $this$view30) {
+   public static final android.view.View getView30FromActivity(@NotNull Activity $this$view30) {
       Intrinsics.checkNotNullParameter($this$view30, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$view30;
       return viewBinder.findViewByIdCached(viewBinder, R.id.G2, android.view.View.class);
@@ -608,13 +608,13 @@ public final class ActivityReciteStatsKt {
 
    // Guideline 31 uses M7 and comes last in the file even though its number is lower than 32 to
    // 34. Its Activity variant, Fragment variant and helper are the only three members that use M7.
-   public static final Guideline getGuideline31FromActivity(@OooOo Activity $this$guideline31) {
+   public static final Guideline getGuideline31FromActivity(@NotNull Activity $this$guideline31) {
       Intrinsics.checkNotNullParameter($this$guideline31, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline31;
       return viewBinder.findViewByIdCached(viewBinder, R.id.M7, Guideline.class);
    }
 
-   public static final Guideline getGuideline31FromFragment(@OooOo Fragment $this$guideline31) {
+   public static final Guideline getGuideline31FromFragment(@NotNull Fragment $this$guideline31) {
       Intrinsics.checkNotNullParameter($this$guideline31, "<this>");
       ViewFinder2 viewBinder = (ViewFinder2)$this$guideline31;
       return viewBinder.findViewByIdCached(viewBinder, R.id.M7, Guideline.class);

@@ -14,7 +14,7 @@ import com.altatro.recite.widget.MultiCardsLayout;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -40,7 +40,7 @@ public final class ReciteLearningViewsKt {
      * ClassCastException before a lookup happens. The receiver is passed both as the call target
      * and as the first argument of findViewByIdCached.
      */
-    public static final FrameLayout getContentFrame(@OooOo Activity $this$contentFrame) {
+    public static final FrameLayout getContentFrame(@NotNull Activity $this$contentFrame) {
         // Every public accessor passes its receiver to Intrinsics.checkNotNullParameter under the label "<this>" before
         // casting, so that call always runs first.
         Intrinsics.checkNotNullParameter($this$contentFrame, "<this>");
@@ -51,7 +51,7 @@ public final class ReciteLearningViewsKt {
     /**
      * The same rule applies to fragments: a Fragment that is not an OooO0OO fails at the cast.
      */
-    public static final FrameLayout getContentFrame(@OooOo Fragment $this$contentFrame) {
+    public static final FrameLayout getContentFrame(@NotNull Fragment $this$contentFrame) {
         Intrinsics.checkNotNullParameter($this$contentFrame, "<this>");
         OooO0OO $this$getContentFrame_u24lambda_u241 = (OooO0OO) $this$contentFrame;
         return $this$getContentFrame_u24lambda_u241.findViewByIdCached($this$getContentFrame_u24lambda_u241, R.id.ʽˑ, FrameLayout.class);
@@ -64,13 +64,13 @@ public final class ReciteLearningViewsKt {
         return $this$linearlayout.findViewByIdCached($this$linearlayout, R.id.ˎˈ, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout(@OooOo Activity $this$linearlayout) {
+    public static final LinearLayout getLinearLayout(@NotNull Activity $this$linearlayout) {
         Intrinsics.checkNotNullParameter($this$linearlayout, "<this>");
         OooO0OO $this$getLinearLayout_u24lambda_u242 = (OooO0OO) $this$linearlayout;
         return $this$getLinearLayout_u24lambda_u242.findViewByIdCached($this$getLinearLayout_u24lambda_u242, R.id.ˎˈ, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout(@OooOo Fragment $this$linearlayout) {
+    public static final LinearLayout getLinearLayout(@NotNull Fragment $this$linearlayout) {
         Intrinsics.checkNotNullParameter($this$linearlayout, "<this>");
         OooO0OO $this$getLinearLayout_u24lambda_u243 = (OooO0OO) $this$linearlayout;
         return $this$getLinearLayout_u24lambda_u243.findViewByIdCached($this$getLinearLayout_u24lambda_u243, R.id.ˎˈ, LinearLayout.class);
@@ -84,13 +84,13 @@ public final class ReciteLearningViewsKt {
         return $this$primaryButton.findViewByIdCached($this$primaryButton, R.id.ˏˆ, Button.class);
     }
 
-    public static final Button getPrimaryButton(@OooOo Activity $this$primaryButton) {
+    public static final Button getPrimaryButton(@NotNull Activity $this$primaryButton) {
         Intrinsics.checkNotNullParameter($this$primaryButton, "<this>");
         OooO0OO $this$getPrimaryButton_u24lambda_u244 = (OooO0OO) $this$primaryButton;
         return $this$getPrimaryButton_u24lambda_u244.findViewByIdCached($this$getPrimaryButton_u24lambda_u244, R.id.ˏˆ, Button.class);
     }
 
-    public static final Button getPrimaryButton(@OooOo Fragment $this$primaryButton) {
+    public static final Button getPrimaryButton(@NotNull Fragment $this$primaryButton) {
         Intrinsics.checkNotNullParameter($this$primaryButton, "<this>");
         OooO0OO $this$getPrimaryButton_u24lambda_u245 = (OooO0OO) $this$primaryButton;
         return $this$getPrimaryButton_u24lambda_u245.findViewByIdCached($this$getPrimaryButton_u24lambda_u245, R.id.ˏˆ, Button.class);
@@ -103,13 +103,13 @@ public final class ReciteLearningViewsKt {
         return $this$secondaryButton.findViewByIdCached($this$secondaryButton, R.id.ٴᵢ, Button.class);
     }
 
-    public static final Button getSecondaryButton(@OooOo Activity $this$secondaryButton) {
+    public static final Button getSecondaryButton(@NotNull Activity $this$secondaryButton) {
         Intrinsics.checkNotNullParameter($this$secondaryButton, "<this>");
         OooO0OO $this$getSecondaryButton_u24lambda_u246 = (OooO0OO) $this$secondaryButton;
         return $this$getSecondaryButton_u24lambda_u246.findViewByIdCached($this$getSecondaryButton_u24lambda_u246, R.id.ٴᵢ, Button.class);
     }
 
-    public static final Button getSecondaryButton(@OooOo Fragment $this$secondaryButton) {
+    public static final Button getSecondaryButton(@NotNull Fragment $this$secondaryButton) {
         Intrinsics.checkNotNullParameter($this$secondaryButton, "<this>");
         OooO0OO $this$getSecondaryButton_u24lambda_u247 = (OooO0OO) $this$secondaryButton;
         return $this$getSecondaryButton_u24lambda_u247.findViewByIdCached($this$getSecondaryButton_u24lambda_u247, R.id.ٴᵢ, Button.class);
@@ -123,13 +123,13 @@ public final class ReciteLearningViewsKt {
         return $this$overlayFrame.findViewByIdCached($this$overlayFrame, R.id.ٴⁱ, FrameLayout.class);
     }
 
-    public static final FrameLayout getOverlayFrame(@OooOo Activity $this$overlayFrame) {
+    public static final FrameLayout getOverlayFrame(@NotNull Activity $this$overlayFrame) {
         Intrinsics.checkNotNullParameter($this$overlayFrame, "<this>");
         OooO0OO $this$getOverlayFrame_u24lambda_u248 = (OooO0OO) $this$overlayFrame;
         return $this$getOverlayFrame_u24lambda_u248.findViewByIdCached($this$getOverlayFrame_u24lambda_u248, R.id.ٴⁱ, FrameLayout.class);
     }
 
-    public static final FrameLayout getOverlayFrame(@OooOo Fragment $this$overlayFrame) {
+    public static final FrameLayout getOverlayFrame(@NotNull Fragment $this$overlayFrame) {
         Intrinsics.checkNotNullParameter($this$overlayFrame, "<this>");
         OooO0OO $this$getOverlayFrame_u24lambda_u249 = (OooO0OO) $this$overlayFrame;
         return $this$getOverlayFrame_u24lambda_u249.findViewByIdCached($this$getOverlayFrame_u24lambda_u249, R.id.ٴⁱ, FrameLayout.class);
@@ -143,13 +143,13 @@ public final class ReciteLearningViewsKt {
         return $this$multiCardsLayout.findViewByIdCached($this$multiCardsLayout, R.id.ᵢʿ, MultiCardsLayout.class);
     }
 
-    public static final MultiCardsLayout getMultiCardsLayout(@OooOo Activity $this$multiCardsLayout) {
+    public static final MultiCardsLayout getMultiCardsLayout(@NotNull Activity $this$multiCardsLayout) {
         Intrinsics.checkNotNullParameter($this$multiCardsLayout, "<this>");
         OooO0OO $this$getMultiCardsLayout_u24lambda_u2410 = (OooO0OO) $this$multiCardsLayout;
         return $this$getMultiCardsLayout_u24lambda_u2410.findViewByIdCached($this$getMultiCardsLayout_u24lambda_u2410, R.id.ᵢʿ, MultiCardsLayout.class);
     }
 
-    public static final MultiCardsLayout getMultiCardsLayout(@OooOo Fragment $this$multiCardsLayout) {
+    public static final MultiCardsLayout getMultiCardsLayout(@NotNull Fragment $this$multiCardsLayout) {
         Intrinsics.checkNotNullParameter($this$multiCardsLayout, "<this>");
         OooO0OO $this$getMultiCardsLayout_u24lambda_u2411 = (OooO0OO) $this$multiCardsLayout;
         return $this$getMultiCardsLayout_u24lambda_u2411.findViewByIdCached($this$getMultiCardsLayout_u24lambda_u2411, R.id.ᵢʿ, MultiCardsLayout.class);
@@ -162,13 +162,13 @@ public final class ReciteLearningViewsKt {
         return $this$explainPopupView.findViewByIdCached($this$explainPopupView, R.id.s5, ReaderExplainPopupView.class);
     }
 
-    public static final ReaderExplainPopupView getExplainPopupView(@OooOo Activity $this$explainPopupView) {
+    public static final ReaderExplainPopupView getExplainPopupView(@NotNull Activity $this$explainPopupView) {
         Intrinsics.checkNotNullParameter($this$explainPopupView, "<this>");
         OooO0OO $this$getExplainPopupView_u24lambda_u2412 = (OooO0OO) $this$explainPopupView;
         return $this$getExplainPopupView_u24lambda_u2412.findViewByIdCached($this$getExplainPopupView_u24lambda_u2412, R.id.s5, ReaderExplainPopupView.class);
     }
 
-    public static final ReaderExplainPopupView getExplainPopupView(@OooOo Fragment $this$explainPopupView) {
+    public static final ReaderExplainPopupView getExplainPopupView(@NotNull Fragment $this$explainPopupView) {
         Intrinsics.checkNotNullParameter($this$explainPopupView, "<this>");
         OooO0OO $this$getExplainPopupView_u24lambda_u2413 = (OooO0OO) $this$explainPopupView;
         return $this$getExplainPopupView_u24lambda_u2413.findViewByIdCached($this$getExplainPopupView_u24lambda_u2413, R.id.s5, ReaderExplainPopupView.class);
@@ -182,13 +182,13 @@ public final class ReciteLearningViewsKt {
         return $this$viewstub.findViewByIdCached($this$viewstub, R.id.uP, ViewStub.class);
     }
 
-    public static final ViewStub getViewStub(@OooOo Activity $this$viewstub) {
+    public static final ViewStub getViewStub(@NotNull Activity $this$viewstub) {
         Intrinsics.checkNotNullParameter($this$viewstub, "<this>");
         OooO0OO $this$getViewStub_u24lambda_u2414 = (OooO0OO) $this$viewstub;
         return $this$getViewStub_u24lambda_u2414.findViewByIdCached($this$getViewStub_u24lambda_u2414, R.id.uP, ViewStub.class);
     }
 
-    public static final ViewStub getViewStub(@OooOo Fragment $this$viewstub) {
+    public static final ViewStub getViewStub(@NotNull Fragment $this$viewstub) {
         Intrinsics.checkNotNullParameter($this$viewstub, "<this>");
         OooO0OO $this$getViewStub_u24lambda_u2415 = (OooO0OO) $this$viewstub;
         return $this$getViewStub_u24lambda_u2415.findViewByIdCached($this$getViewStub_u24lambda_u2415, R.id.uP, ViewStub.class);

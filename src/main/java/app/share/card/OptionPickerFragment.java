@@ -21,7 +21,7 @@ import com.altatro.dict.CustomizeManager;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -218,8 +218,8 @@ public class OptionPickerFragment  extends BaseFragment implements SharedPrefere
     }
 
     @Override
-    @o0000OO0
-    public View onCreateView(LayoutInflater inflater, @o0000OO0 ViewGroup container, @o0000OO0 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_option_picker, container, false);
         TextView titleTextView = root.findViewById(R.id.title);
         if (titleResId != -1) {

@@ -13,7 +13,7 @@ import com.altatro.fragment.ShareBaseFragment;
 
 import u10a0.o0ooOOo;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 import codec.StringDecoder;
 
@@ -22,14 +22,14 @@ public class PhotoCardFragment extends ShareBaseFragment
   boolean showImage = false;
 
   @Override
-  public void onCreate(@o0000OO0 Bundle savedInstanceState)
+  public void onCreate(@Nullable Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
   }
 
-  @o0000OO0
+  @Nullable
   @Override
-  public View onCreateView(LayoutInflater inflater, @o0000OO0 ViewGroup container, @o0000OO0 Bundle savedInstanceState)
+  public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
   {
     Bundle data = getArguments();
     if (data != null) {
@@ -39,7 +39,7 @@ public class PhotoCardFragment extends ShareBaseFragment
   }
 
   @Override
-  public void onViewCreated(View view, @o0000OO0 Bundle savedInstanceState)
+  public void onViewCreated(View view, @Nullable Bundle savedInstanceState)
   {
     Bundle data = this.getArguments();
     ImageView imageView = view.findViewById(R.id.photo_image);

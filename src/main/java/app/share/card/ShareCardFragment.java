@@ -36,8 +36,8 @@ import u10a0.o0ooOOo;
 
 import u10a0.OooO;
 
-import u620.o0000OO0;
-import u620.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.core.DictApplication;
 import codec.StringDecoder;
@@ -251,9 +251,9 @@ public class ShareCardFragment extends ShareBaseFragment
     return false;
   }
 
-  @o0000OO0
+  @Nullable
   @Override
-  public View onCreateView(@o000OO final LayoutInflater inflater, @o0000OO0 ViewGroup container, @o0000OO0 Bundle savedInstanceState) {
+  public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     View root = inflater.inflate(R.layout.fragment_share_card, container, false);
     root.post(new Runnable() {
       @Override

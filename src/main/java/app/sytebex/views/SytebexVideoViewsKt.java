@@ -16,7 +16,7 @@ import com.altatro.dict.R;
 
 import viewfinder.ViewFinder2;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -31,7 +31,7 @@ public final class SytebexVideoViewsKt {
      * implement that interface; any other receiver fails with ClassCastException before the
      * lookup.
      */
-    public static final ImageView getImageView(@OooOo final Activity $this$imageView) {
+    public static final ImageView getImageView(@NotNull final Activity $this$imageView) {
         // Each public getter hands its receiver and the label "<this>" to Intrinsics.checkNotNullParameter before the
         // cast.
         Intrinsics.checkNotNullParameter($this$imageView,   "<this>");
@@ -44,13 +44,13 @@ public final class SytebexVideoViewsKt {
     /**
      * Fragment pager lookup; the Activity version further down uses the same R.id.VQ.
      */
-    public static final ViewPager2 getViewPager(@OooOo final Fragment $this$viewPager) {
+    public static final ViewPager2 getViewPager(@NotNull final Fragment $this$viewPager) {
         Intrinsics.checkNotNullParameter($this$viewPager,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$viewPager;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.VQ, ViewPager2.class);
     }
 
-    public static final ImageView getImageView(@OooOo final Fragment $this$imageView) {
+    public static final ImageView getImageView(@NotNull final Fragment $this$imageView) {
         Intrinsics.checkNotNullParameter($this$imageView,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$imageView;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ˊᵢ, ImageView.class);
@@ -71,13 +71,13 @@ public final class SytebexVideoViewsKt {
     /**
      * Returned as plain View, so callers needing a narrower type must cast themselves.
      */
-    public static final View getView(@OooOo final Activity $this$view) {
+    public static final View getView(@NotNull final Activity $this$view) {
         Intrinsics.checkNotNullParameter($this$view,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$view;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ˊⁱ, View.class);
     }
 
-    public static final View getView(@OooOo final Fragment $this$view) {
+    public static final View getView(@NotNull final Fragment $this$view) {
         Intrinsics.checkNotNullParameter($this$view,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$view;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ˊⁱ, View.class);
@@ -91,13 +91,13 @@ public final class SytebexVideoViewsKt {
      * The class argument must match the declared return type; if the widget behind R.id.ˑʼ
      * changes, update both.
      */
-    public static final ImageButton getImageButton(@OooOo final Activity $this$imageButton) {
+    public static final ImageButton getImageButton(@NotNull final Activity $this$imageButton) {
         Intrinsics.checkNotNullParameter($this$imageButton,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$imageButton;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ˑʼ, ImageButton.class);
     }
 
-    public static final ImageButton getImageButton(@OooOo final Fragment $this$imageButton) {
+    public static final ImageButton getImageButton(@NotNull final Fragment $this$imageButton) {
         Intrinsics.checkNotNullParameter($this$imageButton,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$imageButton;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ˑʼ, ImageButton.class);
@@ -111,13 +111,13 @@ public final class SytebexVideoViewsKt {
      * Three TextView getters use three ids: ٴᐧ here, De for getTextView2 and OL for getTextView3;
      * only the name suffix tells them apart to callers.
      */
-    public static final TextView getTextView(@OooOo final Activity $this$textView) {
+    public static final TextView getTextView(@NotNull final Activity $this$textView) {
         Intrinsics.checkNotNullParameter($this$textView,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ٴᐧ, TextView.class);
     }
 
-    public static final TextView getTextView(@OooOo final Fragment $this$textView) {
+    public static final TextView getTextView(@NotNull final Fragment $this$textView) {
         Intrinsics.checkNotNullParameter($this$textView,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.ٴᐧ, TextView.class);
@@ -130,13 +130,13 @@ public final class SytebexVideoViewsKt {
     /**
      * R.id.g is requested as LinearLayout in all three overloads.
      */
-    public static final LinearLayout getLinearLayout(@OooOo final Activity $this$linearLayout) {
+    public static final LinearLayout getLinearLayout(@NotNull final Activity $this$linearLayout) {
         Intrinsics.checkNotNullParameter($this$linearLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$linearLayout;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.g, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout(@OooOo final Fragment $this$linearLayout) {
+    public static final LinearLayout getLinearLayout(@NotNull final Fragment $this$linearLayout) {
         Intrinsics.checkNotNullParameter($this$linearLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$linearLayout;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.g, LinearLayout.class);
@@ -149,13 +149,13 @@ public final class SytebexVideoViewsKt {
     /**
      * Reads R.id.De, not the id used by getTextView.
      */
-    public static final TextView getTextView2(@OooOo final Activity $this$textView2) {
+    public static final TextView getTextView2(@NotNull final Activity $this$textView2) {
         Intrinsics.checkNotNullParameter($this$textView2,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView2;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.De, TextView.class);
     }
 
-    public static final TextView getTextView2(@OooOo final Fragment $this$textView2) {
+    public static final TextView getTextView2(@NotNull final Fragment $this$textView2) {
         Intrinsics.checkNotNullParameter($this$textView2,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView2;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.De, TextView.class);
@@ -173,7 +173,7 @@ public final class SytebexVideoViewsKt {
         return $this$textView2.findViewByIdCached($this$textView2, R.id.De, TextView.class);
     }
 
-    public static final ViewPager2 getViewPager(@OooOo final Activity $this$viewPager) {
+    public static final ViewPager2 getViewPager(@NotNull final Activity $this$viewPager) {
         Intrinsics.checkNotNullParameter($this$viewPager,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$viewPager;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.VQ, ViewPager2.class);
@@ -182,13 +182,13 @@ public final class SytebexVideoViewsKt {
     /**
      * All three ConstraintLayout overloads read R.id.Rt.
      */
-    public static final ConstraintLayout getConstraintLayout(@OooOo final Activity $this$constraintLayout) {
+    public static final ConstraintLayout getConstraintLayout(@NotNull final Activity $this$constraintLayout) {
         Intrinsics.checkNotNullParameter($this$constraintLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$constraintLayout;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.Rt, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getConstraintLayout(@OooOo final Fragment $this$constraintLayout) {
+    public static final ConstraintLayout getConstraintLayout(@NotNull final Fragment $this$constraintLayout) {
         Intrinsics.checkNotNullParameter($this$constraintLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$constraintLayout;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.Rt, ConstraintLayout.class);
@@ -201,13 +201,13 @@ public final class SytebexVideoViewsKt {
     /**
      * Reads R.id.OL, distinct from both other TextView ids.
      */
-    public static final TextView getTextView3(@OooOo final Activity $this$textView3) {
+    public static final TextView getTextView3(@NotNull final Activity $this$textView3) {
         Intrinsics.checkNotNullParameter($this$textView3,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView3;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.OL, TextView.class);
     }
 
-    public static final TextView getTextView3(@OooOo final Fragment $this$textView3) {
+    public static final TextView getTextView3(@NotNull final Fragment $this$textView3) {
         Intrinsics.checkNotNullParameter($this$textView3,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$textView3;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.OL, TextView.class);
@@ -220,13 +220,13 @@ public final class SytebexVideoViewsKt {
     /**
      * The three FrameLayout overloads share R.id.MQ, including the private one declared earlier.
      */
-    public static final FrameLayout getFrameLayout(@OooOo final Activity $this$frameLayout) {
+    public static final FrameLayout getFrameLayout(@NotNull final Activity $this$frameLayout) {
         Intrinsics.checkNotNullParameter($this$frameLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$frameLayout;
         return viewFinder2.findViewByIdCached(viewFinder2, R.id.MQ, FrameLayout.class);
     }
 
-    public static final FrameLayout getFrameLayout(@OooOo final Fragment $this$frameLayout) {
+    public static final FrameLayout getFrameLayout(@NotNull final Fragment $this$frameLayout) {
         Intrinsics.checkNotNullParameter($this$frameLayout,   "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$frameLayout;
 

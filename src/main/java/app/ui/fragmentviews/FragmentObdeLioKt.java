@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooOOO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Uses the same lookup helper as ObdeLioKt, given the root view, a resource id and the
@@ -17,11 +17,11 @@ import u1e0.OooOo;
  */
 public final class FragmentObdeLioKt {
 
-    public static final TextView getStatusText(@OooOo final View view) {
+    public static final TextView getStatusText(@NotNull final View view) {
         return OooOOO.ʻ(view, R.id.statusText, TextView.class);
     }
 
-    public static final FragmentContainerView getFragmentContainer(@OooOo final View view) {
+    public static final FragmentContainerView getFragmentContainer(@NotNull final View view) {
         return OooOOO.ʻ(view, R.id.fragmentContainer, FragmentContainerView.class);
     }
 }

@@ -15,7 +15,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -32,17 +32,17 @@ public final class KetQuestionListViewsKt {
      * differs. Changing an id means changing every overload that uses it, including the private
      * one.
      */
-    public static final LinearLayout getContentLayout(@OooOo final Activity activity) {
+    public static final LinearLayout getContentLayout(@NotNull final Activity activity) {
         OooO0OO cache = (OooO0OO) activity;
         return cache.findViewByIdCached(cache, R.id.contentLayout, LinearLayout.class);
     }
 
-    public static final Toolbar getToolbar(@OooOo final Fragment fragment) {
+    public static final Toolbar getToolbar(@NotNull final Fragment fragment) {
         OooO0OO cache = (OooO0OO) fragment;
         return cache.findViewByIdCached(cache, R.id.toolbar, Toolbar.class);
     }
 
-    public static final LinearLayout getContentLayout(@OooOo final Fragment fragment) {
+    public static final LinearLayout getContentLayout(@NotNull final Fragment fragment) {
         OooO0OO cache = (OooO0OO) fragment;
         return cache.findViewByIdCached(cache, R.id.contentLayout, LinearLayout.class);
     }
@@ -63,12 +63,12 @@ public final class KetQuestionListViewsKt {
      * The class argument is the widget type the caller receives. All four button ids are looked up
      * as ImageButton.
      */
-    public static final ImageButton getBackButton(@OooOo final Activity activity) {
+    public static final ImageButton getBackButton(@NotNull final Activity activity) {
         OooO0OO cache = (OooO0OO) activity;
         return cache.findViewByIdCached(cache, R.id.backButton, ImageButton.class);
     }
 
-    public static final ImageButton getBackButton(@OooOo final Fragment fragment) {
+    public static final ImageButton getBackButton(@NotNull final Fragment fragment) {
         OooO0OO cache = (OooO0OO) fragment;
         return cache.findViewByIdCached(cache, R.id.backButton, ImageButton.class);
     }
@@ -81,12 +81,12 @@ public final class KetQuestionListViewsKt {
      * The next and previous getters differ only in the id. Swapping R.id.nextButton and
      * R.id.prevButton would swap the buttons callers get.
      */
-    public static final ImageButton getNextButton(@OooOo final Activity activity) {
+    public static final ImageButton getNextButton(@NotNull final Activity activity) {
         OooO0OO cache = (OooO0OO) activity;
         return cache.findViewByIdCached(cache, R.id.nextButton, ImageButton.class);
     }
 
-    public static final ImageButton getNextButton(@OooOo final Fragment fragment) {
+    public static final ImageButton getNextButton(@NotNull final Fragment fragment) {
         OooO0OO cache = (OooO0OO) fragment;
         return cache.findViewByIdCached(cache, R.id.nextButton, ImageButton.class);
     }
@@ -95,12 +95,12 @@ public final class KetQuestionListViewsKt {
         return cache.findViewByIdCached(cache, R.id.nextButton, ImageButton.class);
     }
 
-    public static final ImageButton getPrevButton(@OooOo final Activity activity) {
+    public static final ImageButton getPrevButton(@NotNull final Activity activity) {
         OooO0OO cache = (OooO0OO) activity;
         return cache.findViewByIdCached(cache, R.id.prevButton, ImageButton.class);
     }
 
-    public static final ImageButton getPrevButton(@OooOo final Fragment fragment) {
+    public static final ImageButton getPrevButton(@NotNull final Fragment fragment) {
         OooO0OO cache = (OooO0OO) fragment;
         return cache.findViewByIdCached(cache, R.id.prevButton, ImageButton.class);
     }
@@ -109,12 +109,12 @@ public final class KetQuestionListViewsKt {
         return cache.findViewByIdCached(cache, R.id.prevButton, ImageButton.class);
     }
 
-    public static final ImageButton getMenuButton(@OooOo final Activity activity) {
+    public static final ImageButton getMenuButton(@NotNull final Activity activity) {
         OooO0OO cache = (OooO0OO) activity;
         return cache.findViewByIdCached(cache, R.id.menuButton, ImageButton.class);
     }
 
-    public static final ImageButton getMenuButton(@OooOo final Fragment fragment) {
+    public static final ImageButton getMenuButton(@NotNull final Fragment fragment) {
         OooO0OO cache = (OooO0OO) fragment;
         return cache.findViewByIdCached(cache, R.id.menuButton, ImageButton.class);
     }
@@ -123,12 +123,12 @@ public final class KetQuestionListViewsKt {
         return cache.findViewByIdCached(cache, R.id.menuButton, ImageButton.class);
     }
 
-    public static final FrameLayout getFrameLayout(@OooOo final Activity activity) {
+    public static final FrameLayout getFrameLayout(@NotNull final Activity activity) {
         OooO0OO cache = (OooO0OO) activity;
         return cache.findViewByIdCached(cache, R.id.frameLayout, FrameLayout.class);
     }
 
-    public static final FrameLayout getFrameLayout(@OooOo final Fragment fragment) {
+    public static final FrameLayout getFrameLayout(@NotNull final Fragment fragment) {
         OooO0OO cache = (OooO0OO) fragment;
         return cache.findViewByIdCached(cache, R.id.frameLayout, FrameLayout.class);
     }
@@ -148,17 +148,17 @@ public final class KetQuestionListViewsKt {
     /**
      * Activity overload of getToolbar, on R.id.toolbar like the Fragment and private ones above.
      */
-    public static final Toolbar getToolbar(@OooOo final Activity activity) {
+    public static final Toolbar getToolbar(@NotNull final Activity activity) {
         OooO0OO cache = (OooO0OO) activity;
         return cache.findViewByIdCached(cache, R.id.toolbar, Toolbar.class);
     }
 
-    public static final ImageView getLogoImage(@OooOo final Activity activity) {
+    public static final ImageView getLogoImage(@NotNull final Activity activity) {
         OooO0OO cache = (OooO0OO) activity;
         return cache.findViewByIdCached(cache, R.id.logoImage, ImageView.class);
     }
 
-    public static final ImageView getLogoImage(@OooOo final Fragment fragment) {
+    public static final ImageView getLogoImage(@NotNull final Fragment fragment) {
         OooO0OO cache = (OooO0OO) fragment;
         return cache.findViewByIdCached(cache, R.id.logoImage, ImageView.class);
     }
@@ -171,12 +171,12 @@ public final class KetQuestionListViewsKt {
      * These RecyclerView getters use R.id.questionRecyclerView, not the R.id.recyclerView of
      * ObdeLioKt, although the method names match.
      */
-    public static final RecyclerView getRecyclerView(@OooOo final Activity activity) {
+    public static final RecyclerView getRecyclerView(@NotNull final Activity activity) {
         OooO0OO cache = (OooO0OO) activity;
         return cache.findViewByIdCached(cache, R.id.questionRecyclerView, RecyclerView.class);
     }
 
-    public static final RecyclerView getRecyclerView(@OooOo final Fragment fragment) {
+    public static final RecyclerView getRecyclerView(@NotNull final Fragment fragment) {
         OooO0OO cache = (OooO0OO) fragment;
         return cache.findViewByIdCached(cache, R.id.questionRecyclerView, RecyclerView.class);
     }
@@ -185,12 +185,12 @@ public final class KetQuestionListViewsKt {
         return cache.findViewByIdCached(cache, R.id.questionRecyclerView, RecyclerView.class);
     }
 
-    public static final TextView getTitleText(@OooOo final Activity activity) {
+    public static final TextView getTitleText(@NotNull final Activity activity) {
         OooO0OO cache = (OooO0OO) activity;
         return cache.findViewByIdCached(cache, R.id.titleText, TextView.class);
     }
 
-    public static final TextView getTitleText(@OooOo final Fragment fragment) {
+    public static final TextView getTitleText(@NotNull final Fragment fragment) {
         OooO0OO cache = (OooO0OO) fragment;
         return cache.findViewByIdCached(cache, R.id.titleText, TextView.class);
     }

@@ -12,7 +12,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for views in this section layout, one per view id. Each id has an Activity, a Fragment
@@ -20,7 +20,7 @@ import u1e0.OooOo;
  */
 public final class SylaRioMyAnswerSectionLayoutKt {
 
-    public static final TextView getQuestionText(@OooOo Activity $this$questionText) {
+    public static final TextView getQuestionText(@NotNull Activity $this$questionText) {
         // The cast throws ClassCastException unless this Activity implements OooO0OO. Every
         // Activity overload below has the same requirement.
         OooO0OO container = (OooO0OO) $this$questionText;
@@ -29,7 +29,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
         return container.findViewByIdCached(container, R.id.questionText, TextView.class);
     }
 
-    public static final TextView getQuestionText(@OooOo Fragment $this$questionText) {
+    public static final TextView getQuestionText(@NotNull Fragment $this$questionText) {
         // A Fragment receiver must implement OooO0OO too, or the lookup fails at the cast.
         OooO0OO container = (OooO0OO) $this$questionText;
         return container.findViewByIdCached(container, R.id.questionText, TextView.class);
@@ -42,12 +42,12 @@ public final class SylaRioMyAnswerSectionLayoutKt {
         return $this$questionText.findViewByIdCached($this$questionText, R.id.questionText, TextView.class);
     }
 
-    public static final TextView getAnswerText(@OooOo Activity $this$answerText) {
+    public static final TextView getAnswerText(@NotNull Activity $this$answerText) {
         OooO0OO container = (OooO0OO) $this$answerText;
         return container.findViewByIdCached(container, R.id.answerText, TextView.class);
     }
 
-    public static final TextView getAnswerText(@OooOo Fragment $this$answerText) {
+    public static final TextView getAnswerText(@NotNull Fragment $this$answerText) {
         OooO0OO container = (OooO0OO) $this$answerText;
         return container.findViewByIdCached(container, R.id.answerText, TextView.class);
     }
@@ -56,12 +56,12 @@ public final class SylaRioMyAnswerSectionLayoutKt {
         return $this$answerText.findViewByIdCached($this$answerText, R.id.answerText, TextView.class);
     }
 
-    public static final TextView getScoreText(@OooOo Activity $this$scoreText) {
+    public static final TextView getScoreText(@NotNull Activity $this$scoreText) {
         OooO0OO container = (OooO0OO) $this$scoreText;
         return container.findViewByIdCached(container, R.id.scoreText, TextView.class);
     }
 
-    public static final TextView getScoreText(@OooOo Fragment $this$scoreText) {
+    public static final TextView getScoreText(@NotNull Fragment $this$scoreText) {
         OooO0OO container = (OooO0OO) $this$scoreText;
         return container.findViewByIdCached(container, R.id.scoreText, TextView.class);
     }
@@ -74,12 +74,12 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * The separator is typed as plain View, so callers get only View methods from it unless they
      * cast.
      */
-    public static final View getSeparatorView(@OooOo Activity $this$separatorView) {
+    public static final View getSeparatorView(@NotNull Activity $this$separatorView) {
         OooO0OO container = (OooO0OO) $this$separatorView;
         return container.findViewByIdCached(container, R.id.separatorView, View.class);
     }
 
-    public static final View getSeparatorView(@OooOo Fragment $this$separatorView) {
+    public static final View getSeparatorView(@NotNull Fragment $this$separatorView) {
         OooO0OO container = (OooO0OO) $this$separatorView;
         return container.findViewByIdCached(container, R.id.separatorView, View.class);
     }
@@ -88,14 +88,14 @@ public final class SylaRioMyAnswerSectionLayoutKt {
         return $this$separatorView.findViewByIdCached($this$separatorView, R.id.separatorView, View.class);
     }
 
-    public static final LinearLayout getAnswerContainer(@OooOo Activity $this$answerContainer) {
+    public static final LinearLayout getAnswerContainer(@NotNull Activity $this$answerContainer) {
         // Typed as LinearLayout, so the layout must keep a LinearLayout, or a subclass of it,
         // under answerContainer.
         OooO0OO container = (OooO0OO) $this$answerContainer;
         return container.findViewByIdCached(container, R.id.answerContainer, LinearLayout.class);
     }
 
-    public static final LinearLayout getAnswerContainer(@OooOo Fragment $this$answerContainer) {
+    public static final LinearLayout getAnswerContainer(@NotNull Fragment $this$answerContainer) {
         OooO0OO container = (OooO0OO) $this$answerContainer;
         return container.findViewByIdCached(container, R.id.answerContainer, LinearLayout.class);
     }
@@ -104,12 +104,12 @@ public final class SylaRioMyAnswerSectionLayoutKt {
         return $this$answerContainer.findViewByIdCached($this$answerContainer, R.id.answerContainer, LinearLayout.class);
     }
 
-    public static final TextView getTimeText(@OooOo Activity $this$timeText) {
+    public static final TextView getTimeText(@NotNull Activity $this$timeText) {
         OooO0OO container = (OooO0OO) $this$timeText;
         return container.findViewByIdCached(container, R.id.timeText, TextView.class);
     }
 
-    public static final TextView getTimeText(@OooOo Fragment $this$timeText) {
+    public static final TextView getTimeText(@NotNull Fragment $this$timeText) {
         OooO0OO container = (OooO0OO) $this$timeText;
         return container.findViewByIdCached(container, R.id.timeText, TextView.class);
     }
@@ -118,12 +118,12 @@ public final class SylaRioMyAnswerSectionLayoutKt {
         return $this$timeText.findViewByIdCached($this$timeText, R.id.timeText, TextView.class);
     }
 
-    public static final TextView getFeedbackText(@OooOo Activity $this$feedbackText) {
+    public static final TextView getFeedbackText(@NotNull Activity $this$feedbackText) {
         OooO0OO container = (OooO0OO) $this$feedbackText;
         return container.findViewByIdCached(container, R.id.feedbackText, TextView.class);
     }
 
-    public static final TextView getFeedbackText(@OooOo Fragment $this$feedbackText) {
+    public static final TextView getFeedbackText(@NotNull Fragment $this$feedbackText) {
         OooO0OO container = (OooO0OO) $this$feedbackText;
         return container.findViewByIdCached(container, R.id.feedbackText, TextView.class);
     }
@@ -136,12 +136,12 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * This accessor and the answerSelectableText one return SelectableActionMenuTextView instead
      * of TextView. Their ids must keep pointing at that widget class in the layout.
      */
-    public static final SelectableActionMenuTextView getSelectableText(@OooOo android.app.Activity $this$selectableText) {
+    public static final SelectableActionMenuTextView getSelectableText(@NotNull android.app.Activity $this$selectableText) {
         OooO0OO container = (OooO0OO) $this$selectableText;
         return container.findViewByIdCached(container, R.id.selectableText, SelectableActionMenuTextView.class);
     }
     
-    public static final SelectableActionMenuTextView getSelectableText(@OooOo androidx.fragment.app.Fragment $this$selectableText) {
+    public static final SelectableActionMenuTextView getSelectableText(@NotNull androidx.fragment.app.Fragment $this$selectableText) {
         OooO0OO container = (OooO0OO) $this$selectableText;
         return container.findViewByIdCached(container, R.id.selectableText, SelectableActionMenuTextView.class);
     }
@@ -154,12 +154,12 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * answerSelectableText is a separate id from answerText, even though both names refer to the
      * answer. Each accessor reaches only its own view.
      */
-    public static final SelectableActionMenuTextView getAnswerSelectableText(@OooOo Activity $this$answerSelectableText) {
+    public static final SelectableActionMenuTextView getAnswerSelectableText(@NotNull Activity $this$answerSelectableText) {
         OooO0OO container = (OooO0OO) $this$answerSelectableText;
         return container.findViewByIdCached(container, R.id.answerSelectableText, SelectableActionMenuTextView.class);
     }
 
-    public static final SelectableActionMenuTextView getAnswerSelectableText(@OooOo Fragment $this$answerSelectableText) {
+    public static final SelectableActionMenuTextView getAnswerSelectableText(@NotNull Fragment $this$answerSelectableText) {
         OooO0OO container = (OooO0OO) $this$answerSelectableText;
         return container.findViewByIdCached(container, R.id.answerSelectableText, SelectableActionMenuTextView.class);
     }
@@ -168,12 +168,12 @@ public final class SylaRioMyAnswerSectionLayoutKt {
         return $this$answerSelectableText.findViewByIdCached($this$answerSelectableText, R.id.answerSelectableText, SelectableActionMenuTextView.class);
     }
 
-    public static final TextView getNoteText(@OooOo Activity $this$noteText) {
+    public static final TextView getNoteText(@NotNull Activity $this$noteText) {
         OooO0OO container = (OooO0OO) $this$noteText;
         return container.findViewByIdCached(container, R.id.noteText, TextView.class);
     }
 
-    public static final TextView getNoteText(@OooOo Fragment $this$noteText) {
+    public static final TextView getNoteText(@NotNull Fragment $this$noteText) {
         OooO0OO container = (OooO0OO) $this$noteText;
         return container.findViewByIdCached(container, R.id.noteText, TextView.class);
     }

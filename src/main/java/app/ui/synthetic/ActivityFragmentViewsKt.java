@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
  */
 @SourceDebugExtension("SMAP\nWidgetDorvazaItemHonor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetDorvazaItemHonor.kt\nkotlinx/android/synthetic/main/widget_dorvaza_item_honor/WidgetDorvazaItemHonorKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 WidgetDorvazaItemHonor.kt\nkotlinx/android/synthetic/main/widget_dorvaza_item_honor/WidgetDorvazaItemHonorKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class ActivityFragmentViewsKt {
-   public static final RelativeLayout getTopBar(@OooOo Activity activity) {
+   public static final RelativeLayout getTopBar(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       // The Activity must also implement OooO0OO. Any other Activity makes this cast throw
       // ClassCastException before any lookup happens.
@@ -34,7 +34,7 @@ public final class ActivityFragmentViewsKt {
       return container.findViewByIdCached(container, viewId, RelativeLayout.class);
    }
 
-   public static final LinearLayout getContentLayout(@OooOo Fragment fragment) {
+   public static final LinearLayout getContentLayout(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       // The Fragment must also implement OooO0OO. Otherwise this cast throws ClassCastException.
       OooO0OO container = (OooO0OO)fragment;
@@ -42,7 +42,7 @@ public final class ActivityFragmentViewsKt {
       return container.findViewByIdCached(container, viewId, LinearLayout.class);
    }
 
-   public static final RelativeLayout getTopBar(@OooOo Fragment fragment) {
+   public static final RelativeLayout getTopBar(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.D6;
@@ -67,14 +67,14 @@ public final class ActivityFragmentViewsKt {
     * Activity and Fragment forms share R.id.es, so both resolve the same title view within their
     * own container.
     */
-   public static final TextView getTitleText(@OooOo Activity activity) {
+   public static final TextView getTitleText(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.es;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
-   public static final TextView getTitleText(@OooOo Fragment fragment) {
+   public static final TextView getTitleText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.es;
@@ -90,14 +90,14 @@ public final class ActivityFragmentViewsKt {
     * The footer is looked up as a LinearLayout. If the layout declares a different view type for
     * R.id.gx, this typed lookup will not match it.
     */
-   public static final LinearLayout getFooterLayout(@OooOo Activity activity) {
+   public static final LinearLayout getFooterLayout(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.gx;
       return container.findViewByIdCached(container, viewId, LinearLayout.class);
    }
 
-   public static final LinearLayout getFooterLayout(@OooOo Fragment fragment) {
+   public static final LinearLayout getFooterLayout(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.gx;
@@ -109,14 +109,14 @@ public final class ActivityFragmentViewsKt {
       return container.findViewByIdCached(container, viewId, LinearLayout.class);
    }
 
-   public static final TextView getSubtitleText(@OooOo Activity activity) {
+   public static final TextView getSubtitleText(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.qQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
-   public static final TextView getSubtitleText(@OooOo Fragment fragment) {
+   public static final TextView getSubtitleText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.qQ;
@@ -128,14 +128,14 @@ public final class ActivityFragmentViewsKt {
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
-   public static final TextView getCountText(@OooOo Activity activity) {
+   public static final TextView getCountText(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.DQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
-   public static final TextView getCountText(@OooOo Fragment fragment) {
+   public static final TextView getCountText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.DQ;
@@ -150,14 +150,14 @@ public final class ActivityFragmentViewsKt {
    /**
     * The hint has an Activity form, a Fragment form and a private form, all using R.id.EQ.
     */
-   public static final TextView getHintText(@OooOo Activity activity) {
+   public static final TextView getHintText(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.EQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
-   public static final TextView getHintText(@OooOo Fragment fragment) {
+   public static final TextView getHintText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.EQ;
@@ -182,7 +182,7 @@ public final class ActivityFragmentViewsKt {
     * This is the Activity form of getContentLayout. Its Fragment form appears earlier in the
     * class, and both use R.id.iR.
     */
-   public static final LinearLayout getContentLayout(@OooOo Activity activity) {
+   public static final LinearLayout getContentLayout(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.iR;
@@ -193,14 +193,14 @@ public final class ActivityFragmentViewsKt {
     * The meaning and example getters share the same pattern. Their ids, WQ and XQ, must stay
     * distinct from each other and from every other getter here.
     */
-   public static final TextView getMeaningText(@OooOo Activity activity) {
+   public static final TextView getMeaningText(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.WQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
-   public static final TextView getMeaningText(@OooOo Fragment fragment) {
+   public static final TextView getMeaningText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.WQ;
@@ -212,14 +212,14 @@ public final class ActivityFragmentViewsKt {
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
-   public static final TextView getExampleText(@OooOo Activity activity) {
+   public static final TextView getExampleText(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.XQ;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
-   public static final TextView getExampleText(@OooOo Fragment fragment) {
+   public static final TextView getExampleText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.XQ;
@@ -235,14 +235,14 @@ public final class ActivityFragmentViewsKt {
     * This is the public word getter for an Activity. It must keep R.id.gR in step with its
     * Fragment form and the private form above.
     */
-   public static final TextView getWordText(@OooOo Activity activity) {
+   public static final TextView getWordText(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       OooO0OO container = (OooO0OO)activity;
       int viewId = R.id.gR;
       return container.findViewByIdCached(container, viewId, TextView.class);
    }
 
-   public static final TextView getWordText(@OooOo Fragment fragment) {
+   public static final TextView getWordText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       OooO0OO container = (OooO0OO)fragment;
       int viewId = R.id.gR;

@@ -13,7 +13,7 @@ import com.altatro.epubkit.R;
 
 import viewfinder.ViewFinder2;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -29,137 +29,137 @@ public final class TextSelectionKt {
    * Each accessor pairs one layout id with its expected view class. The Activity and Fragment
    * versions use the same ids, so changing an id or type means changing both.
    */
-  public static final TextView getTextView1(@OooOo Activity $receiver) {
+  public static final TextView getTextView1(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     // The Activity must also implement ViewFinder2, or this cast throws ClassCastException. The
     // same requirement holds for every Activity accessor below.
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.textView1, TextView.class);
   }
 
-  public static final TextView getTextView2(@OooOo Activity $receiver) {
+  public static final TextView getTextView2(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.textView2, TextView.class);
   }
 
-  public static final TextView getTextView3(@OooOo Activity $receiver) {
+  public static final TextView getTextView3(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.textView3, TextView.class);
   }
 
-  public static final TextView getTextView4(@OooOo Activity $receiver) {
+  public static final TextView getTextView4(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.textView4, TextView.class);
   }
 
-  public static final ImageView getImageView1(@OooOo Activity $receiver) {
+  public static final ImageView getImageView1(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView1, ImageView.class);
   }
 
-  public static final ImageView getImageView2(@OooOo Activity $receiver) {
+  public static final ImageView getImageView2(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView2, ImageView.class);
   }
 
-  public static final ImageView getImageView3(@OooOo Activity $receiver) {
+  public static final ImageView getImageView3(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView3, ImageView.class);
   }
 
-  public static final ImageView getImageView4(@OooOo Activity $receiver) {
+  public static final ImageView getImageView4(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView4, ImageView.class);
   }
 
-  public static final ImageView getImageView5(@OooOo Activity $receiver) {
+  public static final ImageView getImageView5(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView5, ImageView.class);
   }
 
-  public static final ImageView getImageView6(@OooOo Activity $receiver) {
+  public static final ImageView getImageView6(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView6, ImageView.class);
   }
 
-  public static final View getView1(@OooOo Activity $receiver) {
+  public static final View getView1(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     // The plain View class is requested here, so callers get no narrower type for view1.
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.view1, View.class);
   }
 
-  public static final LinearLayout getLinearLayout1(@OooOo Activity $receiver) {
+  public static final LinearLayout getLinearLayout1(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.linearLayout1, LinearLayout.class);
   }
 
-  public static final HorizontalScrollView getHorizontalScrollView1(@OooOo Activity $receiver) {
+  public static final HorizontalScrollView getHorizontalScrollView1(@NotNull Activity $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.horizontalScrollView1, HorizontalScrollView.class);
   }
 
-  public static final TextView getTextView1(@OooOo Fragment $receiver) {
+  public static final TextView getTextView1(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     // The Fragment must also implement ViewFinder2, or this cast throws ClassCastException. The
     // same requirement holds for every Fragment accessor below.
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.textView1, TextView.class);
   }
 
-  public static final TextView getTextView2(@OooOo Fragment $receiver) {
+  public static final TextView getTextView2(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.textView2, TextView.class);
   }
 
-  public static final TextView getTextView3(@OooOo Fragment $receiver) {
+  public static final TextView getTextView3(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.textView3, TextView.class);
   }
 
-  public static final TextView getTextView4(@OooOo Fragment $receiver) {
+  public static final TextView getTextView4(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.textView4, TextView.class);
   }
 
-  public static final ImageView getImageView1(@OooOo Fragment $receiver) {
+  public static final ImageView getImageView1(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView1, ImageView.class);
   }
 
-  public static final ImageView getImageView2(@OooOo Fragment $receiver) {
+  public static final ImageView getImageView2(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView2, ImageView.class);
   }
 
-  public static final ImageView getImageView3(@OooOo Fragment $receiver) {
+  public static final ImageView getImageView3(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView3, ImageView.class);
   }
 
-  public static final ImageView getImageView4(@OooOo Fragment $receiver) {
+  public static final ImageView getImageView4(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView4, ImageView.class);
   }
 
-  public static final ImageView getImageView5(@OooOo Fragment $receiver) {
+  public static final ImageView getImageView5(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView5, ImageView.class);
   }
 
-  public static final ImageView getImageView6(@OooOo Fragment $receiver) {
+  public static final ImageView getImageView6(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.imageView6, ImageView.class);
   }
 
-  public static final View getView1(@OooOo Fragment $receiver) {
+  public static final View getView1(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.view1, View.class);
   }
 
-  public static final LinearLayout getLinearLayout1(@OooOo Fragment $receiver) {
+  public static final LinearLayout getLinearLayout1(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.linearLayout1, LinearLayout.class);
   }
 
-  public static final HorizontalScrollView getHorizontalScrollView1(@OooOo Fragment $receiver) {
+  public static final HorizontalScrollView getHorizontalScrollView1(@NotNull Fragment $receiver) {
     Intrinsics.checkNotNullParameter($receiver, "<this>");
     return ((ViewFinder2) $receiver).findViewByIdCached((ViewFinder2) $receiver, R.id.horizontalScrollView1, HorizontalScrollView.class);
   }

@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for views in this layout, one per view id. Each id has an Activity, a Fragment and an
@@ -19,7 +19,7 @@ import u1e0.OooOo;
  */
 public final class LayoutTransFullscreenDialogKt {
     
-    public static final ImageView getImageView(@OooOo Activity $this$imageView) {
+    public static final ImageView getImageView(@NotNull Activity $this$imageView) {
         // The cast throws ClassCastException unless this Activity also implements OooO0OO. Every
         // Activity overload in this file depends on that.
         OooO0OO container = (OooO0OO) $this$imageView;
@@ -28,7 +28,7 @@ public final class LayoutTransFullscreenDialogKt {
         return container.findViewByIdCached(container, R.id.imageView, ImageView.class);
     }
     
-    public static final ImageView getImageView(@OooOo Fragment $this$imageView) {
+    public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
         // A Fragment receiver has the same requirement: its class must implement OooO0OO, or the
         // cast fails before any lookup.
         OooO0OO container = (OooO0OO) $this$imageView;
@@ -43,12 +43,12 @@ public final class LayoutTransFullscreenDialogKt {
         return $this$imageView.findViewByIdCached($this$imageView, R.id.imageView, ImageView.class);
     }
     
-    public static final RelativeLayout getContainerLayout(@OooOo Activity $this$containerLayout) {
+    public static final RelativeLayout getContainerLayout(@NotNull Activity $this$containerLayout) {
         OooO0OO container = (OooO0OO) $this$containerLayout;
         return container.findViewByIdCached(container, R.id.containerLayout, RelativeLayout.class);
     }
     
-    public static final RelativeLayout getContainerLayout(@OooOo Fragment $this$containerLayout) {
+    public static final RelativeLayout getContainerLayout(@NotNull Fragment $this$containerLayout) {
         OooO0OO container = (OooO0OO) $this$containerLayout;
         return container.findViewByIdCached(container, R.id.containerLayout, RelativeLayout.class);
     }
@@ -57,12 +57,12 @@ public final class LayoutTransFullscreenDialogKt {
         return $this$containerLayout.findViewByIdCached($this$containerLayout, R.id.containerLayout, RelativeLayout.class);
     }
     
-    public static final TextView getTitleText(@OooOo Activity $this$titleText) {
+    public static final TextView getTitleText(@NotNull Activity $this$titleText) {
         OooO0OO container = (OooO0OO) $this$titleText;
         return container.findViewByIdCached(container, R.id.titleText, TextView.class);
     }
     
-    public static final TextView getTitleText(@OooOo Fragment $this$titleText) {
+    public static final TextView getTitleText(@NotNull Fragment $this$titleText) {
         OooO0OO container = (OooO0OO) $this$titleText;
         return container.findViewByIdCached(container, R.id.titleText, TextView.class);
     }
@@ -75,12 +75,12 @@ public final class LayoutTransFullscreenDialogKt {
      * iconImage and imageView are separate ids that share the ImageView type. Swapping the ids
      * still compiles but returns the other view.
      */
-    public static final ImageView getIconImage(@OooOo Activity $this$iconImage) {
+    public static final ImageView getIconImage(@NotNull Activity $this$iconImage) {
         OooO0OO container = (OooO0OO) $this$iconImage;
         return container.findViewByIdCached(container, R.id.iconImage, ImageView.class);
     }
     
-    public static final ImageView getIconImage(@OooOo Fragment $this$iconImage) {
+    public static final ImageView getIconImage(@NotNull Fragment $this$iconImage) {
         OooO0OO container = (OooO0OO) $this$iconImage;
         return container.findViewByIdCached(container, R.id.iconImage, ImageView.class);
     }
@@ -89,12 +89,12 @@ public final class LayoutTransFullscreenDialogKt {
         return $this$iconImage.findViewByIdCached($this$iconImage, R.id.iconImage, ImageView.class);
     }
     
-    public static final TextView getSubtitleText(@OooOo Activity $this$subtitleText) {
+    public static final TextView getSubtitleText(@NotNull Activity $this$subtitleText) {
         OooO0OO container = (OooO0OO) $this$subtitleText;
         return container.findViewByIdCached(container, R.id.subtitleText, TextView.class);
     }
     
-    public static final TextView getSubtitleText(@OooOo Fragment $this$subtitleText) {
+    public static final TextView getSubtitleText(@NotNull Fragment $this$subtitleText) {
         OooO0OO container = (OooO0OO) $this$subtitleText;
         return container.findViewByIdCached(container, R.id.subtitleText, TextView.class);
     }

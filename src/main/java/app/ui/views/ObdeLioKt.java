@@ -11,7 +11,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import viewfinder.ViewFinder3;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,25 +22,25 @@ public final class ObdeLioKt {
      * given. Both ImageView finders differ only in id (ٴˎ and pc), so pick the finder that matches
      * the layout, not the name.
      */
-    public static final ImageView findImageView(@OooOo View view) {
+    public static final ImageView findImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         ImageView imageView = ViewFinder3.findView(view, R.id.ٴˎ, ImageView.class);
         return imageView;
     }
 
-    public static final ImageView findImageViewAlt(@OooOo View view) {
+    public static final ImageView findImageViewAlt(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         ImageView imageView = ViewFinder3.findView(view, R.id.pc, ImageView.class);
         return imageView;
     }
 
-    public static final LinearLayout findLinearLayout(@OooOo View view) {
+    public static final LinearLayout findLinearLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         LinearLayout linearLayout = ViewFinder3.findView(view, R.id.Fg, LinearLayout.class);
         return linearLayout;
     }
 
-    public static final RoundImageView findRoundImageView(@OooOo View view) {
+    public static final RoundImageView findRoundImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         RoundImageView roundImageView = ViewFinder3.findView(view, R.id.Vs, RoundImageView.class);
         return roundImageView;
@@ -50,13 +50,13 @@ public final class ObdeLioKt {
      * findTextView, findTextViewAlt and findTextViewSecond differ only in id (WI, uJ, GM).
      * Swapping their bodies silently changes which view each one returns.
      */
-    public static final TextView findTextView(@OooOo View view) {
+    public static final TextView findTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         TextView textView = ViewFinder3.findView(view, R.id.WI, TextView.class);
         return textView;
     }
 
-    public static final TextView findTextViewAlt(@OooOo View view) {
+    public static final TextView findTextViewAlt(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         TextView textView = ViewFinder3.findView(view, R.id.uJ, TextView.class);
         return textView;
@@ -66,13 +66,13 @@ public final class ObdeLioKt {
      * The expected class passed here is the subclass itself, so callers get a
      * SelectableActionMenuTextView without a further cast.
      */
-    public static final SelectableActionMenuTextView findActionMenuTextView(@OooOo View view) {
+    public static final SelectableActionMenuTextView findActionMenuTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         SelectableActionMenuTextView selectableActionMenuTextView = ViewFinder3.findView(view, R.id.wJ, SelectableActionMenuTextView.class);
         return selectableActionMenuTextView;
     }
 
-    public static final TextView findTextViewSecond(@OooOo View view) {
+    public static final TextView findTextViewSecond(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         TextView textView = ViewFinder3.findView(view, R.id.GM, TextView.class);
         return textView;

@@ -14,7 +14,7 @@ import com.altatro.dict.ui.widget.LanveDorView;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -30,7 +30,7 @@ public final class VoiceEvalViewsKt {
      * The receiver is handed to Intrinsics.checkNotNullParameter with the label "<this>" before the cast. Only then is
      * voice_eval_text_b looked up as a TextView.
      */
-    public static final TextView findTextBForActivity(@OooOo Activity $this$findTextBForActivity) {
+    public static final TextView findTextBForActivity(@NotNull Activity $this$findTextBForActivity) {
         Intrinsics.checkNotNullParameter($this$findTextBForActivity, "<this>");
         return findTextBForHost((OooO0OO) $this$findTextBForActivity);
     }
@@ -38,7 +38,7 @@ public final class VoiceEvalViewsKt {
     /**
      * Same lookup from a Fragment. The Fragment itself, not its activity, must implement OooO0OO.
      */
-    public static final TextView findTextBForFragment(@OooOo Fragment $this$findTextBForFragment) {
+    public static final TextView findTextBForFragment(@NotNull Fragment $this$findTextBForFragment) {
         Intrinsics.checkNotNullParameter($this$findTextBForFragment, "<this>");
         return findTextBForHost((OooO0OO) $this$findTextBForFragment);
     }
@@ -51,12 +51,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_text_b, TextView.class);
     }
 
-    public static final ImageView findImageAForActivity(@OooOo Activity $this$findImageAForActivity) {
+    public static final ImageView findImageAForActivity(@NotNull Activity $this$findImageAForActivity) {
         Intrinsics.checkNotNullParameter($this$findImageAForActivity, "<this>");
         return findImageAForHost((OooO0OO) $this$findImageAForActivity);
     }
 
-    public static final ImageView findImageAForFragment(@OooOo Fragment $this$findImageAForFragment) {
+    public static final ImageView findImageAForFragment(@NotNull Fragment $this$findImageAForFragment) {
         Intrinsics.checkNotNullParameter($this$findImageAForFragment, "<this>");
         return findImageAForHost((OooO0OO) $this$findImageAForFragment);
     }
@@ -68,12 +68,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_image_a, ImageView.class);
     }
 
-    public static final LinearLayout findLinearAForActivity(@OooOo Activity $this$findLinearAForActivity) {
+    public static final LinearLayout findLinearAForActivity(@NotNull Activity $this$findLinearAForActivity) {
         Intrinsics.checkNotNullParameter($this$findLinearAForActivity, "<this>");
         return findLinearAForHost((OooO0OO) $this$findLinearAForActivity);
     }
 
-    public static final LinearLayout findLinearAForFragment(@OooOo Fragment $this$findLinearAForFragment) {
+    public static final LinearLayout findLinearAForFragment(@NotNull Fragment $this$findLinearAForFragment) {
         Intrinsics.checkNotNullParameter($this$findLinearAForFragment, "<this>");
         return findLinearAForHost((OooO0OO) $this$findLinearAForFragment);
     }
@@ -86,12 +86,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_linear_a, LinearLayout.class);
     }
 
-    public static final ImageView findImageBForActivity(@OooOo Activity $this$findImageBForActivity) {
+    public static final ImageView findImageBForActivity(@NotNull Activity $this$findImageBForActivity) {
         Intrinsics.checkNotNullParameter($this$findImageBForActivity, "<this>");
         return findImageBForHost((OooO0OO) $this$findImageBForActivity);
     }
 
-    public static final ImageView findImageBForFragment(@OooOo Fragment $this$findImageBForFragment) {
+    public static final ImageView findImageBForFragment(@NotNull Fragment $this$findImageBForFragment) {
         Intrinsics.checkNotNullParameter($this$findImageBForFragment, "<this>");
         return findImageBForHost((OooO0OO) $this$findImageBForFragment);
     }
@@ -103,12 +103,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_image_b, ImageView.class);
     }
 
-    public static final LinearLayout findLinearBForActivity(@OooOo Activity $this$findLinearBForActivity) {
+    public static final LinearLayout findLinearBForActivity(@NotNull Activity $this$findLinearBForActivity) {
         Intrinsics.checkNotNullParameter($this$findLinearBForActivity, "<this>");
         return findLinearBForHost((OooO0OO) $this$findLinearBForActivity);
     }
 
-    public static final LinearLayout findLinearBForFragment(@OooOo Fragment $this$findLinearBForFragment) {
+    public static final LinearLayout findLinearBForFragment(@NotNull Fragment $this$findLinearBForFragment) {
         Intrinsics.checkNotNullParameter($this$findLinearBForFragment, "<this>");
         return findLinearBForHost((OooO0OO) $this$findLinearBForFragment);
     }
@@ -120,12 +120,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_linear_b, LinearLayout.class);
     }
 
-    public static final ImageView findImageCForActivity(@OooOo Activity $this$findImageCForActivity) {
+    public static final ImageView findImageCForActivity(@NotNull Activity $this$findImageCForActivity) {
         Intrinsics.checkNotNullParameter($this$findImageCForActivity, "<this>");
         return findImageCForHost((OooO0OO) $this$findImageCForActivity);
     }
 
-    public static final ImageView findImageCForFragment(@OooOo Fragment $this$findImageCForFragment) {
+    public static final ImageView findImageCForFragment(@NotNull Fragment $this$findImageCForFragment) {
         Intrinsics.checkNotNullParameter($this$findImageCForFragment, "<this>");
         return findImageCForHost((OooO0OO) $this$findImageCForFragment);
     }
@@ -137,12 +137,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_image_c, ImageView.class);
     }
 
-    public static final TextView findTextCForActivity(@OooOo Activity $this$findTextCForActivity) {
+    public static final TextView findTextCForActivity(@NotNull Activity $this$findTextCForActivity) {
         Intrinsics.checkNotNullParameter($this$findTextCForActivity, "<this>");
         return findTextCForHost((OooO0OO) $this$findTextCForActivity);
     }
 
-    public static final TextView findTextCForFragment(@OooOo Fragment $this$findTextCForFragment) {
+    public static final TextView findTextCForFragment(@NotNull Fragment $this$findTextCForFragment) {
         Intrinsics.checkNotNullParameter($this$findTextCForFragment, "<this>");
         return findTextCForHost((OooO0OO) $this$findTextCForFragment);
     }
@@ -154,12 +154,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_text_c, TextView.class);
     }
 
-    public static final ImageView findImageDForActivity(@OooOo Activity $this$findImageDForActivity) {
+    public static final ImageView findImageDForActivity(@NotNull Activity $this$findImageDForActivity) {
         Intrinsics.checkNotNullParameter($this$findImageDForActivity, "<this>");
         return findImageDForHost((OooO0OO) $this$findImageDForActivity);
     }
 
-    public static final ImageView findImageDForFragment(@OooOo Fragment $this$findImageDForFragment) {
+    public static final ImageView findImageDForFragment(@NotNull Fragment $this$findImageDForFragment) {
         Intrinsics.checkNotNullParameter($this$findImageDForFragment, "<this>");
         return findImageDForHost((OooO0OO) $this$findImageDForFragment);
     }
@@ -171,12 +171,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_image_d, ImageView.class);
     }
 
-    public static final ImageView findImageEForActivity(@OooOo Activity $this$findImageEForActivity) {
+    public static final ImageView findImageEForActivity(@NotNull Activity $this$findImageEForActivity) {
         Intrinsics.checkNotNullParameter($this$findImageEForActivity, "<this>");
         return findImageEForHost((OooO0OO) $this$findImageEForActivity);
     }
 
-    public static final ImageView findImageEForFragment(@OooOo Fragment $this$findImageEForFragment) {
+    public static final ImageView findImageEForFragment(@NotNull Fragment $this$findImageEForFragment) {
         Intrinsics.checkNotNullParameter($this$findImageEForFragment, "<this>");
         return findImageEForHost((OooO0OO) $this$findImageEForFragment);
     }
@@ -188,12 +188,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_image_e, ImageView.class);
     }
 
-    public static final RelativeLayout findRelativeForActivity(@OooOo Activity $this$findRelativeForActivity) {
+    public static final RelativeLayout findRelativeForActivity(@NotNull Activity $this$findRelativeForActivity) {
         Intrinsics.checkNotNullParameter($this$findRelativeForActivity, "<this>");
         return findRelativeForHost((OooO0OO) $this$findRelativeForActivity);
     }
 
-    public static final RelativeLayout findRelativeForFragment(@OooOo Fragment $this$findRelativeForFragment) {
+    public static final RelativeLayout findRelativeForFragment(@NotNull Fragment $this$findRelativeForFragment) {
         Intrinsics.checkNotNullParameter($this$findRelativeForFragment, "<this>");
         return findRelativeForHost((OooO0OO) $this$findRelativeForFragment);
     }
@@ -206,12 +206,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_relative, RelativeLayout.class);
     }
 
-    public static final LanveDorView findAmplitudeForActivity(@OooOo Activity $this$findAmplitudeForActivity) {
+    public static final LanveDorView findAmplitudeForActivity(@NotNull Activity $this$findAmplitudeForActivity) {
         Intrinsics.checkNotNullParameter($this$findAmplitudeForActivity, "<this>");
         return findAmplitudeForHost((OooO0OO) $this$findAmplitudeForActivity);
     }
 
-    public static final LanveDorView findAmplitudeForFragment(@OooOo Fragment $this$findAmplitudeForFragment) {
+    public static final LanveDorView findAmplitudeForFragment(@NotNull Fragment $this$findAmplitudeForFragment) {
         Intrinsics.checkNotNullParameter($this$findAmplitudeForFragment, "<this>");
         return findAmplitudeForHost((OooO0OO) $this$findAmplitudeForFragment);
     }
@@ -224,12 +224,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_amplitude, LanveDorView.class);
     }
 
-    public static final TextView findTitleForActivity(@OooOo Activity $this$findTitleForActivity) {
+    public static final TextView findTitleForActivity(@NotNull Activity $this$findTitleForActivity) {
         Intrinsics.checkNotNullParameter($this$findTitleForActivity, "<this>");
         return findTitleForHost((OooO0OO) $this$findTitleForActivity);
     }
 
-    public static final TextView findTitleForFragment(@OooOo Fragment $this$findTitleForFragment) {
+    public static final TextView findTitleForFragment(@NotNull Fragment $this$findTitleForFragment) {
         Intrinsics.checkNotNullParameter($this$findTitleForFragment, "<this>");
         return findTitleForHost((OooO0OO) $this$findTitleForFragment);
     }
@@ -241,12 +241,12 @@ public final class VoiceEvalViewsKt {
         return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.voice_eval_title, TextView.class);
     }
 
-    public static final FrameLayout findFrameForActivity(@OooOo Activity $this$findFrameForActivity) {
+    public static final FrameLayout findFrameForActivity(@NotNull Activity $this$findFrameForActivity) {
         Intrinsics.checkNotNullParameter($this$findFrameForActivity, "<this>");
         return findFrameForHost((OooO0OO) $this$findFrameForActivity);
     }
 
-    public static final FrameLayout findFrameForFragment(@OooOo Fragment $this$findFrameForFragment) {
+    public static final FrameLayout findFrameForFragment(@NotNull Fragment $this$findFrameForFragment) {
         Intrinsics.checkNotNullParameter($this$findFrameForFragment, "<this>");
         return findFrameForHost((OooO0OO) $this$findFrameForFragment);
     }

@@ -6,8 +6,8 @@ import u1b8.OooOO0;
 
 import kotlin.Unit;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ThreadsKt {
     
@@ -24,9 +24,9 @@ public final class ThreadsKt {
         return value;
     }
 
-    @OooOo
-    public static final Thread newThread(boolean start, boolean isDaemon, @Oooo000 ClassLoader contextClassLoader,
-            @Oooo000 String name, int priority, @OooOo Function0<Unit> block) {
+    @NotNull
+    public static final Thread newThread(boolean start, boolean isDaemon, @Nullable ClassLoader contextClassLoader,
+            @Nullable String name, int priority, @NotNull Function0<Unit> block) {
         // The block runs on the new thread only, and only after start() is called, here or by the
         // caller.
         Thread thread = new Thread() {

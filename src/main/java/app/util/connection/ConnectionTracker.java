@@ -19,7 +19,7 @@ import u287.o00O0000;
 
 import app.util4.o0OOO0o;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 import u620.o00O00O;
 
 import ueb0.OooO00o;
@@ -35,14 +35,14 @@ public class ConnectionTracker {
    private static final Object LOCK = new Object();
    @Nullable
    private static volatile ConnectionTracker instance;
-   @o000OO
+   @NonNull
    @o00O00O
    public final ConcurrentHashMap bindings = new ConcurrentHashMap();
 
    private ConnectionTracker() {
    }
 
-   @o000OO
+   @NonNull
    @OooO00o
    public static ConnectionTracker getInstance() {
       // Double-checked creation: the outer check avoids the lock once the instance exists. The
@@ -142,13 +142,13 @@ public class ConnectionTracker {
 
    @ResultIgnorabilityUnspecified
    @OooO00o
-   public boolean bindService(@o000OO Context context, @o000OO Intent intent, @o000OO ServiceConnection connection, int flags) {
+   public boolean bindService(@NonNull Context context, @NonNull Intent intent, @NonNull ServiceConnection connection, int flags) {
       // The caller name is the context's class name, and no executor is passed.
       return this.bindInternal(context, context.getClass().getName(), intent, connection, flags, true, null);
    }
 
    @OooO00o
-   public void unbindService(@o000OO Context context, @o000OO ServiceConnection connection) {
+   public void unbindService(@NonNull Context context, @NonNull ServiceConnection connection) {
       // For a tracked connection, the stored instance is unbound. The finally block drops the map
       // entry even if unbinding throws something not caught in unbindQuietly.
       if (shouldTrackConnection(connection) && this.bindings.containsKey(connection)) {
@@ -164,7 +164,7 @@ public class ConnectionTracker {
    }
 
    @OooO00o
-   public void safeUnbindService(@o000OO Context context, @o000OO ServiceConnection connection) {
+   public void safeUnbindService(@NonNull Context context, @NonNull ServiceConnection connection) {
       // IllegalArgumentException is caught here as well as inside unbindQuietly, so it never
       // reaches the caller.
       try {
@@ -176,7 +176,7 @@ public class ConnectionTracker {
 
    @ResultIgnorabilityUnspecified
    public final boolean bindServiceWithExecutor(
-      @o000OO Context context, @o000OO String callerName, @o000OO Intent intent, @o000OO ServiceConnection connection, int flags, @Nullable Executor executor
+      @NonNull Context context, @NonNull String callerName, @NonNull Intent intent, @NonNull ServiceConnection connection, int flags, @Nullable Executor executor
    ) {
       return this.bindInternal(context, callerName, intent, connection, 4225, true, executor);
    }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 import ueb0.OooO00o;
 
@@ -22,7 +22,7 @@ public class WakeLockTracker {
     */
    private static final WakeLockTracker INSTANCE = new WakeLockTracker();
 
-   @o000OO
+   @NonNull
    @OooO00o
    public static WakeLockTracker getInstance() {
       return INSTANCE;
@@ -30,37 +30,37 @@ public class WakeLockTracker {
 
    @OooO00o
    public void trackStartService(
-      @o000OO Context context, @o000OO Intent intent, @o000OO String name, @o000OO String secondaryName, @o000OO String tag, int type, @o000OO String packageName
+      @NonNull Context context, @NonNull Intent intent, @NonNull String name, @NonNull String secondaryName, @NonNull String tag, int type, @NonNull String packageName
    ) {
    }
 
    @OooO00o
    public void trackAcquire(
-      @o000OO Context context, @o000OO String name, @o000OO String secondaryName, @o000OO String tag, int type, @o000OO List<String> packages, boolean flag, long timeout
+      @NonNull Context context, @NonNull String name, @NonNull String secondaryName, @NonNull String tag, int type, @NonNull List<String> packages, boolean flag, long timeout
    ) {
    }
 
    @OooO00o
    public void trackRelease(
-      @o000OO Context context, @o000OO String key, int type, @o000OO String name, @o000OO String secondaryName, @o000OO String tag, int count, @o000OO List<String> packages
+      @NonNull Context context, @NonNull String key, int type, @NonNull String name, @NonNull String secondaryName, @NonNull String tag, int count, @NonNull List<String> packages
    ) {
    }
 
    @OooO00o
    public void trackAcquireWithTimeout(
-      @o000OO Context context,
-      @o000OO String key,
+      @NonNull Context context,
+      @NonNull String key,
       int type,
-      @o000OO String name,
-      @o000OO String secondaryName,
-      @o000OO String tag,
+      @NonNull String name,
+      @NonNull String secondaryName,
+      @NonNull String tag,
       int count,
-      @o000OO List<String> packages,
+      @NonNull List<String> packages,
       long timeout
    ) {
    }
 
    @OooO00o
-   public void trackUnbindService(@o000OO Context context, @o000OO Intent intent) {
+   public void trackUnbindService(@NonNull Context context, @NonNull Intent intent) {
    }
 }

@@ -3,16 +3,16 @@ package app.util.connection;
 import android.os.PowerManager;
 import android.text.TextUtils;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 import ueb0.OooO00o;
 
 @Deprecated
 @OooO00o
 public class WakeLockUtils {
-   @o000OO
+   @NonNull
    @OooO00o
-   public static String getWakeLockKey(@o000OO PowerManager.WakeLock lock, @o000OO String tag) {
+   public static String getWakeLockKey(@NonNull PowerManager.WakeLock lock, @NonNull String tag) {
       // The process id fills the upper 32 bits and the identity hash the lower ones. For example,
       // pid 1234 and hash 5 give 1234 << 32 | 5 = 5299989643269.
       long pid = (long)android.os.Process.myPid();

@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import u10b7.OooO0OO;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -28,7 +28,7 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * Sentence text for an Activity host. The receiver goes to Intrinsics.checkNotNullParameter with the label "<this>"
      * before the cast. It must also be an OooO0OO, or the cast below throws ClassCastException.
      */
-    public static final TextView getSentenceTextView(@OooOo Activity $this$sentenceTextView) {
+    public static final TextView getSentenceTextView(@NotNull Activity $this$sentenceTextView) {
         Intrinsics.checkNotNullParameter($this$sentenceTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$sentenceTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.ᐧי, TextView.class);
@@ -38,7 +38,7 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * This is the Fragment twin of the Activity getter, using the same id and view type. The
      * Fragment must likewise be an OooO0OO, or the cast throws ClassCastException.
      */
-    public static final TextView getSentenceTextView(@OooOo Fragment $this$sentenceTextView) {
+    public static final TextView getSentenceTextView(@NotNull Fragment $this$sentenceTextView) {
         Intrinsics.checkNotNullParameter($this$sentenceTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$sentenceTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.ᐧי, TextView.class);
@@ -48,13 +48,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * Translation text lookup by R.id.EL. The Activity, Fragment and private variants must keep
      * the same id and type, or hosts would get different views.
      */
-    public static final TextView getTranslationTextView(@OooOo Activity $this$translationTextView) {
+    public static final TextView getTranslationTextView(@NotNull Activity $this$translationTextView) {
         Intrinsics.checkNotNullParameter($this$translationTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$translationTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.EL, TextView.class);
     }
 
-    public static final TextView getTranslationTextView(@OooOo Fragment $this$translationTextView) {
+    public static final TextView getTranslationTextView(@NotNull Fragment $this$translationTextView) {
         Intrinsics.checkNotNullParameter($this$translationTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$translationTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.EL, TextView.class);
@@ -63,13 +63,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
     /**
      * Pronunciation text lookup by R.id.WM. Change the id or type in all three variants together.
      */
-    public static final TextView getPronunciationTextView(@OooOo Activity $this$pronunciationTextView) {
+    public static final TextView getPronunciationTextView(@NotNull Activity $this$pronunciationTextView) {
         Intrinsics.checkNotNullParameter($this$pronunciationTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$pronunciationTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.WM, TextView.class);
     }
 
-    public static final TextView getPronunciationTextView(@OooOo Fragment $this$pronunciationTextView) {
+    public static final TextView getPronunciationTextView(@NotNull Fragment $this$pronunciationTextView) {
         Intrinsics.checkNotNullParameter($this$pronunciationTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$pronunciationTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.WM, TextView.class);
@@ -79,13 +79,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * The content container is returned as a LinearLayout. If the layout element changes type,
      * change the class argument and the return type in every variant at once.
      */
-    public static final LinearLayout getContentLayout(@OooOo Activity $this$contentLayout) {
+    public static final LinearLayout getContentLayout(@NotNull Activity $this$contentLayout) {
         Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$contentLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.ᐧـ, LinearLayout.class);
     }
 
-    public static final LinearLayout getContentLayout(@OooOo Fragment $this$contentLayout) {
+    public static final LinearLayout getContentLayout(@NotNull Fragment $this$contentLayout) {
         Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$contentLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.ᐧـ, LinearLayout.class);
@@ -95,13 +95,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * The layout root is returned as a RelativeLayout. The class argument and the declared return
      * type must name the same class.
      */
-    public static final RelativeLayout getRootLayout(@OooOo Activity $this$rootLayout) {
+    public static final RelativeLayout getRootLayout(@NotNull Activity $this$rootLayout) {
         Intrinsics.checkNotNullParameter($this$rootLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$rootLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.d, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getRootLayout(@OooOo Fragment $this$rootLayout) {
+    public static final RelativeLayout getRootLayout(@NotNull Fragment $this$rootLayout) {
         Intrinsics.checkNotNullParameter($this$rootLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$rootLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.d, RelativeLayout.class);
@@ -111,13 +111,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * The action row is returned as a LinearLayout under R.id.u0. Keep the Activity, Fragment and
      * private variants in step.
      */
-    public static final LinearLayout getActionLayout(@OooOo Activity $this$actionLayout) {
+    public static final LinearLayout getActionLayout(@NotNull Activity $this$actionLayout) {
         Intrinsics.checkNotNullParameter($this$actionLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$actionLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.u0, LinearLayout.class);
     }
 
-    public static final LinearLayout getActionLayout(@OooOo Fragment $this$actionLayout) {
+    public static final LinearLayout getActionLayout(@NotNull Fragment $this$actionLayout) {
         Intrinsics.checkNotNullParameter($this$actionLayout, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$actionLayout;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.u0, LinearLayout.class);
@@ -127,13 +127,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * The divider is typed as plain View, so callers only get View methods without casting the
      * result themselves.
      */
-    public static final View getDividerView(@OooOo Activity $this$dividerView) {
+    public static final View getDividerView(@NotNull Activity $this$dividerView) {
         Intrinsics.checkNotNullParameter($this$dividerView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$dividerView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.V3, View.class);
     }
 
-    public static final View getDividerView(@OooOo Fragment $this$dividerView) {
+    public static final View getDividerView(@NotNull Fragment $this$dividerView) {
         Intrinsics.checkNotNullParameter($this$dividerView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$dividerView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.V3, View.class);
@@ -142,13 +142,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
     /**
      * Icon lookup by R.id.Yc, returned as an ImageView.
      */
-    public static final ImageView getIconImageView(@OooOo Activity $this$iconImageView) {
+    public static final ImageView getIconImageView(@NotNull Activity $this$iconImageView) {
         Intrinsics.checkNotNullParameter($this$iconImageView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$iconImageView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.Yc, ImageView.class);
     }
 
-    public static final ImageView getIconImageView(@OooOo Fragment $this$iconImageView) {
+    public static final ImageView getIconImageView(@NotNull Fragment $this$iconImageView) {
         Intrinsics.checkNotNullParameter($this$iconImageView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$iconImageView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.Yc, ImageView.class);
@@ -157,13 +157,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
     /**
      * Date text lookup by R.id.BK. Do not confuse it with R.id.AK, which the author getter uses.
      */
-    public static final TextView getDateTextView(@OooOo Activity $this$dateTextView) {
+    public static final TextView getDateTextView(@NotNull Activity $this$dateTextView) {
         Intrinsics.checkNotNullParameter($this$dateTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$dateTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.BK, TextView.class);
     }
 
-    public static final TextView getDateTextView(@OooOo Fragment $this$dateTextView) {
+    public static final TextView getDateTextView(@NotNull Fragment $this$dateTextView) {
         Intrinsics.checkNotNullParameter($this$dateTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$dateTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.BK, TextView.class);
@@ -172,13 +172,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
     /**
      * Source text lookup by R.id.HH, returned as a TextView.
      */
-    public static final TextView getSourceTextView(@OooOo Activity $this$sourceTextView) {
+    public static final TextView getSourceTextView(@NotNull Activity $this$sourceTextView) {
         Intrinsics.checkNotNullParameter($this$sourceTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$sourceTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.HH, TextView.class);
     }
 
-    public static final TextView getSourceTextView(@OooOo Fragment $this$sourceTextView) {
+    public static final TextView getSourceTextView(@NotNull Fragment $this$sourceTextView) {
         Intrinsics.checkNotNullParameter($this$sourceTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$sourceTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.HH, TextView.class);
@@ -188,13 +188,13 @@ public final class EldeNorHuaweiPhoneViewsKt {
      * Author text lookup by R.id.AK. Its id differs from the date getter's R.id.BK by one letter,
      * so check both when editing either.
      */
-    public static final TextView getAuthorTextView(@OooOo Activity $this$authorTextView) {
+    public static final TextView getAuthorTextView(@NotNull Activity $this$authorTextView) {
         Intrinsics.checkNotNullParameter($this$authorTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$authorTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.AK, TextView.class);
     }
 
-    public static final TextView getAuthorTextView(@OooOo Fragment $this$authorTextView) {
+    public static final TextView getAuthorTextView(@NotNull Fragment $this$authorTextView) {
         Intrinsics.checkNotNullParameter($this$authorTextView, "<this>");
         OooO0OO $this$findViewById$iv = (OooO0OO) $this$authorTextView;
         return $this$findViewById$iv.findViewByIdCached($this$findViewById$iv, R.id.AK, TextView.class);

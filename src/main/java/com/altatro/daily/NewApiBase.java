@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import common.ByteStringReader;
 import app.strings.ResultCallback;
 
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
 
 import okhttp3.Call;
 import okhttp3.CacheControl;
@@ -38,12 +38,12 @@ public abstract class NewApiBase {
         }
         client.newCall(request.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(@o000OO Call call, IOException e) {
+            public void onFailure(@NonNull Call call, IOException e) {
                 callback.onFailure(0, e);
             }
 
             @Override
-            public void onResponse(@u1d7.OooO Call call, @o000OO Response response) throws IOException {
+            public void onResponse(@androidx.annotation.NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String jstr;
                     try {

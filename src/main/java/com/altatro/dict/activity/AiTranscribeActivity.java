@@ -8,15 +8,15 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ToolbarFragment;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
 
 public final class AiTranscribeActivity extends BaseDictActivity implements ViewFinder {
-  @OooOo
+  @NotNull
   private ViewCache presenterHolder;
 
   static {
@@ -29,7 +29,7 @@ public final class AiTranscribeActivity extends BaseDictActivity implements View
   }
 
   @Override
-  @Oooo000
+  @Nullable
   public final native <T extends View> T findViewByIdCached(ViewFinder2 owner, int id, Class<T> viewClass);
 
   @Override

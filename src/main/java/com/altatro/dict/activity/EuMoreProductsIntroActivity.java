@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.callback.MoreProductsFunction;
 
@@ -25,12 +25,12 @@ import viewcache.ViewFinder;
 import viewfinder.ViewFinder2;
 
 public final class EuMoreProductsIntroActivity extends BaseDictActivity implements ViewFinder {
-  @OooOo
+  @NotNull
   private final ArrayList<EuProductModel> products = new ArrayList<>();
   // Adapter is created lazily on first access.
-  @OooOo
+  @NotNull
   private final Lazy adapter$delegate = LazyKt.lazy(new MoreProductsFunction(this));
-  @OooOo
+  @NotNull
   private ViewCache presenterHolder = new ViewCache();
 
   static {
@@ -56,7 +56,7 @@ public final class EuMoreProductsIntroActivity extends BaseDictActivity implemen
       int position);
 
   @Override
-  @Oooo000
+  @Nullable
   public final native <T extends View> T findViewByIdCached(ViewFinder2 owner, int id, Class<T> viewClass);
 
   @Override
@@ -65,10 +65,10 @@ public final class EuMoreProductsIntroActivity extends BaseDictActivity implemen
   @Override
   protected native void onResume();
 
-  @OooOo
+  @NotNull
   public final native ArrayList<EuProductModel> ʿٴ();
 
-  @OooOo
+  @NotNull
   public final native EuMoreAppsAdapter ʿᐧ();
 
   public static final class EuMoreAppsAdapter extends BaseQuickAdapter<EuProductModel, BaseViewHolder> {
@@ -76,7 +76,7 @@ public final class EuMoreProductsIntroActivity extends BaseDictActivity implemen
       NativeUtil.classes3Ini0(304);
     }
 
-    public EuMoreAppsAdapter(@OooOo ArrayList<EuProductModel> data) {
+    public EuMoreAppsAdapter(@NotNull ArrayList<EuProductModel> data) {
       super(R.layout.item_eu_more_product, data);
     }
 

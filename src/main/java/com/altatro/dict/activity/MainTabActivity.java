@@ -25,8 +25,8 @@ import com.altatro.dict.ui.widget.XMenuWindow;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.dict.callbacks.ThemeFragment;
 import app.dict.callbacks.TranslateFragment;
@@ -46,22 +46,22 @@ import viewfinder.ViewFinder2;
 
 @SourceDebugExtension("SMAP\nMainTabActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MainTabActivity.kt\ncom/altatro/dict/activity/MainTabActivity\n+ 2 ActivityMainTab.kt\nkotlinx/android/synthetic/main/activity_main_tab/ActivityMainTabKt\n+ 3 Menu.kt\nandroidx/core/view/MenuKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 6 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n+ 7 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,987:1\n39#2:988\n37#2,3:989\n39#2:993\n37#2:994\n11#2:995\n9#2:996\n39#2:997\n37#2:998\n11#2:999\n9#2:1000\n18#2:1001\n16#2:1002\n18#2:1003\n16#2:1004\n18#2:1005\n16#2:1006\n32#2:1007\n30#2:1008\n32#2:1009\n30#2:1010\n11#2:1011\n9#2:1012\n11#2:1013\n9#2:1014\n39#2:1015\n37#2:1016\n39#2:1017\n37#2:1018\n39#2:1028\n37#2:1029\n39#2:1030\n37#2:1031\n39#2:1032\n37#2:1033\n39#2:1034\n37#2:1035\n39#2:1036\n37#2:1037\n39#2:1038\n37#2:1039\n39#2:1055\n37#2:1056\n39#2:1057\n37#2:1058\n39#2:1059\n37#2:1060\n39#2:1061\n37#2:1062\n39#2:1063\n37#2:1064\n39#2:1065\n37#2:1066\n39#2:1067\n37#2:1068\n39#2:1069\n37#2,3:1070\n39#2:1073\n37#2:1074\n39#2:1075\n37#2:1076\n39#2:1077\n37#2:1078\n39#2:1079\n37#2:1080\n39#2:1081\n37#2:1082\n18#2:1091\n16#2:1092\n29#3:992\n777#4:1019\n873#4,2:1020\n1924#4,3:1023\n1915#4,2:1026\n363#4,7:1048\n1#5:1022\n210#6,8:1040\n157#7,8:1083\n*S KotlinDebug\n*F\n+ 1 MainTabActivity.kt\ncom/altatro/dict/activity/MainTabActivity\n*L\n179#1:988\n179#1:989,3\n215#1:993\n215#1:994\n223#1:995\n223#1:996\n228#1:997\n228#1:998\n277#1:999\n277#1:1000\n415#1:1001\n415#1:1002\n419#1:1003\n419#1:1004\n423#1:1005\n423#1:1006\n425#1:1007\n425#1:1008\n429#1:1009\n429#1:1010\n430#1:1011\n430#1:1012\n436#1:1013\n436#1:1014\n443#1:1015\n443#1:1016\n455#1:1017\n455#1:1018\n513#1:1028\n513#1:1029\n517#1:1030\n517#1:1031\n556#1:1032\n556#1:1033\n557#1:1034\n557#1:1035\n572#1:1036\n572#1:1037\n782#1:1038\n782#1:1039\n785#1:1055\n785#1:1056\n791#1:1057\n791#1:1058\n794#1:1059\n794#1:1060\n801#1:1061\n801#1:1062\n813#1:1063\n813#1:1064\n821#1:1065\n821#1:1066\n823#1:1067\n823#1:1068\n826#1:1069\n826#1:1070,3\n842#1:1073\n842#1:1074\n847#1:1075\n847#1:1076\n859#1:1077\n859#1:1078\n868#1:1079\n868#1:1080\n280#1:1081\n280#1:1082\n282#1:1091\n282#1:1092\n179#1:992\n458#1:1019\n458#1:1020,2\n470#1:1023,3\n500#1:1026,2\n783#1:1048,7\n782#1:1040,8\n280#1:1083,8\n*E\n")
 public final class MainTabActivity extends com.altatro.dict.activity.BaseDictActivity implements ViewFinder {
-  @OooOo
+  @NotNull
   public static final MainTabActivity.Companion Companion;
   private static int sharedTabIndex;
   private int selectedDefaultTab;
   private boolean tabSwitching;
   private boolean firstLaunch;
-  @Oooo000
+  @Nullable
   private MainPageMngList.MainPageTab selectedPageTab;
-  @Oooo000
+  @Nullable
   private XMenuWindow menuWindow;
-  @OooOo
+  @NotNull
   private String cacheKey = StringDecryptorHolder.decrypt(new byte[]{},
       new byte[]{});
-  @OooOo
+  @NotNull
   private final Map<Integer, Fragment> fragmentCache = new LinkedHashMap<>();
-  @OooOo
+  @NotNull
   private final BroadcastReceiver mHomeBgChangeBroadcastReceiver = new BroadcastReceiver() {
     static {
       NativeUtil.classes3Ini0(1516);
@@ -71,7 +71,7 @@ public final class MainTabActivity extends com.altatro.dict.activity.BaseDictAct
     public native void onReceive(Context context, Intent intent);
   };
   private int pendingTabIndex = -1;
-  @OooOo
+  @NotNull
   private final BroadcastReceiver mAppUpdateNoticeReceiver = new BroadcastReceiver() {
     static {
       NativeUtil.classes3Ini0(2522);
@@ -80,7 +80,7 @@ public final class MainTabActivity extends com.altatro.dict.activity.BaseDictAct
     @Override
     public native void onReceive(Context context, Intent intent);
   };
-  @OooOo
+  @NotNull
   private final BroadcastReceiver bottomTabChangeReceiver = new BroadcastReceiver() {
     static {
       NativeUtil.classes3Ini0(1144);
@@ -96,7 +96,7 @@ public final class MainTabActivity extends com.altatro.dict.activity.BaseDictAct
     public native void onReceive(Context context, Intent intent);
   };
   private int currentTabIndex = -1;
-  @OooOo
+  @NotNull
   private ViewCache presenterHolder = new ViewCache();
 
   static {
@@ -289,7 +289,7 @@ public final class MainTabActivity extends com.altatro.dict.activity.BaseDictAct
   private final native void ˉˊ(int index);
 
   @Override
-  @Oooo000
+  @Nullable
   public final native <T extends View> T findViewByIdCached(ViewFinder2 owner, int id, Class<T> viewClass);
 
   @Override
@@ -336,7 +336,7 @@ public final class MainTabActivity extends com.altatro.dict.activity.BaseDictAct
 
   public final native int ˈʼ();
 
-  @OooOo
+  @NotNull
   public final native String ˈʾ();
 
   public final native void ˈﾞ();
@@ -358,17 +358,17 @@ public final class MainTabActivity extends com.altatro.dict.activity.BaseDictAct
 
     private Companion() {}
 
-    @Oooo000
+    @Nullable
     public final native ThemeFragment findThemeFragment(androidx.fragment.app.FragmentActivity activity);
 
     public final native int ʼ();
 
-    @Oooo000
+    @Nullable
     public final native TranslateFragment ʽ(androidx.fragment.app.OooO0o activity);
 
     public final native void ʾ(int index);
 
-    @OooOo
+    @NotNull
     public final native Intent createIntent(Context context);
   }
 }

@@ -30,8 +30,8 @@ import app.core.EnvironmentUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u5de.OooO;
-import u5de.OooOO0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.core.content.ContextCompat;
 
@@ -40,38 +40,38 @@ import adapter.MultiTypeEntry;
 import app.util6.ActivityDialogHelper;
 
 public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<MultiTypeEntry, BaseViewHolder> {
-    @OooOO0
+    @Nullable
     private final Activity mActivity;
-    @OooOO0
+    @Nullable
     private BaseViewHolder historyHolder;
 
-    @OooOO0
+    @Nullable
     public final Activity getMActivity() {
         return mActivity;
     }
 
-    @OooOO0
+    @Nullable
     public final BaseViewHolder getHistoryHolder() {
         return historyHolder;
     }
 
-    @OooOO0
+    @Nullable
     public final BaseViewHolder getProfileHolder() {
         return profileHolder;
     }
 
-    @OooOO0
+    @Nullable
     private BaseViewHolder profileHolder;
 
-    public final void setProfileHolder(@OooOO0 BaseViewHolder baseViewHolder) {
+    public final void setProfileHolder(@Nullable BaseViewHolder baseViewHolder) {
         profileHolder = baseViewHolder;
     }
 
-    public final void setHistoryHolder(@OooOO0 BaseViewHolder baseViewHolder) {
+    public final void setHistoryHolder(@Nullable BaseViewHolder baseViewHolder) {
         historyHolder = baseViewHolder;
     }
 
-    public AccountSettingAdapter(@OooO List<MultiTypeEntry> data, @OooOO0 Activity activity) {
+    public AccountSettingAdapter(@NotNull List<MultiTypeEntry> data, @Nullable Activity activity) {
         super(data);
 
         Intrinsics.checkNotNullParameter(data, ByteStrings.decode(new byte[]{}, new byte[]{}));
@@ -97,7 +97,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
     }
 
     @Override
-    public void onBindViewHolder(@OooO BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, ByteStrings.decode(new byte[]{}, new byte[]{}));
 
         if (position == 0) {
@@ -111,7 +111,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Multi
     }
 
     @Override
-    protected void convert(@OooO BaseViewHolder helper, @OooO MultiTypeEntry item) {
+    protected void convert(@NotNull BaseViewHolder helper, @NotNull MultiTypeEntry item) {
         Intrinsics.checkNotNullParameter(helper, ByteStrings.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(item, ByteStrings.decode(new byte[]{}, new byte[]{}));
 

@@ -16,11 +16,8 @@ import java.util.List;
 import com.altatro.utils.EuUtil;
 import device.info.DeviceInfo;
 
-import u5de.OooO;
-import u5de.OooOO0;
-
-import u5ef.o0000OO0;
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import u10a0.o0ooOOo;
 
@@ -33,14 +30,14 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
     private int screenWidth;
     private int sideMarginPx = EuUtil.dp2px(40.0);
 
-    public ActivityAdsAdapter(int layoutResId, @OooOO0 @o0000OO0 List<AdResponseModel> data, Activity ctx) {
+    public ActivityAdsAdapter(int layoutResId, @Nullable List<AdResponseModel> data, Activity ctx) {
         super(layoutResId, data);
         this.activity = ctx;
         screenWidth = EuUtil.getScreenWidth(ctx);
     }
 
     @Override
-    protected void convert(@OooO @o000OO BaseViewHolder helper, AdResponseModel item) {
+    protected void convert(@NonNull BaseViewHolder helper, AdResponseModel item) {
         if(item != null && !TextUtils.isEmpty(item.image_url) && !TextUtils.isEmpty(item.source_url)) {
             RoundImageView imageView = (RoundImageView) helper.getView(R.id.Q8);
             int width, height;

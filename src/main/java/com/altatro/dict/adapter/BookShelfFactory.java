@@ -2,7 +2,7 @@ package com.altatro.dict.adapter;
 
 import app.util6.AIChatHistoryManager;
 
-import u5de.OooO;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ final class BookShelfFactory extends Lambda<AIChatHistoryManager> implements Fun
     public static final BookShelfFactory INSTANCE = new BookShelfFactory();
 
     @Override
-    @OooO
+    @NotNull
     public final AIChatHistoryManager invoke() {
         return new AIChatHistoryManager();
     }

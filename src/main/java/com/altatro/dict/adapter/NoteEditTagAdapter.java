@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.StringCompanionObject;
 
-import u1d7.OooO;
+import org.jetbrains.annotations.NotNull;
 
 import ui.TagItem;
 
@@ -23,7 +23,7 @@ import common.ByteStringReader;
 //标签编辑 tag adapter
 public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<TagItem, BaseViewHolder> {
 
-    public NoteEditTagAdapter(@OooO List<TagItem> data) {
+    public NoteEditTagAdapter(@NotNull List<TagItem> data) {
         super(data);
 
         addItemType(0, R.layout.I2);
@@ -32,7 +32,7 @@ public final class NoteEditTagAdapter extends BaseMultiItemQuickAdapter<TagItem,
     }
 
     @Override
-    protected void convert(@OooO BaseViewHolder baseViewHolder, @OooO TagItem item) {
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull TagItem item) {
 
         if (item.getType() == 1 || item.getType() == 2) {
             RoundTextView textView = baseViewHolder.getView(R.id.cA); // tag

@@ -6,7 +6,7 @@ import com.altatro.daily.media.PlayerStateCallback;
 
 import com.altatro.utils.EuUtil;
 
-import u5de.OooOO0;
+import androidx.annotation.Nullable;
 
 public final class PlaybackCallback implements PlayerStateCallback {
     PlaybackCallback(TextView view, AIChatMsgAdapter adapter, MsgItem item) {
@@ -33,7 +33,7 @@ public final class PlaybackCallback implements PlayerStateCallback {
     }
 
     @Override
-    public void onError(@OooOO0 Exception e) {
+    public void onError(@Nullable Exception e) {
 
     }
 }

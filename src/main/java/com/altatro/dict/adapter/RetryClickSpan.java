@@ -14,7 +14,7 @@ import decoder.ByteStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u5de.OooO;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.core.content.ContextCompat;
 
@@ -37,7 +37,7 @@ public final class RetryClickSpan extends ClickableSpan {
     final TextView view;
 
     @Override
-    public void onClick(@OooO View v2) {
+    public void onClick(@NotNull View v2) {
         Intrinsics.checkNotNullParameter(v2, ByteStrings.decode(new byte[]{}, new byte[]{}));
         if (!item.getMsg().isClickRetry) {
             item.getMsg().isClickRetry = true;
@@ -54,7 +54,7 @@ public final class RetryClickSpan extends ClickableSpan {
     }
 
     @Override
-    public void updateDrawState(@OooO TextPaint ds) {
+    public void updateDrawState(@NotNull TextPaint ds) {
         Intrinsics.checkNotNullParameter(ds, ByteStrings.decode(new byte[]{}, new byte[]{}));
         super.updateDrawState(ds);
         ds.setUnderlineText(false);

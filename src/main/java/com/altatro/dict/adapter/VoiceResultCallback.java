@@ -6,7 +6,7 @@ import com.altatro.io.http.BooleanCallback;
 
 import com.altatro.utils.EuUtil;
 
-import u5de.OooOO0;
+import androidx.annotation.Nullable;
 
 public final class VoiceResultCallback implements BooleanCallback {
     VoiceResultCallback(TextView view, AIChatMsgAdapter adapter, MsgItem item) {
@@ -21,7 +21,7 @@ public final class VoiceResultCallback implements BooleanCallback {
     final MsgItem item;
 
     @Override
-    public void onResult(boolean success, @OooOO0 String info) {
+    public void onResult(boolean success, @Nullable String info) {
         view.setTextColor(adapter.getNormalColor());
         EuUtil.setCompoundDrawableTint(view, adapter.getNormalColor(), 0);
         item.getMsg().isPlayVoice = false;

@@ -25,7 +25,7 @@ import app.util2.ConfirmAction;
 import app.util2.DialogHelper;
 
 import androidx.annotation.RequiresApi;
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 import app.strings.StringConstants;
 
@@ -47,7 +47,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
         QuickSearchSmallViewService.requestingPermission = false;
     }
 
-    public static void startScreenCapture(@o000OO Activity activity) {
+    public static void startScreenCapture(@NonNull Activity activity) {
         MediaProjectionManager projectionManager =
                 (MediaProjectionManager) activity.getSystemService(
                         StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
@@ -61,7 +61,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
         }
     }
 
-    public static void startScreenCaptureFromFragment(@o000OO ToolbarFragment fragment) {
+    public static void startScreenCaptureFromFragment(@NonNull ToolbarFragment fragment) {
         if (!fragment.isAdded()) {
             return;
         }

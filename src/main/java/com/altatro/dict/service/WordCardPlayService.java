@@ -70,8 +70,8 @@ import net.callback.ResultListener;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import u5ef.o0000OO0;
-import u5ef.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import androidx.core.app.NotificationCompat;
 
@@ -174,12 +174,12 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     };
     private DeskLrcHelper.LrcControlListener mDeskLrcListener = new DeskLrcHelper.LrcControlListener() {
         @Override
-        public void onTranslation(@o000OO View view) {
+        public void onTranslation(@NonNull View view) {
 
         }
 
         @Override
-        public void onPlay(@o000OO View view) {
+        public void onPlay(@NonNull View view) {
             if (isPlaying()) {
                 pause();
                 ((ImageButton) view).setImageResource(R.drawable.ic_desk_lrc_play);
@@ -849,7 +849,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
     }
 
-    private void sendSessionEvent(String event, @o0000OO0 Bundle extras) {
+    private void sendSessionEvent(String event, @Nullable Bundle extras) {
         if (mMediaSession == null) {
             return;
         }
@@ -1324,14 +1324,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
     }
 
-    @o0000OO0
+    @Nullable
     @Override
-    public MediaBrowserServiceCompat.BrowserRoot onGetRoot(@o000OO String clientPackageName, int clientUid, @o0000OO0 Bundle rootHints) {
+    public MediaBrowserServiceCompat.BrowserRoot onGetRoot(@NonNull String clientPackageName, int clientUid, @Nullable Bundle rootHints) {
         return new MediaBrowserServiceCompat.BrowserRoot(clientPackageName, null);
     }
 
     @Override
-    public void onLoadChildren(@o000OO String parentId, @o000OO Result<List<MediaBrowserCompat.MediaItem>> result) {
+    public void onLoadChildren(@NonNull String parentId, @NonNull Result<List<MediaBrowserCompat.MediaItem>> result) {
         o0000O.ʻ(new byte[]{}, new byte[]{});
         result.detach();
         result.sendResult(new ArrayList<>());
@@ -1344,8 +1344,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     @Override
     public void onLoadChildren(
-        @o000OO String clientPackageName, @o000OO Result<List<MediaBrowserCompat.MediaItem>> result,
-        @o000OO Bundle options
+        @NonNull String clientPackageName, @NonNull Result<List<MediaBrowserCompat.MediaItem>> result,
+        @NonNull Bundle options
     ) {
         o0000O.ʻ(new byte[]{}, new byte[]{});
         boolean wantRefresh = options.getBoolean(

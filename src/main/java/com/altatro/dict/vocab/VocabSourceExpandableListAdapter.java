@@ -34,8 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -64,15 +64,15 @@ import app.wordcard.WordCardSender;
 import app.util6.DateUtil;
 
 final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
-    @OooOo
+    @NotNull
     private final Activity activity;
-    @OooOo
+    @NotNull
     private final Function2<VocabSourceItem, Integer, Boolean> tingCallback;
-    @OooOo
+    @NotNull
     private final List<VocabSourceGroup> groups;
-    @OooOo
+    @NotNull
     private final Map<String, Drawable.ConstantState> drawableStates = new LinkedHashMap();
-    @OooOo
+    @NotNull
     private final Lazy lazyHelper = LazyKt.lazy(() -> createHelper(VocabSourceExpandableListAdapter.this));
 
     @Override
@@ -95,7 +95,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
-    public VocabSourceExpandableListAdapter(@OooOo Activity activity, @OooOo Function2<? super VocabSourceItem, ? super Integer, Boolean> tingCallback) {
+    public VocabSourceExpandableListAdapter(@NotNull Activity activity, @NotNull Function2<? super VocabSourceItem, ? super Integer, Boolean> tingCallback) {
         Intrinsics.checkNotNullParameter(activity,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));
@@ -242,20 +242,20 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    @OooOo
+    @NotNull
     public LiJuSentence getChild(int groupPosition, int childPosition) {
         return this.groups.get(groupPosition).getEntryList().get(childPosition);
     }
 
     @Override
-    @OooOo
+    @NotNull
     public VocabSourceGroup getGroup(int groupPosition) {
         return this.groups.get(groupPosition);
     }
 
     @Override
-    @OooOo
-    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, @Oooo000 View convertView, @Oooo000 ViewGroup parent) {
+    @NotNull
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, @Nullable View convertView, @Nullable ViewGroup parent) {
         View childView;
         if (convertView == null) {
             childView = this.activity.getLayoutInflater().inflate(R.layout.ٴˈ, parent, false);
@@ -318,8 +318,8 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    @OooOo
-    public View getGroupView(int groupPosition, boolean isExpanded, @Oooo000 View convertView, @Oooo000 ViewGroup parent) {
+    @NotNull
+    public View getGroupView(int groupPosition, boolean isExpanded, @Nullable View convertView, @Nullable ViewGroup parent) {
         if (convertView == null) {
             convertView = this.activity.getLayoutInflater().inflate(R.layout.ٴˉ, parent, false);
         }
@@ -396,7 +396,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         return convertView;
     }
 
-    public final void setItems(@OooOo List<VocabSourceItem> newItems) {
+    public final void setItems(@NotNull List<VocabSourceItem> newItems) {
         Intrinsics.checkNotNullParameter(newItems,
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}));

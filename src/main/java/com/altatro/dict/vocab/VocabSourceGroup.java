@@ -6,14 +6,14 @@ import java.util.List;
 
 import app.brilenex.LiJuSentence;
 import app.strings.StringDecryptorHolder;
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 final class VocabSourceGroup {
-    @OooOo
+    @NotNull
     private final List<LiJuSentence> entries;
-    @OooOo
+    @NotNull
     private final VocabSourceItem sourceItem;
 
     public static VocabSourceGroup copy$default(VocabSourceGroup vocabSourceGroup, VocabSourceItem vocabSourceItem, List list, int mask, Object handler) {
@@ -26,18 +26,18 @@ final class VocabSourceGroup {
         return vocabSourceGroup.copy(vocabSourceItem, list);
     }
 
-    @OooOo
+    @NotNull
     public final VocabSourceItem component1() {
         return this.sourceItem;
     }
 
-    @OooOo
+    @NotNull
     public final List<LiJuSentence> component2() {
         return this.entries;
     }
 
-    @OooOo
-    public final VocabSourceGroup copy(@OooOo VocabSourceItem vocabSourceItem, @OooOo List<LiJuSentence> list) {
+    @NotNull
+    public final VocabSourceGroup copy(@NotNull VocabSourceItem vocabSourceItem, @NotNull List<LiJuSentence> list) {
         Intrinsics.checkNotNullParameter(vocabSourceItem,
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(list,
@@ -47,7 +47,7 @@ final class VocabSourceGroup {
     }
 
     @Override
-    public boolean equals(@Oooo000 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (!(obj instanceof VocabSourceGroup)) {
                 return false;
@@ -71,14 +71,14 @@ final class VocabSourceGroup {
     }
 
     @Override
-    @OooOo
+    @NotNull
     public String toString() {
         return StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{}) + this.sourceItem + StringDecryptorHolder.decrypt(new byte[]{},
                 new byte[]{}) + this.entries + ")";
     }
 
-    public VocabSourceGroup(@OooOo VocabSourceItem vocabSourceItem, @OooOo List<LiJuSentence> list) {
+    public VocabSourceGroup(@NotNull VocabSourceItem vocabSourceItem, @NotNull List<LiJuSentence> list) {
         Intrinsics.checkNotNullParameter(vocabSourceItem,
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(list,
@@ -88,12 +88,12 @@ final class VocabSourceGroup {
         this.entries = list;
     }
 
-    @OooOo
+    @NotNull
     public final List<LiJuSentence> getEntryList() {
         return this.entries;
     }
 
-    @OooOo
+    @NotNull
     public final VocabSourceItem getItem() {
         return this.sourceItem;
     }

@@ -32,8 +32,8 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -49,18 +49,18 @@ import viewcache.ViewFinder;
 
 @SourceDebugExtension("SMAP\nReaderListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReaderListActivity.kt\ncom/altatro/reader/activity/ReaderListActivity\n+ 2 ActivityReaderList.kt\nkotlinx/android/synthetic/main/activity_reader_list/ActivityReaderListKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,148:1\n11#2:149\n9#2:150\n18#2:152\n16#2,3:153\n18#2:157\n16#2:158\n18#2:159\n16#2:160\n18#2:161\n16#2:162\n1915#3:151\n1916#3:156\n1#4:163\n*S KotlinDebug\n*F\n+ 1 ReaderListActivity.kt\ncom/altatro/reader/activity/ReaderListActivity\n*L\n43#1:149\n43#1:150\n67#1:152\n67#1:153,3\n69#1:157\n69#1:158\n88#1:159\n88#1:160\n91#1:161\n91#1:162\n56#1:151\n56#1:156\n*E\n")
 public final class ReaderListActivity extends BaseActivity implements ViewFinder {
-    @OooOo
+    @NotNull
     public static final Companion Companion = new Companion(null);
     // Last selected tab, remembered per book type
-    @OooOo
+    @NotNull
     private static final Map<BookType, Integer> lastTabByType = new LinkedHashMap<>();
-    @Oooo000
+    @Nullable
     private String extraData;
-    @OooOo
+    @NotNull
     private SparseArray<Fragment> fragments = new SparseArray<>();
-    @OooOo
+    @NotNull
     private BookType documentType = BookType.TYPE_PDF;
-    @OooOo
+    @NotNull
     private ViewCache viewFinder = new ViewCache();
 
     private static final void onBackClick(ReaderListActivity activity, View view) {
@@ -68,13 +68,13 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
     }
 
     @Override
-    @Oooo000
-    public final <T extends View> T findViewByIdCached(@OooOo ViewContainer owner, int id, @OooOo Class<T> clazz) {
+    @Nullable
+    public final <T extends View> T findViewByIdCached(@NotNull ViewContainer owner, int id, @NotNull Class<T> clazz) {
         return this.viewFinder.findViewByIdCached(owner, id, clazz);
     }
 
     @Override
-    protected void onCreate(@Oooo000 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.ʻⁱ);
         View view = findViewByIdCached(this, R.id.E3, ImageView.class);
@@ -195,7 +195,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
             this();
         }
 
-        public final void start(@OooOo Activity context, @OooOo BookType type) {
+        public final void start(@NotNull Activity context, @NotNull BookType type) {
             Intent intent = new Intent(context, ReaderListActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
             context.startActivityForResult(intent, 1);

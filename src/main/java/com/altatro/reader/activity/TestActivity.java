@@ -20,9 +20,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TestActivity extends AppCompatActivity implements u10b7.OooO00o {
    public static final boolean DEBUG = true;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private u10b7.OooOO0 viewCache = new u10b7.OooOO0();
 
    private final void checkPermissionThenOpenPdf() {
@@ -54,26 +54,26 @@ public final class TestActivity extends AppCompatActivity implements u10b7.OooO0
    }
 
    @Override
-   @u1d7.OooOO0
-   public final <T extends View> T findViewByIdCached(@u1d7.OooO u10b7.OooO0O0 container, int id, @u1d7.OooO Class<T> viewClass) {
+   @org.jetbrains.annotations.Nullable
+   public final <T extends View> T findViewByIdCached(@org.jetbrains.annotations.NotNull u10b7.OooO0O0 container, int id, @org.jetbrains.annotations.NotNull Class<T> viewClass) {
       Intrinsics.checkNotNullParameter(container, ByteStringLoader.decode(new byte[0], new byte[0]));
       Intrinsics.checkNotNullParameter(viewClass, ByteStringLoader.decode(new byte[0], new byte[0]));
       return this.viewCache.findViewByIdCached(container, id, viewClass);
    }
 
    @Override
-   protected void onCreate(@u1d7.OooOO0 Bundle savedInstanceState) {
+   protected void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_test);
       this.checkPermissionThenOpenEpub();
    }
 
-   public final void openEpub(@u1d7.OooO View view) {
+   public final void openEpub(@org.jetbrains.annotations.NotNull View view) {
       Intrinsics.checkNotNullParameter(view, ByteStringLoader.decode(new byte[0], new byte[0]));
       this.checkPermissionThenOpenEpub();
    }
 
-   public final void openPdf(@u1d7.OooO View view) {
+   public final void openPdf(@org.jetbrains.annotations.NotNull View view) {
       Intrinsics.checkNotNullParameter(view, ByteStringLoader.decode(new byte[0], new byte[0]));
       this.checkPermissionThenOpenPdf();
    }

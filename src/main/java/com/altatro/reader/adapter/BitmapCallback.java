@@ -10,7 +10,7 @@ import strings.ByteStringLoader;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import u1d7.OooO;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ final class BitmapCallback extends Lambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public final void onBitmapLoaded(int position, @OooO Bitmap bitmap) {
+   public final void onBitmapLoaded(int position, @NotNull Bitmap bitmap) {
       Intrinsics.checkNotNullParameter(bitmap, ByteStringLoader.decode(new byte[0], new byte[0]));
       ImageView view = this.$imageView;
       (new Handler(Looper.getMainLooper())).post(() -> {

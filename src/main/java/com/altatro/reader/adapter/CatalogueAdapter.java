@@ -15,7 +15,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,26 +26,26 @@ import kotlin.ranges.RangesKt;
  */
 public final class CatalogueAdapter extends BaseQuickAdapter<Catalogue, BaseViewHolder> {
 
-    @OooOo
+    @NotNull
     private String selectedHref = "";
 
-    public CatalogueAdapter(int layoutResId, @OooOo List<Catalogue> data) {
+    public CatalogueAdapter(int layoutResId, @NotNull List<Catalogue> data) {
         super(layoutResId, data);
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    @OooOo
+    @NotNull
     public final String getSelectedHref() {
         return this.selectedHref;
     }
 
-    public final void setSelectedHref(@OooOo String selectedHref) {
+    public final void setSelectedHref(@NotNull String selectedHref) {
         Intrinsics.checkNotNullParameter(selectedHref, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.selectedHref = selectedHref;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void convert(@OooOo BaseViewHolder holder, @OooOo Catalogue item) {
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull Catalogue item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView titleView = (TextView) holder.getView(R.id.se);

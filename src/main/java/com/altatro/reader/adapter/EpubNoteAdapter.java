@@ -22,7 +22,7 @@ import codec.StringDecoder;
 
 import app.reader.BookFormatDetector;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,13 +31,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseViewHolder> {
 
-    public EpubNoteAdapter(int layoutResId, @OooOo List<HighlightImpl> data) {
+    public EpubNoteAdapter(int layoutResId, @NotNull List<HighlightImpl> data) {
         super(layoutResId, data);
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void convert(@OooOo BaseViewHolder holder, @OooOo HighlightImpl item) {
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull HighlightImpl item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean mIsNightMode = EuUtil.isNightMode();

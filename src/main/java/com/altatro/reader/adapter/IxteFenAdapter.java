@@ -14,7 +14,7 @@ import codec.StringDecoder;
 
 import app.book.BookLink;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -24,13 +24,13 @@ import kotlin.jvm.internal.StringCompanionObject;
  */
 public final class IxteFenAdapter extends BaseQuickAdapter<BookMarkWrapper, BaseViewHolder> {
 
-    public IxteFenAdapter(int layoutResId, @OooOo List<BookMarkWrapper> data) {
+    public IxteFenAdapter(int layoutResId, @NotNull List<BookMarkWrapper> data) {
         super(layoutResId, data);
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void convert(@OooOo BaseViewHolder holder, @OooOo BookMarkWrapper item) {
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull BookMarkWrapper item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (item instanceof FoliateBookmarkModel) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PdfNoteAdapter extends BaseQuickAdapter<PdfNote, BaseViewHolder> {
 
-    public PdfNoteAdapter(int layoutResId, @OooOo List<PdfNote> data) {
+    public PdfNoteAdapter(int layoutResId, @NotNull List<PdfNote> data) {
         super(layoutResId, data);
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void convert(@OooOo BaseViewHolder holder, @OooOo PdfNote item) {
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull PdfNote item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         holder.setText(R.id.wd, item.getWord());

@@ -18,7 +18,7 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchEpubAdapter extends BaseQuickAdapter<SearchResultItem, BaseViewHolder> {
 
-    public SearchEpubAdapter(int layoutResId, @OooOo List<SearchResultItem> data) {
+    public SearchEpubAdapter(int layoutResId, @NotNull List<SearchResultItem> data) {
         super(layoutResId, data);
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void convert(@OooOo BaseViewHolder helper, @OooOo SearchResultItem item) {
+    protected void convert(@NotNull BaseViewHolder helper, @NotNull SearchResultItem item) {
         Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         helper.setGone(R.id.Ce, false);

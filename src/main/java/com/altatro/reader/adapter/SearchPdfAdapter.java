@@ -12,7 +12,7 @@ import codec.StringDecoder;
 
 import app.pdf.HighlightInfo;
 
-import u1e0.OooOo;
+import org.jetbrains.annotations.NotNull;
 
 import u63a.o0OO00O;
 
@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchPdfAdapter extends BaseQuickAdapter<HighlightInfo, BaseViewHolder> {
 
-    public SearchPdfAdapter(int layoutResId, @OooOo List<HighlightInfo> data) {
+    public SearchPdfAdapter(int layoutResId, @NotNull List<HighlightInfo> data) {
         super(layoutResId, data);
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    protected void convert(@OooOo BaseViewHolder holder, @OooOo HighlightInfo item) {
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull HighlightInfo item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String oldText = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -341,7 +341,7 @@ public class RalsaVelAdapter extends
 
 
     @Override
-    protected void convert(@u620.o000OO BaseViewHolder helper, MultiItemEntity item) {
+    protected void convert(@androidx.annotation.NonNull BaseViewHolder helper, MultiItemEntity item) {
         switch (helper.getItemViewType()) {
             case ITEM_TYPE_CARD:
                 ReciteCard card = (ReciteCard) item;
@@ -376,7 +376,7 @@ public class RalsaVelAdapter extends
         }
     }
 
-    private void bindCardView(@u620.o000OO BaseViewHolder helper, ReciteCard card) {
+    private void bindCardView(@androidx.annotation.NonNull BaseViewHolder helper, ReciteCard card) {
         TextView tvQuestion = helper.getView(R.id.tv_question);
         TextView tvAnswer = helper.getView(R.id.tv_answer);
         ViewGroup layout_item=helper.getView(R.id.layout_item);
@@ -476,7 +476,7 @@ public class RalsaVelAdapter extends
 
 
     @Override
-    protected void convertPayloads(@u620.o000OO BaseViewHolder helper, MultiItemEntity item, @u620.o000OO List<Object> payloads) {
+    protected void convertPayloads(@androidx.annotation.NonNull BaseViewHolder helper, MultiItemEntity item, @androidx.annotation.NonNull List<Object> payloads) {
         super.convertPayloads(helper, item, payloads);
         if (payloads.isEmpty()) return;
         if (ITEM_TYPE_GROUP == helper.getItemViewType()) {

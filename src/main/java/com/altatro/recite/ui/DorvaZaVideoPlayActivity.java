@@ -15,21 +15,21 @@ import kotlin.jvm.internal.Lambda;
 import androidx.core.view.WindowInsetsCompat;
 
 public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7.OooO00o {
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    public static final Companion Companion;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private static final String keyOne;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private static final String keyTwo;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private static final String keyThree;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private static final String keyFour;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private static final String keyFive;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private static final String keySix;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private final String keyName = ByteStringReader.decode(new byte[0], new byte[0]);
    private final int tabIndexOne;
    private final int tabIndexTwo;
@@ -39,17 +39,17 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
    protected TextView wordView;
    protected TextView meaningView;
    protected TextView exampleView;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private final kotlin.Lazy todayWordsFragment$delegate;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private final kotlin.Lazy moreWordsFragment$delegate;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private final kotlin.Lazy wordPlayFragment$delegate;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private final kotlin.Lazy isReviewMode$delegate;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private final kotlin.Lazy isPlayingVideo$delegate;
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    private u10b7.OooOO0 viewCache;
 
    public DorvaZaVideoPlayActivity() {
@@ -70,7 +70,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          }
 
          @Override
-         @u1d7.OooO
+         @org.jetbrains.annotations.NotNull
          public final native DorvaZaVideoPlayFragment invoke();
       }
       this.wordPlayFragment$delegate = kotlin.LazyKt.lazy(new WordPlayFragmentProvider());
@@ -84,7 +84,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          }
 
          @Override
-         @u1d7.OooO
+         @org.jetbrains.annotations.NotNull
          public final native Boolean invoke();
       }
       this.isReviewMode$delegate = kotlin.LazyKt.lazy(new ReviewModeProvider());
@@ -98,7 +98,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          }
 
          @Override
-         @u1d7.OooO
+         @org.jetbrains.annotations.NotNull
          public final native Boolean invoke();
       }
       this.isPlayingVideo$delegate = kotlin.LazyKt.lazy(new PlayingVideoProvider());
@@ -171,7 +171,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
    private static final native void handlePlayClick(DorvaZaVideoPlayActivity activity, View view);
 
    @Override
-   @u1d7.OooOO0
+   @org.jetbrains.annotations.Nullable
    public final native <T extends View> T findViewByIdCached(u10b7.OooO0O0 container, int id, Class<T> viewClass);
 
    @Override
@@ -191,26 +191,26 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
 
    protected native void initViews();
 
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    protected native DorvaZaVideoPlayFragment getTodayWordsFragment();
 
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    protected native DorvaZaVideoPlayFragment getMoreWordsFragment();
 
    protected final native int getCurrentIndex();
 
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    protected final native TextView getWordView();
 
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    protected final native TextView getMeaningView();
 
    protected final native boolean isReviewModeEnabled();
 
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    protected final native TextView getExampleView();
 
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    protected native DorvaZaVideoPlayFragment getWordPlayFragment();
 
    protected final native int getPendingIndex();
@@ -221,7 +221,7 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
 
    protected final native int getTabIndexThree();
 
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    protected native DorvaZaVideoPlayFragment getCurrentFragment();
 
    protected final native void setCurrentIndex(int index);
@@ -259,22 +259,22 @@ public class DorvaZaVideoPlayActivity extends AppCompatActivity implements u10b7
          this();
       }
 
-      @u1d7.OooO
+      @org.jetbrains.annotations.NotNull
       public final native String getKeyOne();
 
-      @u1d7.OooO
+      @org.jetbrains.annotations.NotNull
       public final native String getKeyTwo();
 
-      @u1d7.OooO
+      @org.jetbrains.annotations.NotNull
       public final native String getKeyThree();
 
-      @u1d7.OooO
+      @org.jetbrains.annotations.NotNull
       public final native String getKeyFour();
 
-      @u1d7.OooO
+      @org.jetbrains.annotations.NotNull
       public final native String getKeyFive();
 
-      @u1d7.OooO
+      @org.jetbrains.annotations.NotNull
       public final native String getKeySix();
    }
 }

@@ -21,6 +21,6 @@ final class DorvaZaVideoPlayFragment$TingStudyPlanMoreWordsSupplier extends Lamb
     }
 
     @Override
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     public final native List<String> invoke();
 }

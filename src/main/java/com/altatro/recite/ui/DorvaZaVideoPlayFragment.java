@@ -32,30 +32,30 @@ import u3d2.o00O0;
 public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPagerLayoutManager.PageListener,
         u10b7.OooO00o {
     private static final int MODE_NONE;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     public static final DorvaZaVideoPlayFragment.Companion Companion;
     private static final int MODE_PLAY;
     private static final int MODE_PAUSE;
     private static final int MODE_STOP;
     private static final int MODE_REPLAY;
     private static final int MODE_LOOP;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private static final String KEY_GROUP_ID;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private static final String KEY_WORD_LIST;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private static final String KEY_SOURCE;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private static final String KEY_POSITION;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private static final String KEY_PLAN_ID;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private static final String KEY_FROM_REVIEW;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private static final String KEY_MODE;
     private RecyclerView recyclerView;
     private int currentIndex;
-    @u1d7.OooOO0
+    @org.jetbrains.annotations.Nullable
     private View rootView;
     private int lastIndex;
     private int selectedIndex;
@@ -63,47 +63,47 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
     private boolean isAnimating;
     private boolean isPaused;
     private boolean isResumed2;
-    @u1d7.OooOO0
+    @org.jetbrains.annotations.Nullable
     private DorvaZaVideoPlayFragment.OnPlayFinishedListener onPlayFinishedListener;
-    @u1d7.OooOO0
+    @org.jetbrains.annotations.Nullable
     private DorvaZaVideoPlayFragment.OnWordSelectedListener onWordSelectedListener;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final String wordSeparatorKey = app.strings.StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
     private final int MAX_WORDS_COUNT;
     private final int MAX_VIDEO_COUNT;
     private final double scaleRatio;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final List<WordVideoModel> wordVideoModels;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy popupWindow;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final List<String> wordStrings;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy wordVideoAdapter;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final List<String> groupWords;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final List<String> studyPlanWords;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy tempWords;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy mWordListWords;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy mWordListWordsBuffer;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy mTingMyStudyPlanWords;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy mTingMyStudyPlanMoreWords;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy groupId$delegate;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy mWordListHolder;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy mEmptyViewHolder;
     private int currentPosition;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private List<String> wordList;
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     private u10b7.OooOO0 viewFinder;
 
     static {
@@ -145,7 +145,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             }
 
             @Override
-            @u1d7.OooO
+            @org.jetbrains.annotations.NotNull
             public final native PopupWindow invoke();
         }
         popupWindow = kotlin.LazyKt.lazy(new PopupWindowSupplier());
@@ -160,7 +160,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             }
 
             @Override
-            @u1d7.OooO
+            @org.jetbrains.annotations.NotNull
             public final native DorvaZaVideoAdapter invoke();
         }
         wordVideoAdapter = kotlin.LazyKt.lazy(new AdapterSupplier());
@@ -190,7 +190,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             }
 
             @Override
-            @u1d7.OooO
+            @org.jetbrains.annotations.NotNull
             public final native List<String> invoke();
         }
         mWordListWords = kotlin.LazyKt.lazy(new WordListWordsSupplier());
@@ -204,7 +204,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             }
 
             @Override
-            @u1d7.OooO
+            @org.jetbrains.annotations.NotNull
             public final native ArrayList<String> invoke();
         }
         mWordListWordsBuffer = kotlin.LazyKt.lazy(new AllWordsSupplier());
@@ -220,7 +220,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             }
 
             @Override
-            @u1d7.OooO
+            @org.jetbrains.annotations.NotNull
             public final native Integer invoke();
         }
         groupId$delegate = kotlin.LazyKt.lazy(new IntegerSupplier());
@@ -234,7 +234,7 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
             }
 
             @Override
-            @u1d7.OooO
+            @org.jetbrains.annotations.NotNull
             public final native List<String> invoke();
         }
         mWordListHolder = kotlin.LazyKt.lazy(new RecentWordsSupplier());
@@ -533,14 +533,14 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
     private static final native void ˆˊ(boolean flag, String text);
 
     @Override
-    @u1d7.OooOO0
+    @org.jetbrains.annotations.Nullable
     public final native <T extends View> T findViewByIdCached(u10b7.OooO0O0 container, int id, Class<T> viewClass);
 
     @Override
     public native void onConfigurationChanged(Configuration newConfig);
 
     @Override
-    @u1d7.OooOO0
+    @org.jetbrains.annotations.Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
@@ -558,19 +558,19 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
     @Override
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     public final native DorvaZaVideoAdapter ʾˆ();
 
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     public final native List<String> ʾˉ();
 
-    @u1d7.OooOO0
+    @org.jetbrains.annotations.Nullable
     public final native DorvaZaVideoPlayFragment.OnPlayFinishedListener ʾי();
 
-    @u1d7.OooOO0
+    @org.jetbrains.annotations.Nullable
     public final native DorvaZaVideoPlayFragment.OnWordSelectedListener ʾـ();
 
-    @u1d7.OooO
+    @org.jetbrains.annotations.NotNull
     public final native List<String> ʿˉ();
 
     public final native void ʿᴵ(WordVideoModel model, int position, boolean flag);
@@ -619,25 +619,25 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
 
         public final native int ˆ();
 
-        @u1d7.OooO
+        @org.jetbrains.annotations.NotNull
         public final native String ˈ();
 
-        @u1d7.OooO
+        @org.jetbrains.annotations.NotNull
         public final native String ˉ();
 
-        @u1d7.OooO
+        @org.jetbrains.annotations.NotNull
         public final native String ˊ();
 
-        @u1d7.OooO
+        @org.jetbrains.annotations.NotNull
         public final native String ˋ();
 
-        @u1d7.OooO
+        @org.jetbrains.annotations.NotNull
         public final native String ˎ();
 
-        @u1d7.OooO
+        @org.jetbrains.annotations.NotNull
         public final native String ˏ();
 
-        @u1d7.OooO
+        @org.jetbrains.annotations.NotNull
         public final native String ˑ();
     }
 
@@ -646,19 +646,19 @@ public final class DorvaZaVideoPlayFragment extends Fragment implements ViewPage
     }
 
     public interface OnWordSelectedListener {
-        void onWordSelected(@u1d7.OooO String word, @u1d7.OooO String detail);
+        void onWordSelected(@org.jetbrains.annotations.NotNull String word, @org.jetbrains.annotations.NotNull String detail);
     }
 
     @o00O0
     public static final class WordsPostModel {
-        @u1d7.OooO
+        @org.jetbrains.annotations.NotNull
         private final List<String> words = new ArrayList<>();
 
         static {
             NativeUtil.classes3Ini0(1372);
         }
 
-        @u1d7.OooO
+        @org.jetbrains.annotations.NotNull
         public final native List<String> getWords();
     }
 }

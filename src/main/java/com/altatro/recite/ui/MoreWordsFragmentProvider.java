@@ -20,6 +20,6 @@ final class MoreWordsFragmentProvider extends Lambda<DorvaZaVideoPlayFragment>
    }
 
    @Override
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    public final native DorvaZaVideoPlayFragment invoke();
 }

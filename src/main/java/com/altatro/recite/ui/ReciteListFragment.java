@@ -21,7 +21,7 @@ import app.recite.ui.ReciteBookAdapter;
 
 import app.recite.listener.BookSelectPresenter;
 
-import u5ef.o0000OO0;
+import androidx.annotation.Nullable;
 
 /**
  * 背词本列表Fragment
@@ -69,7 +69,7 @@ public class ReciteListFragment extends Fragment implements ReciteBookAdapter.Bo
     public static native ReciteListFragment ʻᵔ();
 
     @Override
-    @o0000OO0
+    @Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override

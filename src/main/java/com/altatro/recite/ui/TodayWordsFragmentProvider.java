@@ -20,6 +20,6 @@ final class TodayWordsFragmentProvider extends Lambda<DorvaZaVideoPlayFragment>
    }
 
    @Override
-   @u1d7.OooO
+   @org.jetbrains.annotations.NotNull
    public final native DorvaZaVideoPlayFragment invoke();
 }

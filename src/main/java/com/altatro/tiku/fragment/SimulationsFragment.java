@@ -23,7 +23,7 @@ import app.util2.AppUtils;
 
 import app.dict.data.DictDataHelper;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 import app.strings.StringDecryptorHolder;
 
@@ -49,7 +49,7 @@ public class SimulationsFragment extends Fragment implements BaseExamActivity.Ex
     private boolean settingsSnapshot = false;
 
     @Override
-    public View onCreateView(@o000OO LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         settingsSnapshot = AppSettings.isLoggedIn();
         userId = ExamPrefs.getCurrentExamId();
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_simulations, null, false);
@@ -79,7 +79,7 @@ public class SimulationsFragment extends Fragment implements BaseExamActivity.Ex
     }
 
     @Override
-    public void onViewCreated(@o000OO View view, Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         if (getActivity() instanceof BaseExamActivity) {
             ((BaseExamActivity) getActivity()).setExamTypeListener(this);
         }

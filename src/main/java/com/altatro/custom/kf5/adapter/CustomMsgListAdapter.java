@@ -16,8 +16,8 @@ import model.MsgItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u1d7.OooO;
-import u1d7.OooOO0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.core.content.ContextCompat;
 
@@ -25,13 +25,13 @@ import com.altatro.utils.EuUtil;
 
 public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseViewHolder> {
 
-    @OooO
+    @NotNull
     private final String headerText;
 
-    @OooO
+    @NotNull
     private final Context context;
 
-    public CustomMsgListAdapter(@OooO Context context, @OooO String headerText, @OooO List<MsgItem> data) {
+    public CustomMsgListAdapter(@NotNull Context context, @NotNull String headerText, @NotNull List<MsgItem> data) {
         super(R.layout.item_custom_msg, data);
         Intrinsics.checkNotNullParameter(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(headerText, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
@@ -49,7 +49,7 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
     }
 
     @Override
-    protected void convert(@OooO final BaseViewHolder baseViewHolder, @OooOO0 final MsgItem item) {
+    protected void convert(@NotNull final BaseViewHolder baseViewHolder, @Nullable final MsgItem item) {
         Intrinsics.checkNotNullParameter(baseViewHolder, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         if (item == null) {
             return;
@@ -58,12 +58,12 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<MsgItem, BaseVi
         baseViewHolder.setText(R.id.tv_msg_content, baseViewHolder.getLayoutPosition() + ByteStringLoader.decode(new byte[]{}, new byte[]{}) + item.getContent());
     }
 
-    @OooO
+    @NotNull
     public final String getHeaderText() {
         return this.headerText;
     }
 
-    @OooO
+    @NotNull
     public final Context getAppContext() {
         return this.context;
     }

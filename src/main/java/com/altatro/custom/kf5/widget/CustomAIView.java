@@ -10,10 +10,10 @@ import strings.ByteStringLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u1d7.OooO;
+import org.jetbrains.annotations.NotNull;
 
 public final class CustomAIView extends AIView {
-    public CustomAIView(@OooO Context context, @OooO AttributeSet attrs) {
+    public CustomAIView(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(attrs, ByteStringLoader.decode(new byte[]{}, new byte[]{}));

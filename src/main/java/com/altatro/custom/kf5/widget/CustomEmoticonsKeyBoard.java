@@ -10,7 +10,7 @@ import strings.ByteStringLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u1d7.OooO;
+import org.jetbrains.annotations.NotNull;
 
 public final class CustomEmoticonsKeyBoard extends EmoticonsKeyBoard {
     @Override
@@ -18,7 +18,7 @@ public final class CustomEmoticonsKeyBoard extends EmoticonsKeyBoard {
         return true;
     }
 
-    public CustomEmoticonsKeyBoard(@OooO Context context, @OooO AttributeSet attrs) {
+    public CustomEmoticonsKeyBoard(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, ByteStringLoader.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(attrs, ByteStringLoader.decode(new byte[]{}, new byte[]{}));

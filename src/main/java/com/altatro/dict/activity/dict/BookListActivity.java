@@ -14,8 +14,8 @@ import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.adapter.BookAdapter;
 import com.altatro.dict.model.PromptDataModel;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
 import viewcache.ViewFinder;
@@ -27,23 +27,23 @@ import java.util.ArrayList;
  * this package can call them.
  */
 public final class BookListActivity extends BaseDictActivity implements ViewFinder {
-    @OooOo
+    @NotNull
     private final ArrayList<PromptDataModel.Book> bookList = new ArrayList<>();
-    @Oooo000
+    @Nullable
     private BookAdapter adapter;
-    @Oooo000
+    @Nullable
     private View layoutView;
-    @Oooo000
+    @Nullable
     private RecyclerView recyclerView;
-    @Oooo000
+    @Nullable
     private SwipeRefreshLayout swipeRefreshLayout;
-    @Oooo000
+    @Nullable
     private ImageView contentView;
     /**
      * Stays -1 until setSelectedPosition sets it.
      */
     private int selectedPosition = -1;
-    @OooOo
+    @NotNull
     private ViewCache listState = new ViewCache();
 
     static {
@@ -100,6 +100,6 @@ public final class BookListActivity extends BaseDictActivity implements ViewFind
     public static final void setSelectedPosition(BookListActivity activity, int position) { activity.selectedPosition = position; }
 
     @Override
-    @Oooo000
+    @Nullable
     public final native <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> cls);
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.dict.history.DictMenuAdapter;
 
-import u52f.o0000OO0;
+import androidx.annotation.Nullable;
 
 public class DictionaryDrawerFragment extends Fragment {
 
@@ -48,7 +48,7 @@ public class DictionaryDrawerFragment extends Fragment {
     public native boolean ʼʻ(DictMenuAdapter.DictMenuItem menuItem) ;
 
     @Override
-    @o0000OO0
+    @Nullable
     public native View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) ;
 
     @Override

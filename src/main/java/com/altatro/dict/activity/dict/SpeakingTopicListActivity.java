@@ -36,28 +36,28 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
     public static final int TYPE_TITLE = 0;
     public static final int TYPE_TOPIC = 1;
     public static final int TYPE_QUESTION = 2;
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public static final String DEFAULT_TAG;
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public static final String DEFAULT_KEY;
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public static final Companion Companion;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private ViewPager2 viewPager;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private TabLayout tabLayout;
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     private RecyclerView recyclerView;
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     private final ArrayList<PartItem> partItems = new ArrayList<>();
 
     private int selectedPosition = -1;
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     private final kotlin.Lazy lazyHelper = LazyKt.lazy(new SpeakingTopicListFunction(this));
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     private final ArrayList<String> titles = new ArrayList<>();
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     private u10b7.OooOOO0 viewCache = new u10b7.OooOOO0();
 
     static {
@@ -89,35 +89,35 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
         activity.loadTopics(tag, key, (mask & 4) != 0 ? "" : title);
     }
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public abstract String getTopicTag();
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public abstract String getTopicKey();
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public final native List<String> getTitlesFor(String tag);
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public final native String getCurrentTag();
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public native String getTopicTitle();
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     protected final native ArrayList<PartItem> getPartItems();
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public native Class<?> getPartClass();
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public final native ArrayList<String> getTitles();
 
     public final native int getSelectedPosition();
 
     public final native void setSelectedPosition(int position);
 
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     public final native RecyclerView getRecyclerView();
 
     public final native void setRecyclerView(RecyclerView recyclerView);
@@ -125,7 +125,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
     public abstract boolean isSpeakingEnabled();
 
     @Override
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     public final native <T extends View> T findViewByIdCached(u10b7.OooO0OO viewFinder, int resId, Class<T> tClass);
 
     @Override
@@ -138,12 +138,12 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
     @Override
     protected native void onResume();
 
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     protected final native TabLayout getTabLayout();
 
     protected final native void setTabLayout(TabLayout tl_tabs);
 
-    @u1e0.Oooo000
+    @org.jetbrains.annotations.Nullable
     protected final native ViewPager2 getViewPager();
 
     protected final native void setViewPager(ViewPager2 viewPager2);
@@ -183,9 +183,9 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
     @Keep
     public static final class PartItem implements MultiItemEntity {
         private int TOPIC_IELTS_TYPE;
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         private final JSONObject jsonObj;
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         private final JSONArray jsonArray;
         private final int TOPIC_OTHER_TYPE;
         private int type;
@@ -194,17 +194,17 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
             NativeUtil.classes3Ini0(416);
         }
 
-        public PartItem(@u1e0.OooOo JSONObject jsonObj, @u1e0.OooOo JSONArray jsonArray) {
+        public PartItem(@org.jetbrains.annotations.NotNull JSONObject jsonObj, @org.jetbrains.annotations.NotNull JSONArray jsonArray) {
             this.jsonObj = jsonObj;
             this.jsonArray = jsonArray;
             this.TOPIC_OTHER_TYPE = 1;
             this.type = 1;
         }
 
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         public final native JSONObject getJsonObj();
 
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         public final native JSONArray getJsonArray();
 
         public final native int getType();
@@ -241,69 +241,69 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
 
     @Keep
     public static final class TitleItem extends SpeakingBaseItem {
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         private final String title;
 
         static {
             NativeUtil.classes3Ini0(1494);
         }
 
-        public TitleItem(@u1e0.OooOo String title) {
+        public TitleItem(@org.jetbrains.annotations.NotNull String title) {
             super(TYPE_TITLE);
             this.title = title;
         }
 
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         public final native String getTitle();
     }
 
     @Keep
     public static final class TopicItem extends SpeakingBaseItem {
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         private final SpeakingTopicModel topic;
 
         static {
             NativeUtil.classes3Ini0(1789);
         }
 
-        public TopicItem(@u1e0.OooOo SpeakingTopicModel topic) {
+        public TopicItem(@org.jetbrains.annotations.NotNull SpeakingTopicModel topic) {
             super(TYPE_TOPIC);
             this.topic = topic;
         }
 
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         public final native SpeakingTopicModel getTopic();
     }
 
     @Keep
     public static final class QuestionItem extends SpeakingBaseItem {
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         private final SpeakingQuestionModel question;
 
         static {
             NativeUtil.classes3Ini0(1639);
         }
 
-        public QuestionItem(@u1e0.OooOo SpeakingQuestionModel question) {
+        public QuestionItem(@org.jetbrains.annotations.NotNull SpeakingQuestionModel question) {
             super(TYPE_QUESTION);
             this.question = question;
         }
 
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         public final native SpeakingQuestionModel getQuestion();
     }
 
     // ========== Pager Adapter ==========
 
     public final class PartPagerAdapter extends BaseMultiItemQuickAdapter<PartItem, BaseViewHolder> {
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         private final Activity mActivity;
 
         static {
             NativeUtil.classes3Ini0(2705);
         }
 
-        public PartPagerAdapter(@u1e0.OooOo List<PartItem> list, Activity activity) {
+        public PartPagerAdapter(@org.jetbrains.annotations.NotNull List<PartItem> list, Activity activity) {
             super(list);
             this.mActivity = activity;
             addItemType(0, R.layout.a0);
@@ -321,7 +321,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
 
         private final native ArrayList<SpeakingBaseItem> parseItems(JSONArray jsonArray, String key);
 
-        @u1e0.OooOo
+        @org.jetbrains.annotations.NotNull
         public final native Activity getMActivity();
 
         @Override
@@ -333,7 +333,7 @@ public abstract class SpeakingTopicListActivity extends BaseDictActivity impleme
             NativeUtil.classes3Ini0(1582);
         }
 
-        public ItemAdapter(@u1e0.OooOo List<SpeakingBaseItem> data) {
+        public ItemAdapter(@org.jetbrains.annotations.NotNull List<SpeakingBaseItem> data) {
             super(data);
             addItemType(TYPE_TITLE, R.layout.ᵢˈ);
             addItemType(TYPE_TOPIC, R.layout.ᵢˆ);

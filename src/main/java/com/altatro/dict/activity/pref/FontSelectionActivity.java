@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.core.DictApplication;
 import app.strings.StringDecryptorHolder;
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 public class FontSelectionActivity extends BaseDictActivity {
     public static final String FONT_DEFAULT_KEY;
@@ -174,7 +174,7 @@ public class FontSelectionActivity extends BaseDictActivity {
         }
 
         @Override
-        @o000OO
+        @NonNull
         public native FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         @Override

@@ -30,23 +30,23 @@ import app.strings.StringDecryptorHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OnlineSyncActivity extends BaseDictActivity implements DictSyncService.SyncCallback, u10b7.OooO0O0 {
-  @u1e0.OooOo
+  @org.jetbrains.annotations.NotNull
   public static final Companion INSTANCE;
-  private static final @u1e0.OooOo String logTag;
+  private static final @org.jetbrains.annotations.NotNull String logTag;
 
-  @u1e0.OooOo
+  @org.jetbrains.annotations.NotNull
   private u10b7.OooOOO0 syncHelper = new u10b7.OooOOO0();
-  private @u1e0.Oooo000 DictSyncService syncService;
-  private @u1e0.OooOo HashSet<String> pendingDicts = new HashSet<>();
-  private @u1e0.OooOo String userEmail = "";
-  private @u1e0.OooOo String userName = "";
-  private @u1e0.OooOo String deviceId = "";
+  private @org.jetbrains.annotations.Nullable DictSyncService syncService;
+  private @org.jetbrains.annotations.NotNull HashSet<String> pendingDicts = new HashSet<>();
+  private @org.jetbrains.annotations.NotNull String userEmail = "";
+  private @org.jetbrains.annotations.NotNull String userName = "";
+  private @org.jetbrains.annotations.NotNull String deviceId = "";
   private int syncState;
-  private final @u1e0.OooOo HashSet<String> selectedDicts = new HashSet<>();
-  private final @u1e0.OooOo ArrayList<DictSyncServiceData> localDicts = new ArrayList<>();
-  private final @u1e0.OooOo ArrayList<DictSyncServiceData> remoteDicts = new ArrayList<>();
-  private final @u1e0.OooOo HashMap<String, ArrayList<String>> dictFiles = new HashMap<>();
-  private final @u1e0.OooOo ServiceConnection serviceConnection = new ServiceConnection() {
+  private final @org.jetbrains.annotations.NotNull HashSet<String> selectedDicts = new HashSet<>();
+  private final @org.jetbrains.annotations.NotNull ArrayList<DictSyncServiceData> localDicts = new ArrayList<>();
+  private final @org.jetbrains.annotations.NotNull ArrayList<DictSyncServiceData> remoteDicts = new ArrayList<>();
+  private final @org.jetbrains.annotations.NotNull HashMap<String, ArrayList<String>> dictFiles = new HashMap<>();
+  private final @org.jetbrains.annotations.NotNull ServiceConnection serviceConnection = new ServiceConnection() {
     static {
       NativeUtil.classes3Ini0(1525);
     }
@@ -233,7 +233,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
 
   private final native void showDictList(ArrayList<DictSyncServiceData> dicts);
 
-  @u1e0.OooOo
+  @org.jetbrains.annotations.NotNull
   public static final native String getSyncPath();
 
   private final native ArrayList<String> collectDictNames();
@@ -297,7 +297,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
   private final native ArrayList<String> parseDictFiles(Uri uri);
 
   @Override
-  @u1e0.Oooo000
+  @org.jetbrains.annotations.Nullable
   public final native <T extends View> T findViewByIdCached(u10b7.OooO0OO owner, int id, Class<T> viewClass);
 
   @Override
@@ -338,7 +338,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
     onSyncUpdate();
   }
 
-  @u1e0.Oooo000
+  @org.jetbrains.annotations.Nullable
   public final native String getFileName(Uri uri);
 
   public final native boolean isDictFile(Uri uri);
@@ -362,7 +362,7 @@ public final class OnlineSyncActivity extends BaseDictActivity implements DictSy
     private Companion() {
     }
 
-    @u1e0.OooOo
+    @org.jetbrains.annotations.NotNull
     public final native String getLogTag();
   }
 }

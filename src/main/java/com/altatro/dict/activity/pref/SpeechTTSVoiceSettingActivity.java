@@ -21,8 +21,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import u1e0.OooOo;
-import u1e0.Oooo000;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.JvmField;
 
@@ -31,20 +31,20 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SourceDebugExtension("SMAP\nSpeechTTSVoiceSettingActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpeechTTSVoiceSettingActivity.kt\ncom/altatro/dict/activity/pref/SpeechTTSVoiceSettingActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,86:1\n1#2:87\n1915#3,2:88\n*S KotlinDebug\n*F\n+ 1 SpeechTTSVoiceSettingActivity.kt\ncom/altatro/dict/activity/pref/SpeechTTSVoiceSettingActivity\n*L\n38#1:88,2\n*E\n")
 public final class SpeechTTSVoiceSettingActivity extends BaseDictActivity implements u10b7.OooO0O0 {
-    @OooOo
+    @NotNull
     private final Lazy viewModelLazy = LazyKt.lazy(new DicInfoLoader(this));
-    @OooOo
+    @NotNull
     private final List<TtsVoice> voiceList = new ArrayList<>();
 
-    @OooOo
+    @NotNull
     private final TTSVoiceAdapter voiceAdapter = new TTSVoiceAdapter(voiceList);
     public String selectedVoiceName;
-    @OooOo
+    @NotNull
     public static final Companion Companion;
-    @OooOo
+    @NotNull
     @JvmField
     public static final String PREF_KEY;
-    @OooOo
+    @NotNull
     private u10b7.OooOOO0 viewCache = new u10b7.OooOOO0();
 
     static {
@@ -68,22 +68,22 @@ public final class SpeechTTSVoiceSettingActivity extends BaseDictActivity implem
             BaseQuickAdapter baseAdapter, View view, int position);
 
     @Override
-    @Oooo000
+    @Nullable
     public final native <T extends View> T findViewByIdCached(u10b7.OooO0OO owner, int id, Class<T> type);
 
     @Override
     protected native void onCreate(Bundle savedInstanceState);
 
-    @OooOo
+    @NotNull
     public final native String ʿٴ();
 
-    @OooOo
+    @NotNull
     public final native DicInfo ʿᐧ();
 
-    @OooOo
+    @NotNull
     public final native TTSVoiceAdapter ʿᴵ();
 
-    @OooOo
+    @NotNull
     public final native List<TtsVoice> ʿᵎ();
 
     public final native void ʿⁱ(String name);
@@ -113,11 +113,11 @@ public final class SpeechTTSVoiceSettingActivity extends BaseDictActivity implem
     }
 
     public static final class TtsVoice {
-        @OooOo
+        @NotNull
         private final String voiceId;
-        @OooOo
+        @NotNull
         private final String displayName;
-        @OooOo
+        @NotNull
         private final String language;
 
         private final boolean isDefault;
@@ -126,7 +126,7 @@ public final class SpeechTTSVoiceSettingActivity extends BaseDictActivity implem
             NativeUtil.classes3Ini0(772);
         }
 
-        public TtsVoice(@OooOo String voiceId, @OooOo String displayName, @OooOo String language,
+        public TtsVoice(@NotNull String voiceId, @NotNull String displayName, @NotNull String language,
                 boolean isDefault) {
             this.voiceId = voiceId;
             this.displayName = displayName;
@@ -142,13 +142,13 @@ public final class SpeechTTSVoiceSettingActivity extends BaseDictActivity implem
 
         public final native boolean ʻ();
 
-        @OooOo
+        @NotNull
         public final native String ʼ();
 
-        @OooOo
+        @NotNull
         public final native String ʽ();
 
-        @OooOo
+        @NotNull
         public final native String ʾ();
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 import app.strings.StringDecryptorHolder;
 
@@ -34,12 +34,12 @@ public class CoverTextView extends TextView {
         init(context, null);
     }
 
-    public CoverTextView(Context context, @o0000OO0 AttributeSet attributeSet) {
+    public CoverTextView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         init(context, attributeSet);
     }
 
-    public CoverTextView(Context context, @o0000OO0 AttributeSet attributeSet, int defStyleAttr) {
+    public CoverTextView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         init(context, attributeSet);
     }

@@ -10,8 +10,8 @@ import decoder.ByteStrings;
 
 import u5ef.o00000O;
 
-import u5ef.o0000OO0;
-import u5ef.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class NumberDrawable extends Drawable {
 
@@ -28,7 +28,7 @@ public class NumberDrawable extends Drawable {
     }
 
     @Override
-    public void draw(@o000OO Canvas canvas) {
+    public void draw(@NonNull Canvas canvas) {
         if (startX == 0) {
 
             final float measureText = paint.measureText(Number);
@@ -54,7 +54,7 @@ public class NumberDrawable extends Drawable {
     }
 
     @Override
-    public void setColorFilter(@o0000OO0 ColorFilter colorFilter) {
+    public void setColorFilter(@Nullable ColorFilter colorFilter) {
         paint.setColorFilter(colorFilter);
     }
 

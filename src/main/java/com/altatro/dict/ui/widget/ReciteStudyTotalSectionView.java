@@ -17,7 +17,7 @@ import com.altatro.utils.EuUtil;
 
 import kotlin.jvm.functions.Function0;
 
-import u5de.OooO;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,10 +25,10 @@ import kotlin.LazyKt;
 public final class ReciteStudyTotalSectionView extends RelativeLayout {
 
     // The layout is inflated lazily on first access.
-    @OooO
+    @NotNull
     private final Lazy contentView;
 
-    public ReciteStudyTotalSectionView(@OooO Context context, @OooO AttributeSet attributeSet) {
+    public ReciteStudyTotalSectionView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet);
         this.contentView = LazyKt.lazy(new ContentViewInit(context));
 
@@ -49,7 +49,7 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
         setData(string, itemCount, string2, drawable, z);
     }
 
-    @OooO
+    @NotNull
     public final View getContentView() {
         return (View) contentView.getValue();
     }
@@ -80,7 +80,7 @@ public final class ReciteStudyTotalSectionView extends RelativeLayout {
         final Context viewContext;
 
         @Override
-        @OooO
+        @NotNull
         public final View invoke() {
             return ReciteStudyTotalSectionView.this.initView(viewContext);
         }

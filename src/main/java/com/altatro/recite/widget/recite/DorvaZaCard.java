@@ -22,8 +22,8 @@ import app.util2.AppUtils;
 
 import app.media.player.ListenerHub;
 
-import u620.o0000OO0;
-import u620.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.strings.StringDecryptorHolder;
 
@@ -35,17 +35,17 @@ public class DorvaZaCard extends FrameLayout {
 
     private boolean favorited;
 
-    public DorvaZaCard(@o000OO Context context) {
+    public DorvaZaCard(@NonNull Context context) {
         super(context);
         initView(context);
     }
 
-    public DorvaZaCard(@o000OO Context context, @o0000OO0 AttributeSet attrs) {
+    public DorvaZaCard(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public DorvaZaCard(@o000OO Context context, @o0000OO0 AttributeSet attrs, int defStyleAttr) {
+    public DorvaZaCard(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

@@ -22,7 +22,7 @@ import app.recite.util.ReciteUtils;
 import com.altatro.utils.EuUtil;
 import util.AppUtils;
 
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
 
 class LijuAdapter extends BaseQuickAdapter<ReciteCardLiJuInfo, BaseViewHolder> {
     final ReciteLijuCard card;
@@ -37,7 +37,7 @@ class LijuAdapter extends BaseQuickAdapter<ReciteCardLiJuInfo, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@o000OO final BaseViewHolder holder, final ReciteCardLiJuInfo item) {
+    protected void convert(@NonNull final BaseViewHolder holder, final ReciteCardLiJuInfo item) {
         Context context = holder.itemView.getContext();
         holder.setText(R.id.liju_index, (holder.getAdapterPosition() + 1) + ByteStrings.toText(new byte[]{}, new byte[]{}));
         holder.setText(R.id.liju_sentence, Html.fromHtml(EuUtil.highlightWord(context, item.sentence, this.detail.word)));

@@ -31,8 +31,8 @@ import app.recite.helper.ReciteHelper;
 
 import app.strings.StringDecryptorHolder;
 
-import u620.o0000OO0;
-import u620.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.wordcard.WordCardSender;
 
@@ -41,17 +41,17 @@ public class ReciteLijuCard extends FrameLayout {
     private RecyclerView recyclerView;
     WordCardSender wordCardSender;
 
-    public ReciteLijuCard(@o000OO Context context) {
+    public ReciteLijuCard(@NonNull Context context) {
         super(context);
         initView(context);
     }
 
-    public ReciteLijuCard(@o000OO Context context, @o0000OO0 AttributeSet attrs) {
+    public ReciteLijuCard(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public ReciteLijuCard(@o000OO Context context, @o0000OO0 AttributeSet attrs, int defStyleAttr) {
+    public ReciteLijuCard(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
@@ -68,7 +68,7 @@ public class ReciteLijuCard extends FrameLayout {
             RecyclerView.Adapter adapter = new BaseQuickAdapter<ReciteCardLiJuInfo, BaseViewHolder>(R.layout.ᵔי, detail.liju) {
 
                 @Override
-                protected void convert(@o000OO BaseViewHolder holder, ReciteCardLiJuInfo item) {
+                protected void convert(@NonNull BaseViewHolder holder, ReciteCardLiJuInfo item) {
                     Context context = holder.itemView.getContext();
                     holder.setText(R.id.Xl, (holder.getAdapterPosition() + 1) + StringDecryptorHolder.enc(new byte[]{}, new byte[]{}));
 

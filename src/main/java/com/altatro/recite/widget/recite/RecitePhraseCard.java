@@ -13,24 +13,24 @@ import com.altatro.dict.R;
 import com.altatro.recite.model.DorvaZaLearningDetail;
 import com.altatro.recite.model.WordLearningPhraseAdapter;
 
-import u620.o0000OO0;
-import u620.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class RecitePhraseCard extends FrameLayout {
 
     private RecyclerView recyclerView;
 
-    public RecitePhraseCard(@o000OO Context context) {
+    public RecitePhraseCard(@NonNull Context context) {
         super(context);
         initView(context);
     }
 
-    public RecitePhraseCard(@o000OO Context context, @o0000OO0 AttributeSet attrs) {
+    public RecitePhraseCard(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public RecitePhraseCard(@o000OO Context context, @o0000OO0 AttributeSet attrs, int defStyleAttr) {
+    public RecitePhraseCard(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

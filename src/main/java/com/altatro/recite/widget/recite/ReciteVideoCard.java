@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.media.player.ListenerHub;
 
-import u620.o0000OO0;
-import u620.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.strings.StringDecryptorHolder;
 
@@ -39,17 +39,17 @@ public class ReciteVideoCard extends FrameLayout implements ListenerHub.Listener
 
     private boolean videoMode;
 
-    public ReciteVideoCard(@o000OO Context context) {
+    public ReciteVideoCard(@NonNull Context context) {
         super(context);
         initView(context);
     }
 
-    public ReciteVideoCard(@o000OO Context context, @o0000OO0 AttributeSet attrs) {
+    public ReciteVideoCard(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public ReciteVideoCard(@o000OO Context context, @o0000OO0 AttributeSet attrs, int defStyleAttr) {
+    public ReciteVideoCard(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

@@ -41,8 +41,8 @@ import listener.PlaybackStateListener;
 import listener.ProgressListener;
 import listener.VideoSizeListener;
 
-import u620.o0000OO0;
-import u620.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import codec.StringDecoder;
 
@@ -92,7 +92,7 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
      */
     private int lastLightedSubTitleIndex = -1;
 
-    public MediaVideoView(@o000OO Context context) {
+    public MediaVideoView(@NonNull Context context) {
         super(context);
         init(context);
     }
@@ -608,12 +608,12 @@ public class MediaVideoView extends FrameLayout implements PlaybackStateListener
         openVideo(filename,null, autoPlay);
     }
 
-    public MediaVideoView(@o000OO Context context, @o0000OO0 AttributeSet attrs) {
+    public MediaVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public MediaVideoView(@o000OO Context context, @o0000OO0 AttributeSet attrs, int defStyleAttr) {
+    public MediaVideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

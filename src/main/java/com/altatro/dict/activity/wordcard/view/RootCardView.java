@@ -17,7 +17,7 @@ import app.util2.AppUtils;
 import com.altatro.dict.activity.wordcard.view.base.BaseCardView;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 import wordcard.audio.WordCardPlayer;
 
@@ -74,7 +74,7 @@ public class RootCardView extends BaseCardView {
         super(context);
     }
 
-    public RootCardView(Context context, @o0000OO0 AttributeSet attrs) {
+    public RootCardView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u620.o0000OO0;
-import u620.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class SlidingConflictRecyclerView extends RecyclerView {
 
@@ -34,21 +34,21 @@ public class SlidingConflictRecyclerView extends RecyclerView {
 
     private native int getScrollOrientation();
 
-    public SlidingConflictRecyclerView(@o000OO Context context) {
+    public SlidingConflictRecyclerView(@NonNull Context context) {
         super(context);
         // Every constructor calls ˆˆ() right after super, so views built in code and from XML get
         // the same setup. A new constructor must do the same.
         ˆˆ();
     }
 
-    public SlidingConflictRecyclerView(@o000OO Context context,
-                                       @o0000OO0 AttributeSet attrs) {
+    public SlidingConflictRecyclerView(@NonNull Context context,
+                                       @Nullable AttributeSet attrs) {
         super(context, attrs);
         ˆˆ();
     }
 
-    public SlidingConflictRecyclerView(@o000OO Context context,
-                                       @o0000OO0 AttributeSet attrs,
+    public SlidingConflictRecyclerView(@NonNull Context context,
+                                       @Nullable AttributeSet attrs,
                                        int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ˆˆ();

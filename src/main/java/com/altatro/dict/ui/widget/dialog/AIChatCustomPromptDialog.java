@@ -21,33 +21,33 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import app.bootstrap.MainApplication2;
 import decoder.ByteStrings;
-import u5de.OooO;
-import u5de.OooOO0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import kotlin.text.StringsKt;
 import com.altatro.utils.EuUtil;
 
 public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
-    @OooO
+    @NotNull
     private final Activity mActivity;
-    @OooO
+    @NotNull
     private final OnStartListener onStartListener;
 
-    @OooOO0
+    @Nullable
     private TextView input_count;
-    @OooOO0
+    @Nullable
     private EditText input;
-    @OooOO0
+    @Nullable
     private RadioGroup radio_group;
-    @OooOO0
+    @Nullable
     private AppButton btn_start;
-    @OooOO0
+    @Nullable
     private ImageButton btn_dialog_close;
 
     public interface OnStartListener {
-        void startChat(int promptMode, @OooO String prompt);
+        void startChat(int promptMode, @NotNull String prompt);
     }
 
-    public AIChatCustomPromptDialog(@OooO Activity activity, @OooO OnStartListener onStartListener) {
+    public AIChatCustomPromptDialog(@NotNull Activity activity, @NotNull OnStartListener onStartListener) {
         super(activity);
         this.mActivity = activity;
         this.onStartListener = onStartListener;
@@ -143,7 +143,7 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
         if(textView2 != null) {
             textView2.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void afterTextChanged(@OooOO0 Editable s) {
+                public void afterTextChanged(@Nullable Editable s) {
                     RadioGroup radioGroup = radio_group;
                     int radioId = radioGroup != null ? radioGroup.getCheckedRadioButtonId() : 0;
                     // The short prompt is limited to 100 characters
@@ -164,11 +164,11 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                 }
 
                 @Override
-                public void beforeTextChanged(@OooOO0 CharSequence charSequence, int start, int count, int after) {
+                public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(@OooOO0 CharSequence charSequence, int start, int before, int count) {
+                public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
                 }
             });
         }
@@ -237,18 +237,18 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
         }
     }
 
-    @OooO
+    @NotNull
     public final Activity getMActivity() {
         return mActivity;
     }
 
-    @OooO
+    @NotNull
     public final OnStartListener getOnStartListener() {
         return onStartListener;
     }
 
     @Override
-    protected void onCreate(@OooOO0 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         initView();
         initListener();

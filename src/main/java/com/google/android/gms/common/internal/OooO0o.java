@@ -19,7 +19,7 @@ import api.ClientBuilder;
 import callbacks.ClientCallbacks;
 import callbacks.ClientFailedListener;
 import sdk.Keep2;
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
 import util.DebugFlags;
 
 /**
@@ -39,9 +39,9 @@ public abstract class OooO0o<T extends IInterface> extends OooO0O0<T>
 
   @Internal
   @Keep2
-  protected OooO0o(@o000OO Context context,
-                   @o000OO Handler handler,
-                   int stubId, @o000OO u7e2.OooO settings) {
+  protected OooO0o(@NonNull Context context,
+                   @NonNull Handler handler,
+                   int stubId, @NonNull u7e2.OooO settings) {
     // This path hands null for both callback adapters to the superclass. Callbacks arrive only
     // through the Looper constructors.
     super(context, handler, com.google.android.gms.common.internal.OooO.ʿ(context), com.google.android.gms.common.OooO0O0.ﹶ(), stubId, null, null);
@@ -54,7 +54,7 @@ public abstract class OooO0o<T extends IInterface> extends OooO0O0<T>
    * Runs the ʻᴵ hook and rejects any scope it adds. For example, requested {A, B} may become {A},
    * but not {A, C}.
    */
-  private final Set ʻᵎ(@o000OO final Set set) {
+  private final Set ʻᵎ(@NonNull final Set set) {
     // This is called from the constructors, so an overriding ʻᴵ runs before the subclass
     // constructor body and sees its fields unset.
     final Set impliedScopes = ʻᴵ(set);
@@ -68,7 +68,7 @@ public abstract class OooO0o<T extends IInterface> extends OooO0O0<T>
     return impliedScopes;
   }
 
-  @o000OO
+  @NonNull
   @Keep2
   protected final u7e2.OooO ʻᐧ() {
     return this.ᴵᵔ;
@@ -78,14 +78,14 @@ public abstract class OooO0o<T extends IInterface> extends OooO0O0<T>
    * Hook for subclasses to adjust the requested scopes; the result may only contain scopes from
    * the given set.
    */
-  @o000OO
+  @NonNull
   @Keep2
-  protected Set<Scope> ʻᴵ(@o000OO Set<Scope> scopes) {
+  protected Set<Scope> ʻᴵ(@NonNull Set<Scope> scopes) {
     return scopes;
   }
 
   @Override
-  @o000OO
+  @NonNull
   @Keep2
   public Feature[] ˉ()
   {
@@ -94,7 +94,7 @@ public abstract class OooO0o<T extends IInterface> extends OooO0O0<T>
   }
 
   @Override
-  @o000OO
+  @NonNull
   @Keep2
   public Set<Scope> ˏ()
   {
@@ -107,7 +107,7 @@ public abstract class OooO0o<T extends IInterface> extends OooO0O0<T>
   }
 
   @Override
-  @o000OO
+  @NonNull
   protected final Set<Scope> ــ()
   {
     // Unlike ˏ(), this returns the stored scopes whatever the state.
@@ -132,25 +132,25 @@ public abstract class OooO0o<T extends IInterface> extends OooO0O0<T>
   }
 
   @Keep2
-  protected OooO0o(@o000OO Context context, @o000OO Looper looper, int stubId, @o000OO u7e2.OooO clientSettings) {
+  protected OooO0o(@NonNull Context context, @NonNull Looper looper, int stubId, @NonNull u7e2.OooO clientSettings) {
     this(context, looper, com.google.android.gms.common.internal.OooO.ʿ(context), com.google.android.gms.common.OooO0O0.ﹶ(), stubId, clientSettings, null, null);
   }
 
   @Deprecated
   @Keep2
-  protected OooO0o(@o000OO Context context, @o000OO Looper looper, int stubId, @o000OO u7e2.OooO clientSettings, @o000OO ClientBuilder.ConnectionCallbacks connectionCallbacks, @o000OO ClientBuilder.OnConnectionFailedListener connectionFailedListener) {
+  protected OooO0o(@NonNull Context context, @NonNull Looper looper, int stubId, @NonNull u7e2.OooO clientSettings, @NonNull ClientBuilder.ConnectionCallbacks connectionCallbacks, @NonNull ClientBuilder.OnConnectionFailedListener connectionFailedListener) {
     // Delegates by casting the listener objects to the callback types the next constructor takes.
     this(context, looper, stubId, clientSettings, (ClientCallbacks) connectionCallbacks, (ClientFailedListener)connectionFailedListener);
   }
 
   @Keep2
-  protected OooO0o(@o000OO Context context, @o000OO Looper looper, int stubId, @o000OO u7e2.OooO clientSettings, @o000OO ClientCallbacks connectionCallbacks, @o000OO ClientFailedListener connectionFailedListener) {
+  protected OooO0o(@NonNull Context context, @NonNull Looper looper, int stubId, @NonNull u7e2.OooO clientSettings, @NonNull ClientCallbacks connectionCallbacks, @NonNull ClientFailedListener connectionFailedListener) {
     this(context, looper, com.google.android.gms.common.internal.OooO.ʿ(context), com.google.android.gms.common.OooO0O0.ﹶ(), stubId, clientSettings, u7e2.o000oOoO.ᴵ(connectionCallbacks), u7e2.o000oOoO.ᴵ(connectionFailedListener));
   }
 
   @Internal
-  protected OooO0o(@o000OO Context context, @o000OO Looper looper, @o000OO com.google.android.gms.common.internal.OooO clientSupervisor,
-                   @o000OO com.google.android.gms.common.OooO0O0 availability, int stubId, @o000OO u7e2.OooO clientSettings,
+  protected OooO0o(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooO clientSupervisor,
+                   @NonNull com.google.android.gms.common.OooO0O0 availability, int stubId, @NonNull u7e2.OooO clientSettings,
                    @Nullable2 ClientCallbacks connectionCallbacks, @Nullable2 ClientFailedListener connectionFailedListener) {
     // Each listener is wrapped in an adapter only when given; a null listener passes null through.
     super(context, looper, clientSupervisor, availability, stubId, (connectionCallbacks == null) ? null : new OooOOO0(connectionCallbacks), (connectionFailedListener == null) ? null : new OooOOO(connectionFailedListener), clientSettings.ˑ());

@@ -7,13 +7,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import u53c.OooO0OO;
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
 
 /**
  * Binder interface with one call, zzb(), served as transaction code 2.
  */
 public interface OooOO0 extends IInterface {
-  @o000OO
+  @NonNull
   Account zzb() throws RemoteException;
 
   abstract class OooO00o extends u53c.OooO0O0 implements OooOO0 {
@@ -21,8 +21,8 @@ public interface OooOO0 extends IInterface {
       super("com.google.android.gms.common.internal.IAccountAccessor");
     }
 
-    @o000OO
-    public static OooOO0 ʻﾞ(@o000OO IBinder binder) {
+    @NonNull
+    public static OooOO0 ʻﾞ(@NonNull IBinder binder) {
       // A null binder yields null rather than a proxy.
       if(binder == null) {
         return null;
@@ -36,7 +36,7 @@ public interface OooOO0 extends IInterface {
     }
 
     @Override
-    protected final boolean ˈᵢ(int code, @o000OO Parcel data, @o000OO Parcel reply, int flags) throws RemoteException {
+    protected final boolean ˈᵢ(int code, @NonNull Parcel data, @NonNull Parcel reply, int flags) throws RemoteException {
       // Only code 2 is handled; any other code returns false.
       if(code == 2) {
         Account account1 = zzb();

@@ -2,7 +2,7 @@ package com.google.android.gms.common.internal;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import u620.o000OO;
+import androidx.annotation.NonNull;
 
 /**
  * Forwards each connection-failure callback to the wrapped delegate, unchanged.
@@ -17,7 +17,7 @@ final class OooOOO implements BaseGmsClient.BaseOnConnectionFailedListener {
     }
 
     @Override
-    public final void onConnectionFailed(@o000OO ConnectionResult connectionResult) {
+    public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         this.ʻ.onConnectionFailed(connectionResult);
     }
 }

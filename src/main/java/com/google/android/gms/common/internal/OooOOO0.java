@@ -2,7 +2,7 @@ package com.google.android.gms.common.internal;
 
 import android.os.Bundle;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards connected and suspended callbacks to the wrapped delegate, passing the cause and the
@@ -22,7 +22,7 @@ final class OooOOO0 implements BaseGmsClient.BaseConnectionCallbacks {
     }
 
     @Override
-    public final void onConnected(@o0000OO0 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
         this.ʽ.onConnected(bundle);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import sdk.Keep2;
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
 
 /**
  * Parcelable with five fields under ids 1 to 5. The ids in the field annotations, the constructor
@@ -19,7 +19,7 @@ import u5ef.o000OO;
 )
 @Keep2
 public class RootTelemetryConfiguration extends AbstractSafeParcelable {
-  @o000OO
+  @NonNull
   @Keep2
   public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new zzaj();
   @SafeParcelable.Field(
@@ -49,7 +49,7 @@ public class RootTelemetryConfiguration extends AbstractSafeParcelable {
   private final int ᐧˎ;
 
   @Override
-  public final void writeToParcel(@o000OO Parcel parcel, int flags) {
+  public final void writeToParcel(@NonNull Parcel parcel, int flags) {
     // The position returned here is passed to ʼ at the end, after all fields are written.
     int header = SafeParcelWriter.beginObjectHeader(parcel);
     // Values are written through the public getters. The class and getters are not final, so a

@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 
 import annotation.Nullable2;
 import sdk.Keep2;
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
 
 /**
  * Parcelable with a config version under id 1 and a list of method invocations under id 2.
@@ -22,7 +22,7 @@ import u5ef.o000OO;
 @SafeParcelable.Class(creator = "TelemetryDataCreator")
 @Keep2
 public class TelemetryData extends AbstractSafeParcelable {
-  @o000OO
+  @NonNull
   public static final Parcelable.Creator<TelemetryData> CREATOR = new zaab();
   @SafeParcelable.Field(getter = "getTelemetryConfigVersion", id = 1)
   private final int ᐧˈ;
@@ -34,7 +34,7 @@ public class TelemetryData extends AbstractSafeParcelable {
   private List ᐧˉ;
 
   @Override
-  public final void writeToParcel(@o000OO Parcel parcel, int flags) {
+  public final void writeToParcel(@NonNull Parcel parcel, int flags) {
     int header = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeInt(parcel, 1, this.ᐧˈ);
     // The list is written as it stands, which may be null.
@@ -55,7 +55,7 @@ public class TelemetryData extends AbstractSafeParcelable {
    * Creates the list on first use. A list given to the constructor is appended to directly, so it
    * must support add.
    */
-  public final void ᵢ(@o000OO MethodInvocation methodInvocation) {
+  public final void ᵢ(@NonNull MethodInvocation methodInvocation) {
     if(ᐧˉ == null) {
       ᐧˉ = new ArrayList();
     }

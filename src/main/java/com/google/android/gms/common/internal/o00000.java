@@ -1,17 +1,17 @@
 package com.google.android.gms.common.internal;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable holder; name, tag and the enabled flag are fixed at construction.
  */
 public final class o00000 {
     private final String ʼ;
-    @o0000OO0
+    @Nullable
     private final String ʻ;
     private final boolean ʽ;
 
-    public o00000(String name, @o0000OO0 String tag, boolean ignoredFlag, int i, boolean enabled) {
+    public o00000(String name, @Nullable String tag, boolean ignoredFlag, int i, boolean enabled) {
 
         this.ʼ = name;
         this.ʻ = tag;
@@ -22,7 +22,7 @@ public final class o00000 {
         return this.ʼ;
     }
 
-    @o0000OO0
+    @Nullable
     final String ʼ() {
         return ʻ;
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 import u287.o000OO00;
 import u287.o00O0000;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 /**
  * One binding per key, shared by every registered caller, with callbacks fanned out to their
@@ -22,7 +22,7 @@ import u620.o0000OO0;
  */
 final class o000OOo implements ServiceConnection, o00O0000 {
     private boolean ᐧᵔ;
-    @o0000OO0
+    @Nullable
     private IBinder ᐧᵢ;
     private ComponentName ᐧﹳ;
     final o000000O ᐧﹶ;
@@ -82,7 +82,7 @@ final class o000OOo implements ServiceConnection, o00O0000 {
         return this.ᐧﹳ;
     }
 
-    @o0000OO0
+    @Nullable
     public final IBinder ʽ() {
         return this.ᐧᵢ;
     }
@@ -93,7 +93,7 @@ final class o000OOo implements ServiceConnection, o00O0000 {
         this.ᐧᴵ.put(connection, target);
     }
 
-    public final void ʿ(String callerName, @o0000OO0 Executor executor) {
+    public final void ʿ(String callerName, @Nullable Executor executor) {
         // Set before binding, so a timeout that finds state 3 knows no connect has arrived.
         this.ᐧᵎ = 3;
         // Unsafe intent launches are permitted for this bind only when ᴵ() is true. The finally

@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 abstract class o000oOoO extends oo000o {
     final OooO0O0 ˆ;
     public final int ʾ;
-    @o0000OO0
+    @Nullable
     public final Bundle ʿ;
 
     @u620.OooOO0O
-    protected o000oOoO(OooO0O0 client, @o0000OO0 int i, Bundle bundle) {
+    protected o000oOoO(OooO0O0 client, @Nullable int i, Bundle bundle) {
 
         super(client, Boolean.TRUE);
         this.ˆ = client;

@@ -9,13 +9,13 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
 
 @SafeParcelable.Class(creator = "FavaDiagnosticsEntityCreator")
 @KeepForSdk
 public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements ReflectedParcelable {
 
-    @o000OO
+    @NonNull
     @KeepForSdk
     public static final Parcelable.Creator<FavaDiagnosticsEntity> CREATOR = new zaa();
     /**
@@ -23,7 +23,7 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
      * fields by id and not by position.
      */
     @SafeParcelable.Field(id = 2)
-    @o000OO
+    @NonNull
     public final String ᐧˉ;
     @SafeParcelable.VersionField(id = 1)
     final int ᐧˈ;
@@ -31,7 +31,7 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
     public final int ᐧˊ;
 
     @SafeParcelable.Constructor
-    public FavaDiagnosticsEntity(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) @o000OO String name, @SafeParcelable.Param(id = 3) int count) {
+    public FavaDiagnosticsEntity(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) @NonNull String name, @SafeParcelable.Param(id = 3) int count) {
 
         this.ᐧˈ = versionCode;
         this.ᐧˉ = name;
@@ -39,7 +39,7 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
     }
 
     @Override
-    public final void writeToParcel(@o000OO Parcel dest, int flags) {
+    public final void writeToParcel(@NonNull Parcel dest, int flags) {
         int versionCode = this.ᐧˈ;
         // The value returned here is handed back to ʼ at the end, so every field write must come
         // between the two calls.
@@ -51,7 +51,7 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
     }
 
     @KeepForSdk
-    public FavaDiagnosticsEntity(@o000OO String name, int count) {
+    public FavaDiagnosticsEntity(@NonNull String name, int count) {
         // Instances built here always carry version 1. Only the annotated constructor takes the
         // version from the parcel.
         this.ᐧˈ = 1;

@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import sdk.Keep2;
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
 
 @Deprecated
 @Keep2
@@ -18,7 +18,7 @@ public abstract class StatsEvent extends AbstractSafeParcelable implements Refle
         int EVENT_TYPE_EIGHT = 8;
     }
 
-    @o000OO
+    @NonNull
     public abstract String getDetails();
 
     public abstract int getEventType();
@@ -26,7 +26,7 @@ public abstract class StatsEvent extends AbstractSafeParcelable implements Refle
     public abstract long getTimeMillis();
 
     @Override
-    @o000OO
+    @NonNull
     public final String toString() {
         long timeMillis = getTimeMillis();
         int eventType = getEventType();

@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 
 import sdk.Keep2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
 
 @Deprecated
 @SafeParcelable.Class(creator = "WakeLockEventCreator")
@@ -22,7 +22,7 @@ public final class WakeLockEvent extends StatsEvent {
      * Parcels are read by WakeLockEventCreator, which builds each event through the
      * package-private constructor.
      */
-    @o000OO
+    @NonNull
     public static final Parcelable.Creator<WakeLockEvent> CREATOR = new WakeLockEventCreator();
     @SafeParcelable.VersionField(id = 1)
     final int version;
@@ -57,7 +57,7 @@ public final class WakeLockEvent extends StatsEvent {
     private final boolean acquiredWithTimeout;
 
     @Override
-    public final void writeToParcel(@o000OO Parcel parcel, int flags) {
+    public final void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Fields are written in ascending id order. Each id must match the case
         // WakeLockEventCreator reads it under, or the value goes into the wrong field or is
         // dropped.
@@ -91,7 +91,7 @@ public final class WakeLockEvent extends StatsEvent {
     }
 
     @Override
-    @o000OO
+    @NonNull
     public final String getDetails() {
         List list = this.callingPackages;
         // A null list, secondary name, host or code package prints as empty text, so every

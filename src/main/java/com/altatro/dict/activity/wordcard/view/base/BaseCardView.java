@@ -11,7 +11,7 @@ import com.altatro.recite.model.ReciteCard;
 
 import com.altatro.io.http.BooleanCallback;
 
-import u5ef.o0000OO0;
+import androidx.annotation.Nullable;
 
 import wordcard.audio.WordCardPlayer;
 
@@ -31,7 +31,7 @@ public abstract class BaseCardView extends LinearLayout {
     }
 
 
-    public BaseCardView(Context context, @o0000OO0 AttributeSet attrs) {
+    public BaseCardView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

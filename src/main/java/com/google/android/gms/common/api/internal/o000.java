@@ -32,13 +32,13 @@ public final class o000 implements o000OOo0, u4f5.o00O0O0 {
   private final o0000OO0 ٴ;
   private final Condition ˑ;
 
-  @u52f.o0000OO0
+  @androidx.annotation.Nullable
   final gms.common.internal.OooO0o ᵎ;
 
   final Map ᵔ;
   final Map ᐧ;
 
-  @u52f.o0000OO0
+  @androidx.annotation.Nullable
   final u3f3.OooO0O0.OooO00o ᵢ;
 
   final o0000O0O ﾞ;
@@ -52,7 +52,7 @@ public final class o000 implements o000OOo0, u4f5.o00O0O0 {
   final Map ᴵ;
 
   // Result reported by the last failed connection attempt.
-  @u52f.o0000OO0 private ConnectionResult ﹳ;
+  @androidx.annotation.Nullable private ConnectionResult ﹳ;
 
   public o000(
       Context context,
@@ -61,9 +61,9 @@ public final class o000 implements o000OOo0, u4f5.o00O0O0 {
       Looper looper,
       com.google.android.gms.common.OooO0OO availability,
       Map apis,
-      @u52f.o0000OO0 gms.common.internal.OooO0o clientBuilder,
+      @androidx.annotation.Nullable gms.common.internal.OooO0o clientBuilder,
       Map options,
-      @u52f.o0000OO0 u3f3.OooO0O0.OooO00o apiRequest,
+      @androidx.annotation.Nullable u3f3.OooO0O0.OooO00o apiRequest,
       ArrayList clients,
       u4f5.o000O0Oo callbackResults) {
     ᴵ = new HashMap();
@@ -91,7 +91,7 @@ public final class o000 implements o000OOo0, u4f5.o00O0O0 {
   }
 
   @Override
-  public final void ˆˆ(@u52f.o0000OO0 Bundle bundle) {
+  public final void ˆˆ(@androidx.annotation.Nullable Bundle bundle) {
     // Holding the lock keeps this delegation from interleaving with a state transition.
     ˏ.lock();
     try {
@@ -113,7 +113,7 @@ public final class o000 implements o000OOo0, u4f5.o00O0O0 {
 
   @Override
   public final void ʼʻ(
-      @u52f.o000OO ConnectionResult connectionResult, @u52f.o000OO u3f3.OooO0O0 api, boolean z) {
+      @androidx.annotation.NonNull ConnectionResult connectionResult, @androidx.annotation.NonNull u3f3.OooO0O0 api, boolean z) {
     ˏ.lock();
     try {
       ⁱ.ʽ(connectionResult, api, z);
@@ -124,7 +124,7 @@ public final class o000 implements o000OOo0, u4f5.o00O0O0 {
 
   @Override
   @GuardedBy("mLock")
-  public final OooO0O0.OooO00o ˏ(@u52f.o000OO OooO0O0.OooO00o task) {
+  public final OooO0O0.OooO00o ˏ(@androidx.annotation.NonNull OooO0O0.OooO00o task) {
     // ᵎ() runs on the task whichever state is current, before the state sees it.
     task.ᵎ();
     ⁱ.ˆ(task);
@@ -133,7 +133,7 @@ public final class o000 implements o000OOo0, u4f5.o00O0O0 {
 
   @Override
   @GuardedBy("mLock")
-  public final OooO0O0.OooO00o י(@u52f.o000OO OooO0O0.OooO00o task) {
+  public final OooO0O0.OooO00o י(@androidx.annotation.NonNull OooO0O0.OooO00o task) {
     task.ᵎ();
     return ⁱ.ˉ(task);
   }
@@ -231,8 +231,8 @@ public final class o000 implements o000OOo0, u4f5.o00O0O0 {
 
   @Override
   @GuardedBy("mLock")
-  @u52f.o0000OO0
-  public final ConnectionResult ˉ(@u52f.o000OO u3f3.OooO0O0 key) {
+  @androidx.annotation.Nullable
+  public final ConnectionResult ˉ(@androidx.annotation.NonNull u3f3.OooO0O0 key) {
     u3f3.OooO0O0.OooO0OO client = key.ʼ();
     // Null for an unknown API, or one that is neither connected nor has a recorded result.
     if (ᐧ.containsKey(client)) {
@@ -257,9 +257,9 @@ public final class o000 implements o000OOo0, u4f5.o00O0O0 {
   @Override
   public final void ˊ(
       String prefix,
-      @u52f.o0000OO0 FileDescriptor fd,
+      @androidx.annotation.Nullable FileDescriptor fd,
       PrintWriter writer,
-      @u52f.o0000OO0 String[] args) {
+      @androidx.annotation.Nullable String[] args) {
     // String.valueOf turns a null prefix into "null" instead of throwing.
     String indentation = String.valueOf(prefix).concat("  ");
     writer.append(prefix).append("mState=").println(ⁱ);
@@ -308,7 +308,7 @@ public final class o000 implements o000OOo0, u4f5.o00O0O0 {
     }
   }
 
-  final void ᴵ(@u52f.o0000OO0 ConnectionResult result) {
+  final void ᴵ(@androidx.annotation.Nullable ConnectionResult result) {
     ˏ.lock();
     try {
       // Stored before signalling so waiters woken here read this result.

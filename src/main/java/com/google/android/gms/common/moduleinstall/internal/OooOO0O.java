@@ -7,7 +7,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import u620.o0000OO0;
+import androidx.annotation.Nullable;
 
 
 import app.connection.TaskResults;
@@ -29,7 +29,7 @@ final class OooOO0O extends app.moduleinstall.DefaultModuleInstallCallbacks {
     }
 
     @Override
-    public final void onInstallResult(Status status, @o0000OO0 ModuleInstallResponse response) {
+    public final void onInstallResult(Status status, @Nullable ModuleInstallResponse response) {
         // A null response leaves the reference holding whatever it already held.
         if (response != null) {
             // The response is stored before the status is passed on below, so the reference

@@ -8,18 +8,18 @@ import android.os.Looper;
 import com.google.android.gms.common.Feature;
 
 
-import u620.o0000OO0;
-import u620.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class OooOOOO extends com.google.android.gms.common.internal.GmsClient {
     @Override
-    @o000OO
+    @NonNull
     protected final String getStartServiceAction() {
         return "com.google.android.gms.chimera.container.moduleinstall.ModuleInstallService.START";
     }
 
     @Override
-    @o000OO
+    @NonNull
     protected final String getServiceDescriptor() {
         // Must stay equal to the descriptor string in OooO0OO and the lookup in ﹳ.
         return "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService";
@@ -41,7 +41,7 @@ public final class OooOOOO extends com.google.android.gms.common.internal.GmsCli
     }
 
     @Override
-    @o0000OO0
+    @Nullable
     protected final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-import u5ef.o0000OO0;
-import u5ef.o000OO;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 @SafeParcelable.Class(creator = "StringToIntConverterCreator")
 @KeepForSdk
 public final class StringToIntConverter extends AbstractSafeParcelable implements FastJsonResponse.FieldConverter<String, Integer> {
 
-    @o000OO
+    @NonNull
     public static final Parcelable.Creator<StringToIntConverter> CREATOR = new com.google.android.gms.common.server.converter.OooO0O0();
     @SafeParcelable.VersionField(id = 1)
     final int ᐧˈ;
@@ -40,7 +40,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
     }
 
     @Override
-    public final void writeToParcel(@o000OO Parcel dest, int flags) {
+    public final void writeToParcel(@NonNull Parcel dest, int flags) {
         int versionCode = this.ᐧˈ;
         int data = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, versionCode);
@@ -60,8 +60,8 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
     }
 
     @Override
-    @o0000OO0
-    public final Object zac(@o000OO Object obj) {
+    @Nullable
+    public final Object zac(@NonNull Object obj) {
         // Assumes obj is a String or null. A missing key returns the "gms_unknown" value, or null
         // if none was registered.
         Integer num = (Integer) this.ᐧˉ.get((String) obj);
@@ -75,8 +75,8 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
     }
 
     @Override
-    @o000OO
-    public final Object zad(@o000OO Object obj) {
+    @NonNull
+    public final Object zad(@NonNull Object obj) {
         // Unboxing means obj must be a non-null Integer.
         int intValue = ((Integer) obj).intValue();
         String str = (String) this.ᐧˊ.get(intValue);
@@ -85,9 +85,9 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
     }
 
     @CanIgnoreReturnValue
-    @o000OO
+    @NonNull
     @KeepForSdk
-    public StringToIntConverter ٴ(@o000OO String str, int i) {
+    public StringToIntConverter ٴ(@NonNull String str, int i) {
         // A repeated key or value leaves the two maps out of step. For example, ٴ("a",1) then
         // ٴ("a",2) maps "a" to 2, yet keeps 1 mapped to "a" in reverse. The stale reverse entry is
         // lost after a parcel round trip.

@@ -4,7 +4,7 @@ import com.google.android.gms.common.util.DynamiteApi;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import u5ef.o000OO;
+import androidx.annotation.NonNull;
 
 @DynamiteApi
 @KeepForSdk
@@ -18,6 +18,6 @@ public class ModuleDescriptor {
     public static final int MODULE_VERSION = 10000;
 
     @KeepForSdk
-    @o000OO
+    @NonNull
     public static final String MODULE_ID = "com.google.mlkit.dynamite.text.common";
 }

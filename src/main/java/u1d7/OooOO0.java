@@ -1,4 +1,0 @@
-package u1d7;
-
-/** Renamed copy of androidx.annotation.Nullable. */
-public @interface OooOO0 {}

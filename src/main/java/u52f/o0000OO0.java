@@ -1,4 +1,0 @@
-package u52f;
-
-/** Renamed copy of androidx.annotation.Nullable. */
-public @interface o0000OO0 {}

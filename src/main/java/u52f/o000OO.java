@@ -1,4 +1,0 @@
-package u52f;
-
-/** Renamed copy of androidx.annotation.NonNull. */
-public @interface o000OO {}

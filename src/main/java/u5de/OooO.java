@@ -1,4 +1,0 @@
-package u5de;
-
-/** Renamed copy of androidx.annotation.NonNull. */
-public @interface OooO {}

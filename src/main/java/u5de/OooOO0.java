@@ -1,4 +1,0 @@
-package u5de;
-
-/** Renamed copy of androidx.annotation.Nullable. */
-public @interface OooOO0 {}

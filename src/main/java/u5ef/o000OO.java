@@ -1,4 +1,0 @@
-package u5ef;
-
-/** Renamed copy of androidx.annotation.NonNull. */
-public @interface o000OO {}
