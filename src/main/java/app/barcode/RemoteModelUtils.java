@@ -2,7 +2,7 @@ package app.barcode;
 
 import android.os.SystemClock;
 
-import u620.oOO00O;
+import androidx.annotation.WorkerThread;
 
 /**
  * Builds logging events describing remote model downloads.
@@ -10,7 +10,7 @@ import u620.oOO00O;
 public final class RemoteModelUtils {
     private static final com.google.android.gms.common.internal.GmsLogger logger = new com.google.android.gms.common.internal.GmsLogger("RemoteModelUtils", "");
 
-    @oOO00O
+    @WorkerThread
     public static DetectionResult createLoggingEvent(u10c3.OooO0o requestData, u565.o00Ooo ownerService, RemoteModelLoggingOptions loggingOptions) {
         long compileStartTime;
         u565.o00O0O remoteModelType = loggingOptions.getModelType();

@@ -62,7 +62,7 @@ public final class VisionLogger {
       return cachedLocales = builder.build();
    }
 
-   @u620.oOO00O
+   @androidx.annotation.WorkerThread
    public final void logEvent(ImageMetadata metadata, EventType eventType) {
       long now = SystemClock.elapsedRealtime();
       // Each event type is logged at most once every 30 seconds.

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import decoder.ByteStrings;
 
-import u5ef.o00000O;
+import androidx.annotation.IntRange;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -49,7 +49,7 @@ public class NumberDrawable extends Drawable {
     }
 
     @Override
-    public void setAlpha( @o00000O(from = 0, to = 255) int alpha) {
+    public void setAlpha( @IntRange(from = 0, to = 255) int alpha) {
         paint. setAlpha(alpha);
     }
 

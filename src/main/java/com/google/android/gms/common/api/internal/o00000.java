@@ -9,7 +9,7 @@ abstract class o00000 implements Runnable {
   }
 
   @Override
-  @u52f.o00O000o
+  @androidx.annotation.WorkerThread
   public final void run() {
     o00000O0.ﾞﾞ(ᐧˋ).lock();
     try {
@@ -26,6 +26,6 @@ abstract class o00000 implements Runnable {
     }
   }
 
-  @u52f.o00O000o
+  @androidx.annotation.WorkerThread
   protected abstract void ʻ();
 }

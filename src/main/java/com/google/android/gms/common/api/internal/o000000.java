@@ -16,7 +16,7 @@ final class o000000 extends ub88.OooO00o {
   }
 
   @Override
-  @u52f.OooOOO
+  @androidx.annotation.BinderThread
   public final void ʻˋ(zak signInResponse) {
     o00000O0 connectingowner =
             (o00000O0) ˏ.get();
