@@ -57,7 +57,7 @@ public final class ProtoVersion extends u1a4.OooO00o {
             // Big-endian four-byte count, then four bytes per number; 00 00 00 03 followed by 1, 0
             // and 7 gives version 1.0.7.
             int count = data.readInt();
-            Iterable<Integer> range = new ub1f.OooOo(1, count);
+            Iterable<Integer> range = new kotlin.ranges.IntRange(1, count);
             Collection<Integer> values = new ArrayList<>(o00000O0.ʻˈ(range, 10));
             Iterator<Integer> it = range.iterator();
 

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u63a.o0OO00O;
+import kotlin.text.StringsKt;
 
 import kotlin.ranges.RangesKt;
 
@@ -466,8 +466,8 @@ public final class PdfManager {
 					final String lowerQuery = query.toLowerCase(Locale.getDefault());
 					int startAt = 0;
 					while (true) {
-						final int wordIdx = o0OO00O.ˊʾ(lowerText, lowerQuery, startAt,
-								false, 4, null);
+						final int wordIdx = StringsKt.indexOf(lowerText, lowerQuery, startAt,
+								false);
 						if (wordIdx == -1) break;
 
 						int offset = 0;

@@ -24,10 +24,10 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u63a.o00Oo0;
-import u63a.o0OO00O;
-import u63a.o0Oo0oo;
-import u63a.o0ooOOo;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -46,13 +46,13 @@ import app.strings.StringDecryptorHolder;
 public final class AIParagraphRichText {
 
     @NotNull
-    private static final o0ooOOo cutoffRegex;
+    private static final Regex cutoffRegex;
 
     @NotNull
     public static final AIParagraphRichText instance = new AIParagraphRichText();
 
     @NotNull
-    private static final o0ooOOo markerRegex;
+    private static final Regex markerRegex;
 
     @NotNull
     private static final String openMarker;
@@ -70,14 +70,14 @@ public final class AIParagraphRichText {
         openMarker = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
         closeMarker = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
         stripToken = StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{});
-        markerRegex = new o0ooOOo(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), o0Oo0oo.IGNORE_CASE);
-        cutoffRegex = new o0ooOOo(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
+        markerRegex = new Regex(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), RegexOption.IGNORE_CASE);
+        cutoffRegex = new Regex(StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     // Keeps a marker only if its start offset belongs to a paired open/close marker.
-    private static final CharSequence markerRegex$lambda$1$keepIfMarked(Set<Integer> set, o00Oo0 mr) {
+    private static final CharSequence markerRegex$lambda$1$keepIfMarked(Set<Integer> set, MatchResult mr) {
         Intrinsics.checkNotNullParameter(mr, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        return set.contains(Integer.valueOf(mr.ʽ().ˉ())) ? mr.getValue() : "";
+        return set.contains(Integer.valueOf(mr.getRange().getFirst())) ? mr.getValue() : "";
     }
 
     private static final void buildRichText$lambda$3(List<Integer> tagStarts, String selectedPlainWord, TextView textView, Function1 function1, boolean opening, String tag, Editable output, XMLReader xmlReader) {
@@ -89,7 +89,7 @@ public final class AIParagraphRichText {
                     return;
                 }
                 String stripToken2 = stripToken;
-                String word = o0OO00O.יˈ(o0OO00O.ˆـ(output.subSequence(tagStarts.remove(o00000O0.ˋˋ(tagStarts)).intValue(), output.length()).toString(), stripToken2, "", false, 4, (Object) null)).toString();
+                String word = StringsKt.trim(StringsKt.replace(output.subSequence(tagStarts.remove(o00000O0.ˋˋ(tagStarts)).intValue(), output.length()).toString(), stripToken2, "", false)).toString();
                 if (word.length() > 0) {
                     boolean isHighlighted = Intrinsics.areEqual(word, selectedPlainWord);
                     Drawable drawable = androidx.core.content.ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_word_link);
@@ -122,34 +122,34 @@ public final class AIParagraphRichText {
         Intrinsics.checkNotNullParameter($this$buildRichText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(raw, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(onClick, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        List matches = SequencesKt.toList(o0ooOOo.ˈ(markerRegex, raw, 0, 2, null));
+        List matches = SequencesKt.toList(markerRegex.findAll(raw, 0));
         ArrayList open = new ArrayList();
         Set matchedStarts = new LinkedHashSet();
         // Pair each closing marker with the most recent unmatched opening marker.
-        for (o00Oo0 match : (List<o00Oo0>) matches) {
-            if (!o0OO00O.ˆﾞ(match.getValue(), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
+        for (MatchResult match : (List<MatchResult>) matches) {
+            if (!StringsKt.startsWith(match.getValue(), StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), false)) {
                 open.add(match);
             } else {
                 int lastIndex = o00000O0.ˋˋ(open);
                 if (lastIndex >= 0) {
-                    matchedStarts.add(Integer.valueOf(((o00Oo0) open.remove(lastIndex)).ʽ().ˉ()));
-                    matchedStarts.add(Integer.valueOf(match.ʽ().ˉ()));
+                    matchedStarts.add(Integer.valueOf(((MatchResult) open.remove(lastIndex)).getRange().getFirst()));
+                    matchedStarts.add(Integer.valueOf(match.getRange().getFirst()));
                 }
             }
         }
-        o0ooOOo regex = markerRegex;
+        Regex regex = markerRegex;
         final Set set = matchedStarts;
-        String nonMatchingStartAndEndMarkers = regex.ᐧ(raw, new Function1() {
+        String nonMatchingStartAndEndMarkers = regex.replace(raw, new Function1() {
             public final Object invoke(Object obj) {
                 CharSequence markerRegex$lambda$1$keepIfMarked;
-                markerRegex$lambda$1$keepIfMarked = AIParagraphRichText.markerRegex$lambda$1$keepIfMarked(set, (o00Oo0) obj);
+                markerRegex$lambda$1$keepIfMarked = AIParagraphRichText.markerRegex$lambda$1$keepIfMarked(set, (MatchResult) obj);
                 return markerRegex$lambda$1$keepIfMarked;
             }
         });
         String withoutTrailingIncompleteOpenMarker = nonMatchingStartAndEndMarkers;
         // Cut the text off where the cutoff pattern first matches.
-        o00Oo0 it = o0ooOOo.ʿ(cutoffRegex, withoutTrailingIncompleteOpenMarker, 0, 2, null);
-        String text = it != null ? withoutTrailingIncompleteOpenMarker.substring(0, it.ʽ().ˉ()) : null;
+        MatchResult it = cutoffRegex.find(withoutTrailingIncompleteOpenMarker, 0);
+        String text = it != null ? withoutTrailingIncompleteOpenMarker.substring(0, it.getRange().getFirst()) : null;
         if (text == null) {
             text = withoutTrailingIncompleteOpenMarker;
         }
@@ -164,8 +164,8 @@ public final class AIParagraphRichText {
         };
         Spanned parsed = HtmlCompat.fromHtml(AppUtils.processMarkup(text2, EuUtil.getThemeColor($this$buildRichText.getContext(), R.attr.accentColor), false), 63, null, handler);
         Intrinsics.checkNotNullExpressionValue(parsed, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        String plainRaw = o0OO00O.ˆـ(parsed.toString(), stripToken, "", false, 4, (Object) null);
-        return new Result(parsed, o0OO00O.יˈ(plainRaw).toString());
+        String plainRaw = StringsKt.replace(parsed.toString(), stripToken, "", false);
+        return new Result(parsed, StringsKt.trim(plainRaw).toString());
     }
 
     public static final class Result {

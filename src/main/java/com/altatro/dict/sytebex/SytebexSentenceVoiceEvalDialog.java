@@ -39,7 +39,7 @@ import audio.wav.VoiceEvaluator;
 import app.strings.ResultCallback;
 import app.strings.StringDecryptorHolder;
 
-import u63a.o0OO00O;
+import kotlin.text.StringsKt;
 
 import app.util6.PermissionRequest;
 
@@ -464,7 +464,7 @@ public final class SytebexSentenceVoiceEvalDialog extends DictBaseBottomDialog i
         if (rawSentence == null) {
             rawSentence = "";
         }
-        this.sentencePlain = o0OO00O.יˈ(
+        this.sentencePlain = StringsKt.trim(
                 Html.fromHtml(rawSentence).toString()).toString();
 
         this.tempDir = new File(LocalStorage.getTempPath(),

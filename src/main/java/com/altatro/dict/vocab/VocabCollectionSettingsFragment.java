@@ -55,7 +55,7 @@ import kotlin.Unit;
 
 import app.strings.StringDecryptorHolder;
 
-import u63a.o0OO00O;
+import kotlin.text.StringsKt;
 
 import app.core.DictApplication;
 import app.core.EnvironmentUtil;
@@ -384,10 +384,10 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         if (raw == null) {
             raw = "";
         }
-        List<String> parts = o0OO00O.ˏᐧ(raw, new String[]{}, false, 0, 6, null);
+        List<String> parts = StringsKt.split(raw, new String[]{}, false, 0);
         List<String> tokens = new ArrayList<>();
         for (String part : parts) {
-            String token = o0OO00O.יˈ(part).toString();
+            String token = StringsKt.trim(part).toString();
             if (token.length() > 0) {
                 tokens.add(token);
             }

@@ -37,7 +37,7 @@ import app.brilenex.SourceLayoutHelper;
 import app.strings.StringDecryptorHolder;
 import app.strings.WordLookup;
 
-import u63a.o0OO00O;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -192,12 +192,12 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
     }
 
     private Pair<Integer, Integer> parseChildKey(String key) {
-        List<String> parts = o0OO00O.ˏٴ(key, new char[]{'_'}, false, 0, 6, null);
+        List<String> parts = StringsKt.split(key, new char[]{'_'}, false, 0);
         String a = o00000O0.ˈᐧ(parts, 0);
-        Integer gIdx = a != null ? o0OO00O.ʽﾞ(a) : null;
+        Integer gIdx = a != null ? StringsKt.toIntOrNull(a) : null;
         if (gIdx == null) return null;
         String b = o00000O0.ˈᐧ(parts, 1);
-        Integer cIdx = b != null ? o0OO00O.ʽﾞ(b) : null;
+        Integer cIdx = b != null ? StringsKt.toIntOrNull(b) : null;
         if (cIdx == null) return null;
         return TuplesKt.to(gIdx, cIdx);
     }
@@ -413,7 +413,7 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
         String exp = item.idx != null ? item.idx.getExp() : null;
         if (exp == null) exp = "";
         CharSequence expCs = exp;
-        if (o0OO00O.ˉˆ(expCs, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), false, 2, null)) {
+        if (StringsKt.contains(expCs, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), false)) {
             tvExp.setText(Html.fromHtml(exp));
         } else {
             tvExp.setText(expCs);
@@ -491,10 +491,10 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
 
         private Set<String> parseTagSet(String prefKey) {
             String saved = DictApplication.prefs.getString(prefKey, "");
-            List<String> parts = o0OO00O.ˏٴ(saved == null ? "" : saved, new char[]{','}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(saved == null ? "" : saved, new char[]{','}, false, 0);
             List<String> tags = new ArrayList<>();
             for (String part : parts) {
-                String tag = o0OO00O.יˈ(part).toString();
+                String tag = StringsKt.trim(part).toString();
                 if (tag.length() > 0) {
                     tags.add(tag);
                 }
@@ -526,9 +526,9 @@ public final class VocabLibraryExpandableListAdapter extends BaseExpandableListA
             Set<String> valid_tags;
             if (str != null) {
                 List<String> tagList = new ArrayList<>();
-                List<String> parts = o0OO00O.ˏٴ(str, new char[]{','}, false, 0, 6, null);
+                List<String> parts = StringsKt.split(str, new char[]{','}, false, 0);
                 for (String part : parts) {
-                    String tag = o0OO00O.יˈ(part).toString();
+                    String tag = StringsKt.trim(part).toString();
                     if (tag.length() > 0) {
                         tagList.add(tag);
                     }

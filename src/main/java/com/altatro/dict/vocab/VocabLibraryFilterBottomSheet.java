@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat;
 import app.core.DictApplication;
 import app.strings.StringDecryptorHolder;
 import kotlin.Unit;
-import u63a.o0OO00O;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ue95.o00000O0;
 import viewcache.ViewCache;
@@ -120,7 +120,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
       Set<String> selected = selectedIds;
       if (selected == null) {
          String savedIds = DictApplication.prefs.getString(groupKey, "");
-         Iterable<String> parts = o0OO00O.ˏٴ(savedIds == null ? "" : savedIds, new char[]{','}, false, 0, 6, null);
+         Iterable<String> parts = StringsKt.split(savedIds == null ? "" : savedIds, new char[]{','}, false, 0);
          Collection<String> nonEmptyIds = new ArrayList<>();
          for (String part : parts) {
             if (part.length() > 0) {
@@ -193,7 +193,7 @@ public final class VocabLibraryFilterBottomSheet extends BottomSheetDialogFragme
       if (!items.isEmpty()) {
          String groupKey = items.get(0).getGroupKey();
          String savedIds = DictApplication.prefs.getString(groupKey, "");
-         Iterable<String> parts = o0OO00O.ˏٴ(savedIds == null ? "" : savedIds, new char[]{','}, false, 0, 6, null);
+         Iterable<String> parts = StringsKt.split(savedIds == null ? "" : savedIds, new char[]{','}, false, 0);
          for (String tagId : parts) {
             if (tagId.length() > 0) {
                VocabLibraryFilterBottomSheet.VocabFilterItem matched = null;

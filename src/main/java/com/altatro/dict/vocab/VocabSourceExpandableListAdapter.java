@@ -53,7 +53,7 @@ import app.brilenex.VocabSourceUtils;
 import app.strings.EncodedStrings;
 import app.strings.StringDecryptorHolder;
 
-import u63a.o0OO00O;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -157,9 +157,9 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     private static final void shareItem(VocabSourceItem item, LiJuSentence entry, VocabSourceExpandableListAdapter adapter,
             int childPosition, int groupPosition, View it) {
         String source_link = item.getSource_link();
-        String sourceLink = source_link == null || o0OO00O.ˊˋ(source_link) ? null : source_link;
+        String sourceLink = source_link == null || StringsKt.isBlank(source_link) ? null : source_link;
         String linkUrl = entry.getTimespan();
-        String links = o00000O0.ˉˊ((Iterable) o00000O0.ᵎᵎ(new String[]{sourceLink, !o0OO00O.ˊˋ(linkUrl) ? linkUrl : null}),
+        String links = o00000O0.ˉˊ((Iterable) o00000O0.ᵎᵎ(new String[]{sourceLink, !StringsKt.isBlank(linkUrl) ? linkUrl : null}),
                 StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), null, null, 0, null, null,
                 62, null);
         WordCardSender helper = adapter.getHelper();
@@ -171,7 +171,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         helper.sendCard(null,
                 links,
                 app,
-                o0OO00O.ˆـ(o0OO00O.ˆـ(sentence, "\n", "", false, 4, null), "\r", "", false, 4, null),
+                StringsKt.replace(StringsKt.replace(sentence, "\n", "", false), "\r", "", false),
                 item.getWord(),
                 entry.getTrans(), "", WordCardItem.CATEGORY_TING, null, null, null,
                 () -> invokeTingCallback(adapter, item, childPosition, groupPosition));
@@ -288,8 +288,8 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 StringDecryptorHolder.decrypt(new byte[]{},
                         new byte[]{}), child.getSentence(),
                 ""));
-        if (!o0OO00O.ˊˋ(child.getTrans())) {
-            translationView.setText(o0OO00O.ˆـ(o0OO00O.ˆـ(AppUtils.fromHtmlCompat(child.getTrans()).toString(), "\n", " ", false, 4, null), "\r", "", false, 4, null));
+        if (!StringsKt.isBlank(child.getTrans())) {
+            translationView.setText(StringsKt.replace(StringsKt.replace(AppUtils.fromHtmlCompat(child.getTrans()).toString(), "\n", " ", false), "\r", "", false));
             translationView.setVisibility(View.VISIBLE);
         } else {
             translationView.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         boolean ting = item.isTing();
         Drawable cachedDrawable = null;
         String source_link;
-        if (ting && (source_link = item.getSource_link()) != null && !o0OO00O.ˊˋ(source_link)) {
+        if (ting && (source_link = item.getSource_link()) != null && !StringsKt.isBlank(source_link)) {
             iconView.setVisibility(View.VISIBLE);
             String format = EncodedStrings.SOURCE_ICON_URL_FORMAT;
             Intrinsics.checkNotNullExpressionValue(format,

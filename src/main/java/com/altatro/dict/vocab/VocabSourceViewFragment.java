@@ -51,7 +51,7 @@ import org.jetbrains.annotations.Nullable;
 import app.strings.StringDecryptorHolder;
 import app.strings.WordLookup;
 
-import u63a.o0OO00O;
+import kotlin.text.StringsKt;
 
 import ue95.o00000O0;
 
@@ -173,7 +173,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
             word = "";
         }
         // Replace the passed item with the stored entry for the same word, if there is one
-        if (!o0OO00O.ˊˋ(word)) {
+        if (!StringsKt.isBlank(word)) {
             VocabItem vocabByWord = new VocabItem();
             synchronized (CustomizeManager.class) {
                 JniApi.getVocabItemByWord(JniApi.ptr_Customize(), vocabByWord, word);
@@ -182,7 +182,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
             if (storedIndex == null || (storedWord = storedIndex.word) == null) {
                 storedWord = "";
             }
-            if (!o0OO00O.ˊˋ(storedWord)) {
+            if (!StringsKt.isBlank(storedWord)) {
                 this.vocabItem = vocabByWord;
             }
         }
@@ -268,7 +268,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
             }
             DBIndex index = item.idx;
             if (index != null && index.word != null) {
-                String word = !o0OO00O.ˊˋ(index.word) ? index.word : null;
+                String word = !StringsKt.isBlank(index.word) ? index.word : null;
                 if (word != null) {
                     VocabItem vocabItem = vocabSourceViewFragment.vocabItem;
                     if (vocabItem == null) {
@@ -281,7 +281,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
                     if (firstSource != null) {
                         String word_in_context = firstSource.getWord_in_context();
                         if (word_in_context != null) {
-                            String nonBlankContext = !o0OO00O.ˊˋ(word_in_context) ? word_in_context : null;
+                            String nonBlankContext = !StringsKt.isBlank(word_in_context) ? word_in_context : null;
                             contextWord = nonBlankContext != null ? nonBlankContext : word;
                         } else {
                             contextWord = word;
@@ -385,9 +385,9 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
         } else {
             phoneticGroupView.setVisibility(View.GONE);
         }
-        explainView.setText(o0OO00O.ˉˆ(explainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), false, 2, null)
+        explainView.setText(StringsKt.contains(explainText, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}), false)
                 ? AppUtils.fromHtmlCompat(explainText) : explainText);
-        boolean explainBlank = o0OO00O.ˊˋ(explainText);
+        boolean explainBlank = StringsKt.isBlank(explainText);
         explainView.setVisibility(!explainBlank ? View.VISIBLE : View.GONE);
         SourceLayoutHelper sourceLayoutHelper = SourceLayoutHelper.INSTANCE;
         Intrinsics.checkNotNull(sourceContainer);
@@ -451,7 +451,7 @@ public final class VocabSourceViewFragment extends ToolbarFragment implements Vi
         }
         DBIndex dbIndex = customizeListItem.idx;
         if (dbIndex != null && dbIndex.word != null) {
-            String word = !o0OO00O.ˊˋ(dbIndex.word) ? dbIndex.word : null;
+            String word = !StringsKt.isBlank(dbIndex.word) ? dbIndex.word : null;
             if (word != null) {
                 String sourceLink = item.getSource_link();
                 if (sourceLink == null) {

@@ -14,7 +14,7 @@ import app.pdf.HighlightInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import u63a.o0OO00O;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class SearchPdfAdapter extends BaseQuickAdapter<HighlightInfo, Base
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String oldText = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        String newText = o0OO00O.ˆˑ(item.getText(), item.getLabel(), oldText, true);
+        String newText = StringsKt.replace(item.getText(), item.getLabel(), oldText, true);
         holder.setText(R.id.ᴵﹳ, Html.fromHtml(newText));
         holder.setText(R.id.Ce, holder.itemView.getContext().getString(R.string.Ze, Integer.valueOf(item.getStartIndex() + 1)));
     }

@@ -101,7 +101,7 @@ import app.book.BookType;
 
 import app.model.pages.PageItem;
 
-import u63a.o0OO00O;
+import kotlin.text.StringsKt;
 
 import ue40.OooO0OO;
 
@@ -257,7 +257,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         if (section != null) {
             String content = currentContent;
             String text = AppUtils.fromHtmlCompat(extractFirstGroup(content != null ? content : "")).toString();
-            return o0OO00O.יˈ(text).toString();
+            return StringsKt.trim(text).toString();
         }
         return "";
     }
@@ -663,7 +663,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                 return true;
             }
             String modelName = model.finalModelName();
-            if (!o0OO00O.ˉˆ(modelName, OooO0OO.ʻ(new byte[]{}, new byte[]{}), false, 2, null)) {
+            if (!StringsKt.contains(modelName, OooO0OO.ʻ(new byte[]{}, new byte[]{}), false)) {
                 return true;
             }
         }
@@ -1271,7 +1271,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
                     info = new ReaderNativeSelectionInfo();
                 }
                 String selectionText = info.getSelectionText();
-                if (selectionText != null && !o0OO00O.ˊˋ(selectionText)) {
+                if (selectionText != null && !StringsKt.isBlank(selectionText)) {
                     ReaderHost host = callback;
                     if (host == null) {
                         return;
@@ -1386,7 +1386,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
     public void showAiParagraphExplain(String data) {
         try {
             String text = new JSONObject(data).optString(OooO0OO.ʻ(new byte[]{}, new byte[]{}));
-            if (!o0OO00O.ˊˋ(text)) {
+            if (!StringsKt.isBlank(text)) {
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(() -> {
@@ -1634,7 +1634,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
             return;
         }
         if (getFileType() == BookType.TYPE_TXT
-                || o0OO00O.ʿי(getFilePath(), OooO0OO.ʻ(new byte[]{}, new byte[]{}), true)) {
+                || StringsKt.endsWith(getFilePath(), OooO0OO.ʻ(new byte[]{}, new byte[]{}), true)) {
             String convertedPath = stripExtension(getFilePath());
             if (new File(convertedPath).exists()) {
                 setFilePath(convertedPath);
@@ -1867,7 +1867,7 @@ public final class EuEpubFragment extends BaseReaderFragment implements EuReader
         private Companion() {}
 
         public final void evaluateScript(String name, String args, WebView view, ValueCallback<String> callback) {
-            view.evaluateJavascript(o0OO00O.ⁱ(OooO0OO.ʻ(new byte[]{}, new byte[]{}) + name
+            view.evaluateJavascript(StringsKt.trimIndent(OooO0OO.ʻ(new byte[]{}, new byte[]{}) + name
                     + OooO0OO.ʻ(new byte[]{}, new byte[]{}) + args
                     + OooO0OO.ʻ(new byte[]{}, new byte[]{})), callback);
         }
