@@ -10,7 +10,7 @@ import org.checkerframework.framework.qual.DefaultFor;
 import org.checkerframework.framework.qual.TargetLocations;
 import org.checkerframework.framework.qual.SubtypeOf;
 import org.checkerframework.framework.qual.TypeUseLocation;
-import u4d2.o00O0O;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * Ranks below both PriorityLevel and NamedValue. It is the default for implicit lower bounds and
@@ -22,6 +22,6 @@ import u4d2.o00O0O;
 @DefaultFor(TypeUseLocation.LOWER_BOUND)
 @SubtypeOf({PriorityLevel.class, NamedValue.class})
 @TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
-@o00O0O
+@InvisibleQualifier
 public @interface BoundsAnnotation {
 }

@@ -10,7 +10,7 @@ import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 import org.checkerframework.framework.qual.TargetLocations;
 import org.checkerframework.framework.qual.SubtypeOf;
 import org.checkerframework.framework.qual.TypeUseLocation;
-import u4d2.o00O0O;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * Lists no supertypes, so it tops this hierarchy and is the default when nothing is written. It
@@ -22,6 +22,6 @@ import u4d2.o00O0O;
 @DefaultQualifierInHierarchy
 @SubtypeOf({})
 @TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
-@o00O0O
+@InvisibleQualifier
 public @interface BoundsContainer {
 }

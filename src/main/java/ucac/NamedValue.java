@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import org.checkerframework.framework.qual.SubtypeOf;
-import u4d2.o00O0O;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * The empty Target forbids writing it on declarations or types; it ranks below BoundsContainer.
@@ -15,7 +15,7 @@ import u4d2.o00O0O;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
 @SubtypeOf(BoundsContainer.class)
-@o00O0O
+@InvisibleQualifier
 public @interface NamedValue {
     public String value() default "";
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O0;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * 类注解
@@ -14,7 +14,7 @@ import u4d2.o00000O0;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o00000O0(TypeDefault.class)
+@SubtypeOf(TypeDefault.class)
 public @interface ClassTypeDefault {
     /**
      * 类型

@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.OooOOO0;
-import u4d2.o00000O0;
-import u4d2.o0000Ooo;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * 限制范围
@@ -16,8 +16,8 @@ import u4d2.o0000Ooo;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@u4d2.OooO({o0000Ooo.IMPLICIT_UPPER_BOUND, o0000Ooo.IMPLICIT_LOWER_BOUND, o0000Ooo.EXCEPTION_PARAMETER})
-@OooOOO0
-@o00000O0(TypeDefault.class)
+@org.checkerframework.framework.qual.DefaultFor({TypeUseLocation.IMPLICIT_UPPER_BOUND, TypeUseLocation.IMPLICIT_LOWER_BOUND, TypeUseLocation.EXCEPTION_PARAMETER})
+@DefaultQualifierInHierarchy
+@SubtypeOf(TypeDefault.class)
 public @interface ImplicitTypeBounds {
 }

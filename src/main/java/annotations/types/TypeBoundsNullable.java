@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O;
-import u4d2.o00000O0;
-import u4d2.o0000Ooo;
-import u4d2.o000OOo;
-import u4d2.o00Ooo;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.LiteralKind;
 
 /**
  * Annotation type to indicate that types with bounds may assume the null
@@ -19,8 +19,8 @@ import u4d2.o00Ooo;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o00000O0({ClassTypeDefault.class, ImplicitTypeBounds.class})
-@o00000O({o0000Ooo.EXPLICIT_LOWER_BOUND, o0000Ooo.EXPLICIT_UPPER_BOUND})
-@o000OOo(o00Ooo.NULL)
+@SubtypeOf({ClassTypeDefault.class, ImplicitTypeBounds.class})
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
+@QualifierForLiterals(LiteralKind.NULL)
 public @interface TypeBoundsNullable {
 }

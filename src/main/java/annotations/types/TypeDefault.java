@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O0;
-import u4d2.o0000Ooo;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * 类的默认注解，用来定义默认类型
@@ -15,8 +15,8 @@ import u4d2.o0000Ooo;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@u4d2.OooO({o0000Ooo.LOCAL_VARIABLE, o0000Ooo.RESOURCE_VARIABLE})
-@o00000O0({})
+@org.checkerframework.framework.qual.DefaultFor({TypeUseLocation.LOCAL_VARIABLE, TypeUseLocation.RESOURCE_VARIABLE})
+@SubtypeOf({})
 public @interface TypeDefault {
     /**
      * 默认类型

@@ -6,19 +6,19 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O0;
-import u4d2.o000OOo;
-import u4d2.o00Ooo;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.LiteralKind;
 
 /**
- * o000OOo names five kinds only: int, long, float, double and boolean; no other o00Ooo constant
+ * QualifierForLiterals names five kinds only: int, long, float, double and boolean; no other LiteralKind constant
  * appears.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o00000O0(value = TypeUseMarker.class)
-@o000OOo({o00Ooo.INT, o00Ooo.LONG, o00Ooo.FLOAT,
-        o00Ooo.DOUBLE, o00Ooo.BOOLEAN})
+@SubtypeOf(value = TypeUseMarker.class)
+@QualifierForLiterals({LiteralKind.INT, LiteralKind.LONG, LiteralKind.FLOAT,
+        LiteralKind.DOUBLE, LiteralKind.BOOLEAN})
 public @interface PrimitiveTypeMarker {
 }

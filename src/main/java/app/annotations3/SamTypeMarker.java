@@ -6,18 +6,18 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.OooOOO0;
-import u4d2.o00000O0;
-import u4d2.o00O0O;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
- * Same three meta-annotations as TypeUseMarker, with an empty o00000O0 list.
+ * Same three meta-annotations as TypeUseMarker, with an empty SubtypeOf list.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@OooOOO0
-@o00000O0({})
-@o00O0O
+@DefaultQualifierInHierarchy
+@SubtypeOf({})
+@InvisibleQualifier
 public @interface SamTypeMarker {
 }

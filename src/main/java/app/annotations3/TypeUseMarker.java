@@ -6,18 +6,18 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.OooOOO0;
-import u4d2.o00000O0;
-import u4d2.o00O0O;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
- * Kept at runtime for type uses and type parameters; o00000O0 here lists no classes.
+ * Kept at runtime for type uses and type parameters; SubtypeOf here lists no classes.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o00000O0({})
-@OooOOO0
-@o00O0O
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 public @interface TypeUseMarker {
 }

@@ -7,8 +7,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00Oo0;
-import u4d2.o0OoOo0;
+import org.checkerframework.framework.qual.JavaExpression;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 /**
  * Repeating Tag on one method stores a TagContainer, so read it with getAnnotationsByType;
@@ -16,15 +16,15 @@ import u4d2.o0OoOo0;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-@o0OoOo0
+@InheritedAnnotation
 @Repeatable(Tag.TagContainer.class)
 public @interface Tag {
-    @o00Oo0
+    @JavaExpression
     String value() default "this";
 
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
-    @o0OoOo0
+    @InheritedAnnotation
     @Documented
     @interface TagContainer {
         Tag[] value();

@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O0;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept at runtime and allowed on type uses and type parameters; Groups and Scope2 both reference
@@ -13,5 +13,5 @@ import u4d2.o00000O0;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o00000O0({})
+@SubtypeOf({})
 public @interface TypeUseMarker {}

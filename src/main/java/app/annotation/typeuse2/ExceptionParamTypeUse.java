@@ -5,14 +5,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O0;
-import u4d2.o0000Ooo;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
-@u4d2.OooO(o0000Ooo.EXCEPTION_PARAMETER)
-@u4d2.OooOOO0
-@o00000O0(LocalVariableTypeUse.class)
+@org.checkerframework.framework.qual.DefaultFor(TypeUseLocation.EXCEPTION_PARAMETER)
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@SubtypeOf(LocalVariableTypeUse.class)
 public @interface ExceptionParamTypeUse {
 }

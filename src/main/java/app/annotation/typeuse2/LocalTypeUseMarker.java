@@ -6,19 +6,19 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O;
-import u4d2.o00000O0;
-import u4d2.o0000Ooo;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
- * Passes an empty array to o00000O0, where most siblings name LocalVariableTypeUse; OooO takes
+ * Passes an empty array to SubtypeOf, where most siblings name LocalVariableTypeUse; DefaultFor takes
  * LOWER_BOUND here.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@u4d2.OooO(o0000Ooo.LOWER_BOUND)
-@o00000O0({})
-@o00000O({o0000Ooo.EXPLICIT_LOWER_BOUND, o0000Ooo.EXPLICIT_UPPER_BOUND})
+@org.checkerframework.framework.qual.DefaultFor(TypeUseLocation.LOWER_BOUND)
+@SubtypeOf({})
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
 public @interface LocalTypeUseMarker {
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O0;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Runtime retention lets reflection read it; value has no default, so every use must supply it.
@@ -14,7 +14,7 @@ import u4d2.o00000O0;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o00000O0(LocalVariableTypeUse.class)
+@SubtypeOf(LocalVariableTypeUse.class)
 public @interface NamedTypeUse {
     String value();
 }

@@ -6,14 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o0OOO0o;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
- * Points at LocalVariableTypeUse through o0OOO0o rather than o00000O0, unlike its siblings.
+ * Points at LocalVariableTypeUse through PolymorphicQualifier rather than SubtypeOf, unlike its siblings.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o0OOO0o(LocalVariableTypeUse.class)
+@PolymorphicQualifier(LocalVariableTypeUse.class)
 public @interface RepeatableTypeUse {
 }

@@ -6,15 +6,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O0;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Names TypeUseScope, not LocalVariableTypeUse, in o00000O0; keep that difference when copying a
+ * Names TypeUseScope, not LocalVariableTypeUse, in SubtypeOf; keep that difference when copying a
  * sibling.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o00000O0(TypeUseScope.class)
+@SubtypeOf(TypeUseScope.class)
 public @interface TypeUseCheck {
 }

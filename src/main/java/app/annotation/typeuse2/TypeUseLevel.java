@@ -6,14 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O0;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Like TypeUseCheck, names TypeUseScope rather than LocalVariableTypeUse in o00000O0.
+ * Like TypeUseCheck, names TypeUseScope rather than LocalVariableTypeUse in SubtypeOf.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o00000O0(TypeUseScope.class)
+@SubtypeOf(TypeUseScope.class)
 public @interface TypeUseLevel {
 }

@@ -6,15 +6,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O0;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Element-less runtime type-use marker, linked to LocalVariableTypeUse through o00000O0 like most
+ * Element-less runtime type-use marker, linked to LocalVariableTypeUse through SubtypeOf like most
  * siblings.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o00000O0(LocalVariableTypeUse.class)
+@SubtypeOf(LocalVariableTypeUse.class)
 public @interface TypeUseMarker {
 }

@@ -6,15 +6,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import u4d2.o00000O0;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Element-less runtime type-use marker; o00000O0 names LocalVariableTypeUse, so that type must
+ * Element-less runtime type-use marker; SubtypeOf names LocalVariableTypeUse, so that type must
  * stay present.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@o00000O0(LocalVariableTypeUse.class)
+@SubtypeOf(LocalVariableTypeUse.class)
 public @interface TypeUseTag {
 }
