@@ -341,6 +341,18 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 		}
 	}
 
+	/**
+	 * A book row with default settings is created only the first time. An existing book keeps its
+	 * stored settings.
+	 */
+	private static void saveNewBook(long bookId, String bookName) {
+		if (ReviewBookDao.getBook(bookId) == null) {
+			ReviewBookEntity book = new ReviewBookEntity(bookId, bookName, 50, 100);
+			book.setDayCount(45);
+			ReviewBookDao.saveBook(book);
+		}
+	}
+
 	private class BookDownloadTask extends AsyncTask<ReciteDBInfo, Object, String> {
 		private ProgressDialog progressDialog;
 
@@ -364,9 +376,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 
 				ReviewCardStore.buildCards(params[0].cfg_db_id);
 				// Without a book row the date dialog finds no book to give the deadline to.
-				if (ReviewBookDao.getBook(params[0].cfg_db_id) == null) {
-					ReviewBookDao.saveBook(new ReviewBookEntity(params[0].cfg_db_id, params[0].cfg_dbName, 50, 100));
-				}
+				saveNewBook(params[0].cfg_db_id, params[0].cfg_dbName);
 				PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit().putLong(ReviewConstants.RECITE_LAST_OPEN_BOOK_ID, params[0].cfg_db_id).commit();
 
 				// The result stays null on an error answer or any exception, and onPostExecute then
@@ -569,13 +579,7 @@ public class ReviewSelectBookActivity extends BaseActivity implements Expandable
 			int type = 1;
 			long categoryId = 0;
 			ArrayList<CategoryItem> categorys = CustomizeManager.getCategories();
-			// A book row with default settings is created only the first time. An existing book
-			// keeps its stored settings.
-			if (ReviewBookDao.getBook(selectedBookId) == null) {
-				ReviewBookEntity book = new ReviewBookEntity(selectedBookId, bookinfo.cfg_dbName, 50, 100);
-				book.setDayCount(45);
-				ReviewBookDao.saveBook(book);
-			}
+			saveNewBook(selectedBookId, bookinfo.cfg_dbName);
 
 			// The fixed local ids -1, -2 and -3 map to import types 1, 2 and 0, each with category
 			// -1.
