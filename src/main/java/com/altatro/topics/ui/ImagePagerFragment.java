@@ -27,6 +27,7 @@ public class ImagePagerFragment extends SherlockFragment {
     private ViewPager viewPager;
 
     private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions defaultOptions;
     private ArrayList<String> images = new ArrayList<String>();
 
     private String imagesDir;
@@ -46,6 +47,7 @@ public class ImagePagerFragment extends SherlockFragment {
                 .considerExifParams(true)
                 .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300))
                 .build();
+        defaultOptions = displayOptions;
     }
 
     @Override
@@ -81,14 +83,7 @@ public class ImagePagerFragment extends SherlockFragment {
                     .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300))
                     .build();
         } else {
-            displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
-                    .showImageForEmptyUri(AppResources.DrawableRes.ic_empty)
-                    .showImageOnFail(AppResources.DrawableRes.ic_error)
-                    .resetViewBeforeLoading(true).cacheOnDisk(true)
-                    .bitmapConfig(Bitmap.Config.RGB_565)
-                    .considerExifParams(true)
-                    .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300))
-                    .build();
+            displayOptions = defaultOptions;
         }
         // imagesDir is read only for local images. Online loads never use it.
         if (!imagesOnline) {
