@@ -245,7 +245,6 @@ public abstract class TranslationUtil extends TranslationBase {
 		}
 	}
 
-	private static HttpRequestBase httpRequest;
 	private static String accessToken;
 
 	private enum TranslationEngine {
