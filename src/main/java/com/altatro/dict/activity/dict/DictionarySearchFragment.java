@@ -622,41 +622,34 @@ public class DictionarySearchFragment extends SherlockFragment
 	public void focusSearchBox() {
 		// Clears the flag set when an entry was opened, so the next resume restores normally.
 		pendingHtmlReturn = false;
-		if (PreferenceManager.getDefaultSharedPreferences(
+		final boolean showKeyboard = PreferenceManager.getDefaultSharedPreferences(
 				 JniApi.appcontext)
-				.getBoolean("tool_general_showkeyborad", true)) {
+				.getBoolean("tool_general_showkeyborad", true);
+		if (showKeyboard) {
 			if (searchEdit.getText().length() > 0) {
 				searchEdit.setSelection(0, searchEdit.getText().length());
 			}
 
 			searchEdit.requestFocus();
-			// The keyboard is shown after 350 ms. By then the fragment may be paused, hidden or on
-			// another tab, which is checked before showing it.
-			searchEdit.postDelayed(new Runnable() {
-
-				@Override
-				public void run() {
-					if (!paused && isVisible()
-							&& TabManagerActivity.currentTabIndex == 0) {
-						searchEdit.requestFocus();
-						ViewUtils.showKeyboard(
-								getSherlockActivity(),
-								searchEdit);
-					}
-					// Ends the resume window started in onResume, letting the next app resume
-					// event restore again.
-					resumedFromPause = false;
-				}
-			}, 350);
-		} else {
-			searchEdit.postDelayed(new Runnable() {
-
-				@Override
-				public void run() {
-					resumedFromPause = false;
-				}
-			}, 350);
 		}
+		// The keyboard is shown after 350 ms. By then the fragment may be paused, hidden or on
+		// another tab, which is checked before showing it.
+		searchEdit.postDelayed(new Runnable() {
+
+			@Override
+			public void run() {
+				if (showKeyboard && !paused && isVisible()
+						&& TabManagerActivity.currentTabIndex == 0) {
+					searchEdit.requestFocus();
+					ViewUtils.showKeyboard(
+							getSherlockActivity(),
+							searchEdit);
+				}
+				// Ends the resume window started in onResume, letting the next app resume
+				// event restore again.
+				resumedFromPause = false;
+			}
+		}, 350);
 
 	}
 
