@@ -924,21 +924,15 @@ public class AppSettingActivity extends BaseActivity
                         // already wrote to the EXTRA_OUTPUT file, so cropping goes ahead on "tmp"
                         // either way.
                         if (data != null && data.getData() != null) {
-                            InputStream in = getContentResolver().openInputStream(data.getData());
-                            try {
+                            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
                                 temp.delete();
-                                OutputStream out = new FileOutputStream(temp);
-                                try {
+                                try (OutputStream out = new FileOutputStream(temp)) {
                                     byte[] buf = new byte[1024];
                                     int len;
                                     while ((len = in.read(buf)) != -1) {
                                         out.write(buf, 0, len);
                                     }
-                                } finally {
-                                    out.close();
                                 }
-                            } finally {
-                                in.close();
                             }
                         }
                         cropAvatar(temp);
