@@ -139,20 +139,11 @@ public class DailyHelper {
 
     public DailyPagersModel getLastDayDailyPage() {
         DailyPagersModel lastDailyPage = null;
-        FileInputStream in = null;
-        try {
-            in = mContext.openFileInput(SAVE_FILE_NAME);
+        try (FileInputStream in = mContext.openFileInput(SAVE_FILE_NAME)) {
             ObjectInputStream apIn = new ObjectInputStream(in);
             DailyPagersModel lastDayDailyPage = (DailyPagersModel) apIn.readObject();
             lastDailyPage = lastDayDailyPage;
         } catch (Exception e) {
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (Exception e) {
-                }
-            }
         }
         return lastDailyPage;
     }
