@@ -43,7 +43,7 @@ public abstract class NewApiBase {
             }
 
             @Override
-            public void onResponse(@androidx.annotation.NonNull Call call, @NonNull Response response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String jstr;
                     try {
