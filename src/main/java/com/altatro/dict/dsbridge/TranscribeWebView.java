@@ -11,11 +11,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.altatro.dict.DictNetworkApi;
+import com.altatro.dict.LocalStorage;
 import com.altatro.utils.EuUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import androidx.annotation.Nullable;
 import codec.StringDecoder;
@@ -110,13 +111,16 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
                     && uriString.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 File file = new File(uri.getPath());
                 try {
+                    if (!file.getCanonicalPath().startsWith(new File(LocalStorage.getAITranscribeAudioPath()).getCanonicalPath() + File.separator)) {
+                        return super.shouldInterceptRequest(view, request);
+                    }
                     FileInputStream fis = new FileInputStream(file);
                     return new WebResourceResponse(
                             EuUtil.getMimeType(file.getName()),
                             null,
                             fis
                     );
-                } catch (FileNotFoundException ignored) {
+                } catch (IOException ignored) {
                     ignored.printStackTrace();
                 }
             }
