@@ -34,8 +34,8 @@ public class TransWebView extends DWebView implements WebViewCallback {
         setWebContentsDebuggingEnabled(false);
         WebSettings webSettings = getSettings();
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setJavaScriptEnabled(true);
 
         setBackgroundColor(Color.TRANSPARENT);
