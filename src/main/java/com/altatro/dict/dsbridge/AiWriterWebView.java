@@ -53,9 +53,9 @@ public class AiWriterWebView extends DWebView implements MenuItem.OnMenuItemClic
         //允许支持对 file协议下的图片加载
         webSettings.setAllowFileAccess(true);
         //用于设置file协议下的跨域访问控制
-        webSettings.setAllowFileAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
         //用于设置file协议下的跨域访问控制
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setJavaScriptEnabled(true);
         jsBridgeApi = new WriterJsBridgeApi(this);
         this.setBackgroundColor(0);
