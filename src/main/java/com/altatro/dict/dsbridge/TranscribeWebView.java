@@ -42,8 +42,8 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
         DWebView.setWebContentsDebuggingEnabled(false);
         WebSettings webSettings = this.getSettings();
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUserAgentString(DictNetworkApi.nativeGetInstance().nativeGetToken());
         jsBridgeApi = new TranscribeJsBridgeApi(this);
