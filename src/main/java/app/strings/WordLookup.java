@@ -1019,8 +1019,8 @@ public class WordLookup {
         DWebView.setWebContentsDebuggingEnabled(isDebugMode);
         WebSettings settings = webView.getSettings();
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         JsBridgeApi jsBridgeApi = new JsBridgeApi();
         webView.addBridgeObject(jsBridgeApi, StringDecoder.decode(new byte[]{}, new byte[]{}));
         webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));

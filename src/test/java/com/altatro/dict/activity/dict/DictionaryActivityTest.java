@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.widget.EditText;
 
 import com.altatro.dict.LocalStorage;
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import app.strings.WordLookup;
 
 /** The dictionary screen (phone layout): a two-page pager of the search list and the entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +61,15 @@ public class DictionaryActivityTest {
             // the search list stays registered for the app's resume events: an empty box keeps later tests off the engine
             ((EditText) controller.get().findViewById(R.id.text_search)).setText("");
         }
+    }
+
+    @Test
+    public void theOnlinePluginPageLoadsFilesButFilePagesReachNoOtherFileOrOrigin() {
+        WordLookup.initWebView(); // as an online dictionary's first explain does
+        WebSettings settings = WordLookup.webView.getSettings();
+        assertTrue(settings.getAllowFileAccess());
+        assertFalse(settings.getAllowFileAccessFromFileURLs());
+        assertFalse(settings.getAllowUniversalAccessFromFileURLs());
+        WordLookup.webView = null;
     }
 }
