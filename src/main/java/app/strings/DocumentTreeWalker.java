@@ -33,7 +33,7 @@ public class DocumentTreeWalker {
         if (depth > 3) return; // Depth limit
 
         Uri childQuery = getChildDocumentsUri(current);
-        String[] columns = new String[]{};
+        String[] columns = new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_MIME_TYPE};
 
         Cursor cursor = queryChildren(ctx, childQuery, columns);
         if (cursor == null) return;
