@@ -488,7 +488,7 @@ public class ReciteHelper {
         String questionsText = buildQuestionsText();
         String shareText = DictNavigator.buildShareText(AppSettings.getUserName(), AppSettings.getUserId(), totalCount, question, progressInt, totalCount);
         DailyPagersModel ppt = DictStartPageContent.singleInstance().sentence;
-        String costTime = String.valueOf((int) Math.ceil(reciteStatistic.totalReciteDuration / 60.0D));
+        String costTime = String.valueOf(reciteStatistic == null ? 0 : (int) Math.ceil(reciteStatistic.totalReciteDuration / 60.0D));
         String dbName = NativeRecite.getInstance().getDbInfo().cfg_dbName;
         if (ppt != null) {
             ShareActivity.launchPictureShare(
