@@ -187,7 +187,7 @@ public class ReciteCardPagerAdapter2 extends PagerAdapter {
     public int getCount() {
         // Creates the illusion of an infinite number of pages
         // for infinite scrolling.
-        return Integer.MAX_VALUE;
+        return cardCount == 0 ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
