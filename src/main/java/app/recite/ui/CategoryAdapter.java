@@ -122,7 +122,7 @@ public class CategoryAdapter extends BaseAdapter implements View.OnClickListener
     public void onClick(View v) {
         int index = (Integer) v.getTag();
         CheckedTextView checkBox = (AppCompatCheckedTextView) v;
-        if (selectedIndexes.size() > 1
+        if (selectedIndexes.size() != 1
                 || (selectedIndexes.size() == 1 && selectedIndexes.get(0) != index)) {
             checkBox.toggle();
             if (checkBox.isChecked()) {
