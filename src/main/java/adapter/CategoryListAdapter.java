@@ -366,11 +366,13 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
 
         public void setRoot(TreeNode node) {
             this.root = node;
-            for (TreeNode it : node.children) {
-                if (it.checked) {
-                    long key = it.itemId;
-                    if (key != (-1)) {
-                        selectedId = key;
+            if (node.children != null) {
+                for (TreeNode it : node.children) {
+                    if (it.checked) {
+                        long key = it.itemId;
+                        if (key != (-1)) {
+                            selectedId = key;
+                        }
                     }
                 }
             }
