@@ -28,12 +28,12 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return position == 0 ? 0 : 1;
     }
 
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 2;
     }
 
     public ImageGridAdapter(Activity activity, List<String> data, int type, String prefix) {
