@@ -86,6 +86,7 @@ public class UserSampleListFragment extends UserFollowFragment {
     @Override
     public void showUsers(final List<UserSampleInfo> samples) {
         adapter = new UserSampleAdapter(samples);
+        recyclerView.setAdapter(adapter);
         adapter.setListener(new ViewClickListener() {
             @Override
             public void onItemClick(View view, int position) {
