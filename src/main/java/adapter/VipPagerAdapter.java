@@ -41,8 +41,8 @@ public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.
     @Override
     public void onBindViewHolder(@NotNull PageViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, StringDecryptorHolder.decrypt(new byte[]{}, new byte[]{}));
-        holder.getTitleView().setText(this.items.get(position).getSubtitle());
-        holder.getSubtitleView().setText(this.items.get(position).getTitle());
+        holder.getTitleView().setText(this.items.get(position).getTitle());
+        holder.getSubtitleView().setText(this.items.get(position).getSubtitle());
         holder.getContainer().setBackgroundResource(this.items.get(position).getIcon());
         holder.getIcon().setImageResource(this.items.get(position).getBackground());
     }
