@@ -105,10 +105,10 @@ public class AiTransSettingsFragment extends ToolbarFragment {
         fragment.reasoningSwitch.setEnabled(true);
         if (!detected) {
             TransEngineModel engineModel = fragment.model;
-            engineModel.enableReasoning = true;
+            engineModel.enableReasoning = false;
             engineModel.reasoningRequestType = TransEngineModel.ReasoningRequestType.NONE;
             fragment.ignoreSwitchChange = true;
-            fragment.reasoningSwitch.setChecked(true);
+            fragment.reasoningSwitch.setChecked(false);
             fragment.ignoreSwitchChange = false;
         }
         fragment.ʿˉ();
