@@ -235,7 +235,7 @@ public class TranslateFragment extends ToolbarFragment implements ActivityResult
     public static void measurePopupOffset(TranslateFragment fragment) {
         int[] location = new int[2];
         fragment.micAnimation.getLocationOnScreen(location);
-        fragment.popupOffsetY = EuUtil.getScreenHeight(fragment.getActivity()) - location[1] + fragment.micAnimation.getHeight()
+        fragment.popupOffsetY = EuUtil.getScreenHeight(fragment.getActivity()) - location[1] - fragment.micAnimation.getHeight()
                 + EuUtil.dp2px(fragment.getContext(), 20.0);
     }
 
