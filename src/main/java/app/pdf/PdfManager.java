@@ -118,6 +118,7 @@ public final class PdfManager {
 	public synchronized void open(@NotNull Context context, @NotNull String path) {
 		appContext = context.getApplicationContext();
 		documentPath = path;
+		clearBitmapCaches();
 		if (lazyDocument != null) {
 			lazyDocument.onDestroy();
 		}

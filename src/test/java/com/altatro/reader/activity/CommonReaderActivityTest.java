@@ -3,6 +3,7 @@ package com.altatro.reader.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.InflateException;
@@ -34,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.book.BookType;
 import app.bookmark.PdfReaderFragment;
+import app.pdf.PdfManager;
 import readers.EpubReader;
 
 /**
@@ -101,6 +104,16 @@ public class CommonReaderActivityTest {
             stop = stop.getCause();
         }
         assertTrue(stop instanceof StringIndexOutOfBoundsException); // Color.parseColor of its (hidden, empty) border colour
+    }
+
+    @Test
+    public void anotherPdfDoesNotGetThePagesOfTheOneBefore() {
+        PdfManager pdf = PdfManager.instance;
+        pdf.open(app, "first.pdf");
+        Bitmap firstPage = pdf.getScaledPageBitmap(0, 30, 40);
+        pdf.open(app, "second.pdf");
+        assertNotSame(firstPage, pdf.getScaledPageBitmap(0, 30, 40));
+        pdf.release();
     }
 
     @Test
