@@ -36,8 +36,7 @@ public final class ImageEventLogger {
             int optionsType, int format, long startMs,
             int width, int height, int rotation, int bytesPerPixel) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        // ImageMetadata takes rotation before width and height, unlike this method's parameter
-        // order.
-        return new ImageMetadata(optionsType, format, rotation, width, height, elapsedRealtime - startMs, bytesPerPixel);
+        // ImageMetadata takes width, height and rotation in this method's parameter order.
+        return new ImageMetadata(optionsType, format, width, height, rotation, elapsedRealtime - startMs, bytesPerPixel);
     }
 }
