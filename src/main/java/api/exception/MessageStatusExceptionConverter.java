@@ -1,5 +1,8 @@
 package api.exception;
 
+import android.text.TextUtils;
+
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import androidx.annotation.NonNull;
@@ -16,10 +19,14 @@ public class MessageStatusExceptionConverter implements StatusExceptionConverter
     @NonNull
     @Override
     public final Exception toException(@NonNull Status status) {
+        String message = status.getStatusMessage();
+        if (TextUtils.isEmpty(message)) {
+            message = CommonStatusCodes.getStatusCodeString(status.getStatusCode());
+        }
         if (status.getStatusCode() == 8) {
-            return new MessageException(status.getStatusMessage());
+            return new MessageException(message);
         }
 
-        return new SimpleMessageException(status.getStatusMessage());
+        return new SimpleMessageException(message);
     }
 }
