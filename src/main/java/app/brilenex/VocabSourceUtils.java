@@ -174,7 +174,7 @@ public final class VocabSourceUtils {
                                     sentenceJson.put(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), sourceJson.toString());
                                     instance.addUniqueObject(jSONArray, hashSet,
                                             new JSONObject().put(StringDecryptorHolder.decrypt(new byte[0], new byte[0]), sentenceJson));
-                                    if (jSONArray.length() > 1) {
+                                    if (jSONArray.length() >= 3) {
                                         break;
                                     }
                                 }
