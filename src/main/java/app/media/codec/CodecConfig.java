@@ -6,7 +6,7 @@ import java.util.List;
 public final class CodecConfig {
 
     public static List<byte[]> createEmptyInitData(boolean ordered) {
-        return Collections.singletonList(new byte[]{});
+        return Collections.singletonList(new byte[]{(byte) (ordered ? 1 : 0)});
     }
 
     public static CodecConfig fromInitData(List<byte[]> initData) {
