@@ -10,11 +10,11 @@ public final class ParcelCreatorHelper {
      * Reads the static CREATOR field through reflection. A value that is not a Parcelable.Creator
      * raises IllegalArgumentException.
      */
-    public static final <T extends android.os.Parcelable> Parcelable.Creator<T> getCreator() throws NoSuchFieldException, IllegalAccessException {
-        Object creator = Parcelable.class.getDeclaredField("CREATOR").get(null);
+    public static final <T extends android.os.Parcelable> Parcelable.Creator<T> getCreator(Class<T> clazz) throws NoSuchFieldException, IllegalAccessException {
+        Object creator = clazz.getDeclaredField("CREATOR").get(null);
         if (creator instanceof Parcelable.Creator) {
             return (Parcelable.Creator) creator;
         }
-        throw new IllegalArgumentException("Could not access CREATOR field in class " + Reflection.getOrCreateKotlinClass(Parcelable.class).getSimpleName());
+        throw new IllegalArgumentException("Could not access CREATOR field in class " + Reflection.getOrCreateKotlinClass(clazz).getSimpleName());
     }
 }
