@@ -186,7 +186,7 @@ public class PushHelper {
 				modified = true;
 			}
 			if (extra.containsKey(KEY_ACTION_DATA)) {
-				result.uuid = extra.get(KEY_ACTION_DATA);
+				result.action_data = extra.get(KEY_ACTION_DATA);
 				modified = true;
 			}
 
@@ -236,7 +236,7 @@ public class PushHelper {
 				modified = true;
 			}
 			if (mBundle.containsKey(KEY_ACTION_DATA)) {
-				result.uuid = mBundle.getString(KEY_ACTION_DATA);
+				result.action_data = mBundle.getString(KEY_ACTION_DATA);
 				modified = true;
 			}
 
