@@ -58,7 +58,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
         return LocalStorage.getAITranscribeAudioPath() + File.separator + recordId;
     }
 
-    private static boolean isInsideFolder(String base, String path) {
+    static boolean isInsideFolder(String base, String path) {
         try {
             String basePath = new File(base).getCanonicalPath();
             String targetPath = new File(path).getCanonicalPath();

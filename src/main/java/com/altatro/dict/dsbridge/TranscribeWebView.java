@@ -16,7 +16,7 @@ import com.altatro.utils.EuUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
+import java.io.FileNotFoundException;
 
 import androidx.annotation.Nullable;
 import codec.StringDecoder;
@@ -108,19 +108,17 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
             Uri uri = request.getUrl();
             String uriString = uri.toString();
             if (uri.getScheme().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    && uriString.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    && uriString.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    && TranscribeJsBridgeApi.isInsideFolder(LocalStorage.getAITranscribeAudioPath(), uri.getPath())) {
                 File file = new File(uri.getPath());
                 try {
-                    if (!file.getCanonicalPath().startsWith(new File(LocalStorage.getAITranscribeAudioPath()).getCanonicalPath() + File.separator)) {
-                        return super.shouldInterceptRequest(view, request);
-                    }
                     FileInputStream fis = new FileInputStream(file);
                     return new WebResourceResponse(
                             EuUtil.getMimeType(file.getName()),
                             null,
                             fis
                     );
-                } catch (IOException ignored) {
+                } catch (FileNotFoundException ignored) {
                     ignored.printStackTrace();
                 }
             }
