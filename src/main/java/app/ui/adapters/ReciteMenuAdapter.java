@@ -303,7 +303,9 @@ public class ReciteMenuAdapter implements ExpandableListAdapter {
         intents[1] = new Intent[0];
 
         Intent topicIntent = new Intent(context, GrammarHomeActivity.class);
-        topicIntent.putExtra(StringConstants.extraKey, JsonUtil.toJson(groups.get(2).get(0)));
+        if (groups.size() > 2 && groups.get(2).size() > 0) {
+            topicIntent.putExtra(StringConstants.extraKey, JsonUtil.toJson(groups.get(2).get(0)));
+        }
         Intent exampleIntent = new Intent(context, SentenceListActivity.class);
         Intent[] topicIntents = {
                 topicIntent,
