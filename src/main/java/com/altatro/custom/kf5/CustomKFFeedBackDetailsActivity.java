@@ -58,6 +58,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
 
         if (images.size() > maxCount) {
             EuUtil.showMessage(this, String.format(getString(R.string.attachment_count_limit), 3));
+            progressDialog.dismiss();
             return;
         }
 

@@ -1,12 +1,16 @@
 package com.altatro.custom.kf5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -89,6 +93,24 @@ public class CustomKFTest {
         sheet.findViewsWithText(found, app.getString(com.altatro.dict.R.string.chooser_image), View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         assertNotNull(shadowOf(ticket).getNextStartedActivityForResult()); // the system's image picker
+    }
+
+    @Test
+    public void ticketReplyClosesItsProgressWhenMoreVideosArePickedThanAllowed() {
+        CustomKFFeedBackDetailsActivity ticket = Robolectric.buildActivity(CustomKFFeedBackDetailsActivity.class).setup().get();
+        ticket.findViewById(R.id.kf5_details_attach).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        sheet.findViewsWithText(found, app.getString(com.altatro.dict.R.string.chooser_video), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Intent picker = shadowOf(ticket).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        ClipData uris = ClipData.newRawUri("", Uri.parse("content://media/1"));
+        for (int i = 2; i <= 4; i++) uris.addItem(new ClipData.Item(Uri.parse("content://media/" + i)));
+        picked.setClipData(uris);
+        shadowOf(ticket).receiveResult(picker, Activity.RESULT_OK, picked); // four videos, three allowed
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
