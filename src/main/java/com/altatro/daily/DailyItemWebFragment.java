@@ -255,7 +255,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
     }
 
     private void stopPlay() {
-        if (playingItem == null || !isAdded()) {
+        if (playingItem == null) {
             return;
         }
         ImageView imageView;
