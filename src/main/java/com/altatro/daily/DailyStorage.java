@@ -84,7 +84,7 @@ public class DailyStorage {
 		android.database.Cursor cursor = resolver.query(
 				DailyContract.Pagers.CONTENT_URI, null,
 				ByteStrings.decode(new byte[]{}, new byte[]{}),
-				new String[]{},
+				new String[]{id},
 				ByteStrings.decode(new byte[]{}, new byte[]{}));
 
 		if (cursor != null && cursor.moveToFirst()) {

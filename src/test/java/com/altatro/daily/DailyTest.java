@@ -1,16 +1,19 @@
 package com.altatro.daily;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.altatro.dict.AppResources;
 import com.altatro.daily.io.model.DailyPagersModel;
+import com.altatro.daily.provider.DailyContract;
 import com.altatro.dict.activity.dict.EuBaseWebSampleFragment;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -58,5 +62,29 @@ public class DailyTest {
         WebView web = ((EuBaseWebSampleFragment) daily.getSupportFragmentManager().findFragmentById(AppResources.IdRes.fragment_daily)).getWebView();
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("src='file:///android_asset/daily_default.jpg'"));
         app.getAssets().open("daily_default.jpg").close();
+    }
+
+    @Test
+    public void aMonthsPagesAreAskedForByTheMonthsId() {
+        Application app = RuntimeEnvironment.getApplication();
+        DailyContract.init(app); // as the daily provider's start does
+        String[][] asked = new String[1][];
+        shadowOf(app.getContentResolver()).setCursor(new BaseCursor() {
+            @Override
+            public void setQuery(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+                asked[0] = selectionArgs;
+            }
+
+            @Override
+            public boolean moveToFirst() {
+                return false; // no pages stored
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        DailyStorage.getMonthById(app.getContentResolver(), "2024-01");
+        assertArrayEquals(new String[]{"2024-01"}, asked[0]);
     }
 }
