@@ -90,11 +90,11 @@ public class DailySearchActivity extends BaseDictActivity {
                                 public void run() {
                                     for (int j = object.length - 1; j >= 0; j--) {
                                         mAllData.add(object[j]);
-                                        mListView.removeFooterView(loadMoreView);
-                                        isLoading = false;
-                                        mAdapter.notifyDataSetChanged();
-                                        mPullToRefreshListView.onRefreshComplete();
                                     }
+                                    mListView.removeFooterView(loadMoreView);
+                                    isLoading = false;
+                                    mAdapter.notifyDataSetChanged();
+                                    mPullToRefreshListView.onRefreshComplete();
                                     locationSpecifyIndexItem(init);
                                 }
                             });
