@@ -98,6 +98,10 @@ public class ArticleListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (getUserVisibleHint() && !dataLoaded) {
+            dataLoaded = true;
+            initViewsAndListeners();
+        }
     }
 
     @Override
@@ -119,7 +123,7 @@ public class ArticleListFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && !dataLoaded) {
+        if (isVisibleToUser && !dataLoaded && rootView != null) {
             dataLoaded = true;
             initViewsAndListeners();
         }
