@@ -22,8 +22,7 @@ public class DictionaryActivity extends BaseActivity {
 		    setContentView(AppResources.layout.dict_base_search_view_pad);
 		    FragmentManager fm = getSupportFragmentManager();
 		
-		    // padFragment stays null on the phone layout or if the fragment is not found. Every
-		    // forward below checks for this.
+		    // padFragment stays null on the phone layout or if the fragment is not found.
 		    if (fm != null)
 		    	padFragment = (DictionarySearchPadFragment) fm.findFragmentById(AppResources.id.fragment_dictbase);
 		
@@ -37,45 +36,22 @@ public class DictionaryActivity extends BaseActivity {
 
 	@Override
 	public void onResume () {
-		// On pads, lifecycle calls are passed on to the search fragment by hand.
+		// The search fragment gets its lifecycle calls from the fragment manager, on pads too.
 		super.onResume();
-		if (MainApplication.isPadMode()) {
-			if (this.padFragment != null) {
-				this.padFragment.onResume();
-			}
-		}
 	}
 
 	@Override
 	public void onPause () {
 		super.onPause();
-		if (MainApplication.isPadMode()) {
-			if (this.padFragment != null) {
-				this.padFragment.onPause();
-			}
-		}
 	}
 	@Override
 	protected void onStop() {
 	    super.onStop();
-
-	    if (MainApplication.isPadMode()) {
-		if (this.padFragment != null) {
-		    this.padFragment.onStop();
-		}
-	    }
 	}
 	
 	@Override
 	protected void onDestroy() {
 	    super.onDestroy();
-	
-	    if (MainApplication.isPadMode()) {
-		if (this.padFragment != null) {
-		    this.padFragment.onDestroy();
-		}
-	    }
-	
 	}
 	
 }

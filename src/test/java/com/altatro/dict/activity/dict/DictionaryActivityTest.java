@@ -45,6 +45,18 @@ public class DictionaryActivityTest {
     }
 
     @Test
+    public void thePadScreenComingBackResumesItsSearchFragmentOnce() {
+        assertTrue(com.altatro.dict.MainApplication.isPadMode()); // DeviceInfo's tablet rule holds here
+        ActivityController<DictionaryActivity> controller = Robolectric.buildActivity(DictionaryActivity.class).setup().pause();
+        java.util.List<com.altatro.dict.MainApplication.AppEvent> heard = new java.util.ArrayList<>();
+        com.altatro.dict.MainApplication.AppEventListener listener = heard::add;
+        com.altatro.dict.MainApplication.addAppEventListener(listener);
+        controller.resume();
+        assertEquals(2, heard.size()); // the screen's and its search fragment's, each once
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void aWordExtraOpensOnTheEntryPageAndItsSearchEndsInTheNativeEngine() {
         ActivityController<DictionaryActivity> controller = Robolectric.buildActivity(DictionaryActivity.class,
                 new Intent().putExtra("word", "apple")).create().start();
