@@ -8,7 +8,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Random;
 
@@ -21,7 +21,7 @@ import ue14.o00O0O;
 
 @Marker
 public class HttpDns3 implements o00O0O {
-    private static HashMap<String, List<InetAddress>> systemCache = new HashMap();
+    private static ConcurrentHashMap<String, List<InetAddress>> systemCache = new ConcurrentHashMap<>();
     private OooO0O0 dnsManager;
 
     public HttpDns3() {
