@@ -16,7 +16,7 @@ import codec.StringDecoder;
 
 public class CustomizeListItem implements Parcelable {
 	public DBIndex idx = new DBIndex();
-	private ArrayList<Long> categoryTag = new ArrayList<Long>();
+	private ArrayList<Long> categoryTag;
 	public String note;
 	public String highLight;
 	public int rating;
@@ -86,8 +86,7 @@ public class CustomizeListItem implements Parcelable {
 	public CustomizeListItem(Parcel in) {
 		this.idx = in.readParcelable(DBIndex.class.getClassLoader());
 		this.rating = in.readInt();
-		this.categoryTag = new ArrayList<Long>();
-		in.readList(this.categoryTag, null);
+		this.categoryTag = in.readArrayList(null);
 		this.note = in.readString();
 		this.highLight = in.readString();
 	}
