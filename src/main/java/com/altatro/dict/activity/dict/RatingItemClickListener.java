@@ -67,6 +67,12 @@ class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListIt
         int index = 0;
         this.updatedCount = 0;
         long lastTime = System.currentTimeMillis();
+        int changeCount = 0;
+        for (CustomizeListItem selectedItem : selectedItems) {
+            if (selectedItem.rating != item.order) {
+                changeCount++;
+            }
+        }
         for (CustomizeListItem selectedItem : selectedItems) {
             int oldRating = selectedItem.rating;
             int newRating = item.order;
@@ -75,7 +81,7 @@ class RatingItemClickListener implements CommonBottomSheetDialog.OnContentListIt
             }
             selectedItem.rating = newRating;
             // The last changed item goes through the single-item call, the others through the batch call.
-            boolean success = index == (selectedItems.size() - 1)
+            boolean success = index == (changeCount - 1)
                     ? CustomizeManager.addToStudyList(selectedItem.idx, selectedItem.rating)
                     : CustomizeManager.addToStudyListWithTime(selectedItem.idx, selectedItem.rating, -1L, true, true);
             // On large batches, post a progress value every 1000 items.

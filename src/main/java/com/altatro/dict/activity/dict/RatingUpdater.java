@@ -63,6 +63,12 @@ class RatingUpdater implements CommonBottomSheetDialog.OnContentListItemClickLis
         int itemIndex = 0;
         $this.updatedCount = 0;
         long startTime = System.currentTimeMillis();
+        int changeCount = 0;
+        for (CustomizeListItem item : items) {
+            if (item.rating != choice.rating) {
+                changeCount++;
+            }
+        }
 
         for (CustomizeListItem item : items) {
 
@@ -73,7 +79,7 @@ class RatingUpdater implements CommonBottomSheetDialog.OnContentListItemClickLis
 
             // 更新评级
             item.rating = choice.rating;
-            boolean success = itemIndex == items.size() - 1
+            boolean success = itemIndex == changeCount - 1
                     ? CustomizeManager.addToStudyList(item.idx, item.rating)
                     : CustomizeManager.addToStudyListFull(item.idx, item.rating, -1L, true, true, false);
 
