@@ -1,6 +1,7 @@
 package com.altatro.dict.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.MainApplication;
@@ -16,6 +18,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.DictionarySearchFragment;
 import com.altatro.dict.activity.dict.InstallDictFragment;
 import com.altatro.dict.activity.dict.TranslationFragment;
+import com.altatro.dict.activity.dict.TranslationWebViewClient;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +82,18 @@ public class TabManagerActivityTest {
         for (String part : new String[]{"function translate(", "el8id", "fixHeight", "id=\"trans_tips\"", "id=\"trans_orgText\"", "transutil.StartTranslate("}) {
             assertTrue(part, page.contains(part));
         }
+    }
+
+    @Test
+    public void translationPageClientHoldsTheSpeechUtility() throws Exception {
+        LocalStorage.mainDbStatus = LocalStorage.MAIN_DB_NORMAL;
+        TabManagerActivity screen = Robolectric.buildActivity(TabManagerActivity.class).setup().get();
+        screen.getSupportActionBar().selectTab(screen.getSupportActionBar().getTabAt(1));
+        screen.getSupportFragmentManager().executePendingTransactions();
+        WebViewClient client = shadowOf((WebView) screen.findViewById(R.id.webview)).getWebViewClient();
+        Field speechUtil = TranslationWebViewClient.class.getDeclaredField("speechUtil");
+        speechUtil.setAccessible(true);
+        assertNotNull(speechUtil.get(client));
     }
 
     @Test

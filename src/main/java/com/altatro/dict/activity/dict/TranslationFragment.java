@@ -58,9 +58,9 @@ public class TranslationFragment extends BaseFragment implements MainApplication
     // WebView设置
     webView.setScrollbarFadingEnabled(true);
     webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+    speechUtil = SpeechUtil.shareInstance(getSherlockActivity());
     webViewClient = new TranslationWebViewClient(speechUtil, this);
     webView.setWebViewClient(webViewClient);
-    speechUtil = SpeechUtil.shareInstance(getSherlockActivity());
     // The names "speechutil" and "transutil" must match the objects the page script calls.
     webView.addJavascriptInterface(speechUtil, "speechutil");
     webView.addJavascriptInterface(translation, "transutil");
