@@ -374,7 +374,7 @@ public class ScalableMaskView extends AppCompatImageView {
         @Override
         public boolean onSingleTapConfirmed(MotionEvent motionEvent) {//单击事件
             if (!showWordRects || imageBounds == null || selectionMode == TEXT_MODE_NONE) {
-                clickListener.onClick(ScalableMaskView.this);
+                if (clickListener != null) clickListener.onClick(ScalableMaskView.this);
                 return false;
             }
             if (!hitTestWord(motionEvent.getX(), motionEvent.getY())) {
