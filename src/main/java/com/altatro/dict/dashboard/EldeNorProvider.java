@@ -126,7 +126,7 @@ public class EldeNorProvider extends AppWidgetProvider {
             Intent nextSentenceIntent = new Intent(context, EldeNorProvider.class);
             nextSentenceIntent.setAction(ACTION_NEXT_SENTENCE);
             nextSentenceIntent.putExtra(EXTRA_WIDGET_ID, appWidgetId);
-            PendingIntent nextSentencePendingIntent = PendingIntent.getBroadcast(context, 3, nextSentenceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent nextSentencePendingIntent = PendingIntent.getBroadcast(context, appWidgetId, nextSentenceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             remoteViews.setOnClickPendingIntent(R.id.empty_view, nextSentencePendingIntent);
 
             remoteViews.setViewVisibility(R.id.sentence_line, View.VISIBLE);
