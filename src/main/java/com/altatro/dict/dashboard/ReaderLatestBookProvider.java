@@ -71,6 +71,7 @@ public class ReaderLatestBookProvider extends AppWidgetProvider {
                 public void onFailure(int code, Exception error) {
                     if (bookInfo == null) {
                         showEmptyState(views);
+                        awm.updateAppWidget(appWidgetId, views);
                     }
                 }
             });
