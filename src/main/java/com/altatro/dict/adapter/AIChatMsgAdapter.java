@@ -516,6 +516,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         } else {
             f = null;
         }
+        holder.setGone(R.id.tv_voice_score, true);
         if (f != null) {
             if (0.5F <= f && f < 0.8F) {
                 TextView view = (TextView) holder.getView(R.id.tv_voice_score);

@@ -175,6 +175,7 @@ class AIChatMsgAdapter(
     private fun bindScore(helper: BaseViewHolder, item: TranslateSession) {
         val scoreRate: Float? =
             item.message.voice_eval?.result?.score
+        helper.setGone(R.id.textScore, true)
         if (scoreRate != null) {
             if (isTopicReady) {
                 helper.setGone(R.id.textScore, false)
