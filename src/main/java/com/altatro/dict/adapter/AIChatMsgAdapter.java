@@ -758,7 +758,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         ArrayList<String> list = new ArrayList<>();
         JniApi.extractHighlightWordsFromText(list, textView.getText().toString(), getTopicWords(), JniApi.ptr_DicLib(),
                 JniApi.ptr_Customize());
-        SpannableString string1 = new SpannableString(textView.getText().toString());
+        SpannableString string1 = new SpannableString(textView.getText());
         for (String word : list) {
             String prefix = ByteStrings.decode(new byte[]{}, new byte[]{});
             String lowerWord = word.toLowerCase();

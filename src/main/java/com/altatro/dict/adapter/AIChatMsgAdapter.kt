@@ -382,7 +382,7 @@ class AIChatMsgAdapter(
             JniApi.ptr_Customize())
 
         // 创建带下划线标记的文本
-        val text = SpannableString(textView.text.toString())
+        val text = SpannableString(textView.text)
 
         // 遍历高亮单词
         for (outer in highlightText) {
