@@ -221,8 +221,8 @@ protected void convert(@NonNull BaseViewHolder holder, @Nullable PromptItem item
             PromptDataModel.GarneRo iconAgent =this.getSelectedAgent()!=null ?this.getSelectedAgent():Agents.get(0);
             Glide.with(context).load(iconAgent.getImg_portrait()).into(agentIcon);
             Glide.with(context).load(Agents.get(0).getImg_avatar()).into((ImageView) holder.getView(R.id.iv_avatar_first));
-            Glide.with(context).load(Agents.get(1).getImg_avatar()).into((ImageView) holder.getView(R.id.iv_avatar_second));
-            Glide.with(context).load(Agents.get(2).getImg_avatar()).into((ImageView) holder.getView(R.id.iv_avatar_third));
+            Glide.with(context).load(Agents.size() > 1 ? Agents.get(1).getImg_avatar() : null).into((ImageView) holder.getView(R.id.iv_avatar_second));
+            Glide.with(context).load(Agents.size() > 2 ? Agents.get(2).getImg_avatar() : null).into((ImageView) holder.getView(R.id.iv_avatar_third));
             RelativeLayout rearRelativeLayout = holder.getView(R.id.layout_avatar_first);
             rearRelativeLayout.bringToFront();
             AiChatPromptAdapter adapter = this;
