@@ -232,8 +232,8 @@ class AiChatPromptAdapter(promptList: List<PromptSection>, val mContext: Context
         Glide.with(mContext).load(heroIcon.img_portrait).into(editBtn)
 
         Glide.with(mContext).load(agents[0].img_avatar).into(helper.getView<ImageView>(R.id.resourceIdAvatar0))
-        Glide.with(mContext).load(agents[1].img_avatar).into(helper.getView<ImageView>(R.id.resourceIdAvatar1))
-        Glide.with(mContext).load(agents[2].img_avatar).into(helper.getView<ImageView>(R.id.resourceIdAvatar2))
+        Glide.with(mContext).load(agents.getOrNull(1)?.img_avatar).into(helper.getView<ImageView>(R.id.resourceIdAvatar1))
+        Glide.with(mContext).load(agents.getOrNull(2)?.img_avatar).into(helper.getView<ImageView>(R.id.resourceIdAvatar2))
 
         helper.getView<RelativeLayout>(R.id.resourceIdAvatarBar).bringToFront()
 
