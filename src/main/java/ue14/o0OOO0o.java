@@ -38,6 +38,12 @@ public final class o0OOO0o {
             this.builder = builder;
         }
 
+        /** removeAll. */
+        public OooO00o ˋ(String name) {
+            builder.removeAll(name);
+            return this;
+        }
+
         /** build. */
         public o0OOO0o ˊ() {
             return new o0OOO0o(builder.build());

@@ -143,12 +143,11 @@ public class JsBridgeApi {
                     return response;
                 }
 
-                long originContentLength = response.ᐧ().contentLength();
                 o000OOo source = new o000OOo(response.ᐧ().source());
-                o0OOO0o headers = response.ʿʿ().ˎ().ˊ();
+                o0OOO0o headers = response.ʿʿ().ˎ().ˋ("Content-Encoding").ˋ("Content-Length").ˊ();
                 return response.ˉˉ()
                         .ﹳ(headers)
-                        .ʼ(new ub23.OooOOO0(response.ᐧ().contentType().toString(), originContentLength,
+                        .ʼ(new ub23.OooOOO0(response.ᐧ().contentType().toString(), -1L,
                                 o000OO0O.ʿ(source)))
                         .ʽ();
             }
