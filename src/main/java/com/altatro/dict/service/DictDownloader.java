@@ -201,6 +201,7 @@ public class DictDownloader {
                 if (dictInfo.dictID == DEFAULT_DICT_ID && result == STATE_DONE) {
                     File packedFile = new File(getDefaultDictDirectory());
                     if (!packedFile.exists()) {
+                        result = STATE_FAILED;
                         return STATE_FAILED;
                     }
                     // Release all resources before unpacking default dictionary file.
@@ -214,6 +215,7 @@ public class DictDownloader {
             } catch (Exception e) {
                 e.printStackTrace();
                 errorMessage = e.getMessage();
+                result = STATE_FAILED;
                 return STATE_FAILED;
             }
         }
