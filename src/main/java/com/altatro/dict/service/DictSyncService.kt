@@ -246,7 +246,7 @@ class DictSyncService : Service() {
             this,
             url
         )
-            .addFileToUpload(data.remoteUrl, AppUtils.urlEncode(File(data.localUrl).name))
+            .addFileToUpload(data.localUrl, AppUtils.urlEncode(File(data.localUrl).name))
             .setMethod(StringDecryptorHolder.decrypt(byteArrayOf(), byteArrayOf()))
             .addHeader(
                 StringDecryptorHolder.decrypt(byteArrayOf(), byteArrayOf()),
