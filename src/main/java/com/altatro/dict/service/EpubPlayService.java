@@ -327,8 +327,10 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
     private void pausePlayback() {
         playing = false;
         WordLookup.stopAudioOnly();
+        player.reset();
         updatePlaybackState(PlaybackStateCompat.STATE_PAUSED);
         updateNotification();
+        try { EuUtil.releaseWakeLock(); } catch (Throwable e) { }
     }
 
     private void startPlayback() {
