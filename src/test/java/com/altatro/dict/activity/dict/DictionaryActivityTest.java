@@ -11,6 +11,7 @@ import android.webkit.WebSettings;
 import android.widget.EditText;
 
 import com.altatro.dict.LocalStorage;
+import com.altatro.dict.MainApplication;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.CustomViewPager;
 import com.altatro.dict.util.JniApi;
@@ -24,9 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.strings.WordLookup;
 
-/** The dictionary screen (phone layout): a two-page pager of the search list and the entry. */
+/** The dictionary screen (pad layout: Robolectric's screen counts as a tablet): a two-page pager of the search list and the entry. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryActivityTest {
     @Before
@@ -46,11 +50,11 @@ public class DictionaryActivityTest {
 
     @Test
     public void thePadScreenComingBackResumesItsSearchFragmentOnce() {
-        assertTrue(com.altatro.dict.MainApplication.isPadMode()); // DeviceInfo's tablet rule holds here
+        assertTrue(MainApplication.isPadMode()); // DeviceInfo's tablet rule holds here
         ActivityController<DictionaryActivity> controller = Robolectric.buildActivity(DictionaryActivity.class).setup().pause();
-        java.util.List<com.altatro.dict.MainApplication.AppEvent> heard = new java.util.ArrayList<>();
-        com.altatro.dict.MainApplication.AppEventListener listener = heard::add;
-        com.altatro.dict.MainApplication.addAppEventListener(listener);
+        List<MainApplication.AppEvent> heard = new ArrayList<>();
+        MainApplication.AppEventListener listener = heard::add;
+        MainApplication.addAppEventListener(listener);
         controller.resume();
         assertEquals(2, heard.size()); // the screen's and its search fragment's, each once
         controller.pause().stop().destroy();
