@@ -98,6 +98,7 @@ class SytebexSentenceAdapter(
         rating != null && rating.rating > 0
     }
     private val attachedHolders = LinkedHashSet<SentenceViewHolder>()
+    private val waitingThumbnails = HashMap<String, ImageView>()
 
     class SentenceViewHolder(view: View, applyTextLimits: Boolean = true) : BaseViewHolder(view) {
         @JvmField val anchorView: View = view.findViewById(R.id.ᵢـ)
@@ -940,6 +941,7 @@ class SytebexSentenceAdapter(
     }
 
     private fun loadVideoBitmap(thumbnailImage: ImageView?, cacheKey: String, videoUrl: String) {
+        if (thumbnailImage != null) waitingThumbnails[cacheKey] = thumbnailImage
         if (bitmapCache.containsKey(cacheKey) || pendingLoads.contains(cacheKey)) return
         pendingLoads.add(cacheKey)
         val request = FrameExtractor.Builder(mContext, MediaItemFactory.fromUri(videoUrl)).build()
@@ -958,12 +960,13 @@ class SytebexSentenceAdapter(
                     }
                 }
                 pendingLoads.remove(cacheKey)
+                val waitingImage = waitingThumbnails.remove(cacheKey)
                 if (bitmap != null) {
                     bitmapCache.put(cacheKey, bitmap)
-                    if (thumbnailImage != null && thumbnailImage.tag == cacheKey &&
-                        thumbnailImage.visibility == View.VISIBLE
+                    if (waitingImage != null && waitingImage.tag == cacheKey &&
+                        waitingImage.visibility == View.VISIBLE
                     ) {
-                        showBitmap(thumbnailImage, bitmap)
+                        showBitmap(waitingImage, bitmap)
                     }
                 }
             },
