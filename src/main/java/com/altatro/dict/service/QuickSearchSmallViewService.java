@@ -621,7 +621,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (intent != null && intent.hasExtra(EXTRA_START_SEARCH)) {
             onCaptureRequested();
         } else if (intent != null && intent.hasExtra(EXTRA_EXIT_FULL_SCREEN)) {
-            boolean forceClose = intent.getBooleanExtra(EXTRA_EXIT_FULL_SCREEN, false);
+            boolean forceClose = intent.getBooleanExtra(EXTRA_FORCE_CLOSE, false);
             if (fullScreenView != null) fullScreenView.exitFullScreen(forceClose);
         }
         return super.onStartCommand(intent, flags, startId);
