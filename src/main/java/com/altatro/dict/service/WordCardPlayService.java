@@ -662,7 +662,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     cardItem.spokenText = compactExplain;
                     cards1.add(cardItem);
                     if (targetId != -1 && targetId == card.id) {
-                        cardPos = i;
+                        cardPos = cards1.size() - 1;
                     }
                 }
             }
