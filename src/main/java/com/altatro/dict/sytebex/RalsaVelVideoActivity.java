@@ -179,7 +179,7 @@ public class RalsaVelVideoActivity extends SytebexVideoActivity {
 
     protected void onDestroy() {
         super.onDestroy();
-        companion.clearCache();
+        if (isFinishing()) companion.clearCache();
     }
 
     @Override
