@@ -84,6 +84,7 @@ public final class HeadSetHelper {
     }
 
     public final void unregister() {
+        this.registered = false;
         try {
             this.context.unregisterReceiver(this.receiver);
             Handler handler = this.handler;
