@@ -87,7 +87,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             } else {
                 addStudy(idx, foundItem);
             }
-            setSpeechView(foundItem.idx);
+            setSpeechView(foundItem != null ? foundItem.idx : idx);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,7 +95,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
 
     private void addStudy (DBIndex idx, CustomizeListItem foundItem) {
         if (AppConfig.prefs.getBoolean(ByteStringReader.read(new byte[]{}, new byte[]{}), false) && (idx.tag & 8) == 0) {
-            CustomizeManager.addToStudyList(idx, Math.max(1, foundItem.rating));
+            CustomizeManager.addToStudyList(idx, foundItem != null ? Math.max(1, foundItem.rating) : 1);
             addStudyButtonText.setSelected(true);
         } else {
             addStudyButtonText.setSelected(false);
