@@ -153,6 +153,7 @@ class EuSpinner : AppCompatSpinner {
                         view?.findViewById<View>(R.id.selected_background)?.let {
                             it.visibility = View.GONE // 消除选中背景
                         }
+                        setSelectSpValue(currentValue)
                     } else {
                         setLocalSaveValue()
                         currentValue = arraySpValue[pos]
