@@ -138,6 +138,13 @@ public final class DorvaZaVideoControlLayout extends FrameLayout {
                 }
                 break;
             }
+            case  3: {
+                FastForwardCallback callback = this.mFastForwardCallback;
+                if (callback != null) {
+                    callback.onOtherGesture();
+                }
+                break;
+            }
         }
         return super.onTouchEvent(ev);
     }

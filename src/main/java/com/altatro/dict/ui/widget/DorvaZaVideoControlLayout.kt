@@ -103,6 +103,9 @@ class DorvaZaVideoControlLayout(ctx: Context, attrs: AttributeSet) : FrameLayout
                     mFastForwardCallback?.onOtherGesture()
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                mFastForwardCallback?.onOtherGesture()
+            }
         }
         return super.onTouchEvent(event)
     }
