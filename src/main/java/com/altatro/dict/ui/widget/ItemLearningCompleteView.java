@@ -61,9 +61,6 @@ public final class ItemLearningCompleteView extends ConstraintLayout {
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         initView(context2);
-        Context context3 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        initView(context3);
     }
 
     public ItemLearningCompleteView(@NonNull Context context, @NonNull AttributeSet attributeSet) {
@@ -73,8 +70,5 @@ public final class ItemLearningCompleteView extends ConstraintLayout {
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         initView(context2);
-        Context context3 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        initView(context3);
     }
 }

@@ -14,11 +14,9 @@ class ItemLearningCompleteView : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
         initView(this.context)
-        initView(this.context)
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
-        initView(this.context)
         initView(this.context)
     }
 
