@@ -57,6 +57,10 @@ public class CommonBottomSheetDialog {
         if (buttonListener != null) {
             buttonListener.onCancel();
         }
+        OnCancelListener listItemListenerV2 = this.contentListItemClickListenerV2;
+        if (listItemListenerV2 != null) {
+            listItemListenerV2.onCancel();
+        }
     }
 
     public void dialogDismiss() {
