@@ -206,8 +206,8 @@ public class WriterEditText extends AppCompatEditText {
 
     public void replaceText(String text) {
         Editable editable = getText();
-        int start = getSelectionStart();
-        int end = getSelectionEnd();
+        int start = Math.min(getSelectionStart(), getSelectionEnd());
+        int end = Math.max(getSelectionStart(), getSelectionEnd());
         //check if any selection
         if (start != end) {
             editable.replace(start, end, text);
@@ -228,8 +228,8 @@ public class WriterEditText extends AppCompatEditText {
     }
 
     public String selectedText() {
-        int start = getSelectionStart();
-        int end = getSelectionEnd();
+        int start = Math.min(getSelectionStart(), getSelectionEnd());
+        int end = Math.max(getSelectionStart(), getSelectionEnd());
         String selectText = "";
         //check if any selection
         if (start != end) {
