@@ -225,15 +225,18 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
             int preLength = lBrackets + preSuffix.length();
             int rBrackets = mSentence.indexOf(sufSuffix);
 
-            mKeyWord = mSentence.substring(preLength, rBrackets);
+            //没有成对的标记时句子原样保留，答案为空
+            if (lBrackets > -1 && rBrackets >= preLength) {
+                mKeyWord = mSentence.substring(preLength, rBrackets);
 
-            if (lBrackets > -1) {
-                mKeyWordLeftIndex = lBrackets;
-                mKeyWordRightIndex = lBrackets + mKeyWord.length();
+                if (lBrackets > -1) {
+                    mKeyWordLeftIndex = lBrackets;
+                    mKeyWordRightIndex = lBrackets + mKeyWord.length();
+                }
+
+                String format = ByteStringLoader.load(new byte[]{}, new byte[]{});
+                mSentence = String.format(format, mSentence.substring(0, lBrackets), mKeyWord, mSentence.substring(rBrackets + sufSuffix.length()));
             }
-
-            String format = ByteStringLoader.load(new byte[]{}, new byte[]{});
-            mSentence = String.format(format, mSentence.substring(0, lBrackets), mKeyWord, mSentence.substring(rBrackets + sufSuffix.length()));
         } else {
             mKeyWord = targetAnswer;
         }
