@@ -198,7 +198,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
         mSentence = sentence;
         if (mode == Mode.SPELL) {
             mSentence = sentence.trim();
-            answer = answer.trim();
+            answer = answer != null ? answer.trim() : null;
         }
         preDealSentence(answer);
         showNormal();
