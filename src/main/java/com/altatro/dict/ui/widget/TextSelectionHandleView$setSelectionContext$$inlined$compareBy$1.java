@@ -12,7 +12,7 @@ public final class TextSelectionHandleView$setSelectionContext$$inlined$compareB
     @Override
     public final int compare(Object first, Object second) {
         // A line without a bounding box uses this value instead of its top
-        Comparable defaultTop = 0.0F;
+        Comparable defaultTop = 0;
         Rect boundingBox = ((RecognizedText.Line) first).getBoundingBox();
         Comparable firstTop = boundingBox != null ? Integer.valueOf(boundingBox.top) : defaultTop;
         Rect boundingBox2 = ((RecognizedText.Line) second).getBoundingBox();

@@ -12,7 +12,7 @@ public final class TextSelectionHandleView$setSelectionContext$$inlined$compareB
     @Override
     public final int compare(Object first, Object second) {
         // An element without a bounding box uses this value instead of its left
-        Comparable defaultLeft = 0.0F;
+        Comparable defaultLeft = 0;
         Rect boundingBox = ((RecognizedText.Element2) first).getBoundingBox();
         Comparable firstLeft = boundingBox != null ? Integer.valueOf(boundingBox.left) : defaultLeft;
         Rect boundingBox2 = ((RecognizedText.Element2) second).getBoundingBox();
