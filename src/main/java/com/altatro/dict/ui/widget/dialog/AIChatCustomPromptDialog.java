@@ -205,13 +205,14 @@ public final class AIChatCustomPromptDialog extends DictBaseBottomDialog {
                     }
                     EditText textInput2 = input;
                     String string = StringsKt.replace(textInput2.getText().toString(), ByteStrings.toText(new byte[] {  }, new byte[] {  }), ByteStrings.toText(new byte[] {  }, new byte[] {  }), false);
-                    EuUtil.setSoftInputVisible(mActivity, input, true);
+                    EuUtil.setSoftInputVisible(mActivity, input, false);
                     OnStartListener onStartListener = this.onStartListener;
                     RadioGroup radioGroup2 = radio_group;
                     if(radioGroup2 != null && radioGroup2.getCheckedRadioButtonId() == R.id.radio_short_prompt) {
                         promptMode = 2;
                     }
                     onStartListener.startChat(promptMode, string);
+                    this.dismiss();
                 }
             });
         }

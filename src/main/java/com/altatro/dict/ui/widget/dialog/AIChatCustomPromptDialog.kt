@@ -112,8 +112,9 @@ class AIChatCustomPromptDialog(val mActivity: Activity, val onStartListener: OnS
                 if (prompt != null) {
                     if (prompt.isNotEmpty() && input!!.text.toString().trim() != "") {
                         val promptText = input!!.text.toString().replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
-                        DialogUtil.setKeyboardVisible(mActivity, input, true)
+                        DialogUtil.setKeyboardVisible(mActivity, input, false)
                         onStartListener.startChat(if (radio_group?.checkedRadioButtonId == R.id.radio_short_prompt) 2 else 3, promptText)
+                        dismiss()
                         return@setOnClickListener
                     }
                     DialogUtil.showToast(mActivity, R.string.prompt_empty_error)
