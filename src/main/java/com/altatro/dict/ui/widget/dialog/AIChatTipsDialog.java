@@ -328,7 +328,7 @@ public final class AIChatTipsDialog
       holder.setText(R.id.word, item.getWord());
       holder.setText(R.id.explain, item.getExplain());
       holder.setGone(R.id.explain, showExplain);
-      Drawable drawable = mContext.getDrawable(com.altatro.dict.R.drawable.ic_pron);
+      Drawable drawable = mContext.getDrawable(com.altatro.dict.R.drawable.ic_pron).mutate();
       if (item.getPron()) {
         drawable.setAlpha(127);
       } else {

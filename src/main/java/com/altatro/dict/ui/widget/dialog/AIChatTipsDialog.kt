@@ -63,7 +63,7 @@ class AIChatTipsDialog(val mActivity: Activity,private val type: Int) : DictBase
             holder.setText(R.id.tv_word, item.word)
             holder.setText(R.id.tv_explain, item.explain)
             holder.setGone(R.id.tv_explain, showExplain)
-            val drawable = mContext.getDrawable(com.altatro.dict.R.drawable.ic_pron)
+            val drawable = mContext.getDrawable(com.altatro.dict.R.drawable.ic_pron)?.mutate()
             if(item.pron){
                 drawable!!.alpha = 127
             }else{
