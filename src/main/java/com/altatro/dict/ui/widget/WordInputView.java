@@ -376,6 +376,10 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
                     }
                 }
             }
+            //用户输入已在上面比对完
+            if (userIndex >= userChars.length) {
+                break;
+            }
 
             if (userChars[userIndex] == answerChars[answerIndex]) {
                 checkResult[userIndex] = 1;

@@ -1,5 +1,6 @@
 package com.altatro.dict.ui.widget;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -22,5 +23,13 @@ public class WordInputViewTest {
         input.setMode(WordInputView.Mode.SPELL);
         input.setSentence("apple");
         assertEquals("", input.getRealAnswer());
+    }
+
+    @Test
+    public void spellCheckMarksAnInputThatRunsOutAtASpace() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WordInputView input = new WordInputView(activity);
+        // "has a" typed with the s left out and two spaces
+        assertArrayEquals(new int[]{1, 1, -1, -1, -1}, input.checkResult("ha  a".toCharArray(), "has a".toCharArray()));
     }
 }
