@@ -123,11 +123,13 @@ class AIExplainChatDialog @JvmOverloads constructor(
     }
 
     private fun authUser() {
-        AvatarManager.checkLogin(mActivity) { isSuccess, _ -> mobileAllow = isSuccess }
-        if (mobileAllow) {
-            show()
-        } else {
-            hide()
+        AvatarManager.checkLogin(mActivity) { isSuccess, _ ->
+            mobileAllow = isSuccess
+            if (mobileAllow) {
+                show()
+            } else {
+                hide()
+            }
         }
     }
 
