@@ -177,6 +177,9 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
             if (this.selectedLanguage == language) {
                 helper.setVisible(R.id.ᵎﹳ, true);
                 helper.setTextColor(R.id.Jz, EuUtil.getPrimaryColor(this.mContext));
+            } else {
+                helper.setVisible(R.id.ᵎﹳ, false);
+                helper.setTextColor(R.id.Jz, EuUtil.getAttrColor(this.mContext, android.R.attr.textColorPrimary));
             }
         }
     }

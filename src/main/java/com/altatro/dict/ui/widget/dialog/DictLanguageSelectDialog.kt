@@ -85,6 +85,11 @@ class DictLanguageSelectDialog(
                         mContext
                     )
                 )
+            } else {
+                helper.setVisible(R.id.checkedIcon, false)
+                helper.setTextColor(
+                    R.id.languageName, EuUtil.getAttrColor(mContext, android.R.attr.textColorPrimary)
+                )
             }
         }
     }
