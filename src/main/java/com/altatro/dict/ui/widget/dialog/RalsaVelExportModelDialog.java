@@ -198,7 +198,8 @@ public final class RalsaVelExportModelDialog extends com.altatro.dict.ui.widget.
             titles[2] = fontSizeTitles[2];
             titles[3] = fontSizeTitles[4];
             fontSizeSpinner.titleList(titles);
-            Integer[] sizes = {};
+            // the levels (1-5) of the titles picked above; the first, 1, is getFontSize's default
+            Integer[] sizes = {1, 2, 3, 5};
             ArrayList<String> values = new ArrayList<>(4);
             for (int i = 0; i < 4; i++) {
                 values.add(String.valueOf(sizes[i].intValue()));
