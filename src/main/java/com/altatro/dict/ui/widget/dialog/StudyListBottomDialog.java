@@ -199,7 +199,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         ArrayList<CategoryTreeNode> arrayList2 = this.nodes;
         CategoryTree categoryTree = this.treeNodeHelper;
         arrayList2.addAll(categoryTree.filterVisible(categoryTree.build(categories)));
-        for (final CategoryTreeNode categoryTreeNode : this.nodes) {
+        for (final CategoryTreeNode categoryTreeNode : categoryTree.flattenAll()) {
             ArrayList<CategoryTreeNode> studyItems = this.mStudyItems;
             categoryTreeNode.setItemType(0);
             CustomizeListItem customizeListItem = this.currentCusItem;
@@ -217,7 +217,9 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                     }
                 }
             }
-            studyItems.add(categoryTreeNode);
+            if (this.nodes.contains(categoryTreeNode)) {
+                studyItems.add(categoryTreeNode);
+            }
         }
         updateCountText();
         Intrinsics.checkNotNull(this, ByteStrings.toText(new byte[]{}, new byte[]{}));
@@ -388,7 +390,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
     public final void confirm() {
         if (this.fromImportPage) {
             ArrayList<CategoryItem> arrayList = new ArrayList<>();
-            for (CategoryTreeNode categoryTreeNode : this.nodes) {
+            for (CategoryTreeNode categoryTreeNode : this.treeNodeHelper.flattenAll()) {
                 if (categoryTreeNode.isSelect) {
                     arrayList.add(categoryTreeNode);
                 }
@@ -414,7 +416,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         if (customizeListItem2 != null) {
             customizeListItem2.rating = this.starLevel;
         }
-        Iterator<CategoryTreeNode> it = this.nodes.iterator();
+        Iterator<CategoryTreeNode> it = this.treeNodeHelper.flattenAll().iterator();
         while (it.hasNext()) {
             CategoryTreeNode next = it.next();
             if (next.getItemType() != 1 && next.isSelect) {
