@@ -56,7 +56,7 @@ public class RoundTextView extends View {
         mBold = a.getBoolean(R.styleable.RoundTextView_style_bold, false);
 
         mBorderColor = a.getColor(R.styleable.RoundTextView_borderColor, 0xff000000);
-        borderWidth = a.getFloat(R.styleable.RoundTextView_borderWidth, EuUtil.dp2px(context, 2.0));
+        borderWidth = a.getFloat(R.styleable.RoundTextView_borderWidth, 2.0f);
         isWithBorder = a.getBoolean(R.styleable.RoundTextView_isBorder, false);
         isCirCle = a.getBoolean(R.styleable.RoundTextView_isCircle, false);
         a.recycle();
