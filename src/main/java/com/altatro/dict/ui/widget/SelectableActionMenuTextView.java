@@ -172,19 +172,21 @@ public class SelectableActionMenuTextView extends AppCompatTextView{
 
         @Override
         public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+            int start = Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+            int end = Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
             if (item.getItemId() == MENU_ID_SearchDict) {
                 String str = currentTv.getText().toString();
-                String select = str.substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                String select = str.substring(start, end);
                 ExternalAppLauncher.shareSentenceDefault(select,select,  str, R.string.explain_source, DictApplication.getCurrentActivity(),needStudyListContext);
                 return true;
             } else if (item.getItemId() == MENU_ID_Speak) {
                 String str = currentTv.getText().toString();
-                str = str.substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                str = str.substring(start, end);
                 TtsReader.getInstance().tryRead(str);
                 return true;
             } else if (item.getItemId() == MENU_ID_AddNote) {
                 String str = currentTv.getText().toString();
-                str = str.substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                str = str.substring(start, end);
                 if (addNoteCallback != null) {
                     addNoteCallback.onTextSelected(str);
                 }
