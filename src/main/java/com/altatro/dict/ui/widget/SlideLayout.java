@@ -216,7 +216,7 @@ public class SlideLayout extends FrameLayout {
      */
     public void resetDelBtn(boolean needShow) {
         if (needShow) {
-            mScroll.startScroll(getScrollX(), 0, getScrollX(), 0, 0);
+            mScroll.startScroll(getScrollX(), 0, this.maxSlideX - getScrollX(), 0, 0);
         } else {
             mScroll.startScroll(getScrollX(), 0, 0 - getScrollX(), 0, 0);
         }
