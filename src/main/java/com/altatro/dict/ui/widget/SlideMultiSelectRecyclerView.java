@@ -85,6 +85,7 @@ public final class SlideMultiSelectRecyclerView extends FastScrollRecyclerView {
             this.touchTime = System.currentTimeMillis();
             this.touchPoint.x = ev.getRawX();
             this.touchPoint.y = ev.getRawY();
+            this.lastTouchItemPos = -1;
             return this.canScroll ? super.dispatchTouchEvent(ev) : true;
         } else {
             return super.dispatchTouchEvent(ev);

@@ -57,6 +57,7 @@ class SlideMultiSelectRecyclerView(context: Context, attrs: AttributeSet) : Recy
             touchTime = System.currentTimeMillis()
             touchPoint.x = event.rawX
             touchPoint.y = event.rawY
+            lastTouchItemPos = -1
             return if (canScroll) {
                 super.dispatchTouchEvent(event)
             } else {
