@@ -42,13 +42,13 @@ class TabSwitchView(
             typedArray.getColor(R.styleable.EvalQuestionView_tabTextSelectedColor, Color.WHITE)
         tabTextSize = typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 12f)
         tabPaddingStart =
-            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 11f).toDouble())
+            EuUtil.dp2px(11.0)
         tabPaddingEnd =
-            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 11f).toDouble())
+            EuUtil.dp2px(11.0)
         tabPaddingTop =
-            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 4f).toDouble())
+            EuUtil.dp2px(4.0)
         tabPaddingBottom =
-            EuUtil.dp2px(typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 4f).toDouble())
+            EuUtil.dp2px(4.0)
         val tabs = typedArray.getTextArray(R.styleable.EvalQuestionView_tabs)
         typedArray.recycle()
         background =

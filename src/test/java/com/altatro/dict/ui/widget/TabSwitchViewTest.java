@@ -1,0 +1,26 @@
+package com.altatro.dict.ui.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.altatro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The row of switchable tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class TabSwitchViewTest {
+    @Test
+    public void tabTextSizeLeavesTheTabPaddings() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TabSwitchView tabs = new TabSwitchView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.tabs, "@array/app_setting_apps")
+                .addAttribute(R.attr.tabTextSize, "20px").build());
+        assertEquals(11, tabs.getChildAt(0).getPaddingLeft()); // 11dp at density 1
+        assertEquals(4, tabs.getChildAt(0).getPaddingTop());
+    }
+}
