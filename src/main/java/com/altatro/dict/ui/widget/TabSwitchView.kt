@@ -3,6 +3,7 @@ package com.altatro.dict.ui.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -40,7 +41,7 @@ class TabSwitchView(
             typedArray.getColor(R.styleable.EvalQuestionView_tabTextNormalColor, Color.GRAY)
         tabSelectedTextColor =
             typedArray.getColor(R.styleable.EvalQuestionView_tabTextSelectedColor, Color.WHITE)
-        tabTextSize = typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, 12f)
+        tabTextSize = typedArray.getDimension(R.styleable.EvalQuestionView_tabTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics))
         tabPaddingStart =
             EuUtil.dp2px(11.0)
         tabPaddingEnd =
@@ -128,7 +129,7 @@ class TabSwitchView(
 
         init {
             setPadding(tabPaddingStart, tabPaddingTop, tabPaddingEnd, tabPaddingBottom)
-            setTextSize(tabTextSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSize)
             setTextColor(if (mSelected) tabSelectedTextColor else tabNormalTextColor)
             background = if (!mSelected) null else selectedBg
         }
