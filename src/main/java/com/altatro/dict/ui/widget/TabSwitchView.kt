@@ -61,7 +61,7 @@ class TabSwitchView(
                 bgColor
             )
         val list: MutableList<String> = ArrayList()
-        for (tabStr in tabs) {
+        for (tabStr in tabs.orEmpty()) {
             list.add(tabStr.toString())
         }
         setTabs(list)

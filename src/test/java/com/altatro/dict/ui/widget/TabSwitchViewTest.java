@@ -35,4 +35,10 @@ public class TabSwitchViewTest {
                 .addAttribute(R.attr.tabTextSize, "14sp").build());
         assertEquals(42f, ((TextView) tabs.getChildAt(0)).getTextSize(), 0f); // 14sp at density 3
     }
+
+    @Test
+    public void viewBuiltInCodeStartsWithNoTabs() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(0, new TabSwitchView(activity).getChildCount());
+    }
 }
