@@ -229,10 +229,8 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
             if (lBrackets > -1 && rBrackets >= preLength) {
                 mKeyWord = mSentence.substring(preLength, rBrackets);
 
-                if (lBrackets > -1) {
-                    mKeyWordLeftIndex = lBrackets;
-                    mKeyWordRightIndex = lBrackets + mKeyWord.length();
-                }
+                mKeyWordLeftIndex = lBrackets;
+                mKeyWordRightIndex = lBrackets + mKeyWord.length();
 
                 String format = ByteStringLoader.load(new byte[]{}, new byte[]{});
                 mSentence = String.format(format, mSentence.substring(0, lBrackets), mKeyWord, mSentence.substring(rBrackets + sufSuffix.length()));
